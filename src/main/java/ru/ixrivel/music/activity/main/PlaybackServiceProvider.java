@@ -1,0 +1,36 @@
+package ru.ixrivel.music.activity.main;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.LifecycleCallbacks;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.xj2;
+
+/**
+ * Lazy initializer for MainActivity.playbackService. It resolves LifecycleCallbacks from at.a on
+ * the given callbacks with qualifier and parameters; MainActivity passes null for both.
+ */
+public final class PlaybackServiceProvider extends Lambda implements Function0 {
+	public final ComponentCallbacks callbacks;
+	public final ac2 qualifier;
+	public final Function0 parameters;
+
+	@Override
+	public final Object invoke() {
+		ComponentCallbacks componentCallbacks = this.callbacks;
+		ac2 scopeQualifier = this.qualifier;
+		Function0 parameterSupplier = this.parameters;
+		return at.a(componentCallbacks)
+										  .g(xj2.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
+	}
+
+	public PlaybackServiceProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+		super(0);
+		this.callbacks = callbacks;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+}

@@ -1,0 +1,35 @@
+package ru.ixrivel.music.fragment.profile;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.CredentialsManager;
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Supplies CredentialsManager for SettingsFragment.authState. The lookup runs again on every
+ * invoke, so a single resolution depends on the synchronized Lazy that wraps it.
+ */
+final public class AuthStateLoader extends LambdaBase implements ResultSupplier {
+  @Override
+  final public Object invoke() {
+    return Koin.a(this.callbacks).g(Reflection.b(CredentialsManager.class), this.qualifier, this.parameters);
+  }
+
+  final public ComponentCallbacks callbacks;
+
+  final public StringValue qualifier;
+
+  final public ResultSupplier parameters;
+
+  public AuthStateLoader(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    super(0);
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+
+}

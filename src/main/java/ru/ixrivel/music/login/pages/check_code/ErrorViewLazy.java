@@ -1,0 +1,37 @@
+package ru.ixrivel.music.login.pages.check_code;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PopupFactory;
+import unnamed.Qualifier;
+import unnamed.Reflection;
+import unnamed.ScopeProvider;
+
+/**
+ * Deferred lookup of the PopupFactory used for error popups, from the scope of the given
+ * component.
+ */
+public final class ErrorViewLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks receiver = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // Qualifier and parameters are passed as given. CheckCodeFragment passes null for both.
+        return ScopeProvider.scopeOf(receiver).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), qualifier, parameters);
+    }
+
+    public ErrorViewLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        // Arity 0, so invoke takes no arguments.
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,40 @@
+package ru.ixrivel.music.login.pages.get_code;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.PopupFactory;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
+
+/**
+ * Supplies the fragment's PopupFactory for error tooltips. The fragment passes itself as callbacks
+ * and null for qualifier and parameters.
+ */
+public final class ErrorTooltipProvider extends m91 implements zk0 {
+
+    public final ComponentCallbacks callbacks;
+    public final ac2 qualifier;
+    public final zk0 parameters;
+
+    /**
+     * The stored values are passed unchanged each time this is called. Callers cast the result to
+     * PopupFactory.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        ac2 qualifier = this.qualifier;
+        zk0 parameters = this.parameters;
+        return at.a(callbacks).g(xj2.b(PopupFactory.class), qualifier, parameters);
+    }
+
+    public ErrorTooltipProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.ixrivel.music.login.pages.mobileId;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.EnterMobileIdViewModel;
+import unnamed.ClassRef;
+import unnamed.LambdaBase;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+import unnamed.ViewModelResolver;
+
+/**
+ * Lazy initializer for EnterMobileIdFragment's view model. It keeps the store owner, qualifier and
+ * parameters supplier. The fragment passes null for both qualifier and parameters.
+ */
+public final class EnterViewModelInit extends LambdaBase implements ResultSupplier {
+
+   public final ViewModelStoreOwner $this_viewModel;
+   public final ResultSupplier $parameters;
+   public final StringValue $qualifier;
+
+
+   public EnterViewModelInit(ViewModelStoreOwner $receiver, StringValue $qualifier, ResultSupplier $parameters) {
+      super(0);
+      this.$this_viewModel = $receiver;
+      this.$qualifier = $qualifier;
+      this.$parameters = $parameters;
+   }
+
+   @Override
+   public final ViewModel invoke() {
+      // Called at most once, by the synchronized lazy delegate in the fragment's constructor.
+      return ViewModelResolver.a(this.$this_viewModel, this.$qualifier, ClassRef.b(EnterMobileIdViewModel.class), this.$parameters);
+   }
+}

@@ -1,0 +1,83 @@
+package ru.ixrivel.music.login.pages.new_code;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import java.util.LinkedHashMap;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.GlobalContext;
+import unnamed.Intrinsics;
+import unnamed.Koin;
+import unnamed.KoinPlatformTools;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.PlaybackItemSource;
+import unnamed.Scope;
+
+/**
+ * Кнопка получения кода
+ */
+public final class NewCodeView extends AppCompatTextView {
+    public final Lazy timeUtils;
+    public String type;
+
+    public NewCodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(attrs, "attrs");
+        new LinkedHashMap<>();
+        Koin koin = GlobalContext.a.get();
+        LazyThreadSafetyMode mode = KoinPlatformTools.a_4.b();
+        Scope scope = koin.h().d();
+        // PlaybackItemSource is resolved on the first getTimeUtils call, not while the view is
+        // being inflated.
+        this.timeUtils = LazyKt.b(mode, new TimeUtilsProvider(scope, null, null));
+    }
+
+    private final PlaybackItemSource getTimeUtils() {
+        return (PlaybackItemSource) this.timeUtils.getValue();
+    }
+
+    public final void setDisabledStyle() {
+        setEnabled(false);
+        setBackground(ContextCompat.getDrawable(getContext(), ru.ixrivel.music.login.R.drawable.button_record_bg_inactive));
+        setTextColor(ContextCompat.getColor(getContext(), ru.ixrivel.music.login.R.color.text_tertiary_dark));
+    }
+
+    public final void setEnabledStyle() {
+        setEnabled(true);
+        setBackground(ContextCompat.getDrawable(getContext(), ru.ixrivel.music.login.R.drawable.button_record_bg_active));
+        setTextColor(ContextCompat.getColor(getContext(), ru.ixrivel.music.login.R.color.text_main_inverted));
+    }
+
+    /**
+     * The value j is multiplied by 1000 before formatting, so 45 becomes 45000. Zero or any
+     * negative value re-enables the button.
+     */
+    public final void showCountdown(long j) {
+        if (j > 0) {
+            // Skips re-applying the background and text colour on every tick while the button is
+            // already disabled.
+            if (isEnabled()) {
+                setDisabledStyle();
+            }
+            setText(getContext().getString(ru.ixrivel.music.login.R.string.pleases, getTimeUtils().formatDate(j * 1000)));
+            return;
+        }
+        setEnabledStyle();
+        setText(ru.ixrivel.music.login.R.string.get_code);
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setType(String str) {
+        this.type = str;
+    }
+}

@@ -1,0 +1,32 @@
+package ru.ixrivel.music.login.pages.new_code;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PlaybackItemSource;
+import unnamed.Qualifier;
+import unnamed.Reflection;
+import unnamed.Scope;
+
+/**
+ * Lazy factory that resolves PlaybackItemSource from the scope captured at construction.
+ * NewCodeView passes null for both the qualifier and the parameters.
+ */
+public final class TimeUtilsProvider extends Lambda
+        implements Function0 {
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
+    public final Scope $this_inject;
+
+    public TimeUtilsProvider(Scope scope, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = scope;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Scope scope = this.$this_inject;
+        return scope.g(Reflection.b(PlaybackItemSource.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,35 @@
+package ru.ixrivel.music.login.pages.placeholder;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Preferences;
+import unnamed.Qualifier;
+import unnamed.Reflection;
+import unnamed.at;
+
+/**
+ * Lazy factory for Preferences, resolved through the component passed in. PlaceholderFragment
+ * passes itself and null for the qualifier and the parameters. Its SYNCHRONIZED Lazy calls invoke
+ * at most once.
+ */
+public final class SessionProvider extends Lambda
+        implements Function0 {
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
+    public final ComponentCallbacks $this_inject;
+
+    public SessionProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return at.a(componentCallbacks).g(Reflection.b(Preferences.class), this.$qualifier, this.$parameters);
+    }
+}

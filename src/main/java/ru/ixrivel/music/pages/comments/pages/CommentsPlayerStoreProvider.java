@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.comments.pages;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.PlayerController2;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
+
+/**
+ * Resolves a PlayerController2 through at.a(callbacks).g with the stored qualifier and parameters.
+ * CommentsActivity passes null for both and casts the result, so the lookup must yield that type.
+ */
+public final class CommentsPlayerStoreProvider extends m91 implements zk0 {
+    public final ComponentCallbacks callbacks;
+    public final ac2 qualifier;
+    public final zk0 parameters;
+
+    public CommentsPlayerStoreProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ComponentCallbacks callbacks = this.callbacks;
+        final ac2 qualifier = this.qualifier;
+        final zk0 parameters = this.parameters;
+        return at.a(callbacks).g(xj2.b(PlayerController2.class), qualifier, parameters);
+    }
+}

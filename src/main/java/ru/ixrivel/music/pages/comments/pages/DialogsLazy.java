@@ -1,0 +1,37 @@
+package ru.ixrivel.music.pages.comments.pages;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.DialogHelper;
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Resolves DialogHelper from the Koin container reachable from the given component when invoked.
+ * CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps the single
+ * result.
+ */
+public final class DialogsLazy extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks callbacks;
+    public final StringValue qualifier;
+    public final ResultSupplier parameters;
+
+    public DialogsLazy(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        StringValue qualifier = this.qualifier;
+        ResultSupplier resultSupplier = this.parameters;
+        return Koin.getKoin(callbacks)
+                .get(Reflection.classOf(DialogHelper.class), qualifier, resultSupplier);
+    }
+}

@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.content.album;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.PlayerController2;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
+
+/**
+ * Resolves a PlayerController2 through at.a(callbacks).g with the stored qualifier and parameters.
+ * AlbumActivity passes null for both and casts the result to PlayerController2.
+ */
+public final class AlbumPlayerStoreProvider extends m91 implements zk0 {
+    public final ComponentCallbacks callbacks;
+    public final ac2 qualifier;
+    public final zk0 parameters;
+
+    public AlbumPlayerStoreProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ComponentCallbacks callbacks = this.callbacks;
+        final ac2 qualifier = this.qualifier;
+        final zk0 parameters = this.parameters;
+        return at.a(callbacks).g(xj2.b(PlayerController2.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,26 @@
+package ru.ixrivel.music.pages.content.artist;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+// Callback that does nothing.
+public final class EmptyCallback extends Lambda implements Function0 {
+    /**
+     * One shared instance, used wherever a no-argument callback is needed that should do nothing.
+     */
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    @Override
+    public Object invoke() {
+        this.invokeEmpty();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeEmpty() {
+    }
+
+    public EmptyCallback() {
+        super(0);
+    }
+}

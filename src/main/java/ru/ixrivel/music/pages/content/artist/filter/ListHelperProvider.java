@@ -1,0 +1,32 @@
+package ru.ixrivel.music.pages.content.artist.filter;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.Function0;
+import unnamed.KoinContext;
+import unnamed.Lambda;
+import unnamed.StringValue;
+import unnamed.ViewTracker;
+
+/**
+ * Resolves a ViewTracker for the given component, using an optional qualifier and parameters.
+ * TracksFilterFragment passes null for both and runs this once, through its lazy delegate.
+ */
+public final class ListHelperProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final StringValue $qualifier;
+    public final Function0 $parameters;
+
+    @Override
+    public final Object invoke() {
+        return KoinContext.koinOf($this_inject).get(ClassRef.classOf(ViewTracker.class), $qualifier, $parameters);
+    }
+
+    public ListHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+}

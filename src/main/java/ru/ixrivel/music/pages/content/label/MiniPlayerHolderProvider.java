@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.content.label;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PlayerNavigator;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.xj2;
+
+/**
+ * Resolves PlayerNavigator by class, the same type as MiniPlayerProvider, with the stored
+ * qualifier and parameters. LabelFragment passes null for both.
+ */
+public final class MiniPlayerHolderProvider extends Lambda implements Function0 {
+   public final ComponentCallbacks callbacks;
+   public final ac2 qualifier;
+   public final Function0 parameters;
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks receiver = this.callbacks;
+      ac2 qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      return at.a(receiver).g(xj2.b(PlayerNavigator.class), qualifier, parameters);
+   }
+
+   public MiniPlayerHolderProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

@@ -1,0 +1,36 @@
+package ru.ixrivel.music.pages.content.label;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PlayerController;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.xj2;
+
+/**
+ * Resolves the PlayerController by class, through the given callbacks, with the stored qualifier
+ * and parameters. LabelActivity passes null for both.
+ */
+public final class PlayerControllerProvider extends Lambda implements Function0 {
+   public final ComponentCallbacks callbacks;
+   public final ac2 qualifier;
+   public final Function0 parameters;
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks receiver = this.callbacks;
+      ac2 qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      return at.a(receiver).g(xj2.b(PlayerController.class), qualifier, parameters);
+   }
+
+   public PlayerControllerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+      // Zero declares that invoke takes no arguments.
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

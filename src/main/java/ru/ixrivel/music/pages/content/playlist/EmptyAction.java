@@ -1,0 +1,25 @@
+package ru.ixrivel.music.pages.content.playlist;
+
+import unnamed.LambdaBase;
+import unnamed.ResultSupplier;
+import unnamed.Unit;
+
+/**
+ * Stateless no-op callback kept as one shared instance; invoking it only returns Unit.
+ */
+public final class EmptyAction extends LambdaBase implements ResultSupplier {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    public final void run() {
+    }
+}

@@ -1,0 +1,33 @@
+package ru.ixrivel.music.pages.content.playlist;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ComponentCallbackExtKt;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.ScreenMessenger;
+import unnamed.StringValue;
+
+/**
+ * Fetches ScreenMessenger from Koin the first time the events controller is read. In onCreate that
+ * is just before it attaches to events_root. Qualifier and parameters pass through untouched.
+ */
+public final class EventsControllerProvider extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks componentCallbacks;
+    public final StringValue qualifier;
+    public final ResultSupplier parameters;
+
+    public EventsControllerProvider(ComponentCallbacks componentCallbacks, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.componentCallbacks;
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScreenMessenger.class), this.qualifier, this.parameters);
+    }
+}

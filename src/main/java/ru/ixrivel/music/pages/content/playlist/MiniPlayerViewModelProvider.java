@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.content.playlist;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ComponentCallbackExtKt;
+import unnamed.LambdaBase;
+import unnamed.PlayerController2;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Fetches PlayerController2 from the Koin instance reached through the given component.
+ * getMiniPlayerModel and getMiniPlayerVm share the one instance this yields. Null qualifier and
+ * parameters pick the default definition.
+ */
+public final class MiniPlayerViewModelProvider extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks componentCallbacks;
+    public final StringValue qualifier;
+    public final ResultSupplier parameters;
+
+    public MiniPlayerViewModelProvider(ComponentCallbacks componentCallbacks, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.componentCallbacks;
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlayerController2.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.content.playlist;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ComponentCallbackExtKt;
+import unnamed.LambdaBase;
+import unnamed.PlayerController;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Fetches PlayerController from Koin when the activity's lazy is first read. getProvider and
+ * getPlayerController both return that single instance. Qualifier and parameters are passed on
+ * unchanged.
+ */
+public final class PlayerControllerProvider extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks componentCallbacks;
+    public final StringValue qualifier;
+    public final ResultSupplier parameters;
+
+    public PlayerControllerProvider(ComponentCallbacks componentCallbacks, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.componentCallbacks;
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlayerController.class), this.qualifier, this.parameters);
+    }
+}

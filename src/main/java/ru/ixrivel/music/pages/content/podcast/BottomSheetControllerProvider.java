@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.content.podcast;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.BottomSheetController;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
+
+// Resolves the BottomSheetController for the given component.
+public final class BottomSheetControllerProvider extends m91 implements zk0 {
+    public final ComponentCallbacks $this_inject;
+    public final zk0 $parameters;
+    public final ac2 $qualifier;
+
+    public BottomSheetControllerProvider(ComponentCallbacks receiver, ac2 qualifier, zk0 parameters) {
+        super(0);
+        this.$this_inject = receiver;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    /**
+     * Qualifier and parameters pass through unchanged. PodcastActivity gives null for both, so the
+     * lookup is by the BottomSheetController type alone.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return at.a(componentCallbacks).g(xj2.b(BottomSheetController.class), this.$qualifier, this.$parameters);
+    }
+}

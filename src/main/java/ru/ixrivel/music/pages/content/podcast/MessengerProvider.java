@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.content.podcast;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ScreenMessenger;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
+
+// Resolves the ScreenMessenger for the given component.
+public final class MessengerProvider extends m91 implements zk0 {
+    public final ComponentCallbacks $this_inject;
+    public final zk0 $parameters;
+    public final ac2 $qualifier;
+
+    public MessengerProvider(ComponentCallbacks receiver, ac2 qualifier, zk0 parameters) {
+        super(0);
+        this.$this_inject = receiver;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    /**
+     * Qualifier and parameters pass through unchanged. PodcastActivity gives null for both, so the
+     * lookup is by the ScreenMessenger type alone.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return at.a(componentCallbacks).g(xj2.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,59 @@
+package ru.ixrivel.music.pages.content.podcast;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.PodcastFragment;
+import unnamed.SwipeDownFragment;
+import unnamed.lz;
+import unnamed.q41;
+
+public final class PodcastSwipeDownFragment extends SwipeDownFragment {
+    public static final PodcastArgumentsFactory argumentsFactory = new PodcastArgumentsFactory(null);
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+
+    public static final class PodcastArgumentsFactory {
+        public PodcastArgumentsFactory() {
+        }
+
+        public PodcastArgumentsFactory(lz marker) {
+            this();
+        }
+
+        /**
+         * The key "id" matches the one PodcastActivity reads from its intent, so both hops carry
+         * the same value.
+         */
+        public final Bundle createArguments(String podcastId) {
+            q41.e(podcastId, "podcastId");
+            Bundle bundle = new Bundle();
+            bundle.putString("id", podcastId);
+            return bundle;
+        }
+    }
+
+    @Override
+    public Fragment createFragment(String id) {
+        q41.e(id, "id");
+        Fragment fragment = new PodcastFragment();
+        fragment.setArguments(PodcastFragment.Companion.createArguments(id));
+        return fragment;
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super so no views from the destroyed hierarchy stay referenced.
+        clearViewCache();
+    }
+}

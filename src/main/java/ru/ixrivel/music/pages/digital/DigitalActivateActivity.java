@@ -1,0 +1,178 @@
+package ru.ixrivel.music.pages.digital;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.arellomobile.mvp.MvpAppCompatActivity;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.DialogHelper;
+import unnamed.DigitalActivatePresenter;
+import unnamed.ProgressView;
+import unnamed.ScreenMessenger;
+import unnamed.ViewIds;
+import unnamed.at;
+import unnamed.lz;
+import unnamed.q41;
+import unnamed.s91;
+import unnamed.v91;
+import unnamed.xj2;
+
+/**
+ * Each progress state sets both the title and the activate button text.
+ */
+public final class DigitalActivateActivity extends MvpAppCompatActivity implements ProgressView {
+    public static final DigitalActivateIntentFactory intentFactory = new DigitalActivateIntentFactory(null);
+
+    public final s91 dialogs = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DialogsProvider(this, null, null));
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+
+    public final s91 messenger = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
+    /**
+     * The MVP delegate fills this from createPresenter during super.onCreate, so it can't be read
+     * before then.
+     */
+    @InjectPresenter
+    public DigitalActivatePresenter presenter;
+
+    public static final class DigitalActivateIntentFactory {
+        public DigitalActivateIntentFactory() {
+        }
+
+        public DigitalActivateIntentFactory(lz marker) {
+            this();
+        }
+
+        public final Intent createIntent(Activity activity) {
+            q41.e(activity, "activity");
+            return new Intent(activity, DigitalActivateActivity.class);
+        }
+    }
+
+    // Looks a view up once and keeps it by id.
+    public View findViewCached(int resId) {
+        // A miss is not stored, so a view that shows up later is found on the next call.
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(resId));
+        if (view == null) {
+            View findViewById = findViewById(resId);
+            if (findViewById != null) {
+                map.put(Integer.valueOf(resId), findViewById);
+                view = findViewById;
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void showLoading() {
+        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951765));
+        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951768));
+    }
+
+    @Override
+    public void showError(String upToDate) {
+        q41.e(upToDate, "upToDate");
+        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951766, new Object[]{upToDate}));
+        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951768));
+    }
+
+    @Override
+    public void hideLoading() {
+        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951771));
+        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951772));
+    }
+
+    public final ScreenMessenger getMessenger() {
+        return (ScreenMessenger) this.messenger.getValue();
+    }
+
+    @Override
+    public void setVisibleState(boolean isVisible) {
+        finish();
+    }
+
+    public final DialogHelper getDialogs() {
+        return (DialogHelper) this.dialogs.getValue();
+    }
+
+    @Override
+    public void setEnabledState(boolean isEnabled) {
+        if (isEnabled) {
+            DialogHelper dialogHelper = getDialogs();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            q41.d(supportFragmentManager, "supportFragmentManager");
+            dialogHelper.showProgress(supportFragmentManager);
+            return;
+        }
+        DialogHelper dialogHelper = getDialogs();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        q41.d(supportFragmentManager, "supportFragmentManager");
+        dialogHelper.hideProgress(supportFragmentManager);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ScreenMessenger screenMessenger = getMessenger();
+        if (message == null) {
+            message = getString(2131951770);
+            q41.d(message, "getString(R.string.digit…_error_unknown_try_again)");
+        }
+        screenMessenger.showText(message);
+    }
+
+    public final DigitalActivatePresenter getPresenter() {
+        DigitalActivatePresenter digitalActivatePresenter = this.presenter;
+        if (digitalActivatePresenter != null) {
+            return digitalActivatePresenter;
+        }
+        q41.u("presenter");
+        return null;
+    }
+
+    // Back navigation is disabled on this screen.
+    @Override
+    public void onBackPressed() {
+    }
+
+    @ProvidePresenter
+    public final DigitalActivatePresenter createPresenter() {
+        Object resolve = at.a(this).g(xj2.b(DigitalActivatePresenter.class), null, null);
+        return (DigitalActivatePresenter) resolve;
+    }
+
+    /**
+     * Static so the click lambda routes through it with the activity passed in explicitly.
+     */
+    public static final void onActivateClick(DigitalActivateActivity activity, View v) {
+        q41.e(activity, "this$0");
+        activity.getPresenter().activate();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558428);
+        // The messenger attaches to the coordinator layout with no third view. It must follow
+        // setContentView so the lookup finds the layout.
+        ScreenMessenger screenMessenger = getMessenger();
+        View findViewById = findViewById(2131362564);
+        q41.d(findViewById, "findViewById(R.id.myCoordinatorLayout)");
+        screenMessenger.attachTo(this, (ViewGroup) findViewById, null);
+        ((TextView) findViewCached(ViewIds.tvActivate)).setOnClickListener(v -> onActivateClick(this, v));
+    }
+}

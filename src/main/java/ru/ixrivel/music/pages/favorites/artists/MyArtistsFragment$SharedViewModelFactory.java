@@ -1,0 +1,37 @@
+package ru.ixrivel.music.pages.favorites.artists;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.Function0;
+import unnamed.KoinContext;
+import unnamed.Lambda;
+import unnamed.PodcastNavigator;
+import unnamed.StringValue;
+
+/**
+ * Lazily resolves PodcastNavigator through the Koin instance reachable from the given component.
+ * The fragment always passes null for the qualifier and the parameters.
+ */
+public final class MyArtistsFragment$SharedViewModelFactory extends Lambda implements Function0 {
+  public final ComponentCallbacks componentCallbacks;
+  public final StringValue qualifier;
+  public final Function0 parameters;
+
+  public MyArtistsFragment$SharedViewModelFactory(ComponentCallbacks p1, StringValue p2, Function0 p3) {
+    super(0);
+    this.componentCallbacks = p1;
+    this.qualifier = p2;
+    this.parameters = p3;
+  }
+
+  @Override
+  public final Object invoke() {
+    ComponentCallbacks callbacks = componentCallbacks;
+    StringValue sQualifier = qualifier;
+    Function0 aParameters = parameters;
+    // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
+    // only once per fragment.
+    return KoinContext.getKoin(callbacks).get(ClassRef.of(PodcastNavigator.class), sQualifier, aParameters);
+  }
+}

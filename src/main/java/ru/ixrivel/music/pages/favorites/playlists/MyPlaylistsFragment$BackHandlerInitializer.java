@@ -1,0 +1,39 @@
+package ru.ixrivel.music.pages.favorites.playlists;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.CredentialsManager;
+import unnamed.KoinContext;
+import unnamed.KoinQualifier;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+
+/**
+ * Zero-argument supplier behind the fragment's lazy backHandler. It resolves a CredentialsManager
+ * from Koin the first time the value is read.
+ */
+public final class MyPlaylistsFragment$BackHandlerInitializer extends LambdaBase implements ResultSupplier {
+   public final ComponentCallbacks component;
+   public final KoinQualifier qualifier;
+   public final ResultSupplier parameters;
+
+   public MyPlaylistsFragment$BackHandlerInitializer(
+         ComponentCallbacks component, KoinQualifier qualifier, ResultSupplier parameters) {
+      super(0);
+      this.component = component;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   /**
+    * Qualifier and parameters are passed through as given. The fragment supplies null for both, so
+    * the unqualified binding is used.
+    */
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks component = this.component;
+      return KoinContext.getKoin(component)
+            .get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
+   }
+}

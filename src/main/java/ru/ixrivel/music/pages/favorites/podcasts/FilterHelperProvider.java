@@ -1,0 +1,37 @@
+package ru.ixrivel.music.pages.favorites.podcasts;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.StringValue;
+import unnamed.KoinLookup;
+import unnamed.PodcastNavigator;
+import unnamed.BaseLambda;
+import unnamed.ClassRef;
+import unnamed.NoArgFunction;
+
+/**
+ * Resolves a PodcastNavigator from the owner's Koin context on each invoke(). MyPodcastsFragment
+ * wraps it in a lazy value for playerController and passes null for both qualifier and parameters.
+ */
+public final class FilterHelperProvider extends BaseLambda implements NoArgFunction {
+    public final ComponentCallbacks owner;
+
+    public final StringValue qualifier;
+
+    public final NoArgFunction parameters;
+
+    public FilterHelperProvider(ComponentCallbacks componentcallbacks, StringValue stringvalue, NoArgFunction function0) {
+        super(0);
+        this.owner = componentcallbacks;
+        this.qualifier = stringvalue;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentcallbacks = this.owner;
+        StringValue stringvalue = this.qualifier;
+        NoArgFunction function0 = this.parameters;
+        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(PodcastNavigator.class), stringvalue, function0);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.ixrivel.music.pages.favorites.podcasts;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.StringValue;
+import unnamed.KoinLookup;
+import unnamed.CredentialsManager;
+import unnamed.BaseLambda;
+import unnamed.ClassRef;
+import unnamed.NoArgFunction;
+
+/**
+ * Resolves a CredentialsManager from the owner's Koin context on each invoke(). MyPodcastsFragment
+ * wraps it in a lazy value for backHandler and passes null for both qualifier and parameters.
+ */
+public final class SectionStateProvider extends BaseLambda implements NoArgFunction {
+    public final ComponentCallbacks owner;
+
+    public final StringValue qualifier;
+
+    public final NoArgFunction parameters;
+
+    public SectionStateProvider(ComponentCallbacks componentcallbacks, StringValue stringvalue, NoArgFunction function0) {
+        super(0);
+        this.owner = componentcallbacks;
+        this.qualifier = stringvalue;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentcallbacks = this.owner;
+        StringValue stringvalue = this.qualifier;
+        NoArgFunction function0 = this.parameters;
+        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(CredentialsManager.class), stringvalue, function0);
+    }
+}

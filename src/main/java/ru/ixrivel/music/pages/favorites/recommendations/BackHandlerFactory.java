@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.favorites.recommendations;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.CredentialsManager;
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+public final class BackHandlerFactory extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks $this_inject;
+    public final ResultSupplier $parameters;
+    public final StringValue $qualifier;
+
+    /**
+     * Qualifier and parameters may be null, which selects the unqualified Koin definition with no
+     * parameters.
+     */
+    public BackHandlerFactory(ComponentCallbacks componentCallbacks, StringValue stringValue, ResultSupplier result) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = stringValue;
+        this.$parameters = result;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        return Koin.getKoin(this.$this_inject).get(ClassRef.of(CredentialsManager.class), this.$qualifier, this.$parameters);
+    }
+
+}

@@ -1,0 +1,33 @@
+package ru.ixrivel.music.pages.favorites.recommendations;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+import unnamed.ViewTracker;
+
+public final class RecyclerAttacherFactory extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks $this_inject;
+    public final ResultSupplier $parameters;
+    public final StringValue $qualifier;
+
+    /**
+     * Null qualifier and parameters select the default Koin definition with no arguments.
+     */
+    public RecyclerAttacherFactory(ComponentCallbacks componentCallbacks, StringValue stringValue, ResultSupplier result) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = stringValue;
+        this.$parameters = result;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        return Koin.getKoin(this.$this_inject).get(ClassRef.of(ViewTracker.class), this.$qualifier, this.$parameters);
+    }
+
+}

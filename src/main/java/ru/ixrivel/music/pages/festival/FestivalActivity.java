@@ -1,0 +1,68 @@
+package ru.ixrivel.music.pages.festival;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.arellomobile.mvp.MvpAppCompatActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.ListUtils2;
+
+/**
+ * Hosts the festival screens, starting with a FestivalFragment as the first back stack entry.
+ */
+public final class FestivalActivity extends MvpAppCompatActivity {
+    public static final Companion Companion = new Companion(null);
+
+    public FestivalActivity() {
+        super();
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public void onBackPressed() {
+        List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
+        // When the first listed fragment is a FestivalFragment, the activity finishes instead of
+        // popping it, which would otherwise leave the container empty.
+        if (ListUtils2.first(fragments) instanceof FestivalFragment) {
+            this.finish();
+        } else {
+            super.onBackPressed();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131558433);
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        // The same "FestivalFragment" string is used as the fragment tag and the back stack name.
+        transaction.add(2131362209, new FestivalFragment(), "FestivalFragment");
+        transaction.addToBackStack("FestivalFragment");
+        transaction.commit();
+    }
+
+    public static final class Companion {
+
+        public final Intent createIntent(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            return new Intent(activity, FestivalActivity.class);
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ru.ixrivel.music.pages.festival;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.PopupFactory;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
+
+/**
+ * Resolves a PopupFactory for the given component, using the stored qualifier and parameters.
+ */
+public final class MessengerProvider extends m91 implements zk0 {
+    public final ComponentCallbacks callbacks;
+    public final ac2 qualifier;
+    public final zk0 parameters;
+
+    @Override
+    public final Object invoke() {
+        // Runs when FestivalFragment's lazy messenger holder is first read.
+        return at.a(callbacks).g(xj2.b(PopupFactory.class), qualifier, parameters);
+    }
+
+    public MessengerProvider(ComponentCallbacks callbackd, ac2 qualifier, zk0 parameterDefinition) {
+        super(0);
+        this.callbacks = callbackd;
+        this.qualifier = qualifier;
+        this.parameters = parameterDefinition;
+    }
+};

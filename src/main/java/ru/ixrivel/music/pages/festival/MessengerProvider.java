@@ -1,0 +1,38 @@
+package ru.ixrivel.music.pages.festival;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.KoinExtensions;
+import unnamed.LambdaBase;
+import unnamed.PopupFactory;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Lazy initializer that resolves the PopupFactory from Koin for the given component. It passes the
+ * optional qualifier and parameters through.
+ */
+public final class MessengerProvider extends LambdaBase implements ResultSupplier {
+
+    public final ComponentCallbacks callbacks;
+    public final StringValue qualifier;
+    public final ResultSupplier parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        StringValue qualifier = this.qualifier;
+        ResultSupplier parameters = this.parameters;
+        // Resolution happens on each invoke. The Lazy wrapper makes it run only once.
+        return KoinExtensions.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), qualifier, parameters);
+    }
+
+    public MessengerProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+        // Zero is the arity: the supplier takes no arguments.
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

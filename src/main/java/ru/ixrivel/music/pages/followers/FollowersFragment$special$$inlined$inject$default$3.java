@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.followers;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.Function0;
+import unnamed.KoinContext;
+import unnamed.Lambda;
+import unnamed.Qualifier;
+import unnamed.ViewCallbacks;
+
+/**
+ * Deferred Koin lookup of ViewCallbacks for the given component, qualifier and parameters. The
+ * fragment builds it with both nulls and runs it once through its lazy keyboard helper.
+ */
+public final class FollowersFragment$special$$inlined$inject$default$3 extends Lambda implements Function0 {
+   public final ComponentCallbacks $this_inject;
+   public final Qualifier $qualifier;
+   public final Function0 $parameters;
+
+   public FollowersFragment$special$$inlined$inject$default$3(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.$this_inject = receiver;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.$this_inject;
+      Qualifier qualifier = this.$qualifier;
+      Function0 parameters = this.$parameters;
+      return KoinContext.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+   }
+}

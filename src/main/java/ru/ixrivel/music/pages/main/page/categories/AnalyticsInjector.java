@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.main.page.categories;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.AppTracker;
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Resolves AppTracker from Koin through the given ComponentCallbacks. It runs on first access of
+ * the lazy analytics field, not when the fragment is constructed.
+ */
+public final class AnalyticsInjector extends LambdaBase implements ResultSupplier {
+  public final ComponentCallbacks callbacks;
+  public final StringValue qualifier;
+  public final ResultSupplier parameters;
+  
+  public AnalyticsInjector(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    super(0);
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+  
+  @Override
+  public final Object invoke() {
+    Object result = Koin.getKoin(this.callbacks).
+        get(Reflection.classOf(AppTracker.class), this.qualifier, this.parameters);
+    return result;
+  }
+}

@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.main.page.categories;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.PlaylistNavigator;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Resolves PlaylistNavigator from Koin by class. The fragment passes a null qualifier and null
+ * parameters, and the lookup runs once per lazy field.
+ */
+public final class NavigatorInjector extends LambdaBase implements ResultSupplier {
+  public final ComponentCallbacks callbacks;
+  public final StringValue qualifier;
+  public final ResultSupplier parameters;
+  
+  public NavigatorInjector(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    super(0);
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+  
+  @Override
+  public final Object invoke() {
+    Object result = Koin.getKoin(this.callbacks).
+        get(Reflection.classOf(PlaylistNavigator.class), this.qualifier, this.parameters);
+    return result;
+  }
+}

@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.main.page.podcasts;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.LambdaBase;
+import unnamed.PodcastCategoriesViewModel;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+import unnamed.ViewModelResolver;
+
+/**
+ * Unlike the Koin lookups beside it, this resolves through ViewModelResolver with the owner as
+ * ViewModelStoreOwner. The fragment passes a null qualifier and null parameters.
+ */
+public final class CategoriesViewModelInjector extends LambdaBase implements ResultSupplier {
+  public final ViewModelStoreOwner owner;
+  public final StringValue qualifier;
+  public final ResultSupplier parameters;
+  
+  public CategoriesViewModelInjector(ViewModelStoreOwner owner, StringValue qualifier, ResultSupplier parameters) {
+    super(0);
+    this.owner = owner;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+  
+  @Override
+  public final ViewModel invoke() {
+    ViewModel viewModel = ViewModelResolver.resolve(this.owner, this.qualifier,
+      Reflection.classOf(PodcastCategoriesViewModel.class), this.parameters);
+    return viewModel;
+  }
+}

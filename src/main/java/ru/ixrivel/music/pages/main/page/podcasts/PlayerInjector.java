@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.main.page.podcasts;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.PodcastRouter;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Resolves PodcastRouter from Koin. The fragment's player field holds this router, and the lookup
+ * runs once, on the first getPlayer call.
+ */
+public final class PlayerInjector extends LambdaBase implements ResultSupplier {
+  public final ComponentCallbacks callbacks;
+  public final StringValue qualifier;
+  public final ResultSupplier parameters;
+  
+  public PlayerInjector(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    super(0);
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+  
+  @Override
+  public final Object invoke() {
+    Object result = Koin.getKoin(this.callbacks).
+        get(Reflection.classOf(PodcastRouter.class), this.qualifier, this.parameters);
+    return result;
+  }
+}

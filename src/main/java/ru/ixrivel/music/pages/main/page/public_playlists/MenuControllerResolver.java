@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.main.page.public_playlists;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.Function0;
+import unnamed.KoinContext;
+import unnamed.Lambda;
+import unnamed.StringValue;
+import unnamed.ViewTracker;
+
+/**
+ * Resolves ViewTracker from the receiver's Koin scope at invoke time. The qualifier and parameters
+ * pass through unchanged, and null means the unqualified binding.
+ */
+public final class MenuControllerResolver extends Lambda implements Function0 {
+  public final ComponentCallbacks receiver;
+  public final StringValue qualifier;
+  public final Function0 parameters;
+
+  public MenuControllerResolver(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+    super(0);
+    this.receiver = receiver;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+
+  @Override
+  public final Object invoke() {
+    ComponentCallbacks callbacks = this.receiver;
+    StringValue qualifier = this.qualifier;
+    Function0 parameters = this.parameters;
+    return KoinContext.getScope(callbacks).resolve(ClassRef.of(ViewTracker.class), qualifier, parameters);
+  }
+}

@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.main.page.public_playlists;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.Function0;
+import unnamed.KoinContext;
+import unnamed.Lambda;
+import unnamed.SortSelector;
+import unnamed.StringValue;
+
+/**
+ * Resolves SortSelector from the Koin scope of the receiver. The scope is looked up at invoke, not
+ * in the constructor, so this can be built before the component is attached.
+ */
+public final class PlayerResolver extends Lambda implements Function0 {
+  public final ComponentCallbacks receiver;
+  public final StringValue qualifier;
+  public final Function0 parameters;
+
+  public PlayerResolver(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+    super(0);
+    this.receiver = receiver;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+
+  @Override
+  public final Object invoke() {
+    ComponentCallbacks callbacks = this.receiver;
+    StringValue qualifier = this.qualifier;
+    Function0 parameters = this.parameters;
+    return KoinContext.getScope(callbacks).resolve(ClassRef.of(SortSelector.class), qualifier, parameters);
+  }
+}

@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.main.page.story;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.m91;
+import unnamed.Navigator;
+import unnamed.xj2;
+import unnamed.zk0;
+
+/**
+ * Initializer behind StoryFragment's navigator lazy, read through getNavigator. It looks up
+ * Navigator with the stored qualifier and parameters, both passed as null.
+ */
+public final class NavigatorLazy extends m91 implements zk0 {
+    public final ComponentCallbacks $this_inject;
+    public final ac2 $qualifier;
+    public final zk0 $parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        ac2 qualifier = this.$qualifier;
+        zk0 parameters = this.$parameters;
+        return at.a(componentCallbacks).g(xj2.b(Navigator.class), qualifier, parameters);
+    }
+
+    public NavigatorLazy(ComponentCallbacks componentCallbacks, ac2 qualifier, zk0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+}

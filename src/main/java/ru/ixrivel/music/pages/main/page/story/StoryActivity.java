@@ -1,0 +1,93 @@
+package ru.ixrivel.music.pages.main.page.story;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import java.util.LinkedHashMap;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.PlayerController;
+import unnamed.ViewModelHolder;
+
+/**
+ * Hosts one story. Its id comes from the intent extra "id", which Companion.createIntent writes
+ * under that same key.
+ */
+public final class StoryActivity extends AppCompatActivity implements ViewModelHolder {
+  public final Lazy viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoryViewModelResolver(this, null, null));
+
+  public NavController navController;
+
+  public static final Companion companion = new Companion(null);
+
+  public StoryActivity() {
+    super();
+    new LinkedHashMap<>();
+  }
+
+  public final PlayerController getStoryViewModel() {
+    return (PlayerController)this.viewModelLazy.getValue();
+  }
+
+  /**
+   * Throws when the "id" extra is missing. A createIntent call with a null id also ends here.
+   */
+  public final String getStoryId() {
+    String str = getIntent().getStringExtra("id");
+    if (str != null)
+      return str; 
+    throw new RuntimeException("No arg id");
+  }
+
+  @Override
+  public PlayerController getViewModel() {
+    return getStoryViewModel();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131558445);
+    // navController must be assigned before setGraph. The graph starts with arguments built from
+    // the story id.
+    NavController navController = Navigation.findNavController(this, 2131362587);
+    this.navController = navController;
+    if (navController == null)
+      Intrinsics.throwUninitializedPropertyAccessException("navController"); 
+    navController.setGraph(2131755024, StoryFragment.companion.createArguments(getStoryId()));
+    getStoryViewModel().observe(this, NoOpAction.INSTANCE);
+  }
+
+  @Override
+  public void onPause() {
+    // Finishes on every pause. Leaving the screen closes the story instead of keeping it on the
+    // back stack.
+    super.onPause();
+    finish();
+  }
+
+  public static final class Companion {
+    public Companion() {}
+
+    public final Intent createIntent(Context context, String storiesId) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intent intent = new Intent(context, StoryActivity.class);
+      intent.putExtra("id", storiesId);
+      return intent;
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package ru.ixrivel.music.pages.main.page.top_categories;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.KoinAccess;
+import unnamed.Lambda;
+import unnamed.Reflection;
+import unnamed.StringValue;
+import unnamed.TopCategoriesNavigator;
+
+/**
+ * Lazily resolves the {@link TopCategoriesNavigator} from the DI container.
+ */
+public final class NavigatorLookup extends Lambda implements Function0<TopCategoriesNavigator> {
+	public final ComponentCallbacks receiver;
+	public final StringValue qualifier;
+	public final Function0 parameters;
+
+	@Override
+	public final TopCategoriesNavigator invoke() {
+		// Runs once per owning Lazy. The receiver gives the Koin scope; a null qualifier and null
+		// parameters, as the fragment passes, select the default binding.
+		ComponentCallbacks receiver = this.receiver;
+		StringValue qualifier = this.qualifier;
+		Function0 parameters = this.parameters;
+		return (TopCategoriesNavigator) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(TopCategoriesNavigator.class), qualifier, parameters);
+	}
+
+	public NavigatorLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+		// super(0) gives the lambda's arity: invoke takes no arguments.
+		super(0);
+		this.receiver = receiver;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+}

@@ -1,0 +1,29 @@
+package ru.ixrivel.music.pages.player.lyric;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.syvitro.design.items.SpeedyLinearLayoutManager;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Creates the vertical layout manager for the lyric list.
+ */
+final class LayoutManagerSupplier extends Lambda implements Function0<SpeedyLinearLayoutManager> {
+	/**
+	 * Used as the layout manager's context.
+	 */
+	private final LyricActivity activity;
+
+	@Override
+	public final SpeedyLinearLayoutManager invoke() {
+		// Vertical and not reversed, so lyric rows run top to bottom.
+		return new SpeedyLinearLayoutManager(this.activity, RecyclerView.VERTICAL, false);
+	}
+
+	LayoutManagerSupplier(LyricActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+}

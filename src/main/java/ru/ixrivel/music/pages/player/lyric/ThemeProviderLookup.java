@@ -1,0 +1,37 @@
+package ru.ixrivel.music.pages.player.lyric;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.KoinAccess;
+import unnamed.Lambda;
+import unnamed.Reflection;
+import unnamed.StringValue;
+import unnamed.ThemeProvider;
+
+/**
+ * Lazily resolves the {@link ThemeProvider} from the DI container.
+ */
+public final class ThemeProviderLookup extends Lambda implements Function0<ThemeProvider> {
+	public final ComponentCallbacks receiver;
+	public final StringValue qualifier;
+	public final Function0 parameters;
+
+	@Override
+	public final ThemeProvider invoke() {
+		// Runs once per owning Lazy. The receiver gives the Koin scope; a null qualifier and null
+		// parameters, as the activity passes, select the default binding.
+		ComponentCallbacks receiver = this.receiver;
+		StringValue qualifier = this.qualifier;
+		Function0 parameters = this.parameters;
+		return (ThemeProvider) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(ThemeProvider.class), qualifier, parameters);
+	}
+
+	public ThemeProviderLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+		// super(0) gives the lambda's arity: invoke takes no arguments.
+		super(0);
+		this.receiver = receiver;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+}

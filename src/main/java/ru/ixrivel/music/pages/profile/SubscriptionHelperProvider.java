@@ -1,0 +1,38 @@
+package ru.ixrivel.music.pages.profile;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassReferences;
+import unnamed.InjectionContext;
+import unnamed.LambdaBase;
+import unnamed.LifecycleCallbacks;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Lazy factory behind ProfileFragment.subscriptionController. It resolves a LifecycleCallbacks
+ * from the injection context of the given component, passing the qualifier and parameters through
+ * unchanged; the fragment passes null for both.
+ */
+public final class SubscriptionHelperProvider extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks $this_inject;
+    public final StringValue $qualifier;
+    public final ResultSupplier $parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.$this_inject;
+        StringValue qualifier = this.$qualifier;
+        ResultSupplier parameters = this.$parameters;
+        // A new resolve runs on every invoke(). Single-instance reuse comes only from the
+        // synchronized lazy wrapper that holds this supplier.
+        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
+    }
+
+    public SubscriptionHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+}

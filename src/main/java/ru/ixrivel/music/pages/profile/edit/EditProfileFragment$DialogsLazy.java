@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.profile.edit;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.DependencyQualifier;
+import unnamed.KoinAccess;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.ViewCallbacks;
+
+/**
+ * Resolves ViewCallbacks from Koin for the owner on the fragment's first getDialogs call.
+ * Qualifier and parameters are passed through as given; the fragment passes null for both.
+ */
+public final class EditProfileFragment$DialogsLazy extends LambdaBase implements ResultSupplier {
+  public final ComponentCallbacks owner;
+  public final DependencyQualifier qualifier;
+  public final ResultSupplier parameters;
+
+  @Override
+  public final Object invoke() {
+    return KoinAccess.getKoin(owner).get(
+        Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+  }
+
+  public EditProfileFragment$DialogsLazy(
+      ComponentCallbacks componentCallbacks, DependencyQualifier dependencyQualifier,
+      ResultSupplier resultSupplier) {
+    super(0);
+    owner = componentCallbacks;
+    qualifier = dependencyQualifier;
+    parameters = resultSupplier;
+  }
+}

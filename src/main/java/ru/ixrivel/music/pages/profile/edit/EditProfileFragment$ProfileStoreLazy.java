@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.profile.edit;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.CredentialsManager;
+import unnamed.DependencyQualifier;
+import unnamed.KoinAccess;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+
+/**
+ * Resolves CredentialsManager from Koin for the owner when the fragment's lazy property is first
+ * read. Qualifier and parameters are passed through as given; the fragment passes null for both.
+ */
+public final class EditProfileFragment$ProfileStoreLazy extends LambdaBase implements ResultSupplier {
+  public final ComponentCallbacks owner;
+  public final DependencyQualifier qualifier;
+  public final ResultSupplier parameters;
+
+  @Override
+  public final Object invoke() {
+    return KoinAccess.getKoin(owner).get(
+        Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
+  }
+
+  public EditProfileFragment$ProfileStoreLazy(
+      ComponentCallbacks componentCallbacks, DependencyQualifier dependencyQualifier,
+      ResultSupplier resultSupplier) {
+    super(0);
+    owner = componentCallbacks;
+    qualifier = dependencyQualifier;
+    parameters = resultSupplier;
+  }
+}

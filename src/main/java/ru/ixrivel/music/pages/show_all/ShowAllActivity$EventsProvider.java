@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.show_all;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.DependencyQualifier;
+import unnamed.KoinAccess;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.ScreenMessenger;
+
+/**
+ * Resolves ScreenMessenger from Koin for the owner the first time getEventsPresenter is read.
+ * Qualifier and parameters are passed through; the activity passes null for both.
+ */
+public final class ShowAllActivity$EventsProvider extends LambdaBase implements ResultSupplier {
+  public final ComponentCallbacks owner;
+  public final DependencyQualifier qualifier;
+  public final ResultSupplier parameters;
+
+  @Override
+  public final Object invoke() {
+    return KoinAccess.getKoin(owner).get(
+        Reflection.getOrCreateKotlinClass(ScreenMessenger.class), qualifier, parameters);
+  }
+
+  public ShowAllActivity$EventsProvider(
+      ComponentCallbacks componentCallbacks, DependencyQualifier dependencyQualifier,
+      ResultSupplier resultSupplier) {
+    super(0);
+    owner = componentCallbacks;
+    qualifier = dependencyQualifier;
+    parameters = resultSupplier;
+  }
+}

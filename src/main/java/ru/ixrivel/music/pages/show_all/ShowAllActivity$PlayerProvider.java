@@ -1,0 +1,35 @@
+package ru.ixrivel.music.pages.show_all;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.DependencyQualifier;
+import unnamed.FavoritesActions;
+import unnamed.KoinAccess;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+
+/**
+ * Resolves FavoritesActions from Koin for the owner the first time getPlayerPresenter is read.
+ * Qualifier and parameters are passed through; the activity passes null for both.
+ */
+public final class ShowAllActivity$PlayerProvider extends LambdaBase implements ResultSupplier {
+  public final ComponentCallbacks owner;
+  public final DependencyQualifier qualifier;
+  public final ResultSupplier parameters;
+
+  @Override
+  public final Object invoke() {
+    return KoinAccess.getKoin(owner).get(
+        Reflection.getOrCreateKotlinClass(FavoritesActions.class), qualifier, parameters);
+  }
+
+  public ShowAllActivity$PlayerProvider(
+      ComponentCallbacks componentCallbacks, DependencyQualifier dependencyQualifier,
+      ResultSupplier resultSupplier) {
+    super(0);
+    owner = componentCallbacks;
+    qualifier = dependencyQualifier;
+    parameters = resultSupplier;
+  }
+}

@@ -1,0 +1,34 @@
+package ru.ixrivel.music.pages.subscriptions.method;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.CredentialsManager;
+import unnamed.Koin;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+import unnamed.StringValue;
+
+/**
+ * Lazy factory for the CredentialsManager. invoke() does a Koin lookup through callbacks with an
+ * optional qualifier and parameters.
+ */
+public final class ProfileManagerProvider extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks callbacks;
+    public final StringValue qualifier;
+    public final ResultSupplier parameters;
+
+    @Override
+    public final Object invoke() {
+        return Koin.getKoin(callbacks).get(Reflection.kClass(CredentialsManager.class),
+                qualifier, parameters);
+    }
+
+    public ProfileManagerProvider(ComponentCallbacks callbacks, StringValue qualifier,
+            ResultSupplier parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

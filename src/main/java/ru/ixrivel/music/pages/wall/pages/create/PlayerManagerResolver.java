@@ -1,0 +1,39 @@
+package ru.ixrivel.music.pages.wall.pages.create;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.ClassRef;
+import unnamed.ComponentCallbacksKoin;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PlayerController;
+import unnamed.Qualifier;
+
+/**
+ * Resolves the player manager from the Koin container of the given component.
+ */
+public final class PlayerManagerResolver extends Lambda implements Function0 {
+
+    public final ComponentCallbacks callbacks;
+
+    public final Qualifier qualifier;
+
+    public final Function0 parameters;
+
+    public PlayerManagerResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    /**
+     * Looks the controller up again on every call. CreateWallActivity wraps this in a synchronized
+     * lazy, so there it runs once per activity.
+     */
+    @Override
+    public final Object invoke() {
+        return ComponentCallbacksKoin.getKoin(callbacks)
+                .get(ClassRef.kotlinClass(PlayerController.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,35 @@
+package ru.ixrivel.music.player.miniplayer;
+
+import unnamed.StringValue;
+import unnamed.KoinScope;
+import unnamed.LambdaBase;
+import unnamed.MusicLibraryApi;
+import unnamed.Reflection;
+import unnamed.ResultSupplier;
+
+/**
+ * Lazy supplier for MusicLibraryApi. Each invoke resolves it from the stored scope with the stored
+ * qualifier and parameters; MiniPlayer passes null for both.
+ */
+public final class FavoritesRepositoryInitializer extends LambdaBase implements ResultSupplier {
+    public final KoinScope koin;
+    public final StringValue qualifier;
+    public final ResultSupplier parameters;
+
+    public FavoritesRepositoryInitializer(KoinScope koin, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.koin = koin;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope scope = koin;
+        StringValue qualifier = this.qualifier;
+        ResultSupplier parameters = this.parameters;
+
+        return scope.get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), qualifier, parameters);
+
+    }
+}

@@ -1,0 +1,1 @@
+package ru.ixrivel.music.utils.blocks.impl

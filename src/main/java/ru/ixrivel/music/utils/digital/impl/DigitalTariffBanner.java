@@ -1,0 +1,150 @@
+package ru.ixrivel.music.utils.digital.impl;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import unnamed.CredentialsManager;
+import unnamed.EventBus2;
+import unnamed.RxProvider;
+import unnamed.ScreenAction;
+import unnamed.kt;
+import unnamed.lq0;
+import unnamed.m71;
+import unnamed.q41;
+import unnamed.s91;
+import unnamed.t71;
+import unnamed.tp2;
+import unnamed.v91;
+
+/**
+ * Shown only while the current credentials have no digital tariff, and rechecked on every
+ * event-bus event while attached.
+ */
+public final class DigitalTariffBanner extends RelativeLayout {
+
+    public final s91 credentialsManager;
+
+    public final s91 rxProvider;
+    public TextView bannerText;
+    public ActionListener actionListener;
+    public kt disposables;
+
+    public interface ActionListener {
+        void onBannerClicked();
+    }
+
+    public DigitalTariffBanner(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * A click is dropped when no listener is set.
+     */
+    public static final void onBannerClick(DigitalTariffBanner banner, View view) {
+        ActionListener listener = banner.actionListener;
+        if (listener != null) {
+            listener.onBannerClicked();
+        }
+    }
+
+    /**
+     * The event's content is ignored, so any event reruns the tariff check.
+     */
+    public static final void onCredentialsChanged(DigitalTariffBanner banner, ScreenAction event) {
+        banner.updateVisibility();
+    }
+
+    private final CredentialsManager getCredentialsManager() {
+        return (CredentialsManager)this.credentialsManager.getValue();
+    }
+
+    private final RxProvider getRxProvider() {
+        return (RxProvider)this.rxProvider.getValue();
+    }
+
+    /**
+     * No digital tariff means the banner is visible. Otherwise it is GONE, so it takes no layout
+     * space.
+     */
+    public final void updateVisibility() {
+        if(!this.getCredentialsManager().hasDigitalTariff()) {
+            this.show();
+        } else {
+            this.hide();
+        }
+
+    }
+
+    public final void hide() {
+        this.setVisibility(GONE);
+    }
+
+    public final void initView() {
+        LayoutInflater.from(this.getContext()).inflate(2131558784, this);
+        View view = this.findViewById(2131363074);
+        q41.d(view, "findViewById(R.id.tvDigitalBanner)");
+        this.bannerText = (TextView)view;
+        if (this.bannerText == null) {
+            q41.u("tvDigitalBanner");
+        }
+        // Selecting the text view lets marquee scrolling run if the layout enables it.
+        this.bannerText.setSelected(true);
+        // This sets the initial state. Later changes arrive only through events while the view is
+        // attached.
+        this.updateVisibility();
+        this.setOnClickListener(clicked -> onBannerClick(this, clicked));
+    }
+
+    public final ActionListener getActionListener() {
+        return this.actionListener;
+    }
+
+    public final void show() {
+        this.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-check the banner visibility on every app event
+        this.disposables.a(EventBus2.INSTANCE.getEvents().s(this.getRxProvider().mainThread()).w(event -> onCredentialsChanged(this, event)));
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // After disposing, the container is replaced, so the next attach adds to a fresh one
+        // rather than the disposed one.
+        if(!this.disposables.e()) {
+            this.disposables.dispose();
+        }
+
+        this.disposables = new kt();
+    }
+
+    public final void setActionListener(ActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+
+    public DigitalTariffBanner(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DigitalTariffBanner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        m71 koin = lq0.a.get();
+        tp2 rootScope = koin.h().d();
+        // Both providers must be assigned before initView, because initView calls
+        // updateVisibility, which reads the credentials manager.
+        this.credentialsManager = v91.b(t71.a_4.b(), new CredentialsManagerFactory(rootScope, null, null));
+        koin = lq0.a.get();
+        rootScope = koin.h().d();
+        this.rxProvider = v91.b(t71.a_4.b(), new RxProviderFactory(rootScope, null, null));
+        this.disposables = new kt();
+        this.initView();
+    }
+}

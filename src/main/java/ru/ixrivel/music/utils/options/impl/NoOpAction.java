@@ -1,0 +1,22 @@
+package ru.ixrivel.music.utils.options.impl;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+// Action that does nothing once the access checks have passed.
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
+    /**
+     * Shared instance. It holds no state, so one can be reused everywhere.
+     */
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

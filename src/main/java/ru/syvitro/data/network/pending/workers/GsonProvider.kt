@@ -1,0 +1,15 @@
+package ru.syvitro.data.network.pending.workers
+
+import com.google.gson.Gson
+import unnamed.AllProvidableValue
+import unnamed.Scope
+import unnamed.StringValue
+
+class GsonProvider(private val scope : Scope,
+                   private val qualifier : StringValue? = null,
+                   private val parameters : (() -> AllProvidableValue)? = null) : Function0<Gson> {
+	/**
+	 * A new lookup runs on every invoke. The lazy property calls it once.
+	 */
+	override fun invoke(): Gson = scope.get(Gson::class, qualifier, parameters)
+}

@@ -1,0 +1,10 @@
+package ru.syvitro.data.network.responses
+
+import unnamed.ou2
+
+/**
+ * The token stays nullable, so callers must handle a response without it.
+ */
+data class Api(
+    @ou2("access_token") val token: String?
+)

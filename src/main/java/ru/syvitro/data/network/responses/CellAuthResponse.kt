@@ -1,0 +1,10 @@
+package ru.syvitro.data.network.responses
+
+import unnamed.ou2
+
+/**
+ * The token is reached through api?.token; either level may be null.
+ */
+data class CellAuthResponse(
+    @ou2("api") val api: Api?
+)

@@ -1,0 +1,88 @@
+package ru.syvitro.design.items;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.a51;
+import unnamed.kc3;
+import unnamed.lg3;
+import unnamed.q41;
+import unnamed.zk0;
+
+/**
+ * Footer row that shows a spinner while loading and a refresh button after an error.
+ */
+public final class LoadMoreDarkItem extends a51<lg3> {
+
+   public final LoadMoreDarkState state;
+
+   public final zk0<kc3> loadNew;
+
+    public LoadMoreDarkItem(LoadMoreDarkState state, zk0<kc3> loadNew) {
+        super();
+        q41.e(state, "state");
+        q41.e(loadNew, "loadNew");
+        this.state = state;
+        this.loadNew = loadNew;
+    }
+
+    @Override
+    public void c(lg3 viewHolder, int position) {
+        q41.e(viewHolder, "viewHolder");
+        // The listener is set on every bind so that it refers to this item's callback and the
+        // current holder.
+        viewHolder.itemView.findViewById(ViewIds2.refresh).setOnClickListener(view -> onRefreshClick(this, viewHolder, view));
+        viewHolder.itemView.findViewById(ViewIds2.refresh).setTag(ViewIds2.tag_type, ViewIds2.load_more);
+        View refreshView = viewHolder.itemView.findViewById(ViewIds2.refresh);
+        // INVISIBLE rather than GONE keeps both views in the layout, so the row size stays the
+        // same between states.
+        refreshView.setVisibility(this.state == LoadMoreDarkState.ERROR ? View.VISIBLE : View.INVISIBLE);
+        View progressView = viewHolder.itemView.findViewById(ViewIds2.progress);
+        progressView.setVisibility(this.state == LoadMoreDarkState.ERROR ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        } else {
+            Class otherClass = null;
+            if(other != null) {
+                otherClass = other.getClass();
+            }
+
+            return !q41.a(LoadMoreDarkItem.class, otherClass)?false:true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return LoadMoreDarkItem.class.hashCode();
+    }
+
+    @Override
+    public int k() {
+        return LayoutIds.item_more_dark;
+    }
+
+    public static final void onRefreshClick(LoadMoreDarkItem this$0, lg3 viewHolder, View view) {
+        q41.e(this$0, "this$0");
+        q41.e(viewHolder, "$viewHolder");
+        // The spinner is shown at once without waiting for a rebind. Here 4 is INVISIBLE and 0 is
+        // VISIBLE.
+        this$0.loadNew.invoke();
+        AppCompatImageView refreshView = (AppCompatImageView)viewHolder.itemView.findViewById(ViewIds2.refresh);
+        refreshView.setVisibility(4);
+        ProgressBar progressView = (ProgressBar)viewHolder.itemView.findViewById(ViewIds2.progress);
+        progressView.setVisibility(0);
+    }
+
+    public static enum LoadMoreDarkState {
+        LOADING,
+        ERROR;
+    }
+}

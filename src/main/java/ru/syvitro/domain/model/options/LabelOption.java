@@ -1,0 +1,19 @@
+package ru.syvitro.domain.model.options;
+
+/**
+ * Опции лейбла
+ * @see #REMOVE_FROM_MY_MEDIA
+ * @see #ADD_TO_MY_MEDIA
+ */
+public enum LabelOption implements Option {
+    REMOVE_FROM_MY_MEDIA,
+    ADD_TO_MY_MEDIA;
+
+    /**
+     * The description is the constant's exact name, so renaming a constant changes the text.
+     */
+    @Override
+    public String description() {
+        return name();
+    }
+}

@@ -1,0 +1,24 @@
+package ru.syvitro.domain.model.push;
+
+import unnamed.ou2;
+import unnamed.q41;
+
+public final class UserSettings {
+    /**
+     * A new UserSettings starts with its own PushSettings in which every flag is false.
+     */
+    @ou2("pushSettings")
+    private PushSettings pushSettings = new PushSettings();
+
+    public final PushSettings getPushSettings() {
+        return this.pushSettings;
+    }
+
+    /**
+     * The argument is passed to q41.e before it replaces the current instance.
+     */
+    public final void setPushSettings(PushSettings pushSettings) {
+        q41.e(pushSettings, "<set-?>");
+        this.pushSettings = pushSettings;
+    }
+}

@@ -1,0 +1,60 @@
+package ru.syvitro.domain.model.showcase;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.Media;
+import ru.syvitro.domain.model.db.AdditionalBlock;
+
+import unnamed.nq;
+import unnamed.q41;
+
+/**
+ * Every list starts as nq.f() rather than null. Each setter replaces the whole list reference
+ * after passing it to q41.e.
+ */
+public final class ShowcaseStruct {
+    private List<AdditionalBlock> banners = nq.f();
+    private List<AdditionalBlock> blocksOfDay = nq.f();
+    private List<AdditionalBlock> dynamics = nq.f();
+    private List<? extends Media> recent = nq.f();
+
+    public final List<AdditionalBlock> getBanners() {
+        return this.banners;
+    }
+
+    public final List<AdditionalBlock> getBlocksOfDay() {
+        return this.blocksOfDay;
+    }
+
+    public final List<AdditionalBlock> getDynamics() {
+        return this.dynamics;
+    }
+
+    /**
+     * Unchecked cast from the wildcard type. The stored list may hold a narrower Media subtype, so
+     * treat the result as read-only.
+     */
+    public final List<Media> getRecent() {
+        return (List<Media>) this.recent;
+    }
+
+    public final void setBanners(List<AdditionalBlock> banners) {
+        q41.e(banners, "<set-?>");
+        this.banners = banners;
+    }
+
+    public final void setBlocksOfDay(List<AdditionalBlock> blocksOfDay) {
+        q41.e(blocksOfDay, "<set-?>");
+        this.blocksOfDay = blocksOfDay;
+    }
+
+    public final void setDynamics(List<AdditionalBlock> dynamics) {
+        q41.e(dynamics, "<set-?>");
+        this.dynamics = dynamics;
+    }
+
+    public final void setRecent(List<? extends Media> recent) {
+        q41.e(recent, "<set-?>");
+        this.recent = recent;
+    }
+}

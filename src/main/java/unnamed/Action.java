@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Action<T> {
+
+  /**
+   * Takes no input and returns nothing.
+   */
+  void run();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.album.Album;
+
+/**
+ * Maps a zl2 of an album request to a connection of albums.
+ */
+public interface AlbumFlow extends Mapper<zl2<AlbumQuery.AlbumRequest>, ItemsConnection<Album>> {
+}

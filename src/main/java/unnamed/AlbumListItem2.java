@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.album.Album;
+
+/**
+ * A block made of a header and one nested adapter holding an item for each album.
+ */
+public final class AlbumListItem2 extends BlockBase {
+    public final BaseRecyclerAdapter<ItemViewHolder> albumItems;
+    public final String id;
+    public final String title;
+
+    public AlbumListItem2(String id, String title, List<Album> albums) {
+        Intrinsics.e(id, "id");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(albums, "albums");
+        this.id = id;
+        this.title = title;
+        this.albumItems = new BaseRecyclerAdapter<>();
+        AdapterItem adapterItem = HeaderItem.getHeaderWithDefaults(this, title, false, 2, null);
+        adapterItem.setOwner(this);
+        setHeader(adapterItem);
+        // The index argument is ignored. Each item gets this block as owner and listener, so item
+        // clicks come back to onClick here.
+        final class AlbumItemMapper extends Lambda implements Function2 {
+            public AlbumItemMapper() {
+                super(2);
+            }
+
+            public final AdapterItem invoke(int i, Album album) {
+                Intrinsics.e(album, "album");
+                AdapterItem albumItem = AlbumListItem2.albumItemOf(AlbumListItem2.this, album);
+                AlbumListItem2 albumListItem2 = AlbumListItem2.this;
+                albumItem.setOwner(albumListItem2);
+                albumItem.setListener(albumListItem2);
+                return albumItem;
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                return invoke(((Number) o).intValue(), (Album) o1);
+            }
+        }
+        // The sequence is turned into a list right away, so every album item exists before
+        // setItems runs.
+        List items = SequencesKt.u(SequencesKt.n(CollectionsKt.C(albums), new AlbumItemMapper()));
+        addItem(new AdapterWrapperItem(this.albumItems));
+        this.albumItems.setItems(items);
+    }
+
+    public static final AdapterItem albumItemOf(AlbumListItem2 albumListItem2, Album album) {
+        return albumListItem2.createAlbumItem(album);
+    }
+
+    public final AdapterItem createAlbumItem(Album album) {
+        // Every album item gets this block's title, so all items in one block share it.
+        return new AlbumBlockItem(album, this.title, false, 4, null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A matching click gets this block's id and title attached before it is passed on
+        if (view != null) {
+            Object tag = view.getTag(2131362960);
+            if (tag != null && Intrinsics.a(tag, 2131362856)) {
+                view.setTag(2131362963, this.id);
+                view.setTag(2131362958, this.title);
+                view.setTag(2131362946, Integer.valueOf(2131362857));
+            }
+        }
+        // Runs for every click, including unmatched tags and a null view.
+        super.onClick(view);
+    }
+}

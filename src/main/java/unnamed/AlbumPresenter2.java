@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.album.Album;
+
+/**
+ * Forwards view calls as commands. Each command goes to viewCommands before any view is touched,
+ * so it is passed on even when no view is attached.
+ */
+public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumView3 {
+
+  public class AlbumSelectedCommand extends ViewBinder<AlbumView3> {
+    public final Album album;
+
+    public AlbumSelectedCommand(Album album) {
+      // The tag and the strategy class identify this command to viewCommands.
+      super("onAlbumSelected", ViewStateStrategy.class);
+      this.album = album;
+    }
+
+    @Override
+    public void apply(AlbumView3 mvpView) {
+      mvpView.showAlbum(album);
+    }
+  }
+
+  public class UpdateAdapterCommand extends ViewBinder<AlbumView3> {
+    public final List<? extends BodyGroup> items;
+
+    public UpdateAdapterCommand(List<? extends BodyGroup> items) {
+      super("updateAdapter", ViewStateStrategy.class);
+      this.items = items;
+    }
+
+    @Override
+    public void apply(AlbumView3 mvpView) {
+      mvpView.submitGroups(items);
+    }
+  }
+
+  @Override
+  public void showAlbum(Album album) {
+    AlbumSelectedCommand command = new AlbumSelectedCommand(album);
+    viewCommands.beforeApply(command);
+
+    if (hasNotView()) {
+      return;
+    }
+
+
+    for (AlbumView3 view : views) {
+      view.showAlbum(album);
+    }
+
+
+    // afterApply runs only when at least one view received the call.
+    viewCommands.afterApply(command);
+  }
+
+  @Override
+  public void submitGroups(List<? extends BodyGroup> items) {
+    UpdateAdapterCommand command = new UpdateAdapterCommand(items);
+    viewCommands.beforeApply(command);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for (AlbumView3 view : views) {
+      view.submitGroups(items);
+    }
+
+    viewCommands.afterApply(command);
+  }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import ru.syvitro.domain.model.album.AlbumsSort;
+
+public final class AlbumSortItem extends SortItem {
+    public AlbumSortItem(AlbumsSort albumsSort, SortItem.OnSortClickListener itemsClickListener, String title, boolean isSelected) {
+        super(albumsSort, itemsClickListener, title, isSelected);
+        Intrinsics.e(albumsSort, "albumsSort");
+        Intrinsics.e(title, "title");
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131558666;
+    }
+
+    @Override
+    public void bindViewHolder(ItemViewHolder viewHolder, int position) {
+        Intrinsics.e(viewHolder, "viewHolder");
+        View itemView = viewHolder.itemView;
+        ((TextView) itemView.findViewById(R.id.tvTitle)).setText(getTitle());
+        AppCompatImageView ivDot = (AppCompatImageView) itemView.findViewById(R.id.ivDot);
+        Intrinsics.d(ivDot, "ivDot");
+        // The dot is shown only on the currently selected sort.
+        AndroidExtensionsKt.setVisible(ivDot, isSelected());
+        // A click hands this item's sort to the listener.
+        itemView.setOnClickListener(it -> onItemClick(this, it));
+
+    }
+
+    public static final void onItemClick(AlbumSortItem this$0, View it) {
+        Intrinsics.e(this$0, "this$0");
+        SortItem.OnSortClickListener listener = this$0.getListener();
+        // With no listener attached, clicks are ignored.
+        if (listener != null) {
+            listener.onSortClick(this$0.getSort());
+        }
+
+    }
+
+
+}

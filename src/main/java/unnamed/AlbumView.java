@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.album.Album;
+
+/**
+ * Albums are exposed both as an observable flow and as a current list.
+ */
+public interface AlbumView {
+    Flow2<List<Album>> observeAlbums();
+    void setAlbums(List<Album> albums);
+    void showMessage(String message);
+    List<Album> getAlbums();
+    List<String> getAlbumTitles();
+    void clearAlbums();
+    void addAlbum(Album album);
+    void removeAlbum(Album album);
+}

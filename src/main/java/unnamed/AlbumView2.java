@@ -1,0 +1,17 @@
+package unnamed;
+
+import ru.syvitro.domain.model.db.AlbumPage;
+
+/**
+ * Implementers must also provide every TrackSelectionView method.
+ */
+public interface AlbumView2 extends TrackSelectionView {
+
+    void showAlbum(AlbumPage album);
+
+    void updateHeader();
+
+    void showPlaceholder();
+
+    void setLoading(boolean loading);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.album.Album;
+
+/**
+ * Maps a search-albums response into a connection of albums; declares no members of its own.
+ */
+public interface AlbumsConnectionLoader extends Mapper<ApolloResponse<SearchAlbumsQuery.Data2>, ItemsConnection<Album>> {
+}

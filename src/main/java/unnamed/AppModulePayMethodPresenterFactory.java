@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AppModulePayMethodPresenterFactory extends Lambda implements Function2 {
+    public AppModulePayMethodPresenterFactory() {
+        super(2);
+    }
+
+    /**
+     * Creates a new PayMethodPresenter, resolving what it needs from the given scope and
+     * parameters.
+     */
+    public final Object invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return InstanceCreator.newInstance(scope, ClassRef.of(PayMethodPresenter.class), params);
+    }
+
+    /**
+     * Untyped bridge: arguments of the wrong type throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((Scope) o, (ParametersHolder) o1);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AppModuleSubscriptionsNavigatorFactory extends Lambda implements Function2 {
+    public AppModuleSubscriptionsNavigatorFactory() {
+        super(2);
+    }
+
+    /**
+     * Creates a SubscriptionsNavigator from the scope and parameters. It is called once per
+     * singleton.
+     */
+    public final Object invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return InstanceCreator.newInstance(scope, ClassRef.of(SubscriptionsNavigator.class), params);
+    }
+
+    /**
+     * Untyped bridge: arguments of the wrong type throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((Scope) o, (ParametersHolder) o1);
+    }
+}

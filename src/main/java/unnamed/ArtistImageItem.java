@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import ru.syvitro.domain.model.artist.Artist;
+
+public final class ArtistImageItem extends ArtistItem6 {
+
+    public ArtistImageItem(Artist artist) {
+        super(artist, true);
+    }
+
+    @Override
+    public void c(lg3 viewHolder, int position) {
+        // Runs after super.c, so these settings are applied last. Holders are reused, so the
+        // options view is shown, enabled and given the more icon on every bind.
+        super.c(viewHolder, position);
+        final AppCompatImageView options = getOptionsView();
+        if (options != null)
+            ViewExtensions.show(options);
+        final ImageView options1 = getOptionsView();
+        if (options1 != null)
+            options1.setEnabled(true);
+        final AppCompatImageView options2 = getOptionsView();
+        if (options2 != null)
+            options2.setImageDrawable(ContextCompat.getDrawable(
+                    viewHolder.itemView.getContext(), com.VKMusic.R.drawable.ic_artist_more));
+    }
+
+
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.artist.Artist;
+
+/**
+ * A carousel of artists under a header. This block is the click listener for the header and every
+ * artist item.
+ */
+public final class ArtistListItem
+        extends ChainedPlayingStateHolder {
+    public final String id;
+    public final String title;
+    public final ItemAdapter<ItemViewHolder> artistItems;
+
+    public ArtistListItem(String id, String title, List<Artist> artistList) {
+        super();
+        this.id = id;
+        this.title = title;
+        this.artistItems = new ItemAdapter<>();
+        AdapterItem headerItem = HeaderItem.getHeaderWithDefaults(this, title, false, 2, null);
+        headerItem.setClickListener(this);
+        setHeader(headerItem);
+        // Each artist becomes an item that reports clicks and playing state to this block.
+        List<AdapterItem> artistItem = Sequences.toList(Sequences.mapIndexed(ListsKt.asSequence(artistList), new CreateArtistItem()));
+        // The carousel shows the artistItems adapter, so the items set on it fill the carousel.
+        add(new CarouselItem(this.artistItems));
+        this.artistItems.setItems(artistItem);
+    }
+
+    public static final AdapterItem createItemFor(ArtistListItem listItem, Artist artist) {
+        return listItem.createArtistItem(artist);
+    }
+
+    public final AdapterItem createArtistItem(Artist artist) {
+        // Every artist item carries the block title.
+        return new ArtistBlockItem(artist, title, false, 4, null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Tags a matching clicked view with this block's id and title before passing the click on
+        if (view != null) {
+            Object tag = view.getTag(2131362960);
+            if ((tag != null) && (Intrinsics.areEqual(tag, 2131362856))) {
+                view.setTag(2131362963, this.id);
+                view.setTag(2131362958, this.title);
+                view.setTag(2131362946, 2131362858);
+            }
+        }
+        // Runs for every view, including null and untagged ones.
+        super.onClick(view);
+    }
+
+    final class CreateArtistItem
+            extends LambdaBase
+            implements Function2 {
+        CreateArtistItem() {
+            super(2);
+        }
+
+        /**
+         * depthCount is the artist's position in the list and is not used.
+         */
+        public final AdapterItem createItem(int depthCount, Artist artist) {
+            Intrinsics.checkNotNullParameter(artist, "artist");
+            AdapterItem item = createItemFor(ArtistListItem.this, artist);
+            ArtistListItem owner = ArtistListItem.this;
+            item.setClickListener(owner);
+            item.setStateHolder(owner);
+            return item;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj1) {
+            // Unboxes the index and casts the Artist; other argument types throw
+            // ClassCastException.
+            return createItem(((Number) obj).intValue(), (Artist) obj1);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.artist.Artist;
+
+/**
+ * Maps an artists query response to a connection page of Artist items.
+ */
+public interface ArtistPageMapper2 extends Mapper<Response<ArtistsQuery.Data2>, ItemsConnection<Artist>> {
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.artist.Artist;
+
+/**
+ * Forwards each listener call to every attached view and wraps it in a command so the
+ * commandProcessor sees it before and after.
+ */
+public class ArtistSelectionDispatcher extends CommandViewState<ArtistsListener> implements ArtistsListener {
+
+	@Override
+	public void onArtistSelected(Artist artist) {
+		ArtistSelectedCommand command = new ArtistSelectedCommand(artist);
+		// beforeCommand runs even while restoring state; in that case no view is called and
+		// afterCommand is skipped.
+		this.commandProcessor.beforeCommand(command);
+		if (this.isInRestoreState()) {
+			return;
+		}
+		for (ArtistsListener item : this.viewState) {
+			item.onArtistSelected(artist);
+		}
+		this.commandProcessor.afterCommand(command);
+	}
+
+	@Override
+	public void updateAdapter(List<? extends BodyGroup> groups) {
+		UpdateAdapterCommand command = new UpdateAdapterCommand(groups);
+		this.commandProcessor.beforeCommand(command);
+		if (this.isInRestoreState()) {
+			return;
+		}
+		for (ArtistsListener item : this.viewState) {
+			item.updateAdapter(groups);
+		}
+		this.commandProcessor.afterCommand(command);
+	}
+
+	public class ArtistSelectedCommand extends ViewBinder<ArtistsListener> {
+		public final Artist artist;
+
+		public ArtistSelectedCommand(Artist artist) {
+			// The first argument is the name of the listener method this command replays through
+			// apply.
+			super("onArtistSelected", ViewStateStrategy.class);
+			this.artist = artist;
+		}
+
+		@Override
+		public void apply(ArtistsListener viewBinder) {
+			viewBinder.onArtistSelected(this.artist);
+		}
+	}
+
+	public class UpdateAdapterCommand extends ViewBinder<ArtistsListener> {
+		public final List<? extends BodyGroup> items;
+
+		public UpdateAdapterCommand(List<? extends BodyGroup> items) {
+			super("updateAdapter", ViewStateStrategy.class);
+			this.items = items;
+		}
+
+		@Override
+		public void apply(ArtistsListener view) {
+			view.updateAdapter(this.items);
+		}
+	}
+}

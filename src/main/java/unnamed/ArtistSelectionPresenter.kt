@@ -1,0 +1,57 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import ru.syvitro.domain.model.SignatureType
+import ru.syvitro.domain.model.artist.Artist
+
+class ArtistSelectionPresenter(
+        private val favArtistsDao: FavArtistsDao,
+        private val preferences: Preferences,
+        favoritesRepository: FavoritesRepository
+) : BasePresenter2<ArtistSelectionView>(favoritesRepository), ArtistItemPresenter.ArtistItemListener {
+
+    private var artists: List<Artist>? = null
+
+    override fun onArtistClick(artist: Artist) {
+        view.selectArtist(artist)
+    }
+
+    /**
+     * Does nothing until showRecent has received its first list. Names match the query ignoring
+     * case.
+     */
+    override fun search() {
+        val artists = artists ?: return
+
+        val found = artists.asSequence()
+                .filter { it.name.contains(query, true) }
+                .map { ArtistItemPresenter(it, this) }
+                .toList()
+
+        view.showItems(found)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun showRecent() {
+        setJob(MainScope()
+                .launch {
+                    favArtistsDao.observeArtists()
+                            .filter { preferences.isEnabled(SignatureType.ARTISTS_SIGNATURES) }
+                            .map { vq.b0(it) }
+                            .catch { it.logError() }
+                            .collect {
+                                // Kept so that search can filter it.
+                                artists = it
+
+                                val items = it.map { artist -> ArtistItemPresenter(artist, this@ArtistSelectionPresenter) }
+                                view.showItems(items)
+                            }
+                })
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.artist.Artist;
+
+/**
+ * Maps a favorite artists query response to a connection of artists.
+ */
+public interface ArtistsSource extends Mapper<Response2<FavoriteArtistsQuery.Data2>, ItemsConnection<Artist>> {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * The UI contract for the artist list. Refresh behaviour is inherited from Refreshable.
+ */
+public interface ArtistsView extends Refreshable {
+    void showEmpty();
+
+    void submitGroups(List<? extends BodyGroup> list);
+
+    void showTrack(Track track);
+}

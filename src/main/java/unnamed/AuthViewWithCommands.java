@@ -1,0 +1,93 @@
+package unnamed;
+
+public class AuthViewWithCommands extends MvpPresenter<AuthView> implements AuthView {
+    @Override
+    public void showProgress(boolean visible) {
+        // beforeApply runs even while detached, so the view state always receives the command.
+        // Views are called, and afterApply runs, only when attached.
+        AuthViewWithCommands.ShowProgressCommand command = new AuthViewWithCommands.ShowProgressCommand(visible);
+        this.viewState.beforeApply(command);
+        if (this.isDetached()) {
+            return;
+        }
+
+        for (AuthView view : this.views) {
+            view.showProgress(visible);
+        }
+
+        this.viewState.afterApply(command);
+    }
+
+    @Override
+    public void authSuccess() {
+        AuthViewWithCommands.AuthSuccessCommand command = new AuthViewWithCommands.AuthSuccessCommand();
+        this.viewState.beforeApply(command);
+        if (this.isDetached()) {
+            return;
+        }
+
+        for (AuthView view : this.views) {
+            view.authSuccess();
+        }
+
+        this.viewState.afterApply(command);
+    }
+
+    @Override
+    public void showError(String message) {
+        AuthViewWithCommands.ShowErrorCommand command = new AuthViewWithCommands.ShowErrorCommand(message);
+        this.viewState.beforeApply(command);
+        if (this.isDetached()) {
+            return;
+        }
+
+        for (AuthView view : this.views) {
+            view.showError(message);
+        }
+
+        this.viewState.afterApply(command);
+    }
+
+    /**
+     * Each command keeps its arguments so that apply() can repeat the call on any given view.
+     */
+    public class ShowProgressCommand extends ViewBinder<AuthView> {
+        public final boolean visible;
+
+        public ShowProgressCommand(boolean visible) {
+            super("showProgress", ViewStateStrategy.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void apply(AuthView view) {
+            view.showProgress(this.visible);
+        }
+    }
+
+    public class AuthSuccessCommand extends ViewBinder<AuthView> {
+        public AuthSuccessCommand() {
+            // The tag is "onCellAuthSuccess", not the method name "authSuccess".
+            super("onCellAuthSuccess", ViewStateStrategy.class);
+        }
+
+        @Override
+        public void apply(AuthView view) {
+            view.authSuccess();
+        }
+    }
+
+    public class ShowErrorCommand extends ViewBinder<AuthView> {
+        public final String message;
+
+        public ShowErrorCommand(String message) {
+            super("showError", ViewStateStrategy.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(AuthView view) {
+            view.showError(this.message);
+        }
+    }
+}

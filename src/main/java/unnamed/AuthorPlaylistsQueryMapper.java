@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.playlist.Playlist;
+
+/**
+ * Maps an author playlists response to a page of playlists.
+ */
+public interface AuthorPlaylistsQueryMapper extends Mapper<ApolloResponse<AuthorPlaylistsQuery.Data>, ItemsConnection<Playlist>> {}

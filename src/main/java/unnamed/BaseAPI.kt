@@ -1,0 +1,39 @@
+package unnamed
+
+import java.util.UUID
+
+open class BaseAPI(private val credentialsManager: CredentialsManager) {
+
+    // Posts a SidDiedEvent for errors whose "category" is access_denied or unauthorized
+    private fun <T> handleResponseErrors(response: ApiResponse<T>) {
+        with(response) {
+            if (isError()) {
+                // errors() must be non-null whenever isError() is true, or the !! throws.
+                errors()!!.forEach {
+                    if (it.customAttributes.containsKey("category")) {
+                        // The cast throws if the category attribute is not a String.
+                        when(it.customAttributes["category"] as String) {
+                            "access_denied" -> RxBus.post(
+                                BusEvent.SidDiedEvent(credentialsManager.getSid() ?: UUID.randomUUID().toString())
+                            )
+                            "unauthorized" -> {
+                                RxBus.post(
+                                    BusEvent.SidDiedEvent(credentialsManager.getSid() ?: return)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun <T, I> ApiResponse<T>.mapWithFunction(mapper: ApiResponse<T>.() -> I): I = mapper.invoke(this)
+
+    fun <T, I> ApiResponse<T>.mapWithMapper(mapper: Mapper<ApiResponse<T>, I>): I = mapper.map(this)
+
+    /**
+     * The response is returned even when it carries errors. Error handling only posts bus events.
+     */
+    protected suspend fun <T> runCall(call: ApiCall<T>) = call.toDeferred().awaitValue().apply { handleResponseErrors(this) }
+}

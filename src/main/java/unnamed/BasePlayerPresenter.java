@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
+import ru.syvitro.domain.model.player.PlayState;
+import ru.syvitro.domain.model.player.PlayableItem;
+import ru.syvitro.domain.model.playlist.Playlist;
+import ru.syvitro.domain.model.track.PlayingState;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Base presenter that tracks the current track and playlist id from player events and decides what
+ * the view shows as playing.
+ */
+public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePresenter<T> implements PlayingStateSource, DeferredService {
+    private static final String AUTO_SELECTION_HASH = "autoselection";
+    private static final String TRACKS_HASH = "main_tracks_hash";
+    public boolean autoSelectPending;
+    public final BlocksLoader blocksLoader;
+    public final Scheduler blocksReload;
+    public final CompositeDisposable disposables;
+    public final FavoritesRepository favoritesRepository;
+    public String currentPlaylistId;
+    public String currentTrackId;
+    public final LoadingKey loadParams;
+    public boolean playing;
+    public final PlayerEvents playerEvents;
+    public Disposable pendingRequest;
+    public final PlaylistManager playlistManager;
+    public final RecommendationsManager recommendationsManager;
+    public final LibraryActions trackLoader;
+    public final Context context;
+    public final CredentialsManager credentialsManager;
+    /**
+     * Parent job for coroutines started in getCoroutineContext(); cancelling it cancels them.
+     */
+    public Job coroutineScope = SupervisorJob.createJobWithDefaults(null, 1, null);
+
+    static {
+        new Companion(null);
+    }
+
+    public BasePlayerPresenter(Context context, FavoritesRepository favoritesRepository, CredentialsManager credentialsManager, RecommendationsManager recommendationsManager, PlaylistManager playlistManager, LibraryActions trackLoader, PlayerEvents playerEvents, BlocksLoader blocksLoader, Scheduler blocksReload) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(favoritesRepository, "favoritesRepository");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(recommendationsManager, "recommendationsManager");
+        Intrinsics.checkNotNullParameter(playlistManager, "playlistManager");
+        Intrinsics.checkNotNullParameter(trackLoader, "trackLoader");
+        Intrinsics.checkNotNullParameter(playerEvents, "playerEvents");
+        Intrinsics.checkNotNullParameter(blocksLoader, "blocksLoader");
+        Intrinsics.checkNotNullParameter(blocksReload, "blocksReload");
+        this.context = context;
+        this.favoritesRepository = favoritesRepository;
+        this.credentialsManager = credentialsManager;
+        this.recommendationsManager = recommendationsManager;
+        this.playlistManager = playlistManager;
+        this.trackLoader = trackLoader;
+        this.playerEvents = playerEvents;
+        this.blocksLoader = blocksLoader;
+        this.blocksReload = blocksReload;
+        this.loadParams = new LoadingKey(null, 1, null);
+        // Starts true, so the first playback outside auto-selection clears the view's playing
+        // state once.
+        this.autoSelectPending = true;
+        this.disposables = new CompositeDisposable();
+    }
+
+    /**
+     * Only these four event kinds reach the view; any other bus event is ignored.
+     */
+    public static final void onRxBusEvent(BasePlayerPresenter this$0, BusEvent event) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (event instanceof BusEvent.AuthenticationChanged) {
+            ((PlayerView) this$0.getView()).reload();
+        } else if (event instanceof BusEvent.PremiumChanged) {
+            ((PlayerView) this$0.getView()).reload();
+        } else if (event instanceof BusEvent.RefreshRequested ? true : event instanceof BusEvent.AvatarChanged) {
+            ((PlayerView) this$0.getView()).refreshView();
+        } else if (event instanceof BusEvent.EmptyStateRequested) {
+            ((PlayerView) this$0.getView()).showEmptyState();
+        }
+    }
+
+    public static final void onPlayStateChanged(BasePlayerPresenter this$0, PlayState playState) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // A state without a track clears currentTrackId rather than keeping the previous one.
+        PlayableItem track = playState.getTrack();
+        this$0.currentTrackId = track != null ? track.getId() : null;
+        this$0.currentPlaylistId = playState.getPlaylistID();
+        // Ids are updated before applyPlayingState because that method reads currentPlaylistId.
+        this$0.applyPlayingState(playState.getPlaying());
+    }
+
+    public static final void onPlayingChanged(BasePlayerPresenter this$0, Boolean bool) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        this$0.applyPlayingState(bool.booleanValue());
+    }
+
+    public static final void onTrackLoaderEvent(BasePlayerPresenter this$0, TrackLoaderEvent trackLoaderEvent) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Loading, Empty and Failed only refresh. Tracks and AlternativeTracks hand the loaded
+        // list and its hash to the view.
+        if (trackLoaderEvent instanceof TrackLoaderEvent.Loading ? true : trackLoaderEvent instanceof TrackLoaderEvent.Empty ? true : trackLoaderEvent instanceof TrackLoaderEvent.Failed) {
+            ((PlayerView) this$0.getView()).refreshView();
+        } else if (trackLoaderEvent instanceof TrackLoaderEvent.Tracks) {
+            ((PlayerView) this$0.getView()).playTracks(((TrackLoaderEvent.Tracks) trackLoaderEvent).getTrack(), ((TrackLoaderEvent.Tracks) trackLoaderEvent).getTracks(), ((TrackLoaderEvent.Tracks) trackLoaderEvent).getHash());
+        } else if (trackLoaderEvent instanceof TrackLoaderEvent.AlternativeTracks) {
+            ((PlayerView) this$0.getView()).playAlternativeTracks(((TrackLoaderEvent.AlternativeTracks) trackLoaderEvent).getTrack(), ((TrackLoaderEvent.AlternativeTracks) trackLoaderEvent).getTracks(), ((TrackLoaderEvent.AlternativeTracks) trackLoaderEvent).getHash());
+        }
+    }
+
+    public boolean isPlaylistHash(String hash) {
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        String str = this.currentPlaylistId;
+        // A null currentPlaylistId means nothing is matched, so the result is false.
+        return str != null && StringUtils.contains(str, hash, false, 2, null);
+    }
+
+    public final void openAlbum(Album album) {
+        Intrinsics.checkNotNullParameter(album, "album");
+        // If this album is already the current playlist, loading is skipped and the view is told
+        // instead. The other open methods follow the same rule.
+        if (isPlaylistHash(album.getId())) {
+            ((PlayerView) getView()).showAlreadyPlaying();
+            return;
+        }
+        this.trackLoader.saveAlbum(this.loadParams, album);
+    }
+
+    public final void openArtist(Artist artist) {
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        if (isPlaylistHash(artist.getId())) {
+            ((PlayerView) getView()).showAlreadyPlaying();
+            return;
+        }
+        this.trackLoader.saveArtist(this.loadParams, artist);
+    }
+
+    public final void openUser(User user) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        if (isPlaylistHash(user.getId())) {
+            ((PlayerView) getView()).showAlreadyPlaying();
+            return;
+        }
+        this.trackLoader.followUser(this.loadParams, user);
+    }
+
+    public final void openPlaylist(Playlist playlist) {
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        if (isPlaylistHash(playlist.getId())) {
+            ((PlayerView) getView()).showAlreadyPlaying();
+            return;
+        }
+        this.trackLoader.addPlaylist(this.loadParams, playlist);
+    }
+
+    public final void openTracks(Track track, List<Track> tracks) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        // Any state other than NOT_SELECTED counts as already playing.
+        if (getPlayingState(TRACKS_HASH) != PlayingState.NOT_SELECTED) {
+            ((PlayerView) getView()).showAlreadyPlaying();
+        } else if (tracks.isEmpty()) {
+            ((PlayerView) getView()).playTracks(track, CollectionUtils.singletonList(track), TRACKS_HASH);
+        } else {
+            ((PlayerView) getView()).playTracks(track, tracks, TRACKS_HASH);
+        }
+    }
+
+    /**
+     * Order matters: a pause in auto-selection returns early, and playing in auto-selection
+     * re-arms autoSelectPending. Playing anything else clears the view state once per arming. A
+     * null currentPlaylistId only refreshes.
+     */
+    public final void applyPlayingState(boolean z) {
+        this.playing = z;
+        ((PlayerView) getView()).refreshView();
+        if (!z) {
+            String str = this.currentPlaylistId;
+            if (str != null ? StringUtils.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false) {
+                ((PlayerView) getView()).updatePlayingState(false);
+                return;
+            }
+        }
+        if (z) {
+            String str2 = this.currentPlaylistId;
+            if (str2 != null ? StringUtils.contains(str2, AUTO_SELECTION_HASH, false, 2, null) : false) {
+                ((PlayerView) getView()).updatePlayingState(true);
+                this.autoSelectPending = true;
+                return;
+            }
+        }
+        if (z) {
+            String str3 = this.currentPlaylistId;
+            if (str3 != null ? !StringUtils.contains(str3, AUTO_SELECTION_HASH, false, 2, null) : false) {
+                if (this.autoSelectPending) {
+                    ((PlayerView) getView()).updatePlayingState(false);
+                    this.autoSelectPending = false;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // clear() rather than dispose() keeps the composite reusable, so later subscriptions can
+        // be added to it again.
+        Job.DefaultImpls.cancel$default(this.coroutineScope, null, 1, null);
+        this.disposables.clear();
+        AndroidExtensionsKt.disposeIfNeeded(this.pendingRequest);
+    }
+
+    public final void initialize() {
+        // Subscriptions are made before loadContent so loader events caused by loading have a
+        // handler.
+        subscribeToEvents();
+        loadContent();
+    }
+
+    public abstract void loadContent();
+
+    @Override
+    public boolean isPlayingPlaylist(String hash) {
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        // True only while playing and the current playlist id contains the hash; a paused match
+        // returns false.
+        if (this.playing) {
+            String str = this.currentPlaylistId;
+            boolean z = true;
+            if (str == null || !StringUtils.contains(str, hash, false, 2, null)) {
+                z = false;
+            }
+            if (z) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public PlayingState getPlayingState(String trackId) {
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
+        // The track must match and the playlist must be the main tracks list or auto-selection.
+        // Otherwise it reports NOT_SELECTED even for the same track.
+        if (Intrinsics.areEqual(trackId, this.currentTrackId)) {
+            String str = this.currentPlaylistId;
+            boolean z = true;
+            if (str == null || !StringUtils.contains(str, TRACKS_HASH, false, 2, null)) {
+                z = false;
+            }
+            if (!z) {
+                String str2 = this.currentPlaylistId;
+                z = true;
+                if (str2 == null || !StringUtils.contains(str2, AUTO_SELECTION_HASH, false, 2, null)) {
+                    z = false;
+                }
+                if (!z) {
+                    return PlayingState.NOT_SELECTED;
+                }
+            }
+            return this.playing ? PlayingState.PLAY : PlayingState.PAUSE;
+        } else {
+            return PlayingState.NOT_SELECTED;
+        }
+    }
+
+    public final boolean isAutoSelection() {
+        String str = this.currentPlaylistId;
+        return str != null ? StringUtils.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false;
+    }
+
+    public final boolean isAutoSelectionPlaying() {
+        if (this.playing) {
+            String str = this.currentPlaylistId;
+            if (str != null ? StringUtils.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final BlocksLoader getBlocksLoader() {
+        return this.blocksLoader;
+    }
+
+    public final Scheduler getBlocksReload() {
+        return this.blocksReload;
+    }
+
+    public final CompositeDisposable getDisposables() {
+        return this.disposables;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final CredentialsManager getCredentialsManager() {
+        return this.credentialsManager;
+    }
+
+    public final PlayableItem getCurrentTrack() {
+        PlaylistManager playlistManager = this.playlistManager;
+        String str = this.currentTrackId;
+        // A missing track id is passed on as an empty string, never as null.
+        if (str == null) {
+            str = "";
+        }
+        return playlistManager.removeItem(str);
+    }
+
+    public final RecommendationsManager getRecommendationsManager() {
+        return this.recommendationsManager;
+    }
+
+    public final void subscribeToEvents() {
+        // Bus and loader events are moved to the main thread because their handlers touch the
+        // view. Player events run on whichever thread emits them.
+        Disposable subscribe = RxBus.INSTANCE.getEvent().observeOn(MainThreadScheduler.get()).subscribe(event -> onRxBusEvent(BasePlayerPresenter.this, event));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "RxBus.getEvent()\n       …          }\n            }");
+        AndroidExtensionsKt.addDisposable(subscribe, this.disposables);
+        Disposable subscribe2 = this.playerEvents.playbackEvents().subscribe(state -> onPlayStateChanged(BasePlayerPresenter.this, state));
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "playerEvents.playbackEve…laying)\n                }");
+        AndroidExtensionsKt.addDisposable(subscribe2, this.disposables);
+        Disposable subscribe3 = this.playerEvents.playingEvents().subscribe(playing -> onPlayingChanged(BasePlayerPresenter.this, playing));
+        Intrinsics.checkNotNullExpressionValue(subscribe3, "playerEvents.playingEven…ent(it)\n                }");
+        AndroidExtensionsKt.addDisposable(subscribe3, this.disposables);
+        Disposable subscribe4 = this.trackLoader.getEvents(this.loadParams).observeOn(MainThreadScheduler.get()).subscribe(trackLoaderEvent -> onTrackLoaderEvent(BasePlayerPresenter.this, trackLoaderEvent));
+        Intrinsics.checkNotNullExpressionValue(subscribe4, "trackLoader.getEvents(ke…      }\n                }");
+        AndroidExtensionsKt.addDisposable(subscribe4, this.disposables);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        // Runs on the primary pool under coroutineScope, so the onStart cancel also stops work
+        // launched here.
+        return Dispatchers.getPrimaryPool().plus(this.coroutineScope);
+    }
+
+    @Override
+    public boolean isPlaylistNameTaken(String hash) {
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        return this.trackLoader.isPlaylistNameTaken(hash);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class BooleanStringMapper implements PairMapper {
+    @Override
+    public wv1<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
+        q41.e(item, "item");
+
+        final AppUpdateQuery.Data data = item.c();
+        AppUpdateQuery.Apps apps;
+        AppUpdateQuery.Updates updates;
+        final boolean isActive;
+        if (data != null && (apps = data.getApps()) != null && (updates = apps.getUpdates()) != null) {
+            // Comparing with Boolean.TRUE makes a null needUpdate count as false.
+            isActive = q41.a(updates.getNeedUpdate(), Boolean.TRUE);
+        } else {
+            isActive = false;
+        }
+
+        final AppUpdateQuery.Data versionData = item.c();
+        AppUpdateQuery.Apps versionApps;
+        AppUpdateQuery.Updates versionUpdates;
+        String message;
+        if (versionData == null
+                || (versionApps = versionData.getApps()) == null
+                || (versionUpdates = versionApps.getUpdates()) == null
+                || (message = versionUpdates.getLatestVersion()) == null) {
+            // With no latest version in the response, "0" is used. So the pair is (false, "0")
+            // when the whole response is empty.
+            message = "0";
+        }
+
+        return new wv1<Boolean, String>(isActive, message);
+    }
+}

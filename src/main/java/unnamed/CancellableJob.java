@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A Job that can also report the CancellationException it was cancelled with.
+ */
+public interface CancellableJob extends Job {
+    CancellationException getCancellationError();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * R is chosen per call, independent of the source's Q.
+ */
+public interface ChannelFlowSource<Q> {
+    <R> void collectInto(ResultChannel<? super R> resultChannel, Function2<? super Q, ? super Continuation2<? super R>, ? extends Object> block);
+}

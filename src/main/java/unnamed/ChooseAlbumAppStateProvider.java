@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Lazy supplier. When invoked, it resolves AlbumView from the container linked to the given
+ * component.
+ */
+public final class ChooseAlbumAppStateProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public ChooseAlbumAppStateProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    /**
+     * Qualifier and parameters are passed through unchanged. The dialog passes null for both.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return KoinContext.getKoin(componentCallbacks).get(ClassRef.of(AlbumView.class), this.qualifier, this.parameters);
+    }
+}

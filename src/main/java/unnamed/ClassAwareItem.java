@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
+    /**
+     * hashCode dereferences itemClass directly, so it must never be null.
+     */
+    public final Class<T> itemClass;
+
+    public ClassAwareItem(Class<T> clazz) {
+        q41.e(clazz, "clazz");
+        this.itemClass = clazz;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!q41.a(this.itemClass, other == null ? null : other.getClass())) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.itemClass.hashCode();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return -1;
+    }
+
+    @Override
+    public void bindViewHolder(ItemViewHolder viewHolder, int position) {
+        q41.e(viewHolder, "viewHolder");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Resolves Preferences from the Koin container tied to the given component. It passes the stored
+ * qualifier and parameters unchanged on each invoke.
+ */
+public final class ClipChooserClipRepositoryLazy extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks $this_inject;
+    public final StringValue $qualifier;
+    public final ResultSupplier $parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.$this_inject;
+        StringValue qualifier = this.$qualifier;
+        ResultSupplier parameters = this.$parameters;
+        return Koin.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Preferences.class), qualifier, parameters);
+    }
+
+    public ClipChooserClipRepositoryLazy(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Resolves MusicLibraryApi from the Koin container tied to the given component. It passes the
+ * stored qualifier and parameters unchanged on each invoke.
+ */
+public final class ClipChooserSettingsLazy extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks $this_inject;
+    public final StringValue $qualifier;
+    public final ResultSupplier $parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.$this_inject;
+        StringValue qualifier = this.$qualifier;
+        ResultSupplier parameters = this.$parameters;
+        return Koin.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), qualifier, parameters);
+    }
+
+    public ClipChooserSettingsLazy(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.Clip;
+
+public final class ClipListAdapter extends BaseCommentSection implements View.OnClickListener {
+	public EmptyListener emptyListener;
+	public final ClipClickListener clickListener;
+	
+	public final void updateEmptyState() {
+		EmptyListener listener = emptyListener;
+		if(listener != null) {
+			listener.onEmptyStateChanged(getItemCount() == 0);
+		}
+	}
+	
+	public final ClickForwarder createItem(Clip clip) {
+		return new ClipItem(clip);
+	}
+	
+	public final void setEmptyListener(EmptyListener emptyListener) {
+		this.emptyListener = emptyListener;
+	}
+	
+	/**
+	 * Each clip becomes an item through createItem and gets this adapter as its click listener.
+	 * The sequence is lazy, so both steps run inside toList.
+	 */
+	public final void submitClips(List<Clip> items) {
+		final class ClipItemMapper extends Lambda<ClickForwarder> implements OneArgFunction<Clip, ClickForwarder> {
+			@Override
+			public final ClickForwarder invoke(Clip clip) {
+				return ClipListAdapter.toClipItem(ClipListAdapter.this, clip);
+			}
+			
+			public ClipItemMapper() {
+				super(1);
+			}
+		}
+		final class ClickListenerBinder extends Lambda implements OneArgFunction {
+			public final void bind(ClickForwarder item) {
+				item.setClickListener(ClipListAdapter.this);
+			}
+			
+			@Override
+			public Object invoke(Object item) {
+				bind((ClickForwarder)item);
+				return Unit.INSTANCE;
+			}
+			
+			public ClickListenerBinder() {
+				super(1);
+			}
+		}
+		setItems(Iterators.toList(Iterators.onEach(Iterators.map(ListsKt.asSequence(items), new ClipItemMapper()), new ClickListenerBinder())));
+		// Runs after setItems, so getItemCount already reflects the new list. An empty list
+		// reports true.
+		updateEmptyState();
+	}
+	
+	public ClipListAdapter(ClipClickListener clickListener) {
+		Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+		this.clickListener = clickListener;
+	}
+	
+	/**
+	 * Static bridge so the local mapper class can reach createItem.
+	 */
+	public static final ClickForwarder toClipItem(ClipListAdapter adapter, Clip clip) {
+		return adapter.createItem(clip);
+	}
+	
+	/**
+	Интерфейс, который получает последствия нажатий на содержимое элементов входящих в список.
+	*/
+	public interface ClipClickListener {
+		public void onClipClick(Clip clip);
+		
+		public void onClipMenuClick(Clip clip);
+	}
+	
+	/**
+	 * The action tag picks the callback: one value leads to onClipClick, the other to
+	 * onClipMenuClick. Any other action, or a missing or non-Clip clip tag, is ignored.
+	 */
+	@Override
+	public void onClick(View view) {
+		Object action;
+		Clip clip;
+		
+		Object source;
+		period:{
+			if(view != null) {
+				action = view.getTag(2131362960);
+			} else {
+				action = null;
+			}
+			if(action == null) {
+				break period;
+			}
+			if(!Intrinsics.areEqual(action, 2131362684)) {
+				if(!Intrinsics.areEqual(action, 2131362871)) {
+					break period;
+				}
+				source = view.getTag(2131362963);
+				if(!(source instanceof Clip)) {
+					break period;
+				}
+				clip = (Clip)source;
+				clickListener.onClipMenuClick(clip);
+				break period;
+			}
+			source = view.getTag(2131362963);
+			if(source instanceof Clip) {
+				clip = (Clip)source;
+			} else {
+				clip = null;
+			}
+			if(clip == null) {
+				break period;
+			}
+			clickListener.onClipClick(clip);
+		}
+	}
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.Clip;
+
+public final class ClipListMapper implements ClipsPageMapper {
+
+    public final ClipMapper2 clipMapper;
+
+    public ClipListMapper(ClipMapper2 clipMapper) {
+        this.clipMapper = clipMapper;
+    }
+
+    @Override
+    public ModuleBinding<String, List<Clip>> map(Response2<FavouriteClipsQuery.Data2> item) {
+        List<Clip> list = new ArrayList<>();
+        FavouriteClipsQuery.Data2 data = item.getData();
+        if (data != null) {
+            FavouriteClipsQuery.Users users = data.getUsers();
+            if (users != null) {
+                FavouriteClipsQuery.Viewer viewer = users.getViewer();
+                if (viewer != null) {
+                    FavouriteClipsQuery.Favourites favourites = viewer.getFavourites();
+                    if (favourites != null) {
+                        FavouriteClipsQuery.Clips clips = favourites.getClips();
+                        if (clips != null) {
+                            Iterable<FavouriteClipsQuery.Edge> edges = clips.edges();
+                            if (edges != null) {
+                                // Edges are not checked for null, so each element of edges must be
+                                // non-null.
+                                for (FavouriteClipsQuery.Edge edge : edges) {
+                                    FavouriteClipsQuery.Node node = edge.getNode();
+                                    if (node != null) {
+                                        FavouriteClipsQuery.Node.Fragments fragments = node.getFragments();
+                                        if (fragments != null) {
+                                            ClipFragment clipFragment = fragments.getClipFragment();
+                                            if (clipFragment != null) {
+                                                Clip clip = clipMapper.map(clipFragment);
+                                                // Clips that map to null are dropped, so the list
+                                                // can be shorter than the number of edges.
+                                                if (clip != null) {
+                                                    list.add(clip);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The response is walked a second time, independently, to find the cursor. Clips can be
+        // present while the cursor is null, either because pageInfo is missing or because its end
+        // cursor is null.
+        FavouriteClipsQuery.Data2 cursorData = item.getData();
+        FavouriteClipsQuery.Users cursorUsers;
+        FavouriteClipsQuery.Viewer cursorViewer;
+        FavouriteClipsQuery.Favourites cursorFavourites;
+        FavouriteClipsQuery.Clips cursorClips;
+        FavouriteClipsQuery.PageInfo pageInfo;
+        String endCursor;
+        // The assignments happen inside the condition. Short-circuit evaluation stops at the first
+        // null level, so later variables are assigned only when every earlier level exists.
+        if (cursorData != null && (cursorUsers = cursorData.getUsers()) != null
+                && (cursorViewer = cursorUsers.getViewer()) != null
+                && (cursorFavourites = cursorViewer.getFavourites()) != null
+                && (cursorClips = cursorFavourites.getClips()) != null
+                && (pageInfo = cursorClips.getPageInfo()) != null) {
+            endCursor = pageInfo.getEndCursor();
+        } else {
+            endCursor = null;
+        }
+        return new ModuleBinding<>(endCursor, list);
+    }
+}

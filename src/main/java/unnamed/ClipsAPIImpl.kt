@@ -1,0 +1,36 @@
+package unnamed
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.syvitro.domain.model.Clip
+
+class ClipsAPIImpl(
+    private val apolloClient: ApolloClient,
+    private val getClipsQueryMapper: GetClipsQueryMapper,
+    private val getTrackClipQueryMapper: GetTrackClipQueryMapper,
+    credentialsManager: CredentialsManager
+) : BaseAPI(credentialsManager), ClipsApi {
+
+    /**
+     * Runs on Dispatchers.IO so the query call stays off the caller's thread.
+     */
+    override suspend fun getClipForTrackId(trackId: String): Clip = withContext(Dispatchers.IO) {
+        return@withContext apolloClient.query(TrackClipQuery.builder()
+            .variables(listOf(trackId))
+            .build())
+            .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+            .runCall()
+            .mapWithFunction(getTrackClipQueryMapper::mapTo)
+    }
+
+    override suspend fun getClips(page: Int): List<Clip> = withContext(Dispatchers.IO) {
+        return@withContext apolloClient.query(ClipsQuery.builder()
+            .variables(page)
+            .build())
+            .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
+            .runCall()
+            .mapWithFunction(getClipsQueryMapper::mapTo)
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.Clip;
+import ru.syvitro.domain.model.ItemsConnection;
+
+public final class ClipsConnectionMapper implements ConnectionMapper2 {
+
+    public final ClipMapper2 clipMapper;
+
+    /**
+     * Maps a showcase response to a page of clips. Any null along the path ends that branch
+     * without an exception.
+     */
+    @Override
+    public ItemsConnection<Clip> map(zl2<ClipsShowcaseQuery.Data2> item) {
+        q41.e(item, "item");
+
+        final ClipsShowcaseQuery.Data2 data = item.c();
+
+        ClipsShowcaseQuery.Showcase2 showcase;
+        ClipsShowcaseQuery.Blocks blocks;
+        final ClipsShowcaseQuery.Block block;
+        if (data != null && (showcase = data.getShowcase()) != null && (blocks = showcase.getBlocks()) != null) {
+            block = blocks.getBlock();
+        } else {
+            block = null;
+        }
+        // Blocks of any other type are treated like a missing block.
+        final ClipsShowcaseQuery.AsShowcaseBlockClips clipsBlock =
+                block instanceof ClipsShowcaseQuery.AsShowcaseBlockClips
+                        ? (ClipsShowcaseQuery.AsShowcaseBlockClips) block
+                        : null;
+
+        if (clipsBlock == null) {
+            // No clips block gives a connection with no cursor and a total of zero.
+            return new ItemsConnection<Clip>(
+                    null,
+                    nq.f(),
+                    0
+            );
+        }
+
+        String endCursor = null;
+        final ClipsShowcaseQuery.Content content = clipsBlock.getContent();
+        if (content != null) {
+            final ClipsShowcaseQuery.PageInfo pageInfo = content.getPageInfo();
+            if (pageInfo != null) {
+                endCursor = pageInfo.getEndCursor();
+            }
+        }
+
+        final ClipsShowcaseQuery.Content countContent = clipsBlock.getContent();
+        Number num;
+        // A missing content or total count becomes 0.
+        if (countContent == null || (num = countContent.getTotalCount()) == null) {
+            num = 0;
+        }
+
+        q41.d(num, "it.content()?.totalCount() ?: 0");
+
+        // The total comes from the server and can differ from res.size(), because edges with a
+        // null node, fragment or mapped clip are skipped.
+        final int totalClips = num.intValue();
+
+        final List<Clip> res = new ArrayList<>();
+        final ClipsShowcaseQuery.Content edgesContent = clipsBlock.getContent();
+        if (edgesContent != null) {
+            final Iterable<ClipsShowcaseQuery.Edge> edges = edgesContent.getEdges();
+            if (edges != null) {
+                q41.d(edges, "edges()");
+                // Clips keep the order of the edges.
+                for (ClipsShowcaseQuery.Edge edge : edges) {
+                    final ClipsShowcaseQuery.Node node = edge.getNode();
+                    if (node != null) {
+                        final ClipsShowcaseQuery.Node.Fragments fragments = node.getFragments();
+                        if (fragments != null) {
+                            final ClipFragment clipFragment = fragments.getClipFragment();
+                            if (clipFragment != null) {
+                                final Clip clip = ClipsConnectionMapper.this.clipMapper.map(clipFragment);
+                                if (clip != null) {
+                                    res.add(clip);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return new ItemsConnection<Clip>(
+                endCursor,
+                res,
+                totalClips
+        );
+
+    }
+
+    public ClipsConnectionMapper(ClipMapper2 clipMapper) {
+        q41.e(clipMapper, "clipMapper");
+        this.clipMapper = clipMapper;
+    }
+
+}

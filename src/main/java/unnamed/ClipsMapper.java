@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.syvitro.domain.model.Clip;
+
+/**
+ * Маппит элементы Apollo-ответа в базовую модель списка видеороликов
+ */
+public final class ClipsMapper implements ClipListSource {
+    public final ClipMapper2 clipMapper;
+
+    public ClipsMapper(ClipMapper2 clipMapper) {
+        q41.e(clipMapper, "clipMapper");
+        this.clipMapper = clipMapper;
+    }
+
+    /**
+     * Returns an empty list when data, the main page or the clips are null. A null clip or missing
+     * fragments still adds an entry, because the mapper is called with null. The output size
+     * therefore equals the clip count.
+     */
+    @Override
+    public List<Clip> map(zl2<MainPageClipsQuery.Data2> item) {
+        q41.e(item, "item");
+        List items = (List)(new ArrayList());
+        MainPageClipsQuery.Data2 data = item.c();
+        if (data != null) {
+            MainPageClipsQuery.MainPage mainPage = data.getMainPage();
+            if (mainPage != null) {
+                Iterable clips = mainPage.getClips();
+                if (clips != null) {
+                    Iterator iterator = clips.iterator();
+
+                    while(iterator.hasNext()) {
+                        MainPageClipsQuery.Clip2 clip = (MainPageClipsQuery.Clip2)iterator.next();
+                        Mapper mapper = (Mapper)this.clipMapper;
+                        MainPageClipsQuery.Clip2.Fragments fragments = clip != null ? clip.getFragments() : null;
+                        items.add((Clip)mapper.map(fragments != null ? fragments.getClipFragment() : null));
+                    }
+                }
+            }
+        }
+
+        return (List)items;
+    }
+}

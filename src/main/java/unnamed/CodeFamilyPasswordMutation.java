@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.apollographql.apollo.sample.type.CustomType;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordMutation.Data2, CodeFamilyPasswordMutation.Data2, CodeFamilyPasswordMutation.Variables> {
+  /**
+   * One variable, phone, of type Msisdn!. The name recurs in Data2.FIELDS and Variables, so a
+   * rename must touch all three.
+   */
+  public static final String QUERY_DOCUMENT = ec2.a("mutation CodeFamilyPasswordRequest($phone: Msisdn!) {\n  authenticateCodeRemindPasswordRequest(phone: $phone)\n}");
+  
+  public static final vt1 OPERATION_NAME = new vt1() {
+      public String name() {
+        return "CodeFamilyPasswordRequest";
+      }
+    };
+  
+  public final Variables variables;
+  
+  public CodeFamilyPasswordMutation(String phone) {
+    // ff3.b is applied to phone here and in Builder.build, so both ways of building make the same
+    // call.
+    ff3.b(phone, "phone == null");
+    this.variables = new Variables(phone);
+  }
+  
+  public vt1 name() {
+    return OPERATION_NAME;
+  }
+  
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+  
+  public dm2<Data2> b() {
+    return new Data2.Mapper();
+  }
+  
+  public pk d(vo2 scalarTypeAdapters) {
+    return wt1.a(this, false, true, scalarTypeAdapters);
+  }
+  
+  public Variables g() {
+    return this.variables;
+  }
+  
+  public static Builder builder() {
+    return new Builder();
+  }
+  
+  public String a() {
+    return "3a508bd2c4ea44e080c229fabb4221aff937c5f738792aaf85fa91bf1ddbbd17";
+  }
+  
+  public Data2 c(Data2 data) {
+    return data;
+  }
+  
+  public static final class Builder {
+    public String phone;
+    
+    public Builder phone(String phone) {
+      this.phone = phone;
+      return this;
+    }
+    
+    public CodeFamilyPasswordMutation build() {
+      ff3.b(this.phone, "phone == null");
+      return new CodeFamilyPasswordMutation(this.phone);
+    }
+  }
+  
+  public static class Data2 implements tt1.b {
+    /**
+     * The argument map is {phone: {kind: Variable, variableName: phone}}, which binds to $phone.
+     */
+    public static final cm2[] FIELDS = new cm2[] {
+        cm2.a("authenticateCodeRemindPasswordRequest", "authenticateCodeRemindPasswordRequest", (new pc3<>(1)).b("phone", (new pc3<>(2)).b("kind", "Variable").b("variableName", "phone").a()).a(), true, Collections.emptyList())
+      };
+    
+    /**
+     * Nullable Boolean; a null result stays null rather than becoming false.
+     */
+    public final Boolean authenticateCodeRemindPasswordRequest;
+    
+    public transient volatile String toStringCache;
+    
+    public transient volatile int hashCodeCache;
+    
+    public transient volatile boolean hashCodeComputed;
+    
+    public Data2(Boolean authenticateCodeRemindPasswordRequest) {
+      this.authenticateCodeRemindPasswordRequest = authenticateCodeRemindPasswordRequest;
+    }
+    
+    public fm2 marshaller() {
+      return new fm2() {
+          public void a(im2 writer) {
+            writer.e(CodeFamilyPasswordMutation.Data2.FIELDS[0], CodeFamilyPasswordMutation.Data2.this.authenticateCodeRemindPasswordRequest);
+          }
+        };
+    }
+    
+    public boolean equals(Object obj) {
+      if (obj == this)
+        return true; 
+      if (obj instanceof Data2) {
+        Data2 other = (Data2) obj;
+        if (this.authenticateCodeRemindPasswordRequest == null) {
+          if (other.authenticateCodeRemindPasswordRequest != null)
+            return false; 
+        } else if (!this.authenticateCodeRemindPasswordRequest.equals(other.authenticateCodeRemindPasswordRequest)) {
+          return false;
+        } 
+        return true;
+      } 
+      return false;
+    }
+    
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int i;
+        if (this.authenticateCodeRemindPasswordRequest == null) {
+          i = 0;
+        } else {
+          i = this.authenticateCodeRemindPasswordRequest.hashCode();
+        } 
+        // Example: a null result gives 1000003 ^ 0 = 1000003, since 0xF4243 is 1000003.
+        this.hashCodeCache = 0xF4243 ^ i;
+        this.hashCodeComputed = true;
+      } 
+      return this.hashCodeCache;
+    }
+    
+    public String toString() {
+      if (this.toStringCache == null)
+        this.toStringCache = "Data{authenticateCodeRemindPasswordRequest=" + this.authenticateCodeRemindPasswordRequest + "}"; 
+      return this.toStringCache;
+    }
+    
+    public static final class Mapper implements dm2<Data2> {
+      public CodeFamilyPasswordMutation.Data2 a(hm2 reader) {
+        return new CodeFamilyPasswordMutation.Data2(reader.f(CodeFamilyPasswordMutation.Data2.FIELDS[0]));
+      }
+    }
+  }
+  
+  public static final class Variables extends tt1.c {
+    public final String phone;
+    
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+    
+    public Variables(String phone) {
+      this.phone = phone;
+      this.valueMap.put("phone", phone);
+    }
+    
+    public static String phoneOf(Variables variables) {
+      return variables.phone;
+    }
+    
+    public l31 b() {
+      return new l31() {
+          public void marshal(m31 writer) throws IOException {
+            // Written with CustomType.MSISDN so the scalar type matches the Msisdn! declared in
+            // QUERY_DOCUMENT.
+            writer.c("phone", CustomType.MSISDN, CodeFamilyPasswordMutation.Variables.this.phone);
+          }
+        };
+    }
+    
+    public Map<String, Object> c() {
+      // Read-only view in insertion order.
+      return Collections.unmodifiableMap(this.valueMap);
+    }
+  }
+}

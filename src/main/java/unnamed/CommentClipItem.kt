@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.appcompat.widget.AppCompatImageView
+import android.widget.TextView
+import ru.syvitro.domain.model.Clip
+
+class CommentClipItem(val clip: Clip) : ClickDelegateBase() {
+
+    /**
+     * The id is derived from the clip hash, so equal clips share an id and distinct clips may
+     * collide.
+     */
+    override val itemId: Long
+        get() = clip.hashCode().toLong()
+
+    /**
+     * Equality, like hashCode, depends on the clip alone.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as CommentClipItem
+
+        if (clip != other.clip) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return clip.hashCode()
+    }
+
+    override val layoutRes: Int
+        get() = 2131558558
+
+    override fun bindViewHolder(viewHolder: ViewHolder, position: Int) {
+        // the click handler reads the click id and the clicked clip from the view tags
+        viewHolder.itemView.setOnClickListener(this)
+        // The row gets only a click id tag and, unlike the play and options buttons, carries no
+        // clip tag.
+        viewHolder.itemView.setTag(2131362960, 2131362873)
+
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setOnClickListener(this)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setTag(2131362960, 2131362684)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setTag(2131362963, clip)
+
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setOnClickListener(this)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setTag(2131362960, 2131362871)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setTag(2131362963, clip)
+
+        viewHolder.itemView.findViewById<TextView>(R.id.tvName).text = clip.title
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCover).loadImageClip(clip.imageUrl)
+    }
+}

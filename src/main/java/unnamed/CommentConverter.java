@@ -1,0 +1,35 @@
+package unnamed;
+
+import ru.syvitro.domain.model.comment.Comment;
+
+/**
+ * Turns a comment-add mutation response into a domain Comment by passing its comment fragment to
+ * the injected mapper.
+ */
+public final class CommentConverter implements CommentResponseMapper {
+
+    public final CommentMapper mapper;
+
+    public CommentConverter(CommentMapper commentMapper) {
+        Intrinsics.e(commentMapper, "commentMapper");
+        this.mapper = commentMapper;
+    }
+
+    @Override
+    public Comment map(ApolloResponse<CommentAddMutation.Data> item) {
+        Intrinsics.e(item, "item");
+        Mapper mapper2 = this.mapper;
+        CommentAddMutation.Data data = item.getData();
+        CommentAddMutation.CommentAdd commentAdd;
+        CommentAddMutation.CommentAdd.Fragments fragments;
+        CommentFragment commentFragment;
+        // If data, commentAdd or fragments is missing, the fragment is null, and null is still
+        // handed to the mapper.
+        if (data != null && (commentAdd = data.getCommentAdd()) != null && (fragments = commentAdd.getFragments()) != null) {
+            commentFragment = fragments.getCommentFragment();
+        } else {
+            commentFragment = null;
+        }
+        return (Comment) mapper2.map(commentFragment);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import ru.syvitro.domain.model.comment.Comment;
+
+/**
+ * Turns each comment into a new CommentSection; setComments uses it.
+ */
+public final class CommentToItemA extends LambdaBase<CommentSection> implements Function1<Comment, CommentSection> {
+   public static final CommentToItemA INSTANCE = new CommentToItemA();
+
+   
+   @Override
+   public final CommentSection invoke(Comment it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      
+      return new CommentSection(it);
+   }
+
+   public CommentToItemA() {
+      super(1);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import ru.syvitro.domain.model.comment.Comment;
+
+/**
+ * Turns each comment into a new CommentSection; appendComments uses it.
+ */
+public final class CommentToItemB extends LambdaBase<CommentSection> implements Function1<Comment, CommentSection> {
+   public static final CommentToItemB INSTANCE = new CommentToItemB();
+
+   
+   @Override
+   public final CommentSection invoke(Comment it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      
+      return new CommentSection(it);
+   }
+
+   public CommentToItemB() {
+      super(1);
+   }
+}

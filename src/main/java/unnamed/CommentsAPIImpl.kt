@@ -1,0 +1,151 @@
+package unnamed
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.apollographql.apollo.sample.type.CommentContentInput
+import com.apollographql.apollo.sample.type.CommentContentObjectEnum
+import com.apollographql.apollo.sample.type.CommentInput
+import com.apollographql.apollo.sample.type.CommentObjectEnum
+import kotlinx.coroutines.withContext
+import ru.syvitro.domain.model.comment.Comment
+import ru.syvitro.domain.model.comment.CommentContentType
+import ru.syvitro.domain.model.comment.CommentType
+
+internal class CommentsAPIImpl(
+    private val apolloClient: ApolloClient,
+    private val getWallCommentsQueryMapper: WallCommentsQueryMapper,
+    private val getReleasesCommentsQueryMapper: ReleasesCommentsQueryMapper,
+    private val getPlaylistCommentsQueryMapper: PlaylistCommentsQueryMapper,
+    private val getPodcastCommentsQueryMapper: PodcastCommentsQueryMapper,
+    private val addCommentMutationMapper: AddCommentMutationMapper,
+    credentialsManager: CredentialsManager,
+) : BaseApi(credentialsManager), CommentsApi {
+
+    override suspend fun getWallComments(ids: String, cursor: String): ModuleBinding<String, List<Comment>> =
+        withContext(w20.b()) {
+            apolloClient.query(
+                GetWallCommentsQuery.builder()
+                    .wallId(ids)
+                    .cursor(cursor)
+                    .build(),
+            ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getWallCommentsQueryMapper::mapTo)
+        }
+
+    override suspend fun deleteComment(id: String): Boolean =
+        withContext(w20.b()) {
+            // Mutations set no response fetcher, unlike the comment queries above.
+            apolloClient.mutate(
+                RemoveCommentMutation.builder()
+                    .id(id)
+                    .build(),
+            ).runCall().mapWithFunction { !it.f() }
+        }
+
+    /**
+     * Album comments come back in the release shape, so they go through the releases mapper; the
+     * enum mappings below likewise turn Album into RELEASE.
+     */
+    override suspend fun getAlbumComments(ids: String, cursor: String): ModuleBinding<String, List<Comment>> =
+        withContext(w20.b()) {
+            apolloClient.query(
+                GetAlbumCommentsQuery.builder()
+                    .albumId(ids)
+                    .cursor(cursor)
+                    .build(),
+            ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getReleasesCommentsQueryMapper::mapTo)
+        }
+
+    override suspend fun getPodcastComments(id: Int, cursor: String): ModuleBinding<String, List<Comment>> =
+        withContext(w20.b()) {
+            apolloClient.query(
+                GetPodcastCommentsQuery.builder()
+                    .podcastId(mq.b(id))
+                    .cursor(cursor)
+                    .build(),
+            ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getPodcastCommentsQueryMapper::mapTo)
+        }
+
+    override suspend fun getPlaylistComments(id: Int, cursor: String): ModuleBinding<String, List<Comment>> =
+        withContext(w20.b()) {
+            apolloClient.query(
+                GetPlaylistCommentsQuery.builder()
+                    .playlistId(id)
+                    .cursor(cursor)
+                    .build(),
+            ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getPlaylistCommentsQueryMapper::mapTo)
+        }
+
+    /**
+     * Attaches content to the comment: every id in ids is taken to be of commentableType, since
+     * one content input carries a single type for the whole list.
+     */
+    override suspend fun saveComment(
+        id: String,
+        type: CommentType,
+        text: String,
+        ids: List<String>,
+        commentableType: CommentContentType,
+    ): Comment =
+        withContext(w20.b()) {
+            val input = CommentContentInput.builder()
+                .ids(ids)
+                .type(commentableType.toCommentContentObjectEnum())
+                .build()
+
+            val mutate = CommentInput.builder()
+                .id(id)
+                .text(text)
+                .type(type.toCommentObjectEnum())
+                .content(mq.b(input))
+                .build()
+
+            apolloClient.mutate(
+                AddCommentMutation.builder()
+                    .comment(mutate)
+                    .build(),
+            ).runCall().mapWithFunction(addCommentMutationMapper::mapTo)
+        }
+
+    /**
+     * Same mutation without content, so the input carries only id, text and target type.
+     */
+    override suspend fun saveComment(id: String, type: CommentType, text: String): Comment =
+        withContext(w20.b()) {
+            apolloClient.mutate(
+                AddCommentMutation.builder()
+                    .comment(
+                        CommentInput.builder()
+                            .id(id)
+                            .text(text)
+                            .type(type.toCommentObjectEnum())
+                            .build(),
+                    )
+                    .build(),
+            ).runCall().mapWithFunction(addCommentMutationMapper::mapTo)
+        }
+
+    /**
+     * This `when` is exhaustive with no else branch, so adding a CommentType value breaks
+     * compilation until it gets a mapping here.
+     */
+    private fun CommentType.toCommentObjectEnum(): CommentObjectEnum =
+        when (this) {
+            CommentType.Wall -> CommentObjectEnum.WALL_RECORD
+            CommentType.Album -> CommentObjectEnum.RELEASE
+            CommentType.Playlist -> CommentObjectEnum.PLAYLIST
+            CommentType.Podcast -> CommentObjectEnum.PODCAST
+        }
+
+    /**
+     * Exhaustive like the mapping above: a new CommentContentType value must be mapped here before
+     * the code compiles.
+     */
+    private fun CommentContentType.toCommentContentObjectEnum(): CommentContentObjectEnum =
+        when (this) {
+            CommentContentType.Track -> CommentContentObjectEnum.TRACK
+            CommentContentType.Album -> CommentContentObjectEnum.RELEASE
+            CommentContentType.Playlist -> CommentContentObjectEnum.PLAYLIST
+            CommentContentType.Clip -> CommentContentObjectEnum.CLIP
+            CommentContentType.Artist -> CommentContentObjectEnum.ARTIST
+        }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.comment.Comment;
+
+public final class CommentsMapper implements CommentsSource {
+    public final CommentMapper commentMapper;
+
+    public CommentsMapper(CommentMapper commentMapper) {
+        q41.e(commentMapper, "commentMapper");
+        this.commentMapper = commentMapper;
+    }
+
+    /**
+     * Returns the end cursor and the comments of one page. A missing level gives an empty cursor
+     * or an empty list, never null.
+     */
+    @Override
+    public wv1<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
+        q41.e(item, "item");
+        List<Comment> comments = new ArrayList<>();
+        GetPlaylistCommentsQuery.Data data = item.c();
+        GetPlaylistCommentsQuery.PlaylistResult result;
+        GetPlaylistCommentsQuery.Playlist playlist;
+        if (data != null && (result = data.getPlaylistResult()) != null) {
+            playlist = result.getPlaylist();
+        } else {
+            playlist = null;
+        }
+        GetPlaylistCommentsQuery.PageInfo pageInfo;
+        String endCursor;
+        if (playlist != null && (pageInfo = playlist.getPageInfo()) != null) {
+            endCursor = pageInfo.getEndCursor();
+        } else {
+            endCursor = null;
+        }
+        // A missing cursor becomes an empty string, so the pair never carries null in that
+        // position.
+        if (endCursor == null) {
+            endCursor = "";
+        } else {
+            q41.d(endCursor, "playlist?.pageInfo()?.endCursor() ?: \"\"");
+        }
+        if (playlist != null) {
+            Iterable edges = playlist.getEdges();
+            if (edges != null) {
+                q41.d(edges, "edges()");
+                for (GetPlaylistCommentsQuery.Edge edge : (Iterable<GetPlaylistCommentsQuery.Edge>) edges) {
+                    Mapper mapper = this.commentMapper;
+                    GetPlaylistCommentsQuery.Node node = edge.getNode();
+                    GetPlaylistCommentsQuery.Node.Fragments fragments;
+                    CommentData commentData;
+                    // An edge without a node or fragment passes null to the mapper. Its result is
+                    // added unfiltered, so there is one entry per edge.
+                    if (node != null && (fragments = node.getFragments()) != null) {
+                        commentData = fragments.getCommentFragment();
+                    } else {
+                        commentData = null;
+                    }
+                    comments.add((Comment) mapper.map(commentData));
+                }
+            }
+        }
+        return new wv1<>(endCursor, comments);
+    }
+}

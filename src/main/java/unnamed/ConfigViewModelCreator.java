@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Builds RadioDialogViewModel from a TracksRepository resolved in the scope; the parameter holder
+ * is not used to build it.
+ */
+public final class ConfigViewModelCreator extends Lambda implements Function2<Scope, ParametersHolder, RadioDialogViewModel> {
+    public static final ConfigViewModelCreator INSTANCE = new ConfigViewModelCreator();
+
+    public ConfigViewModelCreator() {
+        super(2);
+    }
+
+    @Override
+    public final RadioDialogViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parametersHolder, "it");
+        return new RadioDialogViewModel((TracksRepository) scope.g(Reflection.b(TracksRepository.class), null, null));
+    }
+}

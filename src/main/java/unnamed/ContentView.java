@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * View contract for showing a message, a progress indicator and the refreshing state.
+ */
+public interface ContentView extends BaseView {
+	void showMessage(String message);
+	void showProgress();
+	void setRefreshing(boolean enabled);
+	void hideProgress();
+}

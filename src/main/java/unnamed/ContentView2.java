@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ContentView2 extends BaseView {
+
+    void showMessage(String text);
+    void setLoading(boolean isLoading);
+    void showEmpty();
+    void hideKeyboard();
+    void onRetry();
+    void showDialog(final String title, final String message);
+    /**
+     * Takes a region and a product name rather than message text.
+     */
+    void showNotice(final String region, final String productName);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.exoplayer2.util.g;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class CuesWithTiming implements CueProvider {
+    public final com.google.android.exoplayer2.text.a[] cues;
+    public final long[] eventTimesUs;
+
+    /**
+     * The two arrays are stored by reference and paired by index: eventTimesUs[i] belongs to
+     * cues[i].
+     */
+    public CuesWithTiming(com.google.android.exoplayer2.text.a[] aVarArr, long[] jArr) {
+        this.cues = aVarArr;
+        this.eventTimesUs = jArr;
+    }
+
+    @Override
+    public List<com.google.android.exoplayer2.text.a> getCuesAtTime(long j) {
+        int i = g.i(this.eventTimesUs, j, true, false);
+        // An index of -1, or a slot holding the shared a.r instance (compared by identity), yields
+        // an empty list.
+        return (-1 != i && this.cues[i] != com.google.android.exoplayer2.text.a.r) ? Collections.singletonList(this.cues[i]) : Collections.emptyList();
+    }
+
+    @Override
+    public int getCueCount() {
+        return this.eventTimesUs.length;
+    }
+
+    @Override
+    public long getTimeForIndex(int i) {
+        com.google.android.exoplayer2.util.a.a(i >= 0);
+        com.google.android.exoplayer2.util.a.a(i < this.eventTimesUs.length);
+        return this.eventTimesUs[i];
+    }
+
+    @Override
+    public int getIndexForTime(long j) {
+        int e = g.e(this.eventTimesUs, j, false, false);
+        // An index at or past the array length is reported as -1.
+        return e < this.eventTimesUs.length ? e : -1;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A TracksSection with no members of its own.
+ */
+public final class DefaultSettings extends TracksSection {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read-only accessors for an item's title, subtitle, image, count and availability.
+ */
+public interface Displayable {
+        String getTitle();
+        String getSubtitle();
+        String getImageUrl();
+        int getCount();
+        boolean isAvailable();
+    }

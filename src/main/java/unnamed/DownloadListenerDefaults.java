@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.exoplayer2.scheduler.Requirements;
+
+/**
+ * Both callbacks do nothing.
+ */
+public final class DownloadListenerDefaults {
+  public static void onDownloadChanged(
+      com.google.android.exoplayer2.offline.c.d downloadManager,
+      com.google.android.exoplayer2.offline.c download,
+      boolean initialized)
+      {}
+
+  public static void onRequirementsChanged(
+      com.google.android.exoplayer2.offline.c.d downloadManager,
+      com.google.android.exoplayer2.offline.c downloads,
+      Requirements requirements,
+      int notMetRequirements)
+      {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DrmSessionProvider {
+
+  /**
+   * Returns a DRM session for the given format.
+   */
+  com.google.android.exoplayer2.drm.c createDrmSession(com.google.android.exoplayer2.m format);
+
+}

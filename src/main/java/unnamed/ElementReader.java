@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Contract for readers that take an ElementSource, a string and an int. Both methods return ints.
+ */
+public interface ElementReader {
+    int getCount();
+    
+    int read(final ElementSource p0, final String p1, final int p2);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Emitter<T> {
+
+    /**
+     * Registers a callback that accepts values of T or any supertype.
+     */
+    void subscribe(ResultCallback2<? super T> callback);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyResumes {
+    /**
+     * One shared zero-length array, so returning no continuations allocates nothing.
+     */
+    public static final Continuation[] EMPTY = new Continuation[0];
+}

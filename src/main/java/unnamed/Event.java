@@ -1,0 +1,27 @@
+package unnamed;
+
+public class Event<T> {
+    public final Class<T> type;
+    public final T payload;
+
+    /**
+     * Both type and payload pass through Checks.checkNotNull, so an event never carries null.
+     */
+    public Event(Class<T> type, T payload) {
+        this.type = Checks.checkNotNull(type);
+        this.payload = Checks.checkNotNull(payload);
+    }
+
+    public T getPayload() {
+        return payload;
+    }
+
+    public Class<T> getType() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Event{type: %s, payload: %s}", type, payload);
+    }
+}

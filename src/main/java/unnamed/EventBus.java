@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Lets callbacks subscribe to events by their type.
+ */
+public interface EventBus {
+
+  /**
+   * Registers a callback for events of the given type.
+   *
+   * @param callback A callback that will receive events of type T or derived from T
+   * @param type is an exact type to match
+   */
+  <T> void subscribe(Class<T> type, EventCallback<? super T> callback);
+
+  /**
+   * Registers a callback for events of the given type, using the given executor.
+   *
+   * @param callback A callback that will receive events of type T or derived from T
+   * @param type is an exact type to match
+   * @param ex an executor
+   */
+  <T> void subscribeOn(Class<T> type, Executor ex, EventCallback<? super T> callback);
+}

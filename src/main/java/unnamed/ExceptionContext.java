@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Carries a throwable next to a context. Every operation delegates to the wrapped context, so plus
+ * and minusKey return contexts without this wrapper.
+ */
+public final class ExceptionContext implements CoroutineContext2 {
+    public final Throwable e;
+
+    public final CoroutineContext2 context;
+
+    public ExceptionContext(Throwable throwable, CoroutineContext2 coroutineContext) {
+        this.e = throwable;
+        this.context = coroutineContext;
+    }
+
+    @Override // unnamed.CoroutineContext2
+    public <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> function2) {
+        return (R) this.context.fold(r, function2);
+    }
+
+    @Override // unnamed.CoroutineContext2
+    public <E extends Element> E get(Key<E> key) {
+        return (E) this.context.get(key);
+    }
+
+    @Override // unnamed.CoroutineContext2
+    public CoroutineContext2 minusKey(Key<?> key) {
+        return this.context.minusKey(key);
+    }
+
+    @Override // unnamed.CoroutineContext2
+    public CoroutineContext2 plus(CoroutineContext2 coroutineContext) {
+        return this.context.plus(coroutineContext);
+    }
+}

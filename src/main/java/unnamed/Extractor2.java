@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Extractor contract: sniff probes the format, init sets the output, read consumes input.
+ */
+public interface Extractor2 {
+
+    boolean sniff(StreamReader input) throws IOException;
+
+    void init(ContentCallback output);
+
+    int read(StreamReader input, PositionHolder seekPosition) throws IOException;
+    void seek(long position, long timeUs);
+    void release();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FactoryDefinition2 extends LambdaBase implements Function2 {
+   /**
+    * Builds a new FamilyPasswordRequestCodePresenter from the scope, passing lookup parameters to
+    * createInstance unchanged.
+    */
+   public final Object invoke(KoinScope $this$factory, ParamsHolder params) {
+      return ScopeResolver.createInstance($this$factory, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), params);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+   }
+
+   public FactoryDefinition2() {
+      super(2);
+   }
+}

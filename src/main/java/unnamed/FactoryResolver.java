@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FactoryResolver extends Lambda implements Function2 {
+    /**
+     * Passes the scope, the Repository class and the caller's params to s31.c. Both arguments are
+     * checked for null before the lookup.
+     */
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return s31.c($this$factory, Reflection.getOrCreateKotlinClass(Repository.class), params);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public FactoryResolver() {
+        super(2);
+    }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import ru.syvitro.domain.model.Clip;
+import ru.syvitro.domain.model.Label;
+import ru.syvitro.domain.model.User;
+import ru.syvitro.domain.model.WallRecord;
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
+import ru.syvitro.domain.model.comment.Comment;
+import ru.syvitro.domain.model.playlist.Playlist;
+import ru.syvitro.domain.model.podcast.Podcast;
+import ru.syvitro.domain.model.podcast.PodcastRelease;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Callback surface for one screen's item actions. Each favorite toggle and download takes a
+ * showMessage flag so a caller can choose whether a message is shown for that call.
+ */
+public interface FavoritesActions {
+
+    void dismiss();
+
+    void showDialog(FragmentManager fragmentManager, String tag);
+
+    void openAuthScreen(ComponentActivity activity);
+
+    void onRetry();
+
+    void showEmptyState();
+
+    void onLogout();
+
+    void refresh();
+
+    void playTrack(Track track);
+
+    void pinTrack(Track track, boolean pinned);
+
+    void addToFavorites(Track track, boolean showMessage);
+
+    void removeFromFavorites(Track track, boolean showMessage);
+
+    void download(Track track, boolean showMessage);
+
+    void addTrackToQueue(Track track);
+
+    void openPlayer();
+
+    void shareTrack(Track track);
+
+    void shareTrackWithText(String text, Track track);
+
+    void downloadAlbum(Album album);
+
+    void openSettings();
+
+    void addToFavorites(Album album, boolean showMessage);
+
+    void removeFromFavorites(Album album, boolean showMessage);
+
+    void deleteAlbum(Album album);
+
+    void playAlbum(Album album);
+
+    void shareAlbum(Album album);
+
+    void addToFavorites(Podcast podcast, boolean showMessage);
+
+    void removeFromFavorites(Podcast podcast, boolean showMessage);
+
+    void playPodcast(Podcast podcast);
+
+    void sharePodcast(Podcast podcast);
+
+    void addToFavorites(PodcastRelease podcastRelease, boolean showMessage);
+
+    void removeFromFavorites(PodcastRelease podcastRelease, boolean showMessage);
+
+    void playPodcastRelease(PodcastRelease podcastRelease);
+
+    void sharePodcastRelease(PodcastRelease podcastRelease);
+
+    void playClip(Clip clip);
+
+    void shareClip(Clip clip);
+
+    void deleteClip(Clip clip);
+
+    void playArtist(Artist artist);
+
+    void shareArtist(Artist artist);
+
+    void followArtist(Artist artist);
+
+    void followUser(User user);
+
+    void unfollowUser(User user);
+
+    void unfollowLabel(Label label);
+
+    void followLabel(Label label);
+
+    void pinPlaylist(Playlist playlist, boolean pinned);
+
+    void deletePlaylist(Playlist playlist);
+
+    void playPlaylist(Playlist playlist);
+
+    void sharePlaylist(Playlist playlist);
+
+    void editPlaylist(Playlist playlist);
+
+    void reportPlaylist(Playlist playlist);
+
+    void addToFavorites(Playlist playlist, boolean showMessage);
+
+    void removeFromFavorites(Playlist playlist, boolean showMessage);
+
+    void clearHistory();
+
+    void deleteWallRecord(WallRecord wallRecord);
+
+    void reportWallRecord(WallRecord wallRecord);
+
+    void shareWallRecord(WallRecord wallRecord);
+
+    void editWallRecord(WallRecord wallRecord);
+
+    void likeWallRecord(WallRecord wallRecord);
+
+    void deleteComment(Comment comment);
+
+    void replyToComment(Comment comment);
+
+    void likeComment(Comment comment);
+
+    /**
+     * Static helpers that fill in showMessage when a caller leaves it out. Bit 2 of mask marks
+     * showMessage as omitted, and the value then becomes true. Any non-null handler throws, so
+     * these helpers cannot stand in for an overriding implementation's super call.
+     */
+    final class DefaultImpls {
+        /**
+         * Example: mask 2 with showMessage false still downloads with showMessage true. Mask 0
+         * keeps the value passed in.
+         */
+        public static void download(FavoritesActions actions, Track track, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: download");
+            } else if ((mask & 2) != 0) {
+                // The default is applied only when bit 2 is set. Other bits of mask are ignored.
+                showMessage = true;
+            }
+            // Always dispatches through the interface, so an implementing class's own download
+            // runs.
+            actions.download(track, showMessage);
+        }
+
+        /**
+         * Same rule as download: bit 2 forces showMessage to true and a non-null handler throws.
+         */
+        public static void addToFavorites(FavoritesActions actions, Album album, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addToFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.addToFavorites(album, showMessage);
+        }
+
+        /**
+         * Same rule: bit 2 forces showMessage to true, so a removal without an explicit flag shows
+         * its message.
+         */
+        public static void removeFromFavorites(FavoritesActions actions, Album album, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: removeFromFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.removeFromFavorites(album, showMessage);
+        }
+
+        /**
+         * Podcast overload. Bit 2 defaults showMessage to true.
+         */
+        public static void addToFavorites(FavoritesActions actions, Podcast podcast, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addToFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.addToFavorites(podcast, showMessage);
+        }
+
+        /**
+         * Podcast overload. Bit 2 defaults showMessage to true.
+         */
+        public static void removeFromFavorites(FavoritesActions actions, Podcast podcast, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: removeFromFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.removeFromFavorites(podcast, showMessage);
+        }
+
+        /**
+         * PodcastRelease overload. Same default and handler rule.
+         */
+        public static void addToFavorites(FavoritesActions actions, PodcastRelease podcastRelease, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addToFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.addToFavorites(podcastRelease, showMessage);
+        }
+
+        /**
+         * PodcastRelease overload. Same default and handler rule.
+         */
+        public static void removeFromFavorites(FavoritesActions actions, PodcastRelease podcastRelease, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: removeFromFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.removeFromFavorites(podcastRelease, showMessage);
+        }
+
+        /**
+         * Playlist overload. Same default and handler rule.
+         */
+        public static void addToFavorites(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addToFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.addToFavorites(playlist, showMessage);
+        }
+
+        /**
+         * Playlist overload. Same default and handler rule.
+         */
+        public static void removeFromFavorites(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: removeFromFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.removeFromFavorites(playlist, showMessage);
+        }
+
+        /**
+         * Track overload. Same default and handler rule.
+         */
+        public static void addToFavorites(FavoritesActions actions, Track track, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addToFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.addToFavorites(track, showMessage);
+        }
+
+        /**
+         * Track overload. Same default and handler rule.
+         */
+        public static void removeFromFavorites(FavoritesActions actions, Track track, boolean showMessage, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: removeFromFavorites");
+            } else if ((mask & 2) != 0) {
+                showMessage = true;
+            }
+            actions.removeFromFavorites(track, showMessage);
+        }
+    }
+}

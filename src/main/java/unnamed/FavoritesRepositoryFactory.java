@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FavoritesRepositoryFactory extends m91 implements pl0 {
+    public FavoritesRepositoryFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a PublicPlaylistsPresenter through s31.c in this scope, handing the caller's
+     * parameters on unchanged.
+     */
+    public final Object invoke(tp2 scope, yv1 parametersHolder) {
+        q41.e(scope, "$this$factory");
+        q41.e(parametersHolder, "params");
+        return s31.c(scope, xj2.b(PublicPlaylistsPresenter.class), parametersHolder);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parametersHolder) {
+        return invoke((tp2) scope, (yv1) parametersHolder);
+    }
+}

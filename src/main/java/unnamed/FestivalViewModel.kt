@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
+
+class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : ViewModel(), CoroutineScopeOwner {
+
+    var coroutineJob = CoroutineJobs.createJobWithDefaults()
+    private val mutableState = MutableLiveData<FestivalState>()
+    /**
+     * The first getState() call starts loading. Later calls return the same LiveData without
+     * reloading.
+     */
+    private val liveState by lazy {
+        loadFestivals()
+        mutableState
+    }
+
+    fun loadFestivals() {
+        // postValue accepts calls from any thread.
+        mutableState.postValue(FestivalState(isLoading = true))
+        launch {
+            try {
+                val connection = showcaseRepository.getFestivals()
+                mutableState.postValue(FestivalState(connection.items, isLoading = false))
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+                mutableState.postValue(FestivalState(isLoading = false))
+            }
+        }
+
+    }
+
+    fun getState(): LiveData<FestivalState> = liveState
+
+    override val coroutineContext: CoroutineContext
+        get() = SchedulerHolder.getPrimaryPool() + coroutineJob
+
+}

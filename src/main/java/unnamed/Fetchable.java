@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines IntTransform and Subscription2 and adds no members.
+ */
+public interface Fetchable<T> extends IntTransform<T>, Subscription2 {
+}

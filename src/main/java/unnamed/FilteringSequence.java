@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Lazily yields the elements of the source whose predicate result equals matching. With matching
+ * false, the predicate works as an exclusion filter.
+ */
+public final class FilteringSequence<T> implements Flow<T> {
+    public final Flow<T> sequence;
+    public final boolean matching;
+    public final OneArgFunction<T, Boolean> predicate;
+
+    public FilteringSequence(Flow<? extends T> sequence, boolean matching, OneArgFunction<? super T, Boolean> predicate) {
+        NullChecks.checkParameterNotNull(sequence, "sequence");
+        NullChecks.checkParameterNotNull(predicate, "predicate");
+        this.sequence = (Flow<T>) sequence;
+        this.matching = matching;
+        this.predicate = (OneArgFunction<T, Boolean>) predicate;
+    }
+
+    public static final OneArgFunction getPredicate(FilteringSequence filteringSequence) {
+        return filteringSequence.predicate;
+    }
+
+    public static final boolean isMatching(FilteringSequence filteringSequence) {
+        return filteringSequence.matching;
+    }
+
+    public static final Flow getSequence(FilteringSequence filteringSequence) {
+        return filteringSequence.sequence;
+    }
+
+    // Bit 2 of the mask makes matching default to true.
+    public FilteringSequence(Flow flow, boolean matching, OneArgFunction oneArgFunction, int mask, DefaultConstructorMarker marker) {
+        this(flow, (mask & 2) != 0 ? true : matching, oneArgFunction);
+    }
+
+    @Override // unnamed.Flow
+    public Iterator<T> iterator() {
+        final class FilteringIterator implements Iterator<T>, MappedMarker {
+            public T value;
+            public final Iterator<T> iterator;
+            /**
+             * -1 means nothing is looked up yet, 0 means the source is exhausted, and 1 means
+             * value holds the next match.
+             */
+            public int state = -1;
+
+            {
+                // Each iterator() call takes a fresh source iterator, so the sequence is read
+                // again from the start each time.
+                this.iterator = FilteringSequence.getSequence(FilteringSequence.this).iterator();
+            }
+
+            public final void advance() {
+                while (this.iterator.hasNext()) {
+                    T next = this.iterator.next();
+                    // The predicate runs once per source element, only as far as needed to find
+                    // the next match.
+                    if (((Boolean) FilteringSequence.getPredicate(FilteringSequence.this).invoke(next)).booleanValue() == FilteringSequence.isMatching(FilteringSequence.this)) {
+                        this.value = next;
+                        this.state = 1;
+                        return;
+                    }
+                }
+                this.state = 0;
+            }
+
+            @Override
+            public boolean hasNext() {
+                // Repeated hasNext calls do not consume elements. Only the first call after a next
+                // searches ahead.
+                if (this.state == -1) {
+                    advance();
+                }
+                return this.state == 1;
+            }
+
+            @Override // java.util.Iterator
+            public T next() {
+                if (this.state == -1) {
+                    advance();
+                }
+                if (this.state == 0) {
+                    throw new NoSuchElementException();
+                }
+                T t = this.value;
+                // Drops the reference to the returned element. Resetting the state makes the next
+                // call search again.
+                this.value = null;
+                this.state = -1;
+                return t;
+            }
+
+            @Override // java.util.Iterator
+            public void remove() {
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+        return new FilteringIterator();
+    }
+}

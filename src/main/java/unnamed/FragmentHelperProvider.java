@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+public final class FragmentHelperProvider extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final ResultSupplier parameters;
+
+    public FragmentHelperProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ResultSupplier function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    /**
+     * Resolves DialogHelper from the component's Koin instance on each call. The lazy field calls
+     * it only once.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return Koin.from(componentCallbacks).get(ClassRef.of(DialogHelper.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+public interface FragmentShower {
+   /**
+    * Shows itself through fragmentManager under the given tag.
+    */
+   void show2(FragmentManager fragmentManager, String tag);
+}

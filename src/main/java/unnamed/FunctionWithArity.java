@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function that also reports an arity as an int; no range is enforced here.
+ */
+public interface FunctionWithArity<R> extends FunctionBase<R> {
+    int getArity();
+}

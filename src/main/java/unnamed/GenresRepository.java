@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Checks all three arguments for null before passing the credentials to BaseAPI.
+ */
+public final class GenresRepository extends BaseAPI implements GenresDataSource {
+
+    public final GenresLoader genresQueryMapper;
+
+    public GenresRepository(GraphqlClient graphqlClient, GenresLoader genresLoader, CredentialsManager credentialsManager) {
+        q41.e(graphqlClient, "apolloClient");
+        q41.e(genresLoader, "genresQueryMapper");
+        q41.e(credentialsManager, "credentialsManager");
+        super(credentialsManager);
+        this.genresQueryMapper = genresLoader;
+    }
+}

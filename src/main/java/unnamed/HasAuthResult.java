@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an authentication result.
+ */
+public interface HasAuthResult {
+    Auth.Result getAuthResult();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their router as a Scope.
+ */
+public interface HasRouter extends ScopeProvider2 {
+    Scope getRouter();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class HeaderItem extends BaseCommentSection implements View.OnClickListener {
+  public View.OnClickListener clickListener;
+  
+  // Default-argument bridge for getHeader: bit 2 of the mask means "flag" was omitted.
+  public static AdapterItem getHeaderWithDefaults(HeaderItem headerItem, String title, boolean flag, int mask, Object superCall) {
+    // A non-null superCall always throws; only null reaches getHeader.
+    if (superCall == null) {
+      if ((mask & 0x2) != 0)
+        flag = false; 
+      return headerItem.getHeader(title, flag);
+    } 
+    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getHeader");
+  }
+  
+  public final AdapterItem getHeader(String title, boolean flag) {
+    q41.e(title, "title");
+    return new HeaderTitleItem(title, flag);
+  }
+  
+  public final AdapterItem getHeaderTitle(String title) {
+    q41.e(title, "title");
+    // Always passes true, whereas the defaulted getHeader call uses false.
+    return new HeaderTitleItem(title, true);
+  }
+  
+  public final void setClickListener(View.OnClickListener clickListener) {
+    this.clickListener = clickListener;
+  }
+  
+  public void onClick(View view) {
+    View.OnClickListener onClickListener = this.clickListener;
+    // Clicks before setClickListener, or after setting null, are ignored.
+    if (onClickListener != null)
+      onClickListener.onClick(view); 
+  }
+}

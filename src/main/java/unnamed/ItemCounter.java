@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemCounter {
+  int size();
+
+  void reset();
+}

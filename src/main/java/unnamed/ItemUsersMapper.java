@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+public final class ItemUsersMapper implements ClipSearchSource {
+   public final UserMapper2 userMapper;
+
+   public za3<String, Integer, List<User>> map(zl2<Datum> item) {
+      q41.e(item, "item");
+      List<User> users = new ArrayList<>();
+      Datum data = item.c();
+      SubscribersConnection subscribers = null;
+      if (data != null) {
+         Music music = data.getMusic();
+         List<Release> releases = music != null ? music.getReleases() : null;
+         Release release = releases != null ? vq.L(releases) : null;
+         if (release != null) {
+            subscribers = release.getSubscribers();
+            if (subscribers != null) {
+               Iterable<Edge> edges = subscribers.getEdges();
+               if (edges != null) {
+                  // Each edge adds one entry, even when the edge, node or fragments are null; in
+                  // that case null reaches the mapper.
+                  for (Edge listItem : edges) {
+                     Mapper mapper = this.userMapper;
+                     Node node = listItem != null ? listItem.getNode() : null;
+                     Node.Fragments fragments = node != null ? node.getFragments() : null;
+                     ProfileFragment2 profile = fragments != null ? fragments.getProfileFragment() : null;
+                     users.add((User) mapper.map(profile));
+                  }
+               }
+            }
+         }
+      }
+
+      // The cursor stays null when the subscribers or the page info are missing.
+      String endCursor = null;
+      if (subscribers != null) {
+         PageInfo pageInfo = subscribers.getPageInfo();
+         if (pageInfo != null) {
+            endCursor = pageInfo.getEndCursor();
+         }
+      }
+      Integer totalCount = subscribers != null ? subscribers.getTotalCount() : null;
+      // Returns (cursor, total, users). Missing subscribers give a null cursor, total 0 and an
+      // empty list.
+      return new za3<>(endCursor, totalCount != null ? totalCount : 0, users);
+   }
+
+   public ItemUsersMapper(UserMapper2 userMapper) {
+      super();
+      q41.e(userMapper, "userMapper");
+      this.userMapper = userMapper;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Resolves ViewCallbacks from the receiver's Koin container each time invoke runs.
+ * PhoneCodeDialogFragment wraps it in a lazy, so it runs once there. The qualifier and parameters
+ * may be null.
+ */
+public final class KeyboardManagerProvider extends LambdaBase implements ResultSupplier<ViewCallbacks> {
+
+    public final ComponentCallbacks $receiver;
+    public final Qualifier $qualifier;
+
+    public final ResultSupplier $parameters;
+
+    public KeyboardManagerProvider(ComponentCallbacks receiver, Qualifier qualifier, ResultSupplier resultSupplier) {
+        super(0);
+        this.$receiver = receiver;
+        this.$qualifier = qualifier;
+        this.$parameters = resultSupplier;
+    }
+
+    @Override
+    public final ViewCallbacks invoke() {
+        ComponentCallbacks componentCallbacks = this.$receiver;
+        Qualifier qualifier = this.$qualifier;
+        ResultSupplier resultSupplier = this.$parameters;
+        return (ViewCallbacks) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, resultSupplier);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Koin scope helpers that fetch the Android Application or Context registered in the scope.
+ */
+public final class KoinHelpersKt {
+    @NotNull
+    public static final Application getApplication(@NotNull KoinScope $this$getApplication) {
+        Intrinsics.checkNotNullParameter($this$getApplication, "<this>");
+        // Any failure to resolve is rethrown as ValidationException with a setup hint. The caught
+        // exception is not attached as its cause.
+        try {
+            return (Application) $this$getApplication.get(Reflection.b(Application.class), null, null);
+        } catch (Exception e) {
+            throw new ValidationException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+        }
+    }
+
+    @NotNull
+    public static final Context getContext(@NotNull KoinScope $this$getContext) {
+        Intrinsics.checkNotNullParameter($this$getContext, "<this>");
+        // Same handling as getApplication, for Context.
+        try {
+            return (Context) $this$getContext.get(Reflection.b(Context.class), null, null);
+        } catch (Exception e) {
+            throw new ValidationException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
+import ru.syvitro.domain.model.db.LabelPage;
+
+/**
+ * Turns a label page fragment, which may be null, into a LabelPage with no null values. A missing
+ * item or field gives "", false, 0 or an empty list.
+ */
+public final class LabelPageMapper implements LabelPageLoader {
+    public final AlbumMapper2 albumFragmentMapper;
+    public final ArtistMapper artistFragmentMapper;
+
+    public LabelPageMapper(AlbumMapper2 albumFragmentMapper, ArtistMapper artistFragmentMapper) {
+        Intrinsics.e(albumFragmentMapper, "albumFragmentMapper");
+        Intrinsics.e(artistFragmentMapper, "artistFragmentMapper");
+        this.albumFragmentMapper = albumFragmentMapper;
+        this.artistFragmentMapper = artistFragmentMapper;
+    }
+
+    @Override
+    public LabelPage load(LabelPageFragment item) {
+        LabelPage labelPage = new LabelPage();
+
+        // A null item and a null code both give an empty code. The same rule holds for title and
+        // image url below.
+        String code = item != null ? item.code() : null;
+        if (code == null) {
+            code = "";
+        } else {
+            Intrinsics.d(code, "item?.code() ?: \"\"");
+        }
+        labelPage.setCode(code);
+
+        String title = item != null ? item.title() : null;
+        if (title == null) {
+            title = "";
+        } else {
+            Intrinsics.d(title, "item?.title() ?: \"\"");
+        }
+        labelPage.setTitle(title);
+
+        LabelPageFragment.Image image = item != null ? item.image() : null;
+        String imageUrl = image != null ? image.url() : null;
+        if (imageUrl == null) {
+            imageUrl = "";
+        } else {
+            Intrinsics.d(imageUrl, "item?.image()?.url() ?: \"\"");
+        }
+        labelPage.setImageUrl(imageUrl);
+
+        // Subscribed is false when the item is null.
+        labelPage.setSubscribed(item != null ? Intrinsics.a(item.is_subscribed(), Boolean.TRUE) : false);
+
+        // A null item or a null count gives 0 followers.
+        Integer subscribersCount = item != null ? item.subscribers_count() : null;
+        int followers = 0;
+        if (subscribersCount != null) {
+            Intrinsics.d(subscribersCount, "item?.subscribers_count() ?: 0");
+            followers = subscribersCount;
+        }
+        labelPage.setFollowers(followers);
+
+        // Both lists are replaced with new empty ones first, so they exist even when item is null.
+        // Edges are kept in order, and a missing node, fragments or fragment skips that edge
+        // instead of adding null.
+        labelPage.setAlbums(new ArrayList<>());
+        if (item != null) {
+            LabelPageFragment.Albums albums = item.albums();
+            if (albums != null) {
+                Iterable<LabelPageFragment.AlbumEdge> edges = albums.edges();
+                if (edges != null) {
+                    // Edges are used without a null check, so a null entry in edges throws
+                    // NullPointerException.
+                    for (LabelPageFragment.AlbumEdge edge : edges) {
+                        LabelPageFragment.AlbumNode node = edge.node();
+                        if (node != null) {
+                            LabelPageFragment.AlbumNode.Fragments fragments = node.fragments();
+                            if (fragments != null) {
+                                AlbumFragment albumFragment = fragments.albumFragment();
+                                if (albumFragment != null) {
+                                    Album album = albumFragmentMapper.map(albumFragment);
+                                    labelPage.getAlbums().add(album);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        labelPage.setArtists(new ArrayList<>());
+        if (item != null) {
+            LabelPageFragment.Artists artists = item.artists();
+            if (artists != null) {
+                Iterable<LabelPageFragment.ArtistEdge> edges = artists.edges();
+                if (edges != null) {
+                    for (LabelPageFragment.ArtistEdge edge : edges) {
+                        LabelPageFragment.ArtistNode node = edge.node();
+                        if (node != null) {
+                            LabelPageFragment.ArtistNode.Fragments fragments = node.fragments();
+                            if (fragments != null) {
+                                ArtistFragment artistFragment = fragments.artistFragment();
+                                if (artistFragment != null) {
+                                    Artist artist = artistFragmentMapper.map(artistFragment);
+                                    labelPage.getArtists().add(artist);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return labelPage;
+    }
+}

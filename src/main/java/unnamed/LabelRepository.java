@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.Label;
+
+/**
+ * Fixes Mapper's type parameters to LabelFragment2 and Label and declares no members of its own.
+ */
+public interface LabelRepository extends Mapper<LabelFragment2, Label> {
+}

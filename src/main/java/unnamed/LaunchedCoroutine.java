@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LaunchedCoroutine extends StandaloneCoroutineBase {
+    public final Continuation2<Unit> continuation;
+
+    public LaunchedCoroutine(CoroutineContext2 parentContext, Function2<? super CoroutineScopeOwner, ? super Continuation2<? super Unit>, ? extends Object> block) {
+        super(parentContext, false);
+        // The block's continuation is created up front but started only when onCancelled runs.
+        this.continuation = CoroutineUtilsKt.createCoroutineWithReceiver(block, this, this);
+    }
+
+    @Override
+    public void onCancelled() {
+        CoroutineUtils.startUnitCoroutine(this.continuation, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LayoutItem extends ItemAdapter<ViewHolder> {
+    @Override
+    public long getItemId() {
+        // The id is the layout resource, so every LayoutItem shares one id.
+        return getLayoutRes();
+    }
+
+    @Override
+    public void bind(ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558671;
+    }
+}

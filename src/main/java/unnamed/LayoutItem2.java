@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LayoutItem2 extends BaseClickAdapter {
+
+    public LayoutItem2(OnItemClickListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        // A fixed layout resource. Clicks go to the listener handed to BaseClickAdapter.
+        return 2131558605;
+    }
+
+}

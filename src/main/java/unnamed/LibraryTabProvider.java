@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LibraryTabProvider extends BaseFactory {
+
+    @Override
+    public MvpPresenter<? extends BaseView> createTabs() {
+        return new LibraryScreen();
+    }
+
+}

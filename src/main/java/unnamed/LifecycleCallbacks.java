@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Receives activity lifecycle events plus the base-context attach step.
+ */
+public interface LifecycleCallbacks {
+    void onActivityCreated(Activity activity);
+    void onActivityPaused(Activity activity);
+    void onActivityResumed(Activity activity);
+    void onAttachBaseContext(Context context);
+    boolean onBackPressed(Activity activity);
+}

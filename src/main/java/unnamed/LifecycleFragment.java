@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public class LifecycleFragment extends Fragment {
+    public boolean isSaved;
+    public sj1<? extends LifecycleFragment> lifecycleDelegate;
+
+    @Override 
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.getLifecycleDelegate().d(bundle);
+    }
+
+    /**
+     * e() runs when the activity is finishing, or when this fragment or any ancestor is being
+     * removed. After onSaveInstanceState, a destroy only clears isSaved and skips e().
+     */
+    @Override 
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.getActivity().isFinishing()) {
+            this.getLifecycleDelegate().e();
+            return;
+        }
+        if (this.isSaved) {
+            this.isSaved = false;
+            return;
+        }
+        Fragment fragment = this.getParentFragment();
+        boolean parentRemoving = false;
+        // Stops at the first ancestor found removing.
+        while (!parentRemoving && fragment != null) {
+            parentRemoving |= fragment.isRemoving();
+            fragment = fragment.getParentFragment();
+        }
+        if (this.isRemoving() || parentRemoving) {
+            this.getLifecycleDelegate().e();
+        }
+    }
+
+    @Override 
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.getLifecycleDelegate().g();
+        this.getLifecycleDelegate().f();
+    }
+
+    @Override 
+    public void onResume() {
+        super.onResume();
+        this.isSaved = false;
+        this.getLifecycleDelegate().c();
+    }
+
+    @Override 
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        this.isSaved = true;
+        this.getLifecycleDelegate().h(bundle);
+        this.getLifecycleDelegate().g();
+    }
+
+    @Override 
+    public void onStart() {
+        super.onStart();
+        // Clearing isSaved here means a later destroy is judged afresh.
+        this.isSaved = false;
+        this.getLifecycleDelegate().c();
+    }
+
+    @Override 
+    public void onStop() {
+        super.onStop();
+        this.getLifecycleDelegate().g();
+    }
+
+    /**
+     * Created lazily on first use, so every callback gets a non-null delegate.
+     */
+    public sj1 getLifecycleDelegate() {
+        if (this.lifecycleDelegate == null) {
+            this.lifecycleDelegate = new sj1<LifecycleFragment>(this);
+        }
+        return this.lifecycleDelegate;
+    }
+}

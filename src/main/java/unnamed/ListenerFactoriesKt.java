@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.navigation.Navigation;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Builds the listeners for ArtistFragment2. Each listener keeps a reference to its fragment and
+ * reads the repositories and presenter at click time.
+ */
+public final class ListenerFactoriesKt {
+
+    public final static AlbumsAdapter.AlbumListener albumListener(ArtistFragment2 $this$albumListener) {
+        Intrinsics.e($this$albumListener, "<this>");
+        return new AlbumsAdapter.AlbumListener() {
+            @Override
+            public void onSecondaryClick(Album album) {
+                Intrinsics.e(album, "album");
+                $this$albumListener.getLibraryRepository().showAlbumMenu($this$albumListener, album);
+            }
+
+            @Override
+            public void onPrimaryClick(Album album) {
+                Intrinsics.e(album, "album");
+                // The open-page event is logged before the album is opened.
+                $this$albumListener.getFavoritesRepository().logEvent(OpenPageEvent.Companion.forAlbum(album.getId()));
+                $this$albumListener.getPlaybackController().openAlbum($this$albumListener.getActivity(), album);
+            }
+        };
+    }
+
+    public final static ArtistHeaderAdapter.ArtistListener artistListener(ArtistFragment2 $this$artistListener) {
+        Intrinsics.e($this$artistListener, "<this>");
+        return new ArtistHeaderAdapter.ArtistListener() {
+            @Override
+            public void close() {
+                ComponentActivity activity = $this$artistListener.getActivity();
+                // Does nothing when the fragment has no activity.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            }
+
+            @Override
+            public void onFollowClick(boolean subscribed, Artist artist) {
+                Intrinsics.e(artist, "artist");
+                // subscribed is the state before the click: true unfollows, false follows.
+                if (subscribed) {
+                    ControllerProvider.getOptionsManager($this$artistListener).unfollowArtist(artist);
+                } else {
+                    ControllerProvider.getOptionsManager($this$artistListener).followArtist(artist);
+                }
+                // The presenter's state is flipped only once it has loaded. Before that, only the
+                // options manager call takes effect.
+                if ($this$artistListener.getPresenter().isLoaded()) {
+                    $this$artistListener.getPresenter().setSubscribed(!subscribed);
+                }
+            }
+
+            @Override
+            public void openPlayer() {
+                NavigationHelper.getPlayerManager($this$artistListener).openPlayer();
+            }
+
+            @Override
+            public void onPlayClick() {
+                // While playing, the button opens the player instead of restarting playback.
+                if ($this$artistListener.getPresenter().isPlaying()) {
+                    openPlayer();
+                } else {
+                    $this$artistListener.getPresenter().play($this$artistListener.getTracksSection().getTracks());
+                }
+            }
+
+            @Override
+            public void onArtistClick(Artist artist) {
+                Intrinsics.e(artist, "artist");
+                $this$artistListener.getLibraryRepository().showArtistMenu($this$artistListener, artist);
+            }
+        };
+    }
+
+    public final static SectionTitleAdapter.NavigationListener navigationListener(ArtistFragment2 $this$navigationListener) {
+        Intrinsics.e($this$navigationListener, "<this>");
+        // requireView throws IllegalStateException when the fragment has no view, and
+        // findNavController throws it when the view has no NavController. This factory must
+        // therefore run after the view exists.
+        View view = $this$navigationListener.requireView();
+        Intrinsics.d(view, "requireView()");
+        Navigation.findNavController(view);
+        return new SectionTitleAdapter.NavigationListener() {
+            @Override
+            public void onClick(SectionTitleAdapter.NavigationType type) {
+                Intrinsics.e(type, "type");
+                // Navigation types other than ALBUM and TRACK are ignored.
+                switch (type) {
+                    case ALBUM:
+                        $this$navigationListener.getPlaybackController().openAllAlbums($this$navigationListener.getActivity(), $this$navigationListener.getPresenter().getArtist());
+                        return;
+                    case TRACK:
+                        $this$navigationListener.getPlaybackController().openAllTracks($this$navigationListener.getActivity(), $this$navigationListener.getPresenter().getArtist());
+                        return;
+                    default:
+                        return;
+                }
+            }
+        };
+    }
+
+    public final static TracksAdapter.TrackListener trackListener(ArtistFragment2 $this$trackListener) {
+        Intrinsics.e($this$trackListener, "<this>");
+        return new TracksAdapter.TrackListener() {
+
+            @Override
+            public void onTrackRemove(Track track) {
+                Intrinsics.e(track, "track");
+                $this$trackListener.getLibraryRepository().showTrackMenu($this$trackListener, track);
+            }
+
+            @Override
+            public void onTrackAdd(List<Track> tracks, Track track) {
+                Intrinsics.e(tracks, "tracks");
+                Intrinsics.e(track, "track");
+                // A track already in favourites only navigates back. Otherwise it is played with
+                // the given list and the presenter's artist.
+                if ($this$trackListener.getPresenter().isFavourite(track)) {
+                    $this$trackListener.navigateBack();
+                } else {
+                   $this$trackListener.playTrack(track, tracks, $this$trackListener.getPresenter().getArtist());
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Resolves DialogHelper from the receiver's Koin container on each invoke. The fragment holds it
+ * in a synchronized lazy, and it passes null qualifier and parameters.
+ */
+public final class LoaderControllerProvider extends LambdaBase implements ResultSupplier<DialogHelper> {
+
+    public final ComponentCallbacks $receiver;
+    public final Qualifier $qualifier;
+
+    public final ResultSupplier $parameters;
+
+    public LoaderControllerProvider(ComponentCallbacks receiver, Qualifier qualifier, ResultSupplier resultSupplier) {
+        super(0);
+        this.$receiver = receiver;
+        this.$qualifier = qualifier;
+        this.$parameters = resultSupplier;
+    }
+
+    @Override
+    public final DialogHelper invoke() {
+        ComponentCallbacks componentCallbacks = this.$receiver;
+        Qualifier qualifier = this.$qualifier;
+        ResultSupplier resultSupplier = this.$parameters;
+        return (DialogHelper) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, resultSupplier);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Registered as a factory; AppModuleDefinition pairs its entry with LoadingController.class as
+ * well.
+ */
+public final class LoadingDialogControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, LoadingDialogController> {
+    public LoadingDialogControllerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final LoadingDialogController invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        return (LoadingDialogController) s31.c(scope, Reflection.b(LoadingDialogController.class), parametersHolder);
+    }
+}

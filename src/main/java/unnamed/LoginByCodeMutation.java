@@ -1,0 +1,215 @@
+package unnamed;
+
+import com.apollographql.apollo.sample.type.CustomType;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Typed mutation that requests a login code for a phone number. wrapData returns the data
+ * unchanged.
+ */
+public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutation.Data2, LoginByCodeMutation.Data2, LoginByCodeMutation.Variables> {
+  /**
+   * The document is collapsed once at class load and takes one required Msisdn variable.
+   */
+  public static final String QUERY_DOCUMENT = QueryNormalizer.collapseWhitespace("mutation LoginByCodeRequest($phone: Msisdn!) {\n"
+      + "  authenticateRequestCode(phone: $phone)\n"
+      + "}");
+
+  /**
+   * Must match the name in the document, "LoginByCodeRequest", not the class name.
+   */
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "LoginByCodeRequest";
+    }
+  };
+
+  public final Variables variables;
+
+  /**
+   * A null phone is rejected here, before Variables is built.
+   */
+  public LoginByCodeMutation(String phone) {
+    Assertions.checkNotNull(phone, "phone == null");
+    variables = new Variables(phone);
+  }
+
+  @Override
+  public String operationId() {
+    return "e2762f17a4dc5172ffb29ef80e4257581b0a2e772c07ffddaabbde9d5693821c";
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Data2 wrapData(Data2 data) {
+    return data;
+  }
+
+  @Override
+  public Parser<Data2> responseFieldMapper() {
+    return new Data2.DataMapper();
+  }
+
+  @Override
+  public ApolloRequest composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    public String phone;
+
+    public Builder() {
+    }
+
+    public Builder phone(String phone) {
+      this.phone = phone;
+      return this;
+    }
+
+    public LoginByCodeMutation build() {
+      // Same check as the constructor, so a missing phone fails at build time.
+      Assertions.checkNotNull(phone, "phone == null");
+      return new LoginByCodeMutation(phone);
+    }
+  }
+
+  public static final class Variables extends Operation.OperationVariables {
+    public final String phone;
+
+    /**
+     * Keyed by the document variable name "phone". It is exposed read-only.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(String phone) {
+      this.phone = phone;
+      this.valueMap.put("phone", phone);
+    }
+
+    public String phone() {
+      return phone;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public XmlMarshallable marshaller() {
+      return new XmlMarshallable() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          // The phone is written as the MSISDN custom scalar rather than as a plain string.
+          writer.writeCustom("phone", CustomType.MSISDN, phone());
+        }
+      };
+    }
+  }
+
+  public static class Data2 implements Operation.OperationData {
+    /**
+     * The authenticateRequestCode argument is bound to $phone. Index 0 is shared by the marshaller
+     * and DataMapper.
+     */
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forBoolean("authenticateRequestCode", "authenticateRequestCode", new OrderedMapBuilder<String, Object>(1)
+        .put("phone", new OrderedMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "phone")
+          .build())
+        .build(), true, Collections.emptyList())
+    };
+
+    public final Boolean authenticateRequestCode;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data2(Boolean authenticateRequestCode) {
+      this.authenticateRequestCode = authenticateRequestCode;
+    }
+
+    @Override
+    public Marshaller marshaller() {
+      return new Marshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeBoolean(FIELDS[0], authenticateRequestCode);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "authenticateRequestCode=" + authenticateRequestCode
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data2) {
+        Data2 that = (Data2) o;
+        return ((this.authenticateRequestCode == null) ? (that.authenticateRequestCode == null) : this.authenticateRequestCode.equals(that.authenticateRequestCode));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        // Same scheme as the other Data2 classes: 1000003 for null, otherwise 1000003 XOR the
+        // Boolean hash.
+        int h = 1;
+        h *= 1000003;
+        h ^= (authenticateRequestCode == null) ? 0 : authenticateRequestCode.hashCode();
+        // The value is stored before the flag, so a reader that sees the flag never returns an
+        // unset hash.
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements Parser<Data2> {
+      @Override
+      public Data2 parse(ResponseReader reader) {
+        final Boolean authenticateRequestCode = reader.readBoolean(FIELDS[0]);
+        return new Data2(authenticateRequestCode);
+      }
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+
+class LoginHelper(private val favoritesRepository: FavoritesRepository,
+                  private val credentialsManager: CredentialsManager,
+                  private val userRepository: ProfileRepository,
+                  private val preferences: Preferences,
+                  private val appTracker: AppTracker,
+                  private val pending: ContentEventListener,
+                  private val syncManager: ContextActions,
+                  private val recentRepository: MediaQueue,
+                  private val recommendationsManager: RecommendationsManager) {
+
+    @SuppressLint("CheckResult")
+    fun logout(activity: Activity) {
+        // Not awaited, so the local data below is cleared at once. A failed server logout is only
+        // logged.
+        GlobalScope.async {
+            try {
+                userRepository.logout()
+            } catch (e: Exception) {
+                Logger.e(e)
+            }
+        }
+        syncManager.openQueue(activity)
+        credentialsManager.clear()
+        favoritesRepository.clearAll()
+        recentRepository.clear()
+        recommendationsManager.clear()
+        // Posted after credentials and the cached lists are cleared.
+        EventBus.post(ScreenAction.AuthenticationChanged(false))
+        preferences.clearUserData()
+        appTracker.reset()
+        pending.clear()
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.syvitro.domain.model.track.LyricFragment;
+import ru.syvitro.domain.model.track.LyricInfo;
+
+/**
+ * Maps a lyrics response to LyricInfo, using only the last track in the list.
+ */
+public final class LyricInfoMapper implements TrackLyricsMapper {
+    @Override
+    public LyricInfo map(Response2<LyricsQuery.LyricsQueryData> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        List<LyricFragment> fragments = new ArrayList<>();
+        // Any missing level yields empty text and an empty fragment list instead of failing.
+        String text = "";
+        LyricsQuery.LyricsQueryData data = item.getData();
+        if (data != null) {
+            LyricsQuery.Music music = data.getMusic();
+            if (music != null) {
+                List<LyricsQuery.Track2> tracks = music.getTracks();
+                if (tracks != null) {
+                    LyricsQuery.Track2 track = (LyricsQuery.Track2) ListsKt.last(tracks);
+                    if (track != null) {
+                        LyricsQuery.Lyrics lyrics = track.getLyrics();
+                        if (lyrics != null) {
+                            String lyricsText = lyrics.getLyrics();
+                            if (lyricsText != null) {
+                                text = lyricsText;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Walks the same path a second time to collect the timed fragments.
+        LyricsQuery.LyricsQueryData fragmentsData = item.getData();
+        if (fragmentsData != null) {
+            LyricsQuery.Music fragmentsMusic = fragmentsData.getMusic();
+            if (fragmentsMusic != null) {
+                List<LyricsQuery.Track2> fragmentsTracks = fragmentsMusic.getTracks();
+                if (fragmentsTracks != null) {
+                    LyricsQuery.Track2 lastTrack = (LyricsQuery.Track2) ListsKt.last(fragmentsTracks);
+                    if (lastTrack != null) {
+                        LyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
+                        if (trackLyrics != null) {
+                            Iterable<LyricsQuery.Fragment2> lyricFragments = (Iterable<LyricsQuery.Fragment2>) trackLyrics.getFragments();
+                            if (lyricFragments != null) {
+                                Iterator<LyricsQuery.Fragment2> iterator = lyricFragments.iterator();
+
+                                while (iterator.hasNext()) {
+                                    LyricsQuery.Fragment2 fragment = iterator.next();
+                                    Integer startMilliseconds = fragment.getStartMilliseconds();
+                                    // Each fragment must carry a start, a duration and text. A
+                                    // null one throws and aborts the whole mapping.
+                                    Intrinsics.checkNotNull(startMilliseconds);
+                                    // The int start is widened to long.
+                                    long start = startMilliseconds.intValue();
+                                    String durationText = fragment.getDuration();
+                                    Intrinsics.checkNotNull(durationText);
+                                    // Duration arrives as text. A non-numeric value throws
+                                    // NumberFormatException.
+                                    long duration = Long.parseLong(durationText);
+                                    String line = fragment.getLyrics();
+                                    Intrinsics.checkNotNull(line);
+                                    fragments.add(new LyricFragment(start, duration, line));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return new LyricInfo(fragments, text);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LyricLinesExtractor implements StringListSource2 {
+
+    /**
+     * Выполняет извлечение ИД артистов, лайкнутых пользователем, из переданного
+     * экзкмепляра [ApolloResponse]. Если такой информации в ответе не содержится,
+     * возвращает пустой список ИД.
+     *
+     * @param item экземпляр [ArtistsIdsQuery.Data], из которого следует извлечь информацию
+     * @return список строковых ИД музыкальных исполнителей, чьи произведения лайкнул пользователь
+     */
+    @Override
+    public List<String> extractLines(ApolloResponse<ArtistsIdsQuery.Data> item) {
+        Intrinsics.e(item, "item");
+
+        ArtistsIdsQuery.Data payload = item.c();
+        List<String> result = null;
+        if (payload != null) {
+            ArtistsIdsQuery.Users users = payload.getUsers();
+            ArtistsIdsQuery.Viewer viewer;
+            // A null at any step (payload, users, viewer, favourites, ids) leaves result null, and
+            // the fallback below handles it.
+            if (users != null && (viewer = users.getViewer()) != null) {
+
+                ArtistsIdsQuery.Favourites favourites = viewer.getFavourites();
+
+                ArtistsIdsQuery.Ids ids;
+                if (favourites != null && (ids = favourites.getIds()) != null) {
+                    result = ids.getArtists();
+                }
+            }
+        }
+
+        // A null result, including a null artists list, is replaced by Collections2.f() instead of
+        // being returned.
+        return result != null ? result : Collections2.f();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LyricsCacheDefinition extends Lambda implements Function2 {
+
+    public LyricsCacheDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds the LyricsCache. It is registered as a lazy singleton, so this runs once, on first
+     * request.
+     */
+    public final Object invoke(KoinScope scope, ParamsHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(paramsHolder, "params");
+        return InstanceBuilder.newInstance(scope, Reflection.getOrCreateKotlinClass(LyricsCache.class), paramsHolder);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((KoinScope) o, (ParamsHolder) o1);
+    }
+}

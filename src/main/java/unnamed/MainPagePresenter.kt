@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.launch
+import ru.syvitro.domain.model.story.Story
+
+/**
+ * Presenter for the main page. It builds the showcase sections and reacts to reload and loading
+ * events from RxBus.
+ */
+class MainPagePresenterBM(
+        private val recentRepository: MediaQueue,
+        recommendationsManager: RecommendationsManager,
+        playlistManager: PlayerQueue2,
+        context: Context,
+        favoritesRepository: MusicLibraryApi,
+        credentialsManager: CredentialsManager,
+        trackLoader: LibraryActions,
+        playerEvents: PlayerEvents,
+        blocksLoader: ShowcaseDataSource,
+        blocksReload: Scheduler
+) : BasePlayerPresenter<StoryListView>(
+        context,
+        favoritesRepository,
+        credentialsManager,
+        recommendationsManager,
+        playlistManager,
+        trackLoader,
+        playerEvents,
+        blocksLoader,
+        blocksReload
+) {
+
+    /**
+     * Starts the same scheduler that getCachedBlocks starts after a successful build.
+     */
+    fun startPlayer() {
+        blocksReload.start()
+    }
+
+    /**
+     * Stories that Story.from maps to null are dropped. An empty result leaves the stories already
+     * shown unchanged.
+     */
+    fun reloadStories() {
+        launch {
+            try {
+                blocksLoader.loadAdditionalBlocks()
+                        .map(Story.Companion::from)
+                        .filterNotNull()
+                        .let {
+                            if (it.isNotEmpty()) {
+                                view.showStories(it)
+                            }
+                        }
+            } catch (ignored: Exception) {
+                Logger.error(ignored)
+            }
+        }
+    }
+
+    /**
+     * The filter lets through only the four event kinds handled below. observeOn makes every view
+     * call run on the main thread.
+     */
+    override fun onFirstAttach() {
+        RxBus.getEvent()
+                .filter {
+                    when (it) {
+                        is BusEvent.Reload, is BusEvent.ShowcaseLoading, is BusEvent.ShowcaseError, is BusEvent.ShowcaseEnd -> true
+                        else -> false
+                    }
+                }.observeOn(MainThreadScheduler.getScheduler())
+                .subscribe {
+                    when (it) {
+                        is BusEvent.Reload -> reloadStories()
+                        is BusEvent.ShowcaseError, is BusEvent.ShowcaseLoading -> view.onLoadStart()
+                        is BusEvent.ShowcaseEnd -> view.onLoadEnd()
+                        else -> Unit
+                    }
+                }.addTo(disposables)
+    }
+
+    /**
+     * The whole build sits in one try. If any step throws, showContent is not called and
+     * blocksReload is not started.
+     */
+    override fun getCachedBlocks() {
+        launch {
+            val now = System.currentTimeMillis()
+            try {
+                println("BLOCKS $now")
+
+                val showcase = blocksLoader.loadShowcase()
+                println("BLOCKS DONE ${System.currentTimeMillis()}, ${System.currentTimeMillis() - now}ms , banners = ${showcase.banners.size}, days = ${showcase.blocksOfDay.size}, dynamic = ${showcase.dynamics.size}")
+
+                // This list is passed to showContent with nothing added to it.
+                val recent = mutableListOf<AdapterItem>()
+
+                val recentSection: AdapterItem = RecentMediaPresenter(
+                        context.getString(R.string.main_recent_title),
+                        credentialsManager,
+                        recentRepository
+                )
+
+                // One item of each kind (artist, playlist, track, album, user) from the blocks of the day
+                val byDay: AdapterItem? = if (showcase.blocksOfDay.isNotEmpty()) {
+                    mutableListOf<Any>().apply {
+                        // Each of the five chains adds one element, whether or not any block of
+                        // the day had that kind.
+                        showcase.blocksOfDay
+                                .filter { !it.artists.isNullOrEmpty() }
+                                .map { it.artists!!.L() }
+                                .let { it.L() }
+                                .let { add(it) }
+
+                        showcase.blocksOfDay
+                                .filter { !it.playlists.isNullOrEmpty() }
+                                .map { it.playlists!!.L() }
+                                .let { it.L() }
+                                .let { add(it) }
+
+                        showcase.blocksOfDay
+                                .filter { !it.tracks.isNullOrEmpty() }
+                                .map { it.tracks!!.L() }
+                                .let { it.L() }
+                                .let { add(it) }
+
+                        showcase.blocksOfDay
+                                .filter { !it.albums.isNullOrEmpty() }
+                                .map { it.albums!!.L() }
+                                .let { it.L() }
+                                .let { add(it) }
+
+                        showcase.blocksOfDay
+                                .filter { !it.users.isNullOrEmpty() }
+                                .map { it.users!!.L() }
+                                .let { it.L() }
+                                .let { add(it) }
+                    }.let {
+                        if (it.isNotEmpty()) Pair(
+                                context.getString(R.string.main_best_of_the_day),
+                                it
+                        ) else null
+                    }?.let {
+                        MediaListPresenter(
+                                it.first,
+                                credentialsManager,
+                                it.second
+                        )
+                    }
+                } else null
+
+                // One entry for each banner whose albums are non-empty. If no banner qualifies,
+                // banner is null.
+                val banner: NewAlbumsSection? = if (showcase.banners.isNotEmpty()) {
+                    showcase.banners
+                            .asSequence()
+                            .filter { !it.albums.isNullOrEmpty() }
+                            .map { it.albums!!.J() }
+                            .toList()
+                            .let {
+                                if (it.isNotEmpty()) NewAlbumsSection(
+                                        it
+                                ) else null
+                            }
+                } else null
+
+
+                // The recommended tracks are read once, while the page is being built.
+                val recommendation: AdapterItem = TrackListItem2(
+                        "RECOMMENDATION_ID",
+                        context.getString(R.string.main_recommendation_title),
+                        recommendationsManager.getTracks()
+                )
+
+                val otherListItems = mutableListOf<AdapterItem>()
+                for (dynamic in showcase.dynamics) {
+                    val albums = dynamic.albums
+                    val artists = dynamic.artists
+                    val tracks = dynamic.tracks
+                    val playlists = dynamic.playlists
+
+                    // Only the first non-empty kind is used, in the order albums, artists, tracks,
+                    // playlists. A block with both albums and tracks becomes only an album item. A
+                    // block with none of the four is skipped.
+                    when {
+                        !albums.isNullOrEmpty() -> {
+                            otherListItems.add(
+                                    AlbumListItem2(
+                                            dynamic.id,
+                                            dynamic.title,
+                                            albums!!
+                                    )
+                            )
+                        }
+                        !artists.isNullOrEmpty() -> {
+                            otherListItems.add(
+                                    ArtistListItem(
+                                            dynamic.id,
+                                            dynamic.title,
+                                            artists!!
+                                    )
+                            )
+                        }
+                        !tracks.isNullOrEmpty() -> {
+                            otherListItems.add(
+                                    TrackGroupItem(
+                                            dynamic.id,
+                                            dynamic.title,
+                                            tracks!!
+                                    )
+                            )
+                        }
+                        !playlists.isNullOrEmpty() -> {
+                            otherListItems.add(
+                                    PlaylistGroupItem(
+                                            dynamic.id,
+                                            dynamic.title,
+                                            playlists!!
+                                    )
+                            )
+                        }
+                    }
+                }
+
+                // The view receives the sections in this order.
+                view.showContent(
+                        banner,
+                        recommendation,
+                        recentSection,
+                        byDay,
+                        recent,
+                        otherListItems
+                )
+
+                // Reached only after the content has been shown.
+                blocksReload.start()
+            } catch (ignored: Exception) {
+                println("BLOCKS ERRROR ${System.currentTimeMillis()}")
+                Logger.error(ignored)
+            }
+        }
+    }
+}

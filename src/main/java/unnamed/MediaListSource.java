@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.Media;
+
+/**
+ * Maps a Response2 carrying SearchHistoryQuery.Data2 to a list of Media.
+ */
+public interface MediaListSource extends Mapper<Response2<SearchHistoryQuery.Data2>, List<? extends Media>> {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.Media;
+
+/**
+ * A paged media list. The fetch methods take a continuation and deliver their results through it.
+ */
+public interface MediaQueue {
+
+    Object fetchNextPage(Continuation2<? super Unit> continuation);
+
+    Object fetchAll(Continuation2<? super List<? extends Media>> continuation);
+
+    void clear();
+
+    List<Media> getMedia();
+}

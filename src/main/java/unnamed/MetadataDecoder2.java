@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+
+/** Decodes metadata from an input. */
+public interface MetadataDecoder2 {
+
+  /**
+   * Decodes metadata from the given input.
+   *
+   * @param input A {@link MetadataInput} holding the data to decode.
+   * @return The decoded {@link Metadata}, or null.
+   */
+  @Nullable
+  Metadata decode(MetadataInput input);
+}

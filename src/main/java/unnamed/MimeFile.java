@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Pairs a MIME type with a file path; equality and hash use both fields, in that order.
+ */
+public final class MimeFile {
+    public final String mimetype;
+    public final String filePath;
+
+    public MimeFile(String mimetype, String filePath) {
+        Intrinsics.f(mimetype, "mimetype");
+        Intrinsics.f(filePath, "filePath");
+        this.mimetype = mimetype;
+        this.filePath = filePath;
+    }
+
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
+    public final String getMimeType() {
+        return this.mimetype;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MimeFile)) {
+            return false;
+        }
+        MimeFile mimeFile = (MimeFile) other;
+        if (!Intrinsics.a(this.mimetype, mimeFile.mimetype)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.filePath, mimeFile.filePath)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the two hashes with a factor of 31. For example, "a" (97) and "b" (98) give 97
+        // * 31 + 98 = 3105.
+        return (this.mimetype.hashCode() * 31) + this.filePath.hashCode();
+    }
+}

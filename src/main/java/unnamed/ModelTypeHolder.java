@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ModelTypeHolder extends AbstractConverter {
+    public static final ModelTypeHolder INSTANCE = new ModelTypeHolder();
+
+    @Override // unnamed.AbstractConverter
+    public Class<?> getType() {
+        return Model.class;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Module body as a one-argument function; the single shared INSTANCE is what AppModule5 passes
+ * when building its module.
+ */
+public final class ModuleDefinition extends Lambda implements Function1 {
+    public static final ModuleDefinition INSTANCE = new ModuleDefinition();
+
+    public ModuleDefinition() {
+        super(1);
+    }
+
+    /**
+     * Registers five presenters as factories and two singletons. Every entry repeats the same
+     * steps: lambda, definition, key, factory, declare, class tag.
+     */
+    public final void invoke(ModuleDsl moduleDsl) {
+        Intrinsics.checkNotNullParameter(moduleDsl, "$this$module");
+        HistoryPresenterDefinition def = new HistoryPresenterDefinition();
+        ScopeId scope = Qualifiers.DEFAULT.getScopeId();
+        // Kind.Factory: each resolution calls the definition lambda again, so every presenter
+        // request yields a new instance.
+        Kind singleOrFactory = Kind.Factory;
+        // Empty list: the definitions themselves name no secondary types.
+        List classes = ArrayUtils2.emptyList();
+        BeanDefinition<HistoryPresenter> historyDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), null, def, singleOrFactory, classes);
+        // The key depends only on type, a null qualifier and scope, so two definitions of one type
+        // in this scope would share a key.
+        String historyKey = DefinitionNames.build(historyDefinition.getType(), null, scope);
+        BeanFactoryAdapter historyFactory = new BeanFactoryAdapter(historyDefinition);
+        ModuleDsl.declare$default(moduleDsl, historyKey, historyFactory, false, 4, null);
+        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
+        PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
+        ScopeId scope2 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
+        String playerKey = DefinitionNames.build(playerDefinition.getType(), null, scope2);
+        BeanFactoryAdapter playerFactory = new BeanFactoryAdapter(playerDefinition);
+        ModuleDsl.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
+        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
+        ScopeId scope3 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
+        String playerStateKey = DefinitionNames.build(playerStateDefinition.getType(), null, scope3);
+        BeanFactoryAdapter playerStateFactory = new BeanFactoryAdapter(playerStateDefinition);
+        ModuleDsl.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
+        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
+        ScopeId scope4 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
+        String playlistKey = DefinitionNames.build(playlistDefinition.getType(), null, scope4);
+        BeanFactoryAdapter playlistFactory = new BeanFactoryAdapter(playlistDefinition);
+        ModuleDsl.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
+        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
+        ScopeId scope5 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
+        String lyricsKey = DefinitionNames.build(lyricsDefinition.getType(), null, scope5);
+        BeanFactoryAdapter lyricsFactory = new BeanFactoryAdapter(lyricsDefinition);
+        ModuleDsl.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
+        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        LyricsCacheDefinition def6 = new LyricsCacheDefinition();
+        ScopeId scope6 = Qualifiers.DEFAULT.getScopeId();
+        // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
+        // after that.
+        Kind kind1 = Kind.Singleton;
+        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
+        String lyricsCacheKey = DefinitionNames.build(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        LazySingleInstanceFactory<LyricsCache> lyricsCacheFactory = new LazySingleInstanceFactory<>(lyricsCacheDefinition);
+        ModuleDsl.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
+        // The singleton is queued for eager creation only when the module is flagged
+        // createdAtStart. Otherwise it stays lazy until first requested.
+        if (moduleDsl.isCreatedAtStart()) {
+            moduleDsl.getEagerInstances().add(lyricsCacheFactory);
+        }
+        // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
+        // their own class.
+        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
+        ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
+        List emptyList = ArrayUtils2.emptyList();
+        BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
+        String sessionKey = DefinitionNames.build(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        LazySingleInstanceFactory sessionFactory = new LazySingleInstanceFactory<>(sessionDefinition);
+        ModuleDsl.declare$default(moduleDsl, sessionKey, sessionFactory, false, 4, null);
+        if (moduleDsl.isCreatedAtStart()) {
+            moduleDsl.getEagerInstances().add(sessionFactory);
+        }
+        // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
+        // entry.
+        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Untyped entry point: an argument that is not a ModuleDsl throws ClassCastException. It
+        // always returns Unit.
+        invoke((ModuleDsl) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.Label;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Every call records a command in commandQueue before touching views, so views attached later can
+ * have it replayed.
+ */
+public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>  implements PlaylistLabelsCallback {
+
+    @Override
+    public void updateAdapter(List<Label> labels) {
+        ViewBinder<PlaylistLabelsCallback> command = new UpdateAdapterCommand(labels);
+        // beforeApply runs even while restoring, so the command is queued in either case.
+        commandQueue.beforeApply(command);
+        // While state is being restored, attached views are not called directly and afterApply is
+        // skipped.
+        if (!isRestoringState()) {
+            for (PlaylistLabelsCallback view : views) view.updateAdapter(labels);
+            // afterApply runs only after every current view has received the call.
+            commandQueue.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showProgress(boolean visible) {
+        ViewBinder<PlaylistLabelsCallback> command = new ShowProgressCommand(visible);
+        commandQueue.beforeApply(command);
+        if (!isRestoringState()) {
+            for (PlaylistLabelsCallback view : views) view.showProgress(visible);
+            commandQueue.afterApply(command);
+        }
+    }
+
+    @Override
+    public void onAuthenticationChanged() {
+        ViewBinder<PlaylistLabelsCallback> command = new AuthenticationChangedCommand();
+        commandQueue.beforeApply(command);
+        if (!isRestoringState()) {
+            for (PlaylistLabelsCallback view : views) view.onAuthenticationChanged();
+            commandQueue.afterApply(command);
+        }
+    }
+
+    @Override
+    public void playTrack(Track track,
+                          List<Track> tracks,
+                          String pageName) {
+        // The tracks list is stored by reference, not copied. Later changes to it show up when the
+        // command is replayed.
+        ViewBinder<PlaylistLabelsCallback> command = new PlayTrackCommand(track, tracks, pageName);
+        commandQueue.beforeApply(command);
+        if (!isRestoringState()) {
+            for (PlaylistLabelsCallback view : views) view.playTrack(track, tracks, pageName);
+            commandQueue.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showErrorText(boolean selected, Integer errorTextResId) {
+        // The selected argument ends up in the command's field named visible.
+        ViewBinder<PlaylistLabelsCallback> command = new ShowErrorTextCommand(selected, errorTextResId);
+        commandQueue.beforeApply(command);
+        if (!isRestoringState()) {
+            for (PlaylistLabelsCallback view : views) view.showErrorText(selected, errorTextResId);
+            commandQueue.afterApply(command);
+        }
+    }
+
+    @Override
+    public void updateNetworkState() {
+        ViewBinder<PlaylistLabelsCallback> command = new UpdateNetworkStateCommand();
+        commandQueue.beforeApply(command);
+        if (!isRestoringState()) {
+            for (PlaylistLabelsCallback view : views) view.updateNetworkState();
+            commandQueue.afterApply(command);
+        }
+    }
+
+    @Override
+    public void stopProgress() {
+        ViewBinder<PlaylistLabelsCallback> command = new StopProgressCommand();
+        commandQueue.beforeApply(command);
+        if (!isRestoringState()) {
+            for (PlaylistLabelsCallback view : views) view.stopProgress();
+            commandQueue.afterApply(command);
+        }
+    }
+
+
+    public class UpdateAdapterCommand extends ViewBinder<PlaylistLabelsCallback> {
+        public final List<Label> labels;
+
+        public UpdateAdapterCommand(List<Label> labels) {
+            // Strategies differ per command: AppendStrategy here and for showProgress,
+            // showErrorText and stopProgress. onAuthenticationChanged uses SingleInstanceStrategy;
+            // updateNetworkState and playTrack use ListEditor. Changing the class changes how the
+            // queue keeps that command.
+            super("updateAdapter", AppendStrategy.class);
+            this.labels = labels;
+        }
+
+        @Override
+        public void apply(PlaylistLabelsCallback view) {
+            view.updateAdapter(labels);
+        }
+    }
+
+    public class ShowProgressCommand extends ViewBinder<PlaylistLabelsCallback> {
+        public final boolean visible;
+
+        public ShowProgressCommand(boolean visible) {
+            super("showProgress", AppendStrategy.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void apply(PlaylistLabelsCallback view) {
+            view.showProgress(visible);
+        }
+    }
+
+
+    public class AuthenticationChangedCommand extends ViewBinder<PlaylistLabelsCallback> {
+        public AuthenticationChangedCommand() {
+
+            // The first argument is the tag and must stay equal to the method name it replays.
+            super("onAuthenticationChanged", SingleInstanceStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistLabelsCallback view) {
+            view.onAuthenticationChanged();
+        }
+    }
+
+    public class UpdateNetworkStateCommand extends ViewBinder<PlaylistLabelsCallback> {
+
+        public UpdateNetworkStateCommand() {
+            super("updateNetworkState", ListEditor.class);
+        }
+
+        @Override
+        public void apply(PlaylistLabelsCallback view) {
+            view.updateNetworkState();
+        }
+    }
+
+    public class PlayTrackCommand extends ViewBinder<PlaylistLabelsCallback> {
+        public final Track track;
+        public final List<Track> tracks;
+        /**
+         * Holds the pageName argument under a different name.
+         */
+        public final String source;
+
+        public PlayTrackCommand(Track track, List<Track> tracks, String source) {
+            super("playTrack", ListEditor.class);
+            this.track = track;
+            this.tracks = tracks;
+            this.source = source;
+        }
+
+        @Override
+        public void apply(PlaylistLabelsCallback view) {
+            view.playTrack(track, tracks, source);
+        }
+    }
+
+    public class ShowErrorTextCommand extends ViewBinder<PlaylistLabelsCallback> {
+        public final boolean visible;
+        /**
+         * A resource id that may be null.
+         */
+        public final Integer errorText;
+
+        public ShowErrorTextCommand(boolean visible, Integer resId) {
+            super("showErrorText", AppendStrategy.class);
+            this.visible = visible;
+            this.errorText = resId;
+        }
+
+        @Override
+        public void apply(PlaylistLabelsCallback view) {
+            view.showErrorText(visible, errorText);
+        }
+    }
+
+
+    public class StopProgressCommand extends ViewBinder<PlaylistLabelsCallback> {
+
+        public StopProgressCommand() {
+            super("stopProgress", AppendStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistLabelsCallback view) {
+            view.stopProgress();
+        }
+    }
+}

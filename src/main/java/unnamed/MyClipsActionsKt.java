@@ -1,0 +1,28 @@
+package unnamed;
+
+import ru.ixrivel.music.pages.favorites.clips.MyClipsFragment;
+import ru.syvitro.domain.model.Clip;
+
+public final class MyClipsActionsKt {
+
+    public static final ClipListAdapter.ClipClickListener createClipListener(MyClipsFragment myClipsFragment) {
+        return MyClipsActionsKt.buildClipListener(myClipsFragment);
+    }
+
+    public static final ClipListAdapter.ClipClickListener buildClipListener(MyClipsFragment myClipsFragment) {
+        return new ClipListAdapter.ClipClickListener() {
+
+            @Override
+            public void onClipClick(Clip clip) {
+                Intrinsics.e(clip, "clip");
+                myClipsFragment.getAdapterHelper().openClip(myClipsFragment.getActivity(), clip.getExternalId());
+            }
+
+            @Override
+            public void onClipMenuClick(Clip clip) {
+                Intrinsics.e(clip, "clip");
+                myClipsFragment.getCacheManager().showClipMenu(myClipsFragment, clip);
+            }
+        };
+    }
+}

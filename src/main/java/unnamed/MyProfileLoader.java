@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.profile.MyProfile;
+
+/**
+ * Turns an unsubscribe mutation response into a MyProfile.
+ */
+public interface MyProfileLoader extends Mapper<Response<UnsubscribeByServiceMutation.Data>, MyProfile> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.profile.MyProfile;
+
+/**
+ * Maps a profile query response to the MyProfile domain model.
+ */
+public interface MyProfileSource extends Mapper<Response<GetProfileQuery.Data2>, MyProfile> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one name string. Nothing here constrains null or empty values.
+ */
+public interface NameProvider {
+    String getName();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.album.Album;
+
+public final class NewAlbumsSection extends ChainedPlayingStateHolder {
+
+    public final ItemAdapter<ItemViewHolder> sectionItems = new ItemAdapter<>();
+
+    /**
+     * Each album becomes an item that links back to this section as both its section and its
+     * listener.
+     */
+    public NewAlbumsSection(List<Album> albums) {
+        super();
+        Intrinsics.e(albums, "albums");
+        setHeader(createHeader("Новые альбомы", true));
+        for (Album album : albums) {
+            AlbumItem itemAlbum = new AlbumItem(album);
+            itemAlbum.setSection(this);
+            itemAlbum.setListener(this);
+            this.sectionItems.add(itemAlbum);
+        }
+        // The carousel is only added when there are albums, so an empty list leaves the section
+        // with just its header.
+        if (!albums.isEmpty()) {
+            add(new CarouselItem(this.sectionItems));
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+class NewPlaylistDialogPresenter(
+    private val playListsRepository: PlaylistRepository,
+    private val appTracker: AppTracker
+) : BasePresenter<DialogView>(), CoroutineScopeOwner {
+
+    private var job: Job = CoroutineJobs.createJobWithDefaults()
+
+    override val coroutineContext: CoroutineContext
+        get() = SchedulerHolder.getPrimaryPool() + job
+
+    /**
+     * Cancels any creation still running from an earlier start.
+     */
+    override fun onStart() {
+        job.cancel()
+        super.onStart()
+    }
+
+    fun createPlaylist(playlistName: String?) {
+        // Null or blank names return without touching the view.
+        if (playlistName == null || StringUtils.isBlank(playlistName)) {
+            return
+        }
+
+        // Refreshing is switched off again on both the success and the failure path.
+        view.setRefreshing(true)
+        launch {
+            try {
+                playListsRepository.getPlaylistByUuid(playlistName)
+                appTracker.trackEvent(PlaylistEvent.PlaylistCreatedEvent)
+                view.setRefreshing(false)
+                view.showEmpty()
+            } catch (ex: Exception) {
+                Logger.logError(ex)
+                view.setRefreshing(false)
+                view.hideEmpty()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registered with Factory kind in AppModuleDefinition, so each lookup gets a new presenter.
+ */
+public final class NewPlaylistDialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, NewPlaylistDialogPresenter> {
+    public NewPlaylistDialogPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final NewPlaylistDialogPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        return (NewPlaylistDialogPresenter) s31.c(scope, Reflection.b(NewPlaylistDialogPresenter.class), parametersHolder);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Editor that ignores add and remove requests and leaves the binder list unchanged.
+ */
+public class NoOpItemsObserver implements ViewItemsEditor {
+
+    @Override
+    public <View extends BaseView> void addItem(List<ViewBinder<View>> viewBinders, ViewBinder<View> viewBinder) {
+
+    }
+
+    @Override
+    public <View extends BaseView> void removeItem(List<ViewBinder<View>> viewBinders, ViewBinder<View> viewBinder) {
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ObjectUtilsKt {
+    /**
+     * Uses hashCode rather than an identity hash, so a class that overrides hashCode shows its own
+     * value here.
+     */
+    public static final <T> String describeObject(T t) {
+        Intrinsics.e(t, "<this>");
+        return ClassNames.nameOf(Reflection.b(t.getClass())) + '@' + t.hashCode();
+    }
+
+    public static final <T> TypeKey getKClass(T t) {
+        Intrinsics.e(t, "<this>");
+        return new TypeKey(Reflection.b(t.getClass()));
+    }
+}

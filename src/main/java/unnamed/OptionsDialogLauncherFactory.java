@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class OptionsDialogLauncherFactory extends Lambda implements Function2<Scope, ParametersHolder, OptionsDialogLauncher> {
+    public OptionsDialogLauncherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final OptionsDialogLauncher invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The receiver label reads single, matching the Singleton registration, so one instance is
+        // kept and reused.
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(parametersHolder, "params");
+        return (OptionsDialogLauncher) s31.c(scope, Reflection.b(OptionsDialogLauncher.class), parametersHolder);
+    }
+}

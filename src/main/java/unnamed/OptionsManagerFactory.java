@@ -1,0 +1,20 @@
+package unnamed;
+
+import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
+
+/**
+ * Produces the concrete OptionsManagerImpl; AppModuleDefinition pairs this entry with
+ * OptionsManager.class.
+ */
+public final class OptionsManagerFactory extends Lambda implements Function2<Scope, ParametersHolder, OptionsManagerImpl> {
+    public OptionsManagerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final OptionsManagerImpl invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        return (OptionsManagerImpl) s31.c(scope, Reflection.b(OptionsManagerImpl.class), parametersHolder);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Unlike the view-model creators, this one passes the caller's parameters on instead of ignoring
+ * them.
+ */
+public final class OptionsViewModel2Factory extends Lambda implements Function2<Scope, ParametersHolder, OptionsViewModel2> {
+    public OptionsViewModel2Factory() {
+        super(2);
+    }
+
+    @Override
+    public final OptionsViewModel2 invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        return (OptionsViewModel2) s31.c(scope, Reflection.b(OptionsViewModel2.class), parametersHolder);
+    }
+}

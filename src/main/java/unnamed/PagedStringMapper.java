@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a playlist track-ids response to (endCursor, totalCount, ids), using only the first
+ * playlist.
+ */
+public final class PagedStringMapper implements SearchSuggestionSource {
+
+    @Override
+    public Triple<String, Integer, List<String>> map(ApolloResponse<PlaylistTracksIdQuery.PlaylistTracksIdData> item) {
+        Intrinsics.e(item, "item");
+        List<String> ids = new ArrayList<>();
+        PlaylistTracksIdQuery.PlaylistTracksIdData data = item.getData();
+        int totalCount = 0;
+        String endCursor = null;
+
+        // Any null level stops the descent. The defaults are a null cursor, count 0 and an empty
+        // list, so the Triple itself is never null.
+        if (data != null) {
+            PlaylistTracksIdQuery.Data2 data2 = data.getMusic();
+            if (data2 != null) {
+                List<PlaylistTracksIdQuery.Playlist> playlist = data2.getPlaylists();
+                if (playlist != null) {
+                    // Every playlist after the first is ignored.
+                    PlaylistTracksIdQuery.Playlist to = ListUtils2.firstOrNull(playlist);
+                    if (to != null) {
+                        PlaylistTracksIdQuery.Items items = to.getItems();
+                        if (items != null) {
+                            // Cursor, count and edges are read independently, so a missing page
+                            // info still lets ids be collected.
+                            PlaylistTracksIdQuery.PageInfo2 pageInfo = items.getPageInfo();
+                            if (pageInfo != null) {
+                                endCursor = pageInfo.getEndCursor();
+                            }
+
+                            Integer count = items.getTotalCount();
+                            if (count != null) {
+                                Intrinsics.d(count, "it.totalCount() ?: 0");
+                                totalCount = count;
+                            }
+
+                            Iterable iterable = items.getEdges();
+                            if (iterable != null) {
+                                Intrinsics.d(iterable, "edges()");
+                                // Edges with no node, track or id are skipped, so ids can be
+                                // shorter than the edge list and than totalCount.
+                                for (PlaylistTracksIdQuery.Edge edge : (Iterable<PlaylistTracksIdQuery.Edge>) iterable) {
+                                    PlaylistTracksIdQuery.Node node = edge.getNode();
+                                    if (node != null) {
+                                        PlaylistTracksIdQuery.Track2 track = node.getTrack();
+                                        if (track != null) {
+                                            String id = track.getId();
+                                            if (id != null) {
+                                                Intrinsics.d(id, "it");
+                                                ids.add(id);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return new Triple<>(endCursor, totalCount, ids);
+    }
+}

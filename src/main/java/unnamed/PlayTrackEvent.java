@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Analytics event for starting a track. It carries the track id, and "from" records the screen it
+ * was started from.
+ */
+public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener {
+    public static final Companion companion = new Companion(null);
+    public final String eventName;
+    public final String from;
+    public final String trackId;
+
+    public PlayTrackEvent(String trackId, String from) {
+        q41.e(trackId, "trackId");
+        q41.e(from, "from");
+        this.trackId = trackId;
+        this.from = from;
+        // The name is fixed, so every source shares one event and only the "from" value tells them
+        // apart.
+        this.eventName = "play_track";
+    }
+
+    @Override
+    public void onEvent(AnalyticsTracker appMetricaTracker) {
+        q41.e(appMetricaTracker, "appMetricaTracker");
+        // The track id and source are attached as attributes. The fixed event name is passed to
+        // send.
+        appMetricaTracker.newEvent("").put("trackId", this.trackId).put("from", this.from).send(this.eventName);
+    }
+
+    /**
+     * Factories that pin the "from" value to one of the known screen keys.
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final PlayTrackEvent fromNewTracks(String trackId) {
+            q41.e(trackId, "trackId");
+            return new PlayTrackEvent(trackId, "new_tracks");
+        }
+
+        public final PlayTrackEvent fromMyMedia(String trackId) {
+            q41.e(trackId, "trackId");
+            return new PlayTrackEvent(trackId, "my_media");
+        }
+
+        public final PlayTrackEvent fromSpecialForYou(String trackId) {
+            q41.e(trackId, "trackId");
+            return new PlayTrackEvent(trackId, "special_for_you");
+        }
+    }
+}

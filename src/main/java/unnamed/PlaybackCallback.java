@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+
+/**
+ * Receives play and pause events and media session playback state changes.
+ */
+public interface PlaybackCallback {
+
+    void onPlay();
+
+    void onPause();
+
+    void onPlaybackStateChanged(PlaybackStateCompat state);
+}

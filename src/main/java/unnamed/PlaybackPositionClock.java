@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Position is basePositionMs plus time elapsed on clock since startTimeMs, scaled by playback
+ * speed, only while started.
+ */
+public final class PlaybackPositionClock implements MediaClock {
+    public final Clock clock;
+    public long startTimeMs;
+    public boolean started;
+    public PlaybackSpeedParams playbackParameters = PlaybackSpeedParams.DEFAULT;
+    public long basePositionMs;
+
+    public PlaybackPositionClock(Clock clock) {
+        this.clock = clock;
+    }
+
+    /**
+     * Restarting the timer when started keeps time already elapsed from being added on top of the
+     * new base.
+     */
+    public void resetPosition(long position) {
+        this.basePositionMs = position;
+        if (this.started) {
+            this.startTimeMs = this.clock.elapsedRealtime();
+        }
+    }
+
+    public void start() {
+        if (!this.started) {
+            this.startTimeMs = this.clock.elapsedRealtime();
+            this.started = true;
+        }
+    }
+
+    @Override
+    public void setPlaybackParameters(PlaybackSpeedParams playbackParameters) {
+        // Fold elapsed time into the base first, so it is counted at the old speed, not the new
+        // one.
+        if (this.started) {
+            resetPosition(getPosition());
+        }
+        this.playbackParameters = playbackParameters;
+    }
+
+    public void stop() {
+        if (this.started) {
+            // Freezes the current position as the base; getPosition then returns it unchanged
+            // until start is called.
+            resetPosition(getPosition());
+            this.started = false;
+        }
+    }
+
+    @Override
+    public PlaybackSpeedParams getPlaybackParameters() {
+        return this.playbackParameters;
+    }
+
+    @Override
+    public long getPosition() {
+        long elapsedRealtime;
+        long position = this.basePositionMs;
+        if (this.started) {
+            elapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;
+            PlaybackSpeedParams playbackSpeedParams = this.playbackParameters;
+            if (playbackSpeedParams.speed == 1.0f) {
+                elapsedRealtime = TimeUnits.msToUs(elapsedRealtime);
+            } else {
+                elapsedRealtime = playbackSpeedParams.getMediaTimeForPlayoutTime(elapsedRealtime);
+            }
+        } else {
+            elapsedRealtime = 0;
+        }
+        return position + elapsedRealtime;
+    }
+}

@@ -1,0 +1,506 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.PlaylistId;
+import ru.syvitro.domain.model.player.PlayableItem;
+import ru.syvitro.domain.model.player.PlayerSpeed;
+import ru.syvitro.domain.model.player.PlaylistInfo;
+
+/**
+ * Owns one MediaBrowserCompat for the given service class and the controller set in onConnected.
+ * Every command is silently dropped while mediaController is null, which covers the time before
+ * connection and after disconnect().
+ */
+public final class PlayerController {
+
+    /**
+     * Both fields are reassigned by connect(), onConnected() and disconnect(). Methods copy them
+     * to locals before use.
+     */
+    public MediaBrowserCompat mediaBrowser;
+    public MediaControllerCompat mediaController;
+
+    public final PlayerQueue2 playlistManager;
+    public final Class<? extends MediaBrowserServiceCompat> mediaBrowserServiceClass;
+    public final Preferences preferences;
+    public final PlayerPrefs playerPrefs;
+    public final Context context;
+    public final PlayerListener listener;
+
+    // Adds every loaded child of a subscribed playlist to the controller's queue.
+    public final MediaBrowserCompat.SubscriptionCallback subscriptionCallback = new MediaBrowserCompat.SubscriptionCallback() {
+        @Override
+        public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
+            q41.e(parentId, "parentId");
+            q41.e(children, "children");
+            for (MediaBrowserCompat.MediaItem item : children) {
+                // Read on every iteration, so items after a disconnect() are skipped rather than
+                // failing.
+                final MediaControllerCompat currentController = mediaController;
+                if (currentController != null) currentController.a(item.c());
+            }
+        }
+    };
+
+    public PlayerController(Context mContext,
+                            Class<? extends MediaBrowserServiceCompat> mMediaBrowserServiceClass,
+                            PlayerQueue2 playlistManager,
+                            Preferences preferences,
+                            PlayerPrefs playerPrefs,
+                            PlayerListener listener) {
+        q41.e(mContext, "mContext");
+        q41.e(mMediaBrowserServiceClass, "mMediaBrowserServiceClass");
+        q41.e(playlistManager, "playlistManager");
+        q41.e(preferences, "preferences");
+        q41.e(playerPrefs, "playerPrefs");
+        this.context = mContext;
+        this.mediaBrowserServiceClass = mMediaBrowserServiceClass;
+        this.playlistManager = playlistManager;
+        this.preferences = preferences;
+        this.playerPrefs = playerPrefs;
+        this.listener = listener;
+    }
+
+    /**
+     * Acts only when the controller reports a current media id. Otherwise the queue is not moved
+     * at all. After the move, the current playlist is resubscribed and the same media id is sent
+     * again with QUEUE_NEW_PLAYLIST.
+     */
+    public final void changeItemPosition(int oldPosition, int newPosition) {
+        Logger4.log("changeItemPosition - oldPosition: " + oldPosition + ", newPosition: " + newPosition);
+
+        final Bundle bundle = new Bundle();
+        bundle.putBoolean("QUEUE_NEW_PLAYLIST", true);
+
+        // Keeps a reorder from starting playback when nothing was playing.
+        if (!isPlaying()) {
+            bundle.putBoolean("PREPARE_AND_PAUSE", true);
+        }
+        final MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaMetadataCompat metadata = mediaController.c();
+            if (metadata != null) {
+                MediaDescriptionCompat description = metadata.e();
+                if (description != null) {
+                    String mediaId = description.c();
+                    if (mediaId != null) {
+                        playlistManager.move(oldPosition, newPosition);
+
+                        String currentPlaylistId = playerPrefs.getCurrentPlaylistId();
+                        // Unsubscribing first means the subscribe below starts a fresh children
+                        // load for the reordered queue.
+                        if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+                            mediaBrowser.unsubscribe(currentPlaylistId);
+                        }
+
+                        if (mediaBrowser != null) {
+                            mediaBrowser.subscribe(currentPlaylistId, subscriptionCallback);
+                        }
+
+                        MediaControllerCompat mediaController2 = this.mediaController;
+                        if (mediaController2 != null) {
+                            MediaControllerCompat.TransportControls transportControls = mediaController2.e();
+                            if (transportControls != null) {
+                                transportControls.b(mediaId, bundle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Playback state 3 is playing, 6 is buffering.
+    public final boolean isPlaying() {
+        MediaControllerCompat mediaController = this.mediaController;
+        Integer stateCode = null;
+        PlaybackStateCompat state = mediaController != null ? mediaController.d() : null;
+        if (state != null) {
+            stateCode = state.g();
+        }
+        // Buffering counts as playing here. A missing controller or state gives false.
+        return (stateCode != null && stateCode.intValue() == 3) || (stateCode != null && stateCode.intValue() == 6);
+    }
+
+    public final void connect() {
+        // Only the first call builds a browser. Later calls do nothing until disconnect() has
+        // reset the field.
+        if (mediaBrowser == null) {
+            mediaBrowser = new MediaBrowserCompat(context,
+                    new ComponentName(context, mediaBrowserServiceClass),
+                    new BrowserConnectionCallback(),
+                    null);
+            MediaBrowserCompat mediaBrowserCompat = this.mediaBrowser;
+            if (mediaBrowserCompat != null) {
+                mediaBrowserCompat.a();
+            }
+        }
+    }
+
+    public final void disconnect() {
+        // Cleared first, so commands stop at once even if the browser is kept.
+        mediaController = null;
+        MediaBrowserCompat mediaBrowserCompat = this.mediaBrowser;
+        boolean connected = mediaBrowserCompat != null && mediaBrowserCompat.e();
+        if (connected) {
+            MediaBrowserCompat mediaBrowserCompat2 = this.mediaBrowser;
+            if (mediaBrowserCompat2 != null) {
+                mediaBrowserCompat2.b();
+            }
+            // Reset only when the e() check above is true. Otherwise the old browser stays and
+            // connect() will not build another.
+            this.mediaBrowser = null;
+        }
+    }
+
+    public final void playFromMediaId(String mediaId) {
+        q41.e(mediaId, "mediaId");
+        Logger4.log("playFromMediaId: " + mediaId);
+
+        // An empty bundle, with neither QUEUE_NEW_PLAYLIST nor PREPARE_AND_PAUSE.
+        Bundle param = new Bundle();
+
+        MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            if (transportControls != null) {
+                transportControls.b(mediaId, param);
+            }
+        }
+    }
+
+    public final void playTrack(PlayableItem track, List<PlayableItem> tracks, String playlistId) {
+        q41.e(track, "track");
+        q41.e(tracks, "tracks");
+        q41.e(playlistId, "playlistId");
+        // Only the plain id string is supplied. The other PlaylistId arguments are passed as null.
+        playTrackInPlaylist(track, tracks, new PlaylistId(playlistId, null, null, null, 14, null));
+    }
+
+    public final void playTrackInPlaylist(PlayableItem track, List<PlayableItem> tracks,
+                                          PlaylistId playlistId) {
+        q41.e(track, "track");
+        q41.e(tracks, "tracks");
+        q41.e(playlistId, "playlistId");
+
+        // A null result ends the call before any command is sent or any preference is written.
+        PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, playlistId);
+        if (playlistInfo == null) {
+            return;
+        }
+
+        Bundle param = new Bundle();
+
+        String currentPlaylistId = playerPrefs.getCurrentPlaylistId();
+        String newPlaylistId = playlistInfo.getPlaylistId();
+        Logger4.log("playTrack - current: " + currentPlaylistId + " | new: " + newPlaylistId);
+
+        if (!q41.a(currentPlaylistId, newPlaylistId)) {
+            // This branch always queues the new playlist and switches the subscription from the
+            // stored id to the new one.
+            param.putBoolean("QUEUE_NEW_PLAYLIST", true);
+
+            // With shuffle on, the chosen media id is made current in the queue before the service
+            // is asked to play it.
+            if (preferences.isShuffleEnabled()) {
+                playlistManager.setCurrent(playlistInfo.getMediaId());
+            }
+            if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+                mediaBrowser.unsubscribe(currentPlaylistId);
+            }
+            if (mediaBrowser != null) {
+                mediaBrowser.subscribe(newPlaylistId, subscriptionCallback);
+            }
+            MediaControllerCompat mediaController = this.mediaController;
+            if (mediaController != null) {
+                MediaControllerCompat.TransportControls transportControls = mediaController.e();
+                if (transportControls != null) {
+                    transportControls.b(playlistInfo.getMediaId(), param);
+                }
+            }
+        } else {
+            MediaControllerCompat mediaController2 = this.mediaController;
+            PlaybackStateCompat state = mediaController2 != null ? mediaController2.d() : null;
+            Integer stateCode = state != null ? state.g() : null;
+            MediaControllerCompat mediaController3 = this.mediaController;
+            String currentMediaId = null;
+
+            if (mediaController3 != null) {
+                MediaMetadataCompat metadata = mediaController3.c();
+                if (metadata != null) {
+                    MediaDescriptionCompat description = metadata.e();
+                    if (description != null) {
+                        currentMediaId = description.c();
+                    }
+                }
+            }
+            // The same track that is already playing is paused instead of restarted.
+            if ((currentMediaId == null || !q41.a(currentMediaId, playlistInfo.getMediaId()))
+                    || stateCode == null || stateCode.intValue() != 3) {
+                // The media id is sent again when the current id is unknown, differs, or the state
+                // is not 3. Unlike isPlaying(), buffering (6) does not count as playing here.
+                MediaControllerCompat mediaController4 = this.mediaController;
+                if (mediaController4 != null) {
+                    MediaControllerCompat.TransportControls transportControls = mediaController4.e();
+                    if (transportControls != null) {
+                        transportControls.b(playlistInfo.getMediaId(), param);
+                    }
+                }
+            } else {
+                MediaControllerCompat mediaController5 = this.mediaController;
+                if (mediaController5 != null) {
+                    MediaControllerCompat.TransportControls transportControls = mediaController5.e();
+                    if (transportControls != null) {
+                        transportControls.a();
+                    }
+                }
+                // Returns without writing the playlist id to prefs.
+                return;
+            }
+        }
+        // Written even when the controller was null and no command reached the service.
+        playerPrefs.setCurrentPlaylistId(newPlaylistId);
+    }
+
+    public final void prepareMediaId(String mediaId) {
+        q41.e(mediaId, "mediaId");
+        Logger4.log("prepareMediaId: " + mediaId);
+
+        Bundle param = new Bundle();
+        param.putBoolean("PREPARE_AND_PAUSE", true);
+
+        MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            if (transportControls != null) {
+                transportControls.b(mediaId, param);
+            }
+        }
+    }
+
+    /**
+     * Unlike playTrackInPlaylist, this always treats the playlist as new and always prepares
+     * paused. It never compares against the stored playlist id before queuing.
+     */
+    public final void prepareTrack(PlayableItem track, List<PlayableItem> tracks, String playlistId) {
+        q41.e(track, "track");
+        q41.e(tracks, "tracks");
+        q41.e(playlistId, "playlistId");
+
+        PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, new PlaylistId(playlistId, null, null, null, 14, null));
+        if (playlistInfo == null) {
+            return;
+        }
+
+        Bundle param = new Bundle();
+
+        String currentPlaylistId = playerPrefs.getCurrentPlaylistId();
+        String newPlaylistId = playlistInfo.getPlaylistId();
+        Logger4.log("prepareTrack - new: " + newPlaylistId);
+
+        // Both flags are set together, so the new queue is loaded without starting playback.
+        param.putBoolean("QUEUE_NEW_PLAYLIST", true);
+        param.putBoolean("PREPARE_AND_PAUSE", true);
+
+        if (preferences.isShuffleEnabled()) {
+            playlistManager.setCurrent(playlistInfo.getMediaId());
+        }
+        if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+            mediaBrowser.unsubscribe(currentPlaylistId);
+        }
+
+        if (mediaBrowser != null) {
+            mediaBrowser.subscribe(newPlaylistId, subscriptionCallback);
+        }
+
+        MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            if (transportControls != null) {
+                transportControls.b(playlistInfo.getMediaId(), param);
+            }
+        }
+        playerPrefs.setCurrentPlaylistId(newPlaylistId);
+    }
+
+    public final void seekTo(long position) {
+        Logger4.log("seekTo: " + position);
+
+        MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            if (transportControls != null) {
+                transportControls.c(position);
+            }
+        }
+    }
+
+    public final void setSpeed(PlayerSpeed playerSpeed) {
+        q41.e(playerSpeed, "playerSpeed");
+        Logger4.log("setSpeed");
+
+        final MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            if (transportControls != null) {
+                Bundle extras = new Bundle();
+                // Sent as a Serializable under "speed" with the custom action "set_speed". The
+                // service side must use the same keys.
+                extras.putSerializable("speed", playerSpeed);
+                kc3 unit = kc3.a;
+                transportControls.d("set_speed", extras);
+            }
+        }
+    }
+
+    public final void shuffle(String mediaId) {
+        Logger4.log("Shuffle");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("QUEUE_NEW_PLAYLIST", true);
+        if (!isPlaying()) {
+            bundle.putBoolean("PREPARE_AND_PAUSE", true);
+        }
+
+        // A null argument falls back to the current media id. If that cannot be found, the method
+        // returns before shuffle is toggled, so the preference stays unchanged.
+        if (mediaId == null) {
+            final MediaControllerCompat mediaController = this.mediaController;
+            if (mediaController == null) {
+                return;
+            }
+
+            MediaMetadataCompat metadata = mediaController.c();
+            if (metadata == null) {
+                return;
+            }
+
+            MediaDescriptionCompat description = metadata.e();
+            if (description == null) {
+                return;
+            }
+            mediaId = description.c();
+            if (mediaId == null) {
+                return;
+            }
+        }
+        Logger4.log("Shuffle - mediaId: " + mediaId);
+
+        // Toggles the stored flag. The following checks read the new value.
+        preferences.setShuffleEnabled(!preferences.isShuffleEnabled());
+
+        if (preferences.isShuffleEnabled()) {
+            // The queue's current item is set only when shuffle was just turned on.
+            playlistManager.setCurrent(mediaId);
+        }
+
+        String currentPlaylistId = playerPrefs.getCurrentPlaylistId();
+        // Taken from the queue after the toggle, not from prefs, so the subscription and stored id
+        // follow the queue's order.
+        String newPlaylistId = playlistManager.getPlaylistId();
+        Logger4.log("Shuffle - current: " + currentPlaylistId + " | new: " + newPlaylistId);
+
+        if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+            mediaBrowser.unsubscribe(currentPlaylistId);
+        }
+
+        if (mediaBrowser != null) {
+            mediaBrowser.subscribe(newPlaylistId, subscriptionCallback);
+        }
+
+        final MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            if (transportControls != null) {
+                transportControls.b(mediaId, bundle);
+            }
+        }
+        playerPrefs.setCurrentPlaylistId(newPlaylistId);
+    }
+
+    /**
+     * Returns null when no command could be sent, and kc3.a when the command was sent.
+     */
+    public final kc3 skipToNext() {
+        MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController == null) {
+            return null;
+        }
+
+        MediaControllerCompat.TransportControls transportControls = mediaController.e();
+        if (transportControls == null) {
+            return null;
+        }
+
+        transportControls.e();
+        return kc3.a;
+    }
+
+    public final kc3 skipToPrevious() {
+        MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController == null) {
+            return null;
+        }
+
+        MediaControllerCompat.TransportControls transportControls = mediaController.e();
+        if (transportControls == null) {
+            return null;
+        }
+
+        transportControls.f();
+        return kc3.a;
+    }
+
+    public final void togglePlay() {
+        Logger4.log("togglePlay");
+        final MediaControllerCompat mediaController = this.mediaController;
+        if (mediaController != null) {
+            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            if (transportControls != null) {
+                // Sent as the custom action "togglePlay" with no extras. The service decides
+                // between play and pause.
+                transportControls.d("togglePlay", null);
+            }
+        }
+    }
+
+    public final class BrowserConnectionCallback extends MediaBrowserCompat.ConnectionCallback {
+        @Override
+        public void onConnected() {
+            // Any exception is printed and swallowed. mediaController then stays as it was and
+            // onReady is not called, but the subscription below still runs.
+            try {
+                MediaControllerCompat mediaControllerCompat = new MediaControllerCompat(context,
+                        mediaBrowser.d());
+
+                mediaController = mediaControllerCompat;
+                PlayerListener playerListener = listener;
+                if (playerListener != null) {
+                    playerListener.onReady();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Re-read from the outer field, because disconnect() may already have set it to null.
+            final MediaBrowserCompat mediaBrowser = PlayerController.this.mediaBrowser;
+            if (mediaBrowser != null) {
+                mediaBrowser.subscribe(mediaBrowser.c(), subscriptionCallback);
+            }
+        }
+    }
+
+    public interface PlayerListener {
+        void onReady();
+    }
+}

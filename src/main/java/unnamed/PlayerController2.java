@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.PlaylistId;
+import ru.syvitro.domain.model.player.PlayableItem;
+import ru.syvitro.domain.model.player.PlayerSpeed;
+import ru.syvitro.domain.model.podcast.PodcastRelease;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Playback control for tracks and podcasts. Queue edits identify items by string id. Starting
+ * playback takes the chosen item together with the list it came from.
+ */
+public interface PlayerController2 {
+    void seekTo(long position);
+
+    void moveItem(int from, int to);
+
+    void removeTrack(String id);
+
+    void playTrack(Track track, List<Track> tracks, String source);
+
+    void pause();
+
+    void attach(ComponentActivity activity, Function0<Unit> callback);
+
+    void resume();
+
+    void skipToNext();
+
+    void setSpeed(PlayerSpeed speed);
+
+    void addToQueue(String id);
+
+    void skipToPrevious();
+
+    void playNext(String id);
+
+    void shuffleTracks(Track track, List<Track> tracks, String source);
+
+    void playPlaylist(Track track, List<Track> tracks, PlaylistId playlistId);
+
+    void playPodcast(PodcastRelease release, List<PodcastRelease> releases, String source);
+
+    void stop();
+
+    void showPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged);
+}

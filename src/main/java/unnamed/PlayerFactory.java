@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlayerFactory extends BaseFactory {
+    @Override
+    public MvpPresenter<? extends BaseView> createPresenter() {
+        return new PlayerPresenter();
+    }
+}

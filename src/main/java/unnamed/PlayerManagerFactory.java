@@ -1,0 +1,24 @@
+package unnamed;
+
+import ru.ixrivel.music.player.client.PlayerManagerImpl;
+
+public final class PlayerManagerFactory extends Lambda implements Function2 {
+    /**
+     * Builds PlayerManagerImpl from the scope and parameters. It is registered with Kind.Factory
+     * and bound to PlayerController2.
+     */
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return InstanceBuilder.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerManagerImpl.class), params);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public PlayerManagerFactory() {
+        super(2);
+    }
+}

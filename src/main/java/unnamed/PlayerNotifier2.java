@@ -1,0 +1,59 @@
+package unnamed;
+
+import ru.syvitro.domain.model.player.PlayableItem;
+
+/**
+ * Each command builds an event whose apply re-invokes the same view method. Views are called only
+ * when j0() returns false.
+ */
+public class PlayerNotifier2 extends MvpPresenter<PlayerStateView> implements PlayerStateView {
+    @Override public void updatePlaying(boolean playing) {
+        final var event = new UpdatePlayingEvent(playing);
+        // Called before the view loop, and a.a runs only after every view has been updated.
+        this.a.b(event);
+        if (this.j0()) return;
+
+        for (final var view : this.b) {
+            view.updatePlaying(playing);
+        }
+        this.a.a(event);
+    }
+
+    @Override public void updatePlayer(PlayableItem item) {
+        final var event = new UpdatePlayerEvent(item);
+        this.a.b(event);
+        if (this.j0()) return;
+
+        for (final var view : this.b) {
+            view.updatePlayer(item);
+        }
+        this.a.a(event);
+    }
+
+    public class UpdatePlayerEvent extends ViewBinder<PlayerStateView> {
+        public final PlayableItem item;
+
+        public UpdatePlayerEvent(PlayableItem item) {
+            // Both events pass their method name and ViewStateStrategy to the binder.
+            super("updatePlayer", ViewStateStrategy.class);
+            this.item = item;
+        }
+
+        @Override public void apply(PlayerStateView viewState) {
+            viewState.updatePlayer(this.item);
+        }
+    }
+
+    public class UpdatePlayingEvent extends ViewBinder<PlayerStateView> {
+        public final boolean playing;
+
+        public UpdatePlayingEvent(boolean playing) {
+            super("updatePlaying", ViewStateStrategy.class);
+            this.playing = playing;
+        }
+
+        @Override public void apply(PlayerStateView viewState) {
+            viewState.updatePlaying(this.playing);
+        }
+    }
+}

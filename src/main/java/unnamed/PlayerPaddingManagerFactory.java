@@ -1,0 +1,24 @@
+package unnamed;
+
+import ru.ixrivel.music.player.miniplayer.PlayerPaddingManagerImpl;
+
+public final class PlayerPaddingManagerFactory extends Lambda implements Function2 {
+    /**
+     * Builds PlayerPaddingManagerImpl from the scope and parameters. It is registered with
+     * Kind.Factory and bound to ViewTracker.
+     */
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return InstanceBuilder.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public PlayerPaddingManagerFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.PlaylistId;
+import ru.syvitro.domain.model.player.PlayableItem;
+import ru.syvitro.domain.model.player.PlaylistInfo;
+
+/**
+ * A queue of playable items addressed by string ids. PlayerModuleDefinition binds PlaylistManager
+ * to it.
+ */
+public interface PlayerQueue2 {
+
+    void clearQueue();
+
+    void setCurrent(String id);
+
+    String getCurrentTrackId();
+
+    String getCurrentId();
+
+    List<PlayableItem> getQueue();
+
+    PlayableItem findItem(String itemId);
+
+    void move(int from, int to);
+
+    PlayableItem removeItem(String currentID);
+
+    PlaylistInfo createPlaylistInfo(PlayableItem track, List<PlayableItem> queue,
+                                    PlaylistId startFrom);
+}

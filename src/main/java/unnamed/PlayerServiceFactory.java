@@ -1,0 +1,24 @@
+package unnamed;
+
+import ru.ixrivel.music.player.PlayerPreferences;
+
+public final class PlayerServiceFactory extends Lambda implements Function2 {
+    /**
+     * Builds PlayerPreferences from the scope and parameters. It is registered as a singleton and
+     * bound to PlayerPrefs.
+     */
+    public final Object invoke(Scope $this$single, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return InstanceBuilder.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public PlayerServiceFactory() {
+        super(2);
+    }
+}

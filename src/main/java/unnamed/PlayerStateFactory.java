@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PlayerStateFactory extends Lambda implements Function2 {
+    /**
+     * Builds PlayerState. It is registered as a singleton and bound to PlayerEvents.
+     */
+    public final Object invoke(Scope $this$single, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return InstanceBuilder.newInstance($this$single, ClassRef.kotlinClassOf(PlayerState.class), params);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public PlayerStateFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PlayerStatePresenterDefinition extends Lambda implements Function2 {
+
+    public PlayerStatePresenterDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds a new PlayerStatePresenter from the requesting scope and parameters. It is registered
+     * as a factory, so this runs on every request.
+     */
+    public final Object invoke(KoinScope scope, ParamsHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(paramsHolder, "params");
+        return InstanceBuilder.newInstance(scope, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), paramsHolder);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((KoinScope) o, (ParamsHolder) o1);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import ru.syvitro.domain.model.player.PlayableItem;
+
+/**
+ * View that shows the current playable item and whether it plays.
+ */
+public interface PlayerStateView extends BaseView {
+
+   void showItem(PlayableItem playableItem);
+
+   void setPlaying(boolean playing);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PlayerStoreResolver extends Lambda implements Function2 {
+    /**
+     * Passes the scope, the PlayerStore class and the caller's params to s31.c. Both arguments are
+     * checked for null first.
+     */
+    public final Object invoke(Scope $this$single, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return s31.c($this$single, Reflection.getOrCreateKotlinClass(PlayerStore.class), params);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public PlayerStoreResolver() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Builds OptionsViewModel and ignores the parameter holder.
+ */
+public final class PlayerViewModelCreator extends Lambda implements Function2<Scope, ParametersHolder, OptionsViewModel> {
+    public static final PlayerViewModelCreator INSTANCE = new PlayerViewModelCreator();
+
+    public PlayerViewModelCreator() {
+        super(2);
+    }
+
+    @Override
+    public final OptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parametersHolder, "it");
+        // The five dependencies are looked up by class in constructor order, so a reorder here
+        // must follow the constructor's parameter order.
+        return new OptionsViewModel((FavoritesRepository) scope.g(Reflection.b(FavoritesRepository.class), null, null),
+                (SyncDao) scope.g(Reflection.b(SyncDao.class), null, null),
+                (CredentialsManager) scope.g(Reflection.b(CredentialsManager.class), null, null),
+                (LyricsCache2) scope.g(Reflection.b(LyricsCache2.class), null, null),
+                (SyncStateManager) scope.g(Reflection.b(SyncStateManager.class), null, null));
+    }
+}

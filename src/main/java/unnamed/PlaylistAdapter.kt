@@ -1,0 +1,98 @@
+package unnamed
+
+import android.view.View
+import ru.syvitro.domain.model.ItemColorType
+import ru.syvitro.domain.model.playlist.Playlist
+
+/**
+ * Builds one list item per playlist and routes each item's clicks back here, where view tags pick
+ * the listener call.
+ */
+class PlaylistAdapter(
+    private val clickListener: PlaylistListener,
+    private val colorType: ItemColorType,
+    private val syncManager: SyncManager,
+    private val useAltColors: Boolean = false,
+) : BaseCommentSection(), HeaderListener, View.OnClickListener {
+
+    interface PlaylistListener {
+        fun onPlayClick(playlist: Playlist)
+        fun onMenuClick(playlist: Playlist)
+    }
+
+    var callback: PlaylistCallback? = null
+    var headerShown = false
+
+    /**
+     * headerShown keeps add and remove from acting twice, so updateHeaderState subtracts exactly
+     * one slot for a shown header.
+     */
+    override fun removeHeader() {
+        if (headerShown) {
+            super.removeHeader()
+            headerShown = false
+        }
+    }
+
+    override fun addHeader(header: BodyGroup) {
+        if (!headerShown) {
+            super.addHeader(header)
+            headerShown = true
+        }
+    }
+
+    // A shown header takes one slot of the count, so it is left out when checking for content.
+    private fun updateHeaderState() {
+        if (headerShown) {
+            callback?.setHeaderVisible(count - 1 == 0)
+        } else {
+            callback?.setHeaderVisible(count == 0)
+        }
+    }
+
+    /**
+     * useAltColors reaches only the DARK item type.
+     */
+    private fun createPlaylistItem(playlist: Playlist): PlaylistItem2 = when (colorType) {
+        ItemColorType.LIGHT -> PlaylistAdapterItem(playlist, syncManager)
+        ItemColorType.DARK -> PlaylistSyncItem(playlist, syncManager, useAltColors)
+    }
+
+    override fun addItems(items: List<Playlist>) {
+        this.addSectionItems(items.asSequence().map { createPlaylistItem(it) }.onEach(action = {
+            it.setClickListener(listener = this)
+        }).toList())
+        this.updateHeaderState()
+    }
+
+    /**
+     * Children that are not playlist items, such as the header, are skipped.
+     */
+    fun getPlaylists(): List<Playlist> = this.children.asSequence().filter { it is PlaylistItem2 }.map { it as PlaylistItem2 }.map { it.playlist }.toList()
+
+    override fun setItems(items: List<Playlist>) {
+        this.setSectionItems(items.asSequence().map { createPlaylistItem(it) }.onEach(action = {
+            it.setClickListener(listener = this)
+        }).toList())
+        this.updateHeaderState()
+    }
+
+    /**
+     * Matches on id; if no child has this id, nothing changes.
+     */
+    fun updatePlaylist(playlist: Playlist) {
+        this.createPlaylistItem(playlist)
+        (this.children.firstOrNull { (it as? PlaylistItem2)?.playlist?.id == playlist.id } as? PlaylistItem2)?.setPlaylist(playlist)
+    }
+
+    /**
+     * Ignored when the action tag is missing, the playlist tag is not a Playlist, or the action
+     * matches neither case.
+     */
+    override fun onClick(v: View?) {
+        when (v?.getTag(2131362960) ?: return) {
+            2131362621 -> this.clickListener.onPlayClick(v.getTag(2131362963) as? Playlist ?: return)
+            2131362874 -> this.clickListener.onMenuClick(v.getTag(2131362963) as? Playlist ?: return)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton entry; AppModuleDefinition pairs it with PlaylistDialogs.class rather than only its
+ * own class.
+ */
+public final class PlaylistDialogDisplayerFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaylistDialogDisplayer> {
+    public PlaylistDialogDisplayerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PlaylistDialogDisplayer invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(parametersHolder, "params");
+        return (PlaylistDialogDisplayer) s31.c(scope, Reflection.b(PlaylistDialogDisplayer.class), parametersHolder);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.playlist.Playlist;
+
+public final class PlaylistFragmentMapper implements FavoritePlaylistUpdateQueryMapper {
+    public final PlaylistMapper2 playlistMapper;
+
+    public PlaylistFragmentMapper(PlaylistMapper2 playlistMapper) {
+        Intrinsics.checkNotNullParameter(playlistMapper, "playlistMapper");
+        this.playlistMapper = playlistMapper;
+    }
+
+    @Override
+    public Playlist map(ApolloResponse<PlaylistQuery.Data2> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        PlaylistQuery.Data2 data = item.getData();
+        if (data != null) {
+            PlaylistQuery.Music music = data.getMusic();
+            if (music != null) {
+                List<PlaylistQuery.Playlist2> playlists = music.getPlaylists();
+                if (playlists != null) {
+                    // An empty list throws IndexOutOfBoundsException here instead of the
+                    // NullPointerException.
+                    PlaylistQuery.Playlist2 first = playlists.get(0);
+                    if (first != null) {
+                        PlaylistQuery.Playlist2.Fragments fragments = first.getFragments();
+                        if (fragments != null) {
+                            PlaylistFragment2 playlistFragment = fragments.getPlaylistFragment();
+                            if (playlistFragment != null) {
+                                Playlist playlist = this.playlistMapper.map(playlistFragment);
+                                if (playlist != null) {
+                                    return playlist;
+                                }
+                            }
+                        }
+                    }
+                    throw new NullPointerException("no playlistFragment");
+                }
+            }
+        }
+        throw new NullPointerException("no playlistFragment");
+    }
+}

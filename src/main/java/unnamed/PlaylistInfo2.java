@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Read-only view of a playlist's display data, tracks and authors.
+ */
+public interface PlaylistInfo2 {
+    String getTitle();
+
+    String getSubtitle();
+
+    String getImageUrl();
+
+    long getDurationMs();
+
+    int getTrackCount();
+
+    boolean isPublic();
+
+    ItemList<AlbumState> getTracks();
+
+    ItemList<ArtistItem7> getAuthors();
+}

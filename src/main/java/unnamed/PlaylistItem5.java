@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import ru.syvitro.domain.model.User;
+import ru.syvitro.domain.model.playlist.Playlist;
+
+public final class PlaylistItem5 extends AbstractPlaylistItem {
+
+    public PlaylistItem5(Playlist playlist, AbstractPlaylistItem.PlaylistClickListener listener) {
+        super(playlist, listener);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558652;
+    }
+
+    @Override
+    public void bind(ItemViewHolder viewHolder, int index) {
+        // The listener is looked up when the click happens, not at bind time, so a later
+        // replacement is used. A null listener makes the click do nothing.
+        viewHolder.itemView.setOnClickListener(view -> {
+            AbstractPlaylistItem.PlaylistClickListener listener = getListener();
+
+            if (listener != null) {
+                listener.onPlaylistClicked(getPlaylist());
+            }
+        });
+        ((TextView) viewHolder.itemView.findViewById(ViewIds.tvPlaylistName)).setText(getPlaylist().getTitle());
+
+        User owner = getPlaylist().getOwner();
+        String ownerName = owner != null ? owner.getName() : null;
+
+        // A missing owner or name is shown as an empty string rather than "null". The item count
+        // is passed to the format string as a string.
+        ownerName = ownerName != null ? ownerName : "";
+
+        ((TextView) viewHolder.itemView.findViewById(ViewIds.tvInfo)).setText(viewHolder.itemView.getContext().getString(2131952268, ownerName, String.valueOf(getPlaylist().getItemsCount())));
+
+        AppCompatImageView ivCover = (AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.ivCover);
+        ImageViewExtensions.loadPlaylistThumbnail(ivCover, getPlaylist().getImageUrl());
+    }
+
+}

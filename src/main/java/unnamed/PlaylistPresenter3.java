@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.playlist.Playlist;
+
+public class PlaylistPresenter3 extends ViewCommandState<PlaylistView5> implements PlaylistView5 {
+
+
+    public class PlaylistSelectedCommand extends ViewBinder<PlaylistView5> {
+        public final Playlist playlist;
+
+        public PlaylistSelectedCommand(Playlist playlist) {
+            // The strategy class decides how this command is stored in the command list.
+            super("onPlaylistSelected", ViewStateStrategy.class);
+            this.playlist = playlist;
+        }
+
+        @Override
+        public void apply(PlaylistView5 viewInterface) {
+            viewInterface.showPlaylist(playlist);
+        }
+    }
+
+
+    public class UpdateAdapterCommand extends ViewBinder<PlaylistView5> {
+        public final List<? extends vq0> items;
+
+        public UpdateAdapterCommand(List<? extends vq0> items) {
+            super("updateAdapter", ViewStateStrategy.class);
+            this.items = items;
+        }
+
+        @Override
+        public void apply(PlaylistView5 viewInterface) {
+            viewInterface.submitGroups(items);
+        }
+    }
+
+    @Override
+    public void showPlaylist(Playlist playlist) {
+        PlaylistSelectedCommand command = new PlaylistSelectedCommand(playlist);
+        // beforeApply runs before the no-view check, so the command is recorded even with no view
+        // attached. In that case afterApply is skipped.
+        viewCommands.beforeApply(command);
+
+        if (hasNoViews()) return;
+
+        // Each attached view gets the call directly, not through apply.
+        for (PlaylistView5 v : views) {
+            v.showPlaylist(playlist);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void submitGroups(List<? extends vq0> items) {
+        UpdateAdapterCommand command = new UpdateAdapterCommand(items);
+        viewCommands.beforeApply(command);
+
+        if (hasNoViews()) return;
+        for (PlaylistView5 v : views) {
+            v.submitGroups(items);
+        }
+        viewCommands.afterApply(command);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PlaylistPresenterDefinition extends Lambda implements Function2 {
+
+    public PlaylistPresenterDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds a new PlaylistPresenter from the requesting scope and parameters. It is registered as
+     * a factory, so this runs on every request.
+     */
+    public final Object invoke(KoinScope scope, ParamsHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(paramsHolder, "params");
+        return InstanceBuilder.newInstance(scope, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), paramsHolder);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((KoinScope) o, (ParamsHolder) o1);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PlaylistRenamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaylistRenamePresenter> {
+    public PlaylistRenamePresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PlaylistRenamePresenter invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        // The caller's parameters are passed on unchanged with the class token; a result of
+        // another type fails the cast.
+        return (PlaylistRenamePresenter) s31.c(scope, Reflection.b(PlaylistRenamePresenter.class), parametersHolder);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.playlist.Playlist;
+
+/**
+ * removeById deletes by id and remove deletes by object. getCount is a long.
+ */
+public interface PlaylistStore {
+    kh0<List<Playlist>> observePlaylists();
+
+    void savePlaylists(List<Playlist> playlist);
+
+    void removeById(String playlistId);
+
+    List<Playlist> getPlaylists();
+
+    List<String> getTitles();
+
+    void clear();
+
+    long getCount();
+
+    void add(Playlist playlist);
+
+    void remove(Playlist playlist);
+
+    void update(Playlist playlist);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import ru.syvitro.design.utils.image.glide.GlideImageLoader;
+import ru.syvitro.design.widgets.SectorProgressView;
+import ru.syvitro.domain.model.User;
+import ru.syvitro.domain.model.playlist.Playlist;
+import ru.syvitro.domain.model.sync.SyncState;
+
+/**
+ * List row for a playlist that adds a sync indicator and an options button to the base playlist
+ * row; dark chooses between two layouts.
+ */
+public class PlaylistSyncItem extends PlaylistItem2 {
+    public final boolean dark;
+
+    // Variant taking a mask of omitted arguments; bit 4 means "dark" was not given
+    public PlaylistSyncItem(Playlist playlist, SyncRepository source, boolean dark, int mask, lz marker) {
+        // When bit 4 of mask is set the dark argument is ignored and the light layout is used.
+        this(playlist, source, (mask & 4) != 0 ? false : dark);
+    }
+
+    public PlaylistSyncItem(Playlist playlist, SyncRepository source, boolean dark) {
+        super(playlist, source);
+        this.dark = dark;
+    }
+
+    public AppCompatImageView options;
+
+    @Override
+    public int k() {
+        return dark ? 2131558584 : 2131558583;
+    }
+
+    @Override
+    public void c(lg3 viewHolder, int position) {
+        View cv = viewHolder.itemView;
+        cv.setContentDescription("PlaylistItem");
+        // A deleted playlist gives a disabled row. This also dims the title and suppresses the
+        // offline icon further down.
+        cv.setEnabled(!getPlaylist().isDeleted());
+        ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setText(getPlaylist().getTitle());
+        AndroidExtensionsKt.setEnabledWithAlpha(((AppCompatTextView) cv.findViewById(R.id.tvTitle)), cv.isEnabled());
+        User owner = getPlaylist().getOwner();
+        ((AppCompatTextView) cv.findViewById(R.id.tvArtistName)).setText(new StringBuilder().append(owner != null ? owner.getName() : null).append(" \u2022 ").append(cv.getContext().getResources().getQuantityString(2131820569, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
+        GlideImageLoader.Companion.loadOverlay(getPlaylist().getImageUrl(), (AppCompatImageView) cv.findViewById(R.id.ivCover));
+        cv.setOnClickListener(this);
+        // The row and the options button carry the same playlist tag but different action types,
+        // so one click listener can tell a row tap from an options tap.
+        cv.setTag(R.id.CLICK_ACTION_TYPE, R.id.PLAYLIST);
+        cv.setTag(2131362963, getPlaylist());
+        AppCompatImageView optionsView = (AppCompatImageView) cv.findViewById(R.id.options);
+        options = optionsView;
+        if (optionsView != null) {
+            optionsView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131230965));
+        }
+        ((AppCompatImageView) cv.findViewById(R.id.options)).setOnClickListener(this);
+        ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(R.id.CLICK_ACTION_TYPE, R.id.CLICK_ACTION_OPTIONS);
+        ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(2131362963, getPlaylist());
+        // With no source the row is treated as not synced. This is why the WAITING branch can call
+        // getSource() again without a null check.
+        SyncState syncState = getSource() == null ? null : getSource().getSyncState(getPlaylist().getId());
+        // Sync indicator: nothing, a progress sector while waiting, or an offline icon once completed
+        if (syncState == null || syncState == SyncState.NONE) {
+            FrameLayout vgSectorProgress = (FrameLayout) cv.findViewById(R.id.vgSectorProgress);
+            AndroidExtensionsKt.hide(vgSectorProgress);
+            ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        } else if (syncState == SyncState.WAITING) {
+            ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            FrameLayout vgSectorProgress = (FrameLayout) cv.findViewById(R.id.vgSectorProgress);
+            AndroidExtensionsKt.show(vgSectorProgress);
+            // The sync version is used directly as the sector percent. Zero and positive values
+            // also get different backgrounds.
+            int progress = getSource().getSyncVersion(getPlaylist().getId());
+            ((SectorProgressView) cv.findViewById(R.id.sectorProgress)).setBackground(
+                    ContextCompat.getDrawable(cv.getContext(),
+                            (progress > 0
+                                    ? 2131231540
+                                    : 2131231377)
+                    )
+            );
+            ((SectorProgressView) cv.findViewById(R.id.sectorProgress)).setPercent(progress);
+        } else if (syncState == SyncState.COMPLETED) {
+            // For a disabled row nothing is changed here, so the indicator keeps whatever state
+            // the view already had.
+            if (cv.isEnabled()) {
+                FrameLayout vgSectorProgress = (FrameLayout) cv.findViewById(R.id.vgSectorProgress);
+                AndroidExtensionsKt.hide(vgSectorProgress);
+                ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
+            }
+        }
+        // This replaces the description set at the start, so every bound row ends with this value
+        // whatever dark is.
+        cv.setContentDescription("PlaylistDarkItem");
+    }
+
+    /**
+     * Holds the options view from the most recent bind. It is null before the first bind.
+     */
+    public final AppCompatImageView getOptionsView() {
+        return options;
+    }
+}

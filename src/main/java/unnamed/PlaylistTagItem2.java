@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.syvitro.design.utils.image.glide.GlideImageLoader;
+import ru.syvitro.domain.model.playlist.PlaylistTag;
+
+public final class PlaylistTagItem2 extends BaseImageItem {
+
+    public final PlaylistTag playlistTag;
+
+    public PlaylistTagItem2(PlaylistTag playlistTag, boolean z) {
+        q41.e(playlistTag, "playlistTag");
+        super(z);
+        this.playlistTag = playlistTag;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131558577;
+    }
+
+    @Override
+    public void bind(ItemViewHolder itemViewHolder, int i) {
+        q41.e(itemViewHolder, "viewHolder");
+        // The base bind runs first, so the settings below override any it makes to the same views.
+        super.bind(itemViewHolder, i);
+        View view = itemViewHolder.itemView;
+        GlideImageLoader.Companion companion = GlideImageLoader.Companion;
+        String imageUrl = this.playlistTag.getImageUrl();
+        AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivIcon);
+        q41.d(appCompatImageView, "ivIcon");
+        companion.loadFitCenterSized(imageUrl, appCompatImageView);
+        ((AppCompatTextView) view.findViewById(R.id.tvTitle)).setText(this.playlistTag.getTitle());
+        // The item itself handles clicks on the whole row.
+        view.setOnClickListener(this);
+        // ctxItemPosition holds this fixed value, not the adapter position i; ctxItem holds the
+        // tag.
+        view.setTag(R.id.ctxItemPosition, Integer.valueOf(2131362618));
+        view.setTag(R.id.ctxItem, this.playlistTag);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PlaylistTagsPresenterFactory extends LambdaBase implements Function2 {
+    /**
+     * Each call resolves a PlaylistTagsPresenter from the scope, passing the given parameters on.
+     */
+    public final Object invoke(KoinScope koinScope, ParamsHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(paramsHolder, "params");
+        return ScopeResolver.resolve(koinScope, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), paramsHolder);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        // Untyped Function2 entry point; arguments of other types throw ClassCastException.
+        return invoke((KoinScope) o, (ParamsHolder) o1);
+    }
+
+    public PlaylistTagsPresenterFactory() {
+        // Arity 2 matches the two-argument invoke.
+        super(2);
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.playlist.PlaylistTag;
+import ru.syvitro.domain.model.playlist.TagCategory;
+
+/**
+ * Each method builds a command and passes it to a.b first. If j0() is true it returns right away;
+ * otherwise it calls every view in b, then passes the same command to a.a.
+ */
+public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements PlaylistTagsView {
+    @Override
+    public void updateTags(List<PlaylistTag> tags) {
+        UpdateTagsCommand tagsCommand = new UpdateTagsCommand(tags);
+        a.b(tagsCommand);
+        // Returning here means the command reached a.b but never reaches a.a.
+        if (this.j0()) return;
+
+        for (PlaylistTagsView view : b) {
+            view.updateTags(tags);
+        }
+
+        a.a(tagsCommand);
+    }
+
+    @Override
+    public void updateCategories(List<TagCategory> categories) {
+        UpdateCategoriesCommand categoriesCommand = new UpdateCategoriesCommand(categories);
+        a.b(categoriesCommand);
+        if (this.j0()) return;
+
+        for (PlaylistTagsView view : b) {
+            view.updateCategories(categories);
+        }
+
+        a.a(categoriesCommand);
+    }
+
+    @Override
+    public void updateAdapter() {
+        UpdateAdapterCommand adapterCommand = new UpdateAdapterCommand();
+        a.b(adapterCommand);
+        if (this.j0()) return;
+
+        for (PlaylistTagsView view : b) {
+            view.updateAdapter();
+        }
+
+        a.a(adapterCommand);
+    }
+
+    @Override
+    public void onSaveError() {
+        OnSaveErrorCommand saveErrorCommand = new OnSaveErrorCommand();
+        a.b(saveErrorCommand);
+        if (this.j0()) return;
+
+        for (PlaylistTagsView view : b) {
+            view.onSaveError();
+        }
+
+        a.a(saveErrorCommand);
+    }
+
+    @Override
+    public void onSaveDone() {
+        OnSaveDoneCommand saveDoneCommand = new OnSaveDoneCommand();
+        a.b(saveDoneCommand);
+        if (this.j0()) return;
+
+        for (PlaylistTagsView view : b) {
+            view.onSaveDone();
+        }
+
+        a.a(saveDoneCommand);
+    }
+
+    @Override
+    public void showProgress(boolean progress) {
+        ShowProgressCommand showProgressCommand = new ShowProgressCommand(progress);
+        a.b(showProgressCommand);
+        if (this.j0()) return;
+
+        for (PlaylistTagsView view : b) {
+            view.showProgress(progress);
+        }
+
+        a.a(showProgressCommand);
+    }
+
+    /**
+     * Each command stores the call name and its arguments, so apply() repeats that exact call on
+     * whichever view it is given.
+     */
+    public class ShowProgressCommand extends ViewBinder<PlaylistTagsView> {
+        public final boolean progress;
+
+        public ShowProgressCommand(boolean progress) {
+            super("showProgress", ViewStateStrategy.class);
+            this.progress = progress;
+        }
+
+        @Override
+        public void apply(PlaylistTagsView view) {
+            view.showProgress(this.progress);
+        }
+    }
+
+    public class OnSaveDoneCommand extends ViewBinder<PlaylistTagsView> {
+        public OnSaveDoneCommand() {
+            super("onSaveDone", ViewStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistTagsView view) {
+            view.onSaveDone();
+        }
+    }
+
+    public class OnSaveErrorCommand extends ViewBinder<PlaylistTagsView> {
+        public OnSaveErrorCommand() {
+            super("onSaveError", ViewStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistTagsView view) {
+            view.onSaveError();
+        }
+    }
+
+    public class UpdateAdapterCommand extends ViewBinder<PlaylistTagsView> {
+        public UpdateAdapterCommand() {
+            super("updateAdapter", ViewStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistTagsView view) {
+            view.updateAdapter();
+        }
+    }
+
+    public class UpdateCategoriesCommand extends ViewBinder<PlaylistTagsView> {
+        /**
+         * The list is stored by reference, not copied, so later changes by the caller show up when
+         * the command is applied.
+         */
+        public final List<TagCategory> categories;
+
+        public UpdateCategoriesCommand(List<TagCategory> categories) {
+            super("updateCategories", ViewStateStrategy.class);
+            this.categories = categories;
+        }
+
+        @Override
+        public void apply(PlaylistTagsView view) {
+            view.updateCategories(this.categories);
+        }
+    }
+
+    public class UpdateTagsCommand extends ViewBinder<PlaylistTagsView> {
+        /**
+         * Same as for categories: the tags list is kept by reference.
+         */
+        public final List<PlaylistTag> tags;
+
+        public UpdateTagsCommand(List<PlaylistTag> tags) {
+            super("updateTags", ViewStateStrategy.class);
+            this.tags = tags;
+        }
+
+        @Override
+        public void apply(PlaylistTagsView view) {
+            view.updateTags(this.tags);
+        }
+    }
+}

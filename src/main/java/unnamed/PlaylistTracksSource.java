@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a playlist tracks response to a string, an integer and a string list.
+ */
+public interface PlaylistTracksSource extends Mapper<ApolloResponse<PlaylistTracksQuery.Data>, Triple<? extends String, ? extends Integer, ? extends List<? extends String>>> {}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.apollographql.apollo.api.Response
+
+import ru.syvitro.domain.model.ItemsConnection
+import ru.syvitro.domain.model.playlist.Playlist
+
+/**
+ * Маппер ответа со списком избранных плейлистов
+ */
+internal class PlaylistsConnectionMapper(
+    private val mapper: PlaylistsResponseMapper,
+) : (Response<FavoritePlaylistsQuery.Data>) ->
+        ItemsConnection<Playlist> {
+
+    /**
+     * Only delegates, wrapping the mapper as a function so mapWithFunction can take it.
+     */
+    override fun invoke(response: Response<FavoritePlaylistsQuery.Data>):
+            ItemsConnection<Playlist> {
+        return mapper.mapTo(response)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.playlist.Playlist;
+
+/**
+ * Converts network response containing playlists to domain model.
+ */
+public interface PlaylistsFetcher extends Mapper<Response2<GetPlaylistsByTagQuery.Data2>, ItemsConnection<Playlist>> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.playlist.Playlist;
+
+/**
+ * Maps a zl2 wrapping FavoritePlaylistsQuery.Data2 to an ItemsConnection of playlists.
+ */
+public interface PlaylistsResponseMapper extends Mapper<zl2<FavoritePlaylistsQuery.Data2>, ItemsConnection<Playlist>> {
+}

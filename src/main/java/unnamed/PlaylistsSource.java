@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.playlist.Playlist;
+
+/**
+ * Maps a playlists-by-ids query response to a list of playlists.
+ */
+public interface PlaylistsSource extends Mapper<QueryResponse<PlaylistsByIdsQuery.Data2>, List<? extends Playlist>> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.podcast.PodcastCategory;
+
+/**
+ * Maps a categories query response to a list of podcast categories.
+ */
+public interface PodcastCategoriesUseCase extends Mapper<Response2<PodcastCategoriesQuery.Data2>, List<? extends PodcastCategory>> {
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.syvitro.domain.model.podcast.ShortPodcast;
+
+public final class PodcastItem extends AdapterItem {
+  public final ShortPodcast podcast;
+  public AppCompatImageView coverView;
+  public AppCompatTextView titleView;
+  public AppCompatTextView releasesView;
+
+  public PodcastItem(ShortPodcast podcast) {
+    super();
+    Checks.paramNotNull(podcast, "podcast");
+    this.podcast = podcast;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return 2131558614;
+  }
+
+  @Override
+  public void bind(ItemViewHolder viewHolder, int position) {
+    Checks.paramNotNull(viewHolder, "viewHolder");
+    View itemView = viewHolder.itemView;
+    Checks.valueNotNull(itemView, "viewHolder.itemView");
+    // Views are looked up again from the current itemView on every bind. Any of them may be null,
+    // so each use below is guarded.
+    this.bindViews(itemView);
+    View clickView = viewHolder.itemView;
+    AppCompatImageView cover = this.coverView;
+    if (cover != null) {
+      StubImageExtensionsKt.loadPodcastCover(cover, this.podcast.getImage());
+    }
+
+    TextView title = this.titleView;
+    if (title != null) {
+      title.setText((CharSequence)this.podcast.getTitle());
+    }
+
+    TextView releases = this.releasesView;
+    if (releases != null) {
+      // The count plus a fixed suffix, e.g. 12 gives "12 выпусков". The suffix never changes with
+      // the number.
+      StringBuilder text = new StringBuilder();
+      text.append(this.podcast.getTotalCountReleases());
+      text.append(" выпусков");
+      releases.setText((CharSequence)text.toString());
+    }
+
+    // The item is its own click listener. The two tags attach a fixed value and the bound podcast
+    // to the row view.
+    clickView.setOnClickListener(this);
+    clickView.setTag(2131362960, 2131362623);
+    clickView.setTag(2131362963, this.podcast);
+  }
+
+  public final void bindViews(View view) {
+    this.coverView = (AppCompatImageView)view.findViewById(2131362048);
+    this.titleView = (AppCompatTextView)view.findViewById(2131362710);
+    this.releasesView = (AppCompatTextView)view.findViewById(2131362743);
+  }
+}

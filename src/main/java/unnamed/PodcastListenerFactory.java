@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.podcast.PodcastRelease;
+
+public final class PodcastListenerFactory {
+    /**
+     * The listener keeps the fragment itself and reads its navigator and presenter on each click,
+     * not when the listener is created.
+     */
+    public static final PodcastReleaseAdapter.ClickListener createReleaseListener(final PodcastFragment2 $this$createReleaseListener) {
+        q41.e($this$createReleaseListener, "<this>");
+        return new PodcastReleaseAdapter.ClickListener() {
+            @Override
+            public void onPlay(PodcastRelease release) {
+                q41.e(release, "release");
+                $this$createReleaseListener.getNavigator().play($this$createReleaseListener, release);
+            }
+
+            @Override
+            public void onAddToQueue(List<PodcastRelease> releases, PodcastRelease release) {
+                q41.e(releases, "releases");
+                q41.e(release, "release");
+                // If the presenter already marks this release as selected, the fragment goes back.
+                // Otherwise it shows the release with the full list and the presenter's current
+                // query.
+                if ($this$createReleaseListener.getPresenter().isSelected(release)) {
+                    $this$createReleaseListener.goBack();
+                } else {
+                    $this$createReleaseListener.showRelease(release, releases, $this$createReleaseListener.getPresenter().getQuery());
+                }
+            }
+        };
+    }
+}

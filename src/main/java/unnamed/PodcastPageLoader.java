@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.db.PodcastPage;
+
+/**
+ * Maps a PodcastFragment to a PodcastPage.
+ */
+public interface PodcastPageLoader extends Mapper<PodcastFragment, PodcastPage> {
+}

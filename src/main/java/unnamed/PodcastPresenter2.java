@@ -1,0 +1,224 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.db.PodcastPage;
+import ru.syvitro.domain.model.podcast.PodcastRelease;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Each view call is wrapped in an event. The event is handed to a.b first, and the method returns
+ * early when j0() is true. Only otherwise does it call every view in b and then pass the same
+ * event to a.a.
+ */
+public class PodcastPresenter2 extends xj1<PodcastReleaseView> implements PodcastReleaseView {
+    @Override
+    public void showPodcastPage(PodcastPage podcastPage) {
+        UpdatePageEvent updatePageEvent = new UpdatePageEvent(podcastPage);
+        // Runs before the j0() check, so a.b receives the event even when no view is called
+        // directly.
+        a.b(updatePageEvent);
+        if (j0()) {
+            return;
+        }
+        for (Object obj : b) {
+            ((PodcastReleaseView) obj).showPodcastPage(podcastPage);
+        }
+        // Reached only after all views were called; the early return skips it.
+        a.a(updatePageEvent);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        ShowLoaderEvent showLoaderEvent = new ShowLoaderEvent(loading);
+        a.b(showLoaderEvent);
+        if (j0()) {
+            return;
+        }
+        for (Object obj : b) {
+            ((PodcastReleaseView) obj).setLoading(loading);
+        }
+        a.a(showLoaderEvent);
+    }
+
+    @Override
+    public void showContent() {
+        UpdateTracksAdapterEvent updateTracksAdapterEvent = new UpdateTracksAdapterEvent();
+        a.b(updateTracksAdapterEvent);
+        if (j0()) {
+            return;
+        }
+        for (Object obj : b) {
+            ((PodcastReleaseView) obj).showContent();
+        }
+        a.a(updateTracksAdapterEvent);
+    }
+
+    @Override
+    public void showRelease(PodcastRelease track, List<PodcastRelease> list, String screen) {
+        PlayReleasesEvent playReleasesEvent = new PlayReleasesEvent(track, list, screen);
+        a.b(playReleasesEvent);
+        if (j0()) {
+            return;
+        }
+        for (Object obj : b) {
+            ((PodcastReleaseView) obj).showRelease(track, list, screen);
+        }
+        a.a(playReleasesEvent);
+    }
+
+    @Override
+    public void hideProgress() {
+        UpdateNetworkStateEvent updateNetworkStateEvent = new UpdateNetworkStateEvent();
+        a.b(updateNetworkStateEvent);
+        if (j0()) {
+            return;
+        }
+        for (Object obj : b) {
+            ((PodcastReleaseView) obj).hideProgress();
+        }
+        a.a(updateNetworkStateEvent);
+    }
+
+    @Override
+    public void onTracksSelected(Track track, List<Track> list, String screen) {
+        PlayTrackEvent playTrackEvent = new PlayTrackEvent(track, list, screen);
+        a.b(playTrackEvent);
+        if (j0()) {
+            return;
+        }
+        for (Object obj : b) {
+            ((PodcastReleaseView) obj).onTracksSelected(track, list, screen);
+        }
+        a.a(playTrackEvent);
+    }
+
+    @Override
+    public void showEmpty() {
+        UpdatePlayButtonEvent updatePlayButtonEvent = new UpdatePlayButtonEvent();
+        a.b(updatePlayButtonEvent);
+        if (j0()) {
+            return;
+        }
+        for (Object obj : b) {
+            ((PodcastReleaseView) obj).showEmpty();
+        }
+        a.a(updatePlayButtonEvent);
+    }
+
+    /**
+     * The tags do not all match the view methods. This one is "showLoader" for setLoading, and
+     * "updateTracksAdapter", "updatePlayButton" and "updateNetworkState" call showContent,
+     * showEmpty and hideProgress. Search by the method, not by the tag.
+     */
+    public class ShowLoaderEvent extends hg3<PodcastReleaseView> {
+
+        public final boolean loading;
+
+        public ShowLoaderEvent(boolean loading) {
+            super("showLoader", nt1.class);
+            this.loading = loading;
+        }
+
+        /**
+         * Repeats the call on the given view with the loading value captured at construction.
+         */
+        @Override
+        public void a(PodcastReleaseView podcastReleaseView) {
+            podcastReleaseView.setLoading(loading);
+        }
+    }
+
+    public class UpdatePageEvent extends hg3<PodcastReleaseView> {
+
+        public final PodcastPage podcastPage;
+
+        public UpdatePageEvent(PodcastPage podcastPage) {
+            super("updatePage", nt1.class);
+            this.podcastPage = podcastPage;
+        }
+
+        @Override
+        public void a(PodcastReleaseView podcastReleaseView) {
+            podcastReleaseView.showPodcastPage(podcastPage);
+        }
+    }
+
+    public class UpdateTracksAdapterEvent extends hg3<PodcastReleaseView> {
+
+        public UpdateTracksAdapterEvent() {
+            super("updateTracksAdapter", nt1.class);
+        }
+
+        @Override
+        public void a(PodcastReleaseView podcastReleaseView) {
+            podcastReleaseView.showContent();
+        }
+    }
+
+    public class UpdatePlayButtonEvent extends hg3<PodcastReleaseView> {
+
+        public UpdatePlayButtonEvent() {
+            super("updatePlayButton", nt1.class);
+        }
+
+        @Override
+        public void a(PodcastReleaseView podcastReleaseView) {
+            podcastReleaseView.showEmpty();
+        }
+    }
+
+    /**
+     * Holds the release, list and screen exactly as passed, so a repeat calls showRelease with the
+     * same list object.
+     */
+    public class PlayReleasesEvent extends hg3<PodcastReleaseView> {
+
+        public final PodcastRelease track;
+        public final List<PodcastRelease> list;
+        public final String screen;
+
+        public PlayReleasesEvent(PodcastRelease track, List<PodcastRelease> list, String screen) {
+            super("playReleases", nt1.class);
+            this.track = track;
+            this.list = list;
+            this.screen = screen;
+        }
+
+        @Override
+        public void a(PodcastReleaseView podcastReleaseView) {
+            podcastReleaseView.showRelease(track, list, screen);
+        }
+    }
+
+    public class PlayTrackEvent extends hg3<PodcastReleaseView> {
+
+        public final Track track;
+        public final List<Track> list;
+        public final String screen;
+
+        public PlayTrackEvent(Track track, List<Track> list, String screen) {
+            super("playTrack", nt1.class);
+            this.track = track;
+            this.list = list;
+            this.screen = screen;
+        }
+
+        @Override
+        public void a(PodcastReleaseView podcastReleaseView) {
+            podcastReleaseView.onTracksSelected(track, list, screen);
+        }
+    }
+
+    public class UpdateNetworkStateEvent extends hg3<PodcastReleaseView> {
+
+        public UpdateNetworkStateEvent() {
+            super("updateNetworkState", nt1.class);
+        }
+
+        @Override
+        public void a(PodcastReleaseView podcastReleaseView) {
+            podcastReleaseView.hideProgress();
+        }
+    }
+}

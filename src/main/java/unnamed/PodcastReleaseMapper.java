@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+import ru.syvitro.domain.model.podcast.PodcastRelease;
+
+/**
+ * Never returns null. A null item or null field becomes false, "" or 0, so a null item gives an
+ * all-default release.
+ */
+public final class PodcastReleaseMapper implements PodcastReleaseSource {
+    @Override // unnamed.PodcastReleaseSource
+    public PodcastRelease invoke(PodcastReleaseFragment item) {
+        PodcastRelease tmp = new PodcastRelease();
+        Boolean isActive = item == null ? null : item.getActive();
+        if (isActive == null) {
+            isActive = false;
+        } else {
+            Intrinsics.d(isActive, "item?.active() ?: false");
+        }
+        tmp.setActive(isActive.booleanValue());
+        String duration = item == null ? null : item.getDuration();
+        if (duration == null) {
+            duration = "";
+        } else {
+            Intrinsics.d(duration, "item?.duration() ?: \"\"");
+        }
+        tmp.setDuration(duration);
+        Object guid = item == null ? null : item.getGuid();
+        // Only a BigDecimal guid is used; any other type gives 0. intValue drops the fraction
+        // (12.9 gives 12) and keeps only the low 32 bits of large values.
+        BigDecimal bigDecimal = guid instanceof BigDecimal ? (BigDecimal) guid : null;
+        tmp.setGuid(bigDecimal == null ? 0 : bigDecimal.intValue());
+        Integer id = item == null ? null : item.getId();
+        if (id == null) {
+            id = 0;
+        } else {
+            Intrinsics.d(id, "item?.id() ?: 0");
+        }
+        tmp.setId(id.intValue());
+        Boolean isExplicit = item == null ? null : item.getIsExplicit();
+        if (isExplicit == null) {
+            isExplicit = false;
+        } else {
+            Intrinsics.d(isExplicit, "item?.is_explicit ?: false");
+        }
+        tmp.setExplicit(isExplicit.booleanValue());
+        Boolean isPermaLink = item == null ? null : item.getIsPermaLink();
+        if (isPermaLink == null) {
+            isPermaLink = false;
+        } else {
+            Intrinsics.d(isPermaLink, "item?.is_perma_link ?: false");
+        }
+        tmp.setPermaLink(isPermaLink.booleanValue());
+        String length = item == null ? null : item.getLength();
+        if (length == null) {
+            length = "";
+        } else {
+            Intrinsics.d(length, "item?.length() ?: \"\"");
+        }
+        tmp.setLength(length);
+        String pubDate = item == null ? null : item.getPubDate();
+        if (pubDate == null) {
+            pubDate = "";
+        } else {
+            Intrinsics.d(pubDate, "item?.pub_date() ?: \"\"");
+        }
+        tmp.setPubDate(pubDate);
+        Integer season = item == null ? null : item.getSeason();
+        int seasonNumber;
+        // A missing season becomes 0.
+        if (season != null) {
+            Intrinsics.d(season, "item?.season() ?: 0");
+            seasonNumber = season.intValue();
+        } else {
+            seasonNumber = 0;
+        }
+        tmp.setSeason(seasonNumber);
+        String subtitle = item == null ? null : item.getSubtitle();
+        if (subtitle == null) {
+            subtitle = "";
+        } else {
+            Intrinsics.d(subtitle, "item?.subtitle() ?: \"\"");
+        }
+        tmp.setSubtitle(subtitle);
+        String summary = item == null ? null : item.getSummary();
+        if (summary == null) {
+            summary = "";
+        } else {
+            Intrinsics.d(summary, "item?.summary() ?: \"\"");
+        }
+        tmp.setSummary(summary);
+        String title = item == null ? null : item.getTitle();
+        if (title == null) {
+            title = "";
+        } else {
+            Intrinsics.d(title, "item?.title() ?: \"\"");
+        }
+        tmp.setTitle(title);
+        String type = item == null ? null : item.getType();
+        if (type == null) {
+            type = "";
+        } else {
+            Intrinsics.d(type, "item?.type() ?: \"\"");
+        }
+        tmp.setType(type);
+        String url = item == null ? null : item.getUrl();
+        if (url == null) {
+            url = "";
+        } else {
+            Intrinsics.d(url, "item?.url() ?: \"\"");
+        }
+        tmp.setUrl(url);
+        PodcastReleaseFragment.Podcast2 podcast = item == null ? null : item.getPodcast();
+        String title2 = podcast == null ? null : podcast.getTitle();
+        if (title2 == null) {
+            title2 = "";
+        } else {
+            Intrinsics.d(title2, "item?.podcast()?.title() ?: \"\"");
+        }
+        tmp.setPodcastName(title2);
+        PodcastReleaseFragment.Podcast2 podcast2 = item == null ? null : item.getPodcast();
+        // With no podcast or id, String.valueOf gives the text "null", not an empty string.
+        tmp.setPodcastId(String.valueOf(podcast2 == null ? null : podcast2.getId()));
+        PodcastReleaseFragment.Podcast2 podcast3 = item == null ? null : item.getPodcast();
+        // A missing podcast leaves the image empty.
+        String image = podcast3 != null ? podcast3.getImage() : null;
+        if (image == null) {
+            image = "";
+        } else {
+            Intrinsics.d(image, "item?.podcast()?.image() ?: \"\"");
+        }
+        tmp.setImg(image);
+        return tmp;
+    }
+}

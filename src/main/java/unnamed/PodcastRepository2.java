@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.Optional;
+import ru.syvitro.domain.model.SourceType;
+import ru.syvitro.domain.model.db.PodcastPage;
+import ru.syvitro.domain.model.podcast.Podcast;
+import ru.syvitro.domain.model.podcast.PodcastCategory;
+
+/**
+ * Async repository calls. Each one returns its result through the continuation.
+ */
+public interface PodcastRepository2 extends BaseRepository<Podcast> {
+
+    Object loadCategories(Continuation2<? super List<PodcastCategory>> $completion);
+
+    /**
+     * The result is an Optional, so a page with no data comes back as empty rather than null.
+     */
+    Object getPodcastPage(int pageIndex, SourceType sourceType, Continuation2<? super Optional<PodcastPage>> $completion);
+
+    Object countByQuery(String query, Continuation2<? super Integer> $completion);
+
+    /**
+     * Counts the followed podcasts for the given profile id.
+     */
+    Object countFollowed(int profileId, Continuation2<? super Integer> $completion);
+}

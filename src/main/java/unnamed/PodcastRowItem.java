@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.syvitro.domain.model.podcast.Podcast;
+
+public final class PodcastRowItem extends AdapterDelegate {
+    public final Podcast podcast;
+
+    public PodcastRowItem(Podcast podcast) {
+        Intrinsics.checkNotNullParameter(podcast, "podcast");
+        this.podcast = podcast;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131558623;
+    }
+
+    @Override
+    public void bind(ItemViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        ((AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.options)).setOnClickListener(this);
+        ((AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.options)).setTag(2131362960, Integer.valueOf(2131362751));
+        ((AppCompatTextView) viewHolder.itemView.findViewById(ViewIds.name)).setText(this.podcast.getTitle());
+        // The count and cover views may be absent from the layout, so both are null-checked.
+        AppCompatTextView appCompatTextView = (AppCompatTextView) viewHolder.itemView.findViewById(ViewIds.releasesCount);
+        if (appCompatTextView != null) {
+            appCompatTextView.setText(this.podcast.getTotalCountReleases() + " выпусков");
+        }
+        AppCompatImageView appCompatImageView = (AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.cover);
+        if (appCompatImageView != null) {
+            StubImageExtensionsKt.loadPodcastThumbnail(appCompatImageView, this.podcast.getImage());
+        }
+    }
+
+    @Override
+    public long getId() {
+        // The id comes from the podcast's hashCode, so equal podcasts share an id. The int is
+        // widened to long.
+        return this.podcast.hashCode();
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.podcast.ShortPodcast;
+
+/**
+ * A section with a header and a nested list of podcast items. The section is the click listener
+ * for the header and for every item.
+ */
+public final class PodcastSectionItem extends ChainedPlayingStateHolder {
+    public final String sectionId;
+    public final String sectionTitle;
+    public final ItemAdapter<ItemViewHolder> items;
+
+    public PodcastSectionItem(String id, String title, List<ShortPodcast> podcasts) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(podcasts, "podcasts");
+        this.sectionId = id;
+        this.sectionTitle = title;
+        this.items = new ItemAdapter<>();
+        AdapterItem header = SectionHeadersKt.createHeader$default(this, title, false, 2, null);
+        header.setClickListener(this);
+        setHeader(header);
+        // Maps each podcast to a clickable list item
+        final class PodcastItemFactory extends LambdaBase implements BiResultFunction {
+            public final AdapterItem create(int i, ShortPodcast podcast) {
+                Intrinsics.checkNotNullParameter(podcast, "podcast");
+                AdapterItem item = PodcastSectionItem.podcastItemOf(PodcastSectionItem.this, podcast);
+                item.setClickListener(PodcastSectionItem.this);
+                return item;
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                return create(((Number) o).intValue(), (ShortPodcast) o1);
+            }
+
+            public PodcastItemFactory() {
+                super(2);
+            }
+        }
+        // The index from mapIndexed is ignored, and items keep the order of the podcasts list. An
+        // empty list gives an empty nested section.
+        List list = Sequences.toList(Sequences.mapIndexed(ListsKt.asSequence(podcasts), new PodcastItemFactory()));
+        add(new NestedAdapterSection(this.items));
+        this.items.setItems(list);
+    }
+
+    public static final AdapterItem podcastItemOf(PodcastSectionItem section, ShortPodcast podcast) {
+        return section.createPodcastItem(podcast);
+    }
+
+    public final AdapterItem createPodcastItem(ShortPodcast podcast) {
+        return new PodcastItem(podcast);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view != null) {
+            Object tag = view.getTag(2131362960);
+            // Only views carrying that kind tag also get the section id and title. This lets the
+            // click handling in super tell which section the click came from.
+            if (tag != null && Intrinsics.areEqual(tag, Integer.valueOf(2131362856))) {
+                view.setTag(2131362963, this.sectionId);
+                view.setTag(2131362958, this.sectionTitle);
+                view.setTag(2131362946, Integer.valueOf(2131362864));
+            }
+        }
+        // Runs for every click, whether or not the tags were added.
+        super.onClick(view);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import ru.syvitro.domain.model.podcast.PodcastSort;
+
+/**
+ * Dialog listing podcast sort options. A choice is reported to the target fragment, then the
+ * dialog dismisses itself.
+ */
+public final class PodcastSortDialogFragment extends OptionsDialogFragment {
+    public static final Companion Companion = new Companion(null);
+    public final s91 selected$delegate = AndroidExtensionsKt.serializableArgument(this, "selected");
+    public final SortItem.SortListener sortListener = new SortItem.SortListener() {
+        @Override
+        public void onSortSelected(PodcastSort podcastsSort) {
+            q41.e(podcastsSort, "podcastsSort");
+            Fragment fragment = PodcastSortDialogFragment.this.getTargetFragment();
+            // If there is no target fragment or it lacks the callback, the choice is dropped, but
+            // the dialog still closes.
+            PodcastSortCallback listener = fragment instanceof PodcastSortCallback ? (PodcastSortCallback) fragment : null;
+            if (listener != null) {
+                listener.onSortSelected(podcastsSort);
+            }
+            PodcastSortDialogFragment.this.dismiss();
+        }
+    };
+    public Map<Integer, View> views = new LinkedHashMap();
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(lz $constructor_marker) {
+            this();
+        }
+
+        /**
+         * The selection travels in the arguments Bundle so it survives fragment recreation. The
+         * "selected" key must match the one read by selected$delegate.
+         */
+        public final PodcastSortDialogFragment newInstance(PodcastSort selected) {
+            q41.e(selected, "selected");
+            PodcastSortDialogFragment fragment = new PodcastSortDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("selected", selected);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    public final PodcastSort getSelectedSort() {
+        return (PodcastSort) this.selected$delegate.getValue();
+    }
+
+    /**
+     * Array order fixes the display order: title, artist, added date. Only the item equal to the
+     * current sort is marked selected.
+     */
+    @Override
+    public List<TitledItem> createOptions() {
+        TitledItem[] items = new TitledItem[3];
+        PodcastSort titleSort = PodcastSort.TITLE_ASC;
+        SortItem.SortListener titleListener = this.sortListener;
+        String titleText = getString(2131952295);
+        q41.d(titleText, "getString(R.string.sort_name)");
+        items[0] = createItem(titleSort, titleListener, titleText, getSelectedSort() == titleSort);
+        PodcastSort artistSort = PodcastSort.ARTIST_ASC;
+        SortItem.SortListener artistListener = this.sortListener;
+        String artistText = getString(2131952292);
+        q41.d(artistText, "getString(R.string.sort_artist)");
+        items[1] = createItem(artistSort, artistListener, artistText, getSelectedSort() == artistSort);
+        // The DEFAULT sort is the one shown as sorting by added date.
+        PodcastSort dateSort = PodcastSort.DEFAULT;
+        SortItem.SortListener dateListener = this.sortListener;
+        String dateText = getString(2131952290);
+        q41.d(dateText, "getString(R.string.sort_added_date)");
+        items[2] = createItem(dateSort, dateListener, dateText, getSelectedSort() == dateSort);
+        return nq.h(items);
+    }
+
+    public final PodcastSortItem createItem(PodcastSort podcastsSort, SortItem.SortListener sortListener, String title, boolean selected) {
+        return new PodcastSortItem(podcastsSort, sortListener, title, selected);
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.views.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The cache is cleared after the view is destroyed, so references to old views are not
+        // kept until the next view is created.
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import ru.syvitro.domain.model.podcast.PodcastSort;
+
+/**
+ * Selectable sort option. Picking it is reported through the listener with this item's sort.
+ */
+public abstract class PodcastSortItem2 extends TitledItem {
+
+    public final PodcastSort sort;
+    public final SortListener listener;
+
+    public PodcastSortItem2(
+            PodcastSort podcastSort,
+            SortListener listener,
+            String title,
+            boolean isAvailable
+    ) {
+        super(title, isAvailable);
+        Intrinsics.e(podcastSort, "podcastSort");
+        Intrinsics.e(title, "title");
+
+        sort = podcastSort;
+        // The listener is not null-checked, so it may be null.
+        this.listener = listener;
+    }
+
+    @Override
+    public long getId() {
+        // Items with equal sorts get equal ids. The int hash is sign-extended to long, so a
+        // negative hash gives a negative id.
+        return sort.hashCode();
+    }
+
+    public final SortListener getListener() {
+        return listener;
+    }
+
+    public final PodcastSort getSort() {
+        return sort;
+    }
+
+    public interface SortListener {
+        void onSortSelected(PodcastSort sort);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.db.PodcastPage;
+import ru.syvitro.domain.model.podcast.PodcastRelease;
+
+public interface PodcastView extends BaseView {
+    void showPodcastPage(PodcastPage page);
+
+    void setLoading(boolean loading);
+
+    void showEmpty();
+
+    /**
+     * Receives the chosen release together with the full release list and a hash string.
+     */
+    void showRelease(PodcastRelease release, List<PodcastRelease> releases, String hash);
+
+    void showContent();
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.syvitro.domain.model.db.PodcastPage
+import ru.syvitro.domain.model.podcast.PodcastCategory
+
+class PodcastsAPIImpl(
+        private val apolloClient: ApolloClient,
+        private val getPodcastsCategoriesQueryMapper: PodcastCategoriesUseCase,
+        private val getPodcastsByCategoryIdQueryMapper: PodcastMapper,
+        private val podcastByIdQueryMapper: Converter,
+        private val podcastReleaseMapper: PodcastReleaseMapper2,
+        private val podcastReleaseStream: PodcastReleaseStream,
+        private val searchPodcastMapper: PodcastsSearchUseCase,
+        credentialsManager: CredentialsManager
+) : BaseApi(credentialsManager),
+        PodcastsApi {
+
+    /**
+     * The request and mapping run on the IO dispatcher, so callers can invoke this from the main
+     * thread. NETWORK_ONLY skips Apollo's cache, so every call goes to the network, as do the
+     * methods below.
+     */
+    override suspend fun getCategories(): List<PodcastCategory> = withContext(Dispatchers.IO) {
+        apolloClient.query(PodcastCategoriesQuery.builder().build())
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                .runCall()
+                .mapWithMapper(getPodcastsCategoriesQueryMapper)
+    }
+
+    override suspend fun fetchPodcastPage(id: Int): PodcastPage = withContext(Dispatchers.IO) {
+        // The query takes a list of ids, but only the one requested id is sent.
+        apolloClient.query(PodcastsQuery.builder()
+                .ids(mutableListOf(id))
+                .build()
+        )
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                .runCall()
+                .mapWithMapper(podcastByIdQueryMapper)
+    }
+
+    /**
+     * The id arrives as a String and is parsed with toInt(), so a non-numeric id throws
+     * NumberFormatException before any request is made.
+     */
+    override suspend fun getPodcastSubscribersCount(id: String): Int = withContext(Dispatchers.IO) {
+        apolloClient.query(
+                PodcastSubscribersCountQuery.builder()
+                        .podcastId(listOf(id.toInt()))
+                        .build()
+        )
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                .runCall()
+                .mapWithFunction { dataResponse ->
+                    dataResponse.data()
+                            ?.podcastSourceSeriesIndex()
+                            ?.podcastSourceSeries()
+                            ?.items()
+                            ?.let(List<PodcastSubscribersCountQuery.Item>::last)
+                            ?.diagramItems()
+                            ?.podcastDiagramPeriod()
+                            ?.subscribers()
+                            ?: 0
+                }
+    }
+
+    override suspend fun getPodcastCommentsCount(id: Int): Int = withContext(Dispatchers.IO) {
+        apolloClient.query(
+                PodcastCommentsCountQuery.builder()
+                        .podcastId(listOf(id))
+                        .build()
+        )
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+                .runCall()
+                .mapWithFunction { dataResponse ->
+                    dataResponse.data()
+                            ?.podcastSourceSeriesIndex()
+                            ?.podcastSourceSeries()
+                            ?.items()
+                            ?.let(List<PodcastCommentsCountQuery.Item1>::last)
+                            ?.podcastItems()
+                            ?.podcastItemStats()
+                            ?.count()
+                            ?: 0
+                }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PodcastsSource {
+
+  /**
+   * Suspend-function shape: the continuation receives the result if the call suspends.
+   */
+  Object loadPodcasts(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registers the single presenter binding, so the list is sized for one entry.
+ */
+public class  PresenterBindings2 extends PresentersProvider<PresentersContainer> {
+
+    @Override
+    public List<unnamed.PresenterBinding<PresentersContainer>> getPresenters() {
+        List<unnamed.PresenterBinding<PresentersContainer>> result = new ArrayList<>(1);
+
+        result.add(new AlbumPresenterBinding());
+        return result;
+    }
+
+    /**
+     * This is an inner, non-static class, so every instance needs an enclosing PresenterBindings2.
+     */
+    public class AlbumPresenterBinding extends unnamed.PresenterBinding<PresentersContainer> {
+        public AlbumPresenterBinding() {
+            super("presenter", null, AlbumPresenter.class);
+        }
+
+        @Override
+        public BasePresenter<?> createPresenter(PresentersContainer presentersContainer) {
+            return presentersContainer.provideAlbumPresenter();
+        }
+
+        @Override
+        public void bindPresenter(PresentersContainer presentersContainer, BasePresenter basePresenter) {
+            // The cast throws ClassCastException unless basePresenter is an AlbumPresenter.
+            presentersContainer.albumPresenter=(AlbumPresenter) basePresenter;
+        }
+    }
+}

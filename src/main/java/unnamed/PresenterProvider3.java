@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies exactly one presenter binding for PlaylistFragment3, so the list is sized to 1.
+ */
+public class PresenterProvider3 extends PresentersProvider<PlaylistFragment3> {
+    @Override
+    public List<PresenterBinding<PlaylistFragment3>> getPresenters() {
+        List<PresenterBinding<PlaylistFragment3>> presenters = new ArrayList<>(1);
+        presenters.add(new PlaylistPresenterBinding());
+        return presenters;
+    }
+
+    public class PlaylistPresenterBinding extends PresenterBinding<PlaylistFragment3> {
+
+        public PlaylistPresenterBinding() {
+            super("presenter", null, PlaylistPresenter.class);
+        }
+
+        @Override
+        public void bindPresenter(PlaylistFragment3 fragment, BasePresenter presenter) {
+            // The cast requires createPresenter to return a PlaylistPresenter; anything else
+            // throws ClassCastException here.
+            fragment.presenter = (PlaylistPresenter)presenter;
+        }
+
+        @Override
+        public BasePresenter<?> createPresenter(PlaylistFragment3 fragment) {
+            // Creation is left to the fragment, which builds its own presenter.
+            return fragment.createPresenter();
+        }
+    }
+}

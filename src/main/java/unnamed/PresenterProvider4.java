@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies ArtistFragment2's single presenter binding, so the list is sized for one entry.
+ */
+public class PresenterProvider4 extends PresenterHost<ArtistFragment2> {
+
+    @Override
+    public List<PresenterField<ArtistFragment2>> getPresenters() {
+        List<PresenterField<ArtistFragment2>> fields = new ArrayList<>(1);
+        fields.add(new PresenterBinding());
+        return fields;
+    }
+
+    public class PresenterBinding extends PresenterField<ArtistFragment2> {
+
+        public PresenterBinding() {
+            // "presenter" names the target field that bindPresenter writes.
+            super("presenter", null, ArtistPresenter.class);
+        }
+
+        @Override
+        public void bindPresenter(ArtistFragment2 target, BasePresenter3 presenter) {
+            // Throws ClassCastException if the presenter given is not an ArtistPresenter.
+            target.presenter = (ArtistPresenter) presenter;
+        }
+
+        @Override
+        public BasePresenter3<?> createPresenter(ArtistFragment2 target) {
+            return target.createPresenter();
+        }
+    }
+
+}

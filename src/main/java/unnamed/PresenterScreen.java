@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public class PresenterScreen extends TabProvider {
+
+    @NotNull
+    @Override
+    public BasePresenter4<? extends BaseView> createPresenter() {
+        // Each call builds a new PremiumPresenter; nothing is cached here.
+        return new PremiumPresenter();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Processor {
+
+    /**
+     * post takes no continuation; emit takes one and may complete later.
+     */
+    void post(Object obj);
+
+    Object emit(Object obj, Continuation2<? super Unit> continuation);
+}

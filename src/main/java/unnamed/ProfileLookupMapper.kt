@@ -1,0 +1,13 @@
+package unnamed
+
+import ru.syvitro.domain.model.profile.MyProfile
+
+class ProfileLookupMapper(private val api: UserAPIImpl) :
+    (Response<SubscribeMutation.Data?>) -> ModuleBinding<MyProfile?, String?> {
+    /**
+     * On errors the profile is dropped and the first error message reported.
+     */
+    override fun invoke(it: Response<SubscribeMutation.Data?>): ModuleBinding<MyProfile?, String?> =
+        if (it.hasErrors()) ModuleBinding(null, it.errors?.firstOrNull()?.message)
+        else ModuleBinding(api.subscribeMapper.mapTo(it), null)
+}

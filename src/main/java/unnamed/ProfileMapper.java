@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.profile.MyProfile;
+
+/**
+ * Maps a ProfileData response to MyProfile and adds no members of its own.
+ */
+public interface ProfileMapper extends Mapper<Response2<ProfileData>, MyProfile> {
+}

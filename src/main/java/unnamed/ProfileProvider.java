@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.profile.MyProfile;
+
+/**
+ * Mapper from an ApolloResponse holding SubscribeMutation.Data2 to a MyProfile.
+ */
+public interface ProfileProvider extends Mapper<ApolloResponse<SubscribeMutation.Data2>, MyProfile> {
+}

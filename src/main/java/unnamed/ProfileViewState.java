@@ -1,0 +1,133 @@
+package unnamed;
+
+import ru.syvitro.domain.model.profile.MyProfile;
+
+/**
+ * Each view method first records a command through viewCommands.beforeApply, even when no view is
+ * attached. afterApply runs only after the call has reached every attached view.
+ */
+public class ProfileViewState extends BasePresenter4<ProfileView> implements ProfileView {
+    @Override
+    public void showSuccessMessage(int messageId) {
+        ProfileViewState.ShowSuccessMessageCommand showSuccessMessageCommand = new ProfileViewState.ShowSuccessMessageCommand(messageId);
+        viewCommands.beforeApply(showSuccessMessageCommand);
+        // With no view attached, the method returns here, so afterApply is skipped for this
+        // command.
+        if (this.hasNotView()) {
+            return;
+        }
+
+        // The call is forwarded directly to each attached view, in the iteration order of views.
+        for (ProfileView viewState : this.views) {
+            viewState.showSuccessMessage(messageId);
+        }
+
+        viewCommands.afterApply(showSuccessMessageCommand);
+    }
+
+    @Override
+    public void showProgress(boolean showProgress) {
+        ProfileViewState.ShowProgressCommand showProgressCommand = new ProfileViewState.ShowProgressCommand(showProgress);
+        viewCommands.beforeApply(showProgressCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        for (ProfileView viewState : this.views) {
+            viewState.showProgress(showProgress);
+        }
+
+        viewCommands.afterApply(showProgressCommand);
+    }
+
+    @Override
+    public void fillInProfile(MyProfile profile) {
+        ProfileViewState.FillInProfileCommand fillInProfileCommand = new ProfileViewState.FillInProfileCommand(profile);
+        viewCommands.beforeApply(fillInProfileCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        for (ProfileView viewState : this.views) {
+            viewState.fillInProfile(profile);
+        }
+
+        viewCommands.afterApply(fillInProfileCommand);
+    }
+
+    @Override
+    public void showErrorMessage(int messageId) {
+        ProfileViewState.ShowErrorMessageCommand showErrorMessageCommand = new ProfileViewState.ShowErrorMessageCommand(messageId);
+        viewCommands.beforeApply(showErrorMessageCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        for (ProfileView viewState : this.views) {
+            viewState.showErrorMessage(messageId);
+        }
+
+        viewCommands.afterApply(showErrorMessageCommand);
+    }
+
+    /**
+     * Each command stores the argument of one ProfileView call and replays that call in apply. The
+     * string passed to super matches the replayed method's name. These inner classes are
+     * non-static, so each instance holds its enclosing ProfileViewState.
+     */
+    public class ShowSuccessMessageCommand extends ViewEvent<ProfileView> {
+        public final int messageId;
+
+        public ShowSuccessMessageCommand(int messageId) {
+            super("showSuccessMessage", CommandStrategy.class);
+            this.messageId = messageId;
+        }
+
+        @Override
+        public void apply(ProfileView viewState) {
+            viewState.showSuccessMessage(this.messageId);
+        }
+    }
+
+    public class ShowErrorMessageCommand extends ViewEvent<ProfileView> {
+        public final int messageId;
+
+        public ShowErrorMessageCommand(int messageId) {
+            super("showErrorMessage", CommandStrategy.class);
+            this.messageId = messageId;
+        }
+
+        @Override
+        public void apply(ProfileView viewState) {
+            viewState.showErrorMessage(this.messageId);
+        }
+    }
+
+    public class ShowProgressCommand extends ViewEvent<ProfileView> {
+        public final boolean show;
+
+        public ShowProgressCommand(boolean show) {
+            super("showProgress", CommandStrategy.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(ProfileView viewState) {
+            viewState.showProgress(this.show);
+        }
+    }
+
+    public class FillInProfileCommand extends ViewEvent<ProfileView> {
+        public final MyProfile profile;
+
+        public FillInProfileCommand(MyProfile profile) {
+            super("fillInProfile", CommandStrategy.class);
+            this.profile = profile;
+        }
+
+        @Override
+        public void apply(ProfileView viewState) {
+            viewState.fillInProfile(this.profile);
+        }
+    }
+}

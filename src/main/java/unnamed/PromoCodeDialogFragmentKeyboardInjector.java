@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Lazy initializer behind keyboardHelper. It resolves ViewCallbacks from the owner's Koin, using
+ * the given qualifier and parameters; PromoCodeDialogFragment passes null for both.
+ */
+public final class PromoCodeDialogFragmentKeyboardInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public PromoCodeDialogFragmentKeyboardInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks owner = this.callbacks;
+        Qualifier ownerQualifier = this.qualifier;
+        Function0 ownerParameters = this.parameters;
+        Koin koin = KoinContext.getKoin(owner);
+        ClassRef type = ClassRef.classOf(ViewCallbacks.class);
+        return koin.get(type, ownerQualifier, ownerParameters);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PromocodeDialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
+    public PromocodeDialogPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PromocodeDialogPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        // Passes the caller's parameters on untouched; the cast to PromocodeDialogPresenter throws
+        // if s31.c returns another type.
+        return (PromocodeDialogPresenter) s31.c(scope, Reflection.b(PromocodeDialogPresenter.class), parametersHolder);
+    }
+}

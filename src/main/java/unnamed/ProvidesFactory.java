@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProvidesFactory extends LambdaBase implements Function2 {
+   /**
+    * Resolves AuthorPagePresenter from the given scope, passing the parameters through unchanged.
+    */
+   public final Object invoke(KoinScope scope, ParamsHolder params) {
+      return ScopeResolver.resolve(scope, Reflection.kotlinClass(AuthorPagePresenter.class), params);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object params) {
+      return invoke((KoinScope) scope, (ParamsHolder) params);
+   }
+
+   public ProvidesFactory() {
+      super(2);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class QueryNormalizer {
+    static {
+        new QueryNormalizer();
+    }
+
+    // Replaces each whitespace character together with the spaces that follow it by a single space.
+    public static final String collapseWhitespace(String queryDocument) {
+        Intrinsics.f(queryDocument, "queryDocument");
+        // "{\n  playlist" becomes "{ playlist", but "\n\n" becomes two spaces.
+        return new Regex("\\s *").b(queryDocument, " ");
+    }
+}

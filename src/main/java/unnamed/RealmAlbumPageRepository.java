@@ -1,0 +1,63 @@
+package unnamed;
+
+import io.realm.Realm;
+
+import ru.syvitro.domain.model.Optional;
+import ru.syvitro.domain.model.db.AlbumPage;
+
+public final class RealmAlbumPageRepository implements AlbumPageDao {
+
+    @Override
+    public Optional<AlbumPage> getAlbumPage(String id) {
+        Optional optional;
+        Intrinsics.e(id, "id");
+        try {
+            Realm realm = Realm.q0();
+            try {
+                AlbumPageState albumPageRealm = (AlbumPageState) realm.E0(AlbumPageState.class).f("id", id).i();
+                AlbumPage row = albumPageRealm != null ? albumPageRealm.toAlbumPage() : null;
+                optional = new Optional(row);
+            } catch (Throwable th2) {
+                // eq.a gets the throwable on failure and null on success (below), so it runs once
+                // on each path before the result or the error leaves.
+                try {
+                    throw th2;
+                } catch (Throwable th3) {
+                    eq.a(realm, th2);
+                    throw th3;
+                }
+            }
+            eq.a(realm, null);
+        } catch (Exception e2) {
+            Logger4.b(e2);
+            optional = new Optional(null);
+        }
+        return optional;
+    }
+
+    @Override
+    public void saveAlbumPage(final AlbumPage albumPage) {
+        Intrinsics.e(albumPage, "albumPage");
+        Realm realm = Realm.q0();
+        try {
+            realm.m0(transactionRealm -> insertAlbumPage(albumPage, transactionRealm));
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                eq.a(realm, th);
+            }
+        }
+        eq.a(realm, null);
+    }
+
+    /**
+     * Body of the transaction lambda. It converts the page to AlbumPageState before passing it to
+     * the realm.
+     */
+    public static final void insertAlbumPage(AlbumPage albumPage, Realm realm) {
+        Intrinsics.e(albumPage, "$albumPage");
+        realm.d0(AlbumPageState.Companion.fromAlbumPage(albumPage));
+    }
+}

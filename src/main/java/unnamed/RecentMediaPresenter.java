@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.Media;
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
+import ru.syvitro.domain.model.playlist.Playlist;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Shows the recently played media under a header titled with title. The list is loaded from the
+ * constructor, so it is filled before any caller can use the presenter.
+ */
+public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
+    public final String title;
+    public final CredentialsManager credentials;
+    public final MediaQueue recent;
+    public final List<Track> tracks;
+    public final ItemAdapter<ItemViewHolder> itemsSubject;
+
+    public RecentMediaPresenter(
+            String title,
+            CredentialsManager credentialsManager,
+            MediaQueue recentRepository
+    ) {
+        q41.e(title, "title");
+        q41.e(credentialsManager, "credentialsManager");
+        q41.e(recentRepository, "recentRepository");
+        this.title = title;
+        this.credentials = credentialsManager;
+        this.recent = recentRepository;
+        tracks = new ArrayList<Track>();
+        itemsSubject = new ItemAdapter<ItemViewHolder>();
+        this.loadRecent();
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void loadRecent() {
+        List<Media> recentList = recent.getMedia();
+        // When logged out, the shown data is cleared and an offline load is attempted. Any
+        // exception from that load is swallowed, so construction still completes.
+        if (!credentials.isLoggedIn()) {
+            setData(ArrayUtils2.emptyList());
+            try {
+                loadOffline();
+            } catch (Exception ignored) {
+
+            }
+            return;
+        }
+        // An empty recent list leaves whatever is already shown unchanged.
+        if (recentList.isEmpty()) return;
+        // The header is added only while there are no items yet, so repeated loads do not stack
+        // headers.
+        if (items.isEmpty()) {
+            AdapterItem header = createHeader(this.title, true);
+            header.setParent(this);
+            this.addItem(header);
+        }
+
+        class MediaItemMapper extends LambdaBase<AdapterItem> implements OneArgFunction<Media, AdapterItem> {
+            MediaItemMapper() {
+                super(1);
+            }
+
+            @Override
+            public final AdapterItem invoke(Media it) {
+                q41.e(it, "it");
+                AdapterItem item = null;
+                if (it instanceof Track) {
+                    // Tracks are gathered as a side effect of mapping. The click handler below
+                    // hands this list on.
+                    tracks.add((Track) it);
+                    item = new TrackItem((Track) it, RecentMediaPresenter.this.getTitle(), false, 4, null);
+                } else if (it instanceof Album) item = new AlbumItem3((Album) it);
+                else if (it instanceof Artist) item = new ArtistItem((Artist) it);
+                else if (it instanceof Playlist) item = new PlaylistItem((Playlist) it);
+
+                if (item != null) item.setParent(RecentMediaPresenter.this);
+                if (item != null) item.setListener(RecentMediaPresenter.this);
+                // Media of any other type yields null, which is returned as is.
+                return item;
+            }
+        }
+
+        // The mapping sequence is lazy. toList runs it, which fills tracks before the items are
+        // set, and keeps the recent order.
+        List<AdapterItem> adapterItems = Sequences.toList(Sequences.map(ListUtils2.asSequence(recentList), new MediaItemMapper()));
+        setData(OptionalInput.of(new AdapterInput(itemsSubject)));
+        itemsSubject.setItems(adapterItems);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view != null) {
+            Object id = view.getTag(2131362960);
+            if (id != null) {
+                if (q41.a(id, 2131362856)) {
+                    View btn = new View(view.getContext());
+                    btn.setTag(2131362960, 2131362865);
+                } else if (q41.a(id, 2131362689)) {
+                    // Passes the collected tracks on through the view tag for the handling in
+                    // super.onClick.
+                    view.setTag(2131362946, this.tracks);
+                }
+            }
+        }
+        // The parent handler runs for every click, including a null view.
+        super.onClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.syvitro.domain.model.WallRecord;
+
+/**
+ * Same mapping as RecordToItemMapper; showRecords uses this one and setRecords the other.
+ */
+public final class RecordToItemMapperAlt extends m91<WallRecordSection> implements bl0<WallRecord, WallRecordSection> {
+    public static final RecordToItemMapperAlt INSTANCE = new RecordToItemMapperAlt();
+
+    public RecordToItemMapperAlt() {
+        super(1);
+    }
+
+    @NotNull
+    @Override
+    public final WallRecordSection invoke(@NotNull WallRecord it) {
+        return new WallRecordSection(it);
+    }
+}

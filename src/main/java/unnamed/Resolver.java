@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Matches items of type F and resolves a source into continuations.
+ */
+public abstract class Resolver<F> {
+
+    public abstract Continuation2[] resolve(Object source);
+
+    public abstract boolean matches(F item);
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * класс для получения данных из кэша.
+ * выстроен в цепочку
+ */
+public abstract class ResponseCache {
+
+    public ResponseCache() {
+    }
+
+    public abstract Set<String> keysFor(CacheRecord record, CacheHeaders responseHeaders);
+
+    public abstract CacheRecord getRecord(String key, CacheHeaders cacheHeaders);
+
+    public ResponseCache next;
+
+    /**
+     * добавляем новый кэш в конец цепочки
+     * */
+    public final ResponseCache append(ResponseCache cache) {
+        Intrinsics.checkParameterIsNotNull(cache, "cache");
+        ResponseCache c = this;
+        while (true) {
+            if (c.next == null) break;
+            c = c.next;
+        }
+        c.next = cache;
+        return this;
+    }
+
+    public final ResponseCache getNext() {
+        return next;
+    }
+
+    /**
+     * The "do-not-store" header stops the whole chain: no cache after this one is reached, and the
+     * key set is empty.
+     */
+    public Set<String> storeRecords(Collection<CacheRecord> recordSet, CacheHeaders cacheHeaders) {
+        Intrinsics.checkParameterIsNotNull(recordSet, "recordSet");
+        Intrinsics.checkParameterIsNotNull(cacheHeaders, "cacheHeaders");
+
+        if (cacheHeaders.hasHeader("do-not-store")) {
+            return SetsKt.emptySet();
+        } else {
+            // Later caches are handled first. The result is the union of their keys and this
+            // cache's keys, so duplicates collapse.
+            ResponseCache nextCache = this.next;
+            Set<String> nextKeys = nextCache != null ? nextCache.storeRecords(recordSet, cacheHeaders) : null;
+            if (nextKeys == null) {
+                nextKeys = SetsKt.emptySet();
+            }
+
+            Set<String> keys = new HashSet<>();
+            for (CacheRecord record : recordSet) {
+                keys.addAll(this.keysFor(record, cacheHeaders));
+            }
+
+            Set<String> result = new HashSet<>();
+            result.addAll(nextKeys);
+            result.addAll(keys);
+            return result;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion((DefaultConstructorMarker) null);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callback for one outcome: the value through onSuccess or the failure through onError.
+ */
+public interface ResultCallback2<T> {
+
+    void onSubscribe(Subscription2 s);
+
+    void onError(Throwable e);
+
+    void onSuccess(T v);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Declares members only; implementations supply all behaviour.
+ */
+public interface ResultChannel<R> {
+    boolean isActive();
+
+    Continuation2<R> getFlow();
+
+    boolean isClosed();
+
+    Object registerSelect(AtomicOperationHolder atomicOperationHolder);
+
+    void invokeOnClose(DisposableHandle disposableHandle);
+
+    void onError(Throwable cause);
+
+    Object receiveSelect(ListNode.PrepareOp prepareOp);
+}

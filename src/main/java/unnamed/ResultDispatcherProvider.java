@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Resolves FragmentListener2 from the receiver's Koin container on each invoke.
+ * PhoneCodeDialogFragment resolves it once, lazily, passing null for both qualifier and
+ * parameters.
+ */
+public final class ResultDispatcherProvider extends LambdaBase implements ResultSupplier<FragmentListener2> {
+
+    public final ComponentCallbacks $receiver;
+    public final Qualifier $qualifier;
+
+    public final ResultSupplier $parameters;
+
+    public ResultDispatcherProvider(ComponentCallbacks receiver, Qualifier qualifier, ResultSupplier resultSupplier) {
+        super(0);
+        this.$receiver = receiver;
+        this.$qualifier = qualifier;
+        this.$parameters = resultSupplier;
+    }
+
+    @Override
+    public final FragmentListener2 invoke() {
+        ComponentCallbacks $this$inject$iv = $receiver;
+        Qualifier qualifier = $qualifier;
+        ResultSupplier resultSupplier = $parameters;
+        return (FragmentListener2) KoinLookup.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(FragmentListener2.class), qualifier, resultSupplier);
+    }
+}

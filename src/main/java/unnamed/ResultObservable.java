@@ -1,0 +1,64 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+/**
+ * Wraps each response in a Result, so a source error reaches downstream as a value instead of as
+ * onError.
+ */
+public final class ResultObservable<T> extends Observable2<Result<T>> {
+    public final Observable2<Response<T>> source;
+
+    public static class ResultObserver<R> implements Observer2<Response<R>> {
+        public final Observer2<? super Result<R>> downstream;
+
+        public ResultObserver(Observer2<? super Result<R>> observer) {
+            this.downstream = observer;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            this.downstream.onSubscribe(disposable);
+        }
+
+        /**
+         * The error becomes one Result.error item followed by onComplete. If delivering that item
+         * throws, the new failure goes to onError. If that also throws, both failures go to
+         * RxJavaPlugins as one CompositeException.
+         */
+        @Override
+        public void onError(Throwable throwable) {
+            try {
+                this.downstream.onNext(Result.error(throwable));
+            } catch (Throwable th) {
+                try {
+                    this.downstream.onError(th);
+                } catch (Throwable th2) {
+                    Exceptions.throwIfFatal(th2);
+                    RxJavaPlugins.onError(new CompositeException((Throwable) th, th2));
+                }
+                return;
+            }
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public void onNext(Response<R> response) {
+            this.downstream.onNext(Result.response(response));
+        }
+
+        @Override
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
+    }
+
+    public ResultObservable(Observable2<Response<T>> observable) {
+        this.source = observable;
+    }
+
+    @Override
+    public void subscribeActual(Observer2<? super Result<T>> observer) {
+        this.source.subscribe(new ResultObserver<>(observer));
+    }
+}

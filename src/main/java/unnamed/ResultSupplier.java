@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Represents a function with the result value, such as `V get()`. */
+public interface ResultSupplier<R> extends Function<R> {
+    /**
+     * Takes no arguments; each call returns a value of type R.
+     */
+    R invoke();
+}

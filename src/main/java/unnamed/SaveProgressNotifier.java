@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Each command builds an event whose apply re-invokes the same view method. Views are called only
+ * when j0() returns false.
+ */
+public class SaveProgressNotifier extends MvpPresenter<PlaybackActions> implements PlaybackActions {
+    @Override public void onSaveDone() {
+        final var event = new SaveDoneEvent();
+        // Runs before the view loop, and a.a runs only after every view has been updated.
+        this.a.b(event);
+        if (this.j0()) return;
+
+        for (final var view : this.b) {
+            view.onSaveDone();
+        }
+        this.a.a(event);
+    }
+
+    @Override public void showProgress(boolean loading) {
+        final var event = new ShowProgressEvent(loading);
+        this.a.b(event);
+        if (this.j0()) return;
+
+        for (final var view : this.b) {
+            view.showProgress(loading);
+        }
+        this.a.a(event);
+    }
+
+    @Override public void onSaveError() {
+        final var event = new SaveErrorEvent();
+        this.a.b(event);
+        if (this.j0()) return;
+
+        for (final var view : this.b) {
+            view.onSaveError();
+        }
+        this.a.a(event);
+    }
+
+    public class ShowProgressEvent extends ViewBinder<PlaybackActions> {
+        public final boolean loading;
+
+        public ShowProgressEvent(boolean loading) {
+            // All three events use ListEditor as the strategy.
+            super("showProgress", ListEditor.class);
+            this.loading = loading;
+        }
+
+        @Override public void apply(PlaybackActions viewState) {
+            viewState.showProgress(this.loading);
+        }
+    }
+
+    public class SaveDoneEvent extends ViewBinder<PlaybackActions> {
+        /**
+         * Takes no arguments, so every instance replays identically.
+         */
+        public SaveDoneEvent() {
+            super("onSaveDone", ListEditor.class);
+        }
+
+        @Override public void apply(PlaybackActions viewState) {
+            viewState.onSaveDone();
+        }
+    }
+
+    public class SaveErrorEvent extends ViewBinder<PlaybackActions> {
+        public SaveErrorEvent() {
+            super("onSaveError", ListEditor.class);
+        }
+
+        @Override public void apply(PlaybackActions viewState) {
+            viewState.onSaveError();
+        }
+    }
+}

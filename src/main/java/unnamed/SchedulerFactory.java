@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * Creates a {@link WorkScheduler}.
+ */
+public abstract class SchedulerFactory {
+
+    public static WorkScheduler createScheduler(
+            Context context, EventStore eventStore, com.google.android.datatransport.runtime.scheduling.jobscheduling.c jobInfoProvider, DataSourceFactory dataSourceFactory) {
+        // JobScheduler is available from API level 21 onward. Older devices fall back to
+        // scheduling through AlarmManager.
+        return Build.VERSION.SDK_INT >= 21
+                ? new JobSchedulerApi21(context, eventStore, jobInfoProvider)
+                : new AlarmManagerScheduler(context, eventStore, dataSourceFactory, jobInfoProvider);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.search.SearchResult;
+
+/**
+ * Maps a search query response to the SearchResult domain model.
+ */
+public interface SearchResultSource extends Mapper<Response<SearchQuery.Data2>, SearchResult> {
+}

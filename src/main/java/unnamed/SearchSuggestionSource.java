@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a playlist tracks ID response to a (string, integer, string list) triple.
+ */
+public interface SearchSuggestionSource extends Mapper<ApolloResponse<PlaylistTracksIdQuery.PlaylistTracksIdData>, Triple<? extends String, ? extends Integer, ? extends List<? extends String>>> {
+}

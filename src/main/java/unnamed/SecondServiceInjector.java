@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+public final class SecondServiceInjector extends m91 implements zk0 {
+
+    public final ac2 qualifier;
+
+    public final ComponentCallbacks componentCallbacks;
+
+    public final zk0 parameters;
+
+    public SecondServiceInjector(ComponentCallbacks componentCallbacks, ac2 qualifier, zk0 parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.componentCallbacks;
+        // The stored qualifier and parameters are passed on unchanged. SelectPodcastFragment
+        // supplies null for both, so FavArtistsDao is looked up by class alone.
+        return at.a(componentCallbacks).g(xj2.b(FavArtistsDao.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Registers itself as the click listener of every section it adds and passes those clicks on to
+ * clickListener.
+ */
+public final class SectionAdapter extends BaseCommentSection implements View.OnClickListener {
+
+    public View.OnClickListener clickListener;
+
+    public PlaybackStateSource sectionBinder;
+
+    public final void addSection(WallRecordSection wallRecordSection) {
+        q41.e(wallRecordSection, "section");
+        // Sections report clicks to this adapter rather than to clickListener, so a listener set
+        // after the sections were added still receives their clicks.
+        wallRecordSection.setClickListener(this);
+        // Hands over the binder held at this moment; setSectionBinder does not push a new binder
+        // to sections already added.
+        wallRecordSection.setPlayer(this.sectionBinder);
+        wallRecordSection.rebuildItems();
+        // Inserts at position 0, so the newest section comes first; addSections and attachSections
+        // append instead.
+        add(0, wallRecordSection);
+    }
+
+    public final void addSections(List<WallRecordSection> list) {
+        q41.e(list, "list");
+        for (WallRecordSection wallRecordSection : list) {
+            wallRecordSection.setClickListener(this);
+            wallRecordSection.setPlayer(this.sectionBinder);
+            wallRecordSection.rebuildItems();
+        }
+        addAll(list);
+    }
+
+    public final void setClickListener(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+    }
+
+    public final void setSectionBinder(PlaybackStateSource sectionBinder) {
+        this.sectionBinder = sectionBinder;
+    }
+
+    public final void attachSections(List<WallRecordSection> list) {
+        q41.e(list, "list");
+        for (WallRecordSection section : list) {
+            section.setClickListener(this);
+            section.setPlayer(this.sectionBinder);
+            section.rebuildItems();
+            add(section);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        View.OnClickListener onClickListener = this.clickListener;
+        // Clicks are dropped while no listener is set.
+        if (onClickListener != null) {
+            onClickListener.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Lazy initializer behind the fragment's syncStateStore. On first use it resolves SyncStateStore
+ * from Koin for the given component, using the stored qualifier and parameters.
+ */
+public final class SectionRouterProvider extends LambdaBase implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public SectionRouterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        return KoinExtensions.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SyncStateStore.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Описание функционала сервис локатора
+ */
+public interface ServiceLocator {
+
+    /**
+     * Получить указанный сервис.
+     *
+     * @param tClass      класс искомого сервиса.
+     * @return резолвленная зависимость.
+     */
+    <T> T get(Class<T> tClass);
+
+    <T> SetSupplier<T> getProvider(Class<T> tClass);
+
+    <T> SetSupplier<Set<T>> getSetProvider(Class<T> tClass);
+
+    <T> Set<T> getSet(Class<T> tClass);
+}

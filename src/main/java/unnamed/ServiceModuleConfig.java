@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The one-argument invoke fills a module with six presenter factories and two view-model
+ * definitions.
+ */
+public final class ServiceModuleConfig extends m91 implements bl0 {
+    public static final ServiceModuleConfig INSTANCE = new ServiceModuleConfig();
+
+    public ServiceModuleConfig() {
+        // Passes 1, matching the single argument taken by invoke.
+        super(1);
+    }
+
+    // Registers the presenters as factories bound to their types, then the two view models.
+    public final void invoke(ii1 module) {
+        q41.e(module, "$this$module");
+        UserRepositoryFactory searchFactory = new UserRepositoryFactory();
+        // One registry serves every block below, but each block asks it for its own qualifier.
+        xp2.a registry = xp2.e;
+        q13 searchQualifier = registry.a();
+        // All eight definitions share this kind, so changing it here changes every registration
+        // below.
+        l71 kind = l71.Factory;
+        // Each definition gets its own list from nq.f(); no list is shared between blocks.
+        List searchTypes = nq.f();
+        // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
+        // the factory name does not decide the key.
+        mi searchDefinition = new mi<>(searchQualifier, xj2.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
+        // The key combines the definition's c() with the qualifier, passing null in between; the
+        // same pattern repeats in every block.
+        String searchMapping = ni.a(searchDefinition.c(), null, searchQualifier);
+        bb0 searchInstance = new bb0<>(searchDefinition);
+        ii1.f(module, searchMapping, searchInstance, false, 4, null);
+        // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
+        // view-model blocks below skip this step.
+        e10.a(new wv1<>(module, searchInstance), xj2.b(SearchPresenter.class));
+
+        SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
+        q13 storyQualifier = registry.a();
+        List storyTypes = nq.f();
+        mi storyDefinition = new mi<>(storyQualifier, xj2.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
+        String storyMapping = ni.a(storyDefinition.c(), null, storyQualifier);
+        bb0 storyInstance = new bb0<>(storyDefinition);
+        ii1.f(module, storyMapping, storyInstance, false, 4, null);
+        e10.a(new wv1<>(module, storyInstance), xj2.b(StoryPresenter.class));
+
+        FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
+        q13 playlistsQualifier = registry.a();
+        List playlistsTypes = nq.f();
+        mi playlistsDefinition = new mi<>(playlistsQualifier, xj2.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
+        String playlistsMapping = ni.a(playlistsDefinition.c(), null, playlistsQualifier);
+        bb0 playlistsInstance = new bb0<>(playlistsDefinition);
+        ii1.f(module, playlistsMapping, playlistsInstance, false, 4, null);
+        e10.a(new wv1<>(module, playlistsInstance), xj2.b(PublicPlaylistsPresenter.class));
+
+        PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
+        q13 genresQualifier = registry.a();
+        List genresTypes = nq.f();
+        mi genresDefinition = new mi<>(genresQualifier, xj2.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
+        String genresMapping = ni.a(genresDefinition.c(), null, genresQualifier);
+        bb0 genresInstance = new bb0<>(genresDefinition);
+        ii1.f(module, genresMapping, genresInstance, false, 4, null);
+        e10.a(new wv1<>(module, genresInstance), xj2.b(GenresPresenter.class));
+
+        SessionFactory sessionFactory = new SessionFactory();
+        q13 sessionQualifier = registry.a();
+        List sessionTypes = nq.f();
+        mi sessionDefinition = new mi<>(sessionQualifier, xj2.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
+        String sessionMapping = ni.a(sessionDefinition.c(), null, sessionQualifier);
+        bb0 sessionInstance = new bb0<>(sessionDefinition);
+        ii1.f(module, sessionMapping, sessionInstance, false, 4, null);
+        e10.a(new wv1<>(module, sessionInstance), xj2.b(SessionPresenter.class));
+
+        ProfileFactory categoriesFactory = new ProfileFactory();
+        q13 categoriesQualifier = registry.a();
+        List categoriesTypes = nq.f();
+        mi categoriesDefinition = new mi<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        String categoriesMapping = ni.a(categoriesDefinition.c(), null, categoriesQualifier);
+        bb0 categoriesInstance = new bb0<>(categoriesDefinition);
+        ii1.f(module, categoriesMapping, categoriesInstance, false, 4, null);
+        e10.a(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
+
+        // The view models reuse singleton definition objects instead of creating a new factory for
+        // each registration.
+        ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
+        q13 workQualifier = registry.a();
+        List workTypes = nq.f();
+        mi workDefinition = new mi<>(workQualifier, xj2.b(WorkViewModel.class), null, workFactory, kind, workTypes);
+        String workMapping = ni.a(workDefinition.c(), null, workQualifier);
+        bb0 workInstance = new bb0<>(workDefinition);
+        ii1.f(module, workMapping, workInstance, false, 4, null);
+        new wv1<>(module, workInstance);
+
+        SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
+        q13 subscriptionsQualifier = registry.a();
+        List subscriptionsTypes = nq.f();
+        mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        String subscriptionsMapping = ni.a(subscriptionsDefinition.c(), null, subscriptionsQualifier);
+        bb0 subscriptionsInstance = new bb0<>(subscriptionsDefinition);
+        ii1.f(module, subscriptionsMapping, subscriptionsInstance, false, 4, null);
+        new wv1<>(module, subscriptionsInstance);
+    }
+
+    /**
+     * Untyped bridge: casts the argument to ii1, so any other type throws ClassCastException, and
+     * returns kc3.a once registration is done.
+     */
+    @Override
+    public Object invoke(Object module) {
+        invoke((ii1) module);
+        return kc3.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Zero-argument provider that resolves a CredentialsManager from the captured scope with the given
+ * qualifier and parameters. The holder passes both as null.
+ */
+public final class SettingsProviderLambda extends Lambda implements Function0 {
+
+    public final Scope scope;
+    public final ac2 qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        Scope scope = this.scope;
+        ac2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return scope.g(Reflection.b(CredentialsManager.class), qualifier, parameters);
+    }
+
+    public SettingsProviderLambda(Scope scope, ac2 qualifier, Function0 parameters) {
+        super(0);
+        this.scope = scope;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

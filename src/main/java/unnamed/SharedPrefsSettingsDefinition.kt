@@ -1,0 +1,12 @@
+package unnamed
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class SharedPrefsSettingsDefinition : Function2<Scope, ParametersHolder, SharedPrefsSettings> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SharedPrefsSettings {
+        // Passes the caller's parameters through; also resolvable as AppSettings through the
+        // module's bind.
+        return s31.c(p1, SharedPrefsSettings::class, p2)
+    }
+}

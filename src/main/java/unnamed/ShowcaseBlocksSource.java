@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.showcase.BlockID;
+
+/**
+ * Maps a showcase blocks query response to a list of block IDs.
+ */
+public interface ShowcaseBlocksSource extends Mapper<QueryResponse<ShowcaseBlocksData>, List<? extends BlockID>> {
+}

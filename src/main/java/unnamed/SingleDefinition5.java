@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SingleDefinition5 extends LambdaBase implements Function2 {
+   /**
+    * Builds the LoadingDialogController through createInstance; super(2) matches this two-argument
+    * form.
+    */
+   public final Object invoke(KoinScope $this$single, ParamsHolder params) {
+      return ScopeResolver.createInstance($this$single, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), params);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+   }
+
+   public SingleDefinition5() {
+      super(2);
+   }
+}

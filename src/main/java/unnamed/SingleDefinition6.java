@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SingleDefinition6 extends LambdaBase implements Function2 {
+   /**
+    * Builds the FragmentListenerImpl through createInstance; super(2) matches this two-argument
+    * form.
+    */
+   public final Object invoke(KoinScope $this$single, ParamsHolder params) {
+      return ScopeResolver.createInstance($this$single, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), params);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+   }
+
+   public SingleDefinition6() {
+      super(2);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SingleProvider022 extends LambdaBase implements Function2 {
+   public final Object invoke(KoinScope $this$single, ParamsHolder params) {
+      Intrinsics.e($this$single, "$this$single");
+      Intrinsics.e(params, "params");
+      return ScopeResolver.c($this$single, Reflection.b(PlaylistPageMapper.class), params);
+   }
+
+   /**
+    * Untyped Function2 entry point; non-null arguments of any other type throw ClassCastException
+    * at these casts.
+    */
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+   }
+
+   public SingleProvider022() {
+      super(2);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+public final class SnackbarHelperProvider extends LambdaBase implements ResultSupplier {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final ResultSupplier parameters;
+
+
+    public SnackbarHelperProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ResultSupplier function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return Koin.from(componentCallbacks).get(ClassRef.of(PopupFactory.class), this.qualifier, this.parameters);
+    }
+}

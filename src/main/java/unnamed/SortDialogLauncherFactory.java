@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registered with Singleton kind, so later lookups reuse the first SortDialogLauncher built here.
+ */
+public final class SortDialogLauncherFactory extends Lambda implements Function2<Scope, ParametersHolder, SortDialogLauncher> {
+    public SortDialogLauncherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final SortDialogLauncher invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(parametersHolder, "params");
+        return (SortDialogLauncher) s31.c(scope, Reflection.b(SortDialogLauncher.class), parametersHolder);
+    }
+}

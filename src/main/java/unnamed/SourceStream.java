@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public interface SourceStream extends Closeable {
+    @Override
+    void close() throws IOException;
+
+    /**
+     * Reads up to byteCount bytes into sink and returns a count as a long.
+     */
+    long read(Buffer2 sink, long byteCount) throws IOException;
+
+    Timeout timeout();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SpanLengthSelector extends LambdaBase implements OneArgFunction<CacheSpan, Long> {
+    public static final SpanLengthSelector instance = new SpanLengthSelector();
+
+    @Override
+    public final Long invoke(CacheSpan span) {
+        // Supplies span lengths to be summed in isFullyCached.
+        return span.length;
+    }
+
+    public SpanLengthSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StateSource<T> extends Job {
+
+    Object awaitValue(Continuation2<? super T> continuation);
+
+    T getValue();
+
+}

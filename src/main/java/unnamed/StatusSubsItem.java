@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Row that shows the same fixed text in tvStatusSubs on every bind.
+ */
+public final class StatusSubsItem extends BaseAdapter<ItemViewHolder> {
+
+    public final String text;
+
+    public StatusSubsItem(String text) {
+        super();
+        q41.e(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public void bind(ItemViewHolder viewHolder, int position) {
+        q41.e(viewHolder, "viewHolder");
+        ((AppCompatTextView) viewHolder.itemView.findViewById(ViewIds.tvStatusSubs)).setText(text);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558647;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.story.Story;
+
+/**
+ * Maps a showcase stories query response to a domain Story.
+ */
+public interface StoryProvider2 extends Mapper<ApolloResponse<ShowcaseStoriesQuery.Data2>, Story> {
+}

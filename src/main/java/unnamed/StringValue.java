@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor for a string value, no other members.
+ */
+public interface StringValue {
+    String getValue();
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import ru.ixrivel.music.pages.subscriptions.GraphActivity;
+
+/**
+ * Each lifecycle hook opens GraphActivity with a different intent. Only onBackPressed checks
+ * credentials.
+ */
+public final class SubscriptionsNavigator implements LifecycleCallbacks {
+
+    public final CredentialsManager credentials;
+
+    public SubscriptionsNavigator(CredentialsManager credentialsManager) {
+        Intrinsics.e(credentialsManager, "credentialsManager");
+        this.credentials = credentialsManager;
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity) {
+        Intrinsics.e(activity, "activity");
+        activity.startActivity(GraphActivity.Companion.createStartIntent(activity));
+    }
+
+
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+        Intrinsics.e(activity, "activity");
+        Intent intent = GraphActivity.Companion.createTopIntent(activity);
+        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing GraphActivity
+        // forward instead of stacking a new one.
+        intent.setFlags(131072);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+        Intrinsics.e(activity, "activity");
+        activity.startActivity(GraphActivity.Companion.createIntent(activity, false));
+    }
+
+
+    @Override
+    public boolean onBackPressed(@NonNull Activity activity) {
+        Intrinsics.e(activity, "activity");
+        boolean result = false;
+        // Back is consumed (true) only for users who are unauthorized or guests; everyone else
+        // gets false.
+        if (!credentials.isAuthorized() || credentials.isGuest()) {
+            activity.startActivity(GraphActivity.Companion.createIntent(activity, false));
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public void onAttachBaseContext(@NonNull Context context) {
+        Intrinsics.e(context, "context");
+        Intent intent = GraphActivity.Companion.createIntent(context, true);
+        if (!(context instanceof Activity)) {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires from a
+            // non-Activity context.
+            intent.setFlags(268435456);
+        } else {
+            intent.setFlags(131072);
+        }
+        context.startActivity(intent);
+    }
+}

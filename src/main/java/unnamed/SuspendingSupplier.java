@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendingSupplier {
+    Object get(Continuation2<? super Unit> continuation);
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.db.SyncItem;
+import ru.syvitro.domain.model.sync.ContentType;
+
+/**
+ * Entity for one synced item: its id, track ids, a downloaded flag, a type name and a download
+ * time. It converts to and from SyncItem.
+ */
+public class SyncContent extends BaseEntity implements TrackInfo3 {
+    public static final Companion COMPANION = new Companion(null);
+
+    public long downloadTime;
+    public String type;
+    public  ItemList<String> tracks;
+    public String itemId;
+    public boolean downloaded;
+
+    // Fills in defaults for every argument whose bit is set in the mask
+    public SyncContent(String id, ItemList tracks, boolean downloaded, String type, long downloadTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each mask bit replaces one argument with its default: 1 id "", 2 tracks new ItemList, 4
+        // downloaded false, 8 type "", 16 downloadTime 0. For example, 30 keeps only the id.
+        this((i & 1) != 0 ? "" : id,
+                (i & 2) != 0 ? new ItemList() : tracks,
+                (i & 4) != 0 ? false : downloaded,
+                (i & 8) != 0 ? "" : type,
+                (i & 16) != 0 ? 0L : downloadTime);
+        if (this instanceof EntityProxy) {
+            ((EntityProxy) this).injectObjectContext();
+        }
+    }
+
+    public SyncContent(@NonNull String id, ItemList<String> tracks, boolean downloaded, String type, long downloadTime) {
+        super();
+        Intrinsics.e(id, "id");
+        Intrinsics.e(type, "type");
+        if (this instanceof EntityProxy) {
+            ((EntityProxy) this).injectObjectContext();
+        }
+        this.setItemId(id);
+        setTracks(tracks);
+        setDownloaded(downloaded);
+        setType(type);
+        setDownloadTime(downloadTime);
+    }
+
+    public SyncContent() {
+        // A mask of 31 sets all five bits, so every field starts at its default and tracks is a
+        // fresh, empty ItemList.
+        this(null, null, false, null, 0L, 31, null);
+        if (this instanceof EntityProxy) {
+            ((EntityProxy) this).injectObjectContext();
+        }
+    }
+
+    @Override
+    public  ItemList<String> observeName() {
+        return tracks;
+    }
+
+    public void setTracks(ItemList<String> observableList) {
+        this.tracks = observableList;
+    }
+
+    @Override
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String str) {
+        this.itemId = str;
+    }
+
+    @Override
+    public String getArtistName() {
+        // Returns the stored type string, which getContentType parses.
+        return type;
+    }
+
+    @Override
+    public boolean isDownloaded() {
+        return downloaded;
+    }
+
+    @Override
+    public long getDownloadTime() {
+        return downloadTime;
+    }
+
+    public void setDownloaded(boolean downloaded) {
+        this.downloaded = downloaded;
+    }
+
+    public void setDownloadTime(long j) {
+        this.downloadTime = j;
+    }
+
+    public final ContentType getContentType() {
+        // The stored type must be the exact name of a ContentType constant, or valueOf throws.
+        // This includes the default "" type.
+        return ContentType.valueOf(getArtistName());
+    }
+
+    public final  ItemList<String> getTracksList() {
+        return observeName();
+    }
+
+    public void setType(String str) {
+        this.type = str;
+    }
+
+    public final void updateDownloaded(boolean downloadFinished) {
+        setDownloaded(downloadFinished);
+    }
+
+    public final void updateType(String itemType) {
+        Intrinsics.e(itemType, "<set-?>");
+        setType(itemType);
+    }
+
+    public final void updateDownloadTime(long downloadingTime) {
+        setDownloadTime(downloadingTime);
+    }
+
+    public final SyncItem toSyncItem() {
+        SyncItem syncItem = new SyncItem(getItemId());
+        List observableList = observeName();
+        // Tracks are copied into a new ArrayList, so later changes to the SyncItem list do not
+        // reach this entity. Null tracks become an empty list.
+        syncItem.setTracks(new ArrayList(observableList != null ? observableList : CollectionsKt.f()));
+        syncItem.setDownloaded(isDownloaded());
+        syncItem.setType(getContentType());
+        syncItem.setDownloadTime(getDownloadTime());
+        return syncItem;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final SyncContent fromSyncItem(SyncItem syncItem) {
+            Intrinsics.e(syncItem, "syncItem");
+            // Mask 30 keeps the given id and defaults the rest, so tracks starts empty and the
+            // item's tracks are appended to it.
+            SyncContent content = new SyncContent(syncItem.getId(), null, false, null, 0L, 30, null);
+            AbstractList<String> tracksList = content.getTracksList();
+            if (tracksList != null) {
+                tracksList.addAll(syncItem.getTracks());
+            }
+            content.updateDownloaded(syncItem.isDownloaded());
+            // The type is stored in its string form, which getContentType turns back into the enum
+            // with valueOf.
+            content.updateType(String.valueOf(syncItem.getType()));
+            content.updateDownloadTime(syncItem.getDownloadTime());
+            return content;
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Supplier that resolves a PlaybackItemSource from the given scope, qualifier and parameters on
+ * every invoke call.
+ */
+public final class SyncServiceFactory extends LambdaBase implements ResultSupplier {
+   public final KoinScope scope;
+   public final Qualifier qualifier;
+   public final ResultSupplier parameters;
+
+   @Override
+   public final Object invoke() {
+      return this.scope.get(Reflection.getOrCreateKotlinClass(PlaybackItemSource.class), this.qualifier, this.parameters);
+   }
+
+   public SyncServiceFactory(KoinScope scope, Qualifier qualifier, ResultSupplier parameters) {
+      super(0);
+      this.scope = scope;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

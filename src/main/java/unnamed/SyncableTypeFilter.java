@@ -1,0 +1,34 @@
+package unnamed;
+
+import ru.syvitro.domain.model.sync.ContentType;
+import ru.syvitro.domain.model.sync.SyncState;
+
+/**
+ * The filter used by countByContentType. It is true only for TRACK, ALBUM and PLAYLIST. Any other
+ * type, or a null first element, yields false.
+ */
+public final class SyncableTypeFilter extends LambdaBase<Boolean> implements OneArgFunction<Pair2<? extends ContentType, ? extends SyncState>, Boolean> {
+    public static final SyncableTypeFilter INSTANCE = new SyncableTypeFilter();
+
+    public SyncableTypeFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(Pair2<? extends ContentType, ? extends SyncState> pair) {
+        Pair2<? extends ContentType, ? extends SyncState> it = pair;
+        Intrinsics.checkNotNullParameter(it, "it");
+        ContentType first = it.getFirst();
+        if (first != null) {
+            switch (first) {
+                case TRACK:
+                case ALBUM:
+                case PLAYLIST:
+                    return true;
+                default:
+                    break;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.playlist.TagCategory;
+
+/**
+ * Maps a zl2 of tag category query data to a list of TagCategory.
+ */
+public interface TagCategoriesSource  extends Mapper<zl2<TagCategoriesQuery.Data>, List<? extends TagCategory>> { }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TagListMapper implements TagsSource {
+
+    @Override
+    public List<String> toTagList(ApolloResponse<TagQuery.TagResponse> item) {
+        List<String> values;
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        TagQuery.TagResponse data = item.getData();
+        TagQuery.TagData data2 = data != null ? data.getData() : null;
+        TagQuery.TagList list = data2 != null ? data2.getList() : null;
+        TagQuery.TagEdges edges = list != null ? list.getEdges() : null;
+        TagQuery.TagNames names = edges != null ? edges.getNames() : null;
+        if (names != null) {
+            List<String> values2 = names.getValues();
+            if (values2 == null) {
+                values2 = ArrayUtils2.emptyList();
+            }
+            values = values2;
+        } else {
+            values = ArrayUtils2.emptyList();
+        }
+        return values;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TagListMapper2 implements StringListSource {
+    @Override
+    public List<String> map(Response2<LabelsIdsQuery.Data2> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        LabelsIdsQuery.Data2 data = item.getData();
+        LabelsIdsQuery.Users users;
+        LabelsIdsQuery.Viewer viewer;
+        LabelsIdsQuery.Favourites favourites;
+        LabelsIdsQuery.Ids ids;
+        List<String> labels;
+        // A null at any step of the chain yields an empty list. The result is never null.
+        if (data != null && (users = data.getUsers()) != null && (viewer = users.getViewer()) != null
+                && (favourites = viewer.getFavourites()) != null && (ids = favourites.getIds()) != null) {
+            labels = ids.getLabels();
+        } else {
+            labels = null;
+        }
+
+        return labels == null ? CollectionBuilders.emptyList() : labels;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl;
+
+/**
+ * Creates the DigitalTariffManagerImpl for the singleton definition in ModuleDefinition. Both
+ * scope and params are passed to ScopeResolver unchanged.
+ */
+public final class TariffManagerDefinition extends Lambda implements Function2<KoinScope, ParamsHolder, Object> {
+    public TariffManagerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(KoinScope $receiver, ParamsHolder params) {
+        Intrinsics.e($receiver, "$this$single");
+        Intrinsics.e(params, "params");
+        return ScopeResolver.resolve($receiver, Reflection.b(DigitalTariffManagerImpl.class), params);
+    }
+}

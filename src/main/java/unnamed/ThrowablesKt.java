@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ThrowablesKt {
+    public static final void addSuppressed(final Throwable $this$addSuppressed, final Throwable exception) {
+        Intrinsics.e($this$addSuppressed, "<this>");
+        Intrinsics.e(exception, "exception");
+        // This is skipped when both are the same object, since Throwable.addSuppressed rejects
+        // self-suppression.
+        if ($this$addSuppressed != exception) {
+            PlatformImplementationsKt.a.a($this$addSuppressed, exception);
+        }
+    }
+}

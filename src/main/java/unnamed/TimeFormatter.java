@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimeFormatter implements TimeFormatterApi {
+    public final Context context;
+
+    static {
+        new Companion(null);
+    }
+
+    public TimeFormatter(Context context) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public HoursMinutes getItem(int duration) {
+        // Duration is in seconds. For example, 5400 s is 5,400,000 ms, which gives 1 hour with
+        // 1,800,000 ms left, or 30 minutes.
+        long msd = duration * 1000;
+        TimeUnit.HOURS.toHours(msd);
+        int hours = (int) (msd / 3600000);
+        long msdCurrent = msd % 3600000;
+        return new HoursMinutes(hours, (int) msdCurrent / 60000);
+    }
+
+    @Override
+    public String formatDuration(long currentTime) {
+        String string;
+        Resources res = this.context.getResources();
+        x current = fy.x();
+        x postDate = new fy(currentTime);
+        // Chooses the output by comparing o(), h() and i() of the current time and the given time.
+        // Every case that matches none of the checks falls back to the full pattern with the year.
+        if (current.o() != postDate.o()) {
+            string = postDate.p("dd MMMM, yyyy");
+            Intrinsics.d(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
+        } else if (current.h() - 1 > postDate.h()) {
+            string = postDate.p("dd MMMM");
+            Intrinsics.d(string, "{\n            postDate.t\u2026ring(\"dd MMMM\")\n        }");
+        } else if (current.h() - 1 == postDate.h()) {
+            string = res.getString(2131951894, postDate.p("HH:mm"));
+            Intrinsics.d(string, "{\n            res.getStr\u2026tring(\"HH:mm\"))\n        }");
+        } else if (current.h() == postDate.h()) {
+            if (current.i() == postDate.i()) {
+                string = res.getString(2131951893);
+            } else {
+                string = postDate.p("HH:mm");
+            }
+            Intrinsics.d(string, "{\n            if (curren\u2026)\n            }\n        }");
+        } else {
+            string = postDate.p("dd MMMM, yyyy");
+            Intrinsics.d(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
+        }
+        return string;
+    }
+
+    @Override
+    public String formatDate(long time) {
+        StringBuilder builder = new StringBuilder();
+        TimeUnit.HOURS.toHours(time);
+        int h = (int) (time / 3600000);
+        long msHour = time % 3600000;
+        // msHour is below 3,600,000, so the int cast cannot overflow.
+        int min = (int) msHour / 60000;
+        int sec = (int) (msHour % 60000 / 1000);
+        // Input is in milliseconds. For example, 3,725,000 gives "1:2:05" and 65,000 gives "1:05".
+        // Hours are left out when zero, minutes are never padded, and seconds are padded to two
+        // digits.
+        if (h > 0) {
+            builder.append(h);
+            builder.append(":");
+        }
+        builder.append(min);
+        builder.append(":");
+        if (sec < 10) {
+            builder.append("0");
+            builder.append(sec);
+        } else {
+            builder.append(sec);
+        }
+        String string = builder.toString();
+        Intrinsics.d(string, "builder.toString()");
+        return string;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class TitledItem extends BaseAdapter<ItemViewHolder> {
+   public final boolean enabled;
+   public final String title;
+
+   /**
+    * title goes through q41.e before being stored; both fields are final once set.
+    */
+   public TitledItem(String title, boolean enabled) {
+      super();
+      q41.e(title, "title");
+      this.title = title;
+      this.enabled = enabled;
+   }
+
+   public final boolean isEnabled() {
+      return this.enabled;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+}

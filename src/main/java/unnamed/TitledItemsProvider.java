@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TitledItemsProvider {
+
+    String getTitle();
+
+    ItemList<AlbumState> getItems();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.ixrivel.music.pages.main.page.top_categories.TopCategoriesFragment;
+
+public class TopCategoriesPresenterBinder extends PresentersProvider<TopCategoriesFragment> {
+    @Override
+    public List<PresenterBinding<TopCategoriesFragment>> getPresenters() {
+        // The capacity is 1 because exactly one presenter binding is returned.
+        List<PresenterBinding<TopCategoriesFragment>> list = new ArrayList<>(1);
+        list.add(new TopCategoriesPresenterBinding());
+        return list;
+    }
+
+    public class TopCategoriesPresenterBinding extends PresenterBinding<TopCategoriesFragment> {
+        public TopCategoriesPresenterBinding() {
+            // "presenter" names the fragment field that bindPresenter assigns.
+            super("presenter", null, TopCategoriesPresenter.class);
+        }
+
+        @Override
+        public void bindPresenter(TopCategoriesFragment topCategoriesFragment, BasePresenter basePresenter) {
+            topCategoriesFragment.presenter = (TopCategoriesPresenter) basePresenter;
+        }
+
+        @Override
+        public BasePresenter<?> createPresenter(TopCategoriesFragment topCategoriesFragment) {
+            return topCategoriesFragment.injectPresenter();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Maps an author tracks query response to a connection of tracks.
+ */
+public interface TrackConnectionLoader extends Mapper<ApolloResponse<AuthorTracksQuery.Data2>, ItemsConnection<Track>> {
+}

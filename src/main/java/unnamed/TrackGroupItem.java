@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * A header item followed by the group's tracks, laid out in rows of five.
+ */
+public final class TrackGroupItem extends ChainedPlayingStateHolder {
+    public final String groupId;
+    public final String groupTitle;
+    public final List<Track> tracks;
+
+    public TrackGroupItem(String groupId, String groupTitle, List<Track> tracks) {
+        super();
+        Intrinsics.checkNotNullParameter(groupId, "id");
+        Intrinsics.checkNotNullParameter(groupTitle, "title");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        this.groupId = groupId;
+        this.groupTitle = groupTitle;
+        this.tracks = tracks;
+        AdapterItem header = HeaderItem.getHeaderWithDefaults$default(this, groupTitle, false, 2, null);
+        // The header and each track item get this group as parent. Each track item also gets it as
+        // listener, so their clicks reach onClick here.
+        header.setParent(this);
+        addItem(header);
+        // Builds a track item for each track, indexed by position
+        final class TrackItemFactory extends LambdaBase implements TwoArgFunction {
+            TrackItemFactory() {
+                super(2);
+            }
+
+            public final TrackItem invoke(int index, Track track) {
+                Intrinsics.checkNotNullParameter(track, "track");
+                TrackItem trackItem = new TrackItem(track, true, ItemKind.NEW_TRACKS);
+                trackItem.setParent(TrackGroupItem.this);
+                trackItem.setListener(TrackGroupItem.this);
+                return trackItem;
+            }
+
+            @Override
+            public Object invoke(Object num, Object track) {
+                return invoke(((Number) num).intValue(), (Track) track);
+            }
+        }
+        // Example: 12 tracks become rows of 5, 5 and 2.
+        setItems(ListUtils2.chunked(Sequences.toList(Sequences.mapIndexed(ListUtils2.asSequence(tracks), new TrackItemFactory())), 5));
+    }
+
+    @Override // unnamed.ChainedPlayingStateHolder, unnamed.ClickListener
+    public void onClick(View view) {
+        // Tags must be set before super.onClick, which is where the view's tags get read. The
+        // operation tag holds an Integer for the group and the track list for a track.
+        if (view != null) {
+            Object tag = view.getTag(R.id.itemKind);
+            if (tag != null) {
+                if (Intrinsics.areEqual(tag, R.id.groupItem)) {
+                    view.setTag(R.id.groupId, this.groupId);
+                    view.setTag(R.id.groupTitle, this.groupTitle);
+                    view.setTag(R.id.operation, Integer.valueOf(2131362861));
+                } else if (Intrinsics.areEqual(tag, R.id.trackItem)) {
+                    view.setTag(R.id.operation, this.tracks);
+                }
+            }
+        }
+        super.onClick(view);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.view.View
+import androidx.annotation.DrawableRes
+import ru.syvitro.domain.model.ItemColorType
+import ru.syvitro.domain.model.track.Track
+
+open class TrackItemsContainer(
+        private val clickListener: TrackListener,
+        private val colorType: ItemColorType,
+        val trackFilter: PlaybackController2?,
+        @DrawableRes private val iconRes: Int? = null,
+        private var subtitle: String? = null,
+        private val highlighted: Boolean = false
+) : TracksSection(), TrackListView, View.OnClickListener {
+
+    /**
+     * Guards setHeader and removeHeader so repeated calls are no-ops, and lets refreshBoundary
+     * discount the header.
+     */
+    private var headerAttached = false
+    var listener: EmptyStateListener? = null
+
+    interface TrackListener {
+        fun onTrackAdd(tracks: List<Track>, selectedTrack: Track)
+        fun onTrackRemove(track: Track)
+    }
+
+    override fun removeHeader() {
+        if (headerAttached) {
+            super.removeHeader()
+            headerAttached = false
+        }
+    }
+
+    /**
+     * While a header is attached, a new one is ignored rather than replacing it.
+     */
+    override fun setHeader(header: BodyGroup) {
+        if (!headerAttached) {
+            super.setHeader(header)
+            headerAttached = true
+        }
+    }
+
+    fun refreshBoundary() {
+        // An attached header counts as one item
+        val isEmpty = if (headerAttached) getItemCount() - 1 == 0 else getItemCount() == 0
+        listener?.onEmptyStateChanged(isEmpty)
+    }
+
+    open fun createTrackItem(track: Track): TrackItemBase {
+        return when (colorType) {
+            ItemColorType.LIGHT -> TrackItem4(track, trackFilter, iconRes, subtitle)
+            // highlighted only affects the DARK item type.
+            ItemColorType.DARK -> TrackItem7(track, trackFilter, iconRes, subtitle, highlighted)
+        }
+    }
+
+    /**
+     * Only track items count; with no trackFilter, the result is always empty.
+     */
+    fun getCheckedTracks(): List<Track> {
+        return children.asSequence()
+                .filter { it is TrackItemBase }
+                .map { it as TrackItemBase }
+                .map { it.track }
+                .filter { trackFilter?.isChecked(it) == true }
+                .toList()
+    }
+
+    fun getAllTracks(): List<Track> {
+        return children.asSequence()
+                .filter { it is TrackItemBase }
+                .map { it as TrackItemBase }
+                .map { it.track }
+                .toList()
+    }
+
+    override fun addTracks(tracks: List<Track>) {
+        addAll(tracks.asSequence()
+                .map { createTrackItem(it) }
+                .onEach { it.setClickListener(this) }
+                .toList())
+        refreshBoundary()
+    }
+
+    override fun updateTracks(tracks: List<Track>) {
+        update(tracks.asSequence()
+                .map { createTrackItem(it) }
+                .onEach { it.setClickListener(this) }
+                .toList())
+        refreshBoundary()
+    }
+
+    fun removeTrack(track: Track) {
+        // A fresh item is built only for comparison; removal depends on item equality matching an
+        // existing child.
+        val trackGroup = createTrackItem(track)
+
+        if (children.any { trackGroup == it }) {
+            remove(trackGroup)
+        }
+        refreshBoundary()
+    }
+
+    override fun onClick(view: View?) {
+        // Views without a switch tag, or whose track tag is missing or not a Track, are ignored.
+        val tag = view?.getTag(R.id.tag_switch) ?: return
+
+        when {
+            tag == R.id.tag_add -> {
+                val track = view.getTag(R.id.tag_track) as? Track ?: return
+                // Add passes every checked track together with the tapped one.
+                clickListener.onTrackAdd(getCheckedTracks(), track)
+            }
+            tag == R.id.tag_remove -> {
+                val track = view.getTag(R.id.tag_track) as? Track ?: return
+                clickListener.onTrackRemove(track)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Maps zl2 of PlaylistTracksQuery data into an ItemsConnection of Track.
+ */
+public interface TrackListFetcher extends Mapper<zl2<PlaylistTracksQuery.Data2>, ItemsConnection<Track>> {
+}

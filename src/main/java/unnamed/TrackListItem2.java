@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+public final class TrackListItem2 extends ChainedPlayingStateHolder {
+    public final String id;
+    public final String title;
+    public final List<Track> tracks;
+
+    public TrackListItem2(String id, String title, List<Track> tracks) {
+        super();
+        this.id = id;
+        this.title = title;
+        this.tracks = tracks;
+        // This item is the header's click listener, so header clicks also go through onClick
+        // below.
+        AdapterItem header = HeaderItem.getHeaderWithDefaults$default(this, title, false, 2, null);
+        header.setClickListener(this);
+        setHeader(header);
+        // Builds a track item for each of the first tracks, wired back to this list item
+        final class TrackItemFactory extends BaseLambda implements TwoArgFunction {
+
+            public final TrackItem create(int index, Track track) {
+                TrackItem trackItem = new TrackItem(track, true, ItemKind.SPECIAL_FOR_YOU);
+                TrackListItem2 owner = TrackListItem2.this;
+                trackItem.setClickListener(owner);
+                trackItem.setPlayingStateHolder(owner);
+                return trackItem;
+            }
+
+            @Override
+            public Object invoke(Object index, Object track) {
+                return create(((Number) index).intValue(), (Track) track);
+            }
+
+            TrackItemFactory() {
+                super(2);
+            }
+        }
+        // Only the first five tracks get rows, fewer if the list is shorter. The tracks field
+        // still holds the full list, and the index passed to create is unused.
+        addItems(Sequences.toList(Sequences.mapIndexed(ListUtils2.asSequence(ListUtils2.take(tracks, 5)), new TrackItemFactory())));
+    }
+
+    public final List<Track> getTracks() {
+        return this.tracks;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view != null) {
+            // Tags are set before super.onClick, so they are already on the view when it runs.
+            // Views without this tag, or with any other value, pass through unchanged.
+            Object tag = view.getTag(2131362960);
+            if (tag != null) {
+                if (RuntimeChecks.areEqual(tag, 2131362856)) {
+                    view.setTag(2131362963, this.id);
+                    view.setTag(2131362958, this.title);
+                    view.setTag(2131362946, Integer.valueOf(2131362866));
+                } else if (RuntimeChecks.areEqual(tag, 2131362689)) {
+                    view.setTag(2131362946, this.tracks);
+                }
+            }
+        }
+        super.onClick(view);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * View for a track list with loading, content and empty states.
+ */
+public interface TrackListView extends TrackSelectionView {
+
+    void setLoading(boolean loading);
+
+    void showTracks(List<Track> tracks);
+
+    void showEmpty();
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Each call follows one order: the command reaches a.b first, the views in b are called only when
+ * j0() is false, and a.a runs last.
+ */
+public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implements TrackListView4 {
+    @Override
+    public void showTracks(List<? extends BaseItem> items, boolean append) {
+        // The events keep the caller's list reference, not a copy, so any later change to that
+        // list shows when apply runs.
+        AddNewItemsEvent addNewItemsEvent = new AddNewItemsEvent(items, append);
+        this.a.b(addNewItemsEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.showTracks(items, append);
+        }
+        this.a.a(addNewItemsEvent);
+    }
+
+    @Override
+    public void appendTracks(List<? extends BaseItem> items, boolean append) {
+        // Tagged updateAdapter, the same tag UpdateAdapterEvent uses for showEmptyState; the two
+        // commands share a tag but replay different methods.
+        UpdateAdapterWithItemsEvent updateAdapterWithItemsEvent = new UpdateAdapterWithItemsEvent(items, append);
+        this.a.b(updateAdapterWithItemsEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.appendTracks(items, append);
+        }
+        this.a.a(updateAdapterWithItemsEvent);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        // ShowProgressEvent passes ux2.class, while every other command here passes nt1.class.
+        ShowProgressEvent showProgressEvent = new ShowProgressEvent(loading);
+        this.a.b(showProgressEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.setLoading(loading);
+        }
+        this.a.a(showProgressEvent);
+    }
+
+    @Override
+    public void showEmptyState() {
+        UpdateAdapterEvent updateAdapterEvent = new UpdateAdapterEvent();
+        this.a.b(updateAdapterEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.showEmptyState();
+        }
+        this.a.a(updateAdapterEvent);
+    }
+
+    @Override
+    public void hideEmptyState() {
+        // hideEmptyState is carried by a command tagged onGetNewItemsFailure.
+        GetNewItemsFailureEvent getNewItemsFailureEvent = new GetNewItemsFailureEvent();
+        this.a.b(getNewItemsFailureEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.hideEmptyState();
+        }
+        this.a.a(getNewItemsFailureEvent);
+    }
+
+    @Override
+    public void updateNetworkState() {
+        UpdateNetworkStateEvent updateNetworkStateEvent = new UpdateNetworkStateEvent();
+        this.a.b(updateNetworkStateEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.updateNetworkState();
+        }
+        this.a.a(updateNetworkStateEvent);
+    }
+
+    @Override
+    public void playTrack(Track track, List<Track> tracks, String source) {
+        // track, tracks and source are stored as given, and apply replays all three in the same
+        // order.
+        PlayTrackEvent playTrackEvent = new PlayTrackEvent(track, tracks, source);
+        this.a.b(playTrackEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.playTrack(track, tracks, source);
+        }
+        this.a.a(playTrackEvent);
+    }
+
+    @Override
+    public void setTrackCount(int count) {
+        // count is kept as a plain int, so apply repeats exactly the value sent, including zero or
+        // negative values.
+        UpdateSubTitleEvent updateSubTitleEvent = new UpdateSubTitleEvent(count);
+        this.a.b(updateSubTitleEvent);
+        if (this.j0()) {
+            return;
+        }
+        for (TrackListView4 view : this.b) {
+            view.setTrackCount(count);
+        }
+        this.a.a(updateSubTitleEvent);
+    }
+
+    /**
+     * Tagged updateAdapter but replays showEmptyState, and it carries no data.
+     */
+    public class UpdateAdapterEvent extends ViewCommand<TrackListView4> {
+        public UpdateAdapterEvent() {
+            super("updateAdapter", nt1.class);
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.showEmptyState();
+        }
+    }
+
+    public class AddNewItemsEvent extends ViewCommand<TrackListView4> {
+        public final List<? extends BaseItem> items;
+        public final boolean append;
+
+        public AddNewItemsEvent(List<? extends BaseItem> items, boolean append) {
+            super("addNewItems", nt1.class);
+            this.items = items;
+            this.append = append;
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.showTracks(this.items, this.append);
+        }
+    }
+
+    /**
+     * Holds items and append so that apply can call appendTracks with the same pair.
+     */
+    public class UpdateAdapterWithItemsEvent extends ViewCommand<TrackListView4> {
+        public final List<? extends BaseItem> items;
+        public final boolean append;
+
+        public UpdateAdapterWithItemsEvent(List<? extends BaseItem> items, boolean append) {
+            super("updateAdapter", nt1.class);
+            this.items = items;
+            this.append = append;
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.appendTracks(this.items, this.append);
+        }
+    }
+
+    public class GetNewItemsFailureEvent extends ViewCommand<TrackListView4> {
+        public GetNewItemsFailureEvent() {
+            super("onGetNewItemsFailure", nt1.class);
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.hideEmptyState();
+        }
+    }
+
+    public class UpdateNetworkStateEvent extends ViewCommand<TrackListView4> {
+        public UpdateNetworkStateEvent() {
+            super("updateNetworkState", nt1.class);
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.updateNetworkState();
+        }
+    }
+
+    public class ShowProgressEvent extends ViewCommand<TrackListView4> {
+        public final boolean loading;
+
+        public ShowProgressEvent(boolean loading) {
+            super("showProgress", ux2.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.setLoading(this.loading);
+        }
+    }
+
+    public class UpdateSubTitleEvent extends ViewCommand<TrackListView4> {
+        public final int count;
+
+        public UpdateSubTitleEvent(int count) {
+            super("updateSubTitle", nt1.class);
+            this.count = count;
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.setTrackCount(this.count);
+        }
+    }
+
+    public class PlayTrackEvent extends ViewCommand<TrackListView4> {
+        public final Track track;
+        public final List<Track> tracks;
+        public final String source;
+
+        public PlayTrackEvent(Track track, List<Track> tracks, String source) {
+            super("playTrack", nt1.class);
+            this.track = track;
+            this.tracks = tracks;
+            this.source = source;
+        }
+
+        @Override
+        public void apply(TrackListView4 t) {
+            t.playTrack(this.track, this.tracks, this.source);
+        }
+    }
+
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Every call is recorded through beforeApply even when no view is attached, so the command stays
+ * available to views attached later. afterApply runs only after all current views have received
+ * it.
+ */
+public class TrackListViewState extends MvpViewState<TrackListView> implements TrackListView {
+    public TrackListViewState() {
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        TrackListViewState.ShowProgressCommand command = new TrackListViewState.ShowProgressCommand(show);
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            // Each attached view gets the call directly. The command object itself is not applied
+            // here.
+            for (TrackListView view : views) {
+                view.showProgress(show);
+            }
+
+            viewCommands.afterApply(command);
+        }
+
+    }
+
+    @Override
+    public void updateNetworkState() {
+        TrackListViewState.UpdateNetworkStateCommand command = new TrackListViewState.UpdateNetworkStateCommand();
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (TrackListView view : views) {
+                view.updateNetworkState();
+            }
+
+            viewCommands.afterApply(command);
+        }
+
+    }
+
+    @Override
+    public void updateAdapter(List<Track> tracks) {
+        // The list is stored by reference, not copied. Later changes to it are visible when the
+        // command is applied again.
+        TrackListViewState.UpdateAdapterCommand command = new TrackListViewState.UpdateAdapterCommand(tracks);
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (TrackListView view : views) {
+                view.updateAdapter(tracks);
+            }
+
+            viewCommands.afterApply(command);
+        }
+
+    }
+
+    @Override
+    public void updateNotifyAdapter() {
+        TrackListViewState.UpdateNotifyAdapterCommand command = new TrackListViewState.UpdateNotifyAdapterCommand();
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (TrackListView view : views) {
+                view.updateNotifyAdapter();
+            }
+
+            viewCommands.afterApply(command);
+        }
+
+    }
+
+    @Override
+    public void onAuthenticationChanged() {
+        TrackListViewState.OnAuthenticationChangedCommand command = new TrackListViewState.OnAuthenticationChangedCommand();
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (TrackListView view : views) {
+                view.onAuthenticationChanged();
+            }
+
+            viewCommands.afterApply(command);
+        }
+
+    }
+
+    @Override
+    public void playTrack(Track selectedTrack, List<Track> tracks, String category) {
+        // The track, the list and the category are kept by reference for later replay.
+        TrackListViewState.PlayTrackCommand command = new TrackListViewState.PlayTrackCommand(selectedTrack, tracks, category);
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (TrackListView view : views) {
+                view.playTrack(selectedTrack, tracks, category);
+            }
+
+            viewCommands.afterApply(command);
+        }
+
+    }
+
+    public class OnAuthenticationChangedCommand extends ViewBinder<TrackListView> {
+        public OnAuthenticationChangedCommand() {
+            // The name passed here must match the TrackListView method that apply calls.
+            super("onAuthenticationChanged", ListEditor.class);
+        }
+
+        @Override
+        public void apply(TrackListView viewInstance) {
+            viewInstance.onAuthenticationChanged();
+        }
+    }
+
+    public class PlayTrackCommand extends ViewBinder<TrackListView> {
+        public final Track track;
+        public final List<Track> tracksList;
+
+        public final String source;
+
+        public PlayTrackCommand(Track selectedTrack, List<Track> tracks, String category) {
+            super("playTrack", ListEditor.class);
+            this.track = selectedTrack;
+            this.tracksList = tracks;
+            this.source = category;
+        }
+
+        @Override
+        public void apply(TrackListView viewInstance) {
+            viewInstance.playTrack(this.track, this.tracksList, this.source);
+        }
+    }
+
+    public class UpdateAdapterCommand extends ViewBinder<TrackListView> {
+        public final List<Track> tracks;
+
+        public UpdateAdapterCommand(List<Track> tracks) {
+            super("updateAdapter", ListEditor.class);
+            this.tracks = tracks;
+        }
+
+        @Override
+        public void apply(TrackListView viewInstance) {
+            viewInstance.updateAdapter(this.tracks);
+        }
+    }
+
+    public class UpdateNetworkStateCommand extends ViewBinder<TrackListView> {
+        public UpdateNetworkStateCommand() {
+            super("updateNetworkState", ListEditor.class);
+        }
+
+        @Override
+        public void apply(TrackListView viewInstance) {
+            viewInstance.updateNetworkState();
+        }
+    }
+
+    public class UpdateNotifyAdapterCommand extends ViewBinder<TrackListView> {
+        public UpdateNotifyAdapterCommand() {
+            super("updateNotifyAdapter", ListEditor.class);
+        }
+
+        @Override
+        public void apply(TrackListView viewInstance) {
+            viewInstance.updateNotifyAdapter();
+        }
+    }
+
+    public class ShowProgressCommand extends ViewBinder<TrackListView> {
+        /**
+         * The flag is captured at creation, so a replay shows the value from the original call.
+         */
+        public final boolean visible;
+
+        public ShowProgressCommand(boolean show) {
+            super("showProgress", ListEditor.class);
+            this.visible = show;
+        }
+
+        @Override
+        public void apply(TrackListView viewInstance) {
+            viewInstance.showProgress(this.visible);
+        }
+    }
+}

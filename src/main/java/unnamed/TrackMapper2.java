@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Mapper from server response to track domain model
+ */
+public interface TrackMapper2 extends Mapper<Response<RecognizeTrackQuery.Data2>, Track> {
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ru.syvitro.domain.model.options.TrackOption;
+
+/**
+ * Maps each TrackOption to a title and an icon resource id. A new constant must be added to both
+ * switches, or the default branch throws NoWhenBranchMatchedException.
+ */
+public final class TrackOptionMappingsKt {
+    public static final int getTitleRes(TrackOption trackOption) {
+        q41.e(trackOption, "<this>");
+        switch (trackOption) {
+            case ADD_TO_PLAYLIST:
+                return 2131952132;
+            case ADD_TO_MY_MEDIA:
+                return 2131952176;
+            case REMOVE_FROM_MY_MEDIA:
+                return 2131952142;
+            case GO_TO_ARTIST:
+                return 2131952163;
+            case GO_TO_ALBUM:
+                return 2131952162;
+            case DOWNLOAD:
+                return 2131952160;
+            case SHARE:
+                return 2131952177;
+            case REMOVE_FROM_STORAGE:
+                return 2131952173;
+            case REMOVE_TRACK:
+                return 2131952141;
+            case SHOW_COPIES:
+                return 2131952179;
+            case TRACK_ON_RADIO:
+                return 2131952181;
+            case SHOW_LYRIC:
+                return 2131952180;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public static final int getIconRes(TrackOption trackOption) {
+        q41.e(trackOption, "<this>");
+        switch (trackOption) {
+            case ADD_TO_PLAYLIST:
+                return 2131231257;
+            case ADD_TO_MY_MEDIA:
+                return 2131231256;
+            case REMOVE_FROM_MY_MEDIA:
+                return 2131231270;
+            case GO_TO_ARTIST:
+                return 2131231264;
+            case GO_TO_ALBUM:
+                return 2131231263;
+            case DOWNLOAD:
+                return 2131231260;
+            // REMOVE_TRACK and REMOVE_FROM_STORAGE return the same icon id although their titles
+            // differ.
+            case REMOVE_TRACK:
+                return 2131231271;
+            case SHARE:
+                return 2131231274;
+            case REMOVE_FROM_STORAGE:
+                return 2131231271;
+            case SHOW_COPIES:
+                return 2131231276;
+            case TRACK_ON_RADIO:
+                return 2131231340;
+            case SHOW_LYRIC:
+                return 2131231262;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import ru.syvitro.domain.model.track.Track;
+
+public final class TrackPlaceholderItem extends TrackItem7 {
+   public TrackPlaceholderItem(Track track, TrackStateProvider trackStateProvider) {
+      super(track, trackStateProvider, null, null, false, 28, null);
+   }
+
+   @Override
+   public void bindViewHolder(ItemViewHolder viewHolder, int position) {
+      super.bindViewHolder(viewHolder, position);
+      // Runs after super.bindViewHolder, so these settings win over whatever the base bind set.
+      AppCompatImageView actionImage = this.getActionImage();
+      if (actionImage != null) {
+         actionImage.setEnabled(false);
+      }
+
+      // getActionImage may return null, so each use is guarded.
+      actionImage = this.getActionImage();
+      if (actionImage != null) {
+         actionImage.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131231110));
+      }
+
+   }
+}

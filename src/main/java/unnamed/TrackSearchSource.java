@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Maps a recommended-by-playlist query response to a connection of tracks.
+ */
+public interface TrackSearchSource extends Mapper<ApolloResponse<RecommendedByPlaylistQuery.Data2>, ItemsConnection<Track>> {
+}

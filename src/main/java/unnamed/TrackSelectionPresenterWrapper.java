@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Each call hands a command to viewCommands first, then forwards the call to every attached view.
+ */
+public class TrackSelectionPresenterWrapper extends MvpPresenter<ArtistsView> implements ArtistsView {
+
+  @Override
+  public void showTrack(Track track) {
+    TrackSelectedCommand command = new TrackSelectedCommand(track);
+    viewCommands.beforeApply(command);
+    // With no view attached, the call returns after beforeApply, and afterApply is never reached.
+    if (hasNotView()) {
+      return;
+    }
+    Iterator iterator = views.iterator();
+
+    while (iterator.hasNext()) {
+      ArtistsView view = (ArtistsView) iterator.next();
+      view.showTrack(track);
+    }
+
+    viewCommands.afterApply(command);
+  }
+
+  @Override
+  public void updateDone() {
+    UpdateDoneCommand command = new UpdateDoneCommand();
+    viewCommands.beforeApply(command);
+    if (hasNotView()) {
+      return;
+    }
+    Iterator iterator = views.iterator();
+
+    while (iterator.hasNext()) {
+      ArtistsView view = (ArtistsView) iterator.next();
+      view.updateDone();
+    }
+
+    viewCommands.afterApply(command);
+  }
+
+  @Override
+  public void submitGroups(List<? extends BodyGroup> groups) {
+    UpdateAdapterCommand command = new UpdateAdapterCommand(groups);
+    viewCommands.beforeApply(command);
+    if (hasNotView()) {
+      return;
+    }
+    Iterator iterator = views.iterator();
+
+    while (iterator.hasNext()) {
+      ArtistsView view = (ArtistsView) iterator.next();
+      view.submitGroups(groups);
+    }
+
+    viewCommands.afterApply(command);
+  }
+
+  @Override
+  public void refresh() {
+    // refresh shares the "updateAdapter" tag with submitGroups.
+    UpdateAdapterEmptyCommand command = new UpdateAdapterEmptyCommand();
+    viewCommands.beforeApply(command);
+    if (hasNotView()) {
+      return;
+    }
+    Iterator iterator = views.iterator();
+
+    while (iterator.hasNext()) {
+      ArtistsView view = (ArtistsView) iterator.next();
+      view.refresh();
+    }
+    viewCommands.afterApply(command);
+  }
+
+  /**
+   * Each command carries a tag and AddToEndStrategy. apply repeats the forwarded call on one view.
+   */
+  public class UpdateDoneCommand extends ViewBinder<ArtistsView> {
+
+    public UpdateDoneCommand() {
+      super("updateDone", AddToEndStrategy.class);
+    }
+
+    @Override
+    public void apply(ArtistsView view) {
+      view.updateDone();
+    }
+  }
+
+  public class UpdateAdapterEmptyCommand extends ViewBinder<ArtistsView> {
+
+    public UpdateAdapterEmptyCommand() {
+      super("updateAdapter", AddToEndStrategy.class);
+    }
+
+    @Override
+    public void apply(ArtistsView view) {
+      view.refresh();
+    }
+  }
+
+  public class UpdateAdapterCommand extends ViewBinder<ArtistsView> {
+
+    public final List<? extends BodyGroup> groups;
+
+    public UpdateAdapterCommand(List<? extends BodyGroup> groups) {
+      // Keeps the list reference as given, so later changes to that list show when the command is
+      // applied.
+      super("updateAdapter", AddToEndStrategy.class);
+      this.groups = groups;
+    }
+
+    @Override
+    public void apply(ArtistsView view) {
+      view.submitGroups(this.groups);
+    }
+  }
+
+  public class TrackSelectedCommand extends ViewBinder<ArtistsView> {
+
+    public final Track track;
+
+    public TrackSelectedCommand(Track track) {
+      super("onTrackSelected", AddToEndStrategy.class);
+      this.track = track;
+    }
+
+    @Override
+    public void apply(ArtistsView view) {
+      view.showTrack(this.track);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.track.Track;
+
+public interface TrackSelectionView
+        extends BaseView {
+
+    void hideProgress();
+
+    /**
+     * Receives the chosen track with its full track list and the mix name.
+     */
+    void onTracksSelected(Track track, List<Track> tracks,String mixName);
+}

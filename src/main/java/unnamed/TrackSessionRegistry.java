@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Gives each track id a theme that stays fixed after its first lookup. This class never removes
+ * entries.
+ */
+public final class TrackSessionRegistry implements TrackThemeSource {
+    public final List<TrackSession> sessions = new ArrayList<>();
+
+    @Override
+    public ThemeColor getForTrack(String trackId) {
+        q41.e(trackId, "trackId");
+        Iterator<TrackSession> iterator = this.sessions.iterator();
+
+        // Linear scan over sessions; found ends up null when no track id matches.
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!q41.a(((TrackSession) found).getTrackId(), trackId));
+
+        TrackSession session = (TrackSession) found;
+        ThemeColor theme;
+        if (session != null) {
+            theme = session.getThemeColor();
+        } else {
+            // Unknown track: pick a random theme and remember it for this track
+            theme = ia.s(ThemeColor.values(), be2.a_4);
+            this.sessions.add(new TrackSession(trackId, theme));
+        }
+
+        return theme;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TrackSessionRegistryDefinition extends Lambda implements Function2 {
+
+    public TrackSessionRegistryDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds the TrackSessionRegistry. It is registered as a lazy singleton, so this runs once, on
+     * first request.
+     */
+    public final Object invoke(KoinScope scope, ParamsHolder paramsHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(paramsHolder, "params");
+        return InstanceBuilder.newInstance(scope, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), paramsHolder);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((KoinScope) o, (ParamsHolder) o1);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Maps a TrackFragment to a domain Track.
+ */
+public interface TrackSource2 extends Mapper<TrackFragment, Track> {
+}

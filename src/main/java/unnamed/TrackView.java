@@ -1,0 +1,18 @@
+package unnamed;
+
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Screen contract: a loading indicator, one track, or an empty state.
+ */
+public interface TrackView extends BaseView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showTrack(Track track);
+
+    void showEmptyState();
+
+}

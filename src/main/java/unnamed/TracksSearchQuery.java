@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Maps RecommendedByListeningQuery response data to a track connection.
+ */
+public interface TracksSearchQuery extends Mapper<GraphqlResponse<RecommendedByListeningQuery.RecommendedByListeningQueryData>, ItemsConnection<Track>> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.syvitro.domain.model.ItemsConnection;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Maps an artist tracks query response to a connection of tracks.
+ */
+public interface TracksSource extends Mapper<Response2<ArtistTracksQuery.ArtistTracksQueryData>, ItemsConnection<Track>> {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TypeKey implements Qualifier {
+
+    public final String key;
+
+    public final KClass<?> type;
+
+    @Override
+    public String getValue() {
+        return key;
+    }
+
+    public TypeKey(KClass<?> type) {
+        Intrinsics.e(type, "type");
+        this.type = type;
+        key = y61.a(type);
+    }
+
+    @Override
+    public String toString() {
+        return "q:'" + getValue() + '\'';
+    }
+
+    /**
+     * Equal only to an instance of exactly this class with the same key. The type itself is not
+     * compared, so two types mapping to one key are equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || !Intrinsics.a(Reflection.b(TypeKey.class),
+                Reflection.b(other.getClass()))) return false;
+        TypeKey that = (TypeKey) other;
+        return Intrinsics.a(getValue(), that.getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same key that equals compares, which keeps the two consistent.
+        return getValue().hashCode();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exposes a class name and a type name as separate strings.
+ */
+public interface TypeNameHolder {
+
+    public abstract String className();
+
+    public abstract String typeName();
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * The self-type lets register return the concrete registry for chaining. The encoder may accept a
+ * supertype of U.
+ */
+public interface TypedHandlerRegistry<T extends TypedHandlerRegistry<T>> {
+    @NonNull
+    <U> T register(@NonNull Class<U> cls, @NonNull TypeEncoder<? super U> encoder);
+}

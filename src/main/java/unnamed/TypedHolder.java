@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. It only fixes Lazy's type parameter.
+ */
+public interface TypedHolder<T> extends Lazy<T> {
+}

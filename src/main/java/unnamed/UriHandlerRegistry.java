@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+/**
+ * Shared instance. The URI-aware overload hands this factory to a helper along with the URI and
+ * headers.
+ */
+public final class UriHandlerRegistry implements ExtractorsFactory2 {
+
+  public static final UriHandlerRegistry INSTANCE = new UriHandlerRegistry();
+
+  @Override
+  public final Extractor2[] createExtractors() {
+    return ExtractorCreator.createExtractors();
+  }
+
+  @Override
+  public Extractor2[] createExtractors(Uri uri, Map responseHeaders) {
+    return ExtractorsFactoryHelper.createExtractors(this, uri, responseHeaders);
+  }
+}

@@ -1,0 +1,421 @@
+package unnamed
+
+import com.apollographql.apollo.sample.type.ChannelSubscriptionEnum
+import java.io.File
+import kotlinx.coroutines.withContext
+import ru.syvitro.domain.model.Optional
+import ru.syvitro.domain.model.ServiceType
+import ru.syvitro.domain.model.SystemDetails
+import ru.syvitro.domain.model.profile.MyProfile
+import ru.syvitro.domain.model.push.PushSettings
+
+/**
+ * Every method switches to SchedulerHolder.ioScheduler for the whole request and its mapping.
+ * withContext resumes the caller on its own context once the result is returned, so callers need
+ * no dispatcher of their own. Results come from handleResponse, which always runs on the output of
+ * execute, so the mapper sees the executed response and not the request.
+ */
+class UserAPIImpl(
+    private val apolloClient: GraphqlClient,
+    private val getProfileQueryMapper: MyProfileSource,
+    private val authenticateByPasswordMutationMapper: AuthenticateByPasswordMutationMapper,
+    private val authenticateByCodeMutationMapper: AuthenticateByCodeMutationMapper,
+    private val viewerFragmentMapper: ProfileMapper2,
+    private val updatePushSettingsMutationMapper: PushSettingsStore,
+    private val needUpdateQueryMapper: PairMapper,
+    private val subscribeMutationMapper: ProfileProvider,
+    private val unsubscribeMutationMapper: ProfileMapper,
+    private val unsubscribeByServiceMutationMapper: MyProfileLoader,
+    private val bindConfirmMutationMapper: BindConfirmMutationMapper,
+    private val authenticateBySocialMutationMapper: AuthenticateBySocialMutationMapper,
+    private val authenticateByCodeSocialMutationMapper: AuthenticateByCodeSocialMutationMapper,
+    private val activateDigitalPlanMutation: MyProfileSource2,
+    credentialsManager: CredentialsManager
+) : BaseAPI(credentialsManager), ProfileRepository2 {
+
+    override suspend fun activatePromocode(
+        promoCode: String,
+        code: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The promo code and the code are sent as two separate fields of one mutation, and the
+            // result is mapped by ProfileByTokenMapper.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        ActivatePromocodeQuery
+                            .builder()
+                            .promoCode(promoCode)
+                            .code(code)
+                            .build()
+                    )
+                ),
+                ProfileByTokenMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun authenticateByPassword(
+        login: String,
+        code: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        AuthenticateByPasswordMutation
+                            .builder()
+                            .login(login)
+                            .password(code)
+                            .build()
+                    )
+                ),
+                PasswordAuthResultMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun userEventMarkSeen(
+        phone: Int,
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        handleResponse(
+            execute(
+                apolloClient.mutate(
+                    UserEventsMarkSeenMutation
+                        .builder()
+                        .build()
+                )
+            ),
+            AlwaysTrueMapper.instance
+        )
+    }
+
+    override suspend fun checkCode(
+        phone: String,
+        code: Int,
+    ): Boolean =
+        withContext(SchedulerHolder.ioScheduler) {
+            trackListenedCoroutine(phone, code)
+        }
+
+    override suspend fun linkService(
+        service: ServiceType,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            unsubscribeByServiceCoroutine(service)
+        }
+
+    override suspend fun isPartnerMsisdn(
+        phone: String,
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        handleResponse(
+            execute(
+                apolloClient.query(
+                    IsPartnerMsisdnQuery
+                        .builder()
+                        .msisdn(phone)
+                        .build()
+                )
+            ),
+            BooleanFlagMapper.instance
+        )
+    }
+
+    override suspend fun subscribe(
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        SubscribeMutation
+                            .builder()
+                            .channel(ChannelSubscriptionEnum.APP_ANDROID)
+                            .build()
+                    )
+                ),
+                SubscribeResultMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun getCodeForFamilyPassword(
+        phone: String,
+    ): Optional<String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The result is an Optional<String> produced by OptionalStringMapper.
+            // requestFamilyPassword uses OptionalTextMapper for the same return type.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        CodeFamilyPasswordMutation
+                            .builder()
+                            .phone(phone)
+                            .build()
+                    )
+                ),
+                OptionalStringMapper
+            )
+        }
+
+    override suspend fun authenticateRequestCode(
+        phone: String,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The Pair2<Boolean, String> result is produced by BooleanOrErrorMapper.
+            // linkPhoneRequestCode builds the same shape with FlagOrErrorMapper.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        LoginByCodeMutation
+                            .builder()
+                            .phone(phone)
+                            .build()
+                    )
+                ),
+                BooleanOrErrorMapper
+            )
+        }
+
+    override suspend fun activateDigitalPlan(
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The mutation is built with no arguments, so the server decides which plan applies
+            // from the session alone.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        ActivateDigitalPlanMutation
+                            .builder()
+                            .build()
+                    )
+                ),
+                ProfileOrErrorMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun logOut(
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        handleResponse(
+            execute(
+                apolloClient.mutate(
+                    LogOutMutation
+                        .builder()
+                        .build()
+                )
+            ),
+            BooleanValueMapper.instance
+        )
+    }
+
+    override suspend fun authenticateByCode(
+        login: String,
+        code: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        AuthenticateByCodeQuery
+                            .builder()
+                            .login(login)
+                            .code(code)
+                            .build()
+                    )
+                ),
+                ProfileFromDataMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun uploadAvatar(
+        file: File,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            changeAvatarCoroutine(file)
+        }
+
+    override suspend fun linkPhoneConfirm(
+        phone: String,
+        oauthCode: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        BindConfirmMutation
+                            .builder()
+                            .phone(phone)
+                            .code(oauthCode)
+                            .build()
+                    )
+                ),
+                BindConfirmResultMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun verifyEmail(
+        login: String,
+        code: String,
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        sendTokenCoroutine(login, code)
+    }
+
+    override suspend fun getTracksCount(
+    ): Int =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        TracksCountQuery
+                            .builder()
+                            .build()
+                    )
+                ),
+                IntegerResultMapper.instance
+            )
+        }
+
+    override suspend fun changePassword(
+        oldPassword: String,
+        newPassword: String,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The old and new passwords travel together in one mutation. No local comparison or
+            // validation is done before sending.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        ChangePasswordMutation
+                            .builder()
+                            .oldPassword(oldPassword)
+                            .newPassword(newPassword)
+                            .build()
+                    )
+                ),
+                BooleanResultMapper.instance
+            )
+        }
+
+    override suspend fun getProfileBySid(): MyProfile =
+        withContext(SchedulerHolder.ioScheduler) {
+            // This query is configured with Mappers.primaryMapper before it is executed. Most
+            // other calls in this class skip that step. The injected getProfileQueryMapper is
+            // wrapped in ProfileMappingAdapter rather than passed to handleResponse directly.
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        GetProfileQuery
+                            .builder()
+                            .build()
+                    )
+                        .configure(Mappers.primaryMapper)
+                ),
+                ProfileMappingAdapter(getProfileQueryMapper)
+            )
+        }
+
+    override suspend fun requestFamilyPassword(
+        phone: String,
+        code: String,
+    ): Optional<String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        FamilyPasswordMutation
+                            .builder()
+                            .phone(phone)
+                            .code(code)
+                            .build()
+                    )
+                ),
+                OptionalTextMapper
+            )
+        }
+
+    override suspend fun updateProfile(
+        firstName: String?,
+        lastName: String?,
+        male: Int?,
+        login: String?,
+        birthday: String?,
+        city: String?,
+    ): MyProfile = withContext(SchedulerHolder.ioScheduler) {
+        // The arguments are forwarded to updateUserCoroutine in this order: firstName, lastName,
+        // login, birthday, city.
+        updateUserCoroutine(firstName, lastName, login, birthday, city)
+    }
+
+    override suspend fun updatePushSettings(
+        settings: PushSettings,
+    ): PushSettings =
+        withContext(SchedulerHolder.ioScheduler) {
+            updatePushSettingsCoroutine(settings)
+        }
+
+    override suspend fun getSystemDetails(
+    ): SystemDetails =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        PricePerDayQuery
+                            .builder()
+                            .build()
+                    )
+                ),
+                SystemDetailsMapper.instance
+            )
+        }
+
+    override suspend fun linkPhoneRequestCode(
+        phone: String,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        BindCodeRequestMutation
+                            .builder()
+                            .phone(phone)
+                            .build()
+                    )
+                ),
+                FlagOrErrorMapper
+            )
+        }
+
+    override suspend fun checkNeedUpdate(
+        installer: String?,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The nullable installer value goes unchanged into the query's version field, so a
+            // null here reaches the builder as null.
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        NeedUpdateQuery
+                            .builder()
+                            .version(installer)
+                            .build()
+                    )
+                        .configure(Mappers.primaryMapper)
+                ),
+                ResponseMappingAdapter(needUpdateQueryMapper)
+            )
+        }
+
+    override suspend fun checkNeedLogOut(
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        // This is one of the three queries here configured with Mappers.primaryMapper before
+        // execution.
+        handleResponse(
+            execute(
+                apolloClient.query(
+                    CheckNeedLogOutQuery
+                        .builder()
+                        .build()
+                )
+                    .configure(Mappers.primaryMapper)
+            ),
+            ResultTrueMapper.instance
+        )
+    }
+
+}

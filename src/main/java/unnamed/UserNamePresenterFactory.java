@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UserNamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, UserNamePresenter> {
+    public UserNamePresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final UserNamePresenter invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        // Passes the class token and the caller's parameters to s31.c; the cast throws if another
+        // type comes back.
+        return (UserNamePresenter) s31.c(scope, Reflection.b(UserNamePresenter.class), parametersHolder);
+    }
+}

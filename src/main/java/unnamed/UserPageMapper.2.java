@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+/**
+ * Maps a users response to (end cursor, total count, users).
+ */
+public final class UserPageMapper implements UsersResultListener {
+    public final UserMapper userMapper;
+
+    public UserPageMapper(UserMapper userMapper) {
+        Intrinsics.e(userMapper, "userMapper");
+        this.userMapper = userMapper;
+    }
+
+    @Override
+    public Triple<String, Integer, List<User>> map(ApolloResponse<UsersQuery.QueryData> item) {
+        Intrinsics.e(item, "item");
+        List arrayList = new ArrayList();
+        UsersQuery.QueryData data = item.getData();
+        String str = null;
+        UsersQuery.Viewer viewer;
+        UsersQuery.UserList users;
+        UsersQuery.Connection connection;
+        // A null anywhere along data, viewer or users leaves connection null. The result is then a
+        // null cursor, a count of 0 and an empty list.
+        if (data != null && (viewer = data.getViewer()) != null && (users = viewer.getUsers()) != null) {
+            connection = users.getConnection();
+        } else {
+            connection = null;
+        }
+        if (connection != null) {
+            Iterable edges = connection.getEdges();
+            if (edges != null) {
+                for (UsersQuery.Edge edge : (Iterable<UsersQuery.Edge>) edges) {
+                    EntityMapper userMapper = this.userMapper;
+                    UsersQuery.EdgeNode node;
+                    UsersQuery.EdgeNode.NodeFragment nodeFragment;
+                    ProfileFragment profileFragment;
+                    // A null edge, node or fragment still adds an entry: the mapper gets null, so
+                    // the list keeps one element per edge.
+                    if (edge != null && (node = edge.getNode()) != null && (nodeFragment = node.getFragment()) != null) {
+                        profileFragment = nodeFragment.getProfileFragment();
+                    } else {
+                        profileFragment = null;
+                    }
+                    arrayList.add((User) userMapper.map(profileFragment));
+                }
+            }
+        }
+
+        if (connection != null) {
+            UsersQuery.PageInfo pageInfo = connection.getPageInfo();
+            if (pageInfo != null) {
+                str = pageInfo.getEndCursor();
+            }
+        }
+        Integer totalCount;
+        // An absent count becomes 0, but an absent cursor stays null rather than an empty string.
+        if (connection == null || (totalCount = connection.getTotalCount()) == null) {
+            totalCount = 0;
+        }
+        return new Triple<>(str, totalCount, (List<User>) arrayList);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+public final class UserPageMapper implements UserPageConverter {
+    public final ProfileUserMapper userMapper;
+
+    public UserPageMapper(ProfileUserMapper userMapper) {
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
+        this.userMapper = userMapper;
+    }
+
+    @Override
+    public Triple<String, Integer, List<User>> toUserPage(QueryResponse<MusicResponseData> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        List<User> arrayList = new ArrayList<>();
+        MusicResponseData data = item.getData();
+        String str = null;
+        PlaylistsQuery music = data != null ? data.getMusic() : null;
+        List<PlaylistItemPayload> playlists = music != null ? music.getPlaylists() : null;
+        PlaylistItemPayload playlistItemPayload = playlists != null ? ListsKt.firstOrNull(playlists) : null;
+        Subscribers subscribers = playlistItemPayload != null ? playlistItemPayload.getSubscribers() : null;
+        if (subscribers != null) {
+            Iterable iterable = subscribers.getEdges();
+            if (iterable != null) {
+                for (SubscriberEdge edge : (Iterable<SubscriberEdge>) iterable) {
+                    Mapper mapper = this.userMapper;
+                    // Null edges, nodes or fragments still call the mapper with a null fragment,
+                    // so the list holds one entry per edge.
+                    Node node = edge != null ? edge.getNode() : null;
+                    Node.Fragments fragments = node != null ? node.getFragments() : null;
+                    ProfileFragmentData profileFragment = fragments != null ? fragments.getProfileFragment() : null;
+                    arrayList.add((User) mapper.map(profileFragment));
+                }
+            }
+        }
+        if (subscribers != null) {
+            PageInfo pageInfo = subscribers.getPageInfo();
+            if (pageInfo != null) {
+                str = pageInfo.getEndCursor();
+            }
+        }
+        Integer totalCount;
+        if (subscribers == null || (totalCount = subscribers.getTotalCount()) == null) {
+            totalCount = 0;
+        }
+        return new Triple<>(str, totalCount, arrayList);
+    }
+}

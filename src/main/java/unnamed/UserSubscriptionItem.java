@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import ru.syvitro.domain.model.User;
+
+/**
+ * Row for one user in a followers or followings list. The follow icon's level and the value sent
+ * on click both come from whether the service has this user's id saved.
+ */
+public final class UserSubscriptionItem extends AbstractFollowerItem {
+
+    public final Lazy subscriptionService;
+
+    @NonNull
+    public final FollowType type;
+
+    @NonNull
+    public final OnSubscriptionClickListener clickListener;
+
+    public UserSubscriptionItem(@NonNull User user, @NonNull FollowType type, @NonNull OnSubscriptionClickListener clickListener) {
+        super(user);
+        this.type = type;
+        this.clickListener = clickListener;
+
+        // The service is resolved lazily from the Koin root scope. Creating an item does no
+        // lookup; the first getService call does it.
+        Koin koin = KoinApp.INSTANCE.get();
+        kotlin.a lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
+        KoinScope scope = koin.h().getRootScope();
+        subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.b(MusicLibraryApi.class), null, null));
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558575;
+    }
+
+    @Override
+    public void bindViewHolder(@NonNull ItemViewHolder viewHolder, int position) {
+        View itemView = viewHolder.itemView;
+
+        // The level set further down (0 subscribed, 1 not) applies to whichever drawable this
+        // switch picks.
+        switch (type) {
+            case FOLLOWERS:
+                ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageResource(2131231086);
+                break;
+            case FOLLOWINGS:
+                ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageResource(2131231087);
+                break;
+        }
+
+        AppCompatImageView ivCover = itemView.findViewById(ViewIds.ivCover);
+        StubImageExtensionsKt.loadImage(ivCover, getUser().getImageUrl());
+
+        ((TextView) itemView.findViewById(ViewIds.tvName)).setText(getUser().getFormattedName());
+
+        // Only the exact counts 0, 1 and 2 get their own wording. Any other count, for example 5
+        // or 21, gets the default text.
+        switch (getUser().getSubscriptionsCount()) {
+            case 0:
+                ((TextView) itemView.findViewById(ViewIds.tvFollowersCount)).setText("Нет подписчиков");
+                break;
+            case 1:
+                ((TextView) itemView.findViewById(ViewIds.tvFollowersCount)).setText(getUser().getSubscriptionsCount() + " подписчик");
+                break;
+            case 2:
+                ((TextView) itemView.findViewById(ViewIds.tvFollowersCount)).setText(getUser().getSubscriptionsCount() + " подписчика");
+                break;
+            default:
+                ((TextView) itemView.findViewById(ViewIds.tvFollowersCount)).setText(getUser().getSubscriptionsCount() + " подписчиков");
+                break;
+        }
+
+        if (isSubscribed()) {
+            ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageLevel(0);
+        } else {
+            ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageLevel(1);
+        }
+
+        // Both branches set visibility, so a reused view holder never keeps the previous user's
+        // top marker.
+        if (getUser().isTopBySubscribers()) {
+            TextView tvTop10 = itemView.findViewById(ViewIds.tvTop10);
+            Intrinsics.checkNotNullExpressionValue(tvTop10, "tvTop10");
+            AndroidExtensionsKt.show(tvTop10);
+        } else {
+            TextView tvTop10 = itemView.findViewById(ViewIds.tvTop10);
+            Intrinsics.checkNotNullExpressionValue(tvTop10, "tvTop10");
+            AndroidExtensionsKt.hide(tvTop10);
+        }
+
+        ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow))
+                .setOnClickListener(v -> clickListener.onClick(isSubscribed(), getUser()));
+    }
+
+    public final MusicLibraryApi getService() {
+        return (MusicLibraryApi) subscriptionService.getValue();
+    }
+
+    /**
+     * Asks the service on every call; nothing is cached in the item.
+     */
+    public final boolean isSubscribed() {
+        return getService().isItemSaved(getUser().getId());
+    }
+
+    public interface OnSubscriptionClickListener {
+        void onClick(boolean isSubscribed, @NonNull User user);
+    }
+}

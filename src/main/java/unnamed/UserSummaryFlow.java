@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+/**
+ * Maps a zl2 of following-query data to a za3 of a string, an integer and a user list.
+ */
+public interface UserSummaryFlow extends Mapper<zl2<FollowingQuery.FollowingQueryData>, za3<? extends String, ? extends Integer, ? extends List<? extends User>>> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+/**
+ * Converts network response containing users to domain model.
+ */
+public interface UsersFetcher extends Mapper<Response2<SearchFollowingsQuery.Data2>, List<? extends User>> {
+}

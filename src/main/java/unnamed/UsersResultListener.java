@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+/**
+ * Maps a users query response to a string, integer and user list.
+ */
+public interface UsersResultListener extends Mapper<ApolloResponse<UsersQuery.QueryData>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
+}

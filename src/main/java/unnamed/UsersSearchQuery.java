@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+/**
+ * Maps a MusicResponseData GraphQL response to a string, integer and user list triple.
+ */
+public interface UsersSearchQuery extends Mapper<GraphqlResponse<MusicResponseData>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.syvitro.domain.model.User;
+
+/**
+ * Turns a followers query response into a triple of a string, an integer and a user list.
+ */
+public interface UsersSource extends
+    Mapper<ApolloResponse<FollowersQuery.Data2>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
+}

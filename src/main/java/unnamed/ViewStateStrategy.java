@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * addItem leaves data unchanged. removeItem appends viewBinder to data.
+ */
+public class ViewStateStrategy implements ViewItemsEditor {
+    @Override
+    public <View extends BaseView> void addItem(List<ViewBinder<View>> data, ViewBinder<View> viewBinder) {
+    }
+
+    @Override
+    public <View extends BaseView> void removeItem(List<ViewBinder<View>> data, ViewBinder<View> viewBinder) {
+        data.add(viewBinder);
+    }
+}

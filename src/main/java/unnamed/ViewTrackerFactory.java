@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Lazy initializer that resolves a ViewTracker from the Koin container of the given component.
+ * Qualifier and parameters are passed through, and null picks the default definition.
+ */
+public final class ViewTrackerFactory extends Lambda<ViewTracker> implements Function0<ViewTracker> {
+  public final ComponentCallbacks componentCallbacks;
+  public final Qualifier qualifier;
+  public final Function0 parameters;
+
+  @Override
+  public final ViewTracker invoke() {
+      ComponentCallbacks $this$get$iv = componentCallbacks;
+      Qualifier qualifier$iv = qualifier;
+      Function0 parameters$iv = parameters;
+    return (ViewTracker) ComponentCallbackExtKt.getKoin($this$get$iv).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), qualifier$iv, parameters$iv);
+  }
+
+  public ViewTrackerFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+    // Arity 0: invoke takes no arguments.
+    super(0);
+    this.componentCallbacks = componentCallbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+}

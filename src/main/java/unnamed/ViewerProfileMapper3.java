@@ -1,0 +1,37 @@
+package unnamed;
+
+import ru.syvitro.domain.model.profile.MyProfile;
+
+public final class ViewerProfileMapper3 implements MyProfileLoader {
+    public final ViewerFragmentMapper viewerMapper;
+
+    @Override
+    public MyProfile map(zl2<ProfileQueries.ProfileQuery> item) {
+
+        q41.e(item, "item");
+        ProfileQueries.ProfileQuery data = item.c();
+        if (data != null) {
+            ProfileQueries.UserUnsubscribeByService service = data.getUserUnsubscribeByService();
+            if (service != null) {
+                ProfileQueries.UserUnsubscribeByService.Fragments fragments = service.getFragments();
+                if (fragments != null) {
+                    ViewerFragment viewerFragment = fragments.getViewerFragment();
+                    if (viewerFragment != null) {
+                        return this.viewerMapper.map(viewerFragment);
+                    }
+                }
+            }
+        }
+
+        // Reached when data, the service, its fragments or the viewer fragment is null. All four
+        // cases throw the same exception with the same message, so the caller cannot tell which
+        // level was missing.
+        throw new NullPointerException("no viewerFragment");
+    }
+
+    public ViewerProfileMapper3(ViewerFragmentMapper viewerMapper) {
+
+        q41.e(viewerMapper, "viewerMapper");
+        this.viewerMapper = viewerMapper;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvitro.domain.model.WallRecord;
+
+public final class WallPageLoader implements GetWallItemQueryMapper {
+  public final WallRecordMapper wallMapper;
+  
+  @Override
+  public wv1<String, List<WallRecord>> loadWallPage(zl2<WallQuery.Data2> item) {
+    q41.e(item, "item");
+    WallQuery.Data2 data = item.c();
+    WallQuery.MainPage mainPage;
+    WallQuery.Wall wall;
+    WallQuery.PageInfo pageInfo;
+    String cursor;
+    // cursor is null whenever any level from data down to pageInfo is missing.
+    if (data != null && (mainPage = data.getMainPage()) != null && (wall = mainPage.getWall()) != null && (pageInfo = wall.getPageInfo()) != null) {
+      cursor = pageInfo.getCursor();
+    } else {
+      cursor = null;
+    } 
+    // Records follow edge order. A node is skipped if its node, fragments or wall fragment is
+    // null. The list is empty, not null, when there are no edges.
+    List<WallRecord> records = new ArrayList<>();
+    WallQuery.Data2 data2 = item.c();
+    if (data2 != null) {
+      WallQuery.MainPage mainPage2 = data2.getMainPage();
+      if (mainPage2 != null) {
+        WallQuery.Wall wall2 = mainPage2.getWall();
+        if (wall2 != null) {
+          Iterable iterable = wall2.getEdges();
+          if (iterable != null) {
+            for (WallQuery.Edge edge : (Iterable<WallQuery.Edge>) iterable) {
+              WallQuery.Node node = edge.getNode();
+              if (node != null) {
+                WallQuery.Node.Fragments fragments = node.getFragments();
+                if (fragments != null) {
+                  WallFragment2 wallFragment2 = fragments.getWallFragment();
+                  if (wallFragment2 != null) {
+                    records.add((WallRecord)this.wallMapper.map(wallFragment2));
+                  } 
+                } 
+              } 
+            } 
+          } 
+        } 
+      } 
+    } 
+    return new wv1<>(cursor, records);
+  }
+  
+  public WallPageLoader(WallRecordMapper wallMapper) {
+    q41.e(wallMapper, "wallMapper");
+    this.wallMapper = wallMapper;
+  }
+}

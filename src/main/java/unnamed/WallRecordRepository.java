@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+import ru.syvitro.domain.model.WallRecord;
+
+/**
+ * Every method takes a continuation last and returns Object; the result type is given only by the
+ * continuation's type argument.
+ */
+public interface WallRecordRepository {
+    Object checkWallOwnership(int i, sv<? super Boolean> continuation);
+
+    Object createWallRecord(WallRecord.Content content, String str, File file, sv<? super WallRecord> continuation);
+
+    Object loadWallRecords(String str, sv<? super wv1<String, ? extends List<WallRecord>>> continuation);
+
+    Object uploadWallRecord(int i, WallRecord.Content content, String str, File file, boolean z, sv<? super WallRecord> continuation);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * An offset paired with a zone and a chronology. create returns a PersistedEvent.
+ */
+public abstract class ZoneOffsetEntry {
+
+    public abstract TransportContext getZone();
+
+    public abstract Settings2 getChronology();
+
+    public abstract long getOffset();
+
+    public static ZoneOffsetEntry create(long offset, TransportContext zoneOffset, Settings2 chronology) {
+        return new PersistedEvent(offset, zoneOffset, chronology);
+    }
+}

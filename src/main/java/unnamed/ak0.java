@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** A {@link SourceStream} which forwards all its method calls to another source. */
+public abstract class ak0 implements SourceStream {
+    private final SourceStream delegate;
+
+    public ak0(SourceStream delegate) {
+        q41.f(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    /** [delegate] as a [SourceStream]. */
+    public final SourceStream delegate() {
+        return delegate;
+    }
+
+    /**
+     * Only sink is checked here. byteCount reaches the delegate unchanged.
+     */
+    @Override
+    public long read(ek sink, long byteCount) throws IOException {
+        q41.f(sink, "sink");
+        return delegate.read(sink, byteCount);
+    }
+
+    @Override public y63 timeout() {
+        return delegate.timeout();
+    }
+
+    @Override public void close() throws IOException {
+        delegate.close();
+    }
+
+    @Override
+    public String toString() {
+        // Prints the subclass name wrapped around the delegate, for example "Foo(bar)".
+        return getClass().getSimpleName() + "(" + delegate + ")";
+    }
+
+    /**
+     * Returns the same object as delegate().
+     */
+    public final SourceStream _deprecated_delegate() {
+        return delegate;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Abstract base for one-receiver property references. Calling it as a function reads the property.
+ */
+public abstract class ma2 extends PropertyReference implements KProperty1 {
+    public ma2() {
+    }
+
+    @Override
+    public KProperty1.Getter b() {
+        return ((KProperty1) getReflected()).b();
+    }
+
+    @Override
+    public KCallable computeReflected() {
+        return Reflection.e(this);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // Forwards to get with the same receiver.
+        return get(receiver);
+    }
+
+    public ma2(Object receiver) {
+        super(receiver);
+    }
+
+    public ma2(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

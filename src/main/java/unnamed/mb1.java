@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class mb1 {
+  /**
+   * Shared across threads. a() hands out each value once, starting at 0.
+   */
+  public static final AtomicLong a = new AtomicLong();
+
+  public mb1(long id, yx dataSpec, long absoluteStreamPosition) {
+    // Uses the dataSpec's URI, empty headers, and zero for both loaded and remaining bytes.
+    this(id, dataSpec, dataSpec.uri, Collections.emptyMap(), absoluteStreamPosition, 0L, 0L);
+  }
+
+  public static long a() {
+    return a.getAndIncrement();
+  }
+
+  public mb1(
+      long id,
+      yx dataSpec,
+      Uri uri,
+      Map<String, List<String>> responseHeaders,
+      long absoluteStreamPosition,
+      long bytesLoaded,
+      long bytesRemaining) {
+  }
+}

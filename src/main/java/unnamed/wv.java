@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Each method returns a boolean. All except c and k take the player they act on.
+ */
+@Deprecated
+public interface wv {
+    boolean a(com.google.android.exoplayer2.r player, int mode);
+
+    boolean b(com.google.android.exoplayer2.r player);
+
+    boolean c();
+
+    boolean d(com.google.android.exoplayer2.r player);
+
+    /**
+     * positionMs is a position in milliseconds within the window at windowIndex.
+     */
+    boolean e(com.google.android.exoplayer2.r player, int windowIndex, long positionMs);
+
+    boolean f(com.google.android.exoplayer2.r player, boolean enabled);
+
+    boolean g(com.google.android.exoplayer2.r player);
+
+    boolean h(com.google.android.exoplayer2.r player);
+
+    boolean i(com.google.android.exoplayer2.r player, hy1 parameters);
+
+    boolean j(com.google.android.exoplayer2.r player);
+
+    boolean k();
+
+    boolean l(com.google.android.exoplayer2.r player, boolean enabled);
+}
