@@ -42,7 +42,7 @@ def write_list(entries):
 
 def kotlinc(lib, cp, kt, java, out):
     jars = ":".join(glob.glob(os.path.join(lib, "*.jar")))
-    args = ["java", "-Xmx6g", "-cp", jars, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    args = ["java", "-Xmx3g", "-cp", jars, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
             "-nowarn", "-Xskip-metadata-version-check", "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-cp", cp, "-d", out]
     argfile = os.path.join(WORK, "kotlin.args")
     open(argfile, "w").write("\n".join(kt + java))
@@ -53,7 +53,7 @@ def kotlinc(lib, cp, kt, java, out):
 def javac(cp, files, out):
     argfile = os.path.join(WORK, "javac.args")
     open(argfile, "w").write("\n".join(files))
-    r = subprocess.run(["javac", "-nowarn", "-proc:none", "-encoding", "UTF-8", "--release", "17",
+    r = subprocess.run(["javac", "-J-Xmx3g", "-nowarn", "-proc:none", "-encoding", "UTF-8", "--release", "17",
                         "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW", "-cp", cp, "-d", out,
                         "@" + argfile], capture_output=True, text=True)
     return r.stdout + r.stderr
@@ -97,7 +97,7 @@ def main():
     subprocess.run(["mvn", "-q", "-B", "generate-sources", "dependency:build-classpath",
                     "-Dmdep.outputFile=target/cp.txt", "-Dmdep.includeScope=compile"], check=True)
     cp = open(os.path.join(ROOT, "target/cp.txt")).read().strip() + ":" + os.path.join(ROOT, "target/classes")
-    extra = [f for d in ("stubs", "target/generated-sources/r") for f in
+    extra = [f for d in ("stubs/lib", "target/generated-sources/r") for f in
              glob.glob(os.path.join(ROOT, d, "**/*.*"), recursive=True) if f.endswith((".java", ".kt"))]
     files = sorted(os.path.relpath(f, SRC) for f in glob.glob(SRC + "/**/*.*", recursive=True))
     out = {p: r for p, r in kept.items()}
