@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
     }
 
     public final PlaylistSelectionPresenter providePresenter() {
-        return (PlaylistSelectionPresenter) at.a(this).g(xj2.b(PlaylistSelectionPresenter.class), null, null);
+        return (PlaylistSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlaylistSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.mp.KoinPlatformTools;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,11 +29,11 @@ public final class AlbumItem extends AlbumBaseItem {
         super(albumPage, actions, source);
 
         // Each service is resolved from the Koin root scope on its first getValue call, not here.
-        this.settings = LazyFactory.create(KoinPlatform.INSTANCE.defaultLazyMode(),
+        this.settings = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new AvServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.syncRepository = LazyFactory.create(KoinPlatform.INSTANCE.defaultLazyMode(),
+        this.syncRepository = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new OfflineServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.durationFormatter = LazyFactory.create(KoinPlatform.INSTANCE.defaultLazyMode(),
+        this.durationFormatter = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new SyncServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Read once per item, so later changes to the offline setting or lock show only in a newly
         // built item. Reading it here also resolves the settings service at construction.

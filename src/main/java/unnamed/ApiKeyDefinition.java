@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApiKeyDefinition extends LambdaBase<ActivityLauncher> implements Function2<KoinScope, ParamsHolder, ActivityLauncher> {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ApiKeyDefinition extends LambdaBase<ActivityLauncher> implements Function2<Scope, ParametersHolder, ActivityLauncher> {
    public final String apiKey;
 
    public ApiKeyDefinition(String apiKey) {
@@ -9,11 +12,11 @@ public final class ApiKeyDefinition extends LambdaBase<ActivityLauncher> impleme
    }
 
    @Override
-   public final ActivityLauncher invoke(KoinScope $this$single, ParamsHolder it) {
+   public final ActivityLauncher invoke(Scope $this$single, ParametersHolder it) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(it, "it");
       // Builds a new GooglePlayHelper per call, pairing the stored apiKey with the AppTracker from
       // the scope.
-      return (ActivityLauncher)(new GooglePlayHelper(this.apiKey, (AppTracker)$this$single.g(Reflection.b(AppTracker.class), null, null)));
+      return (ActivityLauncher)(new GooglePlayHelper(this.apiKey, (AppTracker)$this$single.get(Reflection.b(AppTracker.class), null, null)));
    }
 }

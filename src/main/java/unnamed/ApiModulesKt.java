@@ -1,27 +1,32 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import java.util.List;
 
 public final class ApiModulesKt {
-   public static final ModuleDsl createApiModule(final String apiKey) {
+   public static final Module createApiModule(final String apiKey) {
       Intrinsics.e(apiKey, "apiKey");
       // Declares a singleton ActivityLauncher built from the api key.
       final class ModuleDeclaration extends LambdaBase implements OneArgFunction {
-         public final void configure(ModuleDsl $this$module) {
+         public final void configure(Module $this$module) {
             Intrinsics.e($this$module, "$this$module");
             ApiKeyDefinition definition = new ApiKeyDefinition(apiKey);
             Kind kind = Kind.Singleton;
             Qualifiers.a qualifiers = Qualifiers.e;
-            ScopeId scopeId = qualifiers.a();
+            Qualifier scopeId = qualifiers.a();
             List list = ArrayUtils2.f();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
-            String name = DefinitionNames.a(beanDefinition.c(), null, qualifiers.a());
+            String name = DefinitionNames.a(beanDefinition.getPrimaryType(), null, qualifiers.a());
             // This one factory object is both registered under name and, when a() holds, added to
             // b().
-            LazySingleInstanceFactory factory = new LazySingleInstanceFactory(beanDefinition);
-            ModuleDsl.f($this$module, name, factory, false, 4, null);
-            if ($this$module.a()) {
-               $this$module.b().add(factory);
+            SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+            $this$module.saveMapping(name, factory, false);
+            if ($this$module.getCreatedAtStart()) {
+               $this$module.getEagerInstances().add(factory);
             }
 
             new Pair2($this$module, factory);
@@ -29,7 +34,7 @@ public final class ApiModulesKt {
 
          @Override
          public Object invoke(Object module) {
-            this.configure((ModuleDsl)module);
+            this.configure((Module)module);
             // configure returns void, so the Function bridge returns Unit.a as its result.
             return Unit.a;
          }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.KoinApplication;
+import org.koin.mp.KoinPlatformTools;
+
 public final class AppFactoryKt {
     /**
      * Creates the app by passing the non-null declaration to the global context.
      */
-    public static final ModuleLoader createApp(OneArgFunction<? super ModuleLoader, Unit> appDeclaration) {
+    public static final KoinApplication createApp(Function1<? super KoinApplication, Unit> appDeclaration) {
         Intrinsics.e(appDeclaration, "appDeclaration");
-        return GlobalContext.INSTANCE.a().a(appDeclaration);
+        return KoinPlatformTools.INSTANCE.defaultContext().startKoin(appDeclaration);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class AppModule {
     /**
      * Built once when the class loads, from ModuleConfig; getModule returns this same instance.
      */
-    public static final ModuleDsl module = ModuleFactory.create(false, ModuleConfig.INSTANCE, 1, null);
+    public static final Module module = ModuleKt.module(false, ModuleConfig.INSTANCE);
 
-    public static final ModuleDsl getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 import ru.ixrivel.music.event_handler.impl.EventHandlerImpl;
@@ -9,27 +17,27 @@ public final class AppModule extends
         bl0 {
     public static final AppModule INSTANCE;
 
-    public final void configure(ii1 $this$module) {
+    public final void configure(Module $this$module) {
         q41.e($this$module, "$this$module");
         // Registers EventHandlerImpl with kind Factory, under a mapping built from its type and
         // the scope qualifier.
         EventHandlerFactory factory = new EventHandlerFactory();
-        q13 scopeQualifier = xp2.e.a();
-        l71 kind = l71.Factory;
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
         List secondaryTypes = nq.f();
-        mi definition = new mi<>(scopeQualifier, xj2.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
-        String mapping = ni.a(definition.c(), null, scopeQualifier);
-        bb0 instanceFactory = new bb0<>(definition);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, xj2.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
+        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         // instanceFactory is registered here first and then reused below, so both bindings resolve
         // through one definition.
-        ii1.f($this$module, mapping, instanceFactory, false, 4, null);
+        $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
-        e10.a(new wv1<>($this$module, instanceFactory), xj2.b(ScreenMessenger.class));
+        DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), xj2.b(ScreenMessenger.class));
     }
 
     @Override
     public Object invoke(Object module) {
-        configure((ii1) module);
+        configure((Module) module);
         return kc3.a;
     }
 

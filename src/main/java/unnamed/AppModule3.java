@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class AppModule3 {
     /**
      * Built once when the class loads, from the shared definition instance.
      */
-    public static final ModuleDsl module = ModuleFactory.module$default(false, AppModuleDefinition.instance, 1, null);
+    public static final Module module = ModuleKt.module(false, AppModuleDefinition.instance);
 
-    public static final ModuleDsl getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class AppModule4 {
-    public static final ii1 module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
-    public static final ii1 getModule() {
+public final class AppModule4 {
+    public static final Module module;
+
+    public static final Module getModule() {
         return module;
     }
 
     static {
         // Built once, when the class loads, and shared by every call to getModule.
-        module = ki1.b(false, ComponentModuleDefinition.instance, 1, null);
+        module = ModuleKt.module(false, ComponentModuleDefinition.instance);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class AppModule5 {
     /**
      * Built once when the class loads; every caller shares this module.
      */
-    public static final ModuleDsl module = ModuleFactory.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+    public static final Module module = ModuleKt.module(false, ModuleDefinition.INSTANCE);
 
-    public static final ModuleDsl getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

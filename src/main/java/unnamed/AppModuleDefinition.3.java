@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
+
 /* Registers the module's factory and singleton definitions. */
 public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition instance = new AppModuleDefinition();
@@ -12,37 +20,37 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
      * Registers three root-scope definitions: one factory and two singletons, each also bound to a
      * second type.
      */
-    public final void define(ModuleDsl module) {
+    public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifiers.Companion qualifier = Qualifiers.Companion;
+        ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
         ScopeQualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
         String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-        FactoryFactory factoryFactory = new FactoryFactory(beanDefinition);
-        ModuleDsl.saveMapping$default(module, key, factoryFactory, false, 4, null);
-        ModuleBinder.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
+        FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
+        Module.saveMapping$default(module, key, factoryFactory, false, 4, null);
+        DefinitionBindingKt.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
-        SingleFactory singleFactory = new SingleFactory(beanDefinition2);
-        ModuleDsl.saveMapping$default(module, key2, singleFactory, false, 4, null);
+        SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
+        Module.saveMapping$default(module, key2, singleFactory, false, 4, null);
         // Singletons join the eager list only when the module itself is flagged created-at-start.
         if (module.isCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
-        ModuleBinder.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
+        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key3 = DefinitionNames.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
-        SingleFactory singleFactory2 = new SingleFactory(beanDefinition3);
-        ModuleDsl.saveMapping$default(module, key3, singleFactory2, false, 4, null);
+        SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
+        Module.saveMapping$default(module, key3, singleFactory2, false, 4, null);
         if (module.isCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
-        ModuleBinder.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
+        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
     }
 
     /**
@@ -51,7 +59,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        define((ModuleDsl) o);
+        define((Module) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class AppModulePayMethodPresenterFactory extends Lambda implements Function2 {
     public AppModulePayMethodPresenterFactory() {
         super(2);
@@ -12,7 +16,7 @@ public final class AppModulePayMethodPresenterFactory extends Lambda implements 
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, ClassRef.of(PayMethodPresenter.class), params);
+        return InstanceBuilderKt.newInstance(scope, ClassRef.of(PayMethodPresenter.class), params);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class AppModuleReloadDetailsSchedulerFactory extends Lambda implements Function2 {
     public AppModuleReloadDetailsSchedulerFactory() {
         super(2);
@@ -12,7 +16,7 @@ public final class AppModuleReloadDetailsSchedulerFactory extends Lambda impleme
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, ClassRef.of(ReloadDetailsScheduler.class), params);
+        return InstanceBuilderKt.newInstance(scope, ClassRef.of(ReloadDetailsScheduler.class), params);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class AppModuleSubscriptionsNavigatorFactory extends Lambda implements Function2 {
     public AppModuleSubscriptionsNavigatorFactory() {
         super(2);
@@ -12,7 +16,7 @@ public final class AppModuleSubscriptionsNavigatorFactory extends Lambda impleme
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, ClassRef.of(SubscriptionsNavigator.class), params);
+        return InstanceBuilderKt.newInstance(scope, ClassRef.of(SubscriptionsNavigator.class), params);
     }
 
     /**

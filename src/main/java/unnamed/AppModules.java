@@ -1,16 +1,19 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class AppModules {
 
-    public static final ii1 appModule;
+    public static final Module appModule;
 
-    public static final ii1 getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 
     static {
         // Built once when the class loads; getAppModule always returns this same instance.
-        appModule = ki1.b(false, AppModule.INSTANCE, 1, null);
+        appModule = ModuleKt.module(false, AppModule.INSTANCE);
     }
 
 }

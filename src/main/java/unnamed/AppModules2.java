@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class AppModules2 {
     /**
      * Built once at class initialisation; getModule always returns this same object.
      */
-    public static final ii1 module = ki1.b(false, ServiceModuleConfig.INSTANCE, 1, null);
+    public static final Module module = ModuleKt.module(false, ServiceModuleConfig.INSTANCE);
 
-    public static final ii1 getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,13 +43,13 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
      */
     public final Lazy2 playerController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(ViewTracker.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(ViewTracker.class),
                     null,
                     null));
 
     public final Lazy2 playbackController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(PlaybackController.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlaybackController.class),
                     null,
                     null));
 
@@ -245,7 +246,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
      * Resolved from the same at.a(this) container as the lazy delegates above.
      */
     public final ArtistPresenter createPresenter() {
-        return (ArtistPresenter) at.a(this).g(Reflection.b(ArtistPresenter.class),
+        return (ArtistPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(ArtistPresenter.class),
                 null,
                 null);
     }
@@ -353,13 +354,13 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
 
     public final Lazy2 favoritesRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(AppTracker.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(AppTracker.class),
                     null,
                     null));
 
     public final Lazy2 libraryRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(PodcastNavigator.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastNavigator.class),
                     null,
                     null));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class AuthCodeFragment extends BaseFragment implements VisibilityVi
 
     public final UserNamePresenter createPresenter() {
         // Resolves a new presenter but does not store it in the field.
-        return (UserNamePresenter) Koin.a(this).g(Reflection.b(UserNamePresenter.class), null, null);
+        return (UserNamePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(UserNamePresenter.class), null, null);
     }
 
     @Override

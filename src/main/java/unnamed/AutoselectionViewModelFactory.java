@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Holds no state, so one shared INSTANCE serves every call. The 2 matches the two-argument invoke.
  */
-public final class AutoselectionViewModelFactory extends m91<AutoselectionViewModel> implements pl0<tp2, yv1, AutoselectionViewModel> {
+public final class AutoselectionViewModelFactory extends m91<AutoselectionViewModel> implements pl0<Scope, ParametersHolder, AutoselectionViewModel> {
     public static final AutoselectionViewModelFactory INSTANCE = new AutoselectionViewModelFactory();
 
     public AutoselectionViewModelFactory() {
@@ -11,11 +14,11 @@ public final class AutoselectionViewModelFactory extends m91<AutoselectionViewMo
     }
 
     @Override
-    public final AutoselectionViewModel invoke(tp2 $this$viewModel, yv1 it) {
+    public final AutoselectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         q41.e($this$viewModel, "$this$viewModel");
         q41.e(it, "it");
         // A TrackRepository is resolved from the given scope, with null for both remaining
         // arguments.
-        return new AutoselectionViewModel((TrackRepository) $this$viewModel.g(xj2.b(TrackRepository.class), null, null));
+        return new AutoselectionViewModel((TrackRepository) $this$viewModel.get(xj2.b(TrackRepository.class), null, null));
     }
 }

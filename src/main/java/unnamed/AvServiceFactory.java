@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Supplier that resolves a CredentialsManager from the given scope, qualifier and parameters on
  * every invoke call.
  */
 public final class AvServiceFactory extends LambdaBase implements ResultSupplier {
-   public final KoinScope scope;
+   public final Scope scope;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
@@ -14,7 +17,7 @@ public final class AvServiceFactory extends LambdaBase implements ResultSupplier
       return this.scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
    }
 
-   public AvServiceFactory(KoinScope scope, Qualifier qualifier, ResultSupplier parameters) {
+   public AvServiceFactory(Scope scope, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.scope = scope;
       this.qualifier = qualifier;

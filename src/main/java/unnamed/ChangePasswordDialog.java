@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
      * throws until the presenter field is assigned.
      */
     public final ChangePasswordPresenter createPresenter() {
-        return (ChangePasswordPresenter) KoinContext.getScope(this).get(ClassRef.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
+        return (ChangePasswordPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
     }
 
     @Override public void hideProgress() {
@@ -278,7 +279,7 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         // SYNCHRONIZED lazies resolve each helper only once, on first access, from this fragment's
         // Koin scope, even when several threads access them.
         final LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(ClassRef.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(ClassRef.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
+        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
+        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import java.util.List;
 
 public final class ChangePasswordModuleKt {
@@ -7,29 +16,29 @@ public final class ChangePasswordModuleKt {
     * Declares one Koin definition for ShowAllPresenter in the root scope, with no name and no
     * secondary types.
     */
-   public static final ModuleDsl changePasswordModule = ModuleFactory.module(false, (ModuleDsl module) -> {
+   public static final Module changePasswordModule = ModuleFactory.module(false, (Module module) -> {
       Function2<Scope, ParametersHolder, Object> factory = new Function2<Scope, ParametersHolder, Object>() {
          @Override
          public final Object invoke(Scope $this$factory, ParametersHolder params) {
             Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
             Intrinsics.checkNotNullParameter(params, "params");
-            return InstanceBuilder.newInstance($this$factory, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), params);
+            return InstanceBuilderKt.newInstance($this$factory, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), params);
          }
       };
-      ScopeId rootQualifier = Qualifiers.Companion.getRootQualifier();
+      Qualifier rootQualifier = ScopeRegistry.Companion.getRootQualifier();
       // Kind.Factory means every resolution builds a fresh instance from the caller's parameters.
       // Nothing is cached between requests.
       Kind kind = Kind.Factory;
       List secondaryTypes = Collections2.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-      FactoryFactory instanceFactory = new FactoryFactory<>(beanDefinition);
-      ModuleDsl.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
+      FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
+      Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
       DefinitionBindings.bind(new ModuleBinding<>(module, instanceFactory), ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class));
       return Unit.INSTANCE;
    }, 1, null);
 
-   public static final ModuleDsl getChangePasswordModule() {
+   public static final Module getChangePasswordModule() {
       return changePasswordModule;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
      * field.
      */
     public final AlbumSelectionPresenter injectPresenter() {
-        return (AlbumSelectionPresenter) KoinContext.getKoin(this).get(ClassRef.of(AlbumSelectionPresenter.class), null, null);
+        return (AlbumSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(AlbumSelectionPresenter.class), null, null);
     }
 
     @Override

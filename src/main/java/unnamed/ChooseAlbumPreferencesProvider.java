@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -24,6 +26,6 @@ public final class ChooseAlbumPreferencesProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinContext.getKoin(componentCallbacks).get(ClassRef.of(FavoritesRepository.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(FavoritesRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.app.Dialog;
 import android.view.View;
 
@@ -32,13 +34,13 @@ public final class ClipChooserDialog extends BasePlaylistEditDialog implements C
         // Despite the field name, this delegate resolves MusicLibraryApi. Null qualifier and
         // parameters select the default binding.
         this.settings$delegate = LazyKt.lazy(
-                mode, new ClipChooserSettingsLazy(this, (StringValue) null, (ResultSupplier) null)
+                mode, new ClipChooserSettingsLazy(this, (Qualifier) null, (ResultSupplier) null)
         );
         this.playerService$delegate = LazyKt.lazy(
-                mode, new ClipChooserPlayerLazy(this, (StringValue) null, (ResultSupplier) null)
+                mode, new ClipChooserPlayerLazy(this, (Qualifier) null, (ResultSupplier) null)
         );
         this.clipRepository$delegate = LazyKt.lazy(
-                mode, new ClipChooserClipRepositoryLazy(this, (StringValue) null, (ResultSupplier) null)
+                mode, new ClipChooserClipRepositoryLazy(this, (Qualifier) null, (ResultSupplier) null)
         );
     }
 
@@ -68,7 +70,7 @@ public final class ClipChooserDialog extends BasePlaylistEditDialog implements C
     }
 
     public final ClipSelectionPresenter resolvePresenter() {
-        return (ClipSelectionPresenter) Koin.getKoin(this).get(Reflection.getOrCreateKotlinClass(ClipSelectionPresenter.class), (StringValue) null, (ResultSupplier) null);
+        return (ClipSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ClipSelectionPresenter.class), (Qualifier) null, (ResultSupplier) null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -8,18 +10,18 @@ import android.content.ComponentCallbacks;
  */
 public final class ClipChooserSettingsLazy extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
-        return Koin.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), qualifier, parameters);
     }
 
-    public ClipChooserSettingsLazy(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public ClipChooserSettingsLazy(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.android.synthetic.main.item_user_comment_footer.view.*
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.comment.Comment
 
 /**

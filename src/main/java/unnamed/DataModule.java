@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class DataModule {
    /**
     * Built once at class initialisation; getModule always returns this same instance.
     */
-   public static final ModuleDsl module = ModuleBuilder.createDefault(false, ModuleConfigurer.INSTANCE, 1, null);
+   public static final Module module = ModuleKt.module(false, ModuleConfigurer.INSTANCE);
 
-   public static final ModuleDsl getModule() {
+   public static final Module getModule() {
       return module;
    }
 }

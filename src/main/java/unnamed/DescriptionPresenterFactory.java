@@ -1,19 +1,23 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class DescriptionPresenterFactory extends LambdaBase implements Function2 {
     /**
      * Each call resolves a DescriptionPresenter from the scope, passing the given parameters on.
      */
-    public final Object invoke(KoinScope koinScope, ParamsHolder paramsHolder) {
+    public final Object invoke(Scope koinScope, ParametersHolder paramsHolder) {
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(paramsHolder, "params");
-        return ScopeResolver.resolve(koinScope, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), paramsHolder);
+        return InstanceBuilderKt.newInstance(koinScope, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), paramsHolder);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         // Untyped Function2 entry point; arguments of other types throw ClassCastException.
-        return invoke((KoinScope) o, (ParamsHolder) o1);
+        return invoke((Scope) o, (ParametersHolder) o1);
     }
 
     public DescriptionPresenterFactory() {

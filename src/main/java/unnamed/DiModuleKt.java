@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * Application DI module; its declarations live in ModuleDefinition.configure.
  */
 public final class DiModuleKt {
-    public static final ModuleDsl appModule = ModuleFactory.createModule(false, ModuleDefinition.instance, 1, null);
+    public static final Module appModule = ModuleKt.module(false, ModuleDefinition.instance);
 
-    public static final ModuleDsl getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 }

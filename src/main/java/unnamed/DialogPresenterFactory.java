@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Registered with Factory kind, so every lookup of DialogPresenter builds a new one.
  */
@@ -12,6 +16,6 @@ public final class DialogPresenterFactory extends Lambda implements Function2<Sc
     public final DialogPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return (DialogPresenter) s31.c(scope, Reflection.b(DialogPresenter.class), parametersHolder);
+        return (DialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(DialogPresenter.class), parametersHolder);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds EditProfilePresenter via s31.c from the scope and params. Other argument types throw
  * ClassCastException.
@@ -9,14 +13,14 @@ public final class EditProfilePresenterFactory extends m91 implements pl0 {
         super(2);
     }
 
-    public final Object invoke(tp2 $this$factory, yv1 params) {
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
         q41.e($this$factory, "$this$factory");
         q41.e(params, "params");
-        return s31.c($this$factory, xj2.b(EditProfilePresenter.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, xj2.b(EditProfilePresenter.class), params);
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((tp2) scope, (yv1) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
      * Does not set the presenter field. getPresenter keeps throwing until that field is assigned.
      */
     public final FamilyPasswordRequestCodePresenter injectPresenter() {
-        return (FamilyPasswordRequestCodePresenter) Koin.from(this).get(ClassRef.of(FamilyPasswordRequestCodePresenter.class), null, null);
+        return (FamilyPasswordRequestCodePresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(FamilyPasswordRequestCodePresenter.class), null, null);
     }
 
     @Override

@@ -1,18 +1,22 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a DigitalActivatePresenter through ScopeResolver each time the factory is asked. params
  * are passed through unchanged.
  */
-public final class FactoryDefinition extends Lambda implements Function2<KoinScope, ParamsHolder, Object> {
+public final class FactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
     public FactoryDefinition() {
         super(2);
     }
 
     @Override
-    public final Object invoke(KoinScope $receiver, ParamsHolder params) {
+    public final Object invoke(Scope $receiver, ParametersHolder params) {
         Intrinsics.e($receiver, "$this$factory");
         Intrinsics.e(params, "params");
-        return ScopeResolver.resolve($receiver, Reflection.b(DigitalActivatePresenter.class), params);
+        return InstanceBuilderKt.newInstance($receiver, Reflection.b(DigitalActivatePresenter.class), params);
     }
 }

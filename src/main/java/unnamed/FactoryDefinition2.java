@@ -1,17 +1,21 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class FactoryDefinition2 extends LambdaBase implements Function2 {
    /**
     * Builds a new FamilyPasswordRequestCodePresenter from the scope, passing lookup parameters to
     * createInstance unchanged.
     */
-   public final Object invoke(KoinScope $this$factory, ParamsHolder params) {
-      return ScopeResolver.createInstance($this$factory, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), params);
+   public final Object invoke(Scope $this$factory, ParametersHolder params) {
+      return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), params);
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+      return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
    public FactoryDefinition2() {

@@ -1,17 +1,21 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class FactoryDefinition3 extends LambdaBase implements Function2 {
    /**
     * Builds a new LinkPhonePresenter from the scope, passing lookup parameters to createInstance
     * unchanged.
     */
-   public final Object invoke(KoinScope $this$factory, ParamsHolder params) {
-      return ScopeResolver.createInstance($this$factory, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), params);
+   public final Object invoke(Scope $this$factory, ParametersHolder params) {
+      return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), params);
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+      return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
    public FactoryDefinition3() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class FactoryResolver extends Lambda implements Function2 {
     /**
      * Passes the scope, the Repository class and the caller's params to s31.c. Both arguments are
@@ -8,7 +12,7 @@ public final class FactoryResolver extends Lambda implements Function2 {
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return s31.c($this$factory, Reflection.getOrCreateKotlinClass(Repository.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(Repository.class), params);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class HistoryPresenterDefinition extends Lambda implements Function2 {
 
     public HistoryPresenterDefinition() {
@@ -10,14 +14,14 @@ public final class HistoryPresenterDefinition extends Lambda implements Function
      * Builds a new HistoryPresenter from the requesting scope and parameters. It is registered as
      * a factory, so this runs on every request.
      */
-    public final Object invoke(KoinScope scope, ParamsHolder paramsHolder) {
+    public final Object invoke(Scope scope, ParametersHolder paramsHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(paramsHolder, "params");
-        return InstanceBuilder.newInstance(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), paramsHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), paramsHolder);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((KoinScope) o, (ParamsHolder) o1);
+        return invoke((Scope) o, (ParametersHolder) o1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -26,6 +28,6 @@ public final class KeyboardManagerProvider extends LambdaBase implements ResultS
         ComponentCallbacks componentCallbacks = this.$receiver;
         Qualifier qualifier = this.$qualifier;
         ResultSupplier resultSupplier = this.$parameters;
-        return (ViewCallbacks) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, resultSupplier);
+        return (ViewCallbacks) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, resultSupplier);
     }
 }

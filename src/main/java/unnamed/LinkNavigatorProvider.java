@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 public final class LinkNavigatorProvider extends LambdaBase implements ResultSupplier {
@@ -18,6 +20,6 @@ public final class LinkNavigatorProvider extends LambdaBase implements ResultSup
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(ClassRef.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -25,6 +27,6 @@ public final class LoaderControllerProvider extends LambdaBase implements Result
         ComponentCallbacks componentCallbacks = this.$receiver;
         Qualifier qualifier = this.$qualifier;
         ResultSupplier resultSupplier = this.$parameters;
-        return (DialogHelper) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, resultSupplier);
+        return (DialogHelper) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, resultSupplier);
     }
 }

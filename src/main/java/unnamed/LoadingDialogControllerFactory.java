@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Registered as a factory; AppModuleDefinition pairs its entry with LoadingController.class as
  * well.
@@ -13,6 +17,6 @@ public final class LoadingDialogControllerFactory extends Lambda implements Func
     public final LoadingDialogController invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return (LoadingDialogController) s31.c(scope, Reflection.b(LoadingDialogController.class), parametersHolder);
+        return (LoadingDialogController) InstanceBuilderKt.newInstance(scope, Reflection.b(LoadingDialogController.class), parametersHolder);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
+
 /**
  * Module body run by ModuleFactory.create. It holds no state, so one shared INSTANCE serves every
  * call.
@@ -13,43 +22,43 @@ public final class ModuleConfig extends LambdaBase implements OneArgFunction {
 
     @Override
     public Object invoke(Object o) {
-        configure((ModuleDsl) o);
+        configure((Module) o);
         // Returns Unit because the one-argument function type must return a value.
         return Unit.INSTANCE;
     }
 
-    public final void configure(ModuleDsl moduleDsl) {
+    public final void configure(Module moduleDsl) {
         Intrinsics.checkNotNullParameter(moduleDsl, "$this$module");
         // The three presenters are registered in the same sequence: definition, name, adapter,
         // addDefinition, then class tag.
         PlaylistPresenterFactory playlistPresenterFactory = new PlaylistPresenterFactory();
-        Qualifiers.Companion companion = Qualifiers.companion;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         // Each definition gets its own newScopeId result, which also goes into its name.
-        ScopeId scopeIdNewScopeId = companion.newScopeId();
+        Qualifier scopeIdNewScopeId = companion.getRootScopeQualifier();
         // The Factory kind is shared by all three definitions; in Koin a factory definition builds
         // a new instance on every request.
         Kind kind = Kind.Factory;
         BeanDefinition beanDefinition = new BeanDefinition(scopeIdNewScopeId, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, playlistPresenterFactory, kind, ArrayUtils2.emptyList());
         // The name comes from the primary type, no qualifier, and this definition's scope id.
-        String name = DefinitionNames.nameOf(beanDefinition.getPrimaryType(), null, scopeIdNewScopeId);
-        BeanFactoryAdapter beanFactoryAdapter = new BeanFactoryAdapter(beanDefinition);
+        String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeIdNewScopeId);
+        FactoryInstanceFactory beanFactoryAdapter = new FactoryInstanceFactory(beanDefinition);
         // Mask 4 marks the third parameter, so its default replaces the false passed here.
-        ModuleDsl.addDefinition$default(moduleDsl, name, beanFactoryAdapter, false, 4, null);
+        moduleDsl.saveMapping(name, beanFactoryAdapter, false);
         // The class tag pairs the module with this adapter for the presenter type.
-        TypeRegistry.withClassTag(new Pair2(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        DefinitionBindingKt.bind(new Pair2(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         PlaylistTagsPresenterFactory playlistTagsPresenterFactory = new PlaylistTagsPresenterFactory();
-        ScopeId scopeIdNewScopeId2 = companion.newScopeId();
+        Qualifier scopeIdNewScopeId2 = companion.getRootScopeQualifier();
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, ArrayUtils2.emptyList());
-        String name2 = DefinitionNames.nameOf(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
-        BeanFactoryAdapter beanFactoryAdapter2 = new BeanFactoryAdapter(beanDefinition2);
-        ModuleDsl.addDefinition$default(moduleDsl, name2, beanFactoryAdapter2, false, 4, null);
-        TypeRegistry.withClassTag(new Pair2(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
+        String name2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
+        FactoryInstanceFactory beanFactoryAdapter2 = new FactoryInstanceFactory(beanDefinition2);
+        moduleDsl.saveMapping(name2, beanFactoryAdapter2, false);
+        DefinitionBindingKt.bind(new Pair2(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
         DescriptionPresenterFactory descriptionPresenterFactory = new DescriptionPresenterFactory();
-        ScopeId scopeIdNewScopeId3 = companion.newScopeId();
+        Qualifier scopeIdNewScopeId3 = companion.getRootScopeQualifier();
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, ArrayUtils2.emptyList());
-        String name3 = DefinitionNames.nameOf(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
-        BeanFactoryAdapter beanFactoryAdapter3 = new BeanFactoryAdapter(beanDefinition3);
-        ModuleDsl.addDefinition$default(moduleDsl, name3, beanFactoryAdapter3, false, 4, null);
-        TypeRegistry.withClassTag(new Pair2(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
+        String name3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
+        FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
+        moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
+        DefinitionBindingKt.bind(new Pair2(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 public final class ModuleConfigurer extends LambdaBase implements OneArgFunction {
@@ -9,24 +15,24 @@ public final class ModuleConfigurer extends LambdaBase implements OneArgFunction
     * Registers AuthorPagePresenter as Kind.Factory under the default qualifier, with no secondary
     * types.
     */
-   public final void configure(ModuleDsl module) {
+   public final void configure(Module module) {
       ProvidesFactory factory = new ProvidesFactory();
-      Qualifier qualifier = Qualifiers.Companion.defaultQualifier();
+      Qualifier qualifier = ScopeRegistry.Companion.defaultQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = CollectionUtils.emptyList();
       BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
       // The key combines type and qualifier, so registering the same pair again produces the same
       // key.
       String key = DefinitionNames.createKey(definition.getType(), null, qualifier);
-      BeanFactoryAdapter instanceFactory = new BeanFactoryAdapter<>(definition);
-      ModuleDsl.registerDefault(module, key, instanceFactory, false, 4, null);
+      FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
+      Module.registerDefault(module, key, instanceFactory, false, 4, null);
       // Also binds the definition to the class in TypeRegistry, so it can be looked up by type.
       TypeRegistry.register(new Pair<>(module, instanceFactory), Reflection.kotlinClass(AuthorPagePresenter.class));
    }
 
    @Override
    public Object invoke(Object module) {
-      configure((ModuleDsl) module);
+      configure((Module) module);
       return Unit.INSTANCE;
    }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 /**
@@ -21,57 +30,57 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         PlayerStoreResolver playerStoreResolver = new PlayerStoreResolver();
         Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        q13 playerStoreScope = scopeRegistry.getRootScopeQualifier();
+        Qualifier playerStoreScope = scopeRegistry.getRootScopeQualifier();
         List playerStoreTypes = CollectionsKt.emptyList();
         BeanDefinition playerStoreDefinition = new BeanDefinition<>(playerStoreScope,
                 Reflection.getOrCreateKotlinClass(PlayerStore.class), null, playerStoreResolver, singletonKind, playerStoreTypes);
         String playerStoreKey = BeanDefinitionKt.indexKey(playerStoreDefinition.getPrimaryType(), null,
                 scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory playerStoreFactory = new SingleInstanceFactory<>(playerStoreDefinition);
-        Module.f($this$module, playerStoreKey, playerStoreFactory, false, 4, null);
+        $this$module.saveMapping(playerStoreKey, playerStoreFactory, false);
         // Only the singleton blocks add their factory to b() when a() holds. The factory block
         // below skips this step, and any new singleton should keep it.
-        if ($this$module.a()) {
-            $this$module.b().add(playerStoreFactory);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(playerStoreFactory);
         }
         DefinitionBindingKt.bind(new wv1<>($this$module, playerStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncPreferences.class));
 
         // SettingsStore singleton, bound to PlaylistSyncer.
         SettingsStoreResolver settingsStoreResolver = new SettingsStoreResolver();
-        q13 settingsStoreScope = scopeRegistry.getRootScopeQualifier();
+        Qualifier settingsStoreScope = scopeRegistry.getRootScopeQualifier();
         List settingsStoreTypes = CollectionsKt.emptyList();
         BeanDefinition settingsStoreDefinition = new BeanDefinition<>(settingsStoreScope,
                 Reflection.getOrCreateKotlinClass(SettingsStore.class), null, settingsStoreResolver, singletonKind, settingsStoreTypes);
         String settingsStoreKey = BeanDefinitionKt.indexKey(settingsStoreDefinition.getPrimaryType(), null,
                 scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory settingsStoreFactory = new SingleInstanceFactory<>(settingsStoreDefinition);
-        Module.f($this$module, settingsStoreKey, settingsStoreFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(settingsStoreFactory);
+        $this$module.saveMapping(settingsStoreKey, settingsStoreFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(settingsStoreFactory);
         }
         DefinitionBindingKt.bind(new wv1<>($this$module, settingsStoreFactory),
                 Reflection.getOrCreateKotlinClass(PlaylistSyncer.class));
 
         // AudioEngine singleton, bound to ClockSource.
         AudioEngineResolver audioEngineResolver = new AudioEngineResolver();
-        q13 audioEngineScope = scopeRegistry.getRootScopeQualifier();
+        Qualifier audioEngineScope = scopeRegistry.getRootScopeQualifier();
         List audioEngineTypes = CollectionsKt.emptyList();
         BeanDefinition audioEngineDefinition = new BeanDefinition<>(audioEngineScope,
                 Reflection.getOrCreateKotlinClass(AudioEngine.class), null, audioEngineResolver, singletonKind, audioEngineTypes);
         String audioEngineKey = BeanDefinitionKt.indexKey(audioEngineDefinition.getPrimaryType(), null,
                 scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory audioEngineFactory = new SingleInstanceFactory<>(audioEngineDefinition);
-        Module.f($this$module, audioEngineKey, audioEngineFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(audioEngineFactory);
+        $this$module.saveMapping(audioEngineKey, audioEngineFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(audioEngineFactory);
         }
         DefinitionBindingKt.bind(new wv1<>($this$module, audioEngineFactory),
                 Reflection.getOrCreateKotlinClass(ClockSource.class));
 
         // Repository factory, bound to RepositoryContract.
         FactoryResolver repositoryResolver = new FactoryResolver();
-        q13 repositoryScope = scopeRegistry.getRootScopeQualifier();
+        Qualifier repositoryScope = scopeRegistry.getRootScopeQualifier();
         // Factory kind, unlike the singletons above. It uses FactoryInstanceFactory rather than
         // SingleInstanceFactory.
         Kind factoryKind = Kind.Factory;
@@ -82,22 +91,22 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // getRootScopeQualifier again.
         String repositoryKey = BeanDefinitionKt.indexKey(repositoryDefinition.getPrimaryType(), null, repositoryScope);
         FactoryInstanceFactory repositoryFactory = new FactoryInstanceFactory<>(repositoryDefinition);
-        Module.f($this$module, repositoryKey, repositoryFactory, false, 4, null);
+        $this$module.saveMapping(repositoryKey, repositoryFactory, false);
         DefinitionBindingKt.bind(new wv1<>($this$module, repositoryFactory),
                 Reflection.getOrCreateKotlinClass(RepositoryContract.class));
 
         // SessionStore singleton, bound to SyncStateManager.
         SessionStoreResolver sessionStoreResolver = new SessionStoreResolver();
-        q13 sessionStoreScope = scopeRegistry.getRootScopeQualifier();
+        Qualifier sessionStoreScope = scopeRegistry.getRootScopeQualifier();
         List sessionStoreTypes = CollectionsKt.emptyList();
         BeanDefinition sessionStoreDefinition = new BeanDefinition<>(sessionStoreScope,
                 Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreResolver, singletonKind, sessionStoreTypes);
         String sessionStoreKey = BeanDefinitionKt.indexKey(sessionStoreDefinition.getPrimaryType(), null,
                 scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory sessionStoreFactory = new SingleInstanceFactory<>(sessionStoreDefinition);
-        Module.f($this$module, sessionStoreKey, sessionStoreFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(sessionStoreFactory);
+        $this$module.saveMapping(sessionStoreKey, sessionStoreFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(sessionStoreFactory);
         }
         DefinitionBindingKt.bind(new wv1<>($this$module, sessionStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncStateManager.class));

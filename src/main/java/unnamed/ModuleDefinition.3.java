@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 /**
@@ -17,10 +24,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
      * Registers five presenters as factories and two singletons. Every entry repeats the same
      * steps: lambda, definition, key, factory, declare, class tag.
      */
-    public final void invoke(ModuleDsl moduleDsl) {
+    public final void invoke(Module moduleDsl) {
         Intrinsics.checkNotNullParameter(moduleDsl, "$this$module");
         HistoryPresenterDefinition def = new HistoryPresenterDefinition();
-        ScopeId scope = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope = Qualifiers.DEFAULT.getScopeId();
         // Kind.Factory: each resolution calls the definition lambda again, so every presenter
         // request yields a new instance.
         Kind singleOrFactory = Kind.Factory;
@@ -30,46 +37,46 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // The key depends only on type, a null qualifier and scope, so two definitions of one type
         // in this scope would share a key.
         String historyKey = DefinitionNames.build(historyDefinition.getType(), null, scope);
-        BeanFactoryAdapter historyFactory = new BeanFactoryAdapter(historyDefinition);
-        ModuleDsl.declare$default(moduleDsl, historyKey, historyFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
+        FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
+        Module.declare$default(moduleDsl, historyKey, historyFactory, false, 4, null);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
-        ScopeId scope2 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope2 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
         String playerKey = DefinitionNames.build(playerDefinition.getType(), null, scope2);
-        BeanFactoryAdapter playerFactory = new BeanFactoryAdapter(playerDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
+        Module.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
-        ScopeId scope3 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope3 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
         String playerStateKey = DefinitionNames.build(playerStateDefinition.getType(), null, scope3);
-        BeanFactoryAdapter playerStateFactory = new BeanFactoryAdapter(playerStateDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
+        Module.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
-        ScopeId scope4 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope4 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
         String playlistKey = DefinitionNames.build(playlistDefinition.getType(), null, scope4);
-        BeanFactoryAdapter playlistFactory = new BeanFactoryAdapter(playlistDefinition);
-        ModuleDsl.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
+        Module.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
-        ScopeId scope5 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope5 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
         String lyricsKey = DefinitionNames.build(lyricsDefinition.getType(), null, scope5);
-        BeanFactoryAdapter lyricsFactory = new BeanFactoryAdapter(lyricsDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
+        Module.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
-        ScopeId scope6 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope6 = Qualifiers.DEFAULT.getScopeId();
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
         // after that.
         Kind kind1 = Kind.Singleton;
         BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
         String lyricsCacheKey = DefinitionNames.build(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
-        LazySingleInstanceFactory<LyricsCache> lyricsCacheFactory = new LazySingleInstanceFactory<>(lyricsCacheDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
+        SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
+        Module.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
         // The singleton is queued for eager creation only when the module is flagged
         // createdAtStart. Otherwise it stays lazy until first requested.
         if (moduleDsl.isCreatedAtStart()) {
@@ -77,27 +84,27 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         }
         // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
         // their own class.
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
-        ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope7 = Qualifiers.DEFAULT.getScopeId();
         List emptyList = ArrayUtils2.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
         String sessionKey = DefinitionNames.build(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
-        LazySingleInstanceFactory sessionFactory = new LazySingleInstanceFactory<>(sessionDefinition);
-        ModuleDsl.declare$default(moduleDsl, sessionKey, sessionFactory, false, 4, null);
+        SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionDefinition);
+        Module.declare$default(moduleDsl, sessionKey, sessionFactory, false, 4, null);
         if (moduleDsl.isCreatedAtStart()) {
             moduleDsl.getEagerInstances().add(sessionFactory);
         }
         // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
         // entry.
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
     }
 
     @Override
     public Object invoke(Object o) {
         // Untyped entry point: an argument that is not a ModuleDsl throws ClassCastException. It
         // always returns Unit.
-        invoke((ModuleDsl) o);
+        invoke((Module) o);
         return Unit.INSTANCE;
     }
 }

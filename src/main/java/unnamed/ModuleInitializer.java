@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 /**
@@ -15,52 +22,52 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
    * lookup type. Keys come from the primary type, a null qualifier and the root scope, so two
    * definitions of the same class here would produce the same key.
    */
-  public final void defineServices(ModuleDsl module) {
+  public final void defineServices(Module module) {
     FactoryDefinition1 checkCodeDefinition = new FactoryDefinition1();
-    Qualifiers.Companion qualifiers = Qualifiers.INSTANCE;
-    ScopeId checkCodeScope = qualifiers.getRootScopeId();
+    ScopeRegistry.Companion qualifiers = Qualifiers.INSTANCE;
+    Qualifier checkCodeScope = qualifiers.getRootScopeId();
     // Shared by all four presenter definitions below.
     Kind factoryKind = Kind.Factory;
     List checkCodeTypes = ArrayUtils2.emptyList();
     BeanDefinition checkCodeBean = new BeanDefinition<>(checkCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class), null, checkCodeDefinition, factoryKind, checkCodeTypes);
     String checkCodeKey = DefinitionNames.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
-    BeanFactoryAdapter checkCodeFactory = new BeanFactoryAdapter<>(checkCodeBean);
-    ModuleDsl.saveMapping(module, checkCodeKey, checkCodeFactory, false, 4, null);
+    FactoryInstanceFactory checkCodeFactory = new FactoryInstanceFactory<>(checkCodeBean);
+    Module.saveMapping(module, checkCodeKey, checkCodeFactory, false, 4, null);
     // Presenters are bound under their own concrete class, so callers resolve them by that class.
     TypeRegistry.bind(new Pair<>(module, checkCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class));
 
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
-    ScopeId requestCodeScope = qualifiers.getRootScopeId();
+    Qualifier requestCodeScope = qualifiers.getRootScopeId();
     List requestCodeTypes = ArrayUtils2.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
     String requestCodeKey = DefinitionNames.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
-    BeanFactoryAdapter requestCodeFactory = new BeanFactoryAdapter<>(requestCodeBean);
-    ModuleDsl.saveMapping(module, requestCodeKey, requestCodeFactory, false, 4, null);
+    FactoryInstanceFactory requestCodeFactory = new FactoryInstanceFactory<>(requestCodeBean);
+    Module.saveMapping(module, requestCodeKey, requestCodeFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, requestCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class));
 
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
-    ScopeId linkPhoneScope = qualifiers.getRootScopeId();
+    Qualifier linkPhoneScope = qualifiers.getRootScopeId();
     List linkPhoneTypes = ArrayUtils2.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
     String linkPhoneKey = DefinitionNames.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
-    BeanFactoryAdapter linkPhoneFactory = new BeanFactoryAdapter<>(linkPhoneBean);
-    ModuleDsl.saveMapping(module, linkPhoneKey, linkPhoneFactory, false, 4, null);
+    FactoryInstanceFactory linkPhoneFactory = new FactoryInstanceFactory<>(linkPhoneBean);
+    Module.saveMapping(module, linkPhoneKey, linkPhoneFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, linkPhoneFactory), Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class));
 
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
-    ScopeId setPublicScope = qualifiers.getRootScopeId();
+    Qualifier setPublicScope = qualifiers.getRootScopeId();
     List setPublicTypes = ArrayUtils2.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
     String setPublicKey = DefinitionNames.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
-    BeanFactoryAdapter setPublicFactory = new BeanFactoryAdapter<>(setPublicBean);
-    ModuleDsl.saveMapping(module, setPublicKey, setPublicFactory, false, 4, null);
+    FactoryInstanceFactory setPublicFactory = new FactoryInstanceFactory<>(setPublicBean);
+    Module.saveMapping(module, setPublicKey, setPublicFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, setPublicFactory), Reflection.getOrCreateKotlinClass(SetPublicPresenter.class));
 
     // Singletons are also queued for eager creation when the module is created at start.
     SingleDefinition1 supportDialogDefinition = new SingleDefinition1();
     // Shared by all six singleton definitions below.
     Kind singletonKind = Kind.Singleton;
-    ScopeId supportDialogScope = qualifiers.getRootScopeId();
+    Qualifier supportDialogScope = qualifiers.getRootScopeId();
     List supportDialogTypes = ArrayUtils2.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
@@ -68,8 +75,8 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     String supportDialogKey = DefinitionNames.indexKey(supportDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     // Singletons use LazySingleInstanceFactory, while presenters use BeanFactoryAdapter. Only
     // singletons are ever added to the eager list.
-    LazySingleInstanceFactory supportDialogFactory = new LazySingleInstanceFactory<>(supportDialogBean);
-    ModuleDsl.saveMapping(module, supportDialogKey, supportDialogFactory, false, 4, null);
+    SingleInstanceFactory supportDialogFactory = new SingleInstanceFactory<>(supportDialogBean);
+    Module.saveMapping(module, supportDialogKey, supportDialogFactory, false, 4, null);
     if (module.isCreatedAtStart()) {
       module.getEagerInstances().add(supportDialogFactory);
     }
@@ -78,12 +85,12 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     TypeRegistry.bind(new Pair<>(module, supportDialogFactory), Reflection.getOrCreateKotlinClass(DialogHelper.class));
 
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
-    ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
+    Qualifier playlistLauncherScope = qualifiers.getRootScopeId();
     List playlistLauncherTypes = ArrayUtils2.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
     String playlistLauncherKey = DefinitionNames.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory playlistLauncherFactory = new LazySingleInstanceFactory<>(playlistLauncherBean);
-    ModuleDsl.saveMapping(module, playlistLauncherKey, playlistLauncherFactory, false, 4, null);
+    SingleInstanceFactory playlistLauncherFactory = new SingleInstanceFactory<>(playlistLauncherBean);
+    Module.saveMapping(module, playlistLauncherKey, playlistLauncherFactory, false, 4, null);
     if (module.isCreatedAtStart()) {
       module.getEagerInstances().add(playlistLauncherFactory);
     }
@@ -91,12 +98,12 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     TypeRegistry.bind(new Pair<>(module, playlistLauncherFactory), Reflection.getOrCreateKotlinClass(PlaylistDialogLauncher.class));
 
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
-    ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
+    Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeId();
     List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
     String linkPhoneNavigatorKey = DefinitionNames.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory linkPhoneNavigatorFactory = new LazySingleInstanceFactory<>(linkPhoneNavigatorBean);
-    ModuleDsl.saveMapping(module, linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false, 4, null);
+    SingleInstanceFactory linkPhoneNavigatorFactory = new SingleInstanceFactory<>(linkPhoneNavigatorBean);
+    Module.saveMapping(module, linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false, 4, null);
     if (module.isCreatedAtStart()) {
       module.getEagerInstances().add(linkPhoneNavigatorFactory);
     }
@@ -104,12 +111,12 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     TypeRegistry.bind(new Pair<>(module, linkPhoneNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener3.class));
 
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
-    ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
+    Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeId();
     List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
     String familyPasswordNavigatorKey = DefinitionNames.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory familyPasswordNavigatorFactory = new LazySingleInstanceFactory<>(familyPasswordNavigatorBean);
-    ModuleDsl.saveMapping(module, familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false, 4, null);
+    SingleInstanceFactory familyPasswordNavigatorFactory = new SingleInstanceFactory<>(familyPasswordNavigatorBean);
+    Module.saveMapping(module, familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false, 4, null);
     if (module.isCreatedAtStart()) {
       module.getEagerInstances().add(familyPasswordNavigatorFactory);
     }
@@ -117,12 +124,12 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     TypeRegistry.bind(new Pair<>(module, familyPasswordNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener2.class));
 
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
-    ScopeId loadingDialogScope = qualifiers.getRootScopeId();
+    Qualifier loadingDialogScope = qualifiers.getRootScopeId();
     List loadingDialogTypes = ArrayUtils2.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
     String loadingDialogKey = DefinitionNames.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory loadingDialogFactory = new LazySingleInstanceFactory<>(loadingDialogBean);
-    ModuleDsl.saveMapping(module, loadingDialogKey, loadingDialogFactory, false, 4, null);
+    SingleInstanceFactory loadingDialogFactory = new SingleInstanceFactory<>(loadingDialogBean);
+    Module.saveMapping(module, loadingDialogKey, loadingDialogFactory, false, 4, null);
     if (module.isCreatedAtStart()) {
       module.getEagerInstances().add(loadingDialogFactory);
     }
@@ -130,12 +137,12 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     TypeRegistry.bind(new Pair<>(module, loadingDialogFactory), Reflection.getOrCreateKotlinClass(FragmentShower.class));
 
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
-    ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
+    Qualifier fragmentListenerScope = qualifiers.getRootScopeId();
     List fragmentListenerTypes = ArrayUtils2.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
     String fragmentListenerKey = DefinitionNames.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory fragmentListenerFactory = new LazySingleInstanceFactory<>(fragmentListenerBean);
-    ModuleDsl.saveMapping(module, fragmentListenerKey, fragmentListenerFactory, false, 4, null);
+    SingleInstanceFactory fragmentListenerFactory = new SingleInstanceFactory<>(fragmentListenerBean);
+    Module.saveMapping(module, fragmentListenerKey, fragmentListenerFactory, false, 4, null);
     if (module.isCreatedAtStart()) {
       module.getEagerInstances().add(fragmentListenerFactory);
     }
@@ -146,7 +153,7 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
   @Override
   public Object invoke(Object p1) {
     // The argument must be a ModuleDsl; anything else fails here with ClassCastException.
-    this.defineServices((ModuleDsl) p1);
+    this.defineServices((Module) p1);
     return Unit.INSTANCE;
   }
 

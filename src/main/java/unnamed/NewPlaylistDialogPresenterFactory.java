@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Registered with Factory kind in AppModuleDefinition, so each lookup gets a new presenter.
  */
@@ -12,6 +16,6 @@ public final class NewPlaylistDialogPresenterFactory extends Lambda implements F
     public final NewPlaylistDialogPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return (NewPlaylistDialogPresenter) s31.c(scope, Reflection.b(NewPlaylistDialogPresenter.class), parametersHolder);
+        return (NewPlaylistDialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(NewPlaylistDialogPresenter.class), parametersHolder);
     }
 }

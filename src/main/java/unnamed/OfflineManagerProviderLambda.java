@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Zero-argument provider that resolves a SyncStateManager from the captured scope with the given
  * qualifier and parameters. The holder passes both as null.
@@ -7,18 +10,18 @@ package unnamed;
 public final class OfflineManagerProviderLambda extends Lambda implements Function0 {
 
     public final Scope $scope;
-    public final ac2 $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final Object invoke() {
         Scope scope = this.$scope;
-        ac2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return scope.g(Reflection.b(SyncStateManager.class), qualifier, parameters);
+        return scope.get(Reflection.b(SyncStateManager.class), qualifier, parameters);
     }
 
-    public OfflineManagerProviderLambda(Scope scope, ac2 qualifier, Function0 parameters) {
+    public OfflineManagerProviderLambda(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$scope = scope;
         this.$qualifier = qualifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class OptionsDialogLauncherFactory extends Lambda implements Function2<Scope, ParametersHolder, OptionsDialogLauncher> {
     public OptionsDialogLauncherFactory() {
         super(2);
@@ -11,6 +15,6 @@ public final class OptionsDialogLauncherFactory extends Lambda implements Functi
         // kept and reused.
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parametersHolder, "params");
-        return (OptionsDialogLauncher) s31.c(scope, Reflection.b(OptionsDialogLauncher.class), parametersHolder);
+        return (OptionsDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsDialogLauncher.class), parametersHolder);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
 
 /**
@@ -15,6 +18,6 @@ public final class OptionsManagerFactory extends Lambda implements Function2<Sco
     public final OptionsManagerImpl invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return (OptionsManagerImpl) s31.c(scope, Reflection.b(OptionsManagerImpl.class), parametersHolder);
+        return (OptionsManagerImpl) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsManagerImpl.class), parametersHolder);
     }
 }

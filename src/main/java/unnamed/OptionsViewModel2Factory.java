@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Unlike the view-model creators, this one passes the caller's parameters on instead of ignoring
  * them.
@@ -13,6 +17,6 @@ public final class OptionsViewModel2Factory extends Lambda implements Function2<
     public final OptionsViewModel2 invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return (OptionsViewModel2) s31.c(scope, Reflection.b(OptionsViewModel2.class), parametersHolder);
+        return (OptionsViewModel2) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsViewModel2.class), parametersHolder);
     }
 }

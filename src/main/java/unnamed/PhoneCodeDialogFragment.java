@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -426,7 +427,7 @@ public final class PhoneCodeDialogFragment extends LifecycleDialogFragment imple
 
     public final LinkPhonePresenter createPresenter() {
         // Resolved from Koin with no qualifier and no parameters.
-        return (LinkPhonePresenter) KoinLookup.getKoin(this).get(Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, null);
+        return (LinkPhonePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, null);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class PlayerDiModule {
 
     /**
      * Built once at class load from PlayerModuleDefinition.INSTANCE.
      */
-    public static final ModuleDsl playerModule = ModuleFactory.module(false, PlayerModuleDefinition.INSTANCE, 1, null);
+    public static final Module playerModule = ModuleKt.module(false, PlayerModuleDefinition.INSTANCE);
 
-    public static final ModuleDsl getPlayerModule() {
+    public static final Module getPlayerModule() {
         return playerModule;
     }
 }

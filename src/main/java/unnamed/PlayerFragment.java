@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -302,7 +303,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * Resolves a presenter on every call; the result is not stored in mPresenter here.
      */
     public final PlayerStatePresenter providePresenter() {
-        return (PlayerStatePresenter) at.a(this).g(xj2.b(PlayerStatePresenter.class), null, null);
+        return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlayerStatePresenter.class), null, null);
     }
 
     public void clearViewCache() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import ru.ixrivel.music.player.client.PlayerManagerImpl;
 
 public final class PlayerManagerFactory extends Lambda implements Function2 {
@@ -10,7 +13,7 @@ public final class PlayerManagerFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerManagerImpl.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerManagerImpl.class), params);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 import ru.ixrivel.music.player.PlayerPreferences;
@@ -18,79 +26,79 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
      * queue it for start, then bind the extra type. The binding must use the same factory object
      * that was added.
      */
-    public final void defineModule(ModuleDsl $this$module) {
+    public final void defineModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
         PlayerServiceFactory serviceFactory = new PlayerServiceFactory();
         Kind singleton = Kind.Singleton;
         Qualifiers.ScopeIdSource root = Qualifiers.ROOT;
-        ScopeId scopeId = root.scopeId();
+        Qualifier scopeId = root.scopeId();
         List options = CollectionsKt.emptyList();
         BeanDefinition definition = new BeanDefinition<>(scopeId, ClassRef.kotlinClassOf(PlayerPreferences.class), null, serviceFactory, singleton, options);
         // The id comes from the primary type with no qualifier. A second root definition of the
         // same type produces the same id.
-        String factoryId = DefinitionNames.nameOf(definition.primaryType(), null, root.scopeId());
-        SingleFactory factory = new SingleFactory<>(definition);
-        ModuleDsl.addDefinition$default($this$module, factoryId, factory, false, 4, null);
+        String factoryId = BeanDefinitionKt.indexKey(definition.primaryType(), null, root.scopeId());
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+        $this$module.saveMapping(factoryId, factory, false);
         // A singleton is queued for eager creation only when the module is marked for it. The
         // factories below never are.
         if ($this$module.createdAtStart()) {
             $this$module.getCreatedAtStart().add(factory);
         }
 
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory), ClassRef.kotlinClassOf(PlayerPrefs.class));
+        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory), ClassRef.kotlinClassOf(PlayerPrefs.class));
 
         PlayerStateFactory stateFactory = new PlayerStateFactory();
-        ScopeId scopeId2 = root.scopeId();
+        Qualifier scopeId2 = root.scopeId();
         List options2 = CollectionsKt.emptyList();
         BeanDefinition definition2 = new BeanDefinition<>(scopeId2, ClassRef.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
-        String factoryId2 = DefinitionNames.nameOf(definition2.primaryType(), null, root.scopeId());
-        SingleFactory factory2 = new SingleFactory<>(definition2);
-        ModuleDsl.addDefinition$default($this$module, factoryId2, factory2, false, 4, null);
+        String factoryId2 = BeanDefinitionKt.indexKey(definition2.primaryType(), null, root.scopeId());
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
+        $this$module.saveMapping(factoryId2, factory2, false);
         if ($this$module.createdAtStart()) {
             $this$module.getCreatedAtStart().add(factory2);
         }
 
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory2), ClassRef.kotlinClassOf(PlayerEvents.class));
+        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory2), ClassRef.kotlinClassOf(PlayerEvents.class));
 
         PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory();
-        ScopeId scopeId3 = root.scopeId();
+        Qualifier scopeId3 = root.scopeId();
         List options3 = CollectionsKt.emptyList();
         BeanDefinition definition3 = new BeanDefinition<>(scopeId3, ClassRef.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
-        String factoryId3 = DefinitionNames.nameOf(definition3.primaryType(), null, root.scopeId());
-        SingleFactory factory3 = new SingleFactory<>(definition3);
-        ModuleDsl.addDefinition$default($this$module, factoryId3, factory3, false, 4, null);
+        String factoryId3 = BeanDefinitionKt.indexKey(definition3.primaryType(), null, root.scopeId());
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
+        $this$module.saveMapping(factoryId3, factory3, false);
         if ($this$module.createdAtStart()) {
             $this$module.getCreatedAtStart().add(factory3);
         }
 
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory3), ClassRef.kotlinClassOf(PlayerQueue2.class));
+        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory3), ClassRef.kotlinClassOf(PlayerQueue2.class));
 
         PlayerManagerFactory managerFactory = new PlayerManagerFactory();
-        ScopeId scopeId4 = root.scopeId();
+        Qualifier scopeId4 = root.scopeId();
         // factoryKind is reused for the padding manager.
         Kind factoryKind = Kind.Factory;
         List options4 = CollectionsKt.emptyList();
         BeanDefinition definition4 = new BeanDefinition<>(scopeId4, ClassRef.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
-        String factoryId4 = DefinitionNames.nameOf(definition4.primaryType(), null, scopeId4);
-        FactoryFactory factory4 = new FactoryFactory<>(definition4);
-        ModuleDsl.addDefinition$default($this$module, factoryId4, factory4, false, 4, null);
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory4), ClassRef.kotlinClassOf(PlayerController2.class));
+        String factoryId4 = BeanDefinitionKt.indexKey(definition4.primaryType(), null, scopeId4);
+        FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
+        $this$module.saveMapping(factoryId4, factory4, false);
+        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory4), ClassRef.kotlinClassOf(PlayerController2.class));
 
         PlayerPaddingManagerFactory paddingManagerFactory = new PlayerPaddingManagerFactory();
-        ScopeId scopeId5 = root.scopeId();
+        Qualifier scopeId5 = root.scopeId();
         List options5 = CollectionsKt.emptyList();
         BeanDefinition definition5 = new BeanDefinition<>(scopeId5, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
-        String factoryId5 = DefinitionNames.nameOf(definition5.primaryType(), null, scopeId5);
-        FactoryFactory factory5 = new FactoryFactory<>(definition5);
-        ModuleDsl.addDefinition$default($this$module, factoryId5, factory5, false, 4, null);
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory5), ClassRef.kotlinClassOf(ViewTracker.class));
+        String factoryId5 = BeanDefinitionKt.indexKey(definition5.primaryType(), null, scopeId5);
+        FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);
+        $this$module.saveMapping(factoryId5, factory5, false);
+        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory5), ClassRef.kotlinClassOf(ViewTracker.class));
     }
 
     @Override
     public Object invoke(Object module) {
         // Returns Unit so the definition fits the one-argument function shape.
-        this.defineModule((ModuleDsl) module);
+        this.defineModule((Module) module);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import ru.ixrivel.music.player.PlayerPreferences;
 
 public final class PlayerServiceFactory extends Lambda implements Function2 {
@@ -10,7 +13,7 @@ public final class PlayerServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
+        return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class PlayerStateFactory extends Lambda implements Function2 {
     /**
      * Builds PlayerState. It is registered as a singleton and bound to PlayerEvents.
@@ -7,7 +11,7 @@ public final class PlayerStateFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$single, ClassRef.kotlinClassOf(PlayerState.class), params);
+        return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlayerState.class), params);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Singleton entry; AppModuleDefinition pairs it with PlaylistDialogs.class rather than only its
  * own class.
@@ -13,6 +17,6 @@ public final class PlaylistDialogDisplayerFactory extends Lambda implements Func
     public final PlaylistDialogDisplayer invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parametersHolder, "params");
-        return (PlaylistDialogDisplayer) s31.c(scope, Reflection.b(PlaylistDialogDisplayer.class), parametersHolder);
+        return (PlaylistDialogDisplayer) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistDialogDisplayer.class), parametersHolder);
     }
 }

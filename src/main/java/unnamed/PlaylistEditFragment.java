@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -37,12 +38,12 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
      * Each dependency is resolved on its first getValue and then cached. SYNCHRONIZED makes
      * concurrent first reads resolve only once.
      */
-    public final Lazy2 settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ContentEventListener.class), null, null));
-    public final Lazy2 router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), null, null));
-    public final Lazy2 dialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null));
-    public final Lazy2 imageUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null));
+    public final Lazy2 settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ContentEventListener.class), null, null));
+    public final Lazy2 router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), null, null));
+    public final Lazy2 dialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null));
+    public final Lazy2 imageUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null));
 
-    public final Lazy2 stateLayout = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PopupFactory.class), null, null));
+    public final Lazy2 stateLayout = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), null, null));
 
 
     public PlaylistTrackEditPresenter presenter;
@@ -350,7 +351,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
 
     @NonNull
     public final PlaylistTrackEditPresenter createPresenter() {
-        return (PlaylistTrackEditPresenter) at.a(this).g(Reflection.getOrCreateKotlinClass(PlaylistTrackEditPresenter.class), null, null);
+        return (PlaylistTrackEditPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistTrackEditPresenter.class), null, null);
     }
 
     public final void savePlaylist() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class PlaylistFragment extends BaseFragment implements PlaylistView
   }
 
   public final PlaylistRenamePresenter createPresenter() {
-    return (PlaylistRenamePresenter) KoinScopes.getScope(this).get(Reflection.getOrCreateKotlinClass(PlaylistRenamePresenter.class), null, null);
+    return (PlaylistRenamePresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(PlaylistRenamePresenter.class), null, null);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -288,7 +290,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      * Looks up PlaylistPresenter in Koin. The result is returned, not stored in presenter.
      */
     public final PlaylistPresenter createPresenter() {
-        return (PlaylistPresenter) KoinExtensions.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), (Qualifier) null, (Function0) null);
+        return (PlaylistPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), (Qualifier) null, (Function0) null);
     }
 
     /**

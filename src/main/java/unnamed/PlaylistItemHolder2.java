@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.context.GlobalContext;
+import org.koin.mp.KoinPlatformTools;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,8 +37,8 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
         super(playlistPage, listener, checker);
         this.timeUtils = timeUtils;
         // Dependencies are resolved lazily from the root scope.
-        this.settings = v91.b(t71.a_4.b(), new SettingsProviderLambda(lq0.a.get().h().d(), null, null));
-        this.offlineManager = v91.b(t71.a_4.b(), new OfflineManagerProviderLambda(lq0.a.get().h().d(), null, null));
+        this.settings = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.offlineManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Reading settings here resolves that dependency during construction. The value is fixed
         // for this item, so bind does not see later setting changes.
         this.offlineAvailable = getSettings().isOfflineEnabled() && !getSettings().isOfflineRestricted();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class PlaylistPresenterDefinition extends Lambda implements Function2 {
 
     public PlaylistPresenterDefinition() {
@@ -10,14 +14,14 @@ public final class PlaylistPresenterDefinition extends Lambda implements Functio
      * Builds a new PlaylistPresenter from the requesting scope and parameters. It is registered as
      * a factory, so this runs on every request.
      */
-    public final Object invoke(KoinScope scope, ParamsHolder paramsHolder) {
+    public final Object invoke(Scope scope, ParametersHolder paramsHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(paramsHolder, "params");
-        return InstanceBuilder.newInstance(scope, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), paramsHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), paramsHolder);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((KoinScope) o, (ParamsHolder) o1);
+        return invoke((Scope) o, (ParametersHolder) o1);
     }
 }

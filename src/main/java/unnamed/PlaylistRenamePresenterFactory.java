@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class PlaylistRenamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaylistRenamePresenter> {
     public PlaylistRenamePresenterFactory() {
         super(2);
@@ -11,6 +15,6 @@ public final class PlaylistRenamePresenterFactory extends Lambda implements Func
         Intrinsics.e(parametersHolder, "params");
         // The caller's parameters are passed on unchanged with the class token; a result of
         // another type fails the cast.
-        return (PlaylistRenamePresenter) s31.c(scope, Reflection.b(PlaylistRenamePresenter.class), parametersHolder);
+        return (PlaylistRenamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistRenamePresenter.class), parametersHolder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -23,6 +25,6 @@ public final class PlaylistRouterProvider extends LambdaBase implements Function
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return KoinExtensions.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlaybackItemSource.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlaybackItemSource.class), qualifier, parameters);
     }
 }

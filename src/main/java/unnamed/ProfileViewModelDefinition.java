@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileViewModelDefinition extends m91<WorkViewModel> implements pl0<tp2, yv1, WorkViewModel> {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ProfileViewModelDefinition extends m91<WorkViewModel> implements pl0<Scope, ParametersHolder, WorkViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {
@@ -12,9 +15,9 @@ public final class ProfileViewModelDefinition extends m91<WorkViewModel> impleme
      * parametersHolder is checked but never used.
      */
     @Override
-    public final WorkViewModel invoke(tp2 scope, yv1 parametersHolder) {
+    public final WorkViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$viewModel");
         q41.e(parametersHolder, "it");
-        return new WorkViewModel((ShowcaseRepository) scope.g(xj2.b(ShowcaseRepository.class), null, null));
+        return new WorkViewModel((ShowcaseRepository) scope.get(xj2.b(ShowcaseRepository.class), null, null));
     }
 }

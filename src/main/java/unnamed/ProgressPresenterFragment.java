@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -28,19 +29,19 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
         this.presenterLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(FavoritesRepository.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(FavoritesRepository.class), null, null);
             }
         });
         this.playerLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(PodcastReleasesStore.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(PodcastReleasesStore.class), null, null);
             }
         });
         this.labelLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(Preferences.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(Preferences.class), null, null);
             }
         });
     }
@@ -96,7 +97,7 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
      * Asks Koin on every call and never stores the result in the presenter field.
      */
     public final PodcastReleaseSelectionPresenter resolvePresenter() {
-        return (PodcastReleaseSelectionPresenter) KoinResolver.from(this).get(ClassRef.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
+        return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -304,7 +307,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
     }
 
     public final PromocodePresenter createPresenter() {
-        Koin koin = KoinContext.getKoin(this);
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
         ClassRef type = ClassRef.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -23,7 +26,7 @@ public final class PromoCodeDialogFragmentKeyboardInjector extends Lambda implem
         ComponentCallbacks owner = this.callbacks;
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
-        Koin koin = KoinContext.getKoin(owner);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         ClassRef type = ClassRef.classOf(ViewCallbacks.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class PromocodeDialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
     public PromocodeDialogPresenterFactory() {
         super(2);
@@ -11,6 +15,6 @@ public final class PromocodeDialogPresenterFactory extends Lambda implements Fun
         Intrinsics.e(parametersHolder, "params");
         // Passes the caller's parameters on untouched; the cast to PromocodeDialogPresenter throws
         // if s31.c returns another type.
-        return (PromocodeDialogPresenter) s31.c(scope, Reflection.b(PromocodeDialogPresenter.class), parametersHolder);
+        return (PromocodeDialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PromocodeDialogPresenter.class), parametersHolder);
     }
 }

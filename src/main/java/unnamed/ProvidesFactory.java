@@ -1,16 +1,20 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class ProvidesFactory extends LambdaBase implements Function2 {
    /**
     * Resolves AuthorPagePresenter from the given scope, passing the parameters through unchanged.
     */
-   public final Object invoke(KoinScope scope, ParamsHolder params) {
-      return ScopeResolver.resolve(scope, Reflection.kotlinClass(AuthorPagePresenter.class), params);
+   public final Object invoke(Scope scope, ParametersHolder params) {
+      return InstanceBuilderKt.newInstance(scope, Reflection.kotlinClass(AuthorPagePresenter.class), params);
    }
 
    @Override
    public Object invoke(Object scope, Object params) {
-      return invoke((KoinScope) scope, (ParamsHolder) params);
+      return invoke((Scope) scope, (ParametersHolder) params);
    }
 
    public ProvidesFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -26,6 +28,6 @@ public final class ResultDispatcherProvider extends LambdaBase implements Result
         ComponentCallbacks $this$inject$iv = $receiver;
         Qualifier qualifier = $qualifier;
         ResultSupplier resultSupplier = $parameters;
-        return (FragmentListener2) KoinLookup.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(FragmentListener2.class), qualifier, resultSupplier);
+        return (FragmentListener2) ComponentCallbackExtKt.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(FragmentListener2.class), qualifier, resultSupplier);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -8,16 +10,16 @@ import android.content.ComponentCallbacks;
  */
 public final class SearchViewModelLazy extends Lambda implements ResultSupplier {
    public final ComponentCallbacks componentCallbacks;
-   public final StringValue qualifier;
+   public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.componentCallbacks;
-      return Koin.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
    }
 
-   public SearchViewModelLazy(ComponentCallbacks componentCallbacks, StringValue qualifier, ResultSupplier parameters) {
+   public SearchViewModelLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, ResultSupplier parameters) {
       // Arity 0: the lambda takes no arguments.
       super(0);
       this.componentCallbacks = componentCallbacks;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
     public final PodcastSelectionPresenter createPresenter() {
         // Looks up PodcastSelectionPresenter by class with no qualifier or parameters. The result
         // is not stored in presenter.
-        return (PodcastSelectionPresenter) at.a(this).g(xj2.b(PodcastSelectionPresenter.class), null, null);
+        return (PodcastSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PodcastSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
  * Dependency-injection module registering the album presenter.
  */
@@ -7,10 +9,10 @@ public final class ServiceModule {
   /**
    * Built once from AppModuleDefinition.INSTANCE, and getAppModule returns this instance.
    */
-  public static final ii1 appModule = ki1.b(false,
+  public static final Module appModule = ki1.b(false,
       AppModuleDefinition.INSTANCE, 1, null);
 
-  public static final ii1 getAppModule() {
+  public static final Module getAppModule() {
     return appModule;
   }
 }

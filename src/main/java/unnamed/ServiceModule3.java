@@ -1,15 +1,18 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class ServiceModule3 {
 
-  public static final ModuleDsl module;
+  public static final Module module;
 
-  public static final ModuleDsl getModule() {
+  public static final Module getModule() {
     return module;
   }
 
   static {
     // Built once when the class loads, with ModuleInitializer.INSTANCE supplying every definition.
-    module = ModuleFactory.createModule(false, ModuleInitializer.INSTANCE, 1, null);
+    module = ModuleKt.module(false, ModuleInitializer.INSTANCE);
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 /**
@@ -15,92 +23,92 @@ public final class ServiceModuleConfig extends m91 implements bl0 {
     }
 
     // Registers the presenters as factories bound to their types, then the two view models.
-    public final void invoke(ii1 module) {
+    public final void invoke(Module module) {
         q41.e(module, "$this$module");
         UserRepositoryFactory searchFactory = new UserRepositoryFactory();
         // One registry serves every block below, but each block asks it for its own qualifier.
-        xp2.a registry = xp2.e;
-        q13 searchQualifier = registry.a();
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier searchQualifier = registry.getRootScopeQualifier();
         // All eight definitions share this kind, so changing it here changes every registration
         // below.
-        l71 kind = l71.Factory;
+        Kind kind = Kind.Factory;
         // Each definition gets its own list from nq.f(); no list is shared between blocks.
         List searchTypes = nq.f();
         // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
-        mi searchDefinition = new mi<>(searchQualifier, xj2.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
+        BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, xj2.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
         // The key combines the definition's c() with the qualifier, passing null in between; the
         // same pattern repeats in every block.
-        String searchMapping = ni.a(searchDefinition.c(), null, searchQualifier);
-        bb0 searchInstance = new bb0<>(searchDefinition);
-        ii1.f(module, searchMapping, searchInstance, false, 4, null);
+        String searchMapping = BeanDefinitionKt.indexKey(searchDefinition.getPrimaryType(), null, searchQualifier);
+        FactoryInstanceFactory searchInstance = new FactoryInstanceFactory<>(searchDefinition);
+        module.saveMapping(searchMapping, searchInstance, false);
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
-        e10.a(new wv1<>(module, searchInstance), xj2.b(SearchPresenter.class));
+        DefinitionBindingKt.bind(new wv1<>(module, searchInstance), xj2.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
-        q13 storyQualifier = registry.a();
+        Qualifier storyQualifier = registry.getRootScopeQualifier();
         List storyTypes = nq.f();
-        mi storyDefinition = new mi<>(storyQualifier, xj2.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
-        String storyMapping = ni.a(storyDefinition.c(), null, storyQualifier);
-        bb0 storyInstance = new bb0<>(storyDefinition);
-        ii1.f(module, storyMapping, storyInstance, false, 4, null);
-        e10.a(new wv1<>(module, storyInstance), xj2.b(StoryPresenter.class));
+        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, xj2.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
+        String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
+        FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
+        module.saveMapping(storyMapping, storyInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, storyInstance), xj2.b(StoryPresenter.class));
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
-        q13 playlistsQualifier = registry.a();
+        Qualifier playlistsQualifier = registry.getRootScopeQualifier();
         List playlistsTypes = nq.f();
-        mi playlistsDefinition = new mi<>(playlistsQualifier, xj2.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
-        String playlistsMapping = ni.a(playlistsDefinition.c(), null, playlistsQualifier);
-        bb0 playlistsInstance = new bb0<>(playlistsDefinition);
-        ii1.f(module, playlistsMapping, playlistsInstance, false, 4, null);
-        e10.a(new wv1<>(module, playlistsInstance), xj2.b(PublicPlaylistsPresenter.class));
+        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, xj2.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
+        String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
+        FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
+        module.saveMapping(playlistsMapping, playlistsInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, playlistsInstance), xj2.b(PublicPlaylistsPresenter.class));
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
-        q13 genresQualifier = registry.a();
+        Qualifier genresQualifier = registry.getRootScopeQualifier();
         List genresTypes = nq.f();
-        mi genresDefinition = new mi<>(genresQualifier, xj2.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
-        String genresMapping = ni.a(genresDefinition.c(), null, genresQualifier);
-        bb0 genresInstance = new bb0<>(genresDefinition);
-        ii1.f(module, genresMapping, genresInstance, false, 4, null);
-        e10.a(new wv1<>(module, genresInstance), xj2.b(GenresPresenter.class));
+        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, xj2.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
+        String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
+        FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
+        module.saveMapping(genresMapping, genresInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, genresInstance), xj2.b(GenresPresenter.class));
 
         SessionFactory sessionFactory = new SessionFactory();
-        q13 sessionQualifier = registry.a();
+        Qualifier sessionQualifier = registry.getRootScopeQualifier();
         List sessionTypes = nq.f();
-        mi sessionDefinition = new mi<>(sessionQualifier, xj2.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
-        String sessionMapping = ni.a(sessionDefinition.c(), null, sessionQualifier);
-        bb0 sessionInstance = new bb0<>(sessionDefinition);
-        ii1.f(module, sessionMapping, sessionInstance, false, 4, null);
-        e10.a(new wv1<>(module, sessionInstance), xj2.b(SessionPresenter.class));
+        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, xj2.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
+        String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
+        FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
+        module.saveMapping(sessionMapping, sessionInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, sessionInstance), xj2.b(SessionPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
-        q13 categoriesQualifier = registry.a();
+        Qualifier categoriesQualifier = registry.getRootScopeQualifier();
         List categoriesTypes = nq.f();
-        mi categoriesDefinition = new mi<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = ni.a(categoriesDefinition.c(), null, categoriesQualifier);
-        bb0 categoriesInstance = new bb0<>(categoriesDefinition);
-        ii1.f(module, categoriesMapping, categoriesInstance, false, 4, null);
-        e10.a(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
+        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
+        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
+        module.saveMapping(categoriesMapping, categoriesInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
-        q13 workQualifier = registry.a();
+        Qualifier workQualifier = registry.getRootScopeQualifier();
         List workTypes = nq.f();
-        mi workDefinition = new mi<>(workQualifier, xj2.b(WorkViewModel.class), null, workFactory, kind, workTypes);
-        String workMapping = ni.a(workDefinition.c(), null, workQualifier);
-        bb0 workInstance = new bb0<>(workDefinition);
-        ii1.f(module, workMapping, workInstance, false, 4, null);
+        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, xj2.b(WorkViewModel.class), null, workFactory, kind, workTypes);
+        String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
+        FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
+        module.saveMapping(workMapping, workInstance, false);
         new wv1<>(module, workInstance);
 
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
-        q13 subscriptionsQualifier = registry.a();
+        Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
         List subscriptionsTypes = nq.f();
-        mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = ni.a(subscriptionsDefinition.c(), null, subscriptionsQualifier);
-        bb0 subscriptionsInstance = new bb0<>(subscriptionsDefinition);
-        ii1.f(module, subscriptionsMapping, subscriptionsInstance, false, 4, null);
+        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
+        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
+        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
         new wv1<>(module, subscriptionsInstance);
     }
 
@@ -110,7 +118,7 @@ public final class ServiceModuleConfig extends m91 implements bl0 {
      */
     @Override
     public Object invoke(Object module) {
-        invoke((ii1) module);
+        invoke((Module) module);
         return kc3.a;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class SessionStoreResolver extends Lambda implements Function2 {
     /**
      * Passes the scope, the SessionStore class and the caller's params to s31.c. Both arguments
@@ -8,7 +12,7 @@ public final class SessionStoreResolver extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return s31.c($this$single, Reflection.getOrCreateKotlinClass(SessionStore.class), params);
+        return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(SessionStore.class), params);
     }
 
     @Override

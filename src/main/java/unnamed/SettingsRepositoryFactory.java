@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class SettingsRepositoryFactory extends m91 implements pl0 {
     public SettingsRepositoryFactory() {
         super(2);
@@ -9,14 +13,14 @@ public final class SettingsRepositoryFactory extends m91 implements pl0 {
      * Builds a StoryPresenter through s31.c in this scope, handing the caller's parameters on
      * unchanged.
      */
-    public final Object invoke(tp2 scope, yv1 parametersHolder) {
+    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$factory");
         q41.e(parametersHolder, "params");
-        return s31.c(scope, xj2.b(StoryPresenter.class), parametersHolder);
+        return InstanceBuilderKt.newInstance(scope, xj2.b(StoryPresenter.class), parametersHolder);
     }
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return invoke((tp2) scope, (yv1) parametersHolder);
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
     }
 }

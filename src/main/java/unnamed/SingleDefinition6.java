@@ -1,17 +1,21 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class SingleDefinition6 extends LambdaBase implements Function2 {
    /**
     * Builds the FragmentListenerImpl through createInstance; super(2) matches this two-argument
     * form.
     */
-   public final Object invoke(KoinScope $this$single, ParamsHolder params) {
-      return ScopeResolver.createInstance($this$single, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), params);
+   public final Object invoke(Scope $this$single, ParametersHolder params) {
+      return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), params);
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+      return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
    public SingleDefinition6() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class SingleProvider302 extends LambdaBase implements Function2 {
-   public final Object invoke(KoinScope $this$single, ParamsHolder params) {
+   public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
-      return ScopeResolver.c($this$single, Reflection.b(ProvidedSingleton302.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.b(ProvidedSingleton302.class), params);
    }
 
    /**
@@ -13,7 +17,7 @@ public final class SingleProvider302 extends LambdaBase implements Function2 {
     */
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+      return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
    public SingleProvider302() {

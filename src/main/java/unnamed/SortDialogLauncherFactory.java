@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Registered with Singleton kind, so later lookups reuse the first SortDialogLauncher built here.
  */
@@ -12,6 +16,6 @@ public final class SortDialogLauncherFactory extends Lambda implements Function2
     public final SortDialogLauncher invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parametersHolder, "params");
-        return (SortDialogLauncher) s31.c(scope, Reflection.b(SortDialogLauncher.class), parametersHolder);
+        return (SortDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(SortDialogLauncher.class), parametersHolder);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +18,7 @@ public final class SubscribeItem extends BaseAdapter<ItemViewHolder> {
 	public SubscribeItem() {
 		Koin koin = GlobalContext.INSTANCE.get();
 		LazyThreadSafetyMode mode = KoinPlatformTools.INSTANCE.defaultLazyMode();
-		KoinScope scope = koin.getScopeRegistry().getRootScope();
+		Scope scope = koin.getScopeRegistry().getRootScope();
 		stateLazy = LazyKt.lazy(mode, new SubscriptionStateFactory(scope, null, null));
 	}
 	

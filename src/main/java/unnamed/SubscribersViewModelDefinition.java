@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewModel> implements pl0<tp2, yv1, SubscriptionsViewModel> {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewModel> implements pl0<Scope, ParametersHolder, SubscriptionsViewModel> {
     public static final SubscribersViewModelDefinition INSTANCE = new SubscribersViewModelDefinition();
 
     public SubscribersViewModelDefinition() {
@@ -12,9 +15,9 @@ public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewM
      * parametersHolder is checked but never used.
      */
     @Override
-    public final SubscriptionsViewModel invoke(tp2 scope, yv1 parametersHolder) {
+    public final SubscriptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$viewModel");
         q41.e(parametersHolder, "it");
-        return new SubscriptionsViewModel((PodcastsRepository) scope.g(xj2.b(PodcastsRepository.class), null, null));
+        return new SubscriptionsViewModel((PodcastsRepository) scope.get(xj2.b(PodcastsRepository.class), null, null));
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves CredentialsManager from the captured scope on each invoke; null qualifier and
  * parameters select the unqualified definition.
  */
 public final class SubscriptionStateFactory extends Lambda implements Function0 {
-	public final KoinScope scope;
+	public final Scope scope;
 	public final Qualifier qualifier;
 	public final Function0 parameters;
 	
 	@Override
 	public final Object invoke() {
-		KoinScope scope = this.scope;
+		Scope scope = this.scope;
 		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
 		return scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
 	}
 	
-	public SubscriptionStateFactory(KoinScope scope, Qualifier qualifier, Function0 parameters) {
+	public SubscriptionStateFactory(Scope scope, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.scope = scope;
 		this.qualifier = qualifier;

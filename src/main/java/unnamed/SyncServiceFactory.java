@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Supplier that resolves a PlaybackItemSource from the given scope, qualifier and parameters on
  * every invoke call.
  */
 public final class SyncServiceFactory extends LambdaBase implements ResultSupplier {
-   public final KoinScope scope;
+   public final Scope scope;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
@@ -14,7 +17,7 @@ public final class SyncServiceFactory extends LambdaBase implements ResultSuppli
       return this.scope.get(Reflection.getOrCreateKotlinClass(PlaybackItemSource.class), this.qualifier, this.parameters);
    }
 
-   public SyncServiceFactory(KoinScope scope, Qualifier qualifier, ResultSupplier parameters) {
+   public SyncServiceFactory(Scope scope, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.scope = scope;
       this.qualifier = qualifier;

@@ -1,11 +1,13 @@
 package unnamed
 
+import org.koin.mp.KoinPlatformTools
+
 abstract class Syncable(val contentId: String) : PodcastsSource, ScopeProvider2 {
 
     /**
      * Resolved on first use: from the router when present, otherwise from the root Koin scope.
      */
-    private val coreLazy = lazy(PlatformTools.defaultLazyMode()) { (if(this is HasRouter) {
+    private val coreLazy = lazy(KoinPlatformTools.defaultLazyMode()) { (if(this is HasRouter) {
         this.router
     } else {
         scope.koin.rootScope

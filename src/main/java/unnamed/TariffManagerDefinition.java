@@ -1,20 +1,23 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl;
 
 /**
  * Creates the DigitalTariffManagerImpl for the singleton definition in ModuleDefinition. Both
  * scope and params are passed to ScopeResolver unchanged.
  */
-public final class TariffManagerDefinition extends Lambda implements Function2<KoinScope, ParamsHolder, Object> {
+public final class TariffManagerDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
     public TariffManagerDefinition() {
         super(2);
     }
 
     @Override
-    public final Object invoke(KoinScope $receiver, ParamsHolder params) {
+    public final Object invoke(Scope $receiver, ParametersHolder params) {
         Intrinsics.e($receiver, "$this$single");
         Intrinsics.e(params, "params");
-        return ScopeResolver.resolve($receiver, Reflection.b(DigitalTariffManagerImpl.class), params);
+        return InstanceBuilderKt.newInstance($receiver, Reflection.b(DigitalTariffManagerImpl.class), params);
     }
 }

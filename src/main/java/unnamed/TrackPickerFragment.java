@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -124,7 +125,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
 
     public final TrackPickerPresenter providePresenter() {
         // Resolves the presenter from the Koin container.
-        return (TrackPickerPresenter) KoinExtensions.getKoin(this).get(Reflection.b(TrackPickerPresenter.class), null, null);
+        return (TrackPickerPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(TrackPickerPresenter.class), null, null);
     }
 
     /**

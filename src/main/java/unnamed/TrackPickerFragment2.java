@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -110,7 +111,7 @@ public final class TrackPickerFragment2 extends BasePlaylistEditDialog implement
 
     public final TrackSelectionPresenter resolvePresenter() {
         // Asks Koin on every call, and the result is not stored in presenter here.
-        return (TrackSelectionPresenter) Koin.getKoin(this).get(Reflection.getOrCreateKotlinClass(TrackSelectionPresenter.class), null, null);
+        return (TrackSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TrackSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class TrackSessionRegistryDefinition extends Lambda implements Function2 {
 
     public TrackSessionRegistryDefinition() {
@@ -10,14 +14,14 @@ public final class TrackSessionRegistryDefinition extends Lambda implements Func
      * Builds the TrackSessionRegistry. It is registered as a lazy singleton, so this runs once, on
      * first request.
      */
-    public final Object invoke(KoinScope scope, ParamsHolder paramsHolder) {
+    public final Object invoke(Scope scope, ParametersHolder paramsHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(paramsHolder, "params");
-        return InstanceBuilder.newInstance(scope, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), paramsHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), paramsHolder);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((KoinScope) o, (ParamsHolder) o1);
+        return invoke((Scope) o, (ParametersHolder) o1);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
    }
 
    public final PlaylistPresenter2 createPresenter() {
-      return (PlaylistPresenter2) KoinScopes.getDefaultScope(this)
+      return (PlaylistPresenter2) ComponentCallbackExtKt.getDefaultScope(this)
               .get(Reflection.getOrCreateKotlinClass(PlaylistPresenter2.class), null, null);
    }
 

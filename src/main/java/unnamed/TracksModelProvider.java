@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 /**
@@ -22,7 +25,7 @@ public final class TracksModelProvider extends Lambda implements Function0 {
    public final Object invoke() {
       Scope scope;
       // Uses the default scope of the given component.
-      scope = KoinScopes.getDefaultScope(this.$this_inject);
+      scope = ComponentCallbackExtKt.getDefaultScope(this.$this_inject);
       return scope.get(Reflection.getOrCreateKotlinClass(PlayerQueue2.class), this.$qualifier, this.$parameters);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 /**
@@ -8,16 +10,16 @@ import android.content.ComponentCallbacks;
  */
 public final class UseCaseProvider extends m91 implements zk0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
-        return at.a(componentCallbacks).g(xj2.b(AppTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(AppTracker.class), qualifier, parameters);
     }
 
-    public UseCaseProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public UseCaseProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

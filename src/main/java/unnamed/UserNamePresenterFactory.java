@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class UserNamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, UserNamePresenter> {
     public UserNamePresenterFactory() {
         super(2);
@@ -11,6 +15,6 @@ public final class UserNamePresenterFactory extends Lambda implements Function2<
         Intrinsics.e(parametersHolder, "params");
         // Passes the class token and the caller's parameters to s31.c; the cast throws if another
         // type comes back.
-        return (UserNamePresenter) s31.c(scope, Reflection.b(UserNamePresenter.class), parametersHolder);
+        return (UserNamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(UserNamePresenter.class), parametersHolder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         // lookup; the first getService call does it.
         Koin koin = KoinApp.INSTANCE.get();
         kotlin.a lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
-        KoinScope scope = koin.h().getRootScope();
+        Scope scope = koin.h().getRootScope();
         subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.b(MusicLibraryApi.class), null, null));
     }
 

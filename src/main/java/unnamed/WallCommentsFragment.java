@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class WallCommentsFragment extends BaseFragment implements DialogVi
      * The presenter comes from this fragment's component scope, looked up by its class.
      */
     public final NewPlaylistDialogPresenter providePresenter() {
-        return (NewPlaylistDialogPresenter) ComponentScopes.scopeOf(this).get(Reflection.getOrCreateKotlinClass(NewPlaylistDialogPresenter.class), null, null);
+        return (NewPlaylistDialogPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(NewPlaylistDialogPresenter.class), null, null);
     }
 
     @Override

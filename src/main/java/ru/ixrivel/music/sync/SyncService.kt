@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
 import ru.ixrivel.music.sync.data.LowSpaceException
 import ru.syvitro.domain.model.db.SyncItem

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.activity.main;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,6 @@ import unnamed.TextHolder;
 import unnamed.Unit;
 import unnamed.UpdateDialogEvent;
 import unnamed.VersionStorage;
-import unnamed.at;
 import unnamed.b23;
 import unnamed.mq;
 import unnamed.nq;
@@ -406,7 +406,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 
 	@ProvidePresenter
 	public final MainPresenter createPresenter() {
-		return (MainPresenter) at.a(this)
+		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
 										  .g(xj2.b(MainPresenter.class), null, null);
 	}
 

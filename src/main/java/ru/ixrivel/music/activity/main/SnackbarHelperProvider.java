@@ -1,12 +1,12 @@
 package ru.ixrivel.music.activity.main;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
 import unnamed.Lambda;
 import unnamed.ScreenMessenger;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.xj2;
 
 /**
@@ -15,19 +15,19 @@ import unnamed.xj2;
  */
 public final class SnackbarHelperProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
-	public final ac2 qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.callbacks;
-		ac2 scopeQualifier = this.qualifier;
+		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
-		return at.a(componentCallbacks)
+		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(xj2.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
 	}
 
-	public SnackbarHelperProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+	public SnackbarHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 		this.qualifier = qualifier;

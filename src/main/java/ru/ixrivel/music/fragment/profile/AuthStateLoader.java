@@ -1,13 +1,13 @@
 package ru.ixrivel.music.fragment.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Supplies CredentialsManager for SettingsFragment.authState. The lookup runs again on every
@@ -16,16 +16,16 @@ import unnamed.StringValue;
 final public class AuthStateLoader extends LambdaBase implements ResultSupplier {
   @Override
   final public Object invoke() {
-    return Koin.a(this.callbacks).g(Reflection.b(CredentialsManager.class), this.qualifier, this.parameters);
+    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(CredentialsManager.class), this.qualifier, this.parameters);
   }
 
   final public ComponentCallbacks callbacks;
 
-  final public StringValue qualifier;
+  final public Qualifier qualifier;
 
   final public ResultSupplier parameters;
 
-  public AuthStateLoader(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+  public AuthStateLoader(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

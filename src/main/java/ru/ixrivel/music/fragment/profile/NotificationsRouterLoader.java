@@ -1,13 +1,13 @@
 package ru.ixrivel.music.fragment.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener2;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Supplies FragmentListener2 for SettingsFragment.notificationsRouter. The lookup runs again on
@@ -16,16 +16,16 @@ import unnamed.StringValue;
 final public class NotificationsRouterLoader extends LambdaBase implements ResultSupplier {
   @Override
   final public Object invoke() {
-    return Koin.a(this.callbacks).g(Reflection.b(FragmentListener2.class), this.qualifier, this.parameters);
+    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(FragmentListener2.class), this.qualifier, this.parameters);
   }
 
   final public ComponentCallbacks callbacks;
 
-  final public StringValue qualifier;
+  final public Qualifier qualifier;
 
   final public ResultSupplier parameters;
 
-  public NotificationsRouterLoader(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+  public NotificationsRouterLoader(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

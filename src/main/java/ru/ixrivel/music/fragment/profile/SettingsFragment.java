@@ -1,5 +1,6 @@
 package ru.ixrivel.music.fragment.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,6 @@ import unnamed.DownloadSizeListener;
 import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -92,7 +92,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     }
 
     public final SettingsPresenter providePresenter() {
-        return (SettingsPresenter) Koin.a(this).g(Reflection.b(SettingsPresenter.class), null, null);
+        return (SettingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(SettingsPresenter.class), null, null);
     }
 
     public final CredentialsManager getAuthState() {

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.fragment.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.PlaybackFlags;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Supplies PlaybackFlags for SettingsFragment.wifiSettings. The lookup runs again on every invoke,
@@ -16,16 +16,16 @@ import unnamed.StringValue;
 final public class WifiSettingsLoader extends LambdaBase implements ResultSupplier {
   @Override
   final public Object invoke() {
-    return Koin.a(this.callbacks).g(Reflection.b(PlaybackFlags.class), this.qualifier, this.parameters);
+    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(PlaybackFlags.class), this.qualifier, this.parameters);
   }
 
   final public ComponentCallbacks callbacks;
 
-  final public StringValue qualifier;
+  final public Qualifier qualifier;
 
   final public ResultSupplier parameters;
 
-  public WifiSettingsLoader(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+  public WifiSettingsLoader(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

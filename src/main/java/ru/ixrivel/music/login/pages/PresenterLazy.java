@@ -1,11 +1,12 @@
 package ru.ixrivel.music.login.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Qualifier;
 import unnamed.Reflection;
 import unnamed.ScopeProvider;
 
@@ -23,7 +24,7 @@ public final class PresenterLazy extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as given. LoginActivity passes null for both.
-        return ScopeProvider.scopeOf(receiver).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getDefaultScope(receiver).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
     }
 
     public PresenterLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

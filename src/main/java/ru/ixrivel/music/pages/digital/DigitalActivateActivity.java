@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.digital;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import unnamed.DigitalActivatePresenter;
 import unnamed.ProgressView;
 import unnamed.ScreenMessenger;
 import unnamed.ViewIds;
-import unnamed.at;
 import unnamed.lz;
 import unnamed.q41;
 import unnamed.s91;
@@ -151,7 +151,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
 
     @ProvidePresenter
     public final DigitalActivatePresenter createPresenter() {
-        Object resolve = at.a(this).g(xj2.b(DigitalActivatePresenter.class), null, null);
+        Object resolve = ComponentCallbackExtKt.getKoin(this).get(xj2.b(DigitalActivatePresenter.class), null, null);
         return (DigitalActivatePresenter) resolve;
     }
 

@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.digital;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ScreenMessenger;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -13,9 +13,9 @@ import unnamed.zk0;
 public final class MessengerProvider extends m91 implements zk0 {
     public final ComponentCallbacks $this_inject;
     public final zk0 $parameters;
-    public final ac2 $qualifier;
+    public final Qualifier $qualifier;
 
-    public MessengerProvider(ComponentCallbacks receiver, ac2 qualifier, zk0 parameters) {
+    public MessengerProvider(ComponentCallbacks receiver, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.$this_inject = receiver;
         this.$qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class MessengerProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return at.a(componentCallbacks).g(xj2.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.festival;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
-import unnamed.KoinExtensions;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy initializer that resolves the AppTracker from Koin for the given component. It passes the
@@ -16,19 +16,19 @@ import unnamed.StringValue;
 public final class AnalyticsProvider extends LambdaBase implements ResultSupplier {
 
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        StringValue qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         ResultSupplier parameters = this.parameters;
         // Resolution happens on each invoke. The Lazy wrapper makes it run only once.
-        return KoinExtensions.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AppTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AppTracker.class), qualifier, parameters);
     }
 
-    public AnalyticsProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public AnalyticsProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         // Zero is the arity: the supplier takes no arguments.
         super(0);
         this.callbacks = callbacks;

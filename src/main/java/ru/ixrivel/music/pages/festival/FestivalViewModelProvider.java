@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.festival;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.FestivalViewModel;
-import unnamed.ac2;
 import unnamed.m91;
 import unnamed.qg3;
 import unnamed.xj2;
@@ -16,7 +16,7 @@ import unnamed.zk0;
  */
 public final class FestivalViewModelProvider extends m91 implements zk0 {
     public final ViewModelStoreOwner owner;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
     @Override
@@ -24,7 +24,7 @@ public final class FestivalViewModelProvider extends m91 implements zk0 {
         return qg3.a(owner, qualifier, xj2.b(FestivalViewModel.class), parameters);
     }
 
-    public FestivalViewModelProvider(ViewModelStoreOwner owner, ac2 qualifier, zk0 parameterDefinition) {
+    public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, zk0 parameterDefinition) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.festival;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.PopupFactory;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -14,16 +14,16 @@ import unnamed.zk0;
  */
 public final class MessengerProvider extends m91 implements zk0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy messenger holder is first read.
-        return at.a(callbacks).g(xj2.b(PopupFactory.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(PopupFactory.class), qualifier, parameters);
     }
 
-    public MessengerProvider(ComponentCallbacks callbackd, ac2 qualifier, zk0 parameterDefinition) {
+    public MessengerProvider(ComponentCallbacks callbackd, Qualifier qualifier, zk0 parameterDefinition) {
         super(0);
         this.callbacks = callbackd;
         this.qualifier = qualifier;

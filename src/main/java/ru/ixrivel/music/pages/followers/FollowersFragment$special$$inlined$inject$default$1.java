@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
 import unnamed.FollowersRouter;
 import unnamed.Function0;
-import unnamed.KoinContext;
 import unnamed.Lambda;
-import unnamed.Qualifier;
 
 /**
  * Deferred Koin lookup of FollowersRouter for the given component, qualifier and parameters. The
@@ -30,6 +30,6 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return KoinContext.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
    }
 }

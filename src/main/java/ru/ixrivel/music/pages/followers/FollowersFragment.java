@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -42,7 +43,6 @@ import unnamed.FollowersPresenter;
 import unnamed.FollowersRouter;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinContext;
 import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
@@ -129,7 +129,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
     * the presenter field.
     */
    public final FollowersPresenter createPresenter() {
-      return (FollowersPresenter)KoinContext.getKoin(this).get(ClassRef.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
+      return (FollowersPresenter)ComponentCallbackExtKt.getKoin(this).get(ClassRef.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
    }
 
    /**

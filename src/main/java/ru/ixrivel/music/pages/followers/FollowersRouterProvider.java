@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FollowersRouter;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for FollowersRouter. It resolves the router through the owner's Koin context with
@@ -20,21 +20,21 @@ public final class FollowersRouterProvider extends LambdaBase implements ResultS
 
         ComponentCallbacks callbacks = this.owner;
 
-        StringValue qualifierValue = this.qualifier;
+        Qualifier qualifierValue = this.qualifier;
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (FollowersRouter)Koin.getKoinContext(callbacks).get(Reflection.classOf(FollowersRouter.class), qualifierValue, parametersValue);
+        return (FollowersRouter)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(FollowersRouter.class), qualifierValue, parametersValue);
     }
 
 
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final ResultSupplier parameters;
 
-    public FollowersRouterProvider(ComponentCallbacks callbacks, StringValue qualifierValue, ResultSupplier parametersValue) {
+    public FollowersRouterProvider(ComponentCallbacks callbacks, Qualifier qualifierValue, ResultSupplier parametersValue) {
         super(0);
         this.owner = callbacks;
         this.qualifier = qualifierValue;

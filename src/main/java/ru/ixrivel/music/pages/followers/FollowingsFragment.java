@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -49,7 +51,6 @@ import unnamed.FollowingsPresenter;
 import unnamed.FollowingsSection;
 import unnamed.FollowingsView;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import unnamed.LazyKt;
 import unnamed.Lazy2;
 import unnamed.LifecycleFragment;
@@ -58,7 +59,6 @@ import unnamed.OptionsManagers;
 import unnamed.PagingFooterAdapter;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.Unit;
 import unnamed.UserSubscriptionItem;
 import unnamed.ViewCallbacks;
@@ -213,7 +213,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     }
 
     public final FollowingsPresenter createPresenter() {
-        return (FollowingsPresenter) Koin.getKoinContext(this).get(Reflection.classOf(FollowingsPresenter.class), (StringValue) null, (ResultSupplier) null);
+        return (FollowingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(FollowingsPresenter.class), (Qualifier) null, (ResultSupplier) null);
     }
 
     /**
@@ -569,10 +569,10 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
 
         FollowingsFragment fragment = this;
 
-        navigator$delegate = LazyKt.create(mode, new NavigatorProvider(fragment, (StringValue) null, (ResultSupplier) null));
-        followersRouter$delegate = LazyKt.create(mode, new FollowersRouterProvider(fragment, (StringValue) null, (ResultSupplier) null));
-        keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(fragment, (StringValue) null, (ResultSupplier) null));
-        profileRepository$delegate = LazyKt.create(mode, new ProfileRepositoryProvider(fragment, (StringValue) null, (ResultSupplier) null));
+        navigator$delegate = LazyKt.create(mode, new NavigatorProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        followersRouter$delegate = LazyKt.create(mode, new FollowersRouterProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        profileRepository$delegate = LazyKt.create(mode, new ProfileRepositoryProvider(fragment, (Qualifier) null, (ResultSupplier) null));
         userId$delegate = AndroidExtensionsKt.intArgument(fragment, "id");
 
 

@@ -1,12 +1,12 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewCallbacks;
 
 /**
@@ -19,21 +19,21 @@ public final class KeyboardHelperProvider extends LambdaBase implements ResultSu
     public final ViewCallbacks invoke() {
         ComponentCallbacks callbacks = this.owner;
 
-        StringValue qualifierValue = this.qualifier;
+        Qualifier qualifierValue = this.qualifier;
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (ViewCallbacks)Koin.getKoinContext(callbacks).get(Reflection.classOf(ViewCallbacks.class), qualifierValue, parametersValue);
+        return (ViewCallbacks)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(ViewCallbacks.class), qualifierValue, parametersValue);
     }
 
 
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final ResultSupplier parameters;
 
-    public KeyboardHelperProvider(ComponentCallbacks callbacks, StringValue qualifierValue, ResultSupplier parametersValue) {
+    public KeyboardHelperProvider(ComponentCallbacks callbacks, Qualifier qualifierValue, ResultSupplier parametersValue) {
         super(0);
         this.owner = callbacks;
         this.qualifier = qualifierValue;

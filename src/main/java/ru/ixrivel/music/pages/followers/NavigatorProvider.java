@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the fragment's Navigator. It resolves the Navigator through the owner's Koin
@@ -20,21 +20,21 @@ public final class NavigatorProvider extends LambdaBase implements ResultSupplie
 
         ComponentCallbacks callbacks = this.owner;
 
-        StringValue qualifierValue = this.qualifier;
+        Qualifier qualifierValue = this.qualifier;
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (Navigator)Koin.getKoinContext(callbacks).get(Reflection.classOf(Navigator.class), qualifierValue, parametersValue);
+        return (Navigator)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(Navigator.class), qualifierValue, parametersValue);
     }
 
 
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final ResultSupplier parameters;
 
-    public NavigatorProvider(ComponentCallbacks callbacks, StringValue qualifierValue, ResultSupplier parametersValue) {
+    public NavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifierValue, ResultSupplier parametersValue) {
         super(0);
         this.owner = callbacks;
         this.qualifier = qualifierValue;

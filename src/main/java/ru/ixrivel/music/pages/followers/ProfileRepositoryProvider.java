@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the CredentialsManager used to read the signed-in profile. It resolves through
@@ -19,20 +19,20 @@ public final class ProfileRepositoryProvider extends LambdaBase implements Resul
     public final CredentialsManager invoke() {
         ComponentCallbacks callbacks = this.owner;
 
-        StringValue qualifierValue = this.qualifier;
+        Qualifier qualifierValue = this.qualifier;
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (CredentialsManager) Koin.getKoinContext(callbacks).get(Reflection.classOf(CredentialsManager.class), qualifierValue, parametersValue);
+        return (CredentialsManager) ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(CredentialsManager.class), qualifierValue, parametersValue);
     }
 
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final ResultSupplier parameters;
 
-    public ProfileRepositoryProvider(ComponentCallbacks callbacks, StringValue qualifierValue, ResultSupplier parametersValue) {
+    public ProfileRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifierValue, ResultSupplier parametersValue) {
         super(0);
         this.owner = callbacks;
         this.qualifier = qualifierValue;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.PlaylistDialogs;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.playlistDialogs. It resolves PlaylistDialogs from the
@@ -16,19 +16,19 @@ import unnamed.StringValue;
  */
 public final class HelperProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Runs only when the wrapping lazy is first read; until then nothing is resolved.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
     }
 
-    public HelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public HelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

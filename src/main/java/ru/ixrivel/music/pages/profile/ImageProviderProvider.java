@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
 import unnamed.FileStorage;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.photoUriProvider. It resolves the FileStorage whose cache
@@ -15,20 +15,20 @@ import unnamed.StringValue;
  */
 public final class ImageProviderProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Only called on the first read of the lazy, so nothing is resolved unless the camera
         // entry is built.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(FileStorage.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(FileStorage.class), qualifier, parameters);
     }
 
-    public ImageProviderProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public ImageProviderProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.LoginHelper;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.logoutManager. It resolves the LoginHelper that the logout
@@ -15,20 +15,20 @@ import unnamed.StringValue;
  */
 public final class LogoutHelperProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Resolved at the first logout tap, not when the fragment is created, because the lazy
         // defers this call.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(LoginHelper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LoginHelper.class), qualifier, parameters);
     }
 
-    public LogoutHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public LogoutHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.Navigator;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.navigator. It resolves the Navigator used for every screen
@@ -15,20 +15,20 @@ import unnamed.StringValue;
  */
 public final class NavigatorProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Every invoke() resolves anew. Sharing one Navigator across taps relies on the
         // synchronized lazy in the fragment.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(Navigator.class), qualifier, parameters);
     }
 
-    public NavigatorProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public NavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,6 @@ import unnamed.ConstructorMarker;
 import unnamed.FileStorage;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleFragment;
-import unnamed.InjectionContext;
 import unnamed.LazyFactory;
 import unnamed.Lazy2;
 import unnamed.LoginHelper;
@@ -361,7 +361,7 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
     public final ProfilePresenter createPresenter() {
         Class presenterClass = ProfilePresenter.class;
 
-        return (ProfilePresenter) InjectionContext.contextOf(this).resolve(ClassReferences.kotlinClassOf(presenterClass), null, null);
+        return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(ClassReferences.kotlinClassOf(presenterClass), null, null);
     }
 
     /**

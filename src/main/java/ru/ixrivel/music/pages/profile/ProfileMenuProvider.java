@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
 import unnamed.FeatureFlags;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.featureFlags. It resolves FeatureFlags from the component's
@@ -16,20 +16,20 @@ import unnamed.StringValue;
  */
 public final class ProfileMenuProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Resolution is deferred to the first read, so a missing binding fails at that point, not
         // at fragment construction.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
     }
 
-    public ProfileMenuProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public ProfileMenuProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

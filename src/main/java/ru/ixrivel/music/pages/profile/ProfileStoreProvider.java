@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
 import unnamed.CredentialsManager;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.profileState. It resolves the CredentialsManager that
@@ -16,20 +16,20 @@ import unnamed.StringValue;
  */
 public final class ProfileStoreProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // The first read happens in onViewCreated; the lazy then keeps this instance for the
         // fragment's lifetime.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
     }
 
-    public ProfileStoreProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public ProfileStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

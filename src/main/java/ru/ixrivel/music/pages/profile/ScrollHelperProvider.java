@@ -1,12 +1,12 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewTracker;
 
 /**
@@ -15,20 +15,20 @@ import unnamed.ViewTracker;
  */
 public final class ScrollHelperProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Each invoke() resolves again. The fragment sees a single tracker only because the lazy
         // caches the first result.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(ViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(ViewTracker.class), qualifier, parameters);
     }
 
-    public ScrollHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public ScrollHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

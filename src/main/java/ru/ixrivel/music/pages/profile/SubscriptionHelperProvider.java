@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassReferences;
-import unnamed.InjectionContext;
 import unnamed.LambdaBase;
 import unnamed.LifecycleCallbacks;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.subscriptionController. It resolves a LifecycleCallbacks
@@ -16,20 +16,20 @@ import unnamed.StringValue;
  */
 public final class SubscriptionHelperProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // A new resolve runs on every invoke(). Single-instance reuse comes only from the
         // synchronized lazy wrapper that holds this supplier.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
     }
 
-    public SubscriptionHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public SubscriptionHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.show_all;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
 import unnamed.LambdaBase;
 import unnamed.PlayerController;
 import unnamed.Reflection;
@@ -20,7 +20,7 @@ public final class ShowAllActivity$MiniPlayerProvider extends LambdaBase impleme
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(PlayerController.class), qualifier, parameters);
   }
 

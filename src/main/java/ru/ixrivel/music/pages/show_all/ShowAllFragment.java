@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.show_all;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,6 @@ import unnamed.TrackItem3;
 import unnamed.TrackListView4;
 import unnamed.Unit;
 import unnamed.ViewTracker;
-import unnamed.at;
 
 public final class ShowAllFragment extends LifecycleFragment implements TrackListView4, View.OnClickListener {
 
@@ -103,11 +103,11 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
      * Each dependency is resolved by class on first access and then reused. SYNCHRONIZED keeps a
      * single instance even if the first accesses race.
      */
-    public final Lazy2 playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
-    public final Lazy2 listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
-    public final Lazy2 favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
-    public final Lazy2 actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
-    public final Lazy2 navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
+    public final Lazy2 playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
+    public final Lazy2 listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
+    public final Lazy2 favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
+    public final Lazy2 actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
+    public final Lazy2 navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
     public final ItemColorType colorType = ItemColorType.DARK;
     /**
      * A required argument: a bundle without "content" fails when this is first read, not when the
@@ -257,7 +257,7 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
     }
 
     public final ShowAllPresenter createPresenter() {
-        return (ShowAllPresenter) at.a(this).g(Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, null);
+        return (ShowAllPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, null);
     }
 
     public final void initList() {

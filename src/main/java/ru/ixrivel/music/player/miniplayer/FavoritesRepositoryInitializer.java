@@ -1,7 +1,7 @@
 package ru.ixrivel.music.player.miniplayer;
 
-import unnamed.StringValue;
-import unnamed.KoinScope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import unnamed.LambdaBase;
 import unnamed.MusicLibraryApi;
 import unnamed.Reflection;
@@ -12,11 +12,11 @@ import unnamed.ResultSupplier;
  * qualifier and parameters; MiniPlayer passes null for both.
  */
 public final class FavoritesRepositoryInitializer extends LambdaBase implements ResultSupplier {
-    public final KoinScope koin;
-    public final StringValue qualifier;
+    public final Scope koin;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public FavoritesRepositoryInitializer(KoinScope koin, StringValue qualifier, ResultSupplier parameters) {
+    public FavoritesRepositoryInitializer(Scope koin, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.koin = koin;
         this.qualifier = qualifier;
@@ -25,8 +25,8 @@ public final class FavoritesRepositoryInitializer extends LambdaBase implements 
 
     @Override
     public final Object invoke() {
-        KoinScope scope = koin;
-        StringValue qualifier = this.qualifier;
+        Scope scope = koin;
+        Qualifier qualifier = this.qualifier;
         ResultSupplier parameters = this.parameters;
 
         return scope.get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), qualifier, parameters);

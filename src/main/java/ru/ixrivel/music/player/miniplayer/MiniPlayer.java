@@ -1,5 +1,7 @@
 package ru.ixrivel.music.player.miniplayer;
 
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,10 +21,8 @@ import ru.syvitro.domain.model.player.PlayableItem;
 import unnamed.CompositeDisposable;
 import unnamed.EventBus;
 import unnamed.GestureListener;
-import unnamed.GlobalContext;
 import unnamed.Intrinsics;
 import unnamed.KoinContainer;
-import unnamed.KoinScope;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyModeProvider;
@@ -42,7 +42,7 @@ public final class MiniPlayer extends RelativeLayout {
         GlobalContext globalContext = GlobalContext.INSTANCE;
         KoinContainer koin = globalContext.get();
         LazyThreadSafetyMode lazyMode = LazyModeProvider.INSTANCE.defaultLazyMode();
-        KoinScope rootScope = koin.getScopeRegistry().getRootScope();
+        Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Each delegate resolves its service only on first getValue, so building the view never
         // touches either service.
         playerEvents$delegate = LazyKt.lazy(lazyMode, new PlayerEventsInitializer(rootScope, null, null));

@@ -1,22 +1,22 @@
 package ru.ixrivel.music.player.miniplayer;
 
-import unnamed.KoinScope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import unnamed.LambdaBase;
 import unnamed.PlayerEvents;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy supplier for PlayerEvents. Each invoke resolves it from the stored scope with the stored
  * qualifier and parameters; MiniPlayer passes null for both.
  */
 public final class PlayerEventsInitializer extends LambdaBase implements ResultSupplier {
-    public final KoinScope koin;
-    public final StringValue qualifier;
+    public final Scope koin;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public PlayerEventsInitializer(KoinScope koin, StringValue qualifier, ResultSupplier parameters) {
+    public PlayerEventsInitializer(Scope koin, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.koin = koin;
         this.qualifier = qualifier;
@@ -25,8 +25,8 @@ public final class PlayerEventsInitializer extends LambdaBase implements ResultS
 
     @Override
     public final Object invoke() {
-        KoinScope scope = koin;
-        StringValue qualifier = this.qualifier;
+        Scope scope = koin;
+        Qualifier qualifier = this.qualifier;
         ResultSupplier parameters = this.parameters;
 
         return scope.get(Reflection.getOrCreateKotlinClass(PlayerEvents.class), qualifier, parameters);

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.fragment.profile.push;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class NotificationSettingsFragment extends LifecycleFragment implem
      * field.
      */
     public final PushSettingsPresenter providePresenter() {
-        return (PushSettingsPresenter) ScopeProvider.scopeOf(this).get(Reflection.getOrCreateKotlinClass(PushSettingsPresenter.class), null, null);
+        return (PushSettingsPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(PushSettingsPresenter.class), null, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -160,7 +161,7 @@ public final class CheckCodeFragment extends LifecycleFragment implements Player
     }
 
     public final CheckCodePresenter providePresenter() {
-        return (CheckCodePresenter) ScopeProvider.scopeOf(this).get(Reflection.getOrCreateKotlinClass(CheckCodePresenter.class), null, null);
+        return (CheckCodePresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(CheckCodePresenter.class), null, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -32,7 +33,6 @@ import unnamed.PlayerView;
 import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
-import unnamed.at;
 import unnamed.lz;
 import unnamed.q41;
 import unnamed.s91;
@@ -98,7 +98,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      * parameters.
      */
     public final CheckCodePresenter createPresenter() {
-        return (CheckCodePresenter) at.a(this).g(xj2.b(CheckCodePresenter.class), null, null);
+        return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(CheckCodePresenter.class), null, null);
     }
 
     /**

@@ -1,12 +1,12 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.LambdaBase;
 import unnamed.PopupFactory;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
-import unnamed.at;
 import unnamed.xj2;
 
 /**
@@ -15,15 +15,15 @@ import unnamed.xj2;
  */
 public final class ErrorHelperProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks component;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return at.a(this.component).g(xj2.b(PopupFactory.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(PopupFactory.class), this.qualifier, this.parameters);
     }
 
-    public ErrorHelperProvider(ComponentCallbacks component, StringValue qualifier, ResultSupplier parameters) {
+    public ErrorHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;

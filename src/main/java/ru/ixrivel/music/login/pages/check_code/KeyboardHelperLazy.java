@@ -1,10 +1,11 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Qualifier;
 import unnamed.Reflection;
 import unnamed.ScopeProvider;
 import unnamed.ViewCallbacks;
@@ -23,7 +24,7 @@ public final class KeyboardHelperLazy extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as given. CheckCodeFragment passes null for both.
-        return ScopeProvider.scopeOf(receiver).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getDefaultScope(receiver).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
     }
 
     public KeyboardHelperLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.login.pages.get_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -38,7 +39,6 @@ import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.ag1;
-import unnamed.at;
 import unnamed.b23;
 import unnamed.fc3;
 import unnamed.lz;
@@ -177,7 +177,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
     }
 
     public final GetCodePresenter createPresenter() {
-        return (GetCodePresenter) at.a(this).g(xj2.b(GetCodePresenter.class), null, null);
+        return (GetCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(GetCodePresenter.class), null, null);
     }
 
     public final GetCodePresenter getPresenter() {

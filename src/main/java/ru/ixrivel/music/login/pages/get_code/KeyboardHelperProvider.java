@@ -1,10 +1,10 @@
 package ru.ixrivel.music.login.pages.get_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ViewCallbacks;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -16,7 +16,7 @@ import unnamed.zk0;
 public final class KeyboardHelperProvider extends m91 implements zk0 {
 
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
     /**
@@ -26,12 +26,12 @@ public final class KeyboardHelperProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ac2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         zk0 parameters = this.parameters;
-        return at.a(callbacks).g(xj2.b(ViewCallbacks.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(ViewCallbacks.class), qualifier, parameters);
     }
 
-    public KeyboardHelperProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public KeyboardHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

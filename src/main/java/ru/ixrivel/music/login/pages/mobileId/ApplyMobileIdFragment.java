@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,11 +30,9 @@ import unnamed.Intrinsics;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LambdaBase;
-import unnamed.ParamsHolder;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
 import unnamed.StringUtils;
-import unnamed.StringValue;
 import unnamed.ViewIds;
 
 import kotlin.LazyThreadSafetyMode;
@@ -56,9 +56,9 @@ public final class ApplyMobileIdFragment extends Fragment {
       // All four delegates are lazy, so nothing is resolved in the constructor. The view model and
       // its ParamsFactory run on the first getViewModel() call. That call reads arguments and
       // string resources, so the fragment must be attached by then.
-      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (StringValue) null, new ApplyMobileIdFragment.ParamsFactory()));
+      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
       this.viewModel$delegate = delegate;
-      delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (StringValue) null, (ResultSupplier) null));
+      delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (Qualifier) null, (ResultSupplier) null));
       this.dialogController$delegate = delegate;
       // These keys must match the ones written by Companion.createArguments.
       delegate = AndroidExtensionsKt.argument(this, "phone");
@@ -306,14 +306,14 @@ public final class ApplyMobileIdFragment extends Fragment {
    }
 
    // Supplies the status url, request url, formatted phone and token to the view model.
-   final class ParamsFactory extends LambdaBase<ParamsHolder> implements ResultSupplier<ParamsHolder> {
+   final class ParamsFactory extends LambdaBase<ParametersHolder> implements ResultSupplier<ParametersHolder> {
 
       ParamsFactory() {
          super(0);
       }
 
       @Override
-      public final ParamsHolder invoke() {
+      public final ParametersHolder invoke() {
          // Evaluated when the view model is first created. The phone goes through formatPhone,
          // while the token is passed as received.
          return ParametersKt.b(new Object[]{ApplyMobileIdFragment.accessStatusUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessRequestUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessFormatPhone(ApplyMobileIdFragment.this, ApplyMobileIdFragment.accessPhone(ApplyMobileIdFragment.this)), ApplyMobileIdFragment.accessToken(ApplyMobileIdFragment.this)});

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,7 +8,6 @@ import unnamed.ApplyMobileIdViewModel;
 import unnamed.ClassRef;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewModelResolver;
 
 /**
@@ -18,10 +18,10 @@ public final class ApplyViewModelInit extends LambdaBase implements ResultSuppli
 
    public final ViewModelStoreOwner $this_viewModel;
    public final ResultSupplier $parameters;
-   public final StringValue $qualifier;
+   public final Qualifier $qualifier;
 
 
-   public ApplyViewModelInit(ViewModelStoreOwner $receiver, StringValue $qualifier, ResultSupplier $parameters) {
+   public ApplyViewModelInit(ViewModelStoreOwner $receiver, Qualifier $qualifier, ResultSupplier $parameters) {
       super(0);
       this.$this_viewModel = $receiver;
       this.$qualifier = $qualifier;

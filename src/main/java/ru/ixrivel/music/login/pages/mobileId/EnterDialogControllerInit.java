@@ -1,13 +1,13 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.KoinAccess;
 import unnamed.ClassRef;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy initializer for EnterMobileIdFragment's dialog controller. It keeps the component,
@@ -18,10 +18,10 @@ public final class EnterDialogControllerInit extends LambdaBase implements Resul
 
    public final ComponentCallbacks $this_inject;
    public final ResultSupplier $parameters;
-   public final StringValue $qualifier;
+   public final Qualifier $qualifier;
 
 
-   public EnterDialogControllerInit(ComponentCallbacks $receiver, StringValue $qualifier, ResultSupplier $parameters) {
+   public EnterDialogControllerInit(ComponentCallbacks $receiver, Qualifier $qualifier, ResultSupplier $parameters) {
       super(0);
       this.$this_inject = $receiver;
       this.$qualifier = $qualifier;
@@ -31,9 +31,9 @@ public final class EnterDialogControllerInit extends LambdaBase implements Resul
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.$this_inject;
-      StringValue qualifier = this.$qualifier;
+      Qualifier qualifier = this.$qualifier;
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
-      return KoinAccess.getKoin(callbacks).g(ClassRef.b(DialogHelper.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.b(DialogHelper.class), qualifier, parameters);
    }
 }

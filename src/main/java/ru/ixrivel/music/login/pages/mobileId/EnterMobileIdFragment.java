@@ -1,5 +1,6 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -42,7 +43,6 @@ import unnamed.KeyboardKt;
 import unnamed.DialogHelper;
 import unnamed.EnterMobileIdViewModel;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -65,9 +65,9 @@ public final class EnterMobileIdFragment extends Fragment {
    }
 
    public EnterMobileIdFragment() {
-      this.keyboardHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnterKeyboardHelperInit(this, (StringValue) null, (ResultSupplier) null));
-      this.dialogController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnterDialogControllerInit(this, (StringValue) null, (ResultSupplier) null));
-      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnterViewModelInit(this, (StringValue) null, (ResultSupplier) null));
+      this.keyboardHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnterKeyboardHelperInit(this, (Qualifier) null, (ResultSupplier) null));
+      this.dialogController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnterDialogControllerInit(this, (Qualifier) null, (ResultSupplier) null));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EnterViewModelInit(this, (Qualifier) null, (ResultSupplier) null));
       this.viewCache = (Map)(new LinkedHashMap());
       // Stays empty until the first request. openApplyScreen forwards it, so it must hold the text
       // that was actually submitted.

@@ -1,5 +1,9 @@
 package ru.ixrivel.music.login.pages.new_code;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -10,14 +14,11 @@ import java.util.LinkedHashMap;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.GlobalContext;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import unnamed.KoinPlatformTools;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlaybackItemSource;
-import unnamed.Scope;
 
 /**
  * Кнопка получения кода
@@ -33,7 +34,7 @@ public final class NewCodeView extends AppCompatTextView {
         new LinkedHashMap<>();
         Koin koin = GlobalContext.a.get();
         LazyThreadSafetyMode mode = KoinPlatformTools.a_4.b();
-        Scope scope = koin.h().d();
+        Scope scope = koin.getScopeRegistry().getRootScope();
         // PlaybackItemSource is resolved on the first getTimeUtils call, not while the view is
         // being inflated.
         this.timeUtils = LazyKt.b(mode, new TimeUtilsProvider(scope, null, null));

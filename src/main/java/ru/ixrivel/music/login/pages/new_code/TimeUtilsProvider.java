@@ -1,11 +1,11 @@
 package ru.ixrivel.music.login.pages.new_code;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import unnamed.Function0;
 import unnamed.Lambda;
 import unnamed.PlaybackItemSource;
-import unnamed.Qualifier;
 import unnamed.Reflection;
-import unnamed.Scope;
 
 /**
  * Lazy factory that resolves PlaybackItemSource from the scope captured at construction.
@@ -27,6 +27,6 @@ public final class TimeUtilsProvider extends Lambda
     @Override
     public final Object invoke() {
         Scope scope = this.$this_inject;
-        return scope.g(Reflection.b(PlaybackItemSource.class), this.$qualifier, this.$parameters);
+        return scope.get(Reflection.b(PlaybackItemSource.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.login.pages.placeholder;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,6 @@ import unnamed.PopupFactory;
 import unnamed.Preferences;
 import unnamed.Reflection;
 import unnamed.ViewIds;
-import unnamed.at;
 
 /**
  * Главная страница мобильнной авторизации
@@ -79,7 +79,7 @@ public final class PlaceholderFragment extends LifecycleFragment implements Cell
      * Returns a new lookup result each time and does not assign the presenter field.
      */
     public final CellAuthPresenter createPresenter() {
-        return (CellAuthPresenter) at.a(this).g(Reflection.b(CellAuthPresenter.class), null, null);
+        return (CellAuthPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(CellAuthPresenter.class), null, null);
     }
 
     @Override

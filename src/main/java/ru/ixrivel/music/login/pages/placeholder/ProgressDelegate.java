@@ -1,13 +1,13 @@
 package ru.ixrivel.music.login.pages.placeholder;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Qualifier;
 import unnamed.Reflection;
-import unnamed.at;
 
 /**
  * Lazy factory for DialogHelper, resolved through the component passed in. PlaceholderFragment
@@ -30,6 +30,6 @@ public final class ProgressDelegate extends Lambda
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return at.a(componentCallbacks).g(Reflection.b(DialogHelper.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(DialogHelper.class), this.$qualifier, this.$parameters);
     }
 }

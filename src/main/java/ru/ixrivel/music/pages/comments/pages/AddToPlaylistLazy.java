@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.comments.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.PlaylistDialogLauncher;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Resolves PlaylistDialogLauncher from the Koin container reachable from the given component when
@@ -16,10 +16,10 @@ import unnamed.StringValue;
  */
 public final class AddToPlaylistLazy extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public AddToPlaylistLazy(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public AddToPlaylistLazy(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,9 +29,9 @@ public final class AddToPlaylistLazy extends LambdaBase implements ResultSupplie
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        StringValue qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         ResultSupplier resultSupplier = this.parameters;
-        return Koin.getKoin(callbacks)
+        return ComponentCallbackExtKt.getKoin(callbacks)
                 .get(Reflection.classOf(PlaylistDialogLauncher.class), qualifier, resultSupplier);
     }
 }

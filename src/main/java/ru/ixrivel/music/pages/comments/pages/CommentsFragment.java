@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.comments.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -51,7 +52,6 @@ import unnamed.DialogHelper;
 import unnamed.FeatureFlags;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.LazyKt;
 import unnamed.Lazy2;
@@ -496,7 +496,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     public final CommentsPresenter createPresenter() {
-        return (CommentsPresenter) Koin.getKoin(this).get(Reflection.classOf(CommentsPresenter.class), null, null);
+        return (CommentsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(CommentsPresenter.class), null, null);
     }
 
     @Override

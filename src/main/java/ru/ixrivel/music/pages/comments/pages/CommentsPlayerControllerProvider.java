@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.comments.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -15,10 +15,10 @@ import unnamed.zk0;
  */
 public final class CommentsPlayerControllerProvider extends m91 implements zk0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
-    public CommentsPlayerControllerProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public CommentsPlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -28,8 +28,8 @@ public final class CommentsPlayerControllerProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks callbacks = this.callbacks;
-        final ac2 qualifier = this.qualifier;
+        final Qualifier qualifier = this.qualifier;
         final zk0 parameters = this.parameters;
-        return at.a(callbacks).g(xj2.b(FavoritesActions.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(FavoritesActions.class), qualifier, parameters);
     }
 }

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.comments.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Resolves DialogHelper from the Koin container reachable from the given component when invoked.
@@ -16,10 +16,10 @@ import unnamed.StringValue;
  */
 public final class DialogsLazy extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public DialogsLazy(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public DialogsLazy(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,9 +29,9 @@ public final class DialogsLazy extends LambdaBase implements ResultSupplier {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        StringValue qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         ResultSupplier resultSupplier = this.parameters;
-        return Koin.getKoin(callbacks)
+        return ComponentCallbackExtKt.getKoin(callbacks)
                 .get(Reflection.classOf(DialogHelper.class), qualifier, resultSupplier);
     }
 }

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.content.artist;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
 import unnamed.Function0;
-import unnamed.KoinContext;
 import unnamed.Lambda;
 import unnamed.ScreenMessenger;
-import unnamed.StringValue;
 
 /**
  * Resolves a ScreenMessenger for the given component, using an optional qualifier and parameters.
@@ -15,15 +15,15 @@ import unnamed.StringValue;
  */
 public final class EventsPresenterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final Object invoke() {
-        return KoinContext.koinOf($this_inject).get(ClassRef.classOf(ScreenMessenger.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin($this_inject).get(ClassRef.classOf(ScreenMessenger.class), $qualifier, $parameters);
     }
 
-    public EventsPresenterProvider(ComponentCallbacks callbacks, StringValue qualifier, Function0 parameters) {
+    public EventsPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

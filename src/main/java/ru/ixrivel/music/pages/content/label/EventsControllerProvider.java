@@ -1,12 +1,12 @@
 package ru.ixrivel.music.pages.content.label;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
 import unnamed.Lambda;
 import unnamed.ScreenMessenger;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.xj2;
 
 /**
@@ -15,18 +15,18 @@ import unnamed.xj2;
  */
 public final class EventsControllerProvider extends Lambda implements Function0 {
    public final ComponentCallbacks callbacks;
-   public final ac2 qualifier;
+   public final Qualifier qualifier;
    public final Function0 parameters;
 
    @Override
    public final Object invoke() {
       ComponentCallbacks receiver = this.callbacks;
-      ac2 qualifier = this.qualifier;
+      Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return at.a(receiver).g(xj2.b(ScreenMessenger.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(ScreenMessenger.class), qualifier, parameters);
    }
 
-   public EventsControllerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+   public EventsControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;

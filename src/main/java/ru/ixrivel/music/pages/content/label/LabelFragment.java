@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.content.label;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,6 @@ import unnamed.SectionHeaderItem;
 import unnamed.ShowAllItem;
 import unnamed.Unit;
 import unnamed.ViewTracker;
-import unnamed.at;
 import unnamed.mq;
 import unnamed.v91;
 import unnamed.xj2;
@@ -128,7 +128,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    }
 
    public final LabelPresenter createPresenter() {
-      return (LabelPresenter)at.a(this).g(xj2.b(LabelPresenter.class), null, null);
+      return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(xj2.b(LabelPresenter.class), null, null);
    }
 
    public final void setAlbumsSection(AlbumItemsSection section) {

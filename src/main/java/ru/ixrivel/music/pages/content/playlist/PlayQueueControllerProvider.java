@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.playlist;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ComponentCallbackExtKt;
@@ -7,7 +9,6 @@ import unnamed.LambdaBase;
 import unnamed.PlayQueueController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Fetches PlayQueueController from Koin. It is resolved only when the mini player first asks to
@@ -15,10 +16,10 @@ import unnamed.StringValue;
  */
 public final class PlayQueueControllerProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public PlayQueueControllerProvider(ComponentCallbacks componentCallbacks, StringValue qualifier, ResultSupplier parameters) {
+    public PlayQueueControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.playlist;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
@@ -7,7 +9,6 @@ import unnamed.ComponentCallbackExtKt;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Fetches AppTracker from Koin for PlaylistSwipeDownFragment on the first read of its delegate.
@@ -15,10 +16,10 @@ import unnamed.StringValue;
  */
 public final class SwipeModelProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public SwipeModelProvider(ComponentCallbacks componentCallbacks, StringValue qualifier, ResultSupplier parameters) {
+    public SwipeModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.favorites.albums;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
 import unnamed.Function0;
-import unnamed.KoinContext;
 import unnamed.Lambda;
 import unnamed.ListController;
-import unnamed.StringValue;
 
 /**
  * Lazily resolves ListController through the Koin instance reachable from the given component. The
@@ -15,10 +15,10 @@ import unnamed.StringValue;
  */
 public final class MyAlbumsFragment$ListControllerFactory extends Lambda implements Function0 {
   public final ComponentCallbacks componentCallbacks;
-  public final StringValue qualifier;
+  public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public MyAlbumsFragment$ListControllerFactory(ComponentCallbacks p1, StringValue p2, Function0 p3) {
+  public MyAlbumsFragment$ListControllerFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
     super(0);
     this.componentCallbacks = p1;
     this.qualifier = p2;
@@ -28,10 +28,10 @@ public final class MyAlbumsFragment$ListControllerFactory extends Lambda impleme
   @Override
   public final Object invoke() {
     ComponentCallbacks callbacks = componentCallbacks;
-    StringValue sQualifier = qualifier;
+    Qualifier sQualifier = qualifier;
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(ClassRef.of(ListController.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.of(ListController.class), sQualifier, aParameters);
   }
 }

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.albums;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +34,6 @@ import unnamed.BusEvent;
 import unnamed.ClassRef;
 import unnamed.Collections2;
 import unnamed.CredentialsManager;
-import unnamed.KoinContext;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListController;
@@ -65,7 +65,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      * the presenter field is not assigned here.
      */
     public final MyAlbumsPresenter createPresenter() {
-        return (MyAlbumsPresenter) KoinContext.getKoin(this).get(ClassRef.of(MyAlbumsPresenter.class), null, null);
+        return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyAlbumsPresenter.class), null, null);
     }
 
     public AlbumItemsSection albumsSection;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.artists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,6 @@ import unnamed.ClassRef;
 import unnamed.Collections2;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
-import unnamed.KoinContext;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListController;
@@ -62,7 +62,7 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
      * the presenter field is not assigned here.
      */
     public final FavoriteArtistsPresenter createPresenter() {
-        return (FavoriteArtistsPresenter) KoinContext.getKoin(this).get(ClassRef.of(FavoriteArtistsPresenter.class), null, null);
+        return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(FavoriteArtistsPresenter.class), null, null);
     }
 
     public ArtistSection artistsSection;

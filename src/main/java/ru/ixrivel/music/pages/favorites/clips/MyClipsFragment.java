@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.clips;
 
+import org.koin.core.Koin;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +22,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import unnamed.Koin;
 
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.options.ClipOption;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.downloads;
 
+import org.koin.core.Koin;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import unnamed.Koin;
 import org.koin.core.qualifier.Qualifier;
 
 import unnamed.PodcastNavigator;

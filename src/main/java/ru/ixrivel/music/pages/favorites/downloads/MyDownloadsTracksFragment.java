@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.downloads;
 
+import org.koin.core.Koin;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import unnamed.Koin;
 
 import ru.syvitro.domain.model.options.TrackOption;
 import ru.syvitro.domain.model.track.Track;

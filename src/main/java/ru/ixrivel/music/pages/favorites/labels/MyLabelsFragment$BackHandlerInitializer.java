@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.favorites.labels;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.KoinContext;
 import unnamed.KoinQualifier;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
@@ -32,7 +32,7 @@ public final class MyLabelsFragment$BackHandlerInitializer extends LambdaBase im
    @Override
    public final Object invoke() {
       ComponentCallbacks component = this.component;
-      return KoinContext.getKoin(component)
+      return ComponentCallbackExtKt.getKoin(component)
             .get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
    }
 }

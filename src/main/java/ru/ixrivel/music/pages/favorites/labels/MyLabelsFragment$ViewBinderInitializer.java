@@ -1,8 +1,8 @@
 package ru.ixrivel.music.pages.favorites.labels;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
-import unnamed.KoinContext;
 import unnamed.KoinQualifier;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
@@ -33,7 +33,7 @@ public final class MyLabelsFragment$ViewBinderInitializer extends LambdaBase imp
    @Override
    public final Object invoke() {
       ComponentCallbacks component = this.component;
-      return KoinContext.getKoin(component)
+      return ComponentCallbackExtKt.getKoin(component)
             .get(Reflection.getOrCreateKotlinClass(ViewTracker.class), this.qualifier, this.parameters);
    }
 }

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.labels;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.FavoriteLabelsPresenter;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinContext;
 import unnamed.LabelsSection;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
@@ -69,7 +69,7 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
      * Looks up a presenter from Koin on every call. It never assigns the presenter field.
      */
     public final FavoriteLabelsPresenter providePresenter() {
-        return (FavoriteLabelsPresenter) KoinContext.getKoin(this)
+        return (FavoriteLabelsPresenter) ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(FavoriteLabelsPresenter.class), null, null);
     }
 

@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.favorites.playlists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.KoinContext;
 import unnamed.KoinQualifier;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
@@ -33,7 +33,7 @@ public final class MyPlaylistsFragment$BackHandlerInitializer extends LambdaBase
    @Override
    public final Object invoke() {
       ComponentCallbacks component = this.component;
-      return KoinContext.getKoin(component)
+      return ComponentCallbackExtKt.getKoin(component)
             .get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
    }
 }

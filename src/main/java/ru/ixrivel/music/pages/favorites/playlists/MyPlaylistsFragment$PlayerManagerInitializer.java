@@ -1,8 +1,8 @@
 package ru.ixrivel.music.pages.favorites.playlists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
-import unnamed.KoinContext;
 import unnamed.KoinQualifier;
 import unnamed.LambdaBase;
 import unnamed.PlayerManager;
@@ -33,7 +33,7 @@ public final class MyPlaylistsFragment$PlayerManagerInitializer extends LambdaBa
    @Override
    public final Object invoke() {
       ComponentCallbacks component = this.component;
-      return KoinContext.getKoin(component)
+      return ComponentCallbackExtKt.getKoin(component)
             .get(Reflection.getOrCreateKotlinClass(PlayerManager.class), this.qualifier, this.parameters);
    }
 }

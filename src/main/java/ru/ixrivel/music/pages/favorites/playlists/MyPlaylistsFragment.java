@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.playlists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,6 @@ import unnamed.ArrayUtils2;
 import unnamed.BaseClickAdapter;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
-import unnamed.KoinContext;
 import unnamed.LayoutItem2;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
@@ -83,7 +83,7 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
      * Looks up a presenter from Koin on every call. It never assigns the presenter field.
      */
     public final MyPlaylistsPresenter providePresenter() {
-        return (MyPlaylistsPresenter) KoinContext.getKoin(this)
+        return (MyPlaylistsPresenter) ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(MyPlaylistsPresenter.class), null, null);
     }
 

@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.favorites.podcasts;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.StringValue;
-import unnamed.KoinLookup;
 import unnamed.PodcastNavigator;
 import unnamed.BaseLambda;
 import unnamed.ClassRef;
@@ -16,11 +16,11 @@ import unnamed.NoArgFunction;
 public final class FilterHelperProvider extends BaseLambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final NoArgFunction parameters;
 
-    public FilterHelperProvider(ComponentCallbacks componentcallbacks, StringValue stringvalue, NoArgFunction function0) {
+    public FilterHelperProvider(ComponentCallbacks componentcallbacks, Qualifier stringvalue, NoArgFunction function0) {
         super(0);
         this.owner = componentcallbacks;
         this.qualifier = stringvalue;
@@ -30,8 +30,8 @@ public final class FilterHelperProvider extends BaseLambda implements NoArgFunct
     @Override
     public final Object invoke() {
         ComponentCallbacks componentcallbacks = this.owner;
-        StringValue stringvalue = this.qualifier;
+        Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(PodcastNavigator.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(PodcastNavigator.class), stringvalue, function0);
     }
 }

@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.favorites.podcasts;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.StringValue;
-import unnamed.KoinLookup;
 import unnamed.BaseLambda;
 import unnamed.ClassRef;
 import unnamed.NoArgFunction;
@@ -16,11 +16,11 @@ import unnamed.ViewCallbacks;
 public final class KeyboardHelperProvider extends BaseLambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final NoArgFunction parameters;
 
-    public KeyboardHelperProvider(ComponentCallbacks componentcallbacks, StringValue stringvalue, NoArgFunction function0) {
+    public KeyboardHelperProvider(ComponentCallbacks componentcallbacks, Qualifier stringvalue, NoArgFunction function0) {
         super(0);
         this.owner = componentcallbacks;
         this.qualifier = stringvalue;
@@ -30,8 +30,8 @@ public final class KeyboardHelperProvider extends BaseLambda implements NoArgFun
     @Override
     public final Object invoke() {
         ComponentCallbacks componentcallbacks = this.owner;
-        StringValue stringvalue = this.qualifier;
+        Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(ViewCallbacks.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(ViewCallbacks.class), stringvalue, function0);
     }
 }

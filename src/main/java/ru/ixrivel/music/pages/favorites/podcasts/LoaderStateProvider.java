@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.favorites.podcasts;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.StringValue;
-import unnamed.KoinLookup;
 import unnamed.BaseLambda;
 import unnamed.ClassRef;
 import unnamed.NoArgFunction;
@@ -16,11 +16,11 @@ import unnamed.StateHolder;
 public final class LoaderStateProvider extends BaseLambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final NoArgFunction parameters;
 
-    public LoaderStateProvider(ComponentCallbacks componentcallbacks, StringValue stringvalue, NoArgFunction function0) {
+    public LoaderStateProvider(ComponentCallbacks componentcallbacks, Qualifier stringvalue, NoArgFunction function0) {
         super(0);
         this.owner = componentcallbacks;
         this.qualifier = stringvalue;
@@ -30,8 +30,8 @@ public final class LoaderStateProvider extends BaseLambda implements NoArgFuncti
     @Override
     public final Object invoke() {
         ComponentCallbacks componentcallbacks = this.owner;
-        StringValue stringvalue = this.qualifier;
+        Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(StateHolder.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(StateHolder.class), stringvalue, function0);
     }
 }

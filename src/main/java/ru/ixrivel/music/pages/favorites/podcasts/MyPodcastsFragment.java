@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.podcasts;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -38,7 +39,6 @@ import unnamed.CollectionDefaults;
 import unnamed.CredentialsManager;
 import unnamed.Input2;
 import unnamed.ItemActionsListener;
-import unnamed.KoinLookup;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MyPodcastsNavigation;
@@ -164,7 +164,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Looks the presenter up in Koin on every call, with no qualifier or parameters.
      */
     public final PodcastsFavoritesPresenter resolvePresenter() {
-        return (PodcastsFavoritesPresenter) KoinLookup.koinOf(this).get(ClassRef.of(PodcastsFavoritesPresenter.class), null, null);
+        return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(PodcastsFavoritesPresenter.class), null, null);
     }
 
     public final void setReleasesSection(ReleasesSection releasesSection) {

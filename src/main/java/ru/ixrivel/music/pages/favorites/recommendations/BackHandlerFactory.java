@@ -1,24 +1,24 @@
 package ru.ixrivel.music.pages.favorites.recommendations;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
 import unnamed.CredentialsManager;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 public final class BackHandlerFactory extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final ResultSupplier $parameters;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
 
     /**
      * Qualifier and parameters may be null, which selects the unqualified Koin definition with no
      * parameters.
      */
-    public BackHandlerFactory(ComponentCallbacks componentCallbacks, StringValue stringValue, ResultSupplier result) {
+    public BackHandlerFactory(ComponentCallbacks componentCallbacks, Qualifier stringValue, ResultSupplier result) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = stringValue;
@@ -28,7 +28,7 @@ public final class BackHandlerFactory extends LambdaBase implements ResultSuppli
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(this.$this_inject).get(ClassRef.of(CredentialsManager.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(CredentialsManager.class), this.$qualifier, this.$parameters);
     }
 
 }

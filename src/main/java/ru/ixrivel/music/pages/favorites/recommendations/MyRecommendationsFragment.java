@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.recommendations;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,6 @@ import unnamed.ClassRef;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.ItemsMode;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.LazyFactory;
 import unnamed.Lazy2;
@@ -286,6 +286,6 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
     }
 
     public final MyRecommendationsPresenter injectPresenter() {
-        return (MyRecommendationsPresenter) Koin.getKoin(this).get(ClassRef.of(MyRecommendationsPresenter.class), null, null);
+        return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyRecommendationsPresenter.class), null, null);
     }
 }

@@ -1,23 +1,23 @@
 package ru.ixrivel.music.pages.favorites.recommendations;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewTracker;
 
 public final class RecyclerAttacherFactory extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final ResultSupplier $parameters;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
 
     /**
      * Null qualifier and parameters select the default Koin definition with no arguments.
      */
-    public RecyclerAttacherFactory(ComponentCallbacks componentCallbacks, StringValue stringValue, ResultSupplier result) {
+    public RecyclerAttacherFactory(ComponentCallbacks componentCallbacks, Qualifier stringValue, ResultSupplier result) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = stringValue;
@@ -27,7 +27,7 @@ public final class RecyclerAttacherFactory extends LambdaBase implements ResultS
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(this.$this_inject).get(ClassRef.of(ViewTracker.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(ViewTracker.class), this.$qualifier, this.$parameters);
     }
 
 }

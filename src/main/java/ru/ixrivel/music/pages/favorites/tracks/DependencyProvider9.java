@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.favorites.tracks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.SortSelector;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -15,10 +15,10 @@ import unnamed.zk0;
  */
 public final class DependencyProvider9 extends m91 implements zk0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final zk0 supplier;
 
-    public DependencyProvider9(ComponentCallbacks callbacks, ac2 qualifier, zk0 supplier) {
+    public DependencyProvider9(ComponentCallbacks callbacks, Qualifier qualifier, zk0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -28,10 +28,10 @@ public final class DependencyProvider9 extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ac2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         zk0 supplier = this.supplier;
         // Passes the stored arguments on together with the SortSelector class.
-        return at.a(callbacks).g(xj2.b(SortSelector.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(SortSelector.class), qualifier, supplier);
     }
 
 }

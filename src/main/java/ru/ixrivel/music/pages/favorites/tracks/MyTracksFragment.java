@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.tracks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,6 @@ import unnamed.TrackOptionListener;
 import unnamed.TracksSortListener;
 import unnamed.TracksView;
 import unnamed.ViewTracker;
-import unnamed.at;
 import unnamed.q41;
 import unnamed.s91;
 import unnamed.v91;
@@ -384,7 +384,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         public final MyTracksPresenter
         createPresenter () {
-            return (MyTracksPresenter) at.a(this).g(xj2.b(MyTracksPresenter.class), null, null);
+            return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(MyTracksPresenter.class), null, null);
         }
 
         public final DownloadManager getDownloadManager () {

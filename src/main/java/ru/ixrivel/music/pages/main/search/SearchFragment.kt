@@ -64,7 +64,7 @@ import unnamed.SuggestItem
 import unnamed.UpdatableSection
 import unnamed.ViewCallbacks
 import unnamed.ViewTracker
-import unnamed.at
+import org.koin.android.ext.android.getKoin
 import unnamed.fx1
 import unnamed.lg3
 import unnamed.o63
@@ -131,7 +131,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
 
     // Use lazy initialization for services
     private val lazyDataSourceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(PodcastNavigator::class, null, null) as PodcastNavigator
+        this.getKoin().get(PodcastNavigator::class, null, null) as PodcastNavigator
     }
     /**
      * Each service is looked up on first access, not at construction, so none is resolved before
@@ -140,47 +140,47 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
     private val dataSource by lazyDataSourceHolder
 
     private val lazyNetworkHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(FeatureFlags::class, null, null) as FeatureFlags
+        this.getKoin().get(FeatureFlags::class, null, null) as FeatureFlags
     }
     private val networkState by lazyNetworkHolder
 
     private val lazyPaginatorHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(ViewTracker::class, null, null) as ViewTracker
+        this.getKoin().get(ViewTracker::class, null, null) as ViewTracker
     }
     private val paginator by lazyPaginatorHolder
 
     private val lazyKeyboardHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(ViewCallbacks::class, null, null) as ViewCallbacks
+        this.getKoin().get(ViewCallbacks::class, null, null) as ViewCallbacks
     }
     private val keyboardHelper by lazyKeyboardHolder
 
     private val lazyProfileHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(CredentialsManager::class, null, null) as CredentialsManager
+        this.getKoin().get(CredentialsManager::class, null, null) as CredentialsManager
     }
     private val profileStore by lazyProfileHolder
 
     private val lazyReserveHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(MediaQueue::class, null, null) as MediaQueue
+        this.getKoin().get(MediaQueue::class, null, null) as MediaQueue
     }
     private val reserveService by lazyReserveHolder
 
     private val lazyEventHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(AppTracker::class, null, null) as AppTracker
+        this.getKoin().get(AppTracker::class, null, null) as AppTracker
     }
     private val eventTracker by lazyEventHolder
 
     private val lazyNavigatorHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(ContentNavigator::class, null, null) as ContentNavigator
+        this.getKoin().get(ContentNavigator::class, null, null) as ContentNavigator
     }
     private val navigator by lazyNavigatorHolder
 
     private val lazyNavigationHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(FragmentNavigator::class, null, null) as FragmentNavigator
+        this.getKoin().get(FragmentNavigator::class, null, null) as FragmentNavigator
     }
     private val navigationHelper by lazyNavigationHolder
 
     private val lazyActivityHelperHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        at.a(this).g(Navigator::class, null, null) as Navigator
+        this.getKoin().get(Navigator::class, null, null) as Navigator
     }
     private val activityHelper by lazyActivityHelperHolder
 
@@ -698,6 +698,6 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
 
     fun createPresenter(): SearchPresenter {
         // Resolved from the same container as the lazily looked-up services above.
-        return at.a(this).g(SearchPresenter::class, null, null) as SearchPresenter
+        return this.getKoin().get(SearchPresenter::class, null, null) as SearchPresenter
     }
 }

@@ -1,20 +1,20 @@
 package ru.ixrivel.music.pages.player.lyric;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
 import unnamed.Function0;
-import unnamed.KoinAccess;
 import unnamed.Lambda;
 import unnamed.Reflection;
-import unnamed.StringValue;
 
 /**
  * Lazily resolves the {@link FavoritesActions} from the DI container.
  */
 public final class FavoritesActionsLookup extends Lambda implements Function0<FavoritesActions> {
 	public final ComponentCallbacks receiver;
-	public final StringValue qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
@@ -22,12 +22,12 @@ public final class FavoritesActionsLookup extends Lambda implements Function0<Fa
 		// Runs once per owning Lazy. The receiver gives the Koin scope; the activity passes a null
 		// qualifier and null parameters, so the default binding is used.
 		ComponentCallbacks receiver = this.receiver;
-		StringValue qualifier = this.qualifier;
+		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
-		return (FavoritesActions) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(FavoritesActions.class), qualifier, parameters);
+		return (FavoritesActions) ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(FavoritesActions.class), qualifier, parameters);
 	}
 
-	public FavoritesActionsLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+	public FavoritesActionsLookup(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
 		// super(0) gives the lambda's arity: invoke takes no arguments.
 		super(0);
 		this.receiver = receiver;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.player.lyric;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import unnamed.FavoritesActions;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinAccess;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LyricAdapter;
@@ -165,7 +165,7 @@ public final class LyricActivity extends MvpAppCompatActivity
 	}
 
 	public final LyricsPresenter injectPresenter() {
-		return (LyricsPresenter) KoinAccess.koinOf(this).resolveInstance(Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, null);
+		return (LyricsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, null);
 	}
 
 	/**

@@ -1,20 +1,20 @@
 package ru.ixrivel.music.pages.player.lyric;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
-import unnamed.KoinAccess;
 import unnamed.Lambda;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
-import unnamed.StringValue;
 
 /**
  * Lazily resolves the {@link PodcastNavigator} from the DI container.
  */
 public final class SheetOpenerLookup extends Lambda implements Function0<PodcastNavigator> {
 	public final ComponentCallbacks receiver;
-	public final StringValue qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
@@ -22,12 +22,12 @@ public final class SheetOpenerLookup extends Lambda implements Function0<Podcast
 		// Runs once per owning Lazy. The receiver gives the Koin scope; the activity passes a null
 		// qualifier and null parameters, so the default binding is used.
 		ComponentCallbacks receiver = this.receiver;
-		StringValue qualifier = this.qualifier;
+		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
-		return (PodcastNavigator) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), qualifier, parameters);
+		return (PodcastNavigator) ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), qualifier, parameters);
 	}
 
-	public SheetOpenerLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+	public SheetOpenerLookup(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
 		// super(0) gives the lambda's arity: invoke takes no arguments.
 		super(0);
 		this.receiver = receiver;

@@ -1,12 +1,12 @@
 package ru.ixrivel.music.pages.player.lyric;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
-import unnamed.KoinAccess;
 import unnamed.Lambda;
 import unnamed.Reflection;
-import unnamed.StringValue;
 import unnamed.ThemeProvider;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ThemeProvider;
  */
 public final class ThemeProviderLookup extends Lambda implements Function0<ThemeProvider> {
 	public final ComponentCallbacks receiver;
-	public final StringValue qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
@@ -22,12 +22,12 @@ public final class ThemeProviderLookup extends Lambda implements Function0<Theme
 		// Runs once per owning Lazy. The receiver gives the Koin scope; a null qualifier and null
 		// parameters, as the activity passes, select the default binding.
 		ComponentCallbacks receiver = this.receiver;
-		StringValue qualifier = this.qualifier;
+		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
-		return (ThemeProvider) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(ThemeProvider.class), qualifier, parameters);
+		return (ThemeProvider) ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), qualifier, parameters);
 	}
 
-	public ThemeProviderLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+	public ThemeProviderLookup(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
 		// super(0) gives the lambda's arity: invoke takes no arguments.
 		super(0);
 		this.receiver = receiver;

@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.profile.edit;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -20,7 +20,7 @@ public final class EditProfileFragment$DialogsLazy extends LambdaBase implements
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
   }
 

@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.profile.edit;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -20,7 +20,7 @@ public final class EditProfileFragment$ProfileStoreLazy extends LambdaBase imple
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
   }
 

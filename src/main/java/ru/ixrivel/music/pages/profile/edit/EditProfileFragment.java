@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.profile.edit;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -29,7 +30,6 @@ import unnamed.CredentialsManager;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.Intrinsics;
-import unnamed.KoinAccess;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -107,7 +107,7 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
 
     @ProvidePresenter
     public final EditProfilePresenter providePresenter() {
-        return (EditProfilePresenter) KoinAccess.getKoin(this).get(
+        return (EditProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(
                 Reflection.getOrCreateKotlinClass(EditProfilePresenter.class), null, null);
     }
 

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.subscriptions.access;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Preferences;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the Preferences used as the billing repository. Each invoke() call does a Koin
@@ -15,16 +15,16 @@ import unnamed.StringValue;
  */
 public final class BillingRepositoryProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(Preferences.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(Preferences.class),
                 qualifier, parameters);
     }
 
-    public BillingRepositoryProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public BillingRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.subscriptions.access;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the CredentialsManager. invoke() asks the Koin instance reached through
@@ -15,16 +15,16 @@ import unnamed.StringValue;
  */
 public final class ProfileManagerProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(CredentialsManager.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(CredentialsManager.class),
                 qualifier, parameters);
     }
 
-    public ProfileManagerProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public ProfileManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

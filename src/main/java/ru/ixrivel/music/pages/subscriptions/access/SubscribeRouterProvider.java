@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.subscriptions.access;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener3;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the FragmentListener3 subscribe router. invoke() resolves it from the Koin
@@ -15,16 +15,16 @@ import unnamed.StringValue;
  */
 public final class SubscribeRouterProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(FragmentListener3.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(FragmentListener3.class),
                 qualifier, parameters);
     }
 
-    public SubscribeRouterProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public SubscribeRouterProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

@@ -1,12 +1,12 @@
 package ru.ixrivel.music.pages.subscriptions.access;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.Writable;
 
 /**
@@ -15,16 +15,16 @@ import unnamed.Writable;
  */
 public final class TracksRepositoryProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(Writable.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(Writable.class),
                 qualifier, parameters);
     }
 
-    public TracksRepositoryProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public TracksRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

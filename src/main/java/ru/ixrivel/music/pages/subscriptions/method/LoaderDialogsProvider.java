@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.subscriptions.method;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the DialogHelper behind the progress dialog. invoke() resolves it from Koin
@@ -15,16 +15,16 @@ import unnamed.StringValue;
  */
 public final class LoaderDialogsProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(DialogHelper.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(DialogHelper.class),
                 qualifier, parameters);
     }
 
-    public LoaderDialogsProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public LoaderDialogsProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.subscriptions.method;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +24,6 @@ import unnamed.AppTracker;
 import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -128,7 +128,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
      * Does a fresh Koin lookup on each call and does not store the result in presenter.
      */
     public final PayMethodPresenter createPresenter() {
-        return (PayMethodPresenter) Koin.getKoin(this).get(Reflection.kClass(PayMethodPresenter.class),
+        return (PayMethodPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kClass(PayMethodPresenter.class),
                 null, null);
     }
 

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.subscriptions.method;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the AppTracker that records payment events. invoke() resolves it from Koin
@@ -15,16 +15,16 @@ import unnamed.StringValue;
  */
 public final class PaymentStoreProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(AppTracker.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(AppTracker.class),
                 qualifier, parameters);
     }
 
-    public PaymentStoreProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public PaymentStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.subscriptions.method;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.PopupFactory;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory for the PopupFactory used for result and message popups. invoke() resolves it from
@@ -15,16 +15,16 @@ import unnamed.StringValue;
  */
 public final class SnackbarsProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(PopupFactory.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(PopupFactory.class),
                 qualifier, parameters);
     }
 
-    public SnackbarsProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public SnackbarsProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.wall.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FeatureFlags;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Koin-backed supplier behind WallFragment.imageLoader that resolves FeatureFlags, which is handed
@@ -15,19 +15,19 @@ import unnamed.StringValue;
  */
 public final class ImageLoaderProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks $this$inject$iv = this.$this_inject;
-        StringValue qualifier$iv = this.$qualifier;
+        Qualifier qualifier$iv = this.$qualifier;
         ResultSupplier parameters$iv = this.$parameters;
-        return Koin.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), qualifier$iv, parameters$iv);
+        return ComponentCallbackExtKt.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), qualifier$iv, parameters$iv);
 
     }
 
-    public ImageLoaderProvider(ComponentCallbacks $receiver, StringValue $qualifier, ResultSupplier $parameters) {
+    public ImageLoaderProvider(ComponentCallbacks $receiver, Qualifier $qualifier, ResultSupplier $parameters) {
         super(0);
         this.$this_inject = $receiver;
         this.$qualifier = $qualifier;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.wall.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.PlayerEvents;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Koin-backed supplier behind WallFragment.userStore that resolves PlayerEvents. The qualifier and
@@ -15,19 +15,19 @@ import unnamed.StringValue;
  */
 public final class UserStoreProvider extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks $this$inject$iv = this.$this_inject;
-        StringValue qualifier$iv = this.$qualifier;
+        Qualifier qualifier$iv = this.$qualifier;
         ResultSupplier parameters$iv = this.$parameters;
-        return Koin.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(PlayerEvents.class), qualifier$iv, parameters$iv);
+        return ComponentCallbackExtKt.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(PlayerEvents.class), qualifier$iv, parameters$iv);
 
     }
 
-    public UserStoreProvider(ComponentCallbacks $receiver, StringValue $qualifier, ResultSupplier $parameters) {
+    public UserStoreProvider(ComponentCallbacks $receiver, Qualifier $qualifier, ResultSupplier $parameters) {
         super(0);
         this.$this_inject = $receiver;
         this.$qualifier = $qualifier;

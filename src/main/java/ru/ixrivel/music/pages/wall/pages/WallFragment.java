@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.wall.pages;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +42,6 @@ import unnamed.AppTracker;
 import unnamed.ContentNavigator;
 import unnamed.FeatureFlags;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -327,7 +327,7 @@ public final class WallFragment extends LifecycleFragment implements WallRecordV
      * WallPresenter depends on the Koin definition.
      */
     public final WallPresenter createPresenter() {
-        return (WallPresenter) Koin.getKoin(this).get(Reflection.getOrCreateKotlinClass(WallPresenter.class),
+        return (WallPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(WallPresenter.class),
                 null, null);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.WorkResult
 import unnamed.AppLogger
 import unnamed.BlocksLoader

@@ -1,5 +1,8 @@
 package ru.ixrivel.music.utils.digital.impl;
 
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,12 +15,9 @@ import unnamed.EventBus2;
 import unnamed.RxProvider;
 import unnamed.ScreenAction;
 import unnamed.kt;
-import unnamed.lq0;
 import unnamed.m71;
 import unnamed.q41;
 import unnamed.s91;
-import unnamed.t71;
-import unnamed.tp2;
 import unnamed.v91;
 
 /**
@@ -136,14 +136,14 @@ public final class DigitalTariffBanner extends RelativeLayout {
 
     public DigitalTariffBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        m71 koin = lq0.a.get();
-        tp2 rootScope = koin.h().d();
+        m71 koin = GlobalContext.INSTANCE.get();
+        Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Both providers must be assigned before initView, because initView calls
         // updateVisibility, which reads the credentials manager.
-        this.credentialsManager = v91.b(t71.a_4.b(), new CredentialsManagerFactory(rootScope, null, null));
-        koin = lq0.a.get();
-        rootScope = koin.h().d();
-        this.rxProvider = v91.b(t71.a_4.b(), new RxProviderFactory(rootScope, null, null));
+        this.credentialsManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
+        koin = GlobalContext.INSTANCE.get();
+        rootScope = koin.getScopeRegistry().getRootScope();
+        this.rxProvider = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
         this.disposables = new kt();
         this.initView();
     }

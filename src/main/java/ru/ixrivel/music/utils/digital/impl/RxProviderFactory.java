@@ -1,16 +1,16 @@
 package ru.ixrivel.music.utils.digital.impl;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import unnamed.RxProvider;
-import unnamed.ac2;
 import unnamed.m91;
-import unnamed.tp2;
 import unnamed.xj2;
 import unnamed.zk0;
 
 public final class RxProviderFactory extends m91 implements zk0 {
 
-    public final tp2 scope;
-    public final ac2 qualifier;
+    public final Scope scope;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
     /**
@@ -19,13 +19,13 @@ public final class RxProviderFactory extends m91 implements zk0 {
      */
     @Override
     public final Object invoke() {
-        tp2 scope = this.scope;
-        ac2 qualifier = this.qualifier;
+        Scope scope = this.scope;
+        Qualifier qualifier = this.qualifier;
         zk0 parameters = this.parameters;
-        return scope.g(xj2.b(RxProvider.class), qualifier, parameters);
+        return scope.get(xj2.b(RxProvider.class), qualifier, parameters);
     }
 
-    public RxProviderFactory(tp2 scope, ac2 qualifier, zk0 parameters) {
+    public RxProviderFactory(Scope scope, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;

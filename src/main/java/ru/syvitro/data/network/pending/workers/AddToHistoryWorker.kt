@@ -6,9 +6,9 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.search.HistoryItemType
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import unnamed.Logger
-import unnamed.PlatformTools
+import org.koin.mp.KoinPlatformTools
 import unnamed.SearchRepository
 
 class AddToHistoryWorker(
@@ -19,7 +19,7 @@ class AddToHistoryWorker(
     // The root scope is taken right away, the repository itself is resolved on first use
     private val searchRepository: SearchRepository by run {
         val koin = GlobalContext.get()
-        val mode = PlatformTools.defaultLazyMode()
+        val mode = KoinPlatformTools.defaultLazyMode()
         val rootScope = koin.scopeRegistry.rootScope
         lazy(mode) { rootScope.get(SearchRepository::class, null, null) }
     }

@@ -6,9 +6,9 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import unnamed.BusEvent
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import unnamed.Logger
-import unnamed.PlatformTools
+import org.koin.mp.KoinPlatformTools
 import unnamed.PlayerController
 import unnamed.RxBus
 import unnamed.SyncDao
@@ -18,13 +18,13 @@ class AddToPlaylistWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, 
     // The root scope is taken right away, the dependencies themselves are resolved on first use
     private val playlistsRepository: PlayerController by run {
         val koin = GlobalContext.get()
-        val mode = PlatformTools.defaultLazyMode()
+        val mode = KoinPlatformTools.defaultLazyMode()
         val rootScope = koin.scopeRegistry.rootScope
         lazy(mode) { rootScope.get(PlayerController::class, null, null) }
     }
     private val syncDao: SyncDao by run {
         val koin = GlobalContext.get()
-        val mode = PlatformTools.defaultLazyMode()
+        val mode = KoinPlatformTools.defaultLazyMode()
         val rootScope = koin.scopeRegistry.rootScope
         lazy(mode) { rootScope.get(SyncDao::class, null, null) }
     }

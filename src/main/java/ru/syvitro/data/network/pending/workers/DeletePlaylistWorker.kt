@@ -9,8 +9,8 @@ import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.playlist.Playlist
 import unnamed.BusEvent
 import unnamed.FavoritesRepository
-import unnamed.GlobalContext
-import unnamed.PlatformTools
+import org.koin.core.context.GlobalContext
+import org.koin.mp.KoinPlatformTools
 import unnamed.PlayerController
 import unnamed.RxBus
 
@@ -22,19 +22,19 @@ class DeletePlaylistWorker(
     // The root scope is taken right away, the dependencies themselves are resolved on first use
     private val favoritesRepository: FavoritesRepository by run {
         val koin = GlobalContext.get()
-        val mode = PlatformTools.defaultLazyMode()
+        val mode = KoinPlatformTools.defaultLazyMode()
         val rootScope = koin.scopeRegistry.rootScope
         lazy(mode) { rootScope.get(FavoritesRepository::class, null, null) }
     }
     private val playlistsRepository: PlayerController by run {
         val koin = GlobalContext.get()
-        val mode = PlatformTools.defaultLazyMode()
+        val mode = KoinPlatformTools.defaultLazyMode()
         val rootScope = koin.scopeRegistry.rootScope
         lazy(mode) { rootScope.get(PlayerController::class, null, null) }
     }
     private val gson: Gson by run {
         val koin = GlobalContext.get()
-        val mode = PlatformTools.defaultLazyMode()
+        val mode = KoinPlatformTools.defaultLazyMode()
         val rootScope = koin.scopeRegistry.rootScope
         lazy(mode) { rootScope.get(Gson::class, null, null) }
     }

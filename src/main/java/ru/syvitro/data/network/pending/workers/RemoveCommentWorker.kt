@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.comment.Comment
 import unnamed.CommentRepository

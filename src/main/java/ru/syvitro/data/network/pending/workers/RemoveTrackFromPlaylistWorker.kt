@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.WorkResult
 import unnamed.EventBus

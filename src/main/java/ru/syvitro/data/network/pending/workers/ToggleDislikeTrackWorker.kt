@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.recommendations.DislikeObjectType
 import ru.syvitro.domain.model.track.Track
 import unnamed.BusEvent
 import unnamed.FavoritesRepository
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import unnamed.KoinPlatformTools
 import unnamed.RxBus
 

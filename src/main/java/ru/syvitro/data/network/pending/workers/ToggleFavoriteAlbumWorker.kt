@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.album.Album
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import unnamed.BusEvent
 import unnamed.FavoritesRepository
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import unnamed.KoinPlatformTools
 import unnamed.RxBus
 

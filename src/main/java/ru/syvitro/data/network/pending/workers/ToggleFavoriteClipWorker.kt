@@ -11,21 +11,21 @@ import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import unnamed.BusEvent
 import unnamed.FavoritesRepository
 import unnamed.RxBus
-import unnamed.lq0
-import unnamed.t71
+import org.koin.core.context.GlobalContext
+import org.koin.mp.KoinPlatformTools
 
 class ToggleFavoriteClipWorker(ctx: Context, params: WorkerParameters) :
 	Worker(ctx, params) {
 
 	// Dependencies are looked up in the root scope on first access
-	private val favoritesRepository: FavoritesRepository by lq0.get().let { koin ->
-		val mode = t71.b()
-		val rootScope = koin.h().d()
+	private val favoritesRepository: FavoritesRepository by GlobalContext.get().let { koin ->
+		val mode = KoinPlatformTools.defaultLazyMode()
+		val rootScope = koin.scopeRegistry.rootScope
 		lazy(mode) { rootScope.g<FavoritesRepository>(FavoritesRepository::class, null, null) }
 	}
-	private val gson: Gson by lq0.get().let { koin ->
-		val mode = t71.b()
-		val rootScope = koin.h().d()
+	private val gson: Gson by GlobalContext.get().let { koin ->
+		val mode = KoinPlatformTools.defaultLazyMode()
+		val rootScope = koin.scopeRegistry.rootScope
 		lazy(mode) { rootScope.g<Gson>(Gson::class, null, null) }
 	}
 

@@ -11,8 +11,8 @@ import ru.syvitro.domain.model.track.Track
 import unnamed.BusEvent
 import unnamed.FavoritesRepository
 import unnamed.RxBus
-import unnamed.lq0
-import unnamed.t71
+import org.koin.core.context.GlobalContext
+import org.koin.mp.KoinPlatformTools
 
 class ToggleFavoriteTrackWorker(
     ctx: Context,
@@ -21,15 +21,15 @@ class ToggleFavoriteTrackWorker(
 
     // Dependencies are resolved lazily from the container's root scope
     private val favoritesRepository: FavoritesRepository by run {
-        val container = lq0.get()
-        val mode = t71.b()
-        val scope = container.h().d()
+        val container = GlobalContext.get()
+        val mode = KoinPlatformTools.defaultLazyMode()
+        val scope = container.scopeRegistry.rootScope
         lazy(mode) { scope.g<FavoritesRepository>(FavoritesRepository::class, null, null) }
     }
     private val gson: Gson by run {
-        val container = lq0.get()
-        val mode = t71.b()
-        val scope = container.h().d()
+        val container = GlobalContext.get()
+        val mode = KoinPlatformTools.defaultLazyMode()
+        val scope = container.scopeRegistry.rootScope
         lazy(mode) { scope.g<Gson>(Gson::class, null, null) }
     }
 

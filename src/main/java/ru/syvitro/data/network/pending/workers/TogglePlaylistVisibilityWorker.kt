@@ -10,8 +10,8 @@ import unnamed.BusEvent
 import unnamed.IPlaylistRepository
 import unnamed.Logger
 import unnamed.RxBus
-import unnamed.lq0
-import unnamed.t71
+import org.koin.core.context.GlobalContext
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Applies a queued playlist visibility change. Input keys are "VALUE" for the playlist URL and
@@ -21,10 +21,10 @@ class TogglePlaylistVisibilityWorker(ctx: Context, params: WorkerParameters) : W
 
     // Resolved lazily from the root scope of the global DI container.
     private val repository: IPlaylistRepository by run {
-        val koin = lq0.a.get()
-        val mode = t71.a_4.b()
-        val rootScope = koin.h().d()
-        lazy<IPlaylistRepository>(mode) { rootScope.g(IPlaylistRepository::class, null, null) }
+        val koin = GlobalContext.get()
+        val mode = KoinPlatformTools.defaultLazyMode()
+        val rootScope = koin.scopeRegistry.rootScope
+        lazy<IPlaylistRepository>(mode) { rootScope.get(IPlaylistRepository::class, null, null) }
     }
 
     override fun doWork(): ListenableWorker.Result =

@@ -10,8 +10,8 @@ import ru.syvitro.domain.model.WorkResult
 import unnamed.BusEvent
 import unnamed.IFavoritesRepository
 import unnamed.RxBus
-import unnamed.lq0
-import unnamed.t71
+import org.koin.core.context.GlobalContext
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Applies a queued like or unlike on a wall record. "ADD" selects the direction and "VALUE" holds
@@ -21,10 +21,10 @@ class ToggleWallLikeWorker(ctx: Context, params: WorkerParameters) : Worker(ctx,
 
     // Resolved lazily from the root scope of the global DI container.
     private val repository: IFavoritesRepository by run {
-        val koin = lq0.a.get()
-        val mode = t71.a_4.b()
-        val rootScope = koin.h().d()
-        lazy<IFavoritesRepository>(mode) { rootScope.g(IFavoritesRepository::class, null, null) }
+        val koin = GlobalContext.get()
+        val mode = KoinPlatformTools.defaultLazyMode()
+        val rootScope = koin.scopeRegistry.rootScope
+        lazy<IFavoritesRepository>(mode) { rootScope.get(IFavoritesRepository::class, null, null) }
     }
 
     override fun doWork(): ListenableWorker.Result =

@@ -8,8 +8,8 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import unnamed.IUserRepository
 import unnamed.Logger
-import unnamed.lq0
-import unnamed.t71
+import org.koin.core.context.GlobalContext
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Pushes a queued name and email change. Every other profile field is passed as null.
@@ -18,10 +18,10 @@ class UpdateUserWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, par
 
     // Resolved lazily from the root scope of the global DI container.
     private val repository: IUserRepository by run {
-        val koin = lq0.a.get()
-        val mode = t71.a_4.b()
-        val rootScope = koin.h().d()
-        lazy<IUserRepository>(mode) { rootScope.g(IUserRepository::class, null, null) }
+        val koin = GlobalContext.get()
+        val mode = KoinPlatformTools.defaultLazyMode()
+        val rootScope = koin.scopeRegistry.rootScope
+        lazy<IUserRepository>(mode) { rootScope.get(IUserRepository::class, null, null) }
     }
 
     override fun doWork(): ListenableWorker.Result =

@@ -3,7 +3,7 @@ package ru.syvitro.data.network.work.impl
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.WorkResult
 import unnamed.Preferences
 import unnamed.UserRepository

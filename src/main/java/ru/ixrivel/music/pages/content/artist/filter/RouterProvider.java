@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.content.artist.filter;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
 import unnamed.Function0;
-import unnamed.KoinContext;
 import unnamed.Lambda;
 import unnamed.PodcastNavigator;
-import unnamed.StringValue;
 
 /**
  * Resolves a PodcastNavigator for the given component, using an optional qualifier and parameters.
@@ -15,15 +15,15 @@ import unnamed.StringValue;
  */
 public final class RouterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final Object invoke() {
-        return KoinContext.koinOf($this_inject).get(ClassRef.classOf(PodcastNavigator.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin($this_inject).get(ClassRef.classOf(PodcastNavigator.class), $qualifier, $parameters);
     }
 
-    public RouterProvider(ComponentCallbacks callbacks, StringValue qualifier, Function0 parameters) {
+    public RouterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

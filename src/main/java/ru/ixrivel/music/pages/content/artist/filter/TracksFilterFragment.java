@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.content.artist.filter;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +32,6 @@ import unnamed.ClassRef;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ItemsSection;
-import unnamed.KoinContext;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.NavigationHelper;
@@ -97,7 +97,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
     }
 
     public final TracksFilterPresenter createPresenter() {
-        return (TracksFilterPresenter) KoinContext.koinOf(this).get(ClassRef.classOf(TracksFilterPresenter.class), null, null);
+        return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.classOf(TracksFilterPresenter.class), null, null);
     }
 
     public final void setupTracksList() {

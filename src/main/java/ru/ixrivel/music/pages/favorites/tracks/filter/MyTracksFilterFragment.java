@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.tracks.filter;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +32,6 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinLookup;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -106,7 +106,7 @@ public final class MyTracksFilterFragment extends LifecycleFragment implements T
      * Returns a fresh Koin lookup on each call and does not store it in presenter.
      */
     public final MyTracksFilterPresenter createPresenter() {
-        return (MyTracksFilterPresenter) KoinLookup.koinOf(this).get(Reflection.getOrCreateKotlinClass(MyTracksFilterPresenter.class), null, null);
+        return (MyTracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MyTracksFilterPresenter.class), null, null);
     }
 
     /**

@@ -1,18 +1,18 @@
 package ru.ixrivel.music.pages.favorites.tracks.filter;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.KoinLookup;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewTracker;
 
 // Resolves the tracks controller from Koin when the lazy value is first read.
 public final class TracksControllerLazy extends LambdaBase implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     /**
@@ -21,10 +21,10 @@ public final class TracksControllerLazy extends LambdaBase implements ResultSupp
      */
     @Override
     public final Object invoke() {
-        return KoinLookup.koinOf(this.callbacks).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), this.qualifier, this.parameters);
     }
 
-    public TracksControllerLazy(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public TracksControllerLazy(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

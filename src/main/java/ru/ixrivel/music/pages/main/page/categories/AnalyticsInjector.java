@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.main.page.categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Resolves AppTracker from Koin through the given ComponentCallbacks. It runs on first access of
@@ -15,10 +15,10 @@ import unnamed.StringValue;
  */
 public final class AnalyticsInjector extends LambdaBase implements ResultSupplier {
   public final ComponentCallbacks callbacks;
-  public final StringValue qualifier;
+  public final Qualifier qualifier;
   public final ResultSupplier parameters;
   
-  public AnalyticsInjector(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+  public AnalyticsInjector(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
@@ -27,7 +27,7 @@ public final class AnalyticsInjector extends LambdaBase implements ResultSupplie
   
   @Override
   public final Object invoke() {
-    Object result = Koin.getKoin(this.callbacks).
+    Object result = ComponentCallbackExtKt.getKoin(this.callbacks).
         get(Reflection.classOf(AppTracker.class), this.qualifier, this.parameters);
     return result;
   }

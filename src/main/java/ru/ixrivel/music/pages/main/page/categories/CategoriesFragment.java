@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.main.page.categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -29,7 +30,6 @@ import unnamed.OpenPageEvent;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.Koin;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.PlayerController;
@@ -94,7 +94,7 @@ public final class CategoriesFragment extends BaseRecyclerFragment
    * Unlike the lazy fields, this asks Koin again on every call.
    */
   public final PlayerController getPlayerController() {
-    return (PlayerController) Koin.getKoin(this).get(Reflection.
+    return (PlayerController) ComponentCallbackExtKt.getKoin(this).get(Reflection.
         classOf(PlayerController.class), null, null);
   }
   

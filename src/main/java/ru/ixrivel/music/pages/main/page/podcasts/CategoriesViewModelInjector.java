@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.main.page.podcasts;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,7 +8,6 @@ import unnamed.LambdaBase;
 import unnamed.PodcastCategoriesViewModel;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewModelResolver;
 
 /**
@@ -16,10 +16,10 @@ import unnamed.ViewModelResolver;
  */
 public final class CategoriesViewModelInjector extends LambdaBase implements ResultSupplier {
   public final ViewModelStoreOwner owner;
-  public final StringValue qualifier;
+  public final Qualifier qualifier;
   public final ResultSupplier parameters;
   
-  public CategoriesViewModelInjector(ViewModelStoreOwner owner, StringValue qualifier, ResultSupplier parameters) {
+  public CategoriesViewModelInjector(ViewModelStoreOwner owner, Qualifier qualifier, ResultSupplier parameters) {
     super(0);
     this.owner = owner;
     this.qualifier = qualifier;

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.main.page.podcasts;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.Koin;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Resolves DialogHelper from Koin by class with the stored qualifier and parameters. Both are null
@@ -15,10 +15,10 @@ import unnamed.StringValue;
  */
 public final class StateManagerInjector extends LambdaBase implements ResultSupplier {
   public final ComponentCallbacks callbacks;
-  public final StringValue qualifier;
+  public final Qualifier qualifier;
   public final ResultSupplier parameters;
   
-  public StateManagerInjector(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+  public StateManagerInjector(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
@@ -27,7 +27,7 @@ public final class StateManagerInjector extends LambdaBase implements ResultSupp
   
   @Override
   public final Object invoke() {
-    Object result = Koin.getKoin(this.callbacks).
+    Object result = ComponentCallbackExtKt.getKoin(this.callbacks).
         get(Reflection.classOf(DialogHelper.class), this.qualifier, this.parameters);
     return result;
   }

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.main.page.public_playlists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,6 @@ import unnamed.ContentEventAdapter;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinContext;
 import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
@@ -142,7 +142,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
 
   public final PublicPlaylistsPresenter createPresenter() {
     ComponentCallbacks componentCallbacks = this;
-    return KoinContext.getScope(componentCallbacks).resolve(ClassRef.of(PublicPlaylistsPresenter.class), null, null);
+    return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(ClassRef.of(PublicPlaylistsPresenter.class), null, null);
   }
 
   /**

@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.main.page.story;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.m91;
 import unnamed.Navigator;
 import unnamed.xj2;
@@ -15,18 +15,18 @@ import unnamed.zk0;
  */
 public final class NavigatorLazy extends m91 implements zk0 {
     public final ComponentCallbacks $this_inject;
-    public final ac2 $qualifier;
+    public final Qualifier $qualifier;
     public final zk0 $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        ac2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         zk0 parameters = this.$parameters;
-        return at.a(componentCallbacks).g(xj2.b(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(Navigator.class), qualifier, parameters);
     }
 
-    public NavigatorLazy(ComponentCallbacks componentCallbacks, ac2 qualifier, zk0 parameters) {
+    public NavigatorLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;

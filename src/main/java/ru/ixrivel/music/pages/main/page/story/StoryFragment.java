@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.main.page.story;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.domain.model.story.Story;
 import ru.syvitro.domain.model.track.Track;
 
-import unnamed.at;
 import unnamed.LifecycleFragment;
 import unnamed.lz;
 import unnamed.mq;
@@ -90,7 +90,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     }
 
     public final StoryPresenter providePresenter() {
-        return (StoryPresenter) at.a(this).g(xj2.b(StoryPresenter.class), null, null);
+        return (StoryPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(StoryPresenter.class), null, null);
     }
 
     @Override // unnamed.StoryView

@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.main.page.story;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
 import unnamed.Function0;
-import unnamed.KoinContext;
 import unnamed.Lambda;
 import unnamed.PlayerController;
-import unnamed.StringValue;
 
 /**
  * Resolves PlayerController from the Koin scope of the receiver at invoke, not construction. The
@@ -15,10 +15,10 @@ import unnamed.StringValue;
  */
 public final class StoryViewModelResolver extends Lambda implements Function0 {
   public final ComponentCallbacks receiver;
-  public final StringValue qualifier;
+  public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public StoryViewModelResolver(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+  public StoryViewModelResolver(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.receiver = receiver;
     this.qualifier = qualifier;
@@ -28,8 +28,8 @@ public final class StoryViewModelResolver extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     ComponentCallbacks callbacks = this.receiver;
-    StringValue qualifier = this.qualifier;
+    Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return KoinContext.getScope(callbacks).resolve(ClassRef.of(PlayerController.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(ClassRef.of(PlayerController.class), qualifier, parameters);
   }
 }

@@ -1,20 +1,20 @@
 package ru.ixrivel.music.pages.main.page.top_categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.Function0;
-import unnamed.KoinAccess;
 import unnamed.Lambda;
 import unnamed.Reflection;
-import unnamed.StringValue;
 
 /**
  * Lazily resolves the {@link AppTracker} from the DI container.
  */
 public final class AppTrackerLookup extends Lambda implements Function0<AppTracker> {
 	public final ComponentCallbacks receiver;
-	public final StringValue qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
@@ -22,12 +22,12 @@ public final class AppTrackerLookup extends Lambda implements Function0<AppTrack
 		// Runs once per owning Lazy. The receiver gives the Koin scope; the fragment passes a null
 		// qualifier and null parameters, so the default binding is used.
 		ComponentCallbacks receiver = this.receiver;
-		StringValue qualifier = this.qualifier;
+		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
-		return (AppTracker) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(AppTracker.class), qualifier, parameters);
+		return (AppTracker) ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(AppTracker.class), qualifier, parameters);
 	}
 
-	public AppTrackerLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+	public AppTrackerLookup(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
 		// super(0) gives the lambda's arity: invoke takes no arguments.
 		super(0);
 		this.receiver = receiver;

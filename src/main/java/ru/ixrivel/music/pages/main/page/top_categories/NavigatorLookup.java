@@ -1,12 +1,12 @@
 package ru.ixrivel.music.pages.main.page.top_categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
-import unnamed.KoinAccess;
 import unnamed.Lambda;
 import unnamed.Reflection;
-import unnamed.StringValue;
 import unnamed.TopCategoriesNavigator;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.TopCategoriesNavigator;
  */
 public final class NavigatorLookup extends Lambda implements Function0<TopCategoriesNavigator> {
 	public final ComponentCallbacks receiver;
-	public final StringValue qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
@@ -22,12 +22,12 @@ public final class NavigatorLookup extends Lambda implements Function0<TopCatego
 		// Runs once per owning Lazy. The receiver gives the Koin scope; a null qualifier and null
 		// parameters, as the fragment passes, select the default binding.
 		ComponentCallbacks receiver = this.receiver;
-		StringValue qualifier = this.qualifier;
+		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
-		return (TopCategoriesNavigator) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(TopCategoriesNavigator.class), qualifier, parameters);
+		return (TopCategoriesNavigator) ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(TopCategoriesNavigator.class), qualifier, parameters);
 	}
 
-	public NavigatorLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+	public NavigatorLookup(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
 		// super(0) gives the lambda's arity: invoke takes no arguments.
 		super(0);
 		this.receiver = receiver;

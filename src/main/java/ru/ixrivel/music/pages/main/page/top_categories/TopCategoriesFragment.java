@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.main.page.top_categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,7 +29,6 @@ import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinAccess;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.OnClickItem;
@@ -92,7 +92,7 @@ public final class TopCategoriesFragment extends BaseRecyclerFragment
 	 * Looks up the presenter in the DI container with no qualifier and no parameters.
 	 */
 	public final TopCategoriesPresenter injectPresenter() {
-		return (TopCategoriesPresenter) KoinAccess.koinOf(this).resolveInstance(Reflection.getOrCreateKotlinClass(TopCategoriesPresenter.class), null, null);
+		return (TopCategoriesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TopCategoriesPresenter.class), null, null);
 	}
 
 	@Override

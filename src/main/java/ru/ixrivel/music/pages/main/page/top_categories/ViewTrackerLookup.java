@@ -1,12 +1,12 @@
 package ru.ixrivel.music.pages.main.page.top_categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
-import unnamed.KoinAccess;
 import unnamed.Lambda;
 import unnamed.Reflection;
-import unnamed.StringValue;
 import unnamed.ViewTracker;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ViewTracker;
  */
 public final class ViewTrackerLookup extends Lambda implements Function0<ViewTracker> {
 	public final ComponentCallbacks receiver;
-	public final StringValue qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
@@ -22,12 +22,12 @@ public final class ViewTrackerLookup extends Lambda implements Function0<ViewTra
 		// Runs once per owning Lazy. The receiver gives the Koin scope; the qualifier and
 		// parameters are null from the fragment, so the default binding is used.
 		ComponentCallbacks receiver = this.receiver;
-		StringValue qualifier = this.qualifier;
+		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
-		return (ViewTracker) KoinAccess.koinOf(receiver).resolveInstance(Reflection.getOrCreateKotlinClass(ViewTracker.class), qualifier, parameters);
+		return (ViewTracker) ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), qualifier, parameters);
 	}
 
-	public ViewTrackerLookup(ComponentCallbacks receiver, StringValue qualifier, Function0 parameters) {
+	public ViewTrackerLookup(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
 		// super(0) gives the lambda's arity: invoke takes no arguments.
 		super(0);
 		this.receiver = receiver;

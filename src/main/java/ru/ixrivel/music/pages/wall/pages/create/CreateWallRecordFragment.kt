@@ -49,20 +49,20 @@ import unnamed.MusicLibraryApi
 import unnamed.WallCreateCallbacks
 import unnamed.WallCreateView
 import unnamed.WallRepository2
-import unnamed.at
+import org.koin.android.ext.android.getKoin
 
 class CreateWallRecordFragment : LifecycleFragment(), WallCreateView, PlaylistListener, ContentClickListener, WallCreateCallbacks {
-    private val musicLibraryApi: MusicLibraryApi by lazy { at.a(this).g(MusicLibraryApi::class, null, null) }
-    private val dialogHelper: DialogHelper by lazy { at.a(this).g(DialogHelper::class, null, null) }
-    private val navigator: PodcastNavigator by lazy { at.a(this).g(PodcastNavigator::class, null, null) }
-    private val playlistChooser: PlaylistDialogLauncher by lazy { at.a(this).g(PlaylistDialogLauncher::class, null, null) }
-    private val mediaPicker: ContentSelectionNavigator by lazy { at.a(this).g(ContentSelectionNavigator::class, null, null) }
-    private val attachmentView: PopupFactory by lazy { at.a(this).g(PopupFactory::class, null, null) }
-    private val imageFileProvider: FileStorage by lazy { at.a(this).g(FileStorage::class, null, null) }
-    private val wallRepository: WallRepository2 by lazy { at.a(this).g(WallRepository2::class, null, null) }
-    private val appTracker: AppTracker by lazy { at.a(this).g(AppTracker::class, null, null) }
-    private val credentialsManager: CredentialsManager by lazy { at.a(this).g(CredentialsManager::class, null, null) }
-    private val playerEvents: PlayerEvents by lazy { at.a(this).g(PlayerEvents::class, null, null) }
+    private val musicLibraryApi: MusicLibraryApi by lazy { this.getKoin().get(MusicLibraryApi::class, null, null) }
+    private val dialogHelper: DialogHelper by lazy { this.getKoin().get(DialogHelper::class, null, null) }
+    private val navigator: PodcastNavigator by lazy { this.getKoin().get(PodcastNavigator::class, null, null) }
+    private val playlistChooser: PlaylistDialogLauncher by lazy { this.getKoin().get(PlaylistDialogLauncher::class, null, null) }
+    private val mediaPicker: ContentSelectionNavigator by lazy { this.getKoin().get(ContentSelectionNavigator::class, null, null) }
+    private val attachmentView: PopupFactory by lazy { this.getKoin().get(PopupFactory::class, null, null) }
+    private val imageFileProvider: FileStorage by lazy { this.getKoin().get(FileStorage::class, null, null) }
+    private val wallRepository: WallRepository2 by lazy { this.getKoin().get(WallRepository2::class, null, null) }
+    private val appTracker: AppTracker by lazy { this.getKoin().get(AppTracker::class, null, null) }
+    private val credentialsManager: CredentialsManager by lazy { this.getKoin().get(CredentialsManager::class, null, null) }
+    private val playerEvents: PlayerEvents by lazy { this.getKoin().get(PlayerEvents::class, null, null) }
 
     lateinit var presenter: CreateWallPresenter
     private lateinit var mAdapter: PublishRecordAdapter
@@ -276,7 +276,7 @@ class CreateWallRecordFragment : LifecycleFragment(), WallCreateView, PlaylistLi
         startActivityForResult(chooserIntent, REQUEST_PICK_IMAGE)
     }
 
-    fun providePresenter(): CreateWallPresenter = at.a(this).g(CreateWallPresenter::class, null, null)
+    fun providePresenter(): CreateWallPresenter = this.getKoin().get(CreateWallPresenter::class, null, null)
 
     override fun onContentOptionSelected(option: WallContentOption) {
         when (option) {

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.wall.pages.create;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ClassRef;
@@ -7,7 +8,6 @@ import unnamed.ComponentCallbacksKoin;
 import unnamed.Function0;
 import unnamed.Lambda;
 import unnamed.PlayerController;
-import unnamed.Qualifier;
 
 /**
  * Resolves the player manager from the Koin container of the given component.
