@@ -2,16 +2,18 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.arellomobile.mvp.MvpDelegate;
+
 import androidx.fragment.app.Fragment;
 
 public class LifecycleFragment extends Fragment {
     public boolean isSaved;
-    public sj1<? extends LifecycleFragment> lifecycleDelegate;
+    public MvpDelegate<? extends LifecycleFragment> lifecycleDelegate;
 
     @Override 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getLifecycleDelegate().d(bundle);
+        this.getLifecycleDelegate().onCreate(bundle);
     }
 
     /**
@@ -22,7 +24,7 @@ public class LifecycleFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (this.getActivity().isFinishing()) {
-            this.getLifecycleDelegate().e();
+            this.getLifecycleDelegate().onDestroy();
             return;
         }
         if (this.isSaved) {
@@ -37,30 +39,30 @@ public class LifecycleFragment extends Fragment {
             fragment = fragment.getParentFragment();
         }
         if (this.isRemoving() || parentRemoving) {
-            this.getLifecycleDelegate().e();
+            this.getLifecycleDelegate().onDestroy();
         }
     }
 
     @Override 
     public void onDestroyView() {
         super.onDestroyView();
-        this.getLifecycleDelegate().g();
-        this.getLifecycleDelegate().f();
+        this.getLifecycleDelegate().onDetach();
+        this.getLifecycleDelegate().onDestroyView();
     }
 
     @Override 
     public void onResume() {
         super.onResume();
         this.isSaved = false;
-        this.getLifecycleDelegate().c();
+        this.getLifecycleDelegate().onAttach();
     }
 
     @Override 
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         this.isSaved = true;
-        this.getLifecycleDelegate().h(bundle);
-        this.getLifecycleDelegate().g();
+        this.getLifecycleDelegate().onSaveInstanceState(bundle);
+        this.getLifecycleDelegate().onDetach();
     }
 
     @Override 
@@ -68,21 +70,21 @@ public class LifecycleFragment extends Fragment {
         super.onStart();
         // Clearing isSaved here means a later destroy is judged afresh.
         this.isSaved = false;
-        this.getLifecycleDelegate().c();
+        this.getLifecycleDelegate().onAttach();
     }
 
     @Override 
     public void onStop() {
         super.onStop();
-        this.getLifecycleDelegate().g();
+        this.getLifecycleDelegate().onDetach();
     }
 
     /**
      * Created lazily on first use, so every callback gets a non-null delegate.
      */
-    public sj1 getLifecycleDelegate() {
+    public MvpDelegate getLifecycleDelegate() {
         if (this.lifecycleDelegate == null) {
-            this.lifecycleDelegate = new sj1<LifecycleFragment>(this);
+            this.lifecycleDelegate = new MvpDelegate<LifecycleFragment>(this);
         }
         return this.lifecycleDelegate;
     }
