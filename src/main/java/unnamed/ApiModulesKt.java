@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.dsl.ModuleKt;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -16,11 +19,11 @@ public final class ApiModulesKt {
             Intrinsics.e($this$module, "$this$module");
             ApiKeyDefinition definition = new ApiKeyDefinition(apiKey);
             Kind kind = Kind.Singleton;
-            Qualifiers.a qualifiers = Qualifiers.e;
-            Qualifier scopeId = qualifiers.a();
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = ArrayUtils2.f();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
-            String name = DefinitionNames.a(beanDefinition.getPrimaryType(), null, qualifiers.a());
+            String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
             // This one factory object is both registered under name and, when a() holds, added to
             // b().
             SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
@@ -46,6 +49,6 @@ public final class ApiModulesKt {
       }
       // The nested declaration captures apiKey, so each call builds a separate module bound to
       // that key.
-      return ModuleFactory.b(false, new ModuleDeclaration(), 1, null);
+      return ModuleKt.module(false, new ModuleDeclaration());
    }
 }

@@ -39,7 +39,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         Intrinsics.e(module, "$this$module");
 
         UserNamePresenterFactory userNamePresenterFactory = new UserNamePresenterFactory();
-        ScopeRegistry.Companion qualifiers = ScopeRegistry.e;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
         StringQualifier scopeId = qualifiers.getRootScopeQualifier();
         // This one kind value is shared by every factory entry below, so giving one entry another
         // kind needs its own variable.

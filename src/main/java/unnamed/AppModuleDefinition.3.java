@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -28,25 +29,25 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // the eager list.
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
-        String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
-        Module.saveMapping$default(module, key, factoryFactory, false, 4, null);
+        module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
-        Module.saveMapping$default(module, key2, singleFactory, false, 4, null);
+        module.saveMapping(key2, singleFactory, false);
         // Singletons join the eager list only when the module itself is flagged created-at-start.
-        if (module.isCreatedAtStart()) {
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
         DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        String key3 = DefinitionNames.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
-        Module.saveMapping$default(module, key3, singleFactory2, false, 4, null);
-        if (module.isCreatedAtStart()) {
+        module.saveMapping(key3, singleFactory2, false);
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -31,7 +32,7 @@ public final class ChangePasswordModuleKt {
       Kind kind = Kind.Factory;
       List secondaryTypes = Collections2.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
-      String mappingKey = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+      String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
       Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
       DefinitionBindings.bind(new ModuleBinding<>(module, instanceFactory), ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class));

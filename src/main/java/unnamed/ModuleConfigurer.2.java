@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -23,7 +24,7 @@ public final class ModuleConfigurer extends LambdaBase implements OneArgFunction
       BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
       // The key combines type and qualifier, so registering the same pair again produces the same
       // key.
-      String key = DefinitionNames.createKey(definition.getType(), null, qualifier);
+      String key = BeanDefinitionKt.indexKey(definition.getType(), null, qualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
       Module.registerDefault(module, key, instanceFactory, false, 4, null);
       // Also binds the definition to the class in TypeRegistry, so it can be looked up by type.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -36,37 +37,37 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition<HistoryPresenter> historyDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), null, def, singleOrFactory, classes);
         // The key depends only on type, a null qualifier and scope, so two definitions of one type
         // in this scope would share a key.
-        String historyKey = DefinitionNames.build(historyDefinition.getType(), null, scope);
+        String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getType(), null, scope);
         FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
-        Module.declare$default(moduleDsl, historyKey, historyFactory, false, 4, null);
+        moduleDsl.saveMapping(historyKey, historyFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
         Qualifier scope2 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
-        String playerKey = DefinitionNames.build(playerDefinition.getType(), null, scope2);
+        String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getType(), null, scope2);
         FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
-        Module.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
+        moduleDsl.saveMapping(playerKey, playerFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
         Qualifier scope3 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
-        String playerStateKey = DefinitionNames.build(playerStateDefinition.getType(), null, scope3);
+        String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getType(), null, scope3);
         FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
-        Module.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
+        moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
         Qualifier scope4 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
-        String playlistKey = DefinitionNames.build(playlistDefinition.getType(), null, scope4);
+        String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getType(), null, scope4);
         FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
-        Module.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
+        moduleDsl.saveMapping(playlistKey, playlistFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
         Qualifier scope5 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
-        String lyricsKey = DefinitionNames.build(lyricsDefinition.getType(), null, scope5);
+        String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getType(), null, scope5);
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
-        Module.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
+        moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
         Qualifier scope6 = Qualifiers.DEFAULT.getScopeId();
@@ -74,12 +75,12 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // after that.
         Kind kind1 = Kind.Singleton;
         BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
-        String lyricsCacheKey = DefinitionNames.build(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
         SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
-        Module.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
+        moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
         // The singleton is queued for eager creation only when the module is flagged
         // createdAtStart. Otherwise it stays lazy until first requested.
-        if (moduleDsl.isCreatedAtStart()) {
+        if (moduleDsl.getCreatedAtStart()) {
             moduleDsl.getEagerInstances().add(lyricsCacheFactory);
         }
         // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
@@ -89,10 +90,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Qualifier scope7 = Qualifiers.DEFAULT.getScopeId();
         List emptyList = ArrayUtils2.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
-        String sessionKey = DefinitionNames.build(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
         SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionDefinition);
-        Module.declare$default(moduleDsl, sessionKey, sessionFactory, false, 4, null);
-        if (moduleDsl.isCreatedAtStart()) {
+        moduleDsl.saveMapping(sessionKey, sessionFactory, false);
+        if (moduleDsl.getCreatedAtStart()) {
             moduleDsl.getEagerInstances().add(sessionFactory);
         }
         // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -39,12 +40,12 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.b(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key
         // is used when declaring the factory.
-        String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier.rootScopeId());
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier.rootScopeId());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition);
-        Module.declare$default($receiver, key, singleFactory, false, 4, null);
+        $receiver.saveMapping(key, singleFactory, false);
         // The singleton is built at start only when the module is createdAtStart; DiModuleKt
         // passes false.
-        if ($receiver.isCreatedAtStart()) {
+        if ($receiver.getCreatedAtStart()) {
             $receiver.getEagerInstances().add(singleFactory);
         }
         Object bean = new ModuleBinding($receiver, singleFactory);
@@ -55,10 +56,10 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         Kind kind2 = Kind.Factory;
         List secondaryTypes2 = ArrayUtils2.f();
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.b(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
-        String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, factoryScopeId);
+        String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, factoryScopeId);
         // Unlike the singleton above, this factory gives each request its own presenter.
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition2);
-        Module.declare$default($receiver, key2, factory, false, 4, null);
+        $receiver.saveMapping(key2, factory, false);
         Object bean2 = new ModuleBinding($receiver, factory);
         DefinitionBindingKt.bind(bean2, Reflection.b(DigitalActivatePresenter.class));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -30,7 +31,7 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Kind factoryKind = Kind.Factory;
     List checkCodeTypes = ArrayUtils2.emptyList();
     BeanDefinition checkCodeBean = new BeanDefinition<>(checkCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class), null, checkCodeDefinition, factoryKind, checkCodeTypes);
-    String checkCodeKey = DefinitionNames.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
+    String checkCodeKey = BeanDefinitionKt.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
     FactoryInstanceFactory checkCodeFactory = new FactoryInstanceFactory<>(checkCodeBean);
     Module.saveMapping(module, checkCodeKey, checkCodeFactory, false, 4, null);
     // Presenters are bound under their own concrete class, so callers resolve them by that class.
@@ -40,7 +41,7 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier requestCodeScope = qualifiers.getRootScopeId();
     List requestCodeTypes = ArrayUtils2.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
-    String requestCodeKey = DefinitionNames.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
+    String requestCodeKey = BeanDefinitionKt.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
     FactoryInstanceFactory requestCodeFactory = new FactoryInstanceFactory<>(requestCodeBean);
     Module.saveMapping(module, requestCodeKey, requestCodeFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, requestCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class));
@@ -49,7 +50,7 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier linkPhoneScope = qualifiers.getRootScopeId();
     List linkPhoneTypes = ArrayUtils2.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
-    String linkPhoneKey = DefinitionNames.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
+    String linkPhoneKey = BeanDefinitionKt.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
     FactoryInstanceFactory linkPhoneFactory = new FactoryInstanceFactory<>(linkPhoneBean);
     Module.saveMapping(module, linkPhoneKey, linkPhoneFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, linkPhoneFactory), Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class));
@@ -58,7 +59,7 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier setPublicScope = qualifiers.getRootScopeId();
     List setPublicTypes = ArrayUtils2.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
-    String setPublicKey = DefinitionNames.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
+    String setPublicKey = BeanDefinitionKt.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
     FactoryInstanceFactory setPublicFactory = new FactoryInstanceFactory<>(setPublicBean);
     Module.saveMapping(module, setPublicKey, setPublicFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, setPublicFactory), Reflection.getOrCreateKotlinClass(SetPublicPresenter.class));
@@ -72,12 +73,12 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
     // same getter.
-    String supportDialogKey = DefinitionNames.indexKey(supportDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String supportDialogKey = BeanDefinitionKt.indexKey(supportDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     // Singletons use LazySingleInstanceFactory, while presenters use BeanFactoryAdapter. Only
     // singletons are ever added to the eager list.
     SingleInstanceFactory supportDialogFactory = new SingleInstanceFactory<>(supportDialogBean);
     Module.saveMapping(module, supportDialogKey, supportDialogFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(supportDialogFactory);
     }
     // Keyed and built as SupportDialogManager, but also bound under DialogHelper so it resolves by
@@ -88,10 +89,10 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier playlistLauncherScope = qualifiers.getRootScopeId();
     List playlistLauncherTypes = ArrayUtils2.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
-    String playlistLauncherKey = DefinitionNames.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory playlistLauncherFactory = new SingleInstanceFactory<>(playlistLauncherBean);
     Module.saveMapping(module, playlistLauncherKey, playlistLauncherFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(playlistLauncherFactory);
     }
     // Built as PlaylistDialogLauncherImpl, bound under PlaylistDialogLauncher.
@@ -101,10 +102,10 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeId();
     List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
-    String linkPhoneNavigatorKey = DefinitionNames.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory linkPhoneNavigatorFactory = new SingleInstanceFactory<>(linkPhoneNavigatorBean);
     Module.saveMapping(module, linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(linkPhoneNavigatorFactory);
     }
     // Built as LinkPhoneDialogNavigator, bound under FragmentListener3.
@@ -114,10 +115,10 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeId();
     List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
-    String familyPasswordNavigatorKey = DefinitionNames.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory familyPasswordNavigatorFactory = new SingleInstanceFactory<>(familyPasswordNavigatorBean);
     Module.saveMapping(module, familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(familyPasswordNavigatorFactory);
     }
     // Built as FamilyPasswordNavigator, bound under FragmentListener2.
@@ -127,10 +128,10 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier loadingDialogScope = qualifiers.getRootScopeId();
     List loadingDialogTypes = ArrayUtils2.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
-    String loadingDialogKey = DefinitionNames.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory loadingDialogFactory = new SingleInstanceFactory<>(loadingDialogBean);
     Module.saveMapping(module, loadingDialogKey, loadingDialogFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(loadingDialogFactory);
     }
     // Built as LoadingDialogController, bound under FragmentShower.
@@ -140,10 +141,10 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     Qualifier fragmentListenerScope = qualifiers.getRootScopeId();
     List fragmentListenerTypes = ArrayUtils2.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
-    String fragmentListenerKey = DefinitionNames.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory fragmentListenerFactory = new SingleInstanceFactory<>(fragmentListenerBean);
     Module.saveMapping(module, fragmentListenerKey, fragmentListenerFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(fragmentListenerFactory);
     }
     // Built as FragmentListenerImpl, bound under FragmentListener.

@@ -42,7 +42,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         $this$module.saveMapping(factoryId, factory, false);
         // A singleton is queued for eager creation only when the module is marked for it. The
         // factories below never are.
-        if ($this$module.createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getCreatedAtStart().add(factory);
         }
 
@@ -55,7 +55,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         String factoryId2 = BeanDefinitionKt.indexKey(definition2.primaryType(), null, root.scopeId());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
         $this$module.saveMapping(factoryId2, factory2, false);
-        if ($this$module.createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getCreatedAtStart().add(factory2);
         }
 
@@ -68,7 +68,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         String factoryId3 = BeanDefinitionKt.indexKey(definition3.primaryType(), null, root.scopeId());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
         $this$module.saveMapping(factoryId3, factory3, false);
-        if ($this$module.createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getCreatedAtStart().add(factory3);
         }
 
