@@ -11,6 +11,7 @@ import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 import ru.ixrivel.music.event_handler.impl.EventHandlerImpl;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModule extends
         m91 implements
@@ -47,5 +48,14 @@ public final class AppModule extends
 
     static {
         INSTANCE = new AppModule();
+    }
+
+    /**
+     * Built once when the class loads, from ModuleConfig; getModule returns this same instance.
+     */
+    public static final Module module = ModuleKt.module(false, ModuleConfig.INSTANCE);
+
+    public static final Module getModule() {
+        return module;
     }
 }

@@ -48,7 +48,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         BeanDefinition definition = new BeanDefinition<>(scopeId, Reflection.b(UserNamePresenter.class), null, userNamePresenterFactory, kind, list);
         // For factory entries, the name is built from the same scopeId that was given to the
         // definition.
-        String name = BeanDefinitionKt.a(definition.getPrimaryType(), null, scopeId);
+        String name = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeId);
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory<>(definition);
         module.saveMapping(name, factoryFactory, false);
         // The first six entries pass their own class here again, so no other type is paired with
@@ -59,7 +59,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId2 = qualifiers.getRootScopeQualifier();
         List list2 = CollectionsKt.f();
         BeanDefinition definition2 = new BeanDefinition<>(scopeId2, Reflection.b(NewPlaylistDialogPresenter.class), null, newPlaylistDialogPresenterFactory, kind, list2);
-        String name2 = BeanDefinitionKt.a(definition2.getPrimaryType(), null, scopeId2);
+        String name2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, scopeId2);
         FactoryInstanceFactory factoryFactory2 = new FactoryInstanceFactory<>(definition2);
         module.saveMapping(name2, factoryFactory2, false);
         DefinitionBindingKt.a(new Pair<>(module, factoryFactory2), Reflection.b(NewPlaylistDialogPresenter.class));
@@ -68,7 +68,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId3 = qualifiers.getRootScopeQualifier();
         List list3 = CollectionsKt.f();
         BeanDefinition definition3 = new BeanDefinition<>(scopeId3, Reflection.b(PlaylistRenamePresenter.class), null, playlistRenamePresenterFactory, kind, list3);
-        String name3 = BeanDefinitionKt.a(definition3.getPrimaryType(), null, scopeId3);
+        String name3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, scopeId3);
         FactoryInstanceFactory factoryFactory3 = new FactoryInstanceFactory<>(definition3);
         module.saveMapping(name3, factoryFactory3, false);
         DefinitionBindingKt.a(new Pair<>(module, factoryFactory3), Reflection.b(PlaylistRenamePresenter.class));
@@ -77,7 +77,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId4 = qualifiers.getRootScopeQualifier();
         List list4 = CollectionsKt.f();
         BeanDefinition definition4 = new BeanDefinition<>(scopeId4, Reflection.b(DialogPresenter.class), null, dialogPresenterFactory, kind, list4);
-        String name4 = BeanDefinitionKt.a(definition4.getPrimaryType(), null, scopeId4);
+        String name4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, scopeId4);
         FactoryInstanceFactory factoryFactory4 = new FactoryInstanceFactory<>(definition4);
         module.saveMapping(name4, factoryFactory4, false);
         DefinitionBindingKt.a(new Pair<>(module, factoryFactory4), Reflection.b(DialogPresenter.class));
@@ -86,7 +86,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId5 = qualifiers.getRootScopeQualifier();
         List list5 = CollectionsKt.f();
         BeanDefinition definition5 = new BeanDefinition<>(scopeId5, Reflection.b(PromocodeDialogPresenter.class), null, promocodeDialogPresenterFactory, kind, list5);
-        String name5 = BeanDefinitionKt.a(definition5.getPrimaryType(), null, scopeId5);
+        String name5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeId5);
         FactoryInstanceFactory factoryFactory5 = new FactoryInstanceFactory<>(definition5);
         module.saveMapping(name5, factoryFactory5, false);
         DefinitionBindingKt.a(new Pair<>(module, factoryFactory5), Reflection.b(PromocodeDialogPresenter.class));
@@ -95,7 +95,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId6 = qualifiers.getRootScopeQualifier();
         List list6 = CollectionsKt.f();
         BeanDefinition definition6 = new BeanDefinition<>(scopeId6, Reflection.b(OptionsViewModel2.class), null, optionsViewModel2Factory, kind, list6);
-        String name6 = BeanDefinitionKt.a(definition6.getPrimaryType(), null, scopeId6);
+        String name6 = BeanDefinitionKt.indexKey(definition6.getPrimaryType(), null, scopeId6);
         FactoryInstanceFactory factoryFactory6 = new FactoryInstanceFactory<>(definition6);
         module.saveMapping(name6, factoryFactory6, false);
         DefinitionBindingKt.a(new Pair<>(module, factoryFactory6), Reflection.b(OptionsViewModel2.class));
@@ -108,7 +108,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         BeanDefinition definition7 = new BeanDefinition<>(scopeId7, Reflection.b(OptionsDialogLauncher.class), null, optionsDialogLauncherFactory, singletonKind, list7);
         // Unlike the factory entries, the name takes a fresh qualifiers.a() result instead of
         // scopeId7. The two singletons after this one do the same.
-        String name7 = BeanDefinitionKt.a(definition7.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+        String name7 = BeanDefinitionKt.indexKey(definition7.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory<>(definition7);
         module.saveMapping(name7, singleFactory, false);
         // singletons of a module created at start are queued for eager creation
@@ -123,7 +123,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId8 = qualifiers.getRootScopeQualifier();
         List list8 = CollectionsKt.f();
         BeanDefinition definition8 = new BeanDefinition<>(scopeId8, Reflection.b(SortDialogLauncher.class), null, sortDialogLauncherFactory, singletonKind, list8);
-        String name8 = BeanDefinitionKt.a(definition8.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+        String name8 = BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory<>(definition8);
         module.saveMapping(name8, singleFactory2, false);
         if (module.getCreatedAtStart()) {
@@ -136,7 +136,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId9 = qualifiers.getRootScopeQualifier();
         List list9 = CollectionsKt.f();
         BeanDefinition definition9 = new BeanDefinition<>(scopeId9, Reflection.b(PlaylistDialogDisplayer.class), null, playlistDialogDisplayerFactory, singletonKind, list9);
-        String name9 = BeanDefinitionKt.a(definition9.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+        String name9 = BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
         SingleInstanceFactory singleFactory3 = new SingleInstanceFactory<>(definition9);
         module.saveMapping(name9, singleFactory3, false);
         if (module.getCreatedAtStart()) {
@@ -151,7 +151,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         // The definition holds the concrete OptionsManagerImpl; the pairing below adds
         // OptionsManager.class.
         BeanDefinition definition10 = new BeanDefinition<>(scopeId10, Reflection.b(OptionsManagerImpl.class), null, optionsManagerFactory, kind, list10);
-        String name10 = BeanDefinitionKt.a(definition10.getPrimaryType(), null, scopeId10);
+        String name10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, scopeId10);
         FactoryInstanceFactory factoryFactory7 = new FactoryInstanceFactory<>(definition10);
         module.saveMapping(name10, factoryFactory7, false);
         DefinitionBindingKt.a(new Pair<>(module, factoryFactory7), Reflection.b(OptionsManager.class));
@@ -160,7 +160,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId11 = qualifiers.getRootScopeQualifier();
         List list11 = CollectionsKt.f();
         BeanDefinition definition11 = new BeanDefinition<>(scopeId11, Reflection.b(LoadingDialogController.class), null, loadingDialogControllerFactory, kind, list11);
-        String name11 = BeanDefinitionKt.a(definition11.getPrimaryType(), null, scopeId11);
+        String name11 = BeanDefinitionKt.indexKey(definition11.getPrimaryType(), null, scopeId11);
         FactoryInstanceFactory factoryFactory8 = new FactoryInstanceFactory<>(definition11);
         module.saveMapping(name11, factoryFactory8, false);
         // Paired with LoadingController.class, not the LoadingDialogController class held in the
@@ -175,7 +175,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         // No extra class is paired with this entry or the next one, so each stays under its own
         // class only.
         BeanDefinition definition12 = new BeanDefinition<>(scopeId12, Reflection.b(RadioDialogViewModel.class), null, configViewModelCreator, kind, list12);
-        String name12 = BeanDefinitionKt.a(definition12.getPrimaryType(), null, scopeId12);
+        String name12 = BeanDefinitionKt.indexKey(definition12.getPrimaryType(), null, scopeId12);
         FactoryInstanceFactory factoryFactory9 = new FactoryInstanceFactory<>(definition12);
         module.saveMapping(name12, factoryFactory9, false);
         new Pair<>(module, factoryFactory9);
@@ -186,7 +186,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         StringQualifier scopeId13 = qualifiers.getRootScopeQualifier();
         List list13 = CollectionsKt.f();
         BeanDefinition definition13 = new BeanDefinition<>(scopeId13, Reflection.b(OptionsViewModel.class), null, playerViewModelCreator, kind, list13);
-        String name13 = BeanDefinitionKt.a(definition13.getPrimaryType(), null, scopeId13);
+        String name13 = BeanDefinitionKt.indexKey(definition13.getPrimaryType(), null, scopeId13);
         FactoryInstanceFactory factoryFactory10 = new FactoryInstanceFactory<>(definition13);
         module.saveMapping(name13, factoryFactory10, false);
         new Pair<>(module, factoryFactory10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -24,7 +25,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
-        ScopeQualifier rootQualifier = qualifier.getRootScopeQualifier();
+        Qualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());

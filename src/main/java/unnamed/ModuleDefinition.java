@@ -19,6 +19,7 @@ import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl;
  */
 public final class ModuleDefinition extends Lambda implements OneArgFunction<Module, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
+    public static final ModuleDefinition INSTANCE = instance;
 
     public ModuleDefinition() {
         super(1);
@@ -27,6 +28,8 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
     @Override
     public Unit invoke(Module moduleDsl) {
         configure(moduleDsl);
+        defineModule(moduleDsl);
+        definePresenters(moduleDsl);
         return Unit.a;
     }
 
@@ -35,12 +38,12 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         TariffManagerDefinition singleDefinition = new TariffManagerDefinition();
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
-        Qualifier scopeId = rootScopeQualifier.rootScopeId();
+        Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
         List secondaryTypes = ArrayUtils2.f();
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.b(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key
         // is used when declaring the factory.
-        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier.rootScopeId());
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition);
         $receiver.saveMapping(key, singleFactory, false);
         // The singleton is built at start only when the module is createdAtStart; DiModuleKt
@@ -52,7 +55,7 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         // Makes TariffManager resolve to the same singleton binding.
         DefinitionBindingKt.bind(bean, Reflection.b(TariffManager.class));
         FactoryDefinition factoryDefinition = new FactoryDefinition();
-        Qualifier factoryScopeId = rootScopeQualifier.rootScopeId();
+        Qualifier factoryScopeId = rootScopeQualifier.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
         List secondaryTypes2 = ArrayUtils2.f();
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.b(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
@@ -62,5 +65,181 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         $receiver.saveMapping(key2, factory, false);
         Object bean2 = new ModuleBinding($receiver, factory);
         DefinitionBindingKt.bind(bean2, Reflection.b(DigitalActivatePresenter.class));
+    }
+
+
+    /**
+     * Each block follows the same order: build the definition, derive its index key from the
+     * primary type and root qualifier, register the factory with Module.f, then bind the secondary
+     * type. Binding relies on the factory already being registered.
+     */
+    public final void defineModule(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+
+        // PlayerStore singleton, bound to SyncPreferences.
+        PlayerStoreResolver playerStoreResolver = new PlayerStoreResolver();
+        Kind singletonKind = Kind.Singleton;
+        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+        Qualifier playerStoreScope = scopeRegistry.getRootScopeQualifier();
+        List playerStoreTypes = CollectionsKt.emptyList();
+        BeanDefinition playerStoreDefinition = new BeanDefinition<>(playerStoreScope,
+                Reflection.getOrCreateKotlinClass(PlayerStore.class), null, playerStoreResolver, singletonKind, playerStoreTypes);
+        String playerStoreKey = BeanDefinitionKt.indexKey(playerStoreDefinition.getPrimaryType(), null,
+                scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory playerStoreFactory = new SingleInstanceFactory<>(playerStoreDefinition);
+        $this$module.saveMapping(playerStoreKey, playerStoreFactory, false);
+        // Only the singleton blocks add their factory to b() when a() holds. The factory block
+        // below skips this step, and any new singleton should keep it.
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(playerStoreFactory);
+        }
+        DefinitionBindingKt.bind(new wv1<>($this$module, playerStoreFactory),
+                Reflection.getOrCreateKotlinClass(SyncPreferences.class));
+
+        // SettingsStore singleton, bound to PlaylistSyncer.
+        SettingsStoreResolver settingsStoreResolver = new SettingsStoreResolver();
+        Qualifier settingsStoreScope = scopeRegistry.getRootScopeQualifier();
+        List settingsStoreTypes = CollectionsKt.emptyList();
+        BeanDefinition settingsStoreDefinition = new BeanDefinition<>(settingsStoreScope,
+                Reflection.getOrCreateKotlinClass(SettingsStore.class), null, settingsStoreResolver, singletonKind, settingsStoreTypes);
+        String settingsStoreKey = BeanDefinitionKt.indexKey(settingsStoreDefinition.getPrimaryType(), null,
+                scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory settingsStoreFactory = new SingleInstanceFactory<>(settingsStoreDefinition);
+        $this$module.saveMapping(settingsStoreKey, settingsStoreFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(settingsStoreFactory);
+        }
+        DefinitionBindingKt.bind(new wv1<>($this$module, settingsStoreFactory),
+                Reflection.getOrCreateKotlinClass(PlaylistSyncer.class));
+
+        // AudioEngine singleton, bound to ClockSource.
+        AudioEngineResolver audioEngineResolver = new AudioEngineResolver();
+        Qualifier audioEngineScope = scopeRegistry.getRootScopeQualifier();
+        List audioEngineTypes = CollectionsKt.emptyList();
+        BeanDefinition audioEngineDefinition = new BeanDefinition<>(audioEngineScope,
+                Reflection.getOrCreateKotlinClass(AudioEngine.class), null, audioEngineResolver, singletonKind, audioEngineTypes);
+        String audioEngineKey = BeanDefinitionKt.indexKey(audioEngineDefinition.getPrimaryType(), null,
+                scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory audioEngineFactory = new SingleInstanceFactory<>(audioEngineDefinition);
+        $this$module.saveMapping(audioEngineKey, audioEngineFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(audioEngineFactory);
+        }
+        DefinitionBindingKt.bind(new wv1<>($this$module, audioEngineFactory),
+                Reflection.getOrCreateKotlinClass(ClockSource.class));
+
+        // Repository factory, bound to RepositoryContract.
+        FactoryResolver repositoryResolver = new FactoryResolver();
+        Qualifier repositoryScope = scopeRegistry.getRootScopeQualifier();
+        // Factory kind, unlike the singletons above. It uses FactoryInstanceFactory rather than
+        // SingleInstanceFactory.
+        Kind factoryKind = Kind.Factory;
+        List repositoryTypes = CollectionsKt.emptyList();
+        BeanDefinition repositoryDefinition = new BeanDefinition<>(repositoryScope,
+                Reflection.getOrCreateKotlinClass(Repository.class), null, repositoryResolver, factoryKind, repositoryTypes);
+        // The key is built from repositoryScope, unlike the singleton blocks, which call
+        // getRootScopeQualifier again.
+        String repositoryKey = BeanDefinitionKt.indexKey(repositoryDefinition.getPrimaryType(), null, repositoryScope);
+        FactoryInstanceFactory repositoryFactory = new FactoryInstanceFactory<>(repositoryDefinition);
+        $this$module.saveMapping(repositoryKey, repositoryFactory, false);
+        DefinitionBindingKt.bind(new wv1<>($this$module, repositoryFactory),
+                Reflection.getOrCreateKotlinClass(RepositoryContract.class));
+
+        // SessionStore singleton, bound to SyncStateManager.
+        SessionStoreResolver sessionStoreResolver = new SessionStoreResolver();
+        Qualifier sessionStoreScope = scopeRegistry.getRootScopeQualifier();
+        List sessionStoreTypes = CollectionsKt.emptyList();
+        BeanDefinition sessionStoreDefinition = new BeanDefinition<>(sessionStoreScope,
+                Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreResolver, singletonKind, sessionStoreTypes);
+        String sessionStoreKey = BeanDefinitionKt.indexKey(sessionStoreDefinition.getPrimaryType(), null,
+                scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory sessionStoreFactory = new SingleInstanceFactory<>(sessionStoreDefinition);
+        $this$module.saveMapping(sessionStoreKey, sessionStoreFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(sessionStoreFactory);
+        }
+        DefinitionBindingKt.bind(new wv1<>($this$module, sessionStoreFactory),
+                Reflection.getOrCreateKotlinClass(SyncStateManager.class));
+    }
+
+
+    /**
+     * Registers five presenters as factories and two singletons. Every entry repeats the same
+     * steps: lambda, definition, key, factory, declare, class tag.
+     */
+    public final void definePresenters(Module moduleDsl) {
+        Intrinsics.checkNotNullParameter(moduleDsl, "$this$module");
+        HistoryPresenterDefinition def = new HistoryPresenterDefinition();
+        Qualifier scope = Qualifiers.DEFAULT.getScopeId();
+        // Kind.Factory: each resolution calls the definition lambda again, so every presenter
+        // request yields a new instance.
+        Kind singleOrFactory = Kind.Factory;
+        // Empty list: the definitions themselves name no secondary types.
+        List classes = ArrayUtils2.emptyList();
+        BeanDefinition<HistoryPresenter> historyDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), null, def, singleOrFactory, classes);
+        // The key depends only on type, a null qualifier and scope, so two definitions of one type
+        // in this scope would share a key.
+        String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getType(), null, scope);
+        FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
+        moduleDsl.saveMapping(historyKey, historyFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
+        PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
+        Qualifier scope2 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
+        String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getType(), null, scope2);
+        FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
+        moduleDsl.saveMapping(playerKey, playerFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
+        Qualifier scope3 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
+        String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getType(), null, scope3);
+        FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
+        moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
+        Qualifier scope4 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
+        String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getType(), null, scope4);
+        FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
+        moduleDsl.saveMapping(playlistKey, playlistFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
+        Qualifier scope5 = Qualifiers.DEFAULT.getScopeId();
+        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
+        String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getType(), null, scope5);
+        FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
+        moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        LyricsCacheDefinition def6 = new LyricsCacheDefinition();
+        Qualifier scope6 = Qualifiers.DEFAULT.getScopeId();
+        // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
+        // after that.
+        Kind kind1 = Kind.Singleton;
+        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
+        String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
+        moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
+        // The singleton is queued for eager creation only when the module is flagged
+        // createdAtStart. Otherwise it stays lazy until first requested.
+        if (moduleDsl.getCreatedAtStart()) {
+            moduleDsl.getEagerInstances().add(lyricsCacheFactory);
+        }
+        // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
+        // their own class.
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
+        Qualifier scope7 = Qualifiers.DEFAULT.getScopeId();
+        List emptyList = ArrayUtils2.emptyList();
+        BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
+        String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionDefinition);
+        moduleDsl.saveMapping(sessionKey, sessionFactory, false);
+        if (moduleDsl.getCreatedAtStart()) {
+            moduleDsl.getEagerInstances().add(sessionFactory);
+        }
+        // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
+        // entry.
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
     }
 }
