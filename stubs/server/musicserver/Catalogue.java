@@ -83,6 +83,7 @@ final class Catalogue {
     final Set<String> likes = new HashSet<>();
     final Set<String> dislikes = new HashSet<>();
     final Set<String> readStories = new HashSet<>();
+    final Set<String> seenEvents = new HashSet<>();
     final Map<Integer, List<String>> history = new HashMap<>();
     final Map<Integer, List<String>> listened = new HashMap<>();
     final Map<Integer, List<Object>> pushTokens = new HashMap<>();
@@ -272,6 +273,12 @@ final class Catalogue {
         Map<String, Object> user = account(phone);
         if (user == null) throw new IllegalArgumentException("no account " + phone);
         if (active) subscribed.add((Integer) user.get("id")); else subscribed.remove(user.get("id"));
+    }
+
+    /** The push tokens the app registered for the account with this phone. */
+    synchronized List<Object> pushTokens(String phone) {
+        Map<String, Object> user = account(phone);
+        return user == null ? new ArrayList<>() : new ArrayList<>(pushTokens.getOrDefault(user.get("id"), new ArrayList<>()));
     }
 
     // ---- favourites, follows, likes ----

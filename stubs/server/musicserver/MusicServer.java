@@ -73,6 +73,11 @@ public final class MusicServer {
         catalogue.setSubscription(phone, active);
     }
 
+    /** The push tokens (PushTokenInput values) the app registered for the account with this phone. */
+    public List<Object> pushTokens(String phone) {
+        return catalogue.pushTokens(phone);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
