@@ -1,7 +1,7 @@
 // Stands in for the music service (not available here): its GraphQL API, the REST paths of the
 // app's AuthApi, Mobile ID, track streams and cover images, on 127.0.0.1 only.
 //
-//   POST /graphql                       Apollo request {"operationName","query","variables"} (JSON, or
+//   POST /graphql (or /)                Apollo request {"operationName","query","variables"} (JSON, or
 //                                       multipart with "operations", "map" and files for uploads)
 //   GET|POST /music/api/v3/client       login by network address -> {"api":{"access_token":sid}}
 //   GET|POST /mobileid/request?msisdn=  Mobile ID request -> {"status","message","client_notification_token"}
@@ -82,7 +82,7 @@ public final class MusicServer {
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = params(exchange.getRequestURI().getRawQuery());
-            if (path.endsWith("/graphql") && "POST".equals(exchange.getRequestMethod())) {
+            if ((path.endsWith("/graphql") || path.equals("/")) && "POST".equals(exchange.getRequestMethod())) {
                 graphql(exchange);
             } else if (path.equals("/music/api/v3/client")) {
                 Map<String, Object> body = catalogue.ipLogin();
