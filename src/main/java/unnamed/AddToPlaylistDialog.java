@@ -11,6 +11,8 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Picks a playlist for one track passed in the arguments, adds the track to it, then closes.
@@ -18,11 +20,11 @@ import ru.syvitro.domain.model.track.Track;
 public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements PlaylistSelectionView {
 
     public static final Companion Companion = new Companion(null);
-    public final s91 playlistRepo$delegate;
-    public final s91 playlistUseCase$delegate;
+    public final Lazy playlistRepo$delegate;
+    public final Lazy playlistUseCase$delegate;
 
     public PlaylistSelectionPresenter presenter;
-    public final s91 track$delegate;
+    public final Lazy track$delegate;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final class Companion {
@@ -30,7 +32,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         }
 
         public final AddToPlaylistDialog newInstance(Track track) {
-            q41.e(track, "track");
+            Intrinsics.e(track, "track");
             AddToPlaylistDialog dialog = new AddToPlaylistDialog();
             Bundle args = new Bundle();
             // Key "track" must match the key read by serializableArgument in the constructor.
@@ -39,7 +41,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
             return dialog;
         }
 
-        public Companion(lz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -49,15 +51,15 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         // in the getters below, not during construction.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final ComponentCallbacks callbacks = this;
-        this.playlistRepo$delegate = v91.b(mode, new PlaylistRepoProvider(callbacks, null, null));
+        this.playlistRepo$delegate = LazyKt.b(mode, new PlaylistRepoProvider(callbacks, null, null));
         final ComponentCallbacks callbacks2 = this;
-        this.playlistUseCase$delegate = v91.b(mode, new UseCaseProvider(callbacks2, null, null));
+        this.playlistUseCase$delegate = LazyKt.b(mode, new UseCaseProvider(callbacks2, null, null));
         this.track$delegate = AndroidExtensionsKt.serializableArgument(this, "track");
     }
 
     @Override
     public void showPlaylist(Playlist playlist) {
-        q41.e(playlist, "playlist");
+        Intrinsics.e(playlist, "playlist");
         AppTracker useCase = getUseCase();
         Track track = getTrack();
         // The add-to-playlist event is tracked before the track is actually added.
@@ -82,7 +84,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
     @Override
     public String getTitle() {
         String string = getString(R.string.choose_playlist_title);
-        q41.d(string, "getString(R.string.choose_playlist_title)");
+        Intrinsics.d(string, "getString(R.string.choose_playlist_title)");
         return string;
     }
 
@@ -102,7 +104,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         if (playlistSelectionPresenter != null) {
             return playlistSelectionPresenter;
         }
-        q41.u("presenter");
+        Intrinsics.u("presenter");
         return null;
     }
 
@@ -111,7 +113,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
     }
 
     public final PlaylistSelectionPresenter providePresenter() {
-        return (PlaylistSelectionPresenter) at.a(this).g(xj2.b(PlaylistSelectionPresenter.class), null, null);
+        return (PlaylistSelectionPresenter) at.a(this).g(Reflection.b(PlaylistSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syvitro.domain.model.album.Album;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AlbumBlockItem extends AlbumItem {
     public final String blockTitle;

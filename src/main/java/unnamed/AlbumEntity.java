@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.album.Album;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The HasMediaMetadata getters do not return their same-named fields: getTitle returns artistUrl,

@@ -12,6 +12,7 @@ import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.sync.SyncState;
+import kotlin.Unit;
 
 /**
  * Header row of an album page: title, track count and duration, covers, artist, offline toggle,

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.List;
 
 import ru.syvitro.domain.model.album.Album;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A block made of a header and one nested adapter holding an item for each album.

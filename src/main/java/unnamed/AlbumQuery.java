@@ -26,7 +26,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
         public AlbumQuery build() {
             // The AlbumQuery constructor repeats this check, so building through either path
             // cannot create variables with a null term.
-            NullChecks.checkNotNull(this.term, "term == null");
+            Intrinsics.checkNotNull(this.term, "term == null");
             return new AlbumQuery(this.term);
         }
     }
@@ -152,7 +152,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
         public Music(final String __typename, final List<Release> releases) {
             // Because typename is checked at construction, equals and hashCode call methods on it
             // without a null test.
-            this.typename = NullChecks.checkNotNull(__typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(__typename, "__typename == null");
             this.releases = releases;
         }
 
@@ -258,8 +258,8 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
         public transient volatile boolean hashCodeMemoized;
 
         public Release(final String __typename, final Fragments fragments) {
-            this.typename = NullChecks.checkNotNull(__typename, "__typename == null");
-            this.fragments = NullChecks.checkNotNull(fragments, "fragments == null");
+            this.typename = Intrinsics.checkNotNull(__typename, "__typename == null");
+            this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -340,7 +340,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
             public transient volatile boolean hashCodeMemoized;
 
             public Fragments(final AlbumPageFragment albumPageFragment) {
-                this.albumPageFragment = NullChecks.checkNotNull(albumPageFragment, "albumPageFragment == null");
+                this.albumPageFragment = Intrinsics.checkNotNull(albumPageFragment, "albumPageFragment == null");
             }
 
             public AlbumPageFragment getAlbumPageFragment() {
@@ -470,7 +470,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
     public final AlbumQueryVariables variables;
 
     public AlbumQuery(final List<String> term) {
-        this.variables = new AlbumQueryVariables(NullChecks.checkNotNull(term, "term == null"));
+        this.variables = new AlbumQueryVariables(Intrinsics.checkNotNull(term, "term == null"));
     }
 
     public static Builder builder() {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.syvitro.domain.model.album.AlbumsSort;
+import kotlin.Lazy;
 
 /**
  * Dialog that lists the album sort options and hands the chosen one to the target fragment.
@@ -21,7 +22,7 @@ public final class AlbumSortDialog extends OptionsDialogFragment {
     /**
      * Read lazily from the "selected" argument. The key must match the one newInstance writes.
      */
-    public final Lazy2 selectedSort = AndroidExtensionsKt.serializableArgument(this, "selected");
+    public final Lazy selectedSort = AndroidExtensionsKt.serializableArgument(this, "selected");
     public final AlbumSortOption.Listener sortListener = new AlbumSortOption.Listener() {
         @Override
         public void onSortSelected(AlbumsSort albumsSort) {

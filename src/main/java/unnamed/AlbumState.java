@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.album.Album;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Album data exposed through DeviceInfo. The getter names come from that interface and map onto

@@ -17,7 +17,7 @@ public final class AlbumsConnectionMapper
    */
   @Override
   public ItemsConnection<Album> map(final GraphCall<LabelAlbumsQuery.Data> item) {
-    Checks.paramNotNull(item, "item");
+    Intrinsics.paramNotNull(item, "item");
     // Starts empty, so an absent data tree yields an empty list, never null.
     List albums = (List) (new ArrayList());
 
@@ -91,7 +91,7 @@ public final class AlbumsConnectionMapper
 
   public AlbumsConnectionMapper(final AlbumMapper2 albumMapper) {
     super();
-    Checks.paramNotNull(albumMapper, "albumMapper");
+    Intrinsics.paramNotNull(albumMapper, "albumMapper");
     this.albumMapper = albumMapper;
   }
 }

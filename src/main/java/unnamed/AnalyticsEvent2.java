@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class for search analytics. Every subclass uses eventName "search", passes its own name to
@@ -30,13 +31,13 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
         this.name = name;
     }
 
-    public AnalyticsEvent2(String str, lz defaultConstructorMarker) {
+    public AnalyticsEvent2(String str, DefaultConstructorMarker defaultConstructorMarker) {
         this(str);
     }
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        q41.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
         AnalyticsTracker.EventBuilder event = appMetricaTracker.newEvent(this.eventName);
         if (!this.parameters.isEmpty()) {
             for (Map.Entry<String, String> entry : this.parameters.entrySet()) {
@@ -58,7 +59,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
         public Companion() {
         }
 
-        public Companion(lz defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -68,7 +69,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
 
         public SearchQueryEvent(String str) {
             super("query", null);
-            q41.e(str, "query");
+            Intrinsics.e(str, "query");
             this.query = str;
             // The query is sent under the key "text", not "query".
             getParameters().put("text", this.query);
@@ -81,7 +82,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
             if (!(obj instanceof SearchQueryEvent)) {
                 return false;
             }
-            return q41.a(this.query, ((SearchQueryEvent) obj).query);
+            return Intrinsics.a(this.query, ((SearchQueryEvent) obj).query);
         }
 
         public int hashCode() {
@@ -103,8 +104,8 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
 
         public SearchSuccessRecognitionEvent(String str, String str2) {
             super("recognition_s", null);
-            q41.e(str, "trackId");
-            q41.e(str2, "name");
+            Intrinsics.e(str, "trackId");
+            Intrinsics.e(str2, "name");
             this.trackId = str;
             this.name = str2;
             getParameters().put("track_id", str);
@@ -119,7 +120,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
                 return false;
             }
             SearchSuccessRecognitionEvent searchSuccessRecognitionEvent = (SearchSuccessRecognitionEvent) obj;
-            return q41.a(this.trackId, searchSuccessRecognitionEvent.trackId) && q41.a(this.name, searchSuccessRecognitionEvent.name);
+            return Intrinsics.a(this.trackId, searchSuccessRecognitionEvent.trackId) && Intrinsics.a(this.name, searchSuccessRecognitionEvent.name);
         }
 
         public int hashCode() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.io.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 
 public final class AndroidExtensionsKt {
     public static final void addDisposable(DisposableHandle disposable, CompositeDisposable compositeDisposable) {
@@ -58,7 +59,7 @@ public final class AndroidExtensionsKt {
     public static final LazyValue<Integer> intArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        final class IntArgument extends LambdaBase<Integer> implements ResultSupplier<Integer> {
+        final class IntArgument extends Lambda<Integer> implements ResultSupplier<Integer> {
             @Override
             public final Integer invoke() {
                 Bundle arguments = fragment.getArguments();
@@ -82,7 +83,7 @@ public final class AndroidExtensionsKt {
     public static final LazyValue<String> stringArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        final class StringArgument extends LambdaBase<String> implements ResultSupplier<String> {
+        final class StringArgument extends Lambda<String> implements ResultSupplier<String> {
             @Override
             public final String invoke() {
                 Bundle arguments = fragment.getArguments();
@@ -106,7 +107,7 @@ public final class AndroidExtensionsKt {
     public static final <T> LazyValue<T> intentExtra(Activity activity, String name) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        final class IntentExtra extends LambdaBase<T> implements ResultSupplier<T> {
+        final class IntentExtra extends Lambda<T> implements ResultSupplier<T> {
             @Override
             public final T invoke() {
                 Intent intent = activity.getIntent();
@@ -131,7 +132,7 @@ public final class AndroidExtensionsKt {
     public static final <T> LazyValue<T> serializableArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        final class SerializableArgument extends LambdaBase<T> implements ResultSupplier<T> {
+        final class SerializableArgument extends Lambda<T> implements ResultSupplier<T> {
             @Override
             public final T invoke() {
                 Bundle arguments = fragment.getArguments();
@@ -155,7 +156,7 @@ public final class AndroidExtensionsKt {
     public static final LazyValue<String> requiredStringArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        final class RequiredStringArgument extends LambdaBase<String> implements ResultSupplier<String> {
+        final class RequiredStringArgument extends Lambda<String> implements ResultSupplier<String> {
             @Override
             public final String invoke() {
                 String string;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApiKeyDefinition extends LambdaBase<ActivityLauncher> implements Function2<KoinScope, ParamsHolder, ActivityLauncher> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApiKeyDefinition extends Lambda<ActivityLauncher> implements Function2<KoinScope, ParamsHolder, ActivityLauncher> {
    public final String apiKey;
 
    public ApiKeyDefinition(String apiKey) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApiModulesKt {
    public static final ModuleDsl createApiModule(final String apiKey) {
       Intrinsics.e(apiKey, "apiKey");
       // Declares a singleton ActivityLauncher built from the api key.
-      final class ModuleDeclaration extends LambdaBase implements OneArgFunction {
+      final class ModuleDeclaration extends Lambda implements Function1 {
          public final void configure(ModuleDsl $this$module) {
             Intrinsics.e($this$module, "$this$module");
             ApiKeyDefinition definition = new ApiKeyDefinition(apiKey);
@@ -24,14 +28,14 @@ public final class ApiModulesKt {
                $this$module.b().add(factory);
             }
 
-            new Pair2($this$module, factory);
+            new Pair($this$module, factory);
          }
 
          @Override
          public Object invoke(Object module) {
             this.configure((ModuleDsl)module);
             // configure returns void, so the Function bridge returns Unit.a as its result.
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public ModuleDeclaration() {

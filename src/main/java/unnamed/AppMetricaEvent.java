@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Update-dialog analytics events, all reported in the "update" category. Each subclass is a
  * singleton with a fixed event name.

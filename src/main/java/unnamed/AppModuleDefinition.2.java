@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the module with thirteen entries. Ten use Factory kind and are built anew on each lookup.
@@ -14,7 +16,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
     @Override
     public Unit invoke(Module module) {
         defineDependencies(module);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AppModuleDefinition() {

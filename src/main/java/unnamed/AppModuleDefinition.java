@@ -1,33 +1,37 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppModuleDefinition extends m91 implements bl0 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
    // Registers a factory definition for the album presenter in the given module.
    public final void define(ii1 $this$module) {
-      q41.e($this$module, "$this$module");
+      Intrinsics.e($this$module, "$this$module");
       AlbumPresenterFactory definition = new AlbumPresenterFactory();
       q13 qualifier = xp2.e.a();
       l71 kind = l71.Factory;
       List secondaryTypes = nq.f();
       // Registered with kind Factory, a qualifier from xp2 and an empty secondary-type list from
       // nq.f.
-      mi beanDefinition = new mi<>(qualifier, xj2.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);
+      mi beanDefinition = new mi<>(qualifier, Reflection.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);
       // The mapping key comes from the definition's class and the qualifier, and the module stores
       // the factory under it.
       String mapping = ni.a(beanDefinition.c(), null, qualifier);
       bb0 factory = new bb0<>(beanDefinition);
       ii1.f($this$module, mapping, factory, false, 4, null);
-      e10.a(new wv1<>($this$module, factory), xj2.b(AlbumPresenter.class));
+      e10.a(new wv1<>($this$module, factory), Reflection.b(AlbumPresenter.class));
    }
 
    @Override
    public Object invoke(Object module) {
       // Casts to ii1, so any other argument type throws ClassCastException.
       this.define((ii1)module);
-      return kc3.a;
+      return Unit.INSTANCE;
    }
 
    public AppModuleDefinition() {
@@ -35,12 +39,12 @@ public final class AppModuleDefinition extends m91 implements bl0 {
    }
 
    // Creates the album presenter from the scope and the definition parameters.
-   public static final class AlbumPresenterFactory extends m91 implements pl0 {
+   public static final class AlbumPresenterFactory extends Lambda implements Function2 {
       public final Object invoke(tp2 $this$factory, yv1 params) {
-         q41.e($this$factory, "$this$factory");
-         q41.e(params, "params");
+         Intrinsics.e($this$factory, "$this$factory");
+         Intrinsics.e(params, "params");
          // Resolves AlbumPresenter through s31.c with the scope and the caller's parameters.
-         return s31.c($this$factory, xj2.b(AlbumPresenter.class), params);
+         return s31.c($this$factory, Reflection.b(AlbumPresenter.class), params);
       }
 
       @Override

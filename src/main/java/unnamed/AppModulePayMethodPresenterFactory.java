@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppModulePayMethodPresenterFactory extends Lambda implements Function2 {
     public AppModulePayMethodPresenterFactory() {
         super(2);
@@ -12,7 +15,7 @@ public final class AppModulePayMethodPresenterFactory extends Lambda implements 
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, ClassRef.of(PayMethodPresenter.class), params);
+        return InstanceCreator.newInstance(scope, Reflection.of(PayMethodPresenter.class), params);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppModuleSubscriptionsNavigatorFactory extends Lambda implements Function2 {
     public AppModuleSubscriptionsNavigatorFactory() {
         super(2);
@@ -12,7 +15,7 @@ public final class AppModuleSubscriptionsNavigatorFactory extends Lambda impleme
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, ClassRef.of(SubscriptionsNavigator.class), params);
+        return InstanceCreator.newInstance(scope, Reflection.of(SubscriptionsNavigator.class), params);
     }
 
     /**

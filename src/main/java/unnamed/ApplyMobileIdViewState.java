@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 final public class ApplyMobileIdViewState {
 
     public final boolean showProgress;
@@ -27,7 +29,7 @@ final public class ApplyMobileIdViewState {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ApplyMobileIdViewState(boolean showProgress, boolean showRequestButton, int progressCounter, int mask, lz marker) {
+    public ApplyMobileIdViewState(boolean showProgress, boolean showRequestButton, int progressCounter, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 map to showProgress, showRequestButton and progressCounter in that
         // order.
         this((mask & 1) != 0 ? false : showProgress,

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syvitro.domain.model.artist.Artist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Artist row in a titled block. It can show an "artist of the day" subtitle.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.artist.Artist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Realm entity. The TokenSource accessors map to fields: getToken is id, getSenderId is title,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for artist-favorite analytics events. The event name is always "artist", and each subclass
  * fixes the action string passed to send.

@@ -21,6 +21,8 @@ import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.ArtistPage;
 import ru.syvitro.domain.model.options.ArtistOption;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Fragment that shows one artist page in a single RecyclerView. The presenter drives it through
@@ -40,13 +42,13 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
      * Resolved on the first getValue(), not at construction. SYNCHRONIZED means concurrent first
      * reads still produce a single instance.
      */
-    public final Lazy2 playerController$delegate = LazyKt.b(
+    public final Lazy playerController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> at.a(this).g(Reflection.b(ViewTracker.class),
                     null,
                     null));
 
-    public final Lazy2 playbackController$delegate = LazyKt.b(
+    public final Lazy playbackController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> at.a(this).g(Reflection.b(PlaybackController.class),
                     null,
@@ -62,7 +64,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             headerSection.b0(headerBack);
         } else {
@@ -96,7 +98,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
 
             headerSection.f0(OptionalInput.b(unsellableArtistItem));
@@ -351,19 +353,19 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         presenter.loadArtistPage2(getArtistId());
     }
 
-    public final Lazy2 favoritesRepository$delegate = LazyKt.b(
+    public final Lazy favoritesRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> at.a(this).g(Reflection.b(AppTracker.class),
                     null,
                     null));
 
-    public final Lazy2 libraryRepository$delegate = LazyKt.b(
+    public final Lazy libraryRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> at.a(this).g(Reflection.b(PodcastNavigator.class),
                     null,
                     null));
 
-    public final Lazy2 artistId$delegate;
+    public final Lazy artistId$delegate;
     /**
      * One colour type for every section and item on this screen.
      */

@@ -7,13 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.ArtistPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ArtistHeaderItem extends ArtistHeaderBase {
 
   @Override
   public void bind(final ItemViewHolder viewHolder,
                    final int position) {
-    Checks.paramNotNull(viewHolder, "viewHolder");
+    Intrinsics.paramNotNull(viewHolder, "viewHolder");
     View itemView = viewHolder.itemView;
     // Captured for the click lambdas, which call the static handlers.
     ArtistHeaderItem item = this;
@@ -27,19 +29,19 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
     AppCompatImageView ivCover = (AppCompatImageView) itemView.findViewById(ViewIds.ivCover);
 
     // Both cover views must exist in the layout; a missing one fails here.
-    Checks.valueNotNull(ivCover, "ivCover");
+    Intrinsics.valueNotNull(ivCover, "ivCover");
     StubImageExtensionsKt.loadArtistCover(ivCover, getArtistPage().getImageUrl());
 
     AppCompatImageView ivBgCover = (AppCompatImageView) itemView.findViewById(ViewIds.ivBgCover);
 
-    Checks.valueNotNull(ivBgCover, "ivBgCover");
+    Intrinsics.valueNotNull(ivBgCover, "ivBgCover");
     StubImageExtensionsKt.loadAlbumCover(ivBgCover, getArtistPage().getImageUrl());
 
     AppCompatImageView tvPlayAll = (AppCompatImageView) itemView.findViewById(ViewIds.tvPlayAll);
 
     // The play-all button is optional in the layout. Without it, play state is not shown.
     if (tvPlayAll != null) {
-      Checks.valueNotNull(tvPlayAll, "tvPlayAll");
+      Intrinsics.valueNotNull(tvPlayAll, "tvPlayAll");
 
       LikeData likeData = getLikeData();
       boolean isPlaying = likeData != null ?
@@ -116,14 +118,14 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
 
   public ArtistHeaderItem(final ArtistPage artistPage, Listener listener, LikeData likeData) {
     super(artistPage, listener, likeData);
-    Checks.paramNotNull(artistPage, "artistPage");
+    Intrinsics.paramNotNull(artistPage, "artistPage");
   }
 
   /**
    * Every click handler ignores the click when no listener is set.
    */
   public static final void onBackClicked(ArtistHeaderItem item, View it) {
-    Checks.paramNotNull(item, "this$0");
+    Intrinsics.paramNotNull(item, "this$0");
 
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
@@ -132,7 +134,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
   }
 
   public static final void onPlayAllClicked(ArtistHeaderItem item, View it) {
-    Checks.paramNotNull(item, "this$0");
+    Intrinsics.paramNotNull(item, "this$0");
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
       listener.playAll();
@@ -140,7 +142,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
   }
 
   public static final void onPlayAllLevelClicked(ArtistHeaderItem item, View it) {
-    Checks.paramNotNull(item, "this$0");
+    Intrinsics.paramNotNull(item, "this$0");
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
       listener.playAllLevel();
@@ -148,7 +150,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
   }
 
   public static final void onOptionsClicked(ArtistHeaderItem item, View it) {
-    Checks.paramNotNull(item, "this$0");
+    Intrinsics.paramNotNull(item, "this$0");
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
       listener.onOptionsClick(item.getArtistPage().toArtist());

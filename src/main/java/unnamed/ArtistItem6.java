@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.domain.model.artist.Artist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Artist row. The dark flag selects its layout.

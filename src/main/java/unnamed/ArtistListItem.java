@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.List;
 
 import ru.syvitro.domain.model.artist.Artist;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A carousel of artists under a header. This block is the click listener for the header and every
@@ -56,7 +58,7 @@ public final class ArtistListItem
     }
 
     final class CreateArtistItem
-            extends LambdaBase
+            extends Lambda
             implements Function2 {
         CreateArtistItem() {
             super(2);

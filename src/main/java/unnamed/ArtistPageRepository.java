@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.Realm;
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.ArtistPage;
+import kotlin.Unit;
 
 public final class ArtistPageRepository implements ArtistPageStore {
     @Override
@@ -39,7 +40,7 @@ public final class ArtistPageRepository implements ArtistPageStore {
         Throwable failure = null;
         try {
             realm.m0(it -> writeArtistPage(artistPage, it));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             failure = t;
             throw t;

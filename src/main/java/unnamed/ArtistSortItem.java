@@ -10,8 +10,8 @@ import ru.syvitro.domain.model.artist.ArtistsSort;
 public final class ArtistSortItem extends SortedArtistsItem {
 
     public ArtistSortItem(ArtistsSort artistsSort, SortListener listener, String str, boolean z) {
-        q41.e(artistsSort, "artistsSort");
-        q41.e(str, "title");
+        Intrinsics.e(artistsSort, "artistsSort");
+        Intrinsics.e(str, "title");
         super(artistsSort, listener, str, z);
     }
 
@@ -23,12 +23,12 @@ public final class ArtistSortItem extends SortedArtistsItem {
 
     @Override
     public void bind(ItemViewHolder itemViewHolder, int i) {
-        q41.e(itemViewHolder, "viewHolder");
+        Intrinsics.e(itemViewHolder, "viewHolder");
         View view = itemViewHolder.itemView;
         TextView textView = (TextView) view.findViewById(R.id.tvTitle);
         textView.setText(getTitle());
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivDot);
-        q41.d(appCompatImageView, "ivDot");
+        Intrinsics.d(appCompatImageView, "ivDot");
         // The dot is shown only on the selected sort.
         AndroidExtensionsKt.setVisible(appCompatImageView, isSelected());
         // The listener is replaced on every bind, so a reused view reports the sort of the item
@@ -46,7 +46,7 @@ public final class ArtistSortItem extends SortedArtistsItem {
      * when no listener is set.
      */
     public static final void onItemClick(ArtistSortItem item, View view) {
-        q41.e(item, "this$0");
+        Intrinsics.e(item, "this$0");
         SortListener listener = item.getListener();
         if (listener != null) {
             listener.onSortChanged(item.getArtistsSort());

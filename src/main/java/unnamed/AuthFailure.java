@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for auth failure results, with the subclasses OnAuthFailure and Unspecified.
  */
@@ -10,7 +12,7 @@ public abstract class AuthFailure {
     /**
      * The marker argument is ignored; it only selects this overload.
      */
-    public AuthFailure(lz marker) {
+    public AuthFailure(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -27,7 +29,7 @@ public abstract class AuthFailure {
         }
 
         // Default-argument constructor: bit 0 of the mask means "error" was omitted.
-        public OnAuthFailure(String error, int mask, lz marker) {
+        public OnAuthFailure(String error, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : error);
         }
 
@@ -45,7 +47,7 @@ public abstract class AuthFailure {
                 return false;
             }
             OnAuthFailure other = (OnAuthFailure) o;
-            if (!q41.a(error, other.error)) {
+            if (!Intrinsics.a(error, other.error)) {
                 return false;
             }
             return true;

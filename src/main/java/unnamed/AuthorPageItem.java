@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.AuthorPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header of an author page: title, covers, follower counts, the like view used as a follow toggle,
@@ -23,7 +27,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
      * without actions.
      */
     public static final void onBackClick(AuthorPageItem authorPageItem, View view) {
-        q41.e(authorPageItem, "this$0");
+        Intrinsics.e(authorPageItem, "this$0");
         AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.close();
@@ -31,7 +35,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
     }
 
     public static final void onFollowersClick(AuthorPageItem authorPageItem, View view) {
-        q41.e(authorPageItem, "this$0");
+        Intrinsics.e(authorPageItem, "this$0");
         AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserRemoved(authorPageItem.getAuthorPage().toUser());
@@ -39,7 +43,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
     }
 
     public static final void onPlayAllClick(AuthorPageItem authorPageItem, View view) {
-        q41.e(authorPageItem, "this$0");
+        Intrinsics.e(authorPageItem, "this$0");
         AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onRetry();
@@ -47,7 +51,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
     }
 
     public static final void onStopClick(AuthorPageItem authorPageItem, View view) {
-        q41.e(authorPageItem, "this$0");
+        Intrinsics.e(authorPageItem, "this$0");
         AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onLoaded();
@@ -55,7 +59,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
     }
 
     public static final void onOptionsClick(AuthorPageItem authorPageItem, View view) {
-        q41.e(authorPageItem, "this$0");
+        Intrinsics.e(authorPageItem, "this$0");
         AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onItemClick(authorPageItem.getAuthorPage().toUser());
@@ -63,7 +67,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
     }
 
     public static final void onFollowingsClick(AuthorPageItem authorPageItem, View view) {
-        q41.e(authorPageItem, "this$0");
+        Intrinsics.e(authorPageItem, "this$0");
         AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserClick(authorPageItem.getAuthorPage().toUser());
@@ -71,7 +75,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
     }
 
     public static final void onFollowersCountClick(AuthorPageItem authorPageItem, View view) {
-        q41.e(authorPageItem, "this$0");
+        Intrinsics.e(authorPageItem, "this$0");
         AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserRemoved(authorPageItem.getAuthorPage().toUser());
@@ -80,7 +84,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
 
     @Override
     public void bind(ViewHolder viewHolder, int i) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         ((AppCompatImageView) view.findViewById(ViewIds.ivBack)).setOnClickListener(v -> onBackClick(this, v));
         // An empty name falls back to the phone number. The name itself must not be null, because
@@ -88,18 +92,18 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         CharSequence name = getAuthorPage().getName();
         ((AppCompatTextView) view.findViewById(ViewIds.tvTitle)).setText(!(name.length() > 0) ? getAuthorPage().getPhone() : name);
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(ViewIds.ivCover);
-        q41.d(appCompatImageView, "ivCover");
+        Intrinsics.d(appCompatImageView, "ivCover");
         // The same image URL feeds both the round cover and the background cover.
         ImageLoader.loadPlaylistCircleLarge(appCompatImageView, getAuthorPage().getImageUrl());
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(ViewIds.ivBgCover);
-        q41.d(appCompatImageView2, "ivBgCover");
+        Intrinsics.d(appCompatImageView2, "ivBgCover");
         ImageLoader.loadAlbumCover(appCompatImageView2, getAuthorPage().getImageUrl());
         ((AppCompatImageView) view.findViewById(ViewIds.tvFollowers)).setOnClickListener(v -> onFollowersClick(this, v));
         ImageView imageView = (AppCompatImageView) view.findViewById(ViewIds.tvPlayAll);
         // Only tvPlayAll is null-checked, so the layout may leave it out; every other view looked
         // up here must exist or binding fails.
         if (imageView != null) {
-            q41.d(imageView, "tvPlayAll");
+            Intrinsics.d(imageView, "tvPlayAll");
             AuthorPageItem2.AuthorFollowState followState = getFollowState();
             // With no follow state the author counts as not blocked. When blocked the button shows
             // level 1 and calls onRetry; otherwise it shows level 0 and calls onLoaded.
@@ -126,7 +130,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         likeView.setLikes(count != null ? count.intValue() : getAuthorPage().getFollowers());
         // Gives the like view the follow state's loading flag, or false when there is no follow
         // state.
-        final class AuthCheck extends m91<Boolean> implements zk0<Boolean> {
+        final class AuthCheck extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public final Boolean invoke() {
                 AuthorPageItem2.AuthorFollowState followState = AuthorPageItem.this.getFollowState();
@@ -141,7 +145,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         ((LikeView) view.findViewById(ViewIds.like)).setLike(isAuthorFollowed());
         // Forwards each checked change of the like view to onFollowChanged together with the
         // author as a user; the change is ignored when no actions are attached.
-        final class FollowToggle extends m91 implements bl0 {
+        final class FollowToggle extends Lambda implements Function1 {
             public final void invoke(boolean z) {
                 AuthorPageItem2.AuthorActions actions = AuthorPageItem.this.getActions();
                 if (actions != null) {
@@ -152,7 +156,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
             @Override
             public Object invoke(Object checked) {
                 invoke(((Boolean) checked).booleanValue());
-                return kc3.a;
+                return Unit.INSTANCE;
             }
 
             public FollowToggle() {

@@ -9,6 +9,7 @@ import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.db.AuthorPage;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An author page held as a MediaItem. Its fields are reached through media-named getters, so

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.AuthorPage;
+import kotlin.Triple;
 
 public interface AuthorsApi {
     /**

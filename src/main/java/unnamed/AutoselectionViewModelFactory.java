@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds no state, so one shared INSTANCE serves every call. The 2 matches the two-argument invoke.
  */
-public final class AutoselectionViewModelFactory extends m91<AutoselectionViewModel> implements pl0<tp2, yv1, AutoselectionViewModel> {
+public final class AutoselectionViewModelFactory extends Lambda<AutoselectionViewModel> implements Function2<tp2, yv1, AutoselectionViewModel> {
     public static final AutoselectionViewModelFactory INSTANCE = new AutoselectionViewModelFactory();
 
     public AutoselectionViewModelFactory() {
@@ -12,10 +15,10 @@ public final class AutoselectionViewModelFactory extends m91<AutoselectionViewMo
 
     @Override
     public final AutoselectionViewModel invoke(tp2 $this$viewModel, yv1 it) {
-        q41.e($this$viewModel, "$this$viewModel");
-        q41.e(it, "it");
+        Intrinsics.e($this$viewModel, "$this$viewModel");
+        Intrinsics.e(it, "it");
         // A TrackRepository is resolved from the given scope, with null for both remaining
         // arguments.
-        return new AutoselectionViewModel((TrackRepository) $this$viewModel.g(xj2.b(TrackRepository.class), null, null));
+        return new AutoselectionViewModel((TrackRepository) $this$viewModel.g(Reflection.b(TrackRepository.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ public abstract class BaseImageItem extends a51<lg3> implements Enableable, View
      */
     @Override
     public void c(lg3 viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
         int imagePadding;
         int paddingEnd;
 

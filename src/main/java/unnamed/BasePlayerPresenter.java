@@ -12,6 +12,7 @@ import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.PlayingState;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base presenter that tracks the current track and playlist id from player events and decides what

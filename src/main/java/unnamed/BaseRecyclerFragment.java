@@ -39,7 +39,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
      * detached, so a late click does nothing.
      */
     public static final void onBackClick(BaseRecyclerFragment this$0, View view) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ComponentActivity activity = this$0.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -69,7 +69,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q41.e(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_base_list_view, container, false);
         // Any of these lookups may yield null if the layout lacks the id; later code null-checks
         // before use.
@@ -98,7 +98,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q41.e(view, "view");
+        Intrinsics.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Local copies are null-checked before use.
         ImageView backButton = this.backButton;

@@ -9,6 +9,7 @@ import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.sync.SyncState;
 import ru.syvitro.domain.model.track.PlayingState;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Presenter base for track lists. It keeps its own copy of player state (current track, playlist,
@@ -38,7 +39,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
     public abstract void handleBusEvent(ScreenAction screenAction);
 
     @Override
-    public CoroutineContext2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         // Coroutines run on the primary pool and are tied to this.job, so they stop with it.
         return SchedulerHolder.getPrimaryPool().plus(this.job);
     }

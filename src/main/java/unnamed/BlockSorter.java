@@ -14,20 +14,20 @@ public final class BlockSorter implements BlocksSorter {
      * every listed block.
      */
     public static final int compareByOrder(Map map, AdditionalBlock additionalBlock, AdditionalBlock additionalBlock2) {
-        q41.e(map, "$map");
+        Intrinsics.e(map, "$map");
         Integer num = (Integer) map.get(additionalBlock.getId());
         Integer num2 = (Integer) map.get(additionalBlock2.getId());
         if (num == null) {
             // Blocks missing from the id list go last and keep their relative order
             return num2 == null ? 0 : 1;
         }
-        return num2 == null ? -1 : q41.g(num.intValue(), num2.intValue());
+        return num2 == null ? -1 : Intrinsics.g(num.intValue(), num2.intValue());
     }
 
     @Override
     public List<AdditionalBlock> a(List<AdditionalBlock> blocks, List<BlockID> ids) {
-        q41.e(blocks, "blocks");
-        q41.e(ids, "ids");
+        Intrinsics.e(blocks, "blocks");
+        Intrinsics.e(ids, "ids");
         // Keys are String.valueOf(BlockID.getId()). A duplicate id keeps its last index because
         // put overwrites.
         final Map linkedHashMap = new LinkedHashMap();

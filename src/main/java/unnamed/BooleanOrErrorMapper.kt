@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as ModuleBinding
+
 object BooleanOrErrorMapper : (Response<LoginByCodeMutation.Data?>) -> ModuleBinding<Boolean?, String?> {
     /**
      * Any error gives false plus the first message; otherwise true, ignoring data.

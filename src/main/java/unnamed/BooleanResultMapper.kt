@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as ModuleBinding
+
 object BooleanResultMapper : (Response<ChangePasswordMutation.Data?>) -> ModuleBinding<Boolean?, String?> {
     /**
      * Both values are filled independently; a missing userPasswordChange counts as false.

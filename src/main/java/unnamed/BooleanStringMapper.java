@@ -3,7 +3,7 @@ package unnamed;
 public final class BooleanStringMapper implements PairMapper {
     @Override
     public wv1<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
 
         final AppUpdateQuery.Data data = item.c();
         AppUpdateQuery.Apps apps;
@@ -11,7 +11,7 @@ public final class BooleanStringMapper implements PairMapper {
         final boolean isActive;
         if (data != null && (apps = data.getApps()) != null && (updates = apps.getUpdates()) != null) {
             // Comparing with Boolean.TRUE makes a null needUpdate count as false.
-            isActive = q41.a(updates.getNeedUpdate(), Boolean.TRUE);
+            isActive = Intrinsics.a(updates.getNeedUpdate(), Boolean.TRUE);
         } else {
             isActive = false;
         }

@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BottomNavigationHelper {
     public static final Companion Companion = new Companion(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.syvitro.data.network.ApiException;
+import kotlin.Unit;
 
 /**
  * Both methods take the suspend-function shape: the continuation comes last and the result is

@@ -4,6 +4,7 @@ import com.apollographql.apollo.sample.type.FileInput
 import com.apollographql.apollo.sample.type.UserProfileInput
 import java.io.File
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 // A null avatar asks the server to delete the current one.
 internal suspend fun UserAPIImpl.changeAvatar(avatar: File?): ModuleBinding<MyProfile?, String?> {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChangePasswordModuleKt {
    /**
@@ -13,7 +16,7 @@ public final class ChangePasswordModuleKt {
          public final Object invoke(Scope $this$factory, ParametersHolder params) {
             Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
             Intrinsics.checkNotNullParameter(params, "params");
-            return InstanceBuilder.newInstance($this$factory, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), params);
+            return InstanceBuilder.newInstance($this$factory, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), params);
          }
       };
       ScopeId rootQualifier = Qualifiers.Companion.getRootQualifier();
@@ -21,11 +24,11 @@ public final class ChangePasswordModuleKt {
       // Nothing is cached between requests.
       Kind kind = Kind.Factory;
       List secondaryTypes = Collections2.emptyList();
-      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
+      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       FactoryFactory instanceFactory = new FactoryFactory<>(beanDefinition);
       ModuleDsl.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
-      DefinitionBindings.bind(new ModuleBinding<>(module, instanceFactory), ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class));
+      DefinitionBindings.bind(new Pair<>(module, instanceFactory), Reflection.getOrCreateKotlinClass(ShowAllPresenter.class));
       return Unit.INSTANCE;
    }, 1, null);
 

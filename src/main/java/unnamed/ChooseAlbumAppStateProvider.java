@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier. When invoked, it resolves AlbumView from the container linked to the given
@@ -24,6 +26,6 @@ public final class ChooseAlbumAppStateProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinContext.getKoin(componentCallbacks).get(ClassRef.of(AlbumView.class), this.qualifier, this.parameters);
+        return KoinContext.getKoin(componentCallbacks).get(Reflection.of(AlbumView.class), this.qualifier, this.parameters);
     }
 }

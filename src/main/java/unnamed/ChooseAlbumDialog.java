@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ru.syvitro.domain.model.album.Album;
+import kotlin.Lazy;
 
 /**
  * Album picker dialog. It reports the chosen album to its target fragment, then closes itself.
@@ -16,9 +17,9 @@ import ru.syvitro.domain.model.album.Album;
 public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements AlbumView2 {
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public AlbumSelectionPresenter presenter;
-    public final Lazy2 preferences;
-    public final Lazy2 appState;
-    public final Lazy2 musicHelper;
+    public final Lazy preferences;
+    public final Lazy appState;
+    public final Lazy musicHelper;
 
     public ChooseAlbumDialog() {
         // SYNCHRONIZED resolves each dependency at most once, even if it is first read from
@@ -95,7 +96,7 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
      * field.
      */
     public final AlbumSelectionPresenter injectPresenter() {
-        return (AlbumSelectionPresenter) KoinContext.getKoin(this).get(ClassRef.of(AlbumSelectionPresenter.class), null, null);
+        return (AlbumSelectionPresenter) KoinContext.getKoin(this).get(Reflection.of(AlbumSelectionPresenter.class), null, null);
     }
 
     @Override

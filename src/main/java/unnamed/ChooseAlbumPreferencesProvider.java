@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier. When invoked, it resolves FavoritesRepository from the container linked to the
@@ -24,6 +26,6 @@ public final class ChooseAlbumPreferencesProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinContext.getKoin(componentCallbacks).get(ClassRef.of(FavoritesRepository.class), this.qualifier, this.parameters);
+        return KoinContext.getKoin(componentCallbacks).get(Reflection.of(FavoritesRepository.class), this.qualifier, this.parameters);
     }
 }

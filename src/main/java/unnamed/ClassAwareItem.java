@@ -7,7 +7,7 @@ public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
     public final Class<T> itemClass;
 
     public ClassAwareItem(Class<T> clazz) {
-        q41.e(clazz, "clazz");
+        Intrinsics.e(clazz, "clazz");
         this.itemClass = clazz;
     }
 
@@ -15,7 +15,7 @@ public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
         if (this == other) {
             return true;
         }
-        if (!q41.a(this.itemClass, other == null ? null : other.getClass())) {
+        if (!Intrinsics.a(this.itemClass, other == null ? null : other.getClass())) {
             return false;
         }
         return true;
@@ -32,6 +32,6 @@ public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
 
     @Override
     public void bindViewHolder(ItemViewHolder viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
     }
 }

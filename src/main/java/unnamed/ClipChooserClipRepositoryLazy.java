@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves Preferences from the Koin container tied to the given component. It passes the stored
  * qualifier and parameters unchanged on each invoke.
  */
-public final class ClipChooserClipRepositoryLazy extends LambdaBase implements ResultSupplier {
+public final class ClipChooserClipRepositoryLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Clip;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Модель клипа с преобразованием в доменную модель Clip
@@ -41,9 +42,9 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
      */
     public ClipItem(@NonNull String id, String externalId, String title, boolean subscribed, String thumbnailSmall, String thumbnailMedium, String thumbnailBig, int subscribersCount) {
         super();
-        q41.e(id, "id");
-        q41.e(externalId, "externalId");
-        q41.e(title, "title");
+        Intrinsics.e(id, "id");
+        Intrinsics.e(externalId, "externalId");
+        Intrinsics.e(title, "title");
         if (this instanceof kg2) {
             ((kg2) this).o0();
         }
@@ -195,7 +196,7 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
     }
 
     // Constructor with default arguments: the mask marks which ones are omitted
-    public ClipItem(String id, String externalId, String title, boolean subscribed, String thumbnailSmall, String thumbnailMedium, String thumbnailBig, int subscribersCount, int mask, lz marker) {
+    public ClipItem(String id, String externalId, String title, boolean subscribed, String thumbnailSmall, String thumbnailMedium, String thumbnailBig, int subscribersCount, int mask, DefaultConstructorMarker marker) {
         // Bit to argument: 1 id, 2 externalId, 4 title, 8 subscribed, 16 thumbnailSmall, 32
         // thumbnailMedium, 64 thumbnailBig, 128 subscribersCount. For example, mask 5 defaults
         // only id and title to "".
@@ -235,7 +236,7 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
     public final void setId(String value) {
         // Only the id, externalId and title setters pass the value to q41.e before storing it. The
         // other setters store it directly.
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         this.storeId(value);
     }
 
@@ -243,7 +244,7 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
      * externalId
      */
     public final void setExternalId(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         this.storeExternalId(value);
     }
 
@@ -251,7 +252,7 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
      * title
      */
     public final void setTitle(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         this.storeTitle(value);
     }
 
@@ -296,7 +297,7 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
      */
     public static final class ClinItemFactory {
         public final ClipItem create(final Clip clip) {
-            q41.e(clip, "clip");
+            Intrinsics.e(clip, "clip");
             ClipItem item;
             (item = new ClipItem(null, null, null, false, null, null, null, 0, 255, null)).setId(clip.getId());
             item.setExternalId(clip.getExternalId());
@@ -315,7 +316,7 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
         /**
          * The marker is ignored; this behaves the same as the no-argument constructor.
          */
-        public ClinItemFactory(lz marker) {
+        public ClinItemFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Clip;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class ClipItem2 extends BaseEntity implements MetadataProvider {
 
@@ -13,7 +14,7 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
     public String thumbnailMedium;
     public String thumbnailBig;
     public long timestamp;
-    public static final ClipItem2.Companion Companion = new ClipItem2.Companion((lz) null);
+    public static final ClipItem2.Companion Companion = new ClipItem2.Companion((DefaultConstructorMarker) null);
 
     /**
      * Same value as getKey, which is the id field.
@@ -23,27 +24,27 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
     }
 
     public final void assignId(String id) {
-        q41.e(id, "<set-?>");
+        Intrinsics.e(id, "<set-?>");
         setId(id);
     }
     public final void assignTitle(String title) {
-        q41.e(title, "<set-?>");
+        Intrinsics.e(title, "<set-?>");
         setTitle(title);
     }
     public final void assignExternalId(String externalId) {
-        q41.e(externalId, "<set-?>");
+        Intrinsics.e(externalId, "<set-?>");
         setExternalId(externalId);
     }
     public final void assignThumbnailSmall(String thumbnailSmall) {
-        q41.e(thumbnailSmall, "<set-?>");
+        Intrinsics.e(thumbnailSmall, "<set-?>");
         setThumbnailSmall(thumbnailSmall);
     }
     public final void assignThumbnailMedium(String thumbnailMedium) {
-        q41.e(thumbnailMedium, "<set-?>");
+        Intrinsics.e(thumbnailMedium, "<set-?>");
         setThumbnailMedium(thumbnailMedium);
     }
     public final void assignThumbnailBig(String thumbnailBig) {
-        q41.e(thumbnailBig, "<set-?>");
+        Intrinsics.e(thumbnailBig, "<set-?>");
         setThumbnailBig(thumbnailBig);
     }
 
@@ -99,12 +100,12 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
      */
     public ClipItem2( @NonNull String id,  String title,  String externalId,  String thumbnailSmall,  String thumbnailMedium,  String thumbnailBig, long timestamp) {
         super();
-        q41.e(id, "id");
-        q41.e(title, "title");
-        q41.e(externalId, "externalId");
-        q41.e(thumbnailSmall, "thumbnailSmall");
-        q41.e(thumbnailMedium, "thumbnailMedium");
-        q41.e(thumbnailBig, "thumbnailBig");
+        Intrinsics.e(id, "id");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(externalId, "externalId");
+        Intrinsics.e(thumbnailSmall, "thumbnailSmall");
+        Intrinsics.e(thumbnailMedium, "thumbnailMedium");
+        Intrinsics.e(thumbnailBig, "thumbnailBig");
         if (this instanceof kg2) {
             ((kg2) this).o0();
         }
@@ -116,7 +117,7 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         setThumbnailBig(thumbnailBig);
         setTimestamp(timestamp);
     }
-    public ClipItem2(String id, String title, String externalId, String thumbnailSmall, String thumbnailMedium, String thumbnailBig, long timestamp, int mask, lz argument) {
+    public ClipItem2(String id, String title, String externalId, String thumbnailSmall, String thumbnailMedium, String thumbnailBig, long timestamp, int mask, DefaultConstructorMarker argument) {
         // Bits 1 to 32 replace the six strings, in parameter order, with an empty string; bit 64
         // replaces timestamp with the current time. thumbnailBig tests its bit with == 0 but
         // follows the same rule.
@@ -129,7 +130,7 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
     public ClipItem2() {
         // 127 sets all seven mask bits (1+2+4+8+16+32+64), so every string becomes empty and
         // timestamp becomes System.currentTimeMillis().
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (lz)null);
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (DefaultConstructorMarker)null);
         if (this instanceof kg2) {
             ((kg2) this).o0();
         }
@@ -160,10 +161,10 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
     public static final class Companion {
 
         public final ClipItem2 fromClip(Clip clip) {
-            q41.e(clip, "clip");
+            Intrinsics.e(clip, "clip");
             // Starts from the all-default item, so timestamp is the creation time, not a value
             // taken from clip.
-            ClipItem2 clipItem = new ClipItem2((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (lz)null);
+            ClipItem2 clipItem = new ClipItem2((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (DefaultConstructorMarker)null);
             clipItem.assignId(clip.getId());
             clipItem.assignTitle(clip.getTitle());
             clipItem.assignExternalId(clip.getExternalId());
@@ -190,7 +191,7 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         public Companion() {
         }
 
-        public Companion(lz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,9 @@ import android.view.View;
 import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClipListAdapter extends BaseCommentSection implements View.OnClickListener {
 	public EmptyListener emptyListener;
@@ -30,7 +33,7 @@ public final class ClipListAdapter extends BaseCommentSection implements View.On
 	 * The sequence is lazy, so both steps run inside toList.
 	 */
 	public final void submitClips(List<Clip> items) {
-		final class ClipItemMapper extends Lambda<ClickForwarder> implements OneArgFunction<Clip, ClickForwarder> {
+		final class ClipItemMapper extends Lambda<ClickForwarder> implements Function1<Clip, ClickForwarder> {
 			@Override
 			public final ClickForwarder invoke(Clip clip) {
 				return ClipListAdapter.toClipItem(ClipListAdapter.this, clip);
@@ -40,7 +43,7 @@ public final class ClipListAdapter extends BaseCommentSection implements View.On
 				super(1);
 			}
 		}
-		final class ClickListenerBinder extends Lambda implements OneArgFunction {
+		final class ClickListenerBinder extends Lambda implements Function1 {
 			public final void bind(ClickForwarder item) {
 				item.setClickListener(ClipListAdapter.this);
 			}

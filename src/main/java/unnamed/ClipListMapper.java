@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
+import kotlin.Pair;
 
 public final class ClipListMapper implements ClipsPageMapper {
 
@@ -14,7 +15,7 @@ public final class ClipListMapper implements ClipsPageMapper {
     }
 
     @Override
-    public ModuleBinding<String, List<Clip>> map(Response2<FavouriteClipsQuery.Data2> item) {
+    public Pair<String, List<Clip>> map(Response2<FavouriteClipsQuery.Data2> item) {
         List<Clip> list = new ArrayList<>();
         FavouriteClipsQuery.Data2 data = item.getData();
         if (data != null) {
@@ -74,6 +75,6 @@ public final class ClipListMapper implements ClipsPageMapper {
         } else {
             endCursor = null;
         }
-        return new ModuleBinding<>(endCursor, list);
+        return new Pair<>(endCursor, list);
     }
 }

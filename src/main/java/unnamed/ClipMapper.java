@@ -14,7 +14,7 @@ public final class ClipMapper implements ClipMapper2 {
         String title;
         $this$apply.setTitle((item == null || (title = item.getTitle()) == null) ? str : title);
         // Only an explicit true counts as subscribed. Null counts as false.
-        $this$apply.setSubscribed(item != null ? RuntimeChecks.areEqual(item.getSubscribed(), Boolean.valueOf(true)) : false);
+        $this$apply.setSubscribed(item != null ? Intrinsics.areEqual(item.getSubscribed(), Boolean.valueOf(true)) : false);
         Clip clip = $this$apply;
         int i = 0;
         ClipFragment.Subscribers subscribers;

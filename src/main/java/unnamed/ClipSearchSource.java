@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Triple;
 
 /**
  * Maps a MusicData6 response to a string, an integer and users.

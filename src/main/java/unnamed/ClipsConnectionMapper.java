@@ -16,7 +16,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
      */
     @Override
     public ItemsConnection<Clip> map(zl2<ClipsShowcaseQuery.Data2> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
 
         final ClipsShowcaseQuery.Data2 data = item.c();
 
@@ -59,7 +59,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
             num = 0;
         }
 
-        q41.d(num, "it.content()?.totalCount() ?: 0");
+        Intrinsics.d(num, "it.content()?.totalCount() ?: 0");
 
         // The total comes from the server and can differ from res.size(), because edges with a
         // null node, fragment or mapped clip are skipped.
@@ -70,7 +70,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
         if (edgesContent != null) {
             final Iterable<ClipsShowcaseQuery.Edge> edges = edgesContent.getEdges();
             if (edges != null) {
-                q41.d(edges, "edges()");
+                Intrinsics.d(edges, "edges()");
                 // Clips keep the order of the edges.
                 for (ClipsShowcaseQuery.Edge edge : edges) {
                     final ClipsShowcaseQuery.Node node = edge.getNode();
@@ -99,7 +99,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
     }
 
     public ClipsConnectionMapper(ClipMapper2 clipMapper) {
-        q41.e(clipMapper, "clipMapper");
+        Intrinsics.e(clipMapper, "clipMapper");
         this.clipMapper = clipMapper;
     }
 

@@ -13,7 +13,7 @@ public final class ClipsMapper implements ClipListSource {
     public final ClipMapper2 clipMapper;
 
     public ClipsMapper(ClipMapper2 clipMapper) {
-        q41.e(clipMapper, "clipMapper");
+        Intrinsics.e(clipMapper, "clipMapper");
         this.clipMapper = clipMapper;
     }
 
@@ -24,7 +24,7 @@ public final class ClipsMapper implements ClipListSource {
      */
     @Override
     public List<Clip> map(zl2<MainPageClipsQuery.Data2> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         List items = (List)(new ArrayList());
         MainPageClipsQuery.Data2 data = item.c();
         if (data != null) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
+import kotlin.Pair;
 
 public final class CommentPageMapper implements CommentsLoader {
     public final Mapper commentMapper;
@@ -17,7 +18,7 @@ public final class CommentPageMapper implements CommentsLoader {
      * missing, the result is an empty cursor and an empty list rather than an error.
      */
     @Override
-    public Pair2<String, List<Comment>> map(Response<GetWallCommentsQuery.Data2> item) {
+    public Pair<String, List<Comment>> map(Response<GetWallCommentsQuery.Data2> item) {
         List list = new ArrayList();
 
         GetWallCommentsQuery.Data2 data = item.getData();
@@ -52,6 +53,6 @@ public final class CommentPageMapper implements CommentsLoader {
             }
         }
 
-        return new Pair2<>(endCursor, list);
+        return new Pair<>(endCursor, list);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import ru.syvitro.domain.model.comment.Comment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each comment into a new CommentSection; setComments uses it.
  */
-public final class CommentToItemA extends LambdaBase<CommentSection> implements Function1<Comment, CommentSection> {
+public final class CommentToItemA extends Lambda<CommentSection> implements Function1<Comment, CommentSection> {
    public static final CommentToItemA INSTANCE = new CommentToItemA();
 
    

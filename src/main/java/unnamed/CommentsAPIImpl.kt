@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import ru.syvitro.domain.model.comment.Comment
 import ru.syvitro.domain.model.comment.CommentContentType
 import ru.syvitro.domain.model.comment.CommentType
+import kotlin.Pair as ModuleBinding
 
 internal class CommentsAPIImpl(
     private val apolloClient: ApolloClient,

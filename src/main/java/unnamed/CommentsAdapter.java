@@ -16,6 +16,7 @@ import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.comment.Comment;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Unit;
 
 public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implements View.OnClickListener {
 

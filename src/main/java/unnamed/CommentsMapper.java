@@ -9,7 +9,7 @@ public final class CommentsMapper implements CommentsSource {
     public final CommentMapper commentMapper;
 
     public CommentsMapper(CommentMapper commentMapper) {
-        q41.e(commentMapper, "commentMapper");
+        Intrinsics.e(commentMapper, "commentMapper");
         this.commentMapper = commentMapper;
     }
 
@@ -19,7 +19,7 @@ public final class CommentsMapper implements CommentsSource {
      */
     @Override
     public wv1<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();
         GetPlaylistCommentsQuery.Data data = item.c();
         GetPlaylistCommentsQuery.PlaylistResult result;
@@ -41,12 +41,12 @@ public final class CommentsMapper implements CommentsSource {
         if (endCursor == null) {
             endCursor = "";
         } else {
-            q41.d(endCursor, "playlist?.pageInfo()?.endCursor() ?: \"\"");
+            Intrinsics.d(endCursor, "playlist?.pageInfo()?.endCursor() ?: \"\"");
         }
         if (playlist != null) {
             Iterable edges = playlist.getEdges();
             if (edges != null) {
-                q41.d(edges, "edges()");
+                Intrinsics.d(edges, "edges()");
                 for (GetPlaylistCommentsQuery.Edge edge : (Iterable<GetPlaylistCommentsQuery.Edge>) edges) {
                     Mapper mapper = this.commentMapper;
                     GetPlaylistCommentsQuery.Node node = edge.getNode();

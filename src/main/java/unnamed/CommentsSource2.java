@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
+import kotlin.Pair;
 
 /**
  * Mapper from podcast comments query data to a string paired with comments.
  */
-public interface CommentsSource2 extends Mapper<zl2<GetPodcastCommentsQuery.Data2>, Pair2<? extends String, ? extends List<? extends Comment>>> {
+public interface CommentsSource2 extends Mapper<zl2<GetPodcastCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ComponentModuleDefinition extends m91 implements bl0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentModuleDefinition extends Lambda implements Function1 {
     public static final ComponentModuleDefinition instance = new ComponentModuleDefinition();
 
     @Override
     public Object invoke(Object obj) {
         defineComponent((ii1) obj);
-        return kc3.a;
+        return Unit.INSTANCE;
     }
 
     public ComponentModuleDefinition() {
@@ -18,15 +22,15 @@ public final class ComponentModuleDefinition extends m91 implements bl0 {
      * are then passed to e10.a with the same class.
      */
     public final void defineComponent(ii1 receiver$0) {
-        q41.e(receiver$0, "$this$module");
+        Intrinsics.e(receiver$0, "$this$module");
         ComponentProvider provider = new ComponentProvider();
         q13 id = xp2.e.a();
         l71 kind = l71.Factory;
-        mi factory = new mi<>(id, xj2.b(ProvidedComponent.class), null, provider, kind, nq.f());
+        mi factory = new mi<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
         String mapping = ni.a(factory.c(), null, id);
         bb0 factoryInstance = new bb0<>(factory);
         // The factory is registered on the module before e10.a receives it.
         ii1.f(receiver$0, mapping, factoryInstance, false, 4, null);
-        e10.a(new wv1<>(receiver$0, factoryInstance), xj2.b(ProvidedComponent.class));
+        e10.a(new wv1<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
     }
 }

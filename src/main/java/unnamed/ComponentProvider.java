@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ComponentProvider extends m91 implements pl0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentProvider extends Lambda implements Function2 {
     /**
      * Hands creation of ProvidedComponent to s31.c, together with the given params.
      */
     public final Object invoke(tp2 receiver, yv1 params) {
-        q41.e(receiver, "$this$factory");
-        q41.e(params, "params");
-        return s31.c(receiver, xj2.b(ProvidedComponent.class), params);
+        Intrinsics.e(receiver, "$this$factory");
+        Intrinsics.e(params, "params");
+        return s31.c(receiver, Reflection.b(ProvidedComponent.class), params);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds RadioDialogViewModel from a TracksRepository resolved in the scope; the parameter holder
  * is not used to build it.

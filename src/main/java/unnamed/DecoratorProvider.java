@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind the fragment's recyclerDecorator. On first use it resolves ViewTracker
  * from Koin for the given component, using the stored qualifier and parameters.
  */
-public final class DecoratorProvider extends LambdaBase implements Function0 {
+public final class DecoratorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;

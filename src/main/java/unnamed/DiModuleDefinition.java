@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Declares ten bindings on the module it is given. invoke casts its argument to ii1, so any other
  * type throws ClassCastException.
  */
-public final class DiModuleDefinition extends m91 implements bl0 {
+public final class DiModuleDefinition extends Lambda implements Function1 {
     public static final DiModuleDefinition INSTANCE = new DiModuleDefinition();
 
     public DiModuleDefinition() {
@@ -13,69 +17,69 @@ public final class DiModuleDefinition extends m91 implements bl0 {
     }
 
     public final void declareDependencies(final ii1 module) {
-        q41.e(module, "$this$module");
+        Intrinsics.e(module, "$this$module");
         xp2.a scopeRegistry = xp2.e;
         q13 qualifier = scopeRegistry.a();
         // Every binding passes l71.Factory and a null second argument. Only the bound class and
         // the factory change.
-        mi definition = new mi<>(qualifier, xj2.b(MainPresenter.class), null, new MainPresenterFactory(), l71.Factory, nq.f());
+        mi definition = new mi<>(qualifier, Reflection.b(MainPresenter.class), null, new MainPresenterFactory(), l71.Factory, nq.f());
         String mapping = ni.a(definition.c(), null, qualifier);
         bb0 instanceFactory = new bb0<>(definition);
         ii1.f(module, mapping, instanceFactory, false, 4, null);
         // The class given here is the bound class itself, except for ActivityNavigator (Navigator)
         // and ScreenRouterImpl (ScreenRouter). Keep these in step when renaming.
-        e10.a(new wv1<>(module, instanceFactory), xj2.b(MainPresenter.class));
+        e10.a(new wv1<>(module, instanceFactory), Reflection.b(MainPresenter.class));
         q13 qualifier2 = scopeRegistry.a();
-        mi definition2 = new mi<>(qualifier2, xj2.b(ScreenPresenter.class), null, new ScreenPresenterFactory(), l71.Factory, nq.f());
+        mi definition2 = new mi<>(qualifier2, Reflection.b(ScreenPresenter.class), null, new ScreenPresenterFactory(), l71.Factory, nq.f());
         String mapping2 = ni.a(definition2.c(), null, qualifier2);
         bb0 instanceFactory2 = new bb0<>(definition2);
         ii1.f(module, mapping2, instanceFactory2, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory2), xj2.b(ScreenPresenter.class));
+        e10.a(new wv1<>(module, instanceFactory2), Reflection.b(ScreenPresenter.class));
         q13 qualifier3 = scopeRegistry.a();
-        mi definition3 = new mi<>(qualifier3, xj2.b(SettingsPresenter.class), null, new SettingsPresenterFactory(), l71.Factory, nq.f());
+        mi definition3 = new mi<>(qualifier3, Reflection.b(SettingsPresenter.class), null, new SettingsPresenterFactory(), l71.Factory, nq.f());
         String mapping3 = ni.a(definition3.c(), null, qualifier3);
         bb0 instanceFactory3 = new bb0<>(definition3);
         ii1.f(module, mapping3, instanceFactory3, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory3), xj2.b(SettingsPresenter.class));
+        e10.a(new wv1<>(module, instanceFactory3), Reflection.b(SettingsPresenter.class));
         q13 qualifier4 = scopeRegistry.a();
-        mi definition4 = new mi<>(qualifier4, xj2.b(LoginHelper.class), null, new LoginHelperFactory(), l71.Factory, nq.f());
+        mi definition4 = new mi<>(qualifier4, Reflection.b(LoginHelper.class), null, new LoginHelperFactory(), l71.Factory, nq.f());
         String mapping4 = ni.a(definition4.c(), null, qualifier4);
         bb0 instanceFactory4 = new bb0<>(definition4);
         ii1.f(module, mapping4, instanceFactory4, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory4), xj2.b(LoginHelper.class));
+        e10.a(new wv1<>(module, instanceFactory4), Reflection.b(LoginHelper.class));
         q13 qualifier5 = scopeRegistry.a();
-        mi definition5 = new mi<>(qualifier5, xj2.b(ScreenInteractor.class), null, new ScreenInteractorFactory(), l71.Factory, nq.f());
+        mi definition5 = new mi<>(qualifier5, Reflection.b(ScreenInteractor.class), null, new ScreenInteractorFactory(), l71.Factory, nq.f());
         String mapping5 = ni.a(definition5.c(), null, qualifier5);
         bb0 instanceFactory5 = new bb0<>(definition5);
         ii1.f(module, mapping5, instanceFactory5, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory5), xj2.b(ScreenInteractor.class));
+        e10.a(new wv1<>(module, instanceFactory5), Reflection.b(ScreenInteractor.class));
         q13 qualifier6 = scopeRegistry.a();
-        mi definition6 = new mi<>(qualifier6, xj2.b(ActivityNavigator.class), null, new ActivityNavigatorFactory(), l71.Factory, nq.f());
+        mi definition6 = new mi<>(qualifier6, Reflection.b(ActivityNavigator.class), null, new ActivityNavigatorFactory(), l71.Factory, nq.f());
         String mapping6 = ni.a(definition6.c(), null, qualifier6);
         bb0 instanceFactory6 = new bb0<>(definition6);
         ii1.f(module, mapping6, instanceFactory6, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory6), xj2.b(Navigator.class));
+        e10.a(new wv1<>(module, instanceFactory6), Reflection.b(Navigator.class));
         q13 qualifier7 = scopeRegistry.a();
-        mi definition7 = new mi<>(qualifier7, xj2.b(ScreenRouterImpl.class), null, new ScreenRouterFactory(), l71.Factory, nq.f());
+        mi definition7 = new mi<>(qualifier7, Reflection.b(ScreenRouterImpl.class), null, new ScreenRouterFactory(), l71.Factory, nq.f());
         String mapping7 = ni.a(definition7.c(), null, qualifier7);
         bb0 instanceFactory7 = new bb0<>(definition7);
         ii1.f(module, mapping7, instanceFactory7, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory7), xj2.b(ScreenRouter.class));
+        e10.a(new wv1<>(module, instanceFactory7), Reflection.b(ScreenRouter.class));
         q13 qualifier8 = scopeRegistry.a();
-        mi definition8 = new mi<>(qualifier8, xj2.b(PushSettingsPresenter.class), null, new PushSettingsPresenterFactory(), l71.Factory, nq.f());
+        mi definition8 = new mi<>(qualifier8, Reflection.b(PushSettingsPresenter.class), null, new PushSettingsPresenterFactory(), l71.Factory, nq.f());
         String mapping8 = ni.a(definition8.c(), null, qualifier8);
         bb0 instanceFactory8 = new bb0<>(definition8);
         ii1.f(module, mapping8, instanceFactory8, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory8), xj2.b(PushSettingsPresenter.class));
+        e10.a(new wv1<>(module, instanceFactory8), Reflection.b(PushSettingsPresenter.class));
         q13 qualifier9 = scopeRegistry.a();
-        mi definition9 = new mi<>(qualifier9, xj2.b(EditProfilePresenter.class), null, new EditProfilePresenterFactory(), l71.Factory, nq.f());
+        mi definition9 = new mi<>(qualifier9, Reflection.b(EditProfilePresenter.class), null, new EditProfilePresenterFactory(), l71.Factory, nq.f());
         String mapping9 = ni.a(definition9.c(), null, qualifier9);
         bb0 instanceFactory9 = new bb0<>(definition9);
         ii1.f(module, mapping9, instanceFactory9, false, 4, null);
-        e10.a(new wv1<>(module, instanceFactory9), xj2.b(EditProfilePresenter.class));
+        e10.a(new wv1<>(module, instanceFactory9), Reflection.b(EditProfilePresenter.class));
         q13 qualifier10 = scopeRegistry.a();
         // This binding reuses the shared factory INSTANCE, and its wv1 result never goes to e10.a.
-        mi definition10 = new mi<>(qualifier10, xj2.b(AutoselectionViewModel.class), null, AutoselectionViewModelFactory.INSTANCE, l71.Factory, nq.f());
+        mi definition10 = new mi<>(qualifier10, Reflection.b(AutoselectionViewModel.class), null, AutoselectionViewModelFactory.INSTANCE, l71.Factory, nq.f());
         String mapping10 = ni.a(definition10.c(), null, qualifier10);
         bb0 instanceFactory10 = new bb0<>(definition10);
         ii1.f(module, mapping10, instanceFactory10, false, 4, null);
@@ -85,6 +89,6 @@ public final class DiModuleDefinition extends m91 implements bl0 {
     @Override
     public Object invoke(Object obj) {
         declareDependencies((ii1) obj);
-        return kc3.a;
+        return Unit.INSTANCE;
     }
 }

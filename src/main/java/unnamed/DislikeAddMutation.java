@@ -71,8 +71,8 @@ public final class DislikeAddMutation
      * is built.
      */
     public DislikeAddMutation(String id, DislikeObjectTypeEnum type) {
-        Checks.checkNotNull(id, "id == null");
-        Checks.checkNotNull(type, "type == null");
+        Intrinsics.checkNotNull(id, "id == null");
+        Intrinsics.checkNotNull(type, "type == null");
         this.variables = new DislikeAddVariables(id, type);
     }
 
@@ -219,8 +219,8 @@ public final class DislikeAddMutation
          * the same message.
          */
         public DislikeAddMutation build() {
-            Checks.checkNotNull(this.id, "id == null");
-            Checks.checkNotNull(this.type, "type == null");
+            Intrinsics.checkNotNull(this.id, "id == null");
+            Intrinsics.checkNotNull(this.type, "type == null");
             return new DislikeAddMutation(this.id, this.type);
         }
     }

@@ -16,7 +16,7 @@ public class Edge4 {
 
     public Edge4(String __typename, PodcastNode3 node) {
         // __typename is required and a null throws here; node may be null.
-        this.typename = Checks.checkNotNull(__typename, "__typename == null");
+        this.typename = Intrinsics.checkNotNull(__typename, "__typename == null");
         this.node = node;
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds EditProfilePresenter via s31.c from the scope and params. Other argument types throw
  * ClassCastException.
  */
-public final class EditProfilePresenterFactory extends m91 implements pl0 {
+public final class EditProfilePresenterFactory extends Lambda implements Function2 {
     public EditProfilePresenterFactory() {
         super(2);
     }
 
     public final Object invoke(tp2 $this$factory, yv1 params) {
-        q41.e($this$factory, "$this$factory");
-        q41.e(params, "params");
-        return s31.c($this$factory, xj2.b(EditProfilePresenter.class), params);
+        Intrinsics.e($this$factory, "$this$factory");
+        Intrinsics.e(params, "params");
+        return s31.c($this$factory, Reflection.b(EditProfilePresenter.class), params);
     }
 
     @Override

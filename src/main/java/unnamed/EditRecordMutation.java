@@ -29,7 +29,7 @@ public final class EditRecordMutation implements GraphQLOperation<EditRecordMuta
    public EditRecordMutation(WallRecordEditInput record) {
       // Rejecting null here means Variables.record is never null when built through this
       // constructor, so the marshaller can dereference it without a check.
-      Checks.checkNotNull(record, "record == null");
+      Intrinsics.checkNotNull(record, "record == null");
       this.variables = new EditRecordMutation.Variables(record);
    }
 
@@ -210,7 +210,7 @@ public final class EditRecordMutation implements GraphQLOperation<EditRecordMuta
       public EditRecordMutation build() {
          // Fails with the same message as the constructor when input() was never called or was
          // given null.
-         Checks.checkNotNull(this.input, "record == null");
+         Intrinsics.checkNotNull(this.input, "record == null");
          return new EditRecordMutation(this.input);
       }
    }
@@ -231,8 +231,8 @@ public final class EditRecordMutation implements GraphQLOperation<EditRecordMuta
       public WallRecordEdit(String __typename, EditRecordMutation.WallRecordEdit.Fragments fragments) {
          // Both values are required. A response object without __typename or without its fragment
          // fails here instead of producing a partial record.
-         this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-         this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+         this.__typename = Intrinsics.checkNotNull(__typename, "__typename == null");
+         this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
       }
 
       public EditRecordMutation.WallRecordEdit.Fragments getFragments() {
@@ -289,7 +289,7 @@ public final class EditRecordMutation implements GraphQLOperation<EditRecordMuta
          public transient volatile boolean hashCodeComputed;
 
          public Fragments(WallFragment wallFragment) {
-            this.wallFragment = Checks.checkNotNull(wallFragment, "wallFragment == null");
+            this.wallFragment = Intrinsics.checkNotNull(wallFragment, "wallFragment == null");
          }
 
          public ResponseFieldMarshaller getMarshaller() {

@@ -9,7 +9,7 @@ public final class EventBus2 {
 
     static {
         MulticastSubject<ScreenAction> subject = MulticastSubject.create();
-        RuntimeChecks.checkExpressionNotNull(subject, "create<BusEvent>()");
+        Intrinsics.checkExpressionNotNull(subject, "create<BusEvent>()");
         events = subject;
     }
 
@@ -21,7 +21,7 @@ public final class EventBus2 {
      * A null event is rejected before anything is emitted.
      */
     public final void post(ScreenAction event) {
-        RuntimeChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkParameterNotNull(event, "event");
         events.emit(event);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import ru.ixrivel.music.event_handler.impl.EventHandlerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventHandlerFactory extends m91 implements pl0 {
+public final class EventHandlerFactory extends Lambda implements Function2 {
     public final Object invoke(tp2 $this$factory, yv1 params) {
-        q41.e($this$factory, "$this$factory");
-        q41.e(params, "params");
-        return s31.c($this$factory, xj2.b(EventHandlerImpl.class), params);
+        Intrinsics.e($this$factory, "$this$factory");
+        Intrinsics.e(params, "params");
+        return s31.c($this$factory, Reflection.b(EventHandlerImpl.class), params);
     }
 
     @Override

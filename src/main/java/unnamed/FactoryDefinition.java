@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a DigitalActivatePresenter through ScopeResolver each time the factory is asked. params
  * are passed through unchanged.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FactoryDefinition2 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryDefinition2 extends Lambda implements Function2 {
    /**
     * Builds a new FamilyPasswordRequestCodePresenter from the scope, passing lookup parameters to
     * createInstance unchanged.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FactoryDefinition3 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryDefinition3 extends Lambda implements Function2 {
    /**
     * Builds a new LinkPhonePresenter from the scope, passing lookup parameters to createInstance
     * unchanged.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
 
 class FamilyPasswordRequestCodePresenter(
     val userRepository: ProfileRepository,

@@ -36,8 +36,8 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
      * OptionalInput.absent(). count is primitive, so it is always sent, including 0.
      */
     public FavoriteArtistsQuery(int count, OptionalInput<String> cursor, OptionalInput<String> title) {
-        Checks.checkNotNull(cursor, "cursor == null");
-        Checks.checkNotNull(title, "title == null");
+        Intrinsics.checkNotNull(cursor, "cursor == null");
+        Intrinsics.checkNotNull(title, "title == null");
         this.variables = new FavoriteArtistsQuery.Variables(count, cursor, title);
     }
 
@@ -304,7 +304,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public Users(String typename, FavoriteArtistsQuery.Viewer viewer) {
             // Failing here when __typename is null lets equals and hashCode call methods on
             // typename without a check.
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
             this.viewer = viewer;
         }
 
@@ -397,7 +397,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Viewer(String typename, FavoriteArtistsQuery.Favourites favourites) {
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
             this.favourites = favourites;
         }
 
@@ -490,7 +490,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Favourites(String typename, FavoriteArtistsQuery.Artists artists) {
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
             this.artists = artists;
         }
 
@@ -579,7 +579,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Artists(String typename, Integer totalCount, FavoriteArtistsQuery.PageInfo pageInfo, List<FavoriteArtistsQuery.Edge> edges) {
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             // The list is stored as passed in. hashCode and toString cache whatever it held at
@@ -716,7 +716,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -796,7 +796,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Edge(String typename, FavoriteArtistsQuery.Node node) {
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -885,9 +885,9 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Node(String typename, FavoriteArtistsQuery.Node.Fragments fragments) {
-            this.typename = Checks.checkNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
             // A non-null fragments lets equals and hashCode skip null checks.
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
         }
 
         public static FavoriteArtistsQuery.Node.Fragments fragmentsOf(FavoriteArtistsQuery.Node node) {
@@ -963,7 +963,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
             public final ArtistFragment artistFragment;
 
             public Fragments(ArtistFragment artistFragment) {
-                this.artistFragment = Checks.checkNotNull(artistFragment, "artistFragment == null");
+                this.artistFragment = Intrinsics.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public Marshaller marshaller() {

@@ -18,6 +18,8 @@ import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.recommendations.DislikeObjectType
 import ru.syvitro.domain.model.track.Track
 import ru.syvitro.domain.model.track.TracksSort
+import kotlin.Pair as Pair2
+import kotlin.Triple as Triplet
 
 /**
  * Keeps an in-memory view of saved ids, followed users and like state next to the network calls

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for festival analytics events. category is always "festival", and each subclass fixes its
  * own eventName.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * File and Uri access for cache, temporary, external and camera files.
@@ -23,7 +24,7 @@ public interface FileStorage {
     /**
      * The result Uri arrives through the callback, not a return value.
      */
-    void copyTo(Uri uri, OneArgFunction<? super Uri, Unit> callback);
+    void copyTo(Uri uri, Function1<? super Uri, Unit> callback);
 
     File getExternalFile();
 

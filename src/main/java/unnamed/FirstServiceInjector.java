@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstServiceInjector extends m91 implements zk0 {
+public final class FirstServiceInjector extends Lambda implements Function0 {
 
     public final ac2 qualifier;
 
     public final ComponentCallbacks componentCallbacks;
 
-    public final zk0 parameters;
+    public final Function0 parameters;
 
-    public FirstServiceInjector(ComponentCallbacks componentCallbacks, ac2 qualifier, zk0 parameters) {
+    public FirstServiceInjector(ComponentCallbacks componentCallbacks, ac2 qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -22,6 +24,6 @@ public final class FirstServiceInjector extends m91 implements zk0 {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // The stored qualifier and parameters are passed on unchanged. SelectPodcastFragment
         // supplies null for both, so MusicLibraryService is looked up by class alone.
-        return at.a(componentCallbacks).g(xj2.b(MusicLibraryService.class), this.qualifier, this.parameters);
+        return at.a(componentCallbacks).g(Reflection.b(MusicLibraryService.class), this.qualifier, this.parameters);
     }
 }

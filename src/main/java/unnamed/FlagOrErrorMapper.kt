@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as ModuleBinding
+
 object FlagOrErrorMapper : (Response<BindCodeRequestMutation.Data?>) -> ModuleBinding<Boolean?, String?> {
     /**
      * Success is the mere absence of errors; the returned data is not read.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentHelperProvider extends LambdaBase implements ResultSupplier {
+public final class FragmentHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;
@@ -21,6 +22,6 @@ public final class FragmentHelperProvider extends LambdaBase implements ResultSu
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(ClassRef.of(DialogHelper.class), this.qualifier, this.parameters);
+        return Koin.from(componentCallbacks).get(Reflection.of(DialogHelper.class), this.qualifier, this.parameters);
     }
 }

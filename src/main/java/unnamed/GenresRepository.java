@@ -8,9 +8,9 @@ public final class GenresRepository extends BaseAPI implements GenresDataSource 
     public final GenresLoader genresQueryMapper;
 
     public GenresRepository(GraphqlClient graphqlClient, GenresLoader genresLoader, CredentialsManager credentialsManager) {
-        q41.e(graphqlClient, "apolloClient");
-        q41.e(genresLoader, "genresQueryMapper");
-        q41.e(credentialsManager, "credentialsManager");
+        Intrinsics.e(graphqlClient, "apolloClient");
+        Intrinsics.e(genresLoader, "genresQueryMapper");
+        Intrinsics.e(credentialsManager, "credentialsManager");
         super(credentialsManager);
         this.genresQueryMapper = genresLoader;
     }

@@ -23,8 +23,8 @@ public class GraphNode2 {
    * further checks.
    */
   public GraphNode2(String __typename, Fragments fragments) {
-    this.__typename = NullChecks.checkNotNull(__typename, "__typename == null");
-    this.fragments = NullChecks.checkNotNull(fragments, "fragments == null");
+    this.__typename = Intrinsics.checkNotNull(__typename, "__typename == null");
+    this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
   }
 
   public Fragments getFragments() {
@@ -99,7 +99,7 @@ public class GraphNode2 {
     public transient volatile boolean hashCodeComputed;
 
     public Fragments(TrackFragment trackFragment) {
-      this.trackFragment = NullChecks.checkNotNull(trackFragment, "trackFragment == null");
+      this.trackFragment = Intrinsics.checkNotNull(trackFragment, "trackFragment == null");
     }
 
     public Marshaller marshaller() {

@@ -23,7 +23,7 @@ public class GraphQlEdge {
 
     public GraphQlEdge(String typename, Node node) {
         // The typename is required and fails fast when null. The node may be null.
-        this.typename = NullChecks.checkNotNull(typename, "__typename == null");
+        this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
         this.node = node;
     }
 

@@ -17,12 +17,12 @@ public abstract class HeaderItem extends BaseCommentSection implements View.OnCl
   }
   
   public final AdapterItem getHeader(String title, boolean flag) {
-    q41.e(title, "title");
+    Intrinsics.e(title, "title");
     return new HeaderTitleItem(title, flag);
   }
   
   public final AdapterItem getHeaderTitle(String title) {
-    q41.e(title, "title");
+    Intrinsics.e(title, "title");
     // Always passes true, whereas the defaulted getHeader call uses false.
     return new HeaderTitleItem(title, true);
   }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Triple;
 
 public final class ItemUsersMapper implements ClipSearchSource {
    public final UserMapper2 userMapper;
 
-   public za3<String, Integer, List<User>> map(zl2<Datum> item) {
-      q41.e(item, "item");
+   public Triple<String, Integer, List<User>> map(zl2<Datum> item) {
+      Intrinsics.e(item, "item");
       List<User> users = new ArrayList<>();
       Datum data = item.c();
       SubscribersConnection subscribers = null;
@@ -47,12 +48,12 @@ public final class ItemUsersMapper implements ClipSearchSource {
       Integer totalCount = subscribers != null ? subscribers.getTotalCount() : null;
       // Returns (cursor, total, users). Missing subscribers give a null cursor, total 0 and an
       // empty list.
-      return new za3<>(endCursor, totalCount != null ? totalCount : 0, users);
+      return new Triple<>(endCursor, totalCount != null ? totalCount : 0, users);
    }
 
    public ItemUsersMapper(UserMapper2 userMapper) {
       super();
-      q41.e(userMapper, "userMapper");
+      Intrinsics.e(userMapper, "userMapper");
       this.userMapper = userMapper;
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves ViewCallbacks from the receiver's Koin container each time invoke runs.
  * PhoneCodeDialogFragment wraps it in a lazy, so it runs once there. The qualifier and parameters
  * may be null.
  */
-public final class KeyboardManagerProvider extends LambdaBase implements ResultSupplier<ViewCallbacks> {
+public final class KeyboardManagerProvider extends Lambda implements ResultSupplier<ViewCallbacks> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Label;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Модель лейбла

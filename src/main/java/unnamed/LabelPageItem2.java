@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.LabelPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header item of a label page. It wires back, options and like controls, and hides the like and
@@ -15,8 +18,8 @@ import ru.syvitro.domain.model.db.LabelPage;
 public final class LabelPageItem2 extends LabelPageItem {
     public LabelPageItem2(LabelPage labelPage, LabelView labelView, LabelPresenter labelPresenter) {
         super(labelPage, labelView, labelPresenter);
-        q41.e(labelPage, "labelPage");
-        q41.e(labelPresenter, "presenter");
+        Intrinsics.e(labelPage, "labelPage");
+        Intrinsics.e(labelPresenter, "presenter");
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class LabelPageItem2 extends LabelPageItem {
 
     @Override
     public void bind(ItemViewHolder itemViewHolder, int i) {
-        q41.e(itemViewHolder, "viewHolder");
+        Intrinsics.e(itemViewHolder, "viewHolder");
         View view = itemViewHolder.itemView;
         ((AppCompatImageView) view.findViewById(ViewIds.ivBack)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -40,12 +43,12 @@ public final class LabelPageItem2 extends LabelPageItem {
         });
         ((AppCompatTextView) view.findViewById(ViewIds.tvTitle)).setText(getLabelPage().getTitle());
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(ViewIds.ivCover);
-        q41.d(appCompatImageView, "ivCover");
+        Intrinsics.d(appCompatImageView, "ivCover");
         // The same image URL feeds both the cover and the background cover, through different
         // loaders.
         StubImageExtensionsKt.loadArtistCover(appCompatImageView, getLabelPage().getImageUrl());
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(ViewIds.ivBgCover);
-        q41.d(appCompatImageView2, "ivBgCover");
+        Intrinsics.d(appCompatImageView2, "ivBgCover");
         StubImageExtensionsKt.loadAlbumCover(appCompatImageView2, getLabelPage().getImageUrl());
         ((AppCompatImageView) view.findViewById(ViewIds.ivOptions)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -60,20 +63,20 @@ public final class LabelPageItem2 extends LabelPageItem {
         // followers shows 120.
         Integer labelCount = getPresenter().getLabelCount();
         likeView.setLikes(labelCount != null ? labelCount.intValue() : getLabelPage().getFollowers());
-        ((LikeView) view.findViewById(ViewIds.like)).setOnGetAuth(new zk0<Boolean>() {
+        ((LikeView) view.findViewById(ViewIds.like)).setOnGetAuth(new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
                 return LabelPageItem2.this.getPresenter().isLoading();
             }
         });
         ((LikeView) view.findViewById(ViewIds.like)).setLike(isLabelCodeAllowed());
-        ((LikeView) view.findViewById(ViewIds.like)).setOnCheckedChangeListener(new bl0() {
+        ((LikeView) view.findViewById(ViewIds.like)).setOnCheckedChangeListener(new Function1() {
             @Override
             public Object invoke(Object obj) {
                 // Unboxing the listener's Boolean throws NullPointerException if null ever
                 // arrives.
                 notifyChecked(((Boolean) obj).booleanValue());
-                return kc3.a;
+                return Unit.INSTANCE;
             }
 
             public final void notifyChecked(boolean checked) {
@@ -84,11 +87,11 @@ public final class LabelPageItem2 extends LabelPageItem {
             }
         });
         LikeView likeView2 = (LikeView) view.findViewById(ViewIds.like);
-        q41.d(likeView2, "like");
+        Intrinsics.d(likeView2, "like");
         // The like control and the options control share this condition; change both or neither.
         AndroidExtensionsKt.setVisible(likeView2, !getPresenter().isSubscribed());
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(ViewIds.ivOptions);
-        q41.d(appCompatImageView3, "ivOptions");
+        Intrinsics.d(appCompatImageView3, "ivOptions");
         AndroidExtensionsKt.setVisible(appCompatImageView3, !getPresenter().isSubscribed());
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkNavigatorProvider extends LambdaBase implements ResultSupplier {
+public final class LinkNavigatorProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
 
     public final Qualifier qualifier;
@@ -18,6 +19,6 @@ public final class LinkNavigatorProvider extends LambdaBase implements ResultSup
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(ClassRef.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
+        return Koin.from(componentCallbacks).get(Reflection.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import io.realm.Realm;
 import ru.syvitro.domain.model.db.ListenedTrack;
+import kotlin.Unit;
 
 public final class ListenedTrackRepository implements ListenedTrackDao {
 

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.Unit;
 
 /**
  * List footer row that shows either a retry button or a progress bar, chosen on each bind by

@@ -19,8 +19,8 @@ public final class LoadingDialogController implements FragmentShower {
      */
     @Override // unnamed.FragmentShower
     public void show(FragmentManager fragmentManager, String trackId) {
-        q41.e(fragmentManager, "fragmentManager");
-        q41.e(trackId, "trackId");
+        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.e(trackId, "trackId");
         try {
             // Clears any earlier dialog under the same tag first, so at most one is shown.
             dismissLoadingDialog(fragmentManager);
@@ -33,7 +33,7 @@ public final class LoadingDialogController implements FragmentShower {
     }
 
     public void dismissLoadingDialog(FragmentManager fragmentManager) {
-        q41.e(fragmentManager, "fragmentManager");
+        Intrinsics.e(fragmentManager, "fragmentManager");
         try {
             Fragment fragmentByTag = fragmentManager.findFragmentByTag("loading_dialog");
             if (fragmentByTag != null) {

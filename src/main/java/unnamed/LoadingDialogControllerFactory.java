@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registered as a factory; AppModuleDefinition pairs its entry with LoadingController.class as
  * well.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syvitro.domain.model.track.LyricFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one lyric line. The highlighter decides at bind time, from the line's start time, whether

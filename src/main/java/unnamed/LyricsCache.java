@@ -18,22 +18,22 @@ public final class LyricsCache implements LyricsCache2 {
     @Override
     public boolean containsLyrics(final String id) {
 
-        q41.e(id, "id");
+        Intrinsics.e(id, "id");
         return lyricsById.containsKey(id);
     }
 
     @Override
     public LyricInfo getLyrics(final String id) {
 
-        q41.e(id, "id");
+        Intrinsics.e(id, "id");
         return this.lyricsById.get(id);
     }
 
     @Override
     public void putLyrics(final String id, final LyricInfo lyricInfo) {
 
-        q41.e(id, "id");
-        q41.e(lyricInfo, "lyricInfo");
+        Intrinsics.e(id, "id");
+        Intrinsics.e(lyricInfo, "lyricInfo");
         lyricsById.put(id, lyricInfo);
     }
 }

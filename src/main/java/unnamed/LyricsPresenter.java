@@ -7,6 +7,8 @@ import ru.syvitro.domain.model.player.PlayState;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.track.LyricFragment;
 import ru.syvitro.domain.model.track.LyricInfo;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Keeps the view's highlighted lyric line in step with the player's play state and position.
@@ -87,7 +89,7 @@ public final class LyricsPresenter extends BasePresenter<LyricsView> implements 
     }
 
     @Override
-    public CoroutineContext2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return Dispatchers.c().plus(job);
     }
 
@@ -128,7 +130,7 @@ public final class LyricsPresenter extends BasePresenter<LyricsView> implements 
 
     public static final void onPositionChanged(
             LyricsPresenter presenter,
-            Pair2<Integer, Integer> value
+            Pair<Integer, Integer> value
     ) {
         Intrinsics.e(presenter, "this$0");
 

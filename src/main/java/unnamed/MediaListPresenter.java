@@ -10,6 +10,8 @@ import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a titled list of mixed media items inside one ItemsHolder. Items report back to this
@@ -67,7 +69,7 @@ public final class MediaListPresenter extends ChainedPlayingStateHolder {
 
         // Maps Track, Album, Artist, Playlist and User to their item types. Each mapped item gets
         // this presenter as both listener and delegate.
-        final class MediaMapper extends LambdaBase<AdapterItem> implements OneArgFunction<Media, AdapterItem> {
+        final class MediaMapper extends Lambda<AdapterItem> implements Function1<Media, AdapterItem> {
 
             @Override
             public final AdapterItem invoke(Media media) {

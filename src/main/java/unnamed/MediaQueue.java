@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.Media;
+import kotlin.Unit;
 
 /**
  * A paged media list. The fetch methods take a continuation and deliver their results through it.

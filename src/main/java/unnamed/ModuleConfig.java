@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Module body run by ModuleFactory.create. It holds no state, so one shared INSTANCE serves every
  * call.
  */
-public final class ModuleConfig extends LambdaBase implements OneArgFunction {
+public final class ModuleConfig extends Lambda implements Function1 {
     public static final ModuleConfig INSTANCE = new ModuleConfig();
 
     public ModuleConfig() {
@@ -36,20 +41,20 @@ public final class ModuleConfig extends LambdaBase implements OneArgFunction {
         // Mask 4 marks the third parameter, so its default replaces the false passed here.
         ModuleDsl.addDefinition$default(moduleDsl, name, beanFactoryAdapter, false, 4, null);
         // The class tag pairs the module with this adapter for the presenter type.
-        TypeRegistry.withClassTag(new Pair2(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        TypeRegistry.withClassTag(new Pair(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         PlaylistTagsPresenterFactory playlistTagsPresenterFactory = new PlaylistTagsPresenterFactory();
         ScopeId scopeIdNewScopeId2 = companion.newScopeId();
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, ArrayUtils2.emptyList());
         String name2 = DefinitionNames.nameOf(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
         BeanFactoryAdapter beanFactoryAdapter2 = new BeanFactoryAdapter(beanDefinition2);
         ModuleDsl.addDefinition$default(moduleDsl, name2, beanFactoryAdapter2, false, 4, null);
-        TypeRegistry.withClassTag(new Pair2(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
+        TypeRegistry.withClassTag(new Pair(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
         DescriptionPresenterFactory descriptionPresenterFactory = new DescriptionPresenterFactory();
         ScopeId scopeIdNewScopeId3 = companion.newScopeId();
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, ArrayUtils2.emptyList());
         String name3 = DefinitionNames.nameOf(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
         BeanFactoryAdapter beanFactoryAdapter3 = new BeanFactoryAdapter(beanDefinition3);
         ModuleDsl.addDefinition$default(moduleDsl, name3, beanFactoryAdapter3, false, 4, null);
-        TypeRegistry.withClassTag(new Pair2(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
+        TypeRegistry.withClassTag(new Pair(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModuleConfigurer extends LambdaBase implements OneArgFunction {
+public final class ModuleConfigurer extends Lambda implements Function1 {
    public static final ModuleConfigurer INSTANCE;
 
    /**

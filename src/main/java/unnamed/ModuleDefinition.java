@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Declares a DigitalTariffManagerImpl singleton, also bound as TariffManager, and a
  * DigitalActivatePresenter factory, both in the root scope.
  */
-public final class ModuleDefinition extends Lambda implements OneArgFunction<ModuleDsl, Unit> {
+public final class ModuleDefinition extends Lambda implements Function1<ModuleDsl, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
 
     public ModuleDefinition() {
@@ -18,7 +22,7 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
     @Override
     public Unit invoke(ModuleDsl moduleDsl) {
         configure(moduleDsl);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(ModuleDsl $receiver) {
@@ -39,7 +43,7 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         if ($receiver.isCreatedAtStart()) {
             $receiver.getEagerInstances().add(singleFactory);
         }
-        Object bean = new ModuleBinding($receiver, singleFactory);
+        Object bean = new Pair($receiver, singleFactory);
         // Makes TariffManager resolve to the same singleton binding.
         TypeRegistry.withClassTag(bean, Reflection.b(TariffManager.class));
         FactoryDefinition factoryDefinition = new FactoryDefinition();
@@ -51,7 +55,7 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         // Unlike the singleton above, this factory gives each request its own presenter.
         BeanFactoryAdapter factory = new BeanFactoryAdapter(beanDefinition2);
         ModuleDsl.declare$default($receiver, key2, factory, false, 4, null);
-        Object bean2 = new ModuleBinding($receiver, factory);
+        Object bean2 = new Pair($receiver, factory);
         TypeRegistry.withClassTag(bean2, Reflection.b(DigitalActivatePresenter.class));
     }
 }

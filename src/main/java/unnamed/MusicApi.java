@@ -18,6 +18,7 @@ import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.recommendations.DislikeObjectType;
 import ru.syvitro.domain.model.track.Track;
 import ru.syvitro.domain.model.track.TracksSort;
+import kotlin.Triple;
 
 /**
  * Each method is a Kotlin suspend function as Java sees it: the value arrives through the

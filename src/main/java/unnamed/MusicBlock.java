@@ -15,6 +15,7 @@ import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one content block: display strings, a read flag and six item lists. It converts to and

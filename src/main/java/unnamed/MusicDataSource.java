@@ -6,6 +6,7 @@ import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.SourceType;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.AuthorPage;
+import kotlin.Triple;
 
 /**
  * Each method is a suspend function: it returns either its result or a suspension marker and later

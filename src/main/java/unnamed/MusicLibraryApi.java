@@ -19,6 +19,7 @@ import ru.syvitro.domain.model.podcast.Podcast;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.recommendations.DislikeObjectType;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Triple;
 
 /**
  * Operations over the music library. Plain calls answer at once; calls that take a Continuation as

@@ -7,7 +7,7 @@ public final class MyProfileMapper3 implements AuthenticateBySocialMutationMappe
 
     @Override
     public MyProfile map(Response2<AuthenticateBySocialServiceData> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         AuthenticateBySocialServiceData serviceData = item.getData();
         ViewerFragment viewerFragment = null;
         if (serviceData != null) {
@@ -29,7 +29,7 @@ public final class MyProfileMapper3 implements AuthenticateBySocialMutationMappe
     }
 
     public MyProfileMapper3(ViewerFragmentMapper viewerMapper) {
-        q41.e(viewerMapper, "viewerMapper");
+        Intrinsics.e(viewerMapper, "viewerMapper");
         this.viewerMapper = viewerMapper;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as ModuleBinding
+
 /**
  * Adapts NeedUpdateQueryMapper.mapTo to a function type, adding no logic of its own.
  */

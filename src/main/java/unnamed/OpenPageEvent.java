@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Screen-open metric. It is always sent under the event name "open_page", with the screen name
  * passed to send and optional contentId and from attributes.

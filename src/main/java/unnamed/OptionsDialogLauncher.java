@@ -20,6 +20,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.podcast.Podcast;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens MediaOptionsSheet instances for each kind of item. Every method follows the same order:
@@ -38,19 +39,19 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
      */
     @Override
     public void showDetachedRemoveTrackOptions(FragmentManager fragmentManager, Track track) {
-        q41.e(fragmentManager, "fragmentManager");
-        q41.e(track, "track");
+        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.e(track, "track");
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(null), fragmentManager, "OptionsFragment", track, mq.b(TrackOption.REMOVE_TRACK), false, 16, null);
     }
 
     @Override
     public void showRemoveTrackDialog(Fragment fragment, Track track) {
-        q41.e(fragment, "fragment");
-        q41.e(track, "track");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(track, "track");
         // The parent manager adds the sheet beside the calling fragment, not among its child
         // fragments.
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // This calls the instance showTrackOptions directly, while showRemoveTrackOptions passes
         // the same REMOVE_TRACK list through showTrackOptionsDefault.
         newOptionsFragment(fragment).showTrackOptions(parentFragmentManager, "OptionsFragment", track, mq.b(TrackOption.REMOVE_TRACK), false);
@@ -58,10 +59,10 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showAlbumOptionsGoToArtist(Fragment fragment, Album album) {
-        q41.e(fragment, "fragment");
-        q41.e(album, "album");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(album, "album");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = mq.b(AlbumOption.GO_TO_ARTIST);
         newOptionsFragment.showAlbumOptions(parentFragmentManager, "OptionsFragment", album, options);
@@ -69,10 +70,10 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showTrackOptionsGoToAlbum(Fragment fragment, Track track) {
-        q41.e(fragment, "fragment");
-        q41.e(track, "track");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then GO_TO_ALBUM. The other track go-to variants
         // also list REMOVE_TRACK first.
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArrayUtils2.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ALBUM}), false, 16, null);
@@ -80,40 +81,40 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showPlaylistOptions(Fragment fragment, Playlist playlist) {
-        q41.e(fragment, "fragment");
-        q41.e(playlist, "playlist");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(playlist, "playlist");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // Passes an empty option list. The go-to variants pass specific options instead.
         newOptionsFragment(fragment).showPlaylistOptions(parentFragmentManager, "OptionsFragment", playlist, ArrayUtils2.empty());
     }
 
     @Override
     public void showTrackOptions(Fragment fragment, Track track) {
-        q41.e(fragment, "fragment");
-        q41.e(track, "track");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // This has the same shape as showTrackOptionsGoToAlbum, but with an empty option list.
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArrayUtils2.empty(), false, 16, null);
     }
 
     @Override
     public void showArtistOptions(Fragment fragment, Artist artist) {
-        q41.e(fragment, "fragment");
-        q41.e(artist, "artist");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(artist, "artist");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showArtistOptions(parentFragmentManager, "OptionsFragment", artist);
     }
 
     @Override
     public void showRemoveTrackOptions(Fragment fragment, Track track) {
-        q41.e(fragment, "fragment");
-        q41.e(track, "track");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(track, "track");
 
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
 
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = mq.b(TrackOption.REMOVE_TRACK);
@@ -122,29 +123,29 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showPodcastOptions(Fragment fragment, Podcast podcast) {
-        q41.e(fragment, "fragment");
-        q41.e(podcast, "podcast");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(podcast, "podcast");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showPodcastOptions(parentFragmentManager, "OptionsFragment", podcast, ArrayUtils2.empty());
     }
 
     @Override
     public void showTrackOptionsShowCopies(Fragment fragment, Track track) {
-        q41.e(fragment, "fragment");
-        q41.e(track, "track");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then SHOW_COPIES.
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArrayUtils2.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.SHOW_COPIES}), false, 16, null);
     }
 
     @Override
     public void showCommentOptions(Fragment fragment, Comment comment) {
-        q41.e(fragment, "fragment");
-        q41.e(comment, "comment");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(comment, "comment");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // Argument order differs here: the tag comes after the comment. The wall record, clip and
         // generic options calls also take the tag last.
         newOptionsFragment(fragment).showCommentOptions(parentFragmentManager, comment, "OptionsFragment");
@@ -152,28 +153,28 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showOptions(Fragment fragment, List<? extends Option> options) {
-        q41.e(fragment, "fragment");
-        q41.e(options, "options");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(options, "options");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showOptions(parentFragmentManager, options, "OptionsFragment");
     }
 
     @Override
     public void showUserOptions(Fragment fragment, User user) {
-        q41.e(fragment, "fragment");
-        q41.e(user, "user");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(user, "user");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showUserOptions(parentFragmentManager, "OptionsFragment", user);
     }
 
     @Override
     public void showPodcastReleaseOptions(Fragment fragment, PodcastRelease podcastRelease) {
-        q41.e(fragment, "fragment");
-        q41.e(podcastRelease, "podcastRelease");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(podcastRelease, "podcastRelease");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // This calls the instance method directly with an empty list. showPodcastReleaseDialog
         // passes an empty list too, but goes through showPodcastReleaseOptionsDefault.
         newOptionsFragment(fragment).showPodcastReleaseOptions(parentFragmentManager, "OptionsFragment", podcastRelease, ArrayUtils2.empty(), false);
@@ -181,28 +182,28 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showWallRecordOptions(Fragment fragment, WallRecord wallRecord) {
-        q41.e(fragment, "fragment");
-        q41.e(wallRecord, "wallRecord");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(wallRecord, "wallRecord");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showWallRecordOptions(parentFragmentManager, wallRecord, "OptionsFragment");
     }
 
     @Override
     public void showAlbumOptions(Fragment fragment, Album album) {
-        q41.e(fragment, "fragment");
-        q41.e(album, "album");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(album, "album");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showAlbumOptions(parentFragmentManager, "OptionsFragment", album, ArrayUtils2.empty());
     }
 
     @Override
     public void showTrackOptionsGoToArtist(Fragment fragment, Track track) {
-        q41.e(fragment, "fragment");
-        q41.e(track, "track");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         // The options are REMOVE_TRACK first, then GO_TO_ARTIST.
         List options = ArrayUtils2.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ARTIST});
@@ -211,19 +212,19 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showLabelOptions(Fragment fragment, Label label) {
-        q41.e(fragment, "fragment");
-        q41.e(label, "label");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(label, "label");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showLabelOptions(parentFragmentManager, "OptionsFragment", label);
     }
 
     @Override
     public void showPodcastReleaseGoToPodcast(Fragment fragment, PodcastRelease podcastRelease) {
-        q41.e(fragment, "fragment");
-        q41.e(podcastRelease, "podcastRelease");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(podcastRelease, "podcastRelease");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = mq.b(PodcastReleaseOption.GO_TO_PODCAST);
         // GO_TO_PODCAST is the only option offered for the release.
@@ -232,20 +233,20 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showClipOptions(Fragment fragment, Clip clip) {
-        q41.e(fragment, "fragment");
-        q41.e(clip, "clip");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(clip, "clip");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showClipOptions(parentFragmentManager, clip, "OptionsFragment");
     }
 
     @Override
     public void showPodcastReleaseDialog(Fragment fragment, PodcastRelease podcastRelease) {
-        q41.e(fragment, "fragment");
-        q41.e(podcastRelease, "podcastRelease");
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(podcastRelease, "podcastRelease");
 
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        q41.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
 
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = ArrayUtils2.empty();
@@ -269,7 +270,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         /**
          * The argument is ignored, so both constructors behave alike.
          */
-        public Companion(lz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the concrete OptionsManagerImpl; AppModuleDefinition pairs this entry with

@@ -34,6 +34,7 @@ import ru.syvitro.domain.model.podcast.Podcast;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.profile.MyProfile;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the action list and header for one item (album, track, playlist and so on). Each add
@@ -164,7 +165,7 @@ public final class OptionsViewModel extends ViewModel implements CoroutineScopeO
     }
 
     @Override
-    public CoroutineContext2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         // Coroutines run on the primary pool as children of job, so cancelling job in onCleared
         // stops them all.
         return SchedulerHolder.getPrimaryPool().plus(this.job);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unlike the view-model creators, this one passes the caller's parameters on instead of ignoring
  * them.

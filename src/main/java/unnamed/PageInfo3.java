@@ -27,7 +27,7 @@ public class PageInfo3 {
     public PageInfo3(String __typename, String endCursor) {
         // Only __typename is null-checked. endCursor may be null, matching FIELDS, where only the
         // second entry is marked optional.
-        this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+        this.__typename = Intrinsics.checkNotNull(__typename, "__typename == null");
         this.endCursor = endCursor;
     }
 

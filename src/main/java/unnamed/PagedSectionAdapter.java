@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.design.items.LoadMoreDarkItem;
+import kotlin.Unit;
 
 /**
  * Pages groups into one section. Shows a loading or error footer and asks for the next page near

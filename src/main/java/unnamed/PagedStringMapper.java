@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
 
 /**
  * Maps a playlist track-ids response to (endCursor, totalCount, ids), using only the first

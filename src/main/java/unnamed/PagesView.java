@@ -19,7 +19,7 @@ public interface PagesView {
          * The default only rejects a null list.
          */
         public static void renderPages(PagesView pagesView, List<GroupItem> pagesState) {
-            ArgumentChecks.checkNotNullParameter(pagesState, "pagesState");
+            Intrinsics.checkNotNullParameter(pagesState, "pagesState");
         }
 
         /**

@@ -5,6 +5,7 @@ import java.util.List;
 import ru.syvitro.design.items.LoadMoreDarkItem;
 import ru.syvitro.design.items.LoadMoreLightItem;
 import ru.syvitro.design.items.Theme;
+import kotlin.Unit;
 
 /**
  * Pages a list section, with an optional header placed above it.

@@ -26,6 +26,9 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.design.widgets.MaskedEditTextWithError;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-stage dialog. First it takes a phone number and calls requestCode. After hideProgress it
@@ -36,12 +39,12 @@ public final class PhoneCodeDialogFragment extends LifecycleDialogFragment imple
     private static final String ARG_IS_FOR_PAY = "is_for_pay";
     private static final String ARG_IS_FOR_RESET_PASSWORD = "is_for_reset_password";
     public static final Companion companion = new Companion(null);
-    public final Lazy2 forPayFlag;
-    public final Lazy2 keyboardManager;
-    public final Lazy2 loaderController;
+    public final Lazy forPayFlag;
+    public final Lazy keyboardManager;
+    public final Lazy loaderController;
     public LinkPhonePresenter presenter;
-    public final Lazy2 resetPasswordFlag;
-    public final Lazy2 resultDispatcher;
+    public final Lazy resetPasswordFlag;
+    public final Lazy resultDispatcher;
     public TextWatcher textWatcher;
     public Map<Integer, View> viewCache;
     /**
@@ -62,7 +65,7 @@ public final class PhoneCodeDialogFragment extends LifecycleDialogFragment imple
         this.keyboardManager = LazyKt.lazy(lazyThreadSafetyMode, new KeyboardManagerProvider(this, null, null));
         this.loaderController = LazyKt.lazy(lazyThreadSafetyMode, new LoaderControllerProvider(this, null, null));
         this.resultDispatcher = LazyKt.lazy(lazyThreadSafetyMode, new ResultDispatcherProvider(this, null, null));
-        final class IsForPayLambda extends LambdaBase<Boolean> implements ResultSupplier<Boolean> {
+        final class IsForPayLambda extends Lambda<Boolean> implements ResultSupplier<Boolean> {
 
             public IsForPayLambda() {
                 super(0);
@@ -77,7 +80,7 @@ public final class PhoneCodeDialogFragment extends LifecycleDialogFragment imple
             }
         }
         this.forPayFlag = LazyKt.lazy(new IsForPayLambda());
-        final class IsForResetPasswordLambda extends LambdaBase<Boolean> implements ResultSupplier<Boolean> {
+        final class IsForResetPasswordLambda extends Lambda<Boolean> implements ResultSupplier<Boolean> {
 
             public IsForResetPasswordLambda() {
                 super(0);

@@ -6,7 +6,7 @@ package unnamed;
 public final class PlaceholderItem extends ClickDelegateBase {
     @Override
     public void bind(ItemViewHolder viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
 
     }
 

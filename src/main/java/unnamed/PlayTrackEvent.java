@@ -13,8 +13,8 @@ public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener
     public final String trackId;
 
     public PlayTrackEvent(String trackId, String from) {
-        q41.e(trackId, "trackId");
-        q41.e(from, "from");
+        Intrinsics.e(trackId, "trackId");
+        Intrinsics.e(from, "from");
         this.trackId = trackId;
         this.from = from;
         // The name is fixed, so every source shares one event and only the "from" value tells them
@@ -24,7 +24,7 @@ public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        q41.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
         // The track id and source are attached as attributes. The fixed event name is passed to
         // send.
         appMetricaTracker.newEvent("").put("trackId", this.trackId).put("from", this.from).send(this.eventName);
@@ -42,17 +42,17 @@ public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener
         }
 
         public final PlayTrackEvent fromNewTracks(String trackId) {
-            q41.e(trackId, "trackId");
+            Intrinsics.e(trackId, "trackId");
             return new PlayTrackEvent(trackId, "new_tracks");
         }
 
         public final PlayTrackEvent fromMyMedia(String trackId) {
-            q41.e(trackId, "trackId");
+            Intrinsics.e(trackId, "trackId");
             return new PlayTrackEvent(trackId, "my_media");
         }
 
         public final PlayTrackEvent fromSpecialForYou(String trackId) {
-            q41.e(trackId, "trackId");
+            Intrinsics.e(trackId, "trackId");
             return new PlayTrackEvent(trackId, "special_for_you");
         }
     }

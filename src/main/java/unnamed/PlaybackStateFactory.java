@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PlaybackStateFactory extends Lambda implements Function2 {
     /**
      * Builds PlaylistManager. It is registered as a singleton and bound to PlayerQueue2.
@@ -7,7 +10,7 @@ public final class PlaybackStateFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$single, ClassRef.kotlinClassOf(PlaylistManager.class), params);
+        return InstanceBuilder.newInstance($this$single, Reflection.kotlinClassOf(PlaylistManager.class), params);
     }
 
     @Override

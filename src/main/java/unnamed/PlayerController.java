@@ -17,6 +17,7 @@ import ru.syvitro.domain.model.PlaylistId;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.player.PlayerSpeed;
 import ru.syvitro.domain.model.player.PlaylistInfo;
+import kotlin.Unit;
 
 /**
  * Owns one MediaBrowserCompat for the given service class and the controller set in onConnected.
@@ -43,8 +44,8 @@ public final class PlayerController {
     public final MediaBrowserCompat.SubscriptionCallback subscriptionCallback = new MediaBrowserCompat.SubscriptionCallback() {
         @Override
         public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
-            q41.e(parentId, "parentId");
-            q41.e(children, "children");
+            Intrinsics.e(parentId, "parentId");
+            Intrinsics.e(children, "children");
             for (MediaBrowserCompat.MediaItem item : children) {
                 // Read on every iteration, so items after a disconnect() are skipped rather than
                 // failing.
@@ -60,11 +61,11 @@ public final class PlayerController {
                             Preferences preferences,
                             PlayerPrefs playerPrefs,
                             PlayerListener listener) {
-        q41.e(mContext, "mContext");
-        q41.e(mMediaBrowserServiceClass, "mMediaBrowserServiceClass");
-        q41.e(playlistManager, "playlistManager");
-        q41.e(preferences, "preferences");
-        q41.e(playerPrefs, "playerPrefs");
+        Intrinsics.e(mContext, "mContext");
+        Intrinsics.e(mMediaBrowserServiceClass, "mMediaBrowserServiceClass");
+        Intrinsics.e(playlistManager, "playlistManager");
+        Intrinsics.e(preferences, "preferences");
+        Intrinsics.e(playerPrefs, "playerPrefs");
         this.context = mContext;
         this.mediaBrowserServiceClass = mMediaBrowserServiceClass;
         this.playlistManager = playlistManager;
@@ -166,7 +167,7 @@ public final class PlayerController {
     }
 
     public final void playFromMediaId(String mediaId) {
-        q41.e(mediaId, "mediaId");
+        Intrinsics.e(mediaId, "mediaId");
         Logger4.log("playFromMediaId: " + mediaId);
 
         // An empty bundle, with neither QUEUE_NEW_PLAYLIST nor PREPARE_AND_PAUSE.
@@ -182,18 +183,18 @@ public final class PlayerController {
     }
 
     public final void playTrack(PlayableItem track, List<PlayableItem> tracks, String playlistId) {
-        q41.e(track, "track");
-        q41.e(tracks, "tracks");
-        q41.e(playlistId, "playlistId");
+        Intrinsics.e(track, "track");
+        Intrinsics.e(tracks, "tracks");
+        Intrinsics.e(playlistId, "playlistId");
         // Only the plain id string is supplied. The other PlaylistId arguments are passed as null.
         playTrackInPlaylist(track, tracks, new PlaylistId(playlistId, null, null, null, 14, null));
     }
 
     public final void playTrackInPlaylist(PlayableItem track, List<PlayableItem> tracks,
                                           PlaylistId playlistId) {
-        q41.e(track, "track");
-        q41.e(tracks, "tracks");
-        q41.e(playlistId, "playlistId");
+        Intrinsics.e(track, "track");
+        Intrinsics.e(tracks, "tracks");
+        Intrinsics.e(playlistId, "playlistId");
 
         // A null result ends the call before any command is sent or any preference is written.
         PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, playlistId);
@@ -207,7 +208,7 @@ public final class PlayerController {
         String newPlaylistId = playlistInfo.getPlaylistId();
         Logger4.log("playTrack - current: " + currentPlaylistId + " | new: " + newPlaylistId);
 
-        if (!q41.a(currentPlaylistId, newPlaylistId)) {
+        if (!Intrinsics.a(currentPlaylistId, newPlaylistId)) {
             // This branch always queues the new playlist and switches the subscription from the
             // stored id to the new one.
             param.putBoolean("QUEUE_NEW_PLAYLIST", true);
@@ -247,7 +248,7 @@ public final class PlayerController {
                 }
             }
             // The same track that is already playing is paused instead of restarted.
-            if ((currentMediaId == null || !q41.a(currentMediaId, playlistInfo.getMediaId()))
+            if ((currentMediaId == null || !Intrinsics.a(currentMediaId, playlistInfo.getMediaId()))
                     || stateCode == null || stateCode.intValue() != 3) {
                 // The media id is sent again when the current id is unknown, differs, or the state
                 // is not 3. Unlike isPlaying(), buffering (6) does not count as playing here.
@@ -275,7 +276,7 @@ public final class PlayerController {
     }
 
     public final void prepareMediaId(String mediaId) {
-        q41.e(mediaId, "mediaId");
+        Intrinsics.e(mediaId, "mediaId");
         Logger4.log("prepareMediaId: " + mediaId);
 
         Bundle param = new Bundle();
@@ -295,9 +296,9 @@ public final class PlayerController {
      * paused. It never compares against the stored playlist id before queuing.
      */
     public final void prepareTrack(PlayableItem track, List<PlayableItem> tracks, String playlistId) {
-        q41.e(track, "track");
-        q41.e(tracks, "tracks");
-        q41.e(playlistId, "playlistId");
+        Intrinsics.e(track, "track");
+        Intrinsics.e(tracks, "tracks");
+        Intrinsics.e(playlistId, "playlistId");
 
         PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, new PlaylistId(playlistId, null, null, null, 14, null));
         if (playlistInfo == null) {
@@ -348,7 +349,7 @@ public final class PlayerController {
     }
 
     public final void setSpeed(PlayerSpeed playerSpeed) {
-        q41.e(playerSpeed, "playerSpeed");
+        Intrinsics.e(playerSpeed, "playerSpeed");
         Logger4.log("setSpeed");
 
         final MediaControllerCompat mediaController = this.mediaController;
@@ -359,7 +360,7 @@ public final class PlayerController {
                 // Sent as a Serializable under "speed" with the custom action "set_speed". The
                 // service side must use the same keys.
                 extras.putSerializable("speed", playerSpeed);
-                kc3 unit = kc3.a;
+                Unit unit = Unit.INSTANCE;
                 transportControls.d("set_speed", extras);
             }
         }
@@ -432,7 +433,7 @@ public final class PlayerController {
     /**
      * Returns null when no command could be sent, and kc3.a when the command was sent.
      */
-    public final kc3 skipToNext() {
+    public final Unit skipToNext() {
         MediaControllerCompat mediaController = this.mediaController;
         if (mediaController == null) {
             return null;
@@ -444,10 +445,10 @@ public final class PlayerController {
         }
 
         transportControls.e();
-        return kc3.a;
+        return Unit.INSTANCE;
     }
 
-    public final kc3 skipToPrevious() {
+    public final Unit skipToPrevious() {
         MediaControllerCompat mediaController = this.mediaController;
         if (mediaController == null) {
             return null;
@@ -459,7 +460,7 @@ public final class PlayerController {
         }
 
         transportControls.f();
-        return kc3.a;
+        return Unit.INSTANCE;
     }
 
     public final void togglePlay() {

@@ -11,6 +11,9 @@ import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.player.PlayerSpeed;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Playback control for tracks and podcasts. Queue edits identify items by string id. Starting

@@ -40,12 +40,12 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final void onPlayPauseClick(PlayerFragment this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         PlayerManagerAccessKt.getPlayerManager(this$0).playPause();
     }
 
     public static final void onNextClick(PlayerFragment this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         PlayerManagerAccessKt.getPlayerManager(this$0).next();
     }
 
@@ -55,7 +55,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      */
     public static final void onPlayClick(PlayerFragment this$0, View it) {
         PlayerHost fm2;
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         Fragment parentFragment = this$0.getParentFragment();
         if (parentFragment instanceof PlayerHost) {
             fm2 = (PlayerHost) parentFragment;
@@ -72,10 +72,10 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * onViewCreated changes what this label shows.
      */
     public static final void onQueueClick(PlayerFragment this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ViewPager viewPager = this$0.mPager;
         if (viewPager == null) {
-            q41.u("mPager");
+            Intrinsics.u("mPager");
             viewPager = null;
         }
         viewPager.setCurrentItem(0);
@@ -85,10 +85,10 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * Index 1 is the second adapter page (PlaylistsFragment).
      */
     public static final void onHistoryClick(PlayerFragment this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ViewPager viewPager = this$0.mPager;
         if (viewPager == null) {
-            q41.u("mPager");
+            Intrinsics.u("mPager");
             viewPager = null;
         }
         viewPager.setCurrentItem(1);
@@ -98,7 +98,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
     public void setPlaying(boolean z) {
         ImageView imageView = this.mImagePlayPauseButton;
         if (imageView == null) {
-            q41.u("mQPlayPauseButton");
+            Intrinsics.u("mQPlayPauseButton");
             imageView = null;
         }
         // The play/pause drawable must define levels 0 and 1: level 1 while playing, level 0
@@ -108,29 +108,29 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
 
     @Override // unnamed.PlayerStateView
     public void showItem(PlayableItem trackItem) {
-        q41.e(trackItem, "track");
+        Intrinsics.e(trackItem, "track");
         TextView textView = this.mTextTitle;
         ImageView imageView = null;
         if (textView == null) {
-            q41.u("mQTitle");
+            Intrinsics.u("mQTitle");
             textView = null;
         }
         textView.setText(trackItem.getTitle());
         TextView textView2 = this.mTextArtistName;
         if (textView2 == null) {
-            q41.u("mQArtist");
+            Intrinsics.u("mQArtist");
             textView2 = null;
         }
         textView2.setText(trackItem.getArtistName());
         ImageView imageView2 = this.mImageIcon;
         if (imageView2 == null) {
-            q41.u("mQIcon");
+            Intrinsics.u("mQIcon");
             imageView2 = null;
         }
         StubImageExtensionsKt.loadTrackCoverRounded(imageView2, trackItem.getImageUrl());
         ImageView imageView3 = this.mImageArtistPic;
         if (imageView3 == null) {
-            q41.u("mQArtistPicImage");
+            Intrinsics.u("mQArtistPicImage");
         } else {
             imageView = imageView3;
         }
@@ -139,52 +139,52 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q41.e(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.fragment_player, container, false);
         // Each id must exist in fragment_player and be of the cast type, or the cast below throws.
         View findViewById = inflate.findViewById(R.id.image_icon);
-        q41.d(findViewById, "findViewById(R.id.image_icon)");
+        Intrinsics.d(findViewById, "findViewById(R.id.image_icon)");
         this.mImageIcon = (ImageView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.text_title);
-        q41.d(findViewById2, "findViewById(R.id.text_title)");
+        Intrinsics.d(findViewById2, "findViewById(R.id.text_title)");
         this.mTextTitle = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.text_artist_name);
-        q41.d(findViewById3, "findViewById(R.id.text_artist_name)");
+        Intrinsics.d(findViewById3, "findViewById(R.id.text_artist_name)");
         this.mTextArtistName = (TextView) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.image_artist_pic);
-        q41.d(findViewById4, "findViewById(R.id.image_artist_pic)");
+        Intrinsics.d(findViewById4, "findViewById(R.id.image_artist_pic)");
         this.mImageArtistPic = (ImageView) findViewById4;
         View findViewById5 = inflate.findViewById(R.id.image_play_pause_button);
-        q41.d(findViewById5, "findViewById(R.id.image_play_pause_button)");
+        Intrinsics.d(findViewById5, "findViewById(R.id.image_play_pause_button)");
         this.mImagePlayPauseButton = (ImageView) findViewById5;
         View findViewById6 = inflate.findViewById(R.id.tracks_pager);
-        q41.d(findViewById6, "findViewById(R.id.tracks_pager)");
+        Intrinsics.d(findViewById6, "findViewById(R.id.tracks_pager)");
         this.mPager = (ViewPager) findViewById6;
         View findViewById7 = inflate.findViewById(R.id.text_queue);
-        q41.d(findViewById7, "findViewById(R.id.text_queue)");
+        Intrinsics.d(findViewById7, "findViewById(R.id.text_queue)");
         this.mTextQueue = (TextView) findViewById7;
         View findViewById8 = inflate.findViewById(R.id.text_history);
-        q41.d(findViewById8, "findViewById(R.id.text_history)");
+        Intrinsics.d(findViewById8, "findViewById(R.id.text_history)");
         this.mTextHistory = (TextView) findViewById8;
         View findViewById9 = inflate.findViewById(R.id.text_play);
-        q41.d(findViewById9, "findViewById(R.id.text_play)");
+        Intrinsics.d(findViewById9, "findViewById(R.id.text_play)");
         this.mTextPlay = (AppCompatTextView) findViewById9;
         View findViewById10 = inflate.findViewById(R.id.image_next);
-        q41.d(findViewById10, "findViewById(R.id.image_next)");
+        Intrinsics.d(findViewById10, "findViewById(R.id.image_next)");
         this.mImageNext = (ImageView) findViewById10;
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q41.e(view, "view");
+        Intrinsics.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewPager viewPager = this.mPager;
         TextView textPlay = null;
         if (viewPager == null) {
-            q41.u("mPager");
+            Intrinsics.u("mPager");
             viewPager = null;
         }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -199,13 +199,13 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
                 if (position == 0) {
                     textView3 = PlayerFragment.this.mTextQueue;
                     if (textView3 == null) {
-                        q41.u("mQueue");
+                        Intrinsics.u("mQueue");
                         textView3 = null;
                     }
                     textView3.setSelected(true);
                     textView4 = PlayerFragment.this.mTextHistory;
                     if (textView4 == null) {
-                        q41.u("mHistory");
+                        Intrinsics.u("mHistory");
                         textView4 = null;
                     }
                     textView4.setSelected(false);
@@ -213,13 +213,13 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
                 }
                 textView = PlayerFragment.this.mTextQueue;
                 if (textView == null) {
-                    q41.u("mQueue");
+                    Intrinsics.u("mQueue");
                     textView = null;
                 }
                 textView.setSelected(false);
                 textView2 = PlayerFragment.this.mTextHistory;
                 if (textView2 == null) {
-                    q41.u("mHistory");
+                    Intrinsics.u("mHistory");
                     textView2 = null;
                 }
                 textView2.setSelected(true);
@@ -227,7 +227,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         ImageView imageView2 = this.mImagePlayPauseButton;
         if (imageView2 == null) {
-            q41.u("mQPlayPauseButton");
+            Intrinsics.u("mQPlayPauseButton");
             imageView2 = null;
         }
         imageView2.setOnClickListener(new View.OnClickListener() {
@@ -238,7 +238,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         ImageView imageView3 = this.mImageNext;
         if (imageView3 == null) {
-            q41.u("mNext");
+            Intrinsics.u("mNext");
             imageView3 = null;
         }
         imageView3.setOnClickListener(new View.OnClickListener() {
@@ -249,7 +249,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         TextView textView = this.mTextQueue;
         if (textView == null) {
-            q41.u("mQueue");
+            Intrinsics.u("mQueue");
             textView = null;
         }
         textView.setOnClickListener(new View.OnClickListener() {
@@ -260,7 +260,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         TextView textView2 = this.mTextHistory;
         if (textView2 == null) {
-            q41.u("mHistory");
+            Intrinsics.u("mHistory");
             textView2 = null;
         }
         textView2.setOnClickListener(new View.OnClickListener() {
@@ -271,14 +271,14 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         TextView textView3 = this.mTextQueue;
         if (textView3 == null) {
-            q41.u("mQueue");
+            Intrinsics.u("mQueue");
             textView3 = null;
         }
         // Marks the queue label up front to match the pager's starting page 0.
         textView3.setSelected(true);
         ViewPager viewPager2 = this.mPager;
         if (viewPager2 == null) {
-            q41.u("mPager");
+            Intrinsics.u("mPager");
             viewPager2 = null;
         }
         // Child fragment manager is used because the pages are nested inside this fragment; page
@@ -286,7 +286,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         viewPager2.setAdapter(new PlayerPagerAdapter<>(getChildFragmentManager(), nq.h(new Object[]{new TracksFragment(), new PlaylistsFragment()})));
         AppCompatTextView appCompatTextView = this.mTextPlay;
         if (appCompatTextView == null) {
-            q41.u("mTextPlay");
+            Intrinsics.u("mTextPlay");
         } else {
             textPlay = appCompatTextView;
         }
@@ -302,7 +302,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * Resolves a presenter on every call; the result is not stored in mPresenter here.
      */
     public final PlayerStatePresenter providePresenter() {
-        return (PlayerStatePresenter) at.a(this).g(xj2.b(PlayerStatePresenter.class), null, null);
+        return (PlayerStatePresenter) at.a(this).g(Reflection.b(PlayerStatePresenter.class), null, null);
     }
 
     public void clearViewCache() {

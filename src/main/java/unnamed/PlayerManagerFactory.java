@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.ixrivel.music.player.client.PlayerManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerManagerFactory extends Lambda implements Function2 {
     /**
@@ -10,7 +12,7 @@ public final class PlayerManagerFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerManagerImpl.class), params);
+        return InstanceBuilder.newInstance($this$factory, Reflection.kotlinClassOf(PlayerManagerImpl.class), params);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Interface getters return fields by position, not by name. getTitle gives id, getSubtitle gives
@@ -170,14 +171,14 @@ public class PlayerMetadataEntity
       ClipItem clip,
       String clipTitle) {
     super();
-    Checks.paramNotNull(id, "id");
-    Checks.paramNotNull(artistTitle, "artistTitle");
-    Checks.paramNotNull(authorTitle, "authorTitle");
-    Checks.paramNotNull(trackTitle, "trackTitle");
-    Checks.paramNotNull(trackArtistImg, "trackArtistImg");
-    Checks.paramNotNull(albumTitle, "albumTitle");
-    Checks.paramNotNull(playlistTitle, "playlistTitle");
-    Checks.paramNotNull(clipTitle, "clipTitle");
+    Intrinsics.paramNotNull(id, "id");
+    Intrinsics.paramNotNull(artistTitle, "artistTitle");
+    Intrinsics.paramNotNull(authorTitle, "authorTitle");
+    Intrinsics.paramNotNull(trackTitle, "trackTitle");
+    Intrinsics.paramNotNull(trackArtistImg, "trackArtistImg");
+    Intrinsics.paramNotNull(albumTitle, "albumTitle");
+    Intrinsics.paramNotNull(playlistTitle, "playlistTitle");
+    Intrinsics.paramNotNull(clipTitle, "clipTitle");
     // Runs only when a subclass also implements MediaClipHolder. It runs before any field is set.
     if (this instanceof MediaClipHolder) {
       ((MediaClipHolder) this).release();

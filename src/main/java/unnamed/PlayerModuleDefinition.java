@@ -5,6 +5,9 @@ import java.util.List;
 import ru.ixrivel.music.player.PlayerPreferences;
 import ru.ixrivel.music.player.client.PlayerManagerImpl;
 import ru.ixrivel.music.player.miniplayer.PlayerPaddingManagerImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defines the player module: three singletons and two factories, all in the root scope, each also
@@ -26,7 +29,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         Qualifiers.ScopeIdSource root = Qualifiers.ROOT;
         ScopeId scopeId = root.scopeId();
         List options = CollectionsKt.emptyList();
-        BeanDefinition definition = new BeanDefinition<>(scopeId, ClassRef.kotlinClassOf(PlayerPreferences.class), null, serviceFactory, singleton, options);
+        BeanDefinition definition = new BeanDefinition<>(scopeId, Reflection.kotlinClassOf(PlayerPreferences.class), null, serviceFactory, singleton, options);
         // The id comes from the primary type with no qualifier. A second root definition of the
         // same type produces the same id.
         String factoryId = DefinitionNames.nameOf(definition.primaryType(), null, root.scopeId());
@@ -38,12 +41,12 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getCreatedAtStart().add(factory);
         }
 
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory), ClassRef.kotlinClassOf(PlayerPrefs.class));
+        ModuleBinder.bind(new Pair<>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
 
         PlayerStateFactory stateFactory = new PlayerStateFactory();
         ScopeId scopeId2 = root.scopeId();
         List options2 = CollectionsKt.emptyList();
-        BeanDefinition definition2 = new BeanDefinition<>(scopeId2, ClassRef.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
+        BeanDefinition definition2 = new BeanDefinition<>(scopeId2, Reflection.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
         String factoryId2 = DefinitionNames.nameOf(definition2.primaryType(), null, root.scopeId());
         SingleFactory factory2 = new SingleFactory<>(definition2);
         ModuleDsl.addDefinition$default($this$module, factoryId2, factory2, false, 4, null);
@@ -51,12 +54,12 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getCreatedAtStart().add(factory2);
         }
 
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory2), ClassRef.kotlinClassOf(PlayerEvents.class));
+        ModuleBinder.bind(new Pair<>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
 
         PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory();
         ScopeId scopeId3 = root.scopeId();
         List options3 = CollectionsKt.emptyList();
-        BeanDefinition definition3 = new BeanDefinition<>(scopeId3, ClassRef.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
+        BeanDefinition definition3 = new BeanDefinition<>(scopeId3, Reflection.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
         String factoryId3 = DefinitionNames.nameOf(definition3.primaryType(), null, root.scopeId());
         SingleFactory factory3 = new SingleFactory<>(definition3);
         ModuleDsl.addDefinition$default($this$module, factoryId3, factory3, false, 4, null);
@@ -64,27 +67,27 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getCreatedAtStart().add(factory3);
         }
 
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory3), ClassRef.kotlinClassOf(PlayerQueue2.class));
+        ModuleBinder.bind(new Pair<>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
 
         PlayerManagerFactory managerFactory = new PlayerManagerFactory();
         ScopeId scopeId4 = root.scopeId();
         // factoryKind is reused for the padding manager.
         Kind factoryKind = Kind.Factory;
         List options4 = CollectionsKt.emptyList();
-        BeanDefinition definition4 = new BeanDefinition<>(scopeId4, ClassRef.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
+        BeanDefinition definition4 = new BeanDefinition<>(scopeId4, Reflection.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
         String factoryId4 = DefinitionNames.nameOf(definition4.primaryType(), null, scopeId4);
         FactoryFactory factory4 = new FactoryFactory<>(definition4);
         ModuleDsl.addDefinition$default($this$module, factoryId4, factory4, false, 4, null);
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory4), ClassRef.kotlinClassOf(PlayerController2.class));
+        ModuleBinder.bind(new Pair<>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
 
         PlayerPaddingManagerFactory paddingManagerFactory = new PlayerPaddingManagerFactory();
         ScopeId scopeId5 = root.scopeId();
         List options5 = CollectionsKt.emptyList();
-        BeanDefinition definition5 = new BeanDefinition<>(scopeId5, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
+        BeanDefinition definition5 = new BeanDefinition<>(scopeId5, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
         String factoryId5 = DefinitionNames.nameOf(definition5.primaryType(), null, scopeId5);
         FactoryFactory factory5 = new FactoryFactory<>(definition5);
         ModuleDsl.addDefinition$default($this$module, factoryId5, factory5, false, 4, null);
-        ModuleBinder.bind(new ModuleBinding<>($this$module, factory5), ClassRef.kotlinClassOf(ViewTracker.class));
+        ModuleBinder.bind(new Pair<>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));
     }
 
     @Override

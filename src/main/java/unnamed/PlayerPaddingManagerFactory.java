@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.ixrivel.music.player.miniplayer.PlayerPaddingManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerPaddingManagerFactory extends Lambda implements Function2 {
     /**
@@ -10,7 +12,7 @@ public final class PlayerPaddingManagerFactory extends Lambda implements Functio
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
+        return InstanceBuilder.newInstance($this$factory, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
     }
 
     @Override

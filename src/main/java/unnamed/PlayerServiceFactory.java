@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.ixrivel.music.player.PlayerPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerServiceFactory extends Lambda implements Function2 {
     /**
@@ -10,7 +12,7 @@ public final class PlayerServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
+        return InstanceBuilder.newInstance($this$single, Reflection.kotlinClassOf(PlayerPreferences.class), params);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PlayerStoreResolver extends Lambda implements Function2 {
     /**
      * Passes the scope, the PlayerStore class and the caller's params to s31.c. Both arguments are

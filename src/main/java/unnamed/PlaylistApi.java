@@ -11,6 +11,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
 import ru.syvitro.domain.model.playlist.PublicPlaylistsSort;
 import ru.syvitro.domain.model.playlist.TagCategory;
+import kotlin.Pair;
 
 /**
  * Suspend-style calls: each either returns its result or returns the suspended marker and later
@@ -34,13 +35,13 @@ public interface PlaylistApi {
      * Page calls yield a ModuleBinding pairing a PlaylistPage with a String. The cursor variant
      * accepts a String back.
      */
-    Object getPlaylistPage(int id, boolean withTracks, Continuation2<? super ModuleBinding<PlaylistPage, String>> continuation);
+    Object getPlaylistPage(int id, boolean withTracks, Continuation2<? super Pair<PlaylistPage, String>> continuation);
 
-    Object getPlaylistPageByCursor(int id, String cursor, Continuation2<? super ModuleBinding<PlaylistPage, String>> continuation);
+    Object getPlaylistPageByCursor(int id, String cursor, Continuation2<? super Pair<PlaylistPage, String>> continuation);
 
-    Object getPlaylistPageByQuery(int playlistId, String query, Continuation2<? super ModuleBinding<PlaylistPage, String>> continuation);
+    Object getPlaylistPageByQuery(int playlistId, String query, Continuation2<? super Pair<PlaylistPage, String>> continuation);
 
-    Object getPlaylistPagesByTags(int playlistId, List<String> tagIds, Continuation2<? super ModuleBinding<PlaylistPage, String>> continuation);
+    Object getPlaylistPagesByTags(int playlistId, List<String> tagIds, Continuation2<? super Pair<PlaylistPage, String>> continuation);
 
     Object getPlaylistTags(Continuation2<? super List<PlaylistTag>> continuation);
 
@@ -55,7 +56,7 @@ public interface PlaylistApi {
      */
     Object getUserPlaylists(int userId, int offset, String syncToken, Continuation2<? super ItemsConnection<Playlist>> continuation);
 
-    Object importPlaylist(File file, int id, String syncToken, Continuation2<? super ModuleBinding<PlaylistPage, String>> continuation);
+    Object importPlaylist(File file, int id, String syncToken, Continuation2<? super Pair<PlaylistPage, String>> continuation);
 
     Object isPlaylistLiked(int id, Continuation2<? super Boolean> continuation);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton entry; AppModuleDefinition pairs it with PlaylistDialogs.class rather than only its
  * own class.

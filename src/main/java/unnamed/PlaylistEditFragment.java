@@ -24,6 +24,8 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.podcast.Podcast;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Edits an existing playlist's title, cover and tracks in the shared edit dialog. Create it
@@ -37,12 +39,12 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
      * Each dependency is resolved on its first getValue and then cached. SYNCHRONIZED makes
      * concurrent first reads resolve only once.
      */
-    public final Lazy2 settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ContentEventListener.class), null, null));
-    public final Lazy2 router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), null, null));
-    public final Lazy2 dialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null));
-    public final Lazy2 imageUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null));
+    public final Lazy settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ContentEventListener.class), null, null));
+    public final Lazy router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), null, null));
+    public final Lazy dialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null));
+    public final Lazy imageUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null));
 
-    public final Lazy2 stateLayout = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PopupFactory.class), null, null));
+    public final Lazy stateLayout = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PopupFactory.class), null, null));
 
 
     public PlaylistTrackEditPresenter presenter;
@@ -53,7 +55,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
     /**
      * Reads the "playlist" key that newInstance writes, so the two keys must stay identical.
      */
-    public final Lazy2 playlistArg = AndroidExtensionsKt.serializableArgument(this, "playlist");
+    public final Lazy playlistArg = AndroidExtensionsKt.serializableArgument(this, "playlist");
 
     public PlaylistEditFragment() {
     }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The TrackInfo getters expose fields under other names: getSubtitle is id, getUrl is title,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * This is the base for playlist analytics events. Every subclass sends under the fixed category
  * "playlist", and the name passed to super is the exact event name sent, so changing one changes
@@ -18,7 +20,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
     /**
      * The marker argument is ignored, and this constructor only forwards to the two-argument one.
      */
-    public PlaylistEvent(String playlistId, String eventName, lz marker) {
+    public PlaylistEvent(String playlistId, String eventName, DefaultConstructorMarker marker) {
         this(playlistId, eventName);
     }
 
@@ -30,7 +32,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        q41.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
         AnalyticsTracker.EventBuilder event = appMetricaTracker.newEvent(this.category);
         String id = this.playlistId;
         // A null id, which PlaylistCreatedEvent passes, sends the event without a playlistId
@@ -72,7 +74,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             }
             // Only the id is compared, since the class check already separates event kinds; a
             // favorites event and a shared event for the same id are not equal.
-            return q41.a(this.playlistId, ((PlaylistAddToFavoritesEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistAddToFavoritesEvent) obj).playlistId);
         }
 
         @Override
@@ -87,7 +89,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistAddToFavoritesEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             // This event is reported as "added", and the id is stored both in the base and in this
             // shadowing field.
             super(playlistId, "added", null);
@@ -106,7 +108,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRemoveFromFavoritesEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistRemoveFromFavoritesEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistRemoveFromFavoritesEvent) obj).playlistId);
         }
 
         @Override
@@ -120,7 +122,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRemoveFromFavoritesEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             // This event is reported as "removed_from_library", not "removed", because "removed"
             // is sent by PlaylistRemovedEvent; using the same name would merge the two kinds in
             // analytics.
@@ -144,7 +146,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistSharedEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistSharedEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistSharedEvent) obj).playlistId);
         }
 
         @Override
@@ -158,7 +160,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistSharedEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "shared", null);
             this.playlistId = playlistId;
         }
@@ -175,7 +177,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRenamedEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistRenamedEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistRenamedEvent) obj).playlistId);
         }
 
         @Override
@@ -189,7 +191,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRenamedEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "renamed", null);
             this.playlistId = playlistId;
         }
@@ -206,7 +208,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistMadePrivateEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistMadePrivateEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistMadePrivateEvent) obj).playlistId);
         }
 
         @Override
@@ -220,7 +222,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistMadePrivateEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "made_private", null);
             this.playlistId = playlistId;
         }
@@ -237,7 +239,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistMadePublicEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistMadePublicEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistMadePublicEvent) obj).playlistId);
         }
 
         @Override
@@ -251,7 +253,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistMadePublicEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "made_public", null);
             this.playlistId = playlistId;
         }
@@ -268,7 +270,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistDownloadedEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistDownloadedEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistDownloadedEvent) obj).playlistId);
         }
 
         @Override
@@ -282,7 +284,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistDownloadedEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "downloaded", null);
             this.playlistId = playlistId;
         }
@@ -299,7 +301,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRemovedEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistRemovedEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistRemovedEvent) obj).playlistId);
         }
 
         @Override
@@ -313,7 +315,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRemovedEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             // This is sent as "removed", which is distinct from "removed_from_device" and
             // "removed_from_library" used by the sibling events.
             super(playlistId, "removed", null);
@@ -332,7 +334,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRemovedFromDeviceEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistRemovedFromDeviceEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistRemovedFromDeviceEvent) obj).playlistId);
         }
 
         @Override
@@ -346,7 +348,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRemovedFromDeviceEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "removed_from_device", null);
             this.playlistId = playlistId;
         }
@@ -363,7 +365,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistCommentedEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistCommentedEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistCommentedEvent) obj).playlistId);
         }
 
         @Override
@@ -377,7 +379,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistCommentedEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "commented", null);
             this.playlistId = playlistId;
         }
@@ -394,7 +396,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistToAuthorEvent)) {
                 return false;
             }
-            return q41.a(this.playlistId, ((PlaylistToAuthorEvent) obj).playlistId);
+            return Intrinsics.a(this.playlistId, ((PlaylistToAuthorEvent) obj).playlistId);
         }
 
         @Override
@@ -408,7 +410,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistToAuthorEvent(String playlistId) {
-            q41.e(playlistId, "playlistId");
+            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "to_author", null);
             this.playlistId = playlistId;
         }
@@ -421,7 +423,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         public Companion() {
         }
 
-        public Companion(lz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

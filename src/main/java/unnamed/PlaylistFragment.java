@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ru.syvitro.domain.model.playlist.Playlist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaylistFragment extends BaseFragment implements PlaylistView2 {
   public static final Companion Companion = new Companion(null);

@@ -25,6 +25,10 @@ import ru.syvitro.domain.model.options.PlaylistOption;
 import ru.syvitro.domain.model.options.TrackOption;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Playlist screen that shows a header section, the paged track list, an edit section and a
@@ -318,7 +322,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             baseCommentSection = null;
         }
         // Requests the next page when the list footer is reached
-        final class LoadNewItemsAction extends LambdaBase implements Function0 {
+        final class LoadNewItemsAction extends Lambda implements Function0 {
             LoadNewItemsAction() {
                 super(0);
             }
@@ -430,7 +434,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
     public void setLoading(boolean isLoading) {
         BaseCommentSection baseCommentSection = null;
         if (isLoading) {
-            final class ErrorCloseAction extends LambdaBase implements Function0 {
+            final class ErrorCloseAction extends Lambda implements Function0 {
                 ErrorCloseAction() {
                     super(0);
                 }
@@ -553,7 +557,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
                 baseCommentSection = null;
             }
-            final class LoadRecommendedAction extends LambdaBase implements Function0 {
+            final class LoadRecommendedAction extends Lambda implements Function0 {
                 LoadRecommendedAction() {
                     super(0);
                 }
@@ -671,7 +675,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             trackItemsContainer2 = null;
         }
         trackItemsContainer2.clearItems();
-        final class EmptyCloseAction extends LambdaBase implements Function0 {
+        final class EmptyCloseAction extends Lambda implements Function0 {
             EmptyCloseAction() {
                 super(0);
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import ru.syvitro.domain.model.playlist.Playlist;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Блок с заголовком и списком плейлистов.

@@ -10,6 +10,7 @@ import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Storage-side playlist entity. toPlaylist and Factory.fromPlaylist convert it to and from the

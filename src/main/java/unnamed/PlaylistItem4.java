@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syvitro.domain.model.playlist.Playlist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class PlaylistItem4 extends PlaylistItemHolder {
     public final String blockTitle;

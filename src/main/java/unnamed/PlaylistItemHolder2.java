@@ -12,6 +12,8 @@ import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.sync.SyncState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header row for a playlist page. It reads settings and sync state and forwards each user action
@@ -35,8 +37,8 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
         super(playlistPage, listener, checker);
         this.timeUtils = timeUtils;
         // Dependencies are resolved lazily from the root scope.
-        this.settings = v91.b(t71.a_4.b(), new SettingsProviderLambda(lq0.a.get().h().d(), null, null));
-        this.offlineManager = v91.b(t71.a_4.b(), new OfflineManagerProviderLambda(lq0.a.get().h().d(), null, null));
+        this.settings = LazyKt.b(t71.a_4.b(), new SettingsProviderLambda(lq0.a.get().h().d(), null, null));
+        this.offlineManager = LazyKt.b(t71.a_4.b(), new OfflineManagerProviderLambda(lq0.a.get().h().d(), null, null));
         // Reading settings here resolves that dependency during construction. The value is fixed
         // for this item, so bind does not see later setting changes.
         this.offlineAvailable = getSettings().isOfflineEnabled() && !getSettings().isOfflineRestricted();
@@ -210,7 +212,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
                 if (listener != null) {
                     listener.onDownloadChanged(checked, item.getPlaylistPage().convertToPlaylist());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

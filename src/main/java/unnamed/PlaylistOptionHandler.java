@@ -11,8 +11,8 @@ public interface PlaylistOptionHandler {
          * Checks option and item with q41.e and otherwise does nothing; handler is not checked.
          */
         public static void applyDefault(PlaylistOptionHandler handler, PlaylistOption option, Playlist item) {
-            q41.e(option, "option");
-            q41.e(item, "item");
+            Intrinsics.e(option, "option");
+            Intrinsics.e(item, "item");
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaylistPresenterFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaylistPresenterFactory extends Lambda implements Function2 {
     /**
      * Each call resolves a PlaylistPresenter from the scope, passing the given parameters on.
      */

@@ -1,23 +1,25 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the ContentEventListener on each invoke, passing the stored qualifier and parameters
  * through; AddToPlaylistDialog supplies null for both.
  */
-public final class PlaylistRepoProvider extends m91 implements zk0 {
+public final class PlaylistRepoProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
-        return at.a(componentCallbacks).g(xj2.b(ContentEventListener.class), qualifier, parameters);
+        return at.a(componentCallbacks).g(Reflection.b(ContentEventListener.class), qualifier, parameters);
     }
 
-    public PlaylistRepoProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public PlaylistRepoProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

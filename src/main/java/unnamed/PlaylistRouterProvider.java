@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind the fragment's secondaryRouter. On first use it resolves
  * PlaybackItemSource from Koin for the given component, using the stored qualifier and parameters.
  */
-public final class PlaylistRouterProvider extends LambdaBase implements Function0 {
+public final class PlaylistRouterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind the fragment's playlistRouter. On first use it resolves
  * ContentEventListener from Koin for the given component, using the stored qualifier and
  * parameters.
  */
-public final class PlaylistRouterProvider2 extends LambdaBase implements Function0 {
+public final class PlaylistRouterProvider2 extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;

@@ -12,6 +12,8 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.syvitro.domain.model.playlist.PublicPlaylistsSort;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Options dialog listing the three playlist sorts. The chosen sort goes to the target fragment,

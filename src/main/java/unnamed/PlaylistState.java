@@ -11,6 +11,7 @@ import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable state of a playlist, convertible to and from PlaylistPage. Counts such as tracksCount

@@ -12,6 +12,7 @@ import ru.syvitro.design.widgets.SectorProgressView;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.sync.SyncState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * List row for a playlist that adds a sync indicator and an options button to the base playlist
@@ -21,7 +22,7 @@ public class PlaylistSyncItem extends PlaylistItem2 {
     public final boolean dark;
 
     // Variant taking a mask of omitted arguments; bit 4 means "dark" was not given
-    public PlaylistSyncItem(Playlist playlist, SyncRepository source, boolean dark, int mask, lz marker) {
+    public PlaylistSyncItem(Playlist playlist, SyncRepository source, boolean dark, int mask, DefaultConstructorMarker marker) {
         // When bit 4 of mask is set the dark argument is ignored and the light layout is used.
         this(playlist, source, (mask & 4) != 0 ? false : dark);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.playlist.PlaylistTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable tag holding code, title and image url, convertible to and from PlaylistTag.

@@ -13,7 +13,7 @@ public final class PlaylistTagItem2 extends BaseImageItem {
     public final PlaylistTag playlistTag;
 
     public PlaylistTagItem2(PlaylistTag playlistTag, boolean z) {
-        q41.e(playlistTag, "playlistTag");
+        Intrinsics.e(playlistTag, "playlistTag");
         super(z);
         this.playlistTag = playlistTag;
     }
@@ -25,14 +25,14 @@ public final class PlaylistTagItem2 extends BaseImageItem {
 
     @Override
     public void bind(ItemViewHolder itemViewHolder, int i) {
-        q41.e(itemViewHolder, "viewHolder");
+        Intrinsics.e(itemViewHolder, "viewHolder");
         // The base bind runs first, so the settings below override any it makes to the same views.
         super.bind(itemViewHolder, i);
         View view = itemViewHolder.itemView;
         GlideImageLoader.Companion companion = GlideImageLoader.Companion;
         String imageUrl = this.playlistTag.getImageUrl();
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivIcon);
-        q41.d(appCompatImageView, "ivIcon");
+        Intrinsics.d(appCompatImageView, "ivIcon");
         companion.loadFitCenterSized(imageUrl, appCompatImageView);
         ((AppCompatTextView) view.findViewById(R.id.tvTitle)).setText(this.playlistTag.getTitle());
         // The item itself handles clicks on the whole row.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Triple;
 
 /**
  * Maps a playlist tracks response to a string, an integer and a string list.

@@ -22,7 +22,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
   public PlaylistsByIdsQuery(List<Integer> term) {
     // A null term fails here with "term == null".
-    Checks.checkNotNull(term, "term == null");
+    Intrinsics.checkNotNull(term, "term == null");
     this.variables = new PlaylistsByIdsQuery.Variables(term);
   }
 
@@ -120,7 +120,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
     public PlaylistsByIdsQuery build() {
       // build() fails early with the same message as the constructor.
-      Checks.checkNotNull(this.term, "term == null");
+      Intrinsics.checkNotNull(this.term, "term == null");
       return new PlaylistsByIdsQuery(this.term);
     }
   }
@@ -213,7 +213,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
     public Music(String typename, List<PlaylistsByIdsQuery.Playlist2> playlists) {
       // __typename is required, but playlists may be null.
-      this.typename = Checks.checkNotNull(typename, "__typename == null");
+      this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
       this.playlists = playlists;
     }
 
@@ -324,7 +324,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
       public Fragments(PlaylistFragment2 playlistFragment) {
         // Every playlist must carry a PlaylistFragment.
-        this.playlistFragment = Checks.checkNotNull(playlistFragment, "playlistFragment == null");
+        this.playlistFragment = Intrinsics.checkNotNull(playlistFragment, "playlistFragment == null");
       }
 
       public ResponseMarshaller marshaller() {
@@ -381,9 +381,9 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
     }
 
     public Playlist2(String typename, Fragments fragments) {
-      this.typename = Checks.checkNotNull(typename, "__typename == null");
+      this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
       // Both typename and fragments are required. A missing one fails during parsing.
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
     }
 
     public ResponseMarshaller marshaller() {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.syvitro.domain.model.playlist.PlaylistsSort;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Options dialog listing the four playlist sort orders. Picking one passes it to the target

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.PodcastCategory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PodcastFragmentViewState {
 

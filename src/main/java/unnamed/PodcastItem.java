@@ -16,7 +16,7 @@ public final class PodcastItem extends AdapterItem {
 
   public PodcastItem(ShortPodcast podcast) {
     super();
-    Checks.paramNotNull(podcast, "podcast");
+    Intrinsics.paramNotNull(podcast, "podcast");
     this.podcast = podcast;
   }
 
@@ -27,9 +27,9 @@ public final class PodcastItem extends AdapterItem {
 
   @Override
   public void bind(ItemViewHolder viewHolder, int position) {
-    Checks.paramNotNull(viewHolder, "viewHolder");
+    Intrinsics.paramNotNull(viewHolder, "viewHolder");
     View itemView = viewHolder.itemView;
-    Checks.valueNotNull(itemView, "viewHolder.itemView");
+    Intrinsics.valueNotNull(itemView, "viewHolder.itemView");
     // Views are looked up again from the current itemView on every bind. Any of them may be null,
     // so each use below is guarded.
     this.bindViews(itemView);

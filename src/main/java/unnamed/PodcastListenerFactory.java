@@ -10,18 +10,18 @@ public final class PodcastListenerFactory {
      * not when the listener is created.
      */
     public static final PodcastReleaseAdapter.ClickListener createReleaseListener(final PodcastFragment2 $this$createReleaseListener) {
-        q41.e($this$createReleaseListener, "<this>");
+        Intrinsics.e($this$createReleaseListener, "<this>");
         return new PodcastReleaseAdapter.ClickListener() {
             @Override
             public void onPlay(PodcastRelease release) {
-                q41.e(release, "release");
+                Intrinsics.e(release, "release");
                 $this$createReleaseListener.getNavigator().play($this$createReleaseListener, release);
             }
 
             @Override
             public void onAddToQueue(List<PodcastRelease> releases, PodcastRelease release) {
-                q41.e(releases, "releases");
-                q41.e(release, "release");
+                Intrinsics.e(releases, "releases");
+                Intrinsics.e(release, "release");
                 // If the presenter already marks this release as selected, the fragment goes back.
                 // Otherwise it shows the release with the full list and the presenter's current
                 // query.

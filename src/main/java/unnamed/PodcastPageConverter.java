@@ -12,13 +12,13 @@ public final class PodcastPageConverter implements PodcastByIdQueryMapper {
     public final PodcastPageLoader podcastPageLoader;
 
     public PodcastPageConverter(PodcastPageLoader podcastPageMapper) {
-        q41.e(podcastPageMapper, "podcastPageMapper");
+        Intrinsics.e(podcastPageMapper, "podcastPageMapper");
         this.podcastPageLoader = podcastPageMapper;
     }
 
     @Override
     public PodcastPage convert(zl2<PodcastByIdQuery.Data2> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
 
         Mapper podcastPageLoader = this.podcastPageLoader;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.ShortPodcast;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A section with a header and a nested list of podcast items. The section is the click listener
@@ -26,7 +27,7 @@ public final class PodcastSectionItem extends ChainedPlayingStateHolder {
         header.setClickListener(this);
         setHeader(header);
         // Maps each podcast to a clickable list item
-        final class PodcastItemFactory extends LambdaBase implements BiResultFunction {
+        final class PodcastItemFactory extends Lambda implements BiResultFunction {
             public final AdapterItem create(int i, ShortPodcast podcast) {
                 Intrinsics.checkNotNullParameter(podcast, "podcast");
                 AdapterItem item = PodcastSectionItem.podcastItemOf(PodcastSectionItem.this, podcast);

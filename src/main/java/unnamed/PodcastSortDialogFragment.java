@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import ru.syvitro.domain.model.podcast.PodcastSort;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog listing podcast sort options. A choice is reported to the target fragment, then the
@@ -17,11 +19,11 @@ import ru.syvitro.domain.model.podcast.PodcastSort;
  */
 public final class PodcastSortDialogFragment extends OptionsDialogFragment {
     public static final Companion Companion = new Companion(null);
-    public final s91 selected$delegate = AndroidExtensionsKt.serializableArgument(this, "selected");
+    public final Lazy selected$delegate = AndroidExtensionsKt.serializableArgument(this, "selected");
     public final SortItem.SortListener sortListener = new SortItem.SortListener() {
         @Override
         public void onSortSelected(PodcastSort podcastsSort) {
-            q41.e(podcastsSort, "podcastsSort");
+            Intrinsics.e(podcastsSort, "podcastsSort");
             Fragment fragment = PodcastSortDialogFragment.this.getTargetFragment();
             // If there is no target fragment or it lacks the callback, the choice is dropped, but
             // the dialog still closes.
@@ -38,7 +40,7 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
         public Companion() {
         }
 
-        public Companion(lz $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -47,7 +49,7 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
          * "selected" key must match the one read by selected$delegate.
          */
         public final PodcastSortDialogFragment newInstance(PodcastSort selected) {
-            q41.e(selected, "selected");
+            Intrinsics.e(selected, "selected");
             PodcastSortDialogFragment fragment = new PodcastSortDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("selected", selected);
@@ -70,18 +72,18 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
         PodcastSort titleSort = PodcastSort.TITLE_ASC;
         SortItem.SortListener titleListener = this.sortListener;
         String titleText = getString(2131952295);
-        q41.d(titleText, "getString(R.string.sort_name)");
+        Intrinsics.d(titleText, "getString(R.string.sort_name)");
         items[0] = createItem(titleSort, titleListener, titleText, getSelectedSort() == titleSort);
         PodcastSort artistSort = PodcastSort.ARTIST_ASC;
         SortItem.SortListener artistListener = this.sortListener;
         String artistText = getString(2131952292);
-        q41.d(artistText, "getString(R.string.sort_artist)");
+        Intrinsics.d(artistText, "getString(R.string.sort_artist)");
         items[1] = createItem(artistSort, artistListener, artistText, getSelectedSort() == artistSort);
         // The DEFAULT sort is the one shown as sorting by added date.
         PodcastSort dateSort = PodcastSort.DEFAULT;
         SortItem.SortListener dateListener = this.sortListener;
         String dateText = getString(2131952290);
-        q41.d(dateText, "getString(R.string.sort_added_date)");
+        Intrinsics.d(dateText, "getString(R.string.sort_added_date)");
         items[2] = createItem(dateSort, dateListener, dateText, getSelectedSort() == dateSort);
         return nq.h(items);
     }

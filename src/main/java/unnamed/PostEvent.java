@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for post analytics events. Each subtype fixes its event name, and the category is always
  * "post".
@@ -19,7 +21,7 @@ public abstract class PostEvent implements AnalyticsEvent, PlayerEventListener {
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        NullChecks.checkParameterNotNull(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkParameterNotNull(appMetricaTracker, "appMetricaTracker");
         appMetricaTracker.newEvent(category).setName(name);
     }
 

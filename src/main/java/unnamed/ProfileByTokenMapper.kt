@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 class ProfileByTokenMapper(private val api: UserAPIImpl) :
     (Response<ActivatePromocodeQuery.Data?>) -> ModuleBinding<MyProfile?, String?> {

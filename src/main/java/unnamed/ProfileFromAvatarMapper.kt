@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 class ProfileFromAvatarMapper(private val api: UserAPIImpl) :
     (Response<UpdateProfileMutation.Data?>) -> ModuleBinding<MyProfile?, String?> {

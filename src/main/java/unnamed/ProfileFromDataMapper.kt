@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 class ProfileFromDataMapper(private val api: UserAPIImpl) :
     (Response<AuthenticateByCodeQuery.Data?>) -> ModuleBinding<MyProfile?, String?> {

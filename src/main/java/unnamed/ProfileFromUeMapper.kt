@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 class ProfileFromUeMapper(private val api: UserAPIImpl) :
     (Response<AuthenticateByPasswordMutation.Data?>) -> ModuleBinding<MyProfile?, String?> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 class ProfileLoadMapper(private val api: UserAPIImpl) :
     (Response<BindConfirmMutation.Data?>) -> ModuleBinding<MyProfile?, String?> {

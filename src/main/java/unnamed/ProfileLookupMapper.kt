@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 class ProfileLookupMapper(private val api: UserAPIImpl) :
     (Response<SubscribeMutation.Data?>) -> ModuleBinding<MyProfile?, String?> {

@@ -24,9 +24,9 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
      */
     public ProfileMenuItem(CredentialsManager credentialsManager, FeatureFlags remoteConfig, ProfileMenuItem.ProfileMenuListener listener, RecommendationsManager recommendationsManager) {
         super();
-        q41.e(credentialsManager, "credentialsManager");
-        q41.e(remoteConfig, "remoteConfig");
-        q41.e(recommendationsManager, "recommendationsManager");
+        Intrinsics.e(credentialsManager, "credentialsManager");
+        Intrinsics.e(remoteConfig, "remoteConfig");
+        Intrinsics.e(recommendationsManager, "recommendationsManager");
         this.credentialsManager = credentialsManager;
         this.remoteConfig = remoteConfig;
         this.listener = listener;
@@ -35,36 +35,36 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
 
     @Override
     public void bind(ItemViewHolder viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
         AppCompatImageView ivAvatar = itemView.findViewById(ViewIds.ivAvatar);
-        q41.d(ivAvatar, "ivAvatar");
+        Intrinsics.d(ivAvatar, "ivAvatar");
         MyProfile profile = credentialsManager.getProfile();
         // With no profile, a null avatar URL is passed to the loader.
         StubImageExtensionsKt.loadPlaylistCircleThumbnail(ivAvatar,profile != null ?profile.getAvatarUrl():null);
         // The badge is inverted: it is hidden for premium users and shown to everyone else.
         if (credentialsManager.isPremium()) {
             AppCompatImageView ivPremium = itemView.findViewById(ViewIds.ivPremium);
-            q41.d(ivPremium, "ivPremium");
+            Intrinsics.d(ivPremium, "ivPremium");
             AndroidExtensionsKt.hide(ivPremium);
         } else {
             AppCompatImageView ivPremium = itemView.findViewById(ViewIds.ivPremium);
-            q41.d(ivPremium, "ivPremium");
+            Intrinsics.d(ivPremium, "ivPremium");
             AndroidExtensionsKt.show(ivPremium);
         }
 
         // When opted in, the podcasts text, icon and arrow are hidden together as one entry.
         if (remoteConfig.isOptedIn()) {
             AppCompatTextView tvPodcasts = itemView.findViewById(ViewIds.podcasts);
-            q41.d(tvPodcasts, "podcasts");
+            Intrinsics.d(tvPodcasts, "podcasts");
             AndroidExtensionsKt.hide(tvPodcasts);
 
             AppCompatImageView ivPodcasts = itemView.findViewById(ViewIds.ivPodcasts);
-            q41.d(ivPodcasts, "ivPodcasts");
+            Intrinsics.d(ivPodcasts, "ivPodcasts");
             AndroidExtensionsKt.hide(ivPodcasts);
 
             AppCompatImageView ivPodcastsArrow = itemView.findViewById(ViewIds.ivPodcastsArrow);
-            q41.d(ivPodcastsArrow, "ivPodcastsArrow");
+            Intrinsics.d(ivPodcastsArrow, "ivPodcastsArrow");
             AndroidExtensionsKt.hide(ivPodcastsArrow);
         }
 
@@ -72,27 +72,27 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
         // three.
         if (recommendationsManager.getRecommendations().isEmpty()) {
             AppCompatTextView tvRecommendations = itemView.findViewById(ViewIds.recommendations);
-            q41.d(tvRecommendations, "recommendations");
+            Intrinsics.d(tvRecommendations, "recommendations");
             AndroidExtensionsKt.hide(tvRecommendations);
 
             AppCompatImageView ivRecommendations = itemView.findViewById(ViewIds.ivRecommendations);
-            q41.d(ivRecommendations, "ivRecommendations");
+            Intrinsics.d(ivRecommendations, "ivRecommendations");
             AndroidExtensionsKt.hide(ivRecommendations);
 
             AppCompatImageView ivRecommendationsArrow = itemView.findViewById(ViewIds.ivRecommendationsArrow);
-            q41.d(ivRecommendationsArrow, "ivRecommendationsArrow");
+            Intrinsics.d(ivRecommendationsArrow, "ivRecommendationsArrow");
             AndroidExtensionsKt.hide(ivRecommendationsArrow);
         } else {
             AppCompatTextView tvRecommendations = itemView.findViewById(ViewIds.recommendations);
-            q41.d(tvRecommendations, "recommendations");
+            Intrinsics.d(tvRecommendations, "recommendations");
             AndroidExtensionsKt.show(tvRecommendations);
 
             AppCompatImageView ivRecommendations = itemView.findViewById(ViewIds.ivRecommendations);
-            q41.d(ivRecommendations, "ivRecommendations");
+            Intrinsics.d(ivRecommendations, "ivRecommendations");
             AndroidExtensionsKt.show(ivRecommendations);
 
             AppCompatImageView ivRecommendationsArrow = itemView.findViewById(ViewIds.ivRecommendationsArrow);
-            q41.d(ivRecommendationsArrow, "ivRecommendationsArrow");
+            Intrinsics.d(ivRecommendationsArrow, "ivRecommendationsArrow");
             AndroidExtensionsKt.show(ivRecommendationsArrow);
         }
 
@@ -107,43 +107,43 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
         // The labels entry is hidden while isPending() is true, and its icon and arrow follow the
         // same flag. Only the text receives a click listener.
         AppCompatTextView tvLabels = itemView.findViewById(ViewIds.labels);
-        q41.d(tvLabels, "labels");
+        Intrinsics.d(tvLabels, "labels");
         AndroidExtensionsKt.setVisible(tvLabels, !this.remoteConfig.isPending());
 
         AppCompatImageView ivLabels = itemView.findViewById(ViewIds.ivLabels);
-        q41.d(ivLabels, "ivLabels");
+        Intrinsics.d(ivLabels, "ivLabels");
         AndroidExtensionsKt.setVisible(ivLabels, !this.remoteConfig.isPending());
 
         AppCompatImageView ivLabelsArrow = itemView.findViewById(ViewIds.ivLabelsArrow);
-        q41.d(ivLabelsArrow, "ivLabelsArrow");
+        Intrinsics.d(ivLabelsArrow, "ivLabelsArrow");
         AndroidExtensionsKt.setVisible(ivLabelsArrow, !this.remoteConfig.isPending());
 
         ((AppCompatTextView) itemView.findViewById(ViewIds.labels)).setOnClickListener(it -> onLabelsClicked(this, it));
         // The clips entry follows isLimited() the same way: hidden when it is true.
         AppCompatTextView tvClips = itemView.findViewById(ViewIds.clips);
-        q41.d(tvClips, "clips");
+        Intrinsics.d(tvClips, "clips");
         AndroidExtensionsKt.setVisible(tvClips, !this.remoteConfig.isLimited());
 
         AppCompatImageView ivClips = itemView.findViewById(ViewIds.ivClips);
-        q41.d(ivClips, "ivClips");
+        Intrinsics.d(ivClips, "ivClips");
         AndroidExtensionsKt.setVisible(ivClips, !this.remoteConfig.isLimited());
 
         AppCompatImageView ivClipsArrow = itemView.findViewById(ViewIds.ivClipsArrow);
-        q41.d(ivClipsArrow, "ivClipsArrow");
+        Intrinsics.d(ivClipsArrow, "ivClipsArrow");
         AndroidExtensionsKt.setVisible(ivClipsArrow, !this.remoteConfig.isLimited());
 
         ((AppCompatTextView) itemView.findViewById(ViewIds.clips)).setOnClickListener(it -> onClipsClicked(this, it));
         // The download entries always stay visible. Only their enabled state follows isPremium().
         AppCompatTextView tvDownloadTracks = itemView.findViewById(ViewIds.downloadTracks);
-        q41.d(tvDownloadTracks, "downloadTracks");
+        Intrinsics.d(tvDownloadTracks, "downloadTracks");
         AndroidExtensionsKt.setEnabledWithAlpha(tvDownloadTracks, credentialsManager.isPremium());
 
         AppCompatImageView ivDownloadTracks = itemView.findViewById(ViewIds.ivDownloadTracks);
-        q41.d(ivDownloadTracks, "ivDownloadTracks");
+        Intrinsics.d(ivDownloadTracks, "ivDownloadTracks");
         AndroidExtensionsKt.setEnabledWithAlpha(ivDownloadTracks, credentialsManager.isPremium());
 
         AppCompatImageView ivDownloadTracksArrow = itemView.findViewById(ViewIds.ivDownloadTracksArrow);
-        q41.d(ivDownloadTracksArrow, "ivDownloadTracksArrow");
+        Intrinsics.d(ivDownloadTracksArrow, "ivDownloadTracksArrow");
         AndroidExtensionsKt.setEnabledWithAlpha(ivDownloadTracksArrow, credentialsManager.isPremium());
     }
 
@@ -165,7 +165,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
      * ignores the click when it is null.
      */
     public static final void onPremiumClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onPremiumClick();
@@ -174,7 +174,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onAvatarClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onAvatarClick();
@@ -183,7 +183,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onPlaylistsClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onPlaylistsClick();
@@ -192,7 +192,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onAlbumsClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onAlbumsClick();
@@ -201,7 +201,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onArtistsClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onArtistsClick();
@@ -210,7 +210,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onRecommendationsClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onRecommendationsClick();
@@ -219,7 +219,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onDownloadTracksClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onDownloadTracksClick();
@@ -228,7 +228,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onPodcastsClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onPodcastsClick();
@@ -237,7 +237,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onLabelsClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onLabelsClick();
@@ -246,7 +246,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onClipsClicked(ProfileMenuItem this$0, View it) {
-        q41.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onClipsClick();

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.profile.MyProfile
+import kotlin.Pair as ModuleBinding
 
 class ProfileOrErrorMapper(private val api: UserAPIImpl) :
     (Response<ActivateDigitalPlanMutation.ActivateDigitalPlanData?>) -> ModuleBinding<MyProfile?, String?> {

@@ -8,6 +8,7 @@ import ru.syvitro.domain.model.SourceType;
 import ru.syvitro.domain.model.SystemDetails;
 import ru.syvitro.domain.model.profile.MyProfile;
 import ru.syvitro.domain.model.push.PushSettings;
+import kotlin.Pair;
 
 /**
  * Profile and account operations. Each takes a continuation as its last parameter to receive the
@@ -18,16 +19,16 @@ public interface ProfileRepository {
     /**
      * Several results pair a profile or flag with a String as the second element.
      */
-    Object changePasswordByEmail(String email, String password, Continuation2<? super Pair2<MyProfile, String>> continuation);
+    Object changePasswordByEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
 
     /**
      * The code is an int here, while confirmPhone and registerWithCode take it as a String.
      */
     Object checkCode(String phone, int code, Continuation2<? super Boolean> continuation);
 
-    Object checkEmailAvailable(String email, Continuation2<? super Pair2<Boolean, String>> continuation);
+    Object checkEmailAvailable(String email, Continuation2<? super Pair<Boolean, String>> continuation);
 
-    Object checkLogin(String login, Continuation2<? super Pair2<Boolean, String>> continuation);
+    Object checkLogin(String login, Continuation2<? super Pair<Boolean, String>> continuation);
 
     Object checkPhone(String phone, Continuation2<? super Boolean> continuation);
 
@@ -46,7 +47,7 @@ public interface ProfileRepository {
 
     Object getNotificationsCount(int count, Continuation2<? super Boolean> continuation);
 
-    Object getProfile(Continuation2<? super Pair2<MyProfile, String>> continuation);
+    Object getProfile(Continuation2<? super Pair<MyProfile, String>> continuation);
 
     /**
      * An empty Optional means there is no profile for that source type.
@@ -61,23 +62,23 @@ public interface ProfileRepository {
 
     Object isLoggedIn(Continuation2<? super Boolean> continuation);
 
-    Object loginByEmail(String email, String password, Continuation2<? super Pair2<MyProfile, String>> continuation);
+    Object loginByEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object loginByService(ServiceType serviceType, Continuation2<? super Pair2<MyProfile, String>> continuation);
+    Object loginByService(ServiceType serviceType, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object loginWithPassword(String login, String password, Continuation2<? super Pair2<Boolean, String>> continuation);
+    Object loginWithPassword(String login, String password, Continuation2<? super Pair<Boolean, String>> continuation);
 
-    Object logout(Continuation2<? super Pair2<MyProfile, String>> continuation);
+    Object logout(Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object registerByEmail(String email, String password, Continuation2<? super Pair2<MyProfile, String>> continuation);
+    Object registerByEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object registerByPhone(String phone, String password, Continuation2<? super Pair2<Boolean, String>> continuation);
+    Object registerByPhone(String phone, String password, Continuation2<? super Pair<Boolean, String>> continuation);
 
-    Object registerWithCode(String phone, String code, String password, Continuation2<? super Pair2<String, String>> continuation);
+    Object registerWithCode(String phone, String code, String password, Continuation2<? super Pair<String, String>> continuation);
 
     Object resetPassword(String email, Continuation2<? super Boolean> continuation);
 
-    Object updatePassword(String oldPassword, String newPassword, Continuation2<? super Pair2<String, String>> continuation);
+    Object updatePassword(String oldPassword, String newPassword, Continuation2<? super Pair<String, String>> continuation);
 
     /**
      * Gender is a boxed Integer, so it may be null.
@@ -89,7 +90,7 @@ public interface ProfileRepository {
      */
     Object updatePushSettings(PushSettings pushSettings, Continuation2<? super PushSettings> continuation);
 
-    Object uploadAvatar(File file, Continuation2<? super Pair2<MyProfile, String>> continuation);
+    Object uploadAvatar(File file, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object verifyEmail(String email, Continuation2<? super Pair2<Boolean, String>> continuation);
+    Object verifyEmail(String email, Continuation2<? super Pair<Boolean, String>> continuation);
 }

@@ -7,6 +7,7 @@ import ru.syvitro.domain.model.ServiceType;
 import ru.syvitro.domain.model.SystemDetails;
 import ru.syvitro.domain.model.profile.MyProfile;
 import ru.syvitro.domain.model.push.PushSettings;
+import kotlin.Pair;
 
 /**
  * Each method takes a Continuation2 as its last parameter and returns Object. The Continuation2
@@ -26,13 +27,13 @@ public interface ProfileRepository2 {
      * Methods typed ModuleBinding with String as the second argument deliver a String alongside
      * the first type.
      */
-    Object checkNickname(String nickname, Continuation2<? super ModuleBinding<Boolean, String>> continuation);
+    Object checkNickname(String nickname, Continuation2<? super Pair<Boolean, String>> continuation);
 
-    Object checkPhone(String phone, Continuation2<? super ModuleBinding<Boolean, String>> continuation);
+    Object checkPhone(String phone, Continuation2<? super Pair<Boolean, String>> continuation);
 
     Object getCountryCode(int code, Continuation2<? super Boolean> continuation);
 
-    Object getMyProfile(Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object getMyProfile(Continuation2<? super Pair<MyProfile, String>> continuation);
 
     /**
      * Optional results allow completing without a value, unlike the plain Boolean methods.
@@ -41,7 +42,7 @@ public interface ProfileRepository2 {
 
     Object getPhoneToken(String phone, String code, Continuation2<? super Optional<String>> continuation);
 
-    Object getProfile(Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object getProfile(Continuation2<? super Pair<MyProfile, String>> continuation);
 
     Object getSystemDetails(Continuation2<? super SystemDetails> continuation);
 
@@ -51,21 +52,21 @@ public interface ProfileRepository2 {
 
     Object isLoggedIn(Continuation2<? super Boolean> continuation);
 
-    Object linkService(ServiceType serviceType, Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object linkService(ServiceType serviceType, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object loginWithEmail(String email, String password, Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object loginWithEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object loginWithPhone(String phone, String code, Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object loginWithPhone(String phone, String code, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object recoverPassword(String login, String password, Continuation2<? super ModuleBinding<Boolean, String>> continuation);
+    Object recoverPassword(String login, String password, Continuation2<? super Pair<Boolean, String>> continuation);
 
     Object refreshProfile(Continuation2<? super MyProfile> continuation);
 
-    Object registerWithEmail(String email, String password, Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object registerWithEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
 
-    Object sendSmsCode(String phone, Continuation2<? super ModuleBinding<Boolean, String>> continuation);
+    Object sendSmsCode(String phone, Continuation2<? super Pair<Boolean, String>> continuation);
 
-    Object changePassword(String oldPassword, String newPassword, Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object changePassword(String oldPassword, String newPassword, Continuation2<? super Pair<MyProfile, String>> continuation);
 
     /**
      * The four unnamed String parameters and number are positional, so callers and implementations
@@ -75,7 +76,7 @@ public interface ProfileRepository2 {
 
     Object updatePushSettings(PushSettings pushSettings, Continuation2<? super PushSettings> continuation);
 
-    Object uploadAvatar(File file, Continuation2<? super ModuleBinding<MyProfile, String>> continuation);
+    Object uploadAvatar(File file, Continuation2<? super Pair<MyProfile, String>> continuation);
 
     Object verifyEmail(String email, String code, Continuation2<? super Boolean> continuation);
 }

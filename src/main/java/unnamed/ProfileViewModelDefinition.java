@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileViewModelDefinition extends m91<WorkViewModel> implements pl0<tp2, yv1, WorkViewModel> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<tp2, yv1, WorkViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {
@@ -13,8 +16,8 @@ public final class ProfileViewModelDefinition extends m91<WorkViewModel> impleme
      */
     @Override
     public final WorkViewModel invoke(tp2 scope, yv1 parametersHolder) {
-        q41.e(scope, "$this$viewModel");
-        q41.e(parametersHolder, "it");
-        return new WorkViewModel((ShowcaseRepository) scope.g(xj2.b(ShowcaseRepository.class), null, null));
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parametersHolder, "it");
+        return new WorkViewModel((ShowcaseRepository) scope.g(Reflection.b(ShowcaseRepository.class), null, null));
     }
 }

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Диалоговое окно для ввода промокода
@@ -305,7 +306,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
 
     public final PromocodePresenter createPresenter() {
         Koin koin = KoinContext.getKoin(this);
-        ClassRef type = ClassRef.classOf(PromocodePresenter.class);
+        Reflection type = Reflection.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind dialogHelper. It resolves ProgressDialogHelper from the owner's Koin,
@@ -24,7 +26,7 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = KoinContext.getKoin(owner);
-        ClassRef type = ClassRef.classOf(ProgressDialogHelper.class);
+        Reflection type = Reflection.classOf(ProgressDialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

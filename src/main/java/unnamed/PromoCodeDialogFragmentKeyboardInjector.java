@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind keyboardHelper. It resolves ViewCallbacks from the owner's Koin, using
@@ -24,7 +26,7 @@ public final class PromoCodeDialogFragmentKeyboardInjector extends Lambda implem
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = KoinContext.getKoin(owner);
-        ClassRef type = ClassRef.classOf(ViewCallbacks.class);
+        Reflection type = Reflection.classOf(ViewCallbacks.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

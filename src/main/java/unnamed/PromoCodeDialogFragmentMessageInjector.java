@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind messageHelper. It resolves StateLayoutHelper from the owner's Koin,
@@ -24,7 +26,7 @@ public final class PromoCodeDialogFragmentMessageInjector extends Lambda impleme
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = KoinContext.getKoin(owner);
-        ClassRef type = ClassRef.classOf(StateLayoutHelper.class);
+        Reflection type = Reflection.classOf(StateLayoutHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PromocodeDialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
     public PromocodeDialogPresenterFactory() {
         super(2);

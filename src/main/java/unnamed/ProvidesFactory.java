@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProvidesFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProvidesFactory extends Lambda implements Function2 {
    /**
     * Resolves AuthorPagePresenter from the given scope, passing the parameters through unchanged.
     */

@@ -4,6 +4,7 @@ import io.realm.Realm;
 
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.AlbumPage;
+import kotlin.Unit;
 
 public final class RealmAlbumPageRepository implements AlbumPageDao {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entity holding the recent-search lists. The fields are public and are also reached through

@@ -10,6 +10,8 @@ import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the recently played media under a header titled with title. The list is loaded from the
@@ -27,9 +29,9 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
             CredentialsManager credentialsManager,
             MediaQueue recentRepository
     ) {
-        q41.e(title, "title");
-        q41.e(credentialsManager, "credentialsManager");
-        q41.e(recentRepository, "recentRepository");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(credentialsManager, "credentialsManager");
+        Intrinsics.e(recentRepository, "recentRepository");
         this.title = title;
         this.credentials = credentialsManager;
         this.recent = recentRepository;
@@ -65,14 +67,14 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
             this.addItem(header);
         }
 
-        class MediaItemMapper extends LambdaBase<AdapterItem> implements OneArgFunction<Media, AdapterItem> {
+        class MediaItemMapper extends Lambda<AdapterItem> implements Function1<Media, AdapterItem> {
             MediaItemMapper() {
                 super(1);
             }
 
             @Override
             public final AdapterItem invoke(Media it) {
-                q41.e(it, "it");
+                Intrinsics.e(it, "it");
                 AdapterItem item = null;
                 if (it instanceof Track) {
                     // Tracks are gathered as a side effect of mapping. The click handler below
@@ -102,10 +104,10 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
         if (view != null) {
             Object id = view.getTag(2131362960);
             if (id != null) {
-                if (q41.a(id, 2131362856)) {
+                if (Intrinsics.a(id, 2131362856)) {
                     View btn = new View(view.getContext());
                     btn.setTag(2131362960, 2131362865);
-                } else if (q41.a(id, 2131362689)) {
+                } else if (Intrinsics.a(id, 2131362689)) {
                     // Passes the collected tracks on through the view tag for the handling in
                     // super.onClick.
                     view.setTag(2131362946, this.tracks);

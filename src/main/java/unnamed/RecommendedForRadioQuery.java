@@ -102,8 +102,8 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
      * count has no check, so 0 or a negative value is passed on as given.
      */
     public RecommendedForRadioQuery(Input<String> cursor, int count, String id) {
-        NullChecks.assertNotNull(cursor, "cursor == null");
-        NullChecks.assertNotNull(id, "id == null");
+        Intrinsics.assertNotNull(cursor, "cursor == null");
+        Intrinsics.assertNotNull(id, "id == null");
         this.variables = new Variables(cursor, count, id);
     }
 
@@ -192,7 +192,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
          * callers.
          */
         public RecommendedForRadioQuery build() {
-            NullChecks.assertNotNull(id, "id == null");
+            Intrinsics.assertNotNull(id, "id == null");
             return new RecommendedForRadioQuery(cursor, count, id);
         }
     }
@@ -356,7 +356,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, Node node) {
-            this.typename = NullChecks.assertNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
             // node may be null; equals, hashCode and marshaller all handle that case.
             this.node = node;
         }
@@ -451,9 +451,9 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = NullChecks.assertNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
             // fragments must not be null, so a node without fragment data is rejected here.
-            this.fragments = NullChecks.assertNotNull(fragments, "fragments == null");
+            this.fragments = Intrinsics.assertNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -517,7 +517,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(TrackFragment trackFragment) {
-                this.trackFragment = NullChecks.assertNotNull(trackFragment, "trackFragment == null");
+                this.trackFragment = Intrinsics.assertNotNull(trackFragment, "trackFragment == null");
             }
 
             public Marshaller marshaller() {
@@ -625,7 +625,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = NullChecks.assertNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -717,7 +717,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
 
         public TracksByTrack(String typename, PageInfo pageInfo, Integer totalCount,
                              List<Edge> edges) {
-            this.typename = NullChecks.assertNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
             this.pageInfo = pageInfo;
             this.totalCount = totalCount;
             this.edges = edges;
@@ -861,7 +861,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public Recommendations(String typename, TracksByTrack tracksByTrack) {
-            this.typename = NullChecks.assertNotNull(typename, "__typename == null");
+            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
             // tracksByTrack may be null; only typename is checked.
             this.tracksByTrack = tracksByTrack;
         }

@@ -3,11 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 import ru.syvitro.domain.model.WallRecord;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same mapping as RecordToItemMapper; showRecords uses this one and setRecords the other.
  */
-public final class RecordToItemMapperAlt extends m91<WallRecordSection> implements bl0<WallRecord, WallRecordSection> {
+public final class RecordToItemMapperAlt extends Lambda<WallRecordSection> implements Function1<WallRecord, WallRecordSection> {
     public static final RecordToItemMapperAlt INSTANCE = new RecordToItemMapperAlt();
 
     public RecordToItemMapperAlt() {

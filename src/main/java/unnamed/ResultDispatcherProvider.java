@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves FragmentListener2 from the receiver's Koin container on each invoke.
  * PhoneCodeDialogFragment resolves it once, lazily, passing null for both qualifier and
  * parameters.
  */
-public final class ResultDispatcherProvider extends LambdaBase implements ResultSupplier<FragmentListener2> {
+public final class ResultDispatcherProvider extends Lambda implements ResultSupplier<FragmentListener2> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Represents a function with the result value, such as `V get()`. */
-public interface ResultSupplier<R> extends Function<R> {
+public interface ResultSupplier<R> extends kotlin.jvm.functions.Function0<R> {
     /**
      * Takes no arguments; each call returns a value of type R.
      */

@@ -16,6 +16,7 @@ import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.sync.ContentType;
 import ru.syvitro.domain.model.sync.SyncState;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Базовый класс действий и событий.
@@ -30,7 +31,7 @@ public abstract class ScreenAction {
     }
 
     // Конструктор с маркером, через который вызывают наследники
-    public ScreenAction(lz marker) {
+    public ScreenAction(DefaultConstructorMarker marker) {
         // The marker argument is never read. Subclasses pass null, and the call only chains to the
         // no-argument constructor.
         this();
@@ -149,7 +150,7 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFavoritePodcast(boolean add, Podcast podcast, boolean showShackBar) {
-            q41.e(podcast, "podcast");
+            Intrinsics.e(podcast, "podcast");
             super(null);
             this.add = add;
             this.podcast = podcast;
@@ -186,7 +187,7 @@ public abstract class ScreenAction {
             ToggleFavoritePodcast toggleFavoritePodcast = (ToggleFavoritePodcast) obj;
             // equals checks the same three fields that hashCode mixes, so equal actions get equal
             // hashes. A field added to one of the two methods must be added to the other.
-            if (this.add == toggleFavoritePodcast.add && q41.a(this.podcast, toggleFavoritePodcast.podcast) && this.showShackBar == toggleFavoritePodcast.showShackBar) {
+            if (this.add == toggleFavoritePodcast.add && Intrinsics.a(this.podcast, toggleFavoritePodcast.podcast) && this.showShackBar == toggleFavoritePodcast.showShackBar) {
                 return true;
             }
             return false;
@@ -203,7 +204,7 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFavoritePodcastRelease(boolean add, PodcastRelease podcastRelease, boolean showShackBar) {
-            q41.e(podcastRelease, "podcastRelease");
+            Intrinsics.e(podcastRelease, "podcastRelease");
             super(null);
             this.add = add;
             this.podcastRelease = podcastRelease;
@@ -237,7 +238,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoritePodcastRelease toggleFavoritePodcastRelease = (ToggleFavoritePodcastRelease) obj;
-            if (this.add == toggleFavoritePodcastRelease.add && q41.a(this.podcastRelease, toggleFavoritePodcastRelease.podcastRelease) && this.showShackBar == toggleFavoritePodcastRelease.showShackBar) {
+            if (this.add == toggleFavoritePodcastRelease.add && Intrinsics.a(this.podcastRelease, toggleFavoritePodcastRelease.podcastRelease) && this.showShackBar == toggleFavoritePodcastRelease.showShackBar) {
                 return true;
             }
             return false;
@@ -253,7 +254,7 @@ public abstract class ScreenAction {
         public final Track track;
 
         public ToggleDislikeTrack(boolean add, Track track) {
-            q41.e(track, "track");
+            Intrinsics.e(track, "track");
             super(null);
             this.add = add;
             this.track = track;
@@ -274,7 +275,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleDislikeTrack toggleDislikeTrack = (ToggleDislikeTrack) obj;
-            if (this.add == toggleDislikeTrack.add && q41.a(this.track, toggleDislikeTrack.track)) {
+            if (this.add == toggleDislikeTrack.add && Intrinsics.a(this.track, toggleDislikeTrack.track)) {
                 return true;
             }
             return false;
@@ -290,7 +291,7 @@ public abstract class ScreenAction {
         public final PodcastRelease podcastRelease;
 
         public ToggleDislikePodcastRelease(boolean add, PodcastRelease podcastRelease) {
-            q41.e(podcastRelease, "podcastRelease");
+            Intrinsics.e(podcastRelease, "podcastRelease");
             super(null);
             this.add = add;
             this.podcastRelease = podcastRelease;
@@ -309,7 +310,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleDislikePodcastRelease toggleDislikePodcastRelease = (ToggleDislikePodcastRelease) obj;
-            if (this.add == toggleDislikePodcastRelease.add && q41.a(this.podcastRelease, toggleDislikePodcastRelease.podcastRelease)) {
+            if (this.add == toggleDislikePodcastRelease.add && Intrinsics.a(this.podcastRelease, toggleDislikePodcastRelease.podcastRelease)) {
                 return true;
             }
             return false;
@@ -396,7 +397,7 @@ public abstract class ScreenAction {
         public final Comment comment;
 
         public CommentRemove(Comment comment) {
-            q41.e(comment, "comment");
+            Intrinsics.e(comment, "comment");
             super(null);
             this.comment = comment;
         }
@@ -411,7 +412,7 @@ public abstract class ScreenAction {
             }
             // Equality rests only on comment, and hashCode returns comment.hashCode(), so both
             // follow Comment's own equality.
-            if ((obj instanceof CommentRemove) && q41.a(this.comment, ((CommentRemove) obj).comment)) {
+            if ((obj instanceof CommentRemove) && Intrinsics.a(this.comment, ((CommentRemove) obj).comment)) {
                 return true;
             }
             return false;
@@ -430,7 +431,7 @@ public abstract class ScreenAction {
         public final String contentId;
 
         public CommentAdded(String contentId) {
-            q41.e(contentId, "contentId");
+            Intrinsics.e(contentId, "contentId");
             super(null);
             this.contentId = contentId;
         }
@@ -445,7 +446,7 @@ public abstract class ScreenAction {
             }
             // Two CommentAdded actions are equal exactly when their contentId strings are equal.
             // The hash is the string hash.
-            if ((obj instanceof CommentAdded) && q41.a(this.contentId, ((CommentAdded) obj).contentId)) {
+            if ((obj instanceof CommentAdded) && Intrinsics.a(this.contentId, ((CommentAdded) obj).contentId)) {
                 return true;
             }
             return false;
@@ -464,7 +465,7 @@ public abstract class ScreenAction {
         public final String sid;
 
         public MobileIDSuccess(String sid) {
-            q41.e(sid, "sid");
+            Intrinsics.e(sid, "sid");
             super(null);
             this.sid = sid;
         }
@@ -483,7 +484,7 @@ public abstract class ScreenAction {
             }
             // Equality and hash depend only on sid. Two successes with the same sid are treated as
             // the same action.
-            if ((obj instanceof MobileIDSuccess) && q41.a(this.sid, ((MobileIDSuccess) obj).sid)) {
+            if ((obj instanceof MobileIDSuccess) && Intrinsics.a(this.sid, ((MobileIDSuccess) obj).sid)) {
                 return true;
             }
             return false;
@@ -498,7 +499,7 @@ public abstract class ScreenAction {
         public final String message;
 
         public MobileIDError(String message) {
-            q41.e(message, "message");
+            Intrinsics.e(message, "message");
             super(null);
             this.message = message;
         }
@@ -515,7 +516,7 @@ public abstract class ScreenAction {
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof MobileIDError) && q41.a(this.message, ((MobileIDError) obj).message)) {
+            if ((obj instanceof MobileIDError) && Intrinsics.a(this.message, ((MobileIDError) obj).message)) {
                 return true;
             }
             return false;
@@ -530,7 +531,7 @@ public abstract class ScreenAction {
         public final String name;
 
         public NameChanged(String name) {
-            q41.e(name, "name");
+            Intrinsics.e(name, "name");
             super(null);
             this.name = name;
         }
@@ -543,7 +544,7 @@ public abstract class ScreenAction {
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof NameChanged) && q41.a(this.name, ((NameChanged) obj).name)) {
+            if ((obj instanceof NameChanged) && Intrinsics.a(this.name, ((NameChanged) obj).name)) {
                 return true;
             }
             return false;
@@ -696,7 +697,7 @@ public abstract class ScreenAction {
         }
 
         // Конструктор с маркером, через который вызывают наследники
-        public ContentAction(String contentId, lz marker) {
+        public ContentAction(String contentId, DefaultConstructorMarker marker) {
             // The marker is ignored, and construction is the same as with contentId alone.
             this(contentId);
         }
@@ -705,7 +706,7 @@ public abstract class ScreenAction {
             public final boolean flag;
 
             public ContentFlagged(String contentId, boolean flag) {
-                q41.e(contentId, "content_id");
+                Intrinsics.e(contentId, "content_id");
                 super(contentId, null);
                 this.flag = flag;
             }
@@ -715,7 +716,7 @@ public abstract class ScreenAction {
             }
 
             // Установленный бит 2 в маске означает значение flag по умолчанию (true)
-            public ContentFlagged(String contentId, boolean flag, int defaultsMask, lz marker) {
+            public ContentFlagged(String contentId, boolean flag, int defaultsMask, DefaultConstructorMarker marker) {
                 // Bit 2 only forces flag to true and never to false. For example, mask 6 has bit 2
                 // set, so flag becomes true whatever was passed; mask 1 or 0 keeps the given flag.
                 // The other bits are ignored here.
@@ -731,8 +732,8 @@ public abstract class ScreenAction {
             public final int count;
 
             public ContentCounted(String contentId, ContentType contentType, int count) {
-                q41.e(contentId, "content_id");
-                q41.e(contentType, "contentType");
+                Intrinsics.e(contentId, "content_id");
+                Intrinsics.e(contentType, "contentType");
                 super(contentId, null);
                 this.contentType = contentType;
                 // No bound is checked here, so the consumer sees the raw value.
@@ -759,9 +760,9 @@ public abstract class ScreenAction {
             public final boolean forced;
 
             public ContentSyncChanged(String contentId, ContentType contentType, SyncState syncState, boolean enabled, boolean forced) {
-                q41.e(contentId, "content_id");
-                q41.e(contentType, "contentType");
-                q41.e(syncState, "syncState");
+                Intrinsics.e(contentId, "content_id");
+                Intrinsics.e(contentType, "contentType");
+                Intrinsics.e(syncState, "syncState");
                 super(contentId, null);
                 this.contentType = contentType;
                 this.syncState = syncState;
@@ -786,7 +787,7 @@ public abstract class ScreenAction {
             }
 
             // Биты маски 8 и 16 означают значения по умолчанию для enabled (true) и forced (false)
-            public ContentSyncChanged(String contentId, ContentType contentType, SyncState syncState, boolean enabled, boolean forced, int defaultsMask, lz marker) {
+            public ContentSyncChanged(String contentId, ContentType contentType, SyncState syncState, boolean enabled, boolean forced, int defaultsMask, DefaultConstructorMarker marker) {
                 // Each bit is tested on its own. Mask 24 (8 + 16) gives enabled = true and forced
                 // = false; mask 8 gives enabled = true and keeps the given forced; mask 0 keeps
                 // both given values.
@@ -812,7 +813,7 @@ public abstract class ScreenAction {
         }
 
         // Конструктор с маркером, через который вызывают наследники
-        public WallRecordAction(WallRecord wallRecord, lz marker) {
+        public WallRecordAction(WallRecord wallRecord, DefaultConstructorMarker marker) {
             // The marker is dropped, and the wallRecord is stored by the single-argument
             // constructor.
             this(wallRecord);
@@ -820,21 +821,21 @@ public abstract class ScreenAction {
 
         public static final class WallRecordPrimary extends WallRecordAction {
             public WallRecordPrimary(WallRecord wallRecord) {
-                q41.e(wallRecord, "wallRecord");
+                Intrinsics.e(wallRecord, "wallRecord");
                 super(wallRecord, null);
             }
         }
 
         public static final class WallRecordSecondary extends WallRecordAction {
             public WallRecordSecondary(WallRecord wallRecord) {
-                q41.e(wallRecord, "wallRecord");
+                Intrinsics.e(wallRecord, "wallRecord");
                 super(wallRecord, null);
             }
         }
 
         public static final class WallRecordTertiary extends WallRecordAction {
             public WallRecordTertiary(WallRecord wallRecord) {
-                q41.e(wallRecord, "wallRecord");
+                Intrinsics.e(wallRecord, "wallRecord");
                 super(wallRecord, null);
             }
         }
@@ -857,7 +858,7 @@ public abstract class ScreenAction {
         }
 
         // Конструктор с маркером, через который вызывают наследники
-        public PlaylistAction(String playlistId, lz marker) {
+        public PlaylistAction(String playlistId, DefaultConstructorMarker marker) {
             this(playlistId);
         }
 
@@ -869,8 +870,8 @@ public abstract class ScreenAction {
             public final List<PlaylistTag> tags;
 
             public PlaylistTagsChanged(String playlistId, List<PlaylistTag> tags) {
-                q41.e(playlistId, "playlistId");
-                q41.e(tags, "tags");
+                Intrinsics.e(playlistId, "playlistId");
+                Intrinsics.e(tags, "tags");
                 super(playlistId, null);
                 this.tags = tags;
             }
@@ -878,36 +879,36 @@ public abstract class ScreenAction {
 
         public static final class PlaylistDescriptionChanged extends PlaylistAction {
             public PlaylistDescriptionChanged(String playlistId, String description) {
-                q41.e(playlistId, "playlistId");
-                q41.e(description, "description");
+                Intrinsics.e(playlistId, "playlistId");
+                Intrinsics.e(description, "description");
                 super(playlistId, null);
             }
         }
 
         public static final class PlaylistEventD extends PlaylistAction {
             public PlaylistEventD(String playlistId) {
-                q41.e(playlistId, "playlistId");
+                Intrinsics.e(playlistId, "playlistId");
                 super(playlistId, null);
             }
         }
 
         public static final class PlaylistEventF extends PlaylistAction {
             public PlaylistEventF(String playlistId) {
-                q41.e(playlistId, "playlistId");
+                Intrinsics.e(playlistId, "playlistId");
                 super(playlistId, null);
             }
         }
 
         public static final class PlaylistEventE extends PlaylistAction {
             public PlaylistEventE(String playlistId) {
-                q41.e(playlistId, "playlistId");
+                Intrinsics.e(playlistId, "playlistId");
                 super(playlistId, null);
             }
         }
 
         public static final class PlaylistEventB extends PlaylistAction {
             public PlaylistEventB(String playlistId) {
-                q41.e(playlistId, "playlistId");
+                Intrinsics.e(playlistId, "playlistId");
                 super(playlistId, null);
             }
         }
@@ -917,7 +918,7 @@ public abstract class ScreenAction {
         public final String sid;
 
         public SidDiedEvent(String sid) {
-            q41.e(sid, "sid");
+            Intrinsics.e(sid, "sid");
             super(null);
             this.sid = sid;
         }
@@ -936,7 +937,7 @@ public abstract class ScreenAction {
             }
             // Equality and hash depend only on sid, as in MobileIDSuccess. Being a different type,
             // it never equals a MobileIDSuccess with the same sid.
-            if ((obj instanceof SidDiedEvent) && q41.a(this.sid, ((SidDiedEvent) obj).sid)) {
+            if ((obj instanceof SidDiedEvent) && Intrinsics.a(this.sid, ((SidDiedEvent) obj).sid)) {
                 return true;
             }
             return false;
@@ -951,7 +952,7 @@ public abstract class ScreenAction {
         public final String phone;
 
         public FamilyPasswordRequested(String phone) {
-            q41.e(phone, "phone");
+            Intrinsics.e(phone, "phone");
             super(null);
             this.phone = phone;
         }
@@ -969,7 +970,7 @@ public abstract class ScreenAction {
                 return true;
             }
             // The phone string alone decides equality and the hash.
-            if ((obj instanceof FamilyPasswordRequested) && q41.a(this.phone, ((FamilyPasswordRequested) obj).phone)) {
+            if ((obj instanceof FamilyPasswordRequested) && Intrinsics.a(this.phone, ((FamilyPasswordRequested) obj).phone)) {
                 return true;
             }
             return false;
@@ -1081,7 +1082,7 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFavoriteAlbum(boolean add, Album album, boolean showShackBar) {
-            q41.e(album, "album");
+            Intrinsics.e(album, "album");
             super(null);
             this.add = add;
             this.album = album;
@@ -1101,7 +1102,7 @@ public abstract class ScreenAction {
         }
 
         // Установленный бит 4 в маске означает значение showShackBar по умолчанию (true)
-        public ToggleFavoriteAlbum(boolean add, Album album, boolean showShackBar, int defaultsMask, lz marker) {
+        public ToggleFavoriteAlbum(boolean add, Album album, boolean showShackBar, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 can only turn showShackBar on. Mask 4 or 5 gives showShackBar = true; mask 0
             // or 2 keeps the passed value. add and album always pass through unchanged.
             this(add, album, (defaultsMask & 4) != 0 ? true : showShackBar);
@@ -1122,7 +1123,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteAlbum toggleFavoriteAlbum = (ToggleFavoriteAlbum) obj;
-            if (this.add == toggleFavoriteAlbum.add && q41.a(this.album, toggleFavoriteAlbum.album) && this.showShackBar == toggleFavoriteAlbum.showShackBar) {
+            if (this.add == toggleFavoriteAlbum.add && Intrinsics.a(this.album, toggleFavoriteAlbum.album) && this.showShackBar == toggleFavoriteAlbum.showShackBar) {
                 return true;
             }
             return false;
@@ -1138,7 +1139,7 @@ public abstract class ScreenAction {
         public final Clip clip;
 
         public ToggleFavoriteClip(boolean add, Clip clip) {
-            q41.e(clip, "clip");
+            Intrinsics.e(clip, "clip");
             super(null);
             this.add = add;
             this.clip = clip;
@@ -1163,7 +1164,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteClip toggleFavoriteClip = (ToggleFavoriteClip) obj;
-            if (this.add == toggleFavoriteClip.add && q41.a(this.clip, toggleFavoriteClip.clip)) {
+            if (this.add == toggleFavoriteClip.add && Intrinsics.a(this.clip, toggleFavoriteClip.clip)) {
                 return true;
             }
             return false;
@@ -1179,7 +1180,7 @@ public abstract class ScreenAction {
         public final User user;
 
         public ToggleFavoriteUser(boolean add, User user) {
-            q41.e(user, "user");
+            Intrinsics.e(user, "user");
             super(null);
             this.add = add;
             this.user = user;
@@ -1202,7 +1203,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteUser toggleFavoriteUser = (ToggleFavoriteUser) obj;
-            if (this.add == toggleFavoriteUser.add && q41.a(this.user, toggleFavoriteUser.user)) {
+            if (this.add == toggleFavoriteUser.add && Intrinsics.a(this.user, toggleFavoriteUser.user)) {
                 return true;
             }
             return false;
@@ -1218,7 +1219,7 @@ public abstract class ScreenAction {
         public final Label label;
 
         public ToggleFavoriteLabel(boolean add, Label label) {
-            q41.e(label, "label");
+            Intrinsics.e(label, "label");
             super(null);
             this.add = add;
             this.label = label;
@@ -1245,7 +1246,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteLabel toggleFavoriteLabel = (ToggleFavoriteLabel) obj;
-            if (this.add == toggleFavoriteLabel.add && q41.a(this.label, toggleFavoriteLabel.label)) {
+            if (this.add == toggleFavoriteLabel.add && Intrinsics.a(this.label, toggleFavoriteLabel.label)) {
                 return true;
             }
             return false;
@@ -1265,7 +1266,7 @@ public abstract class ScreenAction {
         public final boolean add;
 
         public ToggleFavoriteArtist(boolean add, Artist artist) {
-            q41.e(artist, "artist");
+            Intrinsics.e(artist, "artist");
             super(null);
             this.add = add;
             this.artist = artist;
@@ -1292,7 +1293,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteArtist toggleFavoriteArtist = (ToggleFavoriteArtist) obj;
-            if (this.add == toggleFavoriteArtist.add && q41.a(this.artist, toggleFavoriteArtist.artist)) {
+            if (this.add == toggleFavoriteArtist.add && Intrinsics.a(this.artist, toggleFavoriteArtist.artist)) {
                 return true;
             }
             return false;
@@ -1309,7 +1310,7 @@ public abstract class ScreenAction {
         public final Track track;
 
         public ToggleFavoriteTrack(boolean add, Track track, boolean showShackBar) {
-            q41.e(track, "track");
+            Intrinsics.e(track, "track");
             super(null);
             this.add = add;
             this.track = track;
@@ -1343,7 +1344,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteTrack toggleFavoriteTrack = (ToggleFavoriteTrack) obj;
-            if (this.add == toggleFavoriteTrack.add && q41.a(this.track, toggleFavoriteTrack.track) && this.showShackBar == toggleFavoriteTrack.showShackBar) {
+            if (this.add == toggleFavoriteTrack.add && Intrinsics.a(this.track, toggleFavoriteTrack.track) && this.showShackBar == toggleFavoriteTrack.showShackBar) {
                 return true;
             }
             return false;
@@ -1360,7 +1361,7 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFollowPlaylist(boolean add, Playlist playlist, boolean showShackBar) {
-            q41.e(playlist, "playlist");
+            Intrinsics.e(playlist, "playlist");
             super(null);
             this.add = add;
             this.playlist = playlist;
@@ -1380,7 +1381,7 @@ public abstract class ScreenAction {
         }
 
         // Установленный бит 4 в маске означает значение showShackBar по умолчанию (true)
-        public ToggleFollowPlaylist(boolean add, Playlist playlist, boolean showShackBar, int defaultsMask, lz marker) {
+        public ToggleFollowPlaylist(boolean add, Playlist playlist, boolean showShackBar, int defaultsMask, DefaultConstructorMarker marker) {
             // This works like the album variant: mask 4 forces showShackBar to true, and a mask
             // without bit 4 keeps the passed value. The other bits have no effect here.
             this(add, playlist, (defaultsMask & 4) != 0 ? true : showShackBar);
@@ -1401,7 +1402,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFollowPlaylist toggleFollowPlaylist = (ToggleFollowPlaylist) obj;
-            if (this.add == toggleFollowPlaylist.add && q41.a(this.playlist, toggleFollowPlaylist.playlist) && this.showShackBar == toggleFollowPlaylist.showShackBar) {
+            if (this.add == toggleFollowPlaylist.add && Intrinsics.a(this.playlist, toggleFollowPlaylist.playlist) && this.showShackBar == toggleFollowPlaylist.showShackBar) {
                 return true;
             }
             return false;

@@ -28,6 +28,7 @@ import java.util.Map;
 
 import ru.syvitro.domain.model.ItemColorType;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Lazy;
 
 /**
  * Base for search screens: a title that toggles with a search input, an empty-state title and
@@ -304,7 +305,7 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
      * Resolved once, on first use, under a lock, through SearchViewModelLazy with no qualifier or
      * parameters.
      */
-    public final Lazy2<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (StringValue)null, (ResultSupplier)null));
+    public final Lazy<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (StringValue)null, (ResultSupplier)null));
 
     private final ViewCallbacks getSearchInputController() {
         return (ViewCallbacks)this.searchInputController.getValue();

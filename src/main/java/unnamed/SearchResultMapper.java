@@ -41,13 +41,13 @@ public final class SearchResultMapper implements SearchResultSource {
     ) {
         // Every dependency is passed to q41.e with its parameter name before any field is
         // assigned.
-        q41.e(artistMapper, "artistMapper");
-        q41.e(playlistMapper, "playlistMapper");
-        q41.e(albumMapper, "albumMapper");
-        q41.e(trackMapper, "trackMapper");
-        q41.e(podcastMapper, "podcastMapper");
-        q41.e(podcastReleaseMapper, "podcastReleaseMapper");
-        q41.e(credentialsManager, "credentialsManager");
+        Intrinsics.e(artistMapper, "artistMapper");
+        Intrinsics.e(playlistMapper, "playlistMapper");
+        Intrinsics.e(albumMapper, "albumMapper");
+        Intrinsics.e(trackMapper, "trackMapper");
+        Intrinsics.e(podcastMapper, "podcastMapper");
+        Intrinsics.e(podcastReleaseMapper, "podcastReleaseMapper");
+        Intrinsics.e(credentialsManager, "credentialsManager");
         this.artistMapper = artistMapper;
         this.playlistMapper = playlistMapper;
         this.albumMapper = albumMapper;
@@ -64,7 +64,7 @@ public final class SearchResultMapper implements SearchResultSource {
      */
     @Override
     public SearchResult search(zl2<SearchQuery.Data2> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         List<Artist> artists = new ArrayList<>();
         // item.c() is read again for each section, so each block below stands alone and can be
         // reordered or removed without touching the others.
@@ -76,7 +76,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (artistsConnection != null) {
                     Iterable edges = artistsConnection.getEdges();
                     if (edges != null) {
-                        q41.d(edges, "edges()");
+                        Intrinsics.d(edges, "edges()");
                         // The raw edge list is cast unchecked; an element of another type fails
                         // here with a ClassCastException.
                         for (SearchQuery.ArtistEdge edge : (Iterable<SearchQuery.ArtistEdge>) edges) {
@@ -119,7 +119,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (playlistsConnection != null) {
                     Iterable edges = playlistsConnection.getEdges();
                     if (edges != null) {
-                        q41.d(edges, "edges()");
+                        Intrinsics.d(edges, "edges()");
                         for (SearchQuery.PlaylistEdge edge : (Iterable<SearchQuery.PlaylistEdge>) edges) {
                             SearchQuery.PlaylistNode node = edge.getNode();
                             if (node != null) {
@@ -141,7 +141,7 @@ public final class SearchResultMapper implements SearchResultSource {
                                             // The flag is written whether or not the ids match, so
                                             // any value set by the mapper is replaced. When this
                                             // branch is skipped, the mapper's value stands.
-                                            playlist.setOwned(q41.a(profileId, owner != null ? owner.getId() : null));
+                                            playlist.setOwned(Intrinsics.a(profileId, owner != null ? owner.getId() : null));
                                         }
                                         // Deleted playlists still go through the mapper and the
                                         // ownership step, but they are never added to the result.
@@ -165,7 +165,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (releases != null) {
                     Iterable edges = releases.getEdges();
                     if (edges != null) {
-                        q41.d(edges, "edges()");
+                        Intrinsics.d(edges, "edges()");
                         for (SearchQuery.ReleaseEdge edge : (Iterable<SearchQuery.ReleaseEdge>) edges) {
                             SearchQuery.ReleaseNode releaseNode = edge.getNode();
                             if (releaseNode != null) {
@@ -196,7 +196,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (tracksConnection != null) {
                     Iterable edges = tracksConnection.getEdges();
                     if (edges != null) {
-                        q41.d(edges, "edges()");
+                        Intrinsics.d(edges, "edges()");
                         for (SearchQuery.TrackEdge edge : (Iterable<SearchQuery.TrackEdge>) edges) {
                             final SearchQuery.TrackNode trackNode = edge.getNode();
                             if (trackNode != null) {

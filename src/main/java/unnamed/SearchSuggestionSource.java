@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Triple;
 
 /**
  * Maps a playlist tracks ID response to a (string, integer, string list) triple.

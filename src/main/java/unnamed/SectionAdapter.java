@@ -15,7 +15,7 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
     public PlaybackStateSource sectionBinder;
 
     public final void addSection(WallRecordSection wallRecordSection) {
-        q41.e(wallRecordSection, "section");
+        Intrinsics.e(wallRecordSection, "section");
         // Sections report clicks to this adapter rather than to clickListener, so a listener set
         // after the sections were added still receives their clicks.
         wallRecordSection.setClickListener(this);
@@ -29,7 +29,7 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
     }
 
     public final void addSections(List<WallRecordSection> list) {
-        q41.e(list, "list");
+        Intrinsics.e(list, "list");
         for (WallRecordSection wallRecordSection : list) {
             wallRecordSection.setClickListener(this);
             wallRecordSection.setPlayer(this.sectionBinder);
@@ -47,7 +47,7 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
     }
 
     public final void attachSections(List<WallRecordSection> list) {
-        q41.e(list, "list");
+        Intrinsics.e(list, "list");
         for (WallRecordSection section : list) {
             section.setClickListener(this);
             section.setPlayer(this.sectionBinder);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import ru.syvitro.domain.model.ItemColorType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SectionHeaderItem extends ItemAdapter<ViewHolder> {
     public final String title;

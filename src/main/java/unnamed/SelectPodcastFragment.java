@@ -10,13 +10,14 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.domain.model.podcast.Podcast;
+import kotlin.Lazy;
 
 public final class SelectPodcastFragment extends BasePlaylistEditDialog implements PodcastView {
     public PodcastSelectionPresenter presenter;
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
-    public final s91 firstService$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new FirstServiceInjector(this, null, null));
-    public final s91 secondService$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new SecondServiceInjector(this, null, null));
-    public final s91 thirdService$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new ThirdServiceInjector(this, null, null));
+    public final Lazy firstService$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FirstServiceInjector(this, null, null));
+    public final Lazy secondService$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new SecondServiceInjector(this, null, null));
+    public final Lazy thirdService$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ThirdServiceInjector(this, null, null));
 
     @Override
     public void _$_clearFindViewByIdCache() {
@@ -52,14 +53,14 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
         if (podcastSelectionPresenter != null) {
             return podcastSelectionPresenter;
         }
-        q41.u("presenter");
+        Intrinsics.u("presenter");
         return null;
     }
 
     public final PodcastSelectionPresenter createPresenter() {
         // Looks up PodcastSelectionPresenter by class with no qualifier or parameters. The result
         // is not stored in presenter.
-        return (PodcastSelectionPresenter) at.a(this).g(xj2.b(PodcastSelectionPresenter.class), null, null);
+        return (PodcastSelectionPresenter) at.a(this).g(Reflection.b(PodcastSelectionPresenter.class), null, null);
     }
 
     @Override
@@ -70,13 +71,13 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
     @Override
     public String getTitle() {
         String string = getString(R.string.choose_podcast_title);
-        q41.d(string, "getString(R.string.choose_podcast_title)");
+        Intrinsics.d(string, "getString(R.string.choose_podcast_title)");
         return string;
     }
 
     @Override
     public void showPodcast(Podcast podcast) {
-        q41.e(podcast, "podcast");
+        Intrinsics.e(podcast, "podcast");
         ContentClickListener listener = null;
         // The target is notified only if it implements ContentClickListener. The dialog is
         // dismissed whether or not anyone was notified.

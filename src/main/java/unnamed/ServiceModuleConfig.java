@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The one-argument invoke fills a module with six presenter factories and two view-model
  * definitions.
  */
-public final class ServiceModuleConfig extends m91 implements bl0 {
+public final class ServiceModuleConfig extends Lambda implements Function1 {
     public static final ServiceModuleConfig INSTANCE = new ServiceModuleConfig();
 
     public ServiceModuleConfig() {
@@ -16,7 +19,7 @@ public final class ServiceModuleConfig extends m91 implements bl0 {
 
     // Registers the presenters as factories bound to their types, then the two view models.
     public final void invoke(ii1 module) {
-        q41.e(module, "$this$module");
+        Intrinsics.e(module, "$this$module");
         UserRepositoryFactory searchFactory = new UserRepositoryFactory();
         // One registry serves every block below, but each block asks it for its own qualifier.
         xp2.a registry = xp2.e;
@@ -28,7 +31,7 @@ public final class ServiceModuleConfig extends m91 implements bl0 {
         List searchTypes = nq.f();
         // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
-        mi searchDefinition = new mi<>(searchQualifier, xj2.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
+        mi searchDefinition = new mi<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
         // The key combines the definition's c() with the qualifier, passing null in between; the
         // same pattern repeats in every block.
         String searchMapping = ni.a(searchDefinition.c(), null, searchQualifier);
@@ -36,59 +39,59 @@ public final class ServiceModuleConfig extends m91 implements bl0 {
         ii1.f(module, searchMapping, searchInstance, false, 4, null);
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
-        e10.a(new wv1<>(module, searchInstance), xj2.b(SearchPresenter.class));
+        e10.a(new wv1<>(module, searchInstance), Reflection.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         q13 storyQualifier = registry.a();
         List storyTypes = nq.f();
-        mi storyDefinition = new mi<>(storyQualifier, xj2.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
+        mi storyDefinition = new mi<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
         String storyMapping = ni.a(storyDefinition.c(), null, storyQualifier);
         bb0 storyInstance = new bb0<>(storyDefinition);
         ii1.f(module, storyMapping, storyInstance, false, 4, null);
-        e10.a(new wv1<>(module, storyInstance), xj2.b(StoryPresenter.class));
+        e10.a(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         q13 playlistsQualifier = registry.a();
         List playlistsTypes = nq.f();
-        mi playlistsDefinition = new mi<>(playlistsQualifier, xj2.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
+        mi playlistsDefinition = new mi<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
         String playlistsMapping = ni.a(playlistsDefinition.c(), null, playlistsQualifier);
         bb0 playlistsInstance = new bb0<>(playlistsDefinition);
         ii1.f(module, playlistsMapping, playlistsInstance, false, 4, null);
-        e10.a(new wv1<>(module, playlistsInstance), xj2.b(PublicPlaylistsPresenter.class));
+        e10.a(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         q13 genresQualifier = registry.a();
         List genresTypes = nq.f();
-        mi genresDefinition = new mi<>(genresQualifier, xj2.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
+        mi genresDefinition = new mi<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
         String genresMapping = ni.a(genresDefinition.c(), null, genresQualifier);
         bb0 genresInstance = new bb0<>(genresDefinition);
         ii1.f(module, genresMapping, genresInstance, false, 4, null);
-        e10.a(new wv1<>(module, genresInstance), xj2.b(GenresPresenter.class));
+        e10.a(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
 
         SessionFactory sessionFactory = new SessionFactory();
         q13 sessionQualifier = registry.a();
         List sessionTypes = nq.f();
-        mi sessionDefinition = new mi<>(sessionQualifier, xj2.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
+        mi sessionDefinition = new mi<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
         String sessionMapping = ni.a(sessionDefinition.c(), null, sessionQualifier);
         bb0 sessionInstance = new bb0<>(sessionDefinition);
         ii1.f(module, sessionMapping, sessionInstance, false, 4, null);
-        e10.a(new wv1<>(module, sessionInstance), xj2.b(SessionPresenter.class));
+        e10.a(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         q13 categoriesQualifier = registry.a();
         List categoriesTypes = nq.f();
-        mi categoriesDefinition = new mi<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        mi categoriesDefinition = new mi<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
         String categoriesMapping = ni.a(categoriesDefinition.c(), null, categoriesQualifier);
         bb0 categoriesInstance = new bb0<>(categoriesDefinition);
         ii1.f(module, categoriesMapping, categoriesInstance, false, 4, null);
-        e10.a(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
+        e10.a(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         q13 workQualifier = registry.a();
         List workTypes = nq.f();
-        mi workDefinition = new mi<>(workQualifier, xj2.b(WorkViewModel.class), null, workFactory, kind, workTypes);
+        mi workDefinition = new mi<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = ni.a(workDefinition.c(), null, workQualifier);
         bb0 workInstance = new bb0<>(workDefinition);
         ii1.f(module, workMapping, workInstance, false, 4, null);
@@ -97,7 +100,7 @@ public final class ServiceModuleConfig extends m91 implements bl0 {
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         q13 subscriptionsQualifier = registry.a();
         List subscriptionsTypes = nq.f();
-        mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = ni.a(subscriptionsDefinition.c(), null, subscriptionsQualifier);
         bb0 subscriptionsInstance = new bb0<>(subscriptionsDefinition);
         ii1.f(module, subscriptionsMapping, subscriptionsInstance, false, 4, null);
@@ -111,6 +114,6 @@ public final class ServiceModuleConfig extends m91 implements bl0 {
     @Override
     public Object invoke(Object module) {
         invoke((ii1) module);
-        return kc3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument provider that resolves a CredentialsManager from the captured scope with the given
  * qualifier and parameters. The holder passes both as null.

@@ -10,7 +10,7 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
     public final AlbumMapper albumMapper;
 
     public ShowcaseAlbumsMapperImpl(AlbumMapper albumMapper) {
-        q41.e(albumMapper, "albumMapper");
+        Intrinsics.e(albumMapper, "albumMapper");
         this.albumMapper = albumMapper;
     }
 
@@ -21,7 +21,7 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
     @Override
     public ItemsConnection<Album> map(zl2<GetShowcaseAlbumsQuery.Data> item) {
         ItemsConnection itemsConnection;
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         GetShowcaseAlbumsQuery.Data data = item.c();
         String endCursor = null;
         GetShowcaseAlbumsQuery.Showcase showcase;
@@ -52,14 +52,14 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
             if (content4 == null || (count = content4.getTotalCount()) == null) {
                 count = 0;
             }
-            q41.d(count, "it.content()?.totalCount() ?: 0");
+            Intrinsics.d(count, "it.content()?.totalCount() ?: 0");
             int totalCount = count.intValue();
             List<Album> arrayList = new ArrayList<>();
             GetShowcaseAlbumsQuery.Content content5 = releases.getContent();
             if (content5 != null) {
                 Iterable edges = content5.getEdges();
                 if (edges != null) {
-                    q41.d(edges, "edges()");
+                    Intrinsics.d(edges, "edges()");
                     // Edges lacking a node, fragment or album data, or mapping to a null album,
                     // are skipped. The list can therefore be shorter than the edges.
                     for (GetShowcaseAlbumsQuery.Edge edge : (Iterable<GetShowcaseAlbumsQuery.Edge>) edges) {

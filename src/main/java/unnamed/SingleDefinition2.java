@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleDefinition2 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SingleDefinition2 extends Lambda implements Function2 {
    /**
     * Builds the PlaylistDialogLauncherImpl through createInstance; super(2) matches this
     * two-argument form.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleDefinition4 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SingleDefinition4 extends Lambda implements Function2 {
    /**
     * Builds the FamilyPasswordNavigator through createInstance; super(2) matches this two-argument
     * form.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleProvider232 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SingleProvider232 extends Lambda implements Function2 {
    public final Object invoke(KoinScope $this$single, ParamsHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");

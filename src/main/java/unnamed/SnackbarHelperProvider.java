@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
-public final class SnackbarHelperProvider extends LambdaBase implements ResultSupplier {
+public final class SnackbarHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;
@@ -18,6 +19,6 @@ public final class SnackbarHelperProvider extends LambdaBase implements ResultSu
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(ClassRef.of(PopupFactory.class), this.qualifier, this.parameters);
+        return Koin.from(componentCallbacks).get(Reflection.of(PopupFactory.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registered with Singleton kind, so later lookups reuse the first SortDialogLauncher built here.
  */

@@ -15,7 +15,7 @@ public final class StaticLayoutItem extends a51<lg3> {
 
     @Override
     public void c(lg3 viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class StaticLayoutItem extends a51<lg3> {
         }
         // Any instance of this exact class is equal to any other, which is consistent with the
         // constant hashCode.
-        if (!q41.a(StaticLayoutItem.class, other != null ? other.getClass() : null)) {
+        if (!Intrinsics.a(StaticLayoutItem.class, other != null ? other.getClass() : null)) {
             return false;
         }
         return true;

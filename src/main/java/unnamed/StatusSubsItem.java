@@ -11,13 +11,13 @@ public final class StatusSubsItem extends BaseAdapter<ItemViewHolder> {
 
     public StatusSubsItem(String text) {
         super();
-        q41.e(text, "text");
+        Intrinsics.e(text, "text");
         this.text = text;
     }
 
     @Override
     public void bind(ItemViewHolder viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
         ((AppCompatTextView) viewHolder.itemView.findViewById(ViewIds.tvStatusSubs)).setText(text);
     }
 

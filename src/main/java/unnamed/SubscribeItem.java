@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class SubscribeItem extends BaseAdapter<ItemViewHolder> {
-	public final Lazy2 stateLazy;
+	public final Lazy stateLazy;
 	
 	/**
 	 * The Koin root scope is captured now, but CredentialsManager is resolved only on the first

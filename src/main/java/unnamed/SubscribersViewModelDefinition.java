@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewModel> implements pl0<tp2, yv1, SubscriptionsViewModel> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubscribersViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<tp2, yv1, SubscriptionsViewModel> {
     public static final SubscribersViewModelDefinition INSTANCE = new SubscribersViewModelDefinition();
 
     public SubscribersViewModelDefinition() {
@@ -13,8 +16,8 @@ public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewM
      */
     @Override
     public final SubscriptionsViewModel invoke(tp2 scope, yv1 parametersHolder) {
-        q41.e(scope, "$this$viewModel");
-        q41.e(parametersHolder, "it");
-        return new SubscriptionsViewModel((PodcastsRepository) scope.g(xj2.b(PodcastsRepository.class), null, null));
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parametersHolder, "it");
+        return new SubscriptionsViewModel((PodcastsRepository) scope.g(Reflection.b(PodcastsRepository.class), null, null));
     }
 }

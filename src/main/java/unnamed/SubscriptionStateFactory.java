@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves CredentialsManager from the captured scope on each invoke; null qualifier and
  * parameters select the unqualified definition.

@@ -11,7 +11,7 @@ public final class SuggestGroup extends BaseCommentSection implements View.OnCli
    public final SuggestGroup.SuggestClickListener clickListener;
 
    public void setBodyGroups(Collection<? extends BodyGroup> newBodyGroups) {
-      q41.e(newBodyGroups, "newBodyGroups");
+      Intrinsics.e(newBodyGroups, "newBodyGroups");
       Iterator<? extends BodyGroup> iterator = newBodyGroups.iterator();
 
       while(iterator.hasNext()) {
@@ -32,7 +32,7 @@ public final class SuggestGroup extends BaseCommentSection implements View.OnCli
       // A missing view or tag does nothing.
       Object tag = view != null ? view.getTag(2131362960) : null;
       if (tag != null) {
-         if (q41.a(tag, 2131362831)) {
+         if (Intrinsics.a(tag, 2131362831)) {
             tag = view != null ? view.getTag(2131362963) : null;
             // A missing tag, or one that is not a Suggest, is ignored without a callback.
             Suggest suggest = tag instanceof Suggest ? (Suggest)tag : null;
@@ -47,7 +47,7 @@ public final class SuggestGroup extends BaseCommentSection implements View.OnCli
 
    public SuggestGroup(SuggestGroup.SuggestClickListener clickListener) {
       super();
-      q41.e(clickListener, "clickListener");
+      Intrinsics.e(clickListener, "clickListener");
       this.clickListener = clickListener;
    }
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.db.SyncItem;
 import ru.syvitro.domain.model.sync.ContentType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entity for one synced item: its id, track ids, a downloaded flag, a type name and a download

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier that resolves a PlaybackItemSource from the given scope, qualifier and parameters on
  * every invoke call.
  */
-public final class SyncServiceFactory extends LambdaBase implements ResultSupplier {
+public final class SyncServiceFactory extends Lambda implements ResultSupplier {
    public final KoinScope scope;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;

@@ -9,6 +9,7 @@ import java.util.Map;
 import ru.syvitro.domain.model.db.SyncItem;
 import ru.syvitro.domain.model.sync.ContentType;
 import ru.syvitro.domain.model.sync.SyncState;
+import kotlin.Pair;
 
 /**
  * Keeps a sync state and a counter per content id in memory, both in insertion-ordered maps.
@@ -18,7 +19,7 @@ public final class SyncStateTracker implements SyncStateStore {
     public final AppTracker appTracker;
     public final CredentialsManager credentialsManager;
     public final Map<String, Integer> progressById;
-    public final Map<String, Pair2<ContentType, SyncState>> stateById;
+    public final Map<String, Pair<ContentType, SyncState>> stateById;
     public Subscription2 syncSubscription;
     public final SyncItemDao syncDao;
     public final TrackRepository tracksRepository;
@@ -45,9 +46,9 @@ public final class SyncStateTracker implements SyncStateStore {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (screenAction instanceof ScreenAction.ContentAction.ContentCounted) {
             this$0.progressById.put(((ScreenAction.ContentAction.ContentCounted) screenAction).getWallRecord(), Integer.valueOf(((ScreenAction.ContentAction.ContentCounted) screenAction).getCount()));
-            this$0.stateById.put(((ScreenAction.ContentAction.ContentCounted) screenAction).getWallRecord(), new Pair2<>(((ScreenAction.ContentAction.ContentCounted) screenAction).getContentType(), SyncState.WAITING));
+            this$0.stateById.put(((ScreenAction.ContentAction.ContentCounted) screenAction).getWallRecord(), new Pair<>(((ScreenAction.ContentAction.ContentCounted) screenAction).getContentType(), SyncState.WAITING));
         } else if (screenAction instanceof ScreenAction.ContentAction.ContentSyncChanged) {
-            this$0.stateById.put(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getWallRecord(), new Pair2<>(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getContentType(), ((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getSyncState()));
+            this$0.stateById.put(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getWallRecord(), new Pair<>(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getContentType(), ((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getSyncState()));
             if (((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getSyncState() == SyncState.NONE) {
                 this$0.progressById.put(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getWallRecord(), 0);
             }
@@ -62,12 +63,12 @@ public final class SyncStateTracker implements SyncStateStore {
     public void clear() {
         Iterator<String> it = this.tracksRepository.getDownloadedIds().iterator();
         while (it.hasNext()) {
-            this.stateById.put(it.next(), new Pair2<>(ContentType.TRACK, SyncState.COMPLETED));
+            this.stateById.put(it.next(), new Pair<>(ContentType.TRACK, SyncState.COMPLETED));
         }
         // Rows from syncDao are applied after the downloaded tracks, so an id present in both
         // takes the row's type and state.
         for (SyncItem syncItem : this.syncDao.getAll()) {
-            this.stateById.put(syncItem.getId(), new Pair2<>(syncItem.getType(), syncItem.isDownloaded() ? SyncState.COMPLETED : SyncState.WAITING));
+            this.stateById.put(syncItem.getId(), new Pair<>(syncItem.getType(), syncItem.isDownloaded() ? SyncState.COMPLETED : SyncState.WAITING));
         }
         // Each call replaces the stored subscription with a new one.
         this.syncSubscription = EventBus2.INSTANCE.getEvents().subscribe(screenAction -> onSyncEvent(this, screenAction));
@@ -97,7 +98,7 @@ public final class SyncStateTracker implements SyncStateStore {
         Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            ContentType type = (ContentType) ((Pair2) element).getFirst();
+            ContentType type = (ContentType) ((Pair) element).getFirst();
             List<Object> group = groups.get(type);
             if (group == null) {
                 group = new ArrayList<>();
@@ -118,7 +119,7 @@ public final class SyncStateTracker implements SyncStateStore {
         Intrinsics.checkNotNullParameter(id, "id");
         // Guests and unauthorized users always get NONE, whatever is stored.
         if (this.credentialsManager.isAuthorized() && !this.credentialsManager.isGuest()) {
-            Pair2<ContentType, SyncState> pair = this.stateById.get(id);
+            Pair<ContentType, SyncState> pair = this.stateById.get(id);
             return (pair == null || pair.getSecond() == null) ? SyncState.NONE : pair.getSecond();
         }
         return SyncState.NONE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the DigitalTariffManagerImpl for the singleton definition in ModuleDefinition. Both

@@ -9,7 +9,7 @@ public abstract class TitledItem extends BaseAdapter<ItemViewHolder> {
     */
    public TitledItem(String title, boolean enabled) {
       super();
-      q41.e(title, "title");
+      Intrinsics.e(title, "title");
       this.title = title;
       this.enabled = enabled;
    }

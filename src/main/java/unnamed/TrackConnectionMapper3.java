@@ -11,13 +11,13 @@ public final class TrackConnectionMapper3 implements TrackConnectionFetcher {
     public final TrackSource2 trackMapper;
 
     public TrackConnectionMapper3(TrackSource2 trackMapper) {
-        q41.e(trackMapper, "trackMapper");
+        Intrinsics.e(trackMapper, "trackMapper");
         this.trackMapper = trackMapper;
     }
 
     @Override
     public ItemsConnection<Track> mapConnection(zl2<FavoriteTracksQuery.Data2> item) {
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         List tracks = new ArrayList();
         String after = null;
         int totalCount = 0;
@@ -33,7 +33,7 @@ public final class TrackConnectionMapper3 implements TrackConnectionFetcher {
                         if (favouriteTracks != null) {
                             Iterable edges = favouriteTracks.edges();
                             if (edges != null) {
-                                q41.d(edges, "edges()");
+                                Intrinsics.d(edges, "edges()");
                                 // Result order follows edge order. An edge whose node, fragments
                                 // or trackFragment is null is skipped, so the list can be shorter
                                 // than the edges and shorter than totalCount.

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A header item followed by the group's tracks, laid out in rows of five.
@@ -28,7 +30,7 @@ public final class TrackGroupItem extends ChainedPlayingStateHolder {
         header.setParent(this);
         addItem(header);
         // Builds a track item for each track, indexed by position
-        final class TrackItemFactory extends LambdaBase implements TwoArgFunction {
+        final class TrackItemFactory extends Lambda implements Function2 {
             TrackItemFactory() {
                 super(2);
             }

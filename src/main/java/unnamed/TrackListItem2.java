@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrackListItem2 extends ChainedPlayingStateHolder {
     public final String id;
@@ -22,7 +24,7 @@ public final class TrackListItem2 extends ChainedPlayingStateHolder {
         header.setClickListener(this);
         setHeader(header);
         // Builds a track item for each of the first tracks, wired back to this list item
-        final class TrackItemFactory extends BaseLambda implements TwoArgFunction {
+        final class TrackItemFactory extends Lambda implements Function2 {
 
             public final TrackItem create(int index, Track track) {
                 TrackItem trackItem = new TrackItem(track, true, ItemKind.SPECIAL_FOR_YOU);
@@ -57,11 +59,11 @@ public final class TrackListItem2 extends ChainedPlayingStateHolder {
             // Views without this tag, or with any other value, pass through unchanged.
             Object tag = view.getTag(2131362960);
             if (tag != null) {
-                if (RuntimeChecks.areEqual(tag, 2131362856)) {
+                if (Intrinsics.areEqual(tag, 2131362856)) {
                     view.setTag(2131362963, this.id);
                     view.setTag(2131362958, this.title);
                     view.setTag(2131362946, Integer.valueOf(2131362866));
-                } else if (RuntimeChecks.areEqual(tag, 2131362689)) {
+                } else if (Intrinsics.areEqual(tag, 2131362689)) {
                     view.setTag(2131362946, this.tracks);
                 }
             }

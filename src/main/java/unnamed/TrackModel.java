@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable track record exposed through TrackInfo; toTrack and Factory.fromTrack convert it to and
@@ -15,7 +16,7 @@ public class TrackModel extends ig2 implements TrackInfo {
         public Factory() {
         }
 
-        public Factory(lz marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +26,7 @@ public class TrackModel extends ig2 implements TrackInfo {
          * URL become "", while artistImg is kept as given and may stay null.
          */
         public final TrackModel fromTrack(Track track) {
-            q41.e(track, "track");
+            Intrinsics.e(track, "track");
             TrackModel trackModel = new TrackModel(null, null, null, 0, null, null, null, null, null, false, false, 0, 4095, null);
             trackModel.updateTrackId(track.getId());
             String duration2 = track.getDuration();
@@ -88,22 +89,22 @@ public class TrackModel extends ig2 implements TrackInfo {
      * the value to q41.e first.
      */
     public final void updateAlbumName(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setAlbumName(value);
     }
 
     public final void updateAlbumId(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setAlbumId(value);
     }
 
     public final void updateArtistName(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setArtistName(value);
     }
 
     public final void updateArtistId(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setArtistId(value);
     }
 
@@ -124,17 +125,17 @@ public class TrackModel extends ig2 implements TrackInfo {
     }
 
     public final void updateTrackId(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setTrackId(value);
     }
 
     public final void updateImageUrl(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setImageUrl(value);
     }
 
     public final void updateTitle(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setTitle(value);
     }
 
@@ -161,7 +162,7 @@ public class TrackModel extends ig2 implements TrackInfo {
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public TrackModel(String id, String title, String artistName, long duration, String artistId, String artistImg,
                       String albumId, String albumName, String imageUrl, boolean isDeleted, boolean isAvailable,
-                      long timestamp, int defaultsMask, lz marker) {
+                      long timestamp, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 4095 = 0xFFF sets all twelve bits: strings become "", artistImg null, duration 0,
         // both flags false and timestamp System.currentTimeMillis(). Mask 0x21 would replace only
         // id and artistImg.
@@ -183,13 +184,13 @@ public class TrackModel extends ig2 implements TrackInfo {
     public TrackModel(@NonNull String id, String title, String artistName, long duration, String artistId,
                       String artistImg,
                       String albumId, String albumName, String imageUrl, boolean isDeleted, boolean isAvailable, long timestamp) {
-        q41.e(id, "id");
-        q41.e(title, "title");
-        q41.e(artistName, "artist");
-        q41.e(artistId, "artistId");
-        q41.e(albumId, "albumId");
-        q41.e(albumName, "album");
-        q41.e(imageUrl, "imageUrl");
+        Intrinsics.e(id, "id");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(artistName, "artist");
+        Intrinsics.e(artistId, "artistId");
+        Intrinsics.e(albumId, "albumId");
+        Intrinsics.e(albumName, "album");
+        Intrinsics.e(imageUrl, "imageUrl");
         if (this instanceof kg2) {
             ((kg2) this).o0();
         }

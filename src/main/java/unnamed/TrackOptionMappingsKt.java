@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.options.TrackOption;
  */
 public final class TrackOptionMappingsKt {
     public static final int getTitleRes(TrackOption trackOption) {
-        q41.e(trackOption, "<this>");
+        Intrinsics.e(trackOption, "<this>");
         switch (trackOption) {
             case ADD_TO_PLAYLIST:
                 return 2131952132;
@@ -42,7 +42,7 @@ public final class TrackOptionMappingsKt {
     }
 
     public static final int getIconRes(TrackOption trackOption) {
-        q41.e(trackOption, "<this>");
+        Intrinsics.e(trackOption, "<this>");
         switch (trackOption) {
             case ADD_TO_PLAYLIST:
                 return 2131231257;

@@ -7,6 +7,8 @@ import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.LyricInfo;
 import ru.syvitro.domain.model.track.Stream;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
 
 /**
  * Track lookups. Every method except getDownloadedIds delivers its result through the continuation
@@ -14,46 +16,46 @@ import ru.syvitro.domain.model.track.Track;
  * offset and limit, others a page number, and many also take a sort string.
  */
 public interface TrackRepository extends BaseRepository<Track> {
-    Object getTrack(String trackId, sv<? super Track> continuation);
+    Object getTrack(String trackId, Continuation<? super Track> continuation);
 
-    Object getLyrics(String trackId, sv<? super LyricInfo> continuation);
+    Object getLyrics(String trackId, Continuation<? super LyricInfo> continuation);
 
-    Object getTracksPage(int offset, int limit, String sort, sv<? super ItemsConnection<Track>> continuation);
+    Object getTracksPage(int offset, int limit, String sort, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getTracksByIds(List<String> ids, sv<? super List<Track>> continuation);
+    Object getTracksByIds(List<String> ids, Continuation<? super List<Track>> continuation);
 
-    Object getPlaylistTracks(String playlistId, int page, String sort, sv<? super ItemsConnection<Track>> continuation);
+    Object getPlaylistTracks(String playlistId, int page, String sort, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getLikedTracks(int offset, int limit, boolean addCache, sv<? super ItemsConnection<Track>> continuation);
+    Object getLikedTracks(int offset, int limit, boolean addCache, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getRecentTracks(int nodeLimit, boolean skipLastUpdateDate, sv<? super ItemsConnection<Track>> continuation);
+    Object getRecentTracks(int nodeLimit, boolean skipLastUpdateDate, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getArtistTracks(int artistId, int page, String sort, sv<? super ItemsConnection<Track>> continuation);
+    Object getArtistTracks(int artistId, int page, String sort, Continuation<? super ItemsConnection<Track>> continuation);
 
     /**
      * The only lookup here that answers synchronously, without a continuation.
      */
     List<String> getDownloadedIds();
 
-    Object getAlbumTracks(String albumId, int page, String sort, sv<? super ItemsConnection<Track>> continuation);
+    Object getAlbumTracks(String albumId, int page, String sort, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getTrackCount(sv<? super Integer> continuation);
+    Object getTrackCount(Continuation<? super Integer> continuation);
 
-    Object getStreamUrl(String trackId, sv<? super Stream> continuation);
+    Object getStreamUrl(String trackId, Continuation<? super Stream> continuation);
 
-    Object getTrackStream(String trackId, sv<? super Stream> continuation);
+    Object getTrackStream(String trackId, Continuation<? super Stream> continuation);
 
-    Object getGenreTracks(String genre, int page, String sort, sv<? super ItemsConnection<Track>> continuation);
+    Object getGenreTracks(String genre, int page, String sort, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getTrackIdsPage(int playlistId, int page, String sort, sv<? super za3<String, Integer, ? extends List<String>>> continuation);
+    Object getTrackIdsPage(int playlistId, int page, String sort, Continuation<? super Triple<String, Integer, ? extends List<String>>> continuation);
 
-    Object searchTracks(String query, String sort, String options, sv<? super ItemsConnection<Track>> continuation);
+    Object searchTracks(String query, String sort, String options, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getChartIds(String genre, int page, String sort, sv<? super za3<String, Integer, ? extends List<String>>> continuation);
+    Object getChartIds(String genre, int page, String sort, Continuation<? super Triple<String, Integer, ? extends List<String>>> continuation);
 
-    Object getCompilationTracks(String id, int page, String sort, sv<? super ItemsConnection<Track>> continuation);
+    Object getCompilationTracks(String id, int page, String sort, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object uploadTrack(File track, sv<? super Track> continuation);
+    Object uploadTrack(File track, Continuation<? super Track> continuation);
 
-    Object getSimilarTracks(String trackId, int page, String sort, sv<? super ItemsConnection<Track>> continuation);
+    Object getSimilarTracks(String trackId, int page, String sort, Continuation<? super ItemsConnection<Track>> continuation);
 }

@@ -13,7 +13,7 @@ public final class TrackSessionRegistry implements TrackThemeSource {
 
     @Override
     public ThemeColor getForTrack(String trackId) {
-        q41.e(trackId, "trackId");
+        Intrinsics.e(trackId, "trackId");
         Iterator<TrackSession> iterator = this.sessions.iterator();
 
         // Linear scan over sessions; found ends up null when no track id matches.
@@ -24,7 +24,7 @@ public final class TrackSessionRegistry implements TrackThemeSource {
                 break;
             }
             found = iterator.next();
-        } while (!q41.a(((TrackSession) found).getTrackId(), trackId));
+        } while (!Intrinsics.a(((TrackSession) found).getTrackId(), trackId));
 
         TrackSession session = (TrackSession) found;
         ThemeColor theme;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TrackSessionRegistryDefinition extends Lambda implements Function2 {
 
     public TrackSessionRegistryDefinition() {

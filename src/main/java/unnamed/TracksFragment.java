@@ -21,6 +21,7 @@ import ru.syvitro.domain.model.ItemColorType;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Lazy;
 
 /**
  * Shows the player queue as a drag-reorderable track list. It forwards reorders and add taps to
@@ -30,7 +31,7 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
    /**
     * The player model is resolved from Koin once, on first use, under a lock.
     */
-   public final Lazy2 playerLazy = LazyKt.lazy(
+   public final Lazy playerLazy = LazyKt.lazy(
       LazyThreadSafetyMode.SYNCHRONIZED,
       new TracksModelProvider(this, null, null)
    );

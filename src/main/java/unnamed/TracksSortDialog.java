@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.syvitro.domain.model.track.TracksSort;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * диалог для выбора сортировки трека

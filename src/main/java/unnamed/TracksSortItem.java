@@ -13,14 +13,14 @@ import ru.syvitro.domain.model.track.TracksSort;
 public final class TracksSortItem extends SortableTrackItem {
     @Override
     public void c(lg3 viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
 
         final View view = viewHolder.itemView;
 
         ((TextView) view.findViewById(ViewIds.tvTitle)).setText(this.getTitle());
 
         AppCompatImageView dot = (AppCompatImageView) view.findViewById(ViewIds.ivDot);
-        q41.d(dot, "ivDot");
+        Intrinsics.d(dot, "ivDot");
         // The dot shows only when this item is the active sort.
         ViewExtensions.setVisible(dot, isActive());
         view.setOnClickListener(view2 -> TracksSortItem.onItemClick(TracksSortItem.this, view2));
@@ -34,13 +34,13 @@ public final class TracksSortItem extends SortableTrackItem {
     public TracksSortItem(TracksSort tracksSort, OnSortSelectedListener listener, String title, boolean isActive) {
         super(tracksSort, listener, title, isActive);
 
-        q41.e(tracksSort, "tracksSort");
-        q41.e(title, "title");
+        Intrinsics.e(tracksSort, "tracksSort");
+        Intrinsics.e(title, "title");
     }
 
     public static final void onItemClick(TracksSortItem tracksSortItem, View view) {
 
-        q41.e(tracksSortItem, "this$0");
+        Intrinsics.e(tracksSortItem, "this$0");
         final OnSortSelectedListener listener = tracksSortItem.getListener();
 
         // With no listener set, a click on the row does nothing.

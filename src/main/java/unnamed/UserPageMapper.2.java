@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Triple;
 
 /**
  * Maps a users response to (end cursor, total count, users).

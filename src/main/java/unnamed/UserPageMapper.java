@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Triple;
 
 public final class UserPageMapper implements UserPageConverter {
     public final ProfileUserMapper userMapper;

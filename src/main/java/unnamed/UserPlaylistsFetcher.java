@@ -18,8 +18,8 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
     public final CredentialsManager credentialsManager;
 
     public UserPlaylistsFetcher(PlaylistMapper2 playlistMapper, CredentialsManager credentialsManager) {
-        q41.e(playlistMapper, "playlistMapper");
-        q41.e(credentialsManager, "credentialsManager");
+        Intrinsics.e(playlistMapper, "playlistMapper");
+        Intrinsics.e(credentialsManager, "credentialsManager");
         this.playlistMapper = playlistMapper;
         this.credentialsManager = credentialsManager;
     }
@@ -28,7 +28,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
     public ItemsConnection<Playlist> fetchPlaylists(zl2<PlaylistSearchQuery.Data2> item) {
         Integer id;
 
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         MyProfile profile = credentialsManager.getProfile();
         // This is null when there is no profile or the profile has no id. In that case ownership
         // is never set below.
@@ -72,7 +72,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
                                             User owner = playlist.getOwner();
                                             // An owner that is null, or that has no id, compares
                                             // unequal, so the playlist is marked not owned.
-                                            playlist.setOwned(q41.a(myUserId, owner != null ? owner.getId() : null));
+                                            playlist.setOwned(Intrinsics.a(myUserId, owner != null ? owner.getId() : null));
                                         }
                                         // Deleted playlists are dropped after mapping, so
                                         // totalCount can exceed the size of the returned list.

@@ -8,6 +8,7 @@ import java.util.Collection;
 
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable profile entity that mirrors the domain User. Factory.create copies a User in, and toUser
@@ -35,7 +36,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
         }
 
         public final UserProfileItem create(User user) {
-            q41.e(user, "user");
+            Intrinsics.e(user, "user");
             // Mask 511 is binary 111111111, so all nine arguments take their defaults and the
             // passed values are ignored.
             UserProfileItem userItem = new UserProfileItem(null, null, null, null, 0, 0, 0, false, null, 511, null);
@@ -68,7 +69,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
             return userItem;
         }
 
-        public Factory(lz marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -79,7 +80,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
 
     public final void setId(String id) {
         // Only id goes through this check. The other setters accept any value, including null.
-        q41.e(id, "<set-?>");
+        Intrinsics.e(id, "<set-?>");
         this.setIdField(id);
     }
 
@@ -261,7 +262,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     public UserProfileItem(@NonNull String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, ItemList<TrackItem8> tracks) {
         super();
         // id is checked before any field is set.
-        q41.e(id, "id");
+        Intrinsics.e(id, "id");
         // Every constructor in the chain repeats this check, so initProxy runs once for each
         // constructor a call passes through. It always runs before the setters.
         if (this instanceof MediaClipHolder) {
@@ -291,7 +292,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     }
 
     // Bits of defaultsMask mark the arguments that take their default value
-    public UserProfileItem(String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, ItemList<TrackItem8> tracks, int defaultsMask, lz marker) {
+    public UserProfileItem(String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, ItemList<TrackItem8> tracks, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit values 1, 2, 4 … 256 map to the arguments in order. For example, mask 6 defaults
         // only imageUrl and profileName. The id default is non-null, so it passes the check.
         this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? null : imageUrl, (defaultsMask & 4) != 0 ? null : profileName, (defaultsMask & 8) != 0 ? null : phone, (defaultsMask & 16) != 0 ? 0 : followersCount, (defaultsMask & 32) != 0 ? 0 : subscriptionsCount, (defaultsMask & 64) != 0 ? 0 : totalTrackCount, (defaultsMask & 128) != 0 ? false : followed, (defaultsMask & 256) != 0 ? null : tracks);

@@ -37,10 +37,10 @@ public final class UserProfileManager implements CredentialsManager {
     }
 
     public UserProfileManager(FeatureFlags featureFlags, Preferences preferences, com.google.gson.Gson gson, TextTransformer textTransformer) {
-        q41.e(featureFlags, "remoteConfig");
-        q41.e(preferences, "preferences");
-        q41.e(gson, "gson");
-        q41.e(textTransformer, "phoneNumberUtils");
+        Intrinsics.e(featureFlags, "remoteConfig");
+        Intrinsics.e(preferences, "preferences");
+        Intrinsics.e(gson, "gson");
+        Intrinsics.e(textTransformer, "phoneNumberUtils");
         this.remoteConfig = featureFlags;
         this.preferences = preferences;
         this.gson = gson;
@@ -514,7 +514,7 @@ public final class UserProfileManager implements CredentialsManager {
 
             // Exact string match, formatting included, so a number written another way does not
             // match.
-            if (q41.a(profile.getPhone(), "+0 000 000-00-00")) {
+            if (Intrinsics.a(profile.getPhone(), "+0 000 000-00-00")) {
                 z = true;
             }
         }
@@ -524,7 +524,7 @@ public final class UserProfileManager implements CredentialsManager {
 
     @Override
     public void setProfile(MyProfile profile) {
-        q41.e(profile, "myProfile");
+        Intrinsics.e(profile, "myProfile");
 
         // The JSON is written before hasFullAccess is recomputed, so the stored copy keeps the
         // flag as passed in. Only the cached profile gets the recomputed value.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UserRepositoryFactory extends m91 implements pl0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class UserRepositoryFactory extends Lambda implements Function2 {
     public UserRepositoryFactory() {
         super(2);
     }
@@ -10,9 +13,9 @@ public final class UserRepositoryFactory extends m91 implements pl0 {
      * unchanged.
      */
     public final Object invoke(tp2 scope, yv1 parametersHolder) {
-        q41.e(scope, "$this$factory");
-        q41.e(parametersHolder, "params");
-        return s31.c(scope, xj2.b(SearchPresenter.class), parametersHolder);
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        return s31.c(scope, Reflection.b(SearchPresenter.class), parametersHolder);
     }
 
     @Override

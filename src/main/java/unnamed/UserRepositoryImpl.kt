@@ -14,6 +14,7 @@ import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.SystemDetails
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.push.PushSettings
+import kotlin.Pair as ModuleBinding
 
 class UserRepositoryImpl(
     private val userApi: UserApi,

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Triple;
 
 /**
  * Maps a zl2 of following-query data to a za3 of a string, an integer and a user list.
  */
-public interface UserSummaryFlow extends Mapper<zl2<FollowingQuery.FollowingQueryData>, za3<? extends String, ? extends Integer, ? extends List<? extends User>>> {
+public interface UserSummaryFlow extends Mapper<zl2<FollowingQuery.FollowingQueryData>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Triple;
 
 /**
  * Maps a MusicResponseData GraphQL response to a string, integer and user list triple.

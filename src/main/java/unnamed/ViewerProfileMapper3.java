@@ -8,7 +8,7 @@ public final class ViewerProfileMapper3 implements MyProfileLoader {
     @Override
     public MyProfile map(zl2<ProfileQueries.ProfileQuery> item) {
 
-        q41.e(item, "item");
+        Intrinsics.e(item, "item");
         ProfileQueries.ProfileQuery data = item.c();
         if (data != null) {
             ProfileQueries.UserUnsubscribeByService service = data.getUserUnsubscribeByService();
@@ -31,7 +31,7 @@ public final class ViewerProfileMapper3 implements MyProfileLoader {
 
     public ViewerProfileMapper3(ViewerFragmentMapper viewerMapper) {
 
-        q41.e(viewerMapper, "viewerMapper");
+        Intrinsics.e(viewerMapper, "viewerMapper");
         this.viewerMapper = viewerMapper;
     }
 }

@@ -7,7 +7,7 @@ public final class ViewerProfileMapper4 implements AuthenticateByPasswordMutatio
     public final ProfileMapper2 viewerMapper;
 
     public ViewerProfileMapper4(ProfileMapper2 viewerMapper) {
-        ArgumentChecks.checkNotNullParameter(viewerMapper, "viewerMapper");
+        Intrinsics.checkNotNullParameter(viewerMapper, "viewerMapper");
         this.viewerMapper = viewerMapper;
     }
 
@@ -18,7 +18,7 @@ public final class ViewerProfileMapper4 implements AuthenticateByPasswordMutatio
      */
     @Override
     public MyProfile map(ApolloResponse<AuthenticateByPasswordMutation.Data> item) {
-        ArgumentChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AuthenticateByPasswordMutation.Data data = item.getData();
         if (data != null) {
             AuthenticateByPasswordMutation.AuthenticateByPassword authenticateByPassword = data.getAuthenticateByPassword();

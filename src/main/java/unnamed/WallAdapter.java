@@ -17,6 +17,8 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.podcast.Podcast;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wall feed adapter built from a header and a section adapter. Every clickable view in both
@@ -33,7 +35,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
     public final TrackListener listener;
     @Nullable
     public final PlaybackStateSource likeStatusChecker;
-    public final zk0<kc3> loadMore;
+    public final Function0<Unit> loadMore;
     public boolean hasMore;
     /**
      * Set when onBindViewHolder requests the next page and cleared only by setRecords, so only one
@@ -48,7 +50,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             @NonNull FeatureFlags remoteConfig,
             @NonNull TrackListener listener,
             @Nullable PlaybackStateSource likeStatusChecker,
-            @NonNull zk0<kc3> loadNew) {
+            @NonNull Function0<Unit> loadNew) {
         this.remoteConfig = remoteConfig;
         this.listener = listener;
         this.likeStatusChecker = likeStatusChecker;
@@ -256,32 +258,32 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         Object tag = view == null ? null : view.getTag(R.id.view_type);
         if (tag == null) return;
 
-        if (q41.a(tag, R.id.view_type_album)) {
+        if (Intrinsics.a(tag, R.id.view_type_album)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Album ? tag1 : null;
             if ((Album) any == null) return;
             listener.onAlbum((Album) any);
-        } else if (q41.a(tag, R.id.view_type_artist)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_artist)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Artist ? tag1 : null;
             if ((Artist) any == null) return;
             listener.onArtist((Artist) any);
-        } else if (q41.a(tag, R.id.view_type_user)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_user)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof User ? tag1 : null;
             if ((User) any == null) return;
             listener.onUser((User) any);
-        } else if (q41.a(tag, R.id.view_type_playlist)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_playlist)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Playlist ? tag1 : null;
             if ((Playlist) any == null) return;
             listener.onPlaylist((Playlist) any);
-        } else if (q41.a(tag, R.id.view_type_podcast)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_podcast)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Podcast ? tag1 : null;
             if ((Podcast) any == null) return;
             listener.onPodcast((Podcast) any);
-        } else if (q41.a(tag, R.id.view_type_track)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_track)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Track ? tag1 : null;
             if ((Track) any == null) return;
@@ -294,7 +296,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             Object any2 = it1 instanceof String ? it1 : null;
             if ((String) any2 == null) return;
             listener.onTrack((Track) any, (List) any1, (String) any2);
-        } else if (q41.a(tag, R.id.view_type_podcast_release)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_podcast_release)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof PodcastRelease ? tag1 : null;
             if ((PodcastRelease) any == null) return;
@@ -305,12 +307,12 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             Object any2 = it1 instanceof String ? it1 : null;
             if ((String) any2 == null) return;
             listener.onPodcastRelease((PodcastRelease) any, (List) any1, (String) any2);
-        } else if (q41.a(tag, R.id.view_type_clip)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_clip)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Clip ? tag1 : null;
             if ((Clip) any == null) return;
             listener.onClipSelected((Clip) any);
-        } else if (q41.a(tag, R.id.view_type_clip_like)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_clip_like)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Clip ? tag1 : null;
             if ((Clip) any == null) return;
@@ -319,43 +321,43 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             // like it.
             boolean liked = source != null && source.isSelected(((Clip) any).getId());
             listener.onClip((Clip) any, !liked);
-        } else if (q41.a(tag, R.id.view_type_url)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_url)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof String ? tag1 : null;
             if ((String) any == null) return;
             listener.onUrl((String) any);
-        } else if (q41.a(tag, R.id.view_type_wall_record)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_record)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             listener.onWallRecord((WallRecord) any);
-        } else if (q41.a(tag, R.id.view_type_wall_empty)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_empty)) {
             // The empty-state branch needs no component tag.
             listener.onEmpty();
-        } else if (q41.a(tag, R.id.view_type_wall_record_deleted)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_record_deleted)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             listener.onWallRecordDeleted((WallRecord) any);
-        } else if (q41.a(tag, R.id.view_type_wall_track_deleted)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_track_deleted)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Track ? tag1 : null;
             if ((Track) any == null) return;
             listener.onTrackSelected((Track) any);
-        } else if (q41.a(tag, R.id.view_type_wall_podcast_deleted)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_podcast_deleted)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Podcast ? tag1 : null;
             if ((Podcast) any == null) return;
             listener.onPodcastDeleted((Podcast) any);
-        } else if (q41.a(tag, R.id.view_type_wall_podcast_releases_deleted)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_podcast_releases_deleted)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof PodcastRelease ? tag1 : null;
             if ((PodcastRelease) any == null) return;
             listener.onPodcastReleaseSelected((PodcastRelease) any);
-        } else if (q41.a(tag, R.id.view_type_wall_load_more)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_load_more)) {
             // handle load more click
             loadMore.invoke();
-        } else if (q41.a(tag, R.id.view_type_wall_record_like)) {
+        } else if (Intrinsics.a(tag, R.id.view_type_wall_record_like)) {
             // The like state is forwarded as stored in the advanced tag, not inverted as it is for
             // clips.
             Object it = view.getTag(R.id.advanced);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.WallRecord;
+import kotlin.Unit;
 
 /**
  * Mirrors every WallCreateView call to the attached views and records it in viewCommands, so it

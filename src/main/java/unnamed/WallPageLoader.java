@@ -10,7 +10,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
   
   @Override
   public wv1<String, List<WallRecord>> loadWallPage(zl2<WallQuery.Data2> item) {
-    q41.e(item, "item");
+    Intrinsics.e(item, "item");
     WallQuery.Data2 data = item.c();
     WallQuery.MainPage mainPage;
     WallQuery.Wall wall;
@@ -53,7 +53,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
   }
   
   public WallPageLoader(WallRecordMapper wallMapper) {
-    q41.e(wallMapper, "wallMapper");
+    Intrinsics.e(wallMapper, "wallMapper");
     this.wallMapper = wallMapper;
   }
 }

@@ -4,17 +4,18 @@ import java.io.File;
 import java.util.List;
 
 import ru.syvitro.domain.model.WallRecord;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a continuation last and returns Object; the result type is given only by the
  * continuation's type argument.
  */
 public interface WallRecordRepository {
-    Object checkWallOwnership(int i, sv<? super Boolean> continuation);
+    Object checkWallOwnership(int i, Continuation<? super Boolean> continuation);
 
-    Object createWallRecord(WallRecord.Content content, String str, File file, sv<? super WallRecord> continuation);
+    Object createWallRecord(WallRecord.Content content, String str, File file, Continuation<? super WallRecord> continuation);
 
-    Object loadWallRecords(String str, sv<? super wv1<String, ? extends List<WallRecord>>> continuation);
+    Object loadWallRecords(String str, Continuation<? super wv1<String, ? extends List<WallRecord>>> continuation);
 
-    Object uploadWallRecord(int i, WallRecord.Content content, String str, File file, boolean z, sv<? super WallRecord> continuation);
+    Object uploadWallRecord(int i, WallRecord.Content content, String str, File file, boolean z, Continuation<? super WallRecord> continuation);
 }

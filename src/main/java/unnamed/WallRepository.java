@@ -4,13 +4,14 @@ import java.io.File;
 import java.util.List;
 
 import ru.syvitro.domain.model.WallRecord;
+import kotlin.Pair;
 
 /**
  * Each operation delivers its result through the continuation. loadWall takes a cursor and yields
  * a String paired with the loaded records.
  */
 public interface WallRepository {
-    Object loadWall(String cursor, Continuation2<? super Pair2<String, ? extends List<WallRecord>>> continuation);
+    Object loadWall(String cursor, Continuation2<? super Pair<String, ? extends List<WallRecord>>> continuation);
 
     Object editRecord(int recordId, WallRecord.Content content, String text, File file, boolean updateFile, Continuation2<? super WallRecord> continuation);
 

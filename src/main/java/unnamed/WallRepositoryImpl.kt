@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import ru.syvitro.domain.model.WallRecord
+import kotlin.Pair as Pair2
 
 /**
  * Passes calls through to wallAPI; only getWallRecord adds anything, by storing the loaded

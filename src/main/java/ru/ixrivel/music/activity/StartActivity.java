@@ -16,13 +16,13 @@ import ru.syvitro.domain.model.profile.MyProfile;
 import unnamed.CredentialsManager;
 import unnamed.Preferences;
 import unnamed.ServiceChecker;
-import unnamed.s91;
-import unnamed.v91;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 
 public final class StartActivity extends AppCompatActivity {
 
-    public final s91 profileStoreLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new StartProfileProvider(this, null, null));
-    public final s91 syncManagerLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new StartSyncProvider(this, null, null));
+    public final Lazy profileStoreLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new StartProfileProvider(this, null, null));
+    public final Lazy syncManagerLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new StartSyncProvider(this, null, null));
 
     public final CredentialsManager getProfileStore() {
         return (CredentialsManager) profileStoreLazy.getValue();

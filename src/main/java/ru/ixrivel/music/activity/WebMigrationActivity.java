@@ -14,14 +14,14 @@ import ru.ixrivel.music.R;
 
 import unnamed.CredentialsManager;
 import unnamed.SyncFavoritesInteractor;
-import unnamed.lz;
-import unnamed.s91;
-import unnamed.v91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 
 public final class WebMigrationActivity extends AppCompatActivity {
 
-    public final s91 profileStoreLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new WebProfileProvider(this, null, null));
-    public final s91 migrationServiceLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new WebMigrationServiceProvider(this, null, null));
+    public final Lazy profileStoreLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new WebProfileProvider(this, null, null));
+    public final Lazy migrationServiceLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new WebMigrationServiceProvider(this, null, null));
 
     public final CredentialsManager getProfileStore() {
         return (CredentialsManager) profileStoreLazy.getValue();
@@ -66,7 +66,7 @@ public final class WebMigrationActivity extends AppCompatActivity {
     public static final class Companion {
         public Companion() {
         }
-        public Companion(lz defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

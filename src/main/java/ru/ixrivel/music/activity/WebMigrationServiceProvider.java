@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import unnamed.SyncFavoritesInteractor;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
-public final class WebMigrationServiceProvider extends m91 implements zk0 {
+public final class WebMigrationServiceProvider extends Lambda implements Function0 {
     /**
      * WebMigrationActivity passes itself and null for qualifier and parameters; invoke forwards
      * all three unchanged.
      */
-    public WebMigrationServiceProvider(ComponentCallbacks componentCallbacks, ac2 stringValue, zk0 function0) {
+    public WebMigrationServiceProvider(ComponentCallbacks componentCallbacks, ac2 stringValue, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = stringValue;
@@ -26,10 +26,10 @@ public final class WebMigrationServiceProvider extends m91 implements zk0 {
     public final Object invoke() {
         // The requested class must match the cast in getMigrationService, or that getter throws
         // ClassCastException.
-        return at.a(this.callbacks).g(xj2.b(SyncFavoritesInteractor.class), this.qualifier, this.parameters);
+        return at.a(this.callbacks).g(Reflection.b(SyncFavoritesInteractor.class), this.qualifier, this.parameters);
     }
 
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 parameters;
+    public final Function0 parameters;
 }

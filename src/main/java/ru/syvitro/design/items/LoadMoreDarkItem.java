@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
 import unnamed.a51;
-import unnamed.kc3;
+import kotlin.Unit;
 import unnamed.lg3;
-import unnamed.q41;
-import unnamed.zk0;
+import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Footer row that shows a spinner while loading and a refresh button after an error.
@@ -20,19 +20,19 @@ public final class LoadMoreDarkItem extends a51<lg3> {
 
    public final LoadMoreDarkState state;
 
-   public final zk0<kc3> loadNew;
+   public final Function0<Unit> loadNew;
 
-    public LoadMoreDarkItem(LoadMoreDarkState state, zk0<kc3> loadNew) {
+    public LoadMoreDarkItem(LoadMoreDarkState state, Function0<Unit> loadNew) {
         super();
-        q41.e(state, "state");
-        q41.e(loadNew, "loadNew");
+        Intrinsics.e(state, "state");
+        Intrinsics.e(loadNew, "loadNew");
         this.state = state;
         this.loadNew = loadNew;
     }
 
     @Override
     public void c(lg3 viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
         // The listener is set on every bind so that it refers to this item's callback and the
         // current holder.
         viewHolder.itemView.findViewById(ViewIds2.refresh).setOnClickListener(view -> onRefreshClick(this, viewHolder, view));
@@ -55,7 +55,7 @@ public final class LoadMoreDarkItem extends a51<lg3> {
                 otherClass = other.getClass();
             }
 
-            return !q41.a(LoadMoreDarkItem.class, otherClass)?false:true;
+            return !Intrinsics.a(LoadMoreDarkItem.class, otherClass)?false:true;
         }
     }
 
@@ -70,8 +70,8 @@ public final class LoadMoreDarkItem extends a51<lg3> {
     }
 
     public static final void onRefreshClick(LoadMoreDarkItem this$0, lg3 viewHolder, View view) {
-        q41.e(this$0, "this$0");
-        q41.e(viewHolder, "$viewHolder");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(viewHolder, "$viewHolder");
         // The spinner is shown at once without waiting for a rebind. Here 4 is INVISIBLE and 0 is
         // VISIBLE.
         this$0.loadNew.invoke();

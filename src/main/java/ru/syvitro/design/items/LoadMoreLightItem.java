@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
 import unnamed.a51;
-import unnamed.kc3;
+import kotlin.Unit;
 import unnamed.lg3;
-import unnamed.q41;
-import unnamed.zk0;
+import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Footer row that shows a spinner while loading and a refresh button after an error.
@@ -21,19 +21,19 @@ public final class LoadMoreLightItem extends a51<lg3> {
 
     public final LoadMoreLightState state;
 
-   public final zk0<kc3> loadNew;
+   public final Function0<Unit> loadNew;
 
-    public LoadMoreLightItem(LoadMoreLightState state, zk0<kc3> loadNew) {
+    public LoadMoreLightItem(LoadMoreLightState state, Function0<Unit> loadNew) {
         super();
-        q41.e(state, "state");
-        q41.e(loadNew, "loadNew");
+        Intrinsics.e(state, "state");
+        Intrinsics.e(loadNew, "loadNew");
         this.state = state;
         this.loadNew = loadNew;
     }
 
     @Override
     public void c(lg3 viewHolder, int position) {
-        q41.e(viewHolder, "viewHolder");
+        Intrinsics.e(viewHolder, "viewHolder");
         // The listener is reattached on every bind so that it uses this item's callback and the
         // current holder.
         viewHolder.itemView.findViewById(ViewIds2.refresh).setOnClickListener(view->onRefreshClick(this, viewHolder, view));
@@ -56,7 +56,7 @@ public final class LoadMoreLightItem extends a51<lg3> {
                 otherClass = other.getClass();
             }
 
-            return !q41.a(LoadMoreLightItem.class, otherClass)?false:true;
+            return !Intrinsics.a(LoadMoreLightItem.class, otherClass)?false:true;
         }
     }
 
@@ -71,8 +71,8 @@ public final class LoadMoreLightItem extends a51<lg3> {
     }
 
     public static final void onRefreshClick(LoadMoreLightItem this$0, lg3 viewHolder, View view) {
-        q41.e(this$0, "this$0");
-        q41.e(viewHolder, "$viewHolder");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(viewHolder, "$viewHolder");
         // Switches to the spinner immediately after requesting more. Here 4 is INVISIBLE and 0 is
         // VISIBLE.
         this$0.loadNew.invoke();

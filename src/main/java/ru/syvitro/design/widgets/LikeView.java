@@ -17,9 +17,9 @@ import unnamed.ColorResources;
 import unnamed.DrawableResources;
 import unnamed.LayoutResources;
 import unnamed.ViewIds2;
-import unnamed.bl0;
-import unnamed.kc3;
-import unnamed.zk0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Like toggle: an invisible checkbox takes taps while likeIcon and likesCount show the state.
@@ -51,11 +51,11 @@ public class LikeView extends ConstraintLayout {
 	/**
 	 * Колбэк проверки авторизации
 	 */
-	public zk0<Boolean> onGetAuth;
+	public Function0<Boolean> onGetAuth;
 	/**
 	 * Измененение лайка
 	 */
-	public bl0<? super Boolean, kc3> onCheckedChangeListener;
+	public Function1<? super Boolean, Unit> onCheckedChangeListener;
 
 	public AppCompatTextView likesCount;
 
@@ -116,13 +116,13 @@ public class LikeView extends ConstraintLayout {
 	 *     view.setOnCheckedChangeListener { isChecked -> }
 	 * </pre>
 	 */
-	public final void setOnCheckedChangeListener(bl0<? super Boolean, kc3> listener) {
+	public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> listener) {
 		onCheckedChangeListener = listener;
 	}
 
 	@SuppressWarnings("unchecked")
-	public final bl0<Boolean, kc3> getOnCheckedChangeListener() {
-		return (bl0<Boolean, kc3>) onCheckedChangeListener;
+	public final Function1<Boolean, Unit> getOnCheckedChangeListener() {
+		return (Function1<Boolean, Unit>) onCheckedChangeListener;
 	}
 
 	/**
@@ -131,11 +131,11 @@ public class LikeView extends ConstraintLayout {
 	 *     {@code return true if user have authorized}
 	 * </pre>
 	 */
-	public final void setOnGetAuth(zk0<Boolean> supplier) {
+	public final void setOnGetAuth(Function0<Boolean> supplier) {
 		onGetAuth = supplier;
 	}
 
-	public final zk0<Boolean> getOnGetAuth() {
+	public final Function0<Boolean> getOnGetAuth() {
 		return onGetAuth;
 	}
 

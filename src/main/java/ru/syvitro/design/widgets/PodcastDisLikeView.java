@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import unnamed.DrawableResources;
 import unnamed.LayoutResources;
 import unnamed.ViewIds2;
-import unnamed.bl0;
-import unnamed.kc3;
-import unnamed.zk0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Checkbox-backed dislike toggle whose icon follows the checked state. Only user presses reach the
@@ -23,8 +23,8 @@ import unnamed.zk0;
  */
 public class PodcastDisLikeView extends ConstraintLayout {
 
-    public zk0<Boolean> onGetAuth;
-    public bl0<? super Boolean, kc3> onCheckedChangeListener;
+    public Function0<Boolean> onGetAuth;
+    public Function1<? super Boolean, Unit> onCheckedChangeListener;
     public AppCompatCheckBox checkBox;
     public AppCompatImageView likeImage;
 
@@ -102,19 +102,19 @@ public class PodcastDisLikeView extends ConstraintLayout {
         this.updateLike(like);
     }
 
-    public final void setOnGetAuth(zk0<Boolean> onGetAuth) {
+    public final void setOnGetAuth(Function0<Boolean> onGetAuth) {
         this.onGetAuth = onGetAuth;
     }
 
-    public final void setOnCheckedChangeListener(bl0<? super Boolean, kc3> onCheckedChangeListener) {
+    public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> onCheckedChangeListener) {
         this.onCheckedChangeListener = onCheckedChangeListener;
     }
 
-    public final zk0<Boolean> getOnGetAuth() {
+    public final Function0<Boolean> getOnGetAuth() {
         return onGetAuth;
     }
 
-    public final bl0<Boolean, kc3> getOnCheckedChangeListener() {
-        return (bl0<Boolean, kc3>) onCheckedChangeListener;
+    public final Function1<Boolean, Unit> getOnCheckedChangeListener() {
+        return (Function1<Boolean, Unit>) onCheckedChangeListener;
     }
 }

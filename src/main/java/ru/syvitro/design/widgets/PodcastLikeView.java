@@ -15,9 +15,9 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.DrawableResources;
 import unnamed.LayoutResources;
 import unnamed.ViewIds2;
-import unnamed.bl0;
-import unnamed.kc3;
-import unnamed.zk0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Like toggle with a count label. It uses the same auth gating as the dislike view, and each
@@ -25,8 +25,8 @@ import unnamed.zk0;
  */
 public class PodcastLikeView extends ConstraintLayout {
 
-    public zk0<Boolean> onGetAuth;
-    public bl0<? super Boolean, kc3> onCheckedChangeListener;
+    public Function0<Boolean> onGetAuth;
+    public Function1<? super Boolean, Unit> onCheckedChangeListener;
     public AppCompatCheckBox checkBox;
     public AppCompatImageView likeImage;
     public AppCompatTextView likesCount;
@@ -137,19 +137,19 @@ public class PodcastLikeView extends ConstraintLayout {
         }
     }
 
-    public final void setOnGetAuth(zk0<Boolean> onGetAuth) {
+    public final void setOnGetAuth(Function0<Boolean> onGetAuth) {
         this.onGetAuth = onGetAuth;
     }
 
-    public final zk0<Boolean> getOnGetAuth() {
+    public final Function0<Boolean> getOnGetAuth() {
         return onGetAuth;
     }
 
-    public final bl0<Boolean, kc3> getOnCheckedChangeListener() {
-        return (bl0<Boolean, kc3>) onCheckedChangeListener;
+    public final Function1<Boolean, Unit> getOnCheckedChangeListener() {
+        return (Function1<Boolean, Unit>) onCheckedChangeListener;
     }
 
-    public final void setOnCheckedChangeListener(bl0<? super Boolean, kc3> onCheckedChangeListener) {
+    public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> onCheckedChangeListener) {
         this.onCheckedChangeListener = onCheckedChangeListener;
     }
 

@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only a constant; the companion has no members of its own.

@@ -2,7 +2,7 @@ package ru.syvitro.domain.model;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 public enum Month {

@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The id may be null; it always is for AutoSelectionType.

@@ -3,11 +3,11 @@ package ru.ixrivel.music.activity.main;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Lazy initializer for MainActivity.dialogHelper. It resolves DialogHelper from at.a on the given
@@ -24,7 +24,7 @@ public final class DialogHelperProvider extends Lambda implements Function0 {
 		ac2 scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return at.a(componentCallbacks)
-										  .g(xj2.b(DialogHelper.class), scopeQualifier, parameterSupplier);
+										  .g(Reflection.b(DialogHelper.class), scopeQualifier, parameterSupplier);
 	}
 
 	public DialogHelperProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

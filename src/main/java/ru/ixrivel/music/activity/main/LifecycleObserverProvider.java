@@ -2,12 +2,12 @@ package ru.ixrivel.music.activity.main;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleAwareObserver;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Lazy initializer for MainActivity.lifecycleObserver. It resolves LifecycleAwareObserver from
@@ -25,7 +25,7 @@ public final class LifecycleObserverProvider extends Lambda implements Function0
 		ac2 scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return at.a(componentCallbacks)
-										  .g(xj2.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
+										  .g(Reflection.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
 	}
 
 	public LifecycleObserverProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

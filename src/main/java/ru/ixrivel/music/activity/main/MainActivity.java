@@ -41,10 +41,10 @@ import unnamed.BottomNavigationHelper;
 import unnamed.ConfirmDialogFragment2;
 import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy;
 import unnamed.LifecycleAwareObserver;
 import unnamed.LifecycleCallbacks;
@@ -62,7 +62,7 @@ import unnamed.Route2;
 import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
 import unnamed.TextHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateDialogEvent;
 import unnamed.VersionStorage;
 import unnamed.at;
@@ -70,9 +70,9 @@ import unnamed.b23;
 import unnamed.mq;
 import unnamed.nq;
 import unnamed.o63;
-import unnamed.v91;
+import unnamed.LazyKt;
 import unnamed.vq;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Single screen hosting the bottom tabs, the mini player and deep-link routing. MainPresenter
@@ -103,19 +103,19 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		// provider runs once, on the first getValue call, which can only happen after
 		// construction.
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-		this.miniPlayer = v91.b(mode, new MiniPlayerProvider(this, null, null));
-		this.playerController = v91.b(mode, new PlayerControllerProvider(this, null, null));
-		this.sessionManager = v91.b(mode, new SessionManagerProvider(this, null, null));
-		this.analytics = v91.b(mode, new TrackerProvider(this, null, null));
-		this.messenger = v91.b(mode, new MessengerProvider(this, null, null));
-		this.snackbarHelper = v91.b(mode, new SnackbarHelperProvider(this, null, null));
-		this.navigator = v91.b(mode, new NavigatorProvider(this, null, null));
-		this.dialogHelper = v91.b(mode, new DialogHelperProvider(this, null, null));
-		this.playbackService = v91.b(mode, new PlaybackServiceProvider(this, null, null));
-		this.playbackState = v91.b(mode, new PlaybackLazyProvider(this, null, null));
-		this.settings = v91.b(mode, new SettingsLazyProvider(this, null, null));
-		this.partnerStore = v91.b(mode, new PartnerStoreProvider(this, null, null));
-		this.lifecycleObserver = v91.b(mode, new LifecycleObserverProvider(this, null, null));
+		this.miniPlayer = LazyKt.b(mode, new MiniPlayerProvider(this, null, null));
+		this.playerController = LazyKt.b(mode, new PlayerControllerProvider(this, null, null));
+		this.sessionManager = LazyKt.b(mode, new SessionManagerProvider(this, null, null));
+		this.analytics = LazyKt.b(mode, new TrackerProvider(this, null, null));
+		this.messenger = LazyKt.b(mode, new MessengerProvider(this, null, null));
+		this.snackbarHelper = LazyKt.b(mode, new SnackbarHelperProvider(this, null, null));
+		this.navigator = LazyKt.b(mode, new NavigatorProvider(this, null, null));
+		this.dialogHelper = LazyKt.b(mode, new DialogHelperProvider(this, null, null));
+		this.playbackService = LazyKt.b(mode, new PlaybackServiceProvider(this, null, null));
+		this.playbackState = LazyKt.b(mode, new PlaybackLazyProvider(this, null, null));
+		this.settings = LazyKt.b(mode, new SettingsLazyProvider(this, null, null));
+		this.partnerStore = LazyKt.b(mode, new PartnerStoreProvider(this, null, null));
+		this.lifecycleObserver = LazyKt.b(mode, new LifecycleObserverProvider(this, null, null));
 	}
 
 	/**
@@ -407,7 +407,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@ProvidePresenter
 	public final MainPresenter createPresenter() {
 		return (MainPresenter) at.a(this)
-										  .g(xj2.b(MainPresenter.class), null, null);
+										  .g(Reflection.b(MainPresenter.class), null, null);
 	}
 
 	/**

@@ -2,12 +2,12 @@ package ru.ixrivel.music.activity.main;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController2;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Lazy initializer for MainActivity.miniPlayer. It resolves PlayerController2 from at.a on the
@@ -24,7 +24,7 @@ public final class MiniPlayerProvider extends Lambda implements Function0 {
 		ac2 scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return at.a(componentCallbacks)
-										  .g(xj2.b(PlayerController2.class), scopeQualifier, parameterSupplier);
+										  .g(Reflection.b(PlayerController2.class), scopeQualifier, parameterSupplier);
 	}
 
 	public MiniPlayerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

@@ -2,12 +2,12 @@ package ru.ixrivel.music.activity.main;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TextHolder;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Lazy initializer for MainActivity.partnerStore. It resolves TextHolder from at.a on the given
@@ -24,7 +24,7 @@ public final class PartnerStoreProvider extends Lambda implements Function0 {
 		ac2 scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return at.a(componentCallbacks)
-										  .g(xj2.b(TextHolder.class), scopeQualifier, parameterSupplier);
+										  .g(Reflection.b(TextHolder.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PartnerStoreProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

@@ -3,11 +3,11 @@ package ru.ixrivel.music.activity.main;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Lazy initializer for MainActivity.playbackState. It resolves CredentialsManager from at.a on the
@@ -24,7 +24,7 @@ public final class PlaybackLazyProvider extends Lambda implements Function0 {
 		ac2 scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return at.a(componentCallbacks)
-										  .g(xj2.b(CredentialsManager.class), scopeQualifier, parameterSupplier);
+										  .g(Reflection.b(CredentialsManager.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlaybackLazyProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

@@ -3,11 +3,11 @@ package ru.ixrivel.music.activity.main;
 import android.content.ComponentCallbacks;
 
 import unnamed.ActivityHook;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Lazy initializer for MainActivity.sessionManager. It resolves ActivityHook from at.a on the
@@ -24,7 +24,7 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
 		ac2 scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return at.a(componentCallbacks)
-										  .g(xj2.b(ActivityHook.class), scopeQualifier, parameterSupplier);
+										  .g(Reflection.b(ActivityHook.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SessionManagerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

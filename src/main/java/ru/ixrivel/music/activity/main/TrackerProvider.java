@@ -3,11 +3,11 @@ package ru.ixrivel.music.activity.main;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Lazy initializer for MainActivity.analytics. It resolves AppTracker from at.a on the given
@@ -24,7 +24,7 @@ public final class TrackerProvider extends Lambda implements Function0 {
 		ac2 scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return at.a(componentCallbacks)
-										  .g(xj2.b(AppTracker.class), scopeQualifier, parameterSupplier);
+										  .g(Reflection.b(AppTracker.class), scopeQualifier, parameterSupplier);
 	}
 
 	public TrackerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

@@ -11,13 +11,13 @@ import ru.ixrivel.music.fragment.profile.SettingsFragment;
 
 import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
-import unnamed.lz;
-import unnamed.s91;
-import unnamed.v91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 
 public final class SettingsActivity extends AppCompatActivity implements ScopeProvider {
 
-    public final s91 settingsServiceLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsServiceProvider(this, null, null));
+    public final Lazy settingsServiceLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsServiceProvider(this, null, null));
 
     public final ScreenMessenger getSettingsService() {
         return (ScreenMessenger) settingsServiceLazy.getValue();
@@ -54,7 +54,7 @@ public final class SettingsActivity extends AppCompatActivity implements ScopePr
         public Companion() {
         }
 
-        public Companion(lz defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

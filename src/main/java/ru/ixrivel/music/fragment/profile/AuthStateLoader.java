@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Supplies CredentialsManager for SettingsFragment.authState. The lookup runs again on every
  * invoke, so a single resolution depends on the synchronized Lazy that wraps it.
  */
-final public class AuthStateLoader extends LambdaBase implements ResultSupplier {
+final public class AuthStateLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
     return Koin.a(this.callbacks).g(Reflection.b(CredentialsManager.class), this.qualifier, this.parameters);

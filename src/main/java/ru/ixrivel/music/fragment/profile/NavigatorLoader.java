@@ -3,7 +3,7 @@ package ru.ixrivel.music.fragment.profile;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Supplies Navigator for SettingsFragment.navigator. The lookup runs again on every invoke, so a
  * single resolution depends on the synchronized Lazy that wraps it.
  */
-final public class NavigatorLoader extends LambdaBase implements ResultSupplier {
+final public class NavigatorLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
     return Koin.a(this.callbacks).g(Reflection.b(Navigator.class), this.qualifier, this.parameters);

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener2;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Supplies FragmentListener2 for SettingsFragment.notificationsRouter. The lookup runs again on
  * every invoke, so a single resolution depends on the synchronized Lazy that wraps it.
  */
-final public class NotificationsRouterLoader extends LambdaBase implements ResultSupplier {
+final public class NotificationsRouterLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
     return Koin.a(this.callbacks).g(Reflection.b(FragmentListener2.class), this.qualifier, this.parameters);

@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CredentialsManager;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DownloadSizeListener;
 import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;

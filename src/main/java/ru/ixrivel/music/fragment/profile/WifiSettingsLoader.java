@@ -3,7 +3,7 @@ package ru.ixrivel.music.fragment.profile;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackFlags;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Supplies PlaybackFlags for SettingsFragment.wifiSettings. The lookup runs again on every invoke,
  * so a single resolution depends on the synchronized Lazy that wraps it.
  */
-final public class WifiSettingsLoader extends LambdaBase implements ResultSupplier {
+final public class WifiSettingsLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
     return Koin.a(this.callbacks).g(Reflection.b(PlaybackFlags.class), this.qualifier, this.parameters);

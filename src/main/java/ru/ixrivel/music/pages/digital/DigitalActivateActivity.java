@@ -24,11 +24,11 @@ import unnamed.ProgressView;
 import unnamed.ScreenMessenger;
 import unnamed.ViewIds;
 import unnamed.at;
-import unnamed.lz;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
-import unnamed.xj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
+import unnamed.Reflection;
 
 /**
  * Each progress state sets both the title and the activate button text.
@@ -36,10 +36,10 @@ import unnamed.xj2;
 public final class DigitalActivateActivity extends MvpAppCompatActivity implements ProgressView {
     public static final DigitalActivateIntentFactory intentFactory = new DigitalActivateIntentFactory(null);
 
-    public final s91 dialogs = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DialogsProvider(this, null, null));
+    public final Lazy dialogs = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DialogsProvider(this, null, null));
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
-    public final s91 messenger = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
+    public final Lazy messenger = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
     /**
      * The MVP delegate fills this from createPresenter during super.onCreate, so it can't be read
      * before then.
@@ -51,12 +51,12 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         public DigitalActivateIntentFactory() {
         }
 
-        public DigitalActivateIntentFactory(lz marker) {
+        public DigitalActivateIntentFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Intent createIntent(Activity activity) {
-            q41.e(activity, "activity");
+            Intrinsics.e(activity, "activity");
             return new Intent(activity, DigitalActivateActivity.class);
         }
     }
@@ -86,7 +86,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
 
     @Override
     public void showError(String upToDate) {
-        q41.e(upToDate, "upToDate");
+        Intrinsics.e(upToDate, "upToDate");
         ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951766, new Object[]{upToDate}));
         ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951768));
     }
@@ -115,13 +115,13 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         if (isEnabled) {
             DialogHelper dialogHelper = getDialogs();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            q41.d(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.d(supportFragmentManager, "supportFragmentManager");
             dialogHelper.showProgress(supportFragmentManager);
             return;
         }
         DialogHelper dialogHelper = getDialogs();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        q41.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
         dialogHelper.hideProgress(supportFragmentManager);
     }
 
@@ -130,7 +130,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         ScreenMessenger screenMessenger = getMessenger();
         if (message == null) {
             message = getString(2131951770);
-            q41.d(message, "getString(R.string.digit…_error_unknown_try_again)");
+            Intrinsics.d(message, "getString(R.string.digit…_error_unknown_try_again)");
         }
         screenMessenger.showText(message);
     }
@@ -140,7 +140,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         if (digitalActivatePresenter != null) {
             return digitalActivatePresenter;
         }
-        q41.u("presenter");
+        Intrinsics.u("presenter");
         return null;
     }
 
@@ -151,7 +151,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
 
     @ProvidePresenter
     public final DigitalActivatePresenter createPresenter() {
-        Object resolve = at.a(this).g(xj2.b(DigitalActivatePresenter.class), null, null);
+        Object resolve = at.a(this).g(Reflection.b(DigitalActivatePresenter.class), null, null);
         return (DigitalActivatePresenter) resolve;
     }
 
@@ -159,7 +159,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
      * Static so the click lambda routes through it with the activity passed in explicitly.
      */
     public static final void onActivateClick(DigitalActivateActivity activity, View v) {
-        q41.e(activity, "this$0");
+        Intrinsics.e(activity, "this$0");
         activity.getPresenter().activate();
     }
 
@@ -171,7 +171,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         // setContentView so the lookup finds the layout.
         ScreenMessenger screenMessenger = getMessenger();
         View findViewById = findViewById(2131362564);
-        q41.d(findViewById, "findViewById(R.id.myCoordinatorLayout)");
+        Intrinsics.d(findViewById, "findViewById(R.id.myCoordinatorLayout)");
         screenMessenger.attachTo(this, (ViewGroup) findViewById, null);
         ((TextView) findViewCached(ViewIds.tvActivate)).setOnClickListener(v -> onActivateClick(this, v));
     }

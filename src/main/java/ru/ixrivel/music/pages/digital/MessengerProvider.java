@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import unnamed.ScreenMessenger;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 // Resolves the ScreenMessenger for the given component.
-public final class MessengerProvider extends m91 implements zk0 {
+public final class MessengerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final zk0 $parameters;
+    public final Function0 $parameters;
     public final ac2 $qualifier;
 
-    public MessengerProvider(ComponentCallbacks receiver, ac2 qualifier, zk0 parameters) {
+    public MessengerProvider(ComponentCallbacks receiver, ac2 qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = receiver;
         this.$qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class MessengerProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return at.a(componentCallbacks).g(xj2.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
+        return at.a(componentCallbacks).g(Reflection.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
     }
 }

@@ -5,25 +5,25 @@ import android.content.ComponentCallbacks;
 import unnamed.AppTracker;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves an AppTracker for the given component, using the stored qualifier and parameters.
  */
-public final class AnalyticsProvider extends m91 implements zk0 {
+public final class AnalyticsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy analytics holder is first read.
-        return at.a(callbacks).g(xj2.b(AppTracker.class), qualifier, parameters);
+        return at.a(callbacks).g(Reflection.b(AppTracker.class), qualifier, parameters);
     }
 
-    public AnalyticsProvider(ComponentCallbacks callbackd, ac2 qualifier, zk0 parameterDefinition) {
+    public AnalyticsProvider(ComponentCallbacks callbackd, ac2 qualifier, Function0 parameterDefinition) {
         super(0);
         this.callbacks = callbackd;
         this.qualifier = qualifier;

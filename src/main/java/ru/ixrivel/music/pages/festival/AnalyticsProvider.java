@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.KoinExtensions;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy initializer that resolves the AppTracker from Koin for the given component. It passes the
  * optional qualifier and parameters through.
  */
-public final class AnalyticsProvider extends LambdaBase implements ResultSupplier {
+public final class AnalyticsProvider extends Lambda implements ResultSupplier {
 
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;

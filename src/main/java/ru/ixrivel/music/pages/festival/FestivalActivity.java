@@ -12,7 +12,7 @@ import com.arellomobile.mvp.MvpAppCompatActivity;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ListUtils2;
 

@@ -30,7 +30,7 @@ import ru.syvitro.domain.model.festival.Festival;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FestivalAnalyticsEvent;
 import unnamed.Intrinsics;
 import unnamed.Lazy;

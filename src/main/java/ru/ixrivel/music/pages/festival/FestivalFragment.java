@@ -39,19 +39,19 @@ import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.ViewIds;
 import unnamed.oq;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 
 /**
  * Lists festivals in two sections, current then past, and opens a stream, an external video or a
  * detail page when an item is tapped.
  */
 public final class FestivalFragment extends LifecycleFragment {
-    public final s91 loadingDialog;
-    public final s91 analytics;
-    public final s91 messenger;
-    public final s91 viewModel;
+    public final Lazy loadingDialog;
+    public final Lazy analytics;
+    public final Lazy messenger;
+    public final Lazy viewModel;
     public ItemAdapter<ItemViewHolder> adapter;
     public BaseCommentSection eventsSection;
     public BaseCommentSection pastEventsSection;
@@ -63,37 +63,37 @@ public final class FestivalFragment extends LifecycleFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     public FestivalFragment() {
-        s91 loadingDialogLazy;
-        s91 analyticsLazy;
-        s91 messengerLazy;
-        s91 viewModelLazy;
+        Lazy loadingDialogLazy;
+        Lazy analyticsLazy;
+        Lazy messengerLazy;
+        Lazy viewModelLazy;
         // Each dependency is wrapped in a SYNCHRONIZED lazy holder, so it is resolved on first
         // getValue rather than at construction.
-        loadingDialogLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new LoadingDialogProvider(this, null, null));
+        loadingDialogLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new LoadingDialogProvider(this, null, null));
         loadingDialog = loadingDialogLazy;
-        analyticsLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this, null, null));
+        analyticsLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this, null, null));
         analytics = analyticsLazy;
-        messengerLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
+        messengerLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
         messenger = messengerLazy;
-        viewModelLazy = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new FestivalViewModelProvider(this, null, null));
+        viewModelLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FestivalViewModelProvider(this, null, null));
         viewModel = viewModelLazy;
 
         festivalListener = new FestivalEventItem.FestivalEventListener() {
             @Override
             public void onWatchClick(Festival festival) {
-                q41.e(festival, "festival");
+                Intrinsics.e(festival, "festival");
                 StreamActivity.StreamLauncher streamLauncher;
                 Activity activity;
                 Intent intent;
                 Uri watch;
                 // Current festivals open the in-app stream. Others fall back to their video URL,
                 // and show an error if the URL is not valid.
-                if (q41.a(festival.isActual(), Boolean.TRUE)) {
+                if (Intrinsics.a(festival.isActual(), Boolean.TRUE)) {
                     activity = getActivity();
                     if (activity != null) {
                         streamLauncher = StreamActivity.launcher;
                         FragmentActivity requireActivity = requireActivity();
-                        q41.d(requireActivity, "requireActivity()");
+                        Intrinsics.d(requireActivity, "requireActivity()");
                         activity.startActivity(streamLauncher.createIntent(requireActivity, festival.getId()));
                     }
                     // Tracked even when the fragment has no activity and nothing was started.
@@ -116,7 +116,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
             @Override
             public void onItemClick(Festival festival) {
-                q41.e(festival, "festival");
+                Intrinsics.e(festival, "festival");
                 // The tag is added to the back stack, so Back returns to this list instead of
                 // leaving the screen.
                 requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.flEventFragmentContainer, FestivalEventFragment.Companion.newInstance(festival), "FestivalEventFragment").addToBackStack("FestivalEventFragment").commit();
@@ -142,7 +142,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q41.e(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         // The layout is inflated without attaching, because the fragment manager adds it to the
         // container.
         return inflater.inflate(2131558503, container, false);
@@ -150,7 +150,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q41.e(view, "view");
+        Intrinsics.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Adapter and sections are recreated with each new view, so a restored view starts from
         // empty sections.
@@ -159,24 +159,24 @@ public final class FestivalFragment extends LifecycleFragment {
         pastEventsSection = new BaseCommentSection();
         ItemAdapter<ItemViewHolder> itemAdapter = adapter;
         if (itemAdapter == null) {
-            q41.u("adapter");
+            Intrinsics.u("adapter");
             itemAdapter = null;
         }
         BaseCommentSection baseCommentSection = eventsSection;
         if (baseCommentSection == null) {
-            q41.u("eventsSection");
+            Intrinsics.u("eventsSection");
             baseCommentSection = null;
         }
         // Sections display in the order they are added: current events above past events.
         itemAdapter.add(baseCommentSection);
         itemAdapter = adapter;
         if (itemAdapter == null) {
-            q41.u("adapter");
+            Intrinsics.u("adapter");
             itemAdapter = null;
         }
         BaseCommentSection baseCommentSection2 = pastEventsSection;
         if (baseCommentSection2 == null) {
-            q41.u("pastEventsSection");
+            Intrinsics.u("pastEventsSection");
             baseCommentSection2 = null;
         }
         itemAdapter.add(baseCommentSection2);
@@ -210,12 +210,12 @@ public final class FestivalFragment extends LifecycleFragment {
         if (loading) {
             DialogHelper loadingDialog = getLoadingDialog();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            q41.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.d(childFragmentManager, "childFragmentManager");
             loadingDialog.show(childFragmentManager);
         } else {
             DialogHelper loadingDialog2 = getLoadingDialog();
             FragmentManager childFragmentManager2 = getChildFragmentManager();
-            q41.d(childFragmentManager2, "childFragmentManager");
+            Intrinsics.d(childFragmentManager2, "childFragmentManager");
             loadingDialog2.hide(childFragmentManager2);
         }
     }
@@ -230,7 +230,7 @@ public final class FestivalFragment extends LifecycleFragment {
         Collection results = new ArrayList(oq.n(payload, 10));
 
         for (Festival festival : payload) {
-            if (q41.a(festival.isActual(), Boolean.TRUE)) {
+            if (Intrinsics.a(festival.isActual(), Boolean.TRUE)) {
                 results.add(events.add(new FestivalEventItem(festival, festivalListener)));
             } else {
                 results.add(pastEvents.add(new FestivalEventItem(festival, festivalListener)));
@@ -241,7 +241,7 @@ public final class FestivalFragment extends LifecycleFragment {
         // there.
         if (!events.isEmpty()) {
             if (eventsSection == null) {
-                q41.u("eventsSection");
+                Intrinsics.u("eventsSection");
             }
 
             eventsSection.update(events);
@@ -249,7 +249,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
         if (!pastEvents.isEmpty()) {
             if (pastEventsSection == null) {
-                q41.u("pastEventsSection");
+                Intrinsics.u("pastEventsSection");
             }
 
             pastEventsSection.update(pastEvents);

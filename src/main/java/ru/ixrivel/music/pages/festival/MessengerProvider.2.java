@@ -5,25 +5,25 @@ import android.content.ComponentCallbacks;
 import unnamed.PopupFactory;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a PopupFactory for the given component, using the stored qualifier and parameters.
  */
-public final class MessengerProvider extends m91 implements zk0 {
+public final class MessengerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy messenger holder is first read.
-        return at.a(callbacks).g(xj2.b(PopupFactory.class), qualifier, parameters);
+        return at.a(callbacks).g(Reflection.b(PopupFactory.class), qualifier, parameters);
     }
 
-    public MessengerProvider(ComponentCallbacks callbackd, ac2 qualifier, zk0 parameterDefinition) {
+    public MessengerProvider(ComponentCallbacks callbackd, ac2 qualifier, Function0 parameterDefinition) {
         super(0);
         this.callbacks = callbackd;
         this.qualifier = qualifier;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.festival;
 import android.content.ComponentCallbacks;
 
 import unnamed.KoinExtensions;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PopupFactory;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy initializer that resolves the PopupFactory from Koin for the given component. It passes the
  * optional qualifier and parameters through.
  */
-public final class MessengerProvider extends LambdaBase implements ResultSupplier {
+public final class MessengerProvider extends Lambda implements ResultSupplier {
 
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;

@@ -17,7 +17,7 @@ import java.util.Map;
 import ru.ixrivel.music.R;
 
 import unnamed.ViewIds;
-import unnamed.q41;
+import unnamed.Intrinsics;
 
 public final class StreamActivity extends AppCompatActivity {
 
@@ -35,7 +35,7 @@ public final class StreamActivity extends AppCompatActivity {
          * getStreamId.
          */
         public final Intent createIntent(Activity activity, Integer id) {
-            q41.e(activity, "activity");
+            Intrinsics.e(activity, "activity");
             Intent intent = new Intent(activity, StreamActivity.class);
             intent.putExtra("id", id);
             return intent;
@@ -52,13 +52,13 @@ public final class StreamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558446);
         View backView = findViewById(R.id.ivBack);
-        q41.d(backView, "findViewById(R.id.ivBack)");
+        Intrinsics.d(backView, "findViewById(R.id.ivBack)");
         backButton = (AppCompatImageView) backView;
         backButton.setOnClickListener(this::onBackClicked);
         // The same WebView is looked up repeatedly; findCachedView makes the later lookups map
         // hits.
         WebSettings settings = ((WebView) findCachedView(ViewIds.webView)).getSettings();
-        q41.d(settings, "webView.settings");
+        Intrinsics.d(settings, "webView.settings");
         settings.setJavaScriptEnabled(true);
         settings.setDefaultTextEncodingName("utf-8");
         settings.setAllowContentAccess(true);

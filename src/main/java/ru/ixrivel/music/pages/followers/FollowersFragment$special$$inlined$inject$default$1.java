@@ -2,11 +2,11 @@ package ru.ixrivel.music.pages.followers;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.FollowersRouter;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Qualifier;
 
 /**
@@ -30,6 +30,6 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return KoinContext.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
+      return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
    }
 }

@@ -34,22 +34,22 @@ import ru.syvitro.domain.model.User;
 
 import unnamed.AbstractFollowerItem;
 import unnamed.BaseFragment;
-import unnamed.ClassRef;
-import unnamed.DefaultConstructorMarker;
+import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FollowType;
 import unnamed.FollowersPagingDataSource;
 import unnamed.FollowersPresenter;
 import unnamed.FollowersRouter;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListItem;
 import unnamed.OptionsManagers;
 import unnamed.PagingFooterAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserListView;
 import unnamed.UserSubscriptionItem;
 import unnamed.ViewCallbacks;
@@ -129,7 +129,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
     * the presenter field.
     */
    public final FollowersPresenter createPresenter() {
-      return (FollowersPresenter)KoinContext.getKoin(this).get(ClassRef.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
+      return (FollowersPresenter)KoinContext.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
    }
 
    /**

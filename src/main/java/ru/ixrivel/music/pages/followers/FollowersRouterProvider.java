@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FollowersRouter;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for FollowersRouter. It resolves the router through the owner's Koin context with
  * the stored qualifier and parameters. FollowingsFragment passes null for both of these.
  */
-public final class FollowersRouterProvider extends LambdaBase implements ResultSupplier<FollowersRouter> {
+public final class FollowersRouterProvider extends Lambda implements ResultSupplier<FollowersRouter> {
 
     @Override
     public final FollowersRouter invoke() {

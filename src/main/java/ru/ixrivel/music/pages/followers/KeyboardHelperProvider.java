@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.followers;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.ViewCallbacks;
  * Lazy factory for the ViewCallbacks used to hide the keyboard. It resolves through the owner's
  * Koin context with the stored qualifier and parameters. The fragment passes null for both.
  */
-public final class KeyboardHelperProvider extends LambdaBase implements ResultSupplier<ViewCallbacks> {
+public final class KeyboardHelperProvider extends Lambda implements ResultSupplier<ViewCallbacks> {
 
     @Override
     public final ViewCallbacks invoke() {

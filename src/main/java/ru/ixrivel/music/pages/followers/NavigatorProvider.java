@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.followers;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the fragment's Navigator. It resolves the Navigator through the owner's Koin
  * context, using the stored qualifier and parameters. The fragment passes null for both.
  */
-public final class NavigatorProvider extends LambdaBase implements ResultSupplier<Navigator>{
+public final class NavigatorProvider extends Lambda implements ResultSupplier<Navigator>{
 
     @Override
     public final Navigator invoke() {

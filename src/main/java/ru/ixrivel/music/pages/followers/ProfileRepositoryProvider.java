@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * the owner's Koin context with the stored qualifier and parameters. The fragment passes null for
  * both.
  */
-public final class ProfileRepositoryProvider extends LambdaBase implements ResultSupplier<CredentialsManager> {
+public final class ProfileRepositoryProvider extends Lambda implements ResultSupplier<CredentialsManager> {
     @Override
     public final CredentialsManager invoke() {
         ComponentCallbacks callbacks = this.owner;

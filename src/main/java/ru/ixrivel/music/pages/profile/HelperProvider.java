@@ -2,9 +2,9 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlaylistDialogs;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * component's injection context; the qualifier and parameters are forwarded as given, and the
  * fragment passes null for both.
  */
-public final class HelperProvider extends LambdaBase implements ResultSupplier {
+public final class HelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -25,7 +25,7 @@ public final class HelperProvider extends LambdaBase implements ResultSupplier {
         StringValue qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Runs only when the wrapping lazy is first read; until then nothing is resolved.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
     }
 
     public HelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

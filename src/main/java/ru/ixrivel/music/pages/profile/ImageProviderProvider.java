@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.FileStorage;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory behind ProfileFragment.photoUriProvider. It resolves the FileStorage whose cache
  * file receives camera captures in pickImage; the qualifier and parameters pass through unchanged.
  */
-public final class ImageProviderProvider extends LambdaBase implements ResultSupplier {
+public final class ImageProviderProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -25,7 +25,7 @@ public final class ImageProviderProvider extends LambdaBase implements ResultSup
         ResultSupplier parameters = this.$parameters;
         // Only called on the first read of the lazy, so nothing is resolved unless the camera
         // entry is built.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(FileStorage.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(FileStorage.class), qualifier, parameters);
     }
 
     public ImageProviderProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

@@ -2,9 +2,9 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoginHelper;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory behind ProfileFragment.logoutManager. It resolves the LoginHelper that the logout
  * icon calls, using the component's injection context and the forwarded qualifier and parameters.
  */
-public final class LogoutHelperProvider extends LambdaBase implements ResultSupplier {
+public final class LogoutHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -25,7 +25,7 @@ public final class LogoutHelperProvider extends LambdaBase implements ResultSupp
         ResultSupplier parameters = this.$parameters;
         // Resolved at the first logout tap, not when the fragment is created, because the lazy
         // defers this call.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(LoginHelper.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(LoginHelper.class), qualifier, parameters);
     }
 
     public LogoutHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

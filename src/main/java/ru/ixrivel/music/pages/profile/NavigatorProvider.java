@@ -2,9 +2,9 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory behind ProfileFragment.navigator. It resolves the Navigator used for every screen
  * transition from the profile, with the qualifier and parameters passed through unchanged.
  */
-public final class NavigatorProvider extends LambdaBase implements ResultSupplier {
+public final class NavigatorProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -25,7 +25,7 @@ public final class NavigatorProvider extends LambdaBase implements ResultSupplie
         ResultSupplier parameters = this.$parameters;
         // Every invoke() resolves anew. Sharing one Navigator across taps relies on the
         // synchronized lazy in the fragment.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(Navigator.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(Navigator.class), qualifier, parameters);
     }
 
     public NavigatorProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

@@ -26,13 +26,13 @@ import ru.syvitro.domain.model.FollowersPageType;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 import unnamed.CredentialsManager;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileStorage;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleFragment;
 import unnamed.InjectionContext;
 import unnamed.LazyFactory;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LoginHelper;
 import unnamed.Navigator;
 import unnamed.NameFormatter;
@@ -40,8 +40,8 @@ import unnamed.OptionsManagers;
 import unnamed.ProfilePresenter;
 import unnamed.ProfileView;
 import unnamed.AndroidExtensionsKt;
-import unnamed.ClassReferences;
-import unnamed.RuntimeChecks;
+import unnamed.Reflection;
+import unnamed.Intrinsics;
 import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
 import unnamed.TextFormatUtils;
@@ -58,19 +58,19 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
      * Each Lazy2 resolves its dependency on the first getValue() and reuses it afterwards.
      * SYNCHRONIZED means concurrent first reads still produce only one instance.
      */
-    public final Lazy2 subscriptionController = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionHelperProvider(this, null, null));
-    public final Lazy2 playlistDialogs = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HelperProvider(this, null, null));
+    public final Lazy subscriptionController = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionHelperProvider(this, null, null));
+    public final Lazy playlistDialogs = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HelperProvider(this, null, null));
     /**
      * Holds views found by findViewCached. It is emptied in onDestroyView so that a recreated view
      * hierarchy never receives stale references.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final Lazy2 scrollBinder = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScrollHelperProvider(this, null, null));
-    public final Lazy2 featureFlags = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileMenuProvider(this, null, null));
-    public final Lazy2 profileState = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileStoreProvider(this, null, null));
-    public final Lazy2 photoUriProvider = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageProviderProvider(this, null, null));
-    public final Lazy2 logoutManager = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogoutHelperProvider(this, null, null));
-    public final Lazy2 navigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
+    public final Lazy scrollBinder = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScrollHelperProvider(this, null, null));
+    public final Lazy featureFlags = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileMenuProvider(this, null, null));
+    public final Lazy profileState = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileStoreProvider(this, null, null));
+    public final Lazy photoUriProvider = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageProviderProvider(this, null, null));
+    public final Lazy logoutManager = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogoutHelperProvider(this, null, null));
+    public final Lazy navigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
     /**
      * Request code that onActivityResult checks to pick out the image chooser's result from any
      * other result.
@@ -361,7 +361,7 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
     public final ProfilePresenter createPresenter() {
         Class presenterClass = ProfilePresenter.class;
 
-        return (ProfilePresenter) InjectionContext.contextOf(this).resolve(ClassReferences.kotlinClassOf(presenterClass), null, null);
+        return (ProfilePresenter) InjectionContext.contextOf(this).resolve(Reflection.kotlinClassOf(presenterClass), null, null);
     }
 
     /**
@@ -373,7 +373,7 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
         if (presenter != null) {
             return presenter;
         } else {
-            RuntimeChecks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             return null;
         }
     }
@@ -411,14 +411,14 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
     }
 
     static {
-        new Companion((ConstructorMarker)null);
+        new Companion((DefaultConstructorMarker)null);
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

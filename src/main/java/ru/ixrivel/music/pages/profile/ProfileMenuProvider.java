@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.FeatureFlags;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * injection context, passing through a qualifier and parameters, which are null as the fragment
  * builds it.
  */
-public final class ProfileMenuProvider extends LambdaBase implements ResultSupplier {
+public final class ProfileMenuProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -26,7 +26,7 @@ public final class ProfileMenuProvider extends LambdaBase implements ResultSuppl
         ResultSupplier parameters = this.$parameters;
         // Resolution is deferred to the first read, so a missing binding fails at that point, not
         // at fragment construction.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
     }
 
     public ProfileMenuProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * supplies the premium, trial, promocode and profile data, with the qualifier and parameters
  * forwarded unchanged.
  */
-public final class ProfileStoreProvider extends LambdaBase implements ResultSupplier {
+public final class ProfileStoreProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -26,7 +26,7 @@ public final class ProfileStoreProvider extends LambdaBase implements ResultSupp
         ResultSupplier parameters = this.$parameters;
         // The first read happens in onViewCreated; the lazy then keeps this instance for the
         // fragment's lifetime.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
     }
 
     public ProfileStoreProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

@@ -2,9 +2,9 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 import unnamed.ViewTracker;
@@ -13,7 +13,7 @@ import unnamed.ViewTracker;
  * Lazy factory behind ProfileFragment.scrollBinder. It resolves the ViewTracker that onViewCreated
  * uses to track the scroll view, with the qualifier and parameters forwarded unchanged.
  */
-public final class ScrollHelperProvider extends LambdaBase implements ResultSupplier {
+public final class ScrollHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -25,7 +25,7 @@ public final class ScrollHelperProvider extends LambdaBase implements ResultSupp
         ResultSupplier parameters = this.$parameters;
         // Each invoke() resolves again. The fragment sees a single tracker only because the lazy
         // caches the first result.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(ViewTracker.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(ViewTracker.class), qualifier, parameters);
     }
 
     public ScrollHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

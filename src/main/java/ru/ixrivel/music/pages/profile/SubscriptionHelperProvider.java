@@ -2,9 +2,9 @@ package ru.ixrivel.music.pages.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.InjectionContext;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCallbacks;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * from the injection context of the given component, passing the qualifier and parameters through
  * unchanged; the fragment passes null for both.
  */
-public final class SubscriptionHelperProvider extends LambdaBase implements ResultSupplier {
+public final class SubscriptionHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;
@@ -26,7 +26,7 @@ public final class SubscriptionHelperProvider extends LambdaBase implements Resu
         ResultSupplier parameters = this.$parameters;
         // A new resolve runs on every invoke(). Single-instance reuse comes only from the
         // synchronized lazy wrapper that holds this supplier.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
     }
 
     public SubscriptionHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {

@@ -1,14 +1,14 @@
 package ru.ixrivel.music.pages.show_all;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that does nothing and returns Unit, so a ResultSupplier slot can be
  * filled.
  */
-public final class NoOpAction extends LambdaBase implements ResultSupplier<Unit> {
+public final class NoOpAction extends Lambda implements ResultSupplier<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
 import unnamed.KoinAccess;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ScreenMessenger;
@@ -13,7 +13,7 @@ import unnamed.ScreenMessenger;
  * Resolves ScreenMessenger from Koin for the owner the first time getEventsPresenter is read.
  * Qualifier and parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$EventsProvider extends LambdaBase implements ResultSupplier {
+public final class ShowAllActivity$EventsProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
 import unnamed.KoinAccess;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Resolves PlayerController from Koin for the owner the first time the activity reads its mini
  * player. Qualifier and parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$MiniPlayerProvider extends LambdaBase implements ResultSupplier {
+public final class ShowAllActivity$MiniPlayerProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;

@@ -1,14 +1,14 @@
 package ru.ixrivel.music.pages.show_all;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that does nothing; ShowAllActivity passes it when it observes the mini
  * player.
  */
-public final class ShowAllActivity$NoOpCallback extends LambdaBase implements ResultSupplier {
+public final class ShowAllActivity$NoOpCallback extends Lambda implements ResultSupplier {
   public static final ShowAllActivity$NoOpCallback INSTANCE = new ShowAllActivity$NoOpCallback();
 
   @Override

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import unnamed.DependencyQualifier;
 import unnamed.FavoritesActions;
 import unnamed.KoinAccess;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Resolves FavoritesActions from Koin for the owner the first time getPlayerPresenter is read.
  * Qualifier and parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$PlayerProvider extends LambdaBase implements ResultSupplier {
+public final class ShowAllActivity$PlayerProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;

@@ -22,12 +22,12 @@ import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FavoritesActions;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListUtils;
 import unnamed.MenuStore;
@@ -37,7 +37,7 @@ import unnamed.ProviderHolder;
 import unnamed.ResultSupplier;
 import unnamed.ScreenMessenger;
 import unnamed.ShowAllHost;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the show-all list in a nav graph, with a mini player and an events area. The "content" and
@@ -46,10 +46,10 @@ import unnamed.Unit;
 public final class ShowAllActivity extends MvpAppCompatActivity implements ProviderHolder, ShowAllHost {
   public static final ShowAllActivity.Companion companion = new ShowAllActivity.Companion(null);
   public NavController navController;
-  public final Lazy2 miniPlayerPresenter$delegate;
-  public final Lazy2 playerPresenter$delegate;
-  public final Lazy2 eventsPresenter$delegate;
-  public final Lazy2 menuStore$delegate;
+  public final Lazy miniPlayerPresenter$delegate;
+  public final Lazy playerPresenter$delegate;
+  public final Lazy eventsPresenter$delegate;
+  public final Lazy menuStore$delegate;
 
   public ShowAllActivity() {
     new LinkedHashMap<>();
@@ -140,7 +140,7 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
     PlayerController miniPlayer = this.getMiniPlayerPresenter();
     View miniPlayerRoot = this.findViewById(2131362527);
 
-    final class MenuCallback extends LambdaBase implements ResultSupplier {
+    final class MenuCallback extends Lambda implements ResultSupplier {
       @Override
       public Object invoke() {
         run();
@@ -156,7 +156,7 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
       }
     }
 
-    final class PlayableActionCallback extends LambdaBase implements Function2 {
+    final class PlayableActionCallback extends Lambda implements Function2 {
       public final void onPlayableAction(PlayableItem playableItem, boolean remove) {
         // false adds to favorites and true removes. Only TRACK and RELEASE items act; other types
         // are ignored.

@@ -36,9 +36,9 @@ import unnamed.ActivityLauncher;
 import unnamed.AndroidExtensionsKt;
 import unnamed.BodyGroup;
 import unnamed.ClickForwarder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.MusicLibraryApi;
@@ -51,7 +51,7 @@ import unnamed.ScreenNavigator;
 import unnamed.ShowAllPresenter;
 import unnamed.TrackItem3;
 import unnamed.TrackListView4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTracker;
 import unnamed.at;
 
@@ -103,19 +103,19 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
      * Each dependency is resolved by class on first access and then reused. SYNCHRONIZED keeps a
      * single instance even if the first accesses race.
      */
-    public final Lazy2 playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
-    public final Lazy2 listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
-    public final Lazy2 favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
-    public final Lazy2 actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
-    public final Lazy2 navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
+    public final Lazy playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
+    public final Lazy listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
+    public final Lazy favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
+    public final Lazy actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
     public final ItemColorType colorType = ItemColorType.DARK;
     /**
      * A required argument: a bundle without "content" fails when this is first read, not when the
      * fragment is built.
      */
-    public final Lazy2 contentArg = AndroidExtensionsKt.requiredStringArgument(this, "content");
-    public final Lazy2 titleArg = AndroidExtensionsKt.stringArgument(this, "title");
-    public final Lazy2 typeArg = AndroidExtensionsKt.serializableArgument(this, "type");
+    public final Lazy contentArg = AndroidExtensionsKt.requiredStringArgument(this, "content");
+    public final Lazy titleArg = AndroidExtensionsKt.stringArgument(this, "title");
+    public final Lazy typeArg = AndroidExtensionsKt.serializableArgument(this, "type");
     /**
      * Emptied in onDestroyView so it holds no views past their lifetime.
      */

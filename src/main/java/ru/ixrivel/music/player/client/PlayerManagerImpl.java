@@ -18,14 +18,14 @@ import ru.syvitro.domain.model.player.PlayerSpeed;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.track.Track;
 
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.PlayerController;
 import unnamed.PlayerControllerImpl;
 import unnamed.PlayerPrefs;
 import unnamed.PlaylistManager;
 import unnamed.Preferences;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards player commands to a media client created in bind. Commands issued while mediaClient is

@@ -2,7 +2,7 @@ package ru.ixrivel.music.player.miniplayer;
 
 import unnamed.StringValue;
 import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MusicLibraryApi;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -11,7 +11,7 @@ import unnamed.ResultSupplier;
  * Lazy supplier for MusicLibraryApi. Each invoke resolves it from the stored scope with the stored
  * qualifier and parameters; MiniPlayer passes null for both.
  */
-public final class FavoritesRepositoryInitializer extends LambdaBase implements ResultSupplier {
+public final class FavoritesRepositoryInitializer extends Lambda implements ResultSupplier {
     public final KoinScope koin;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -1,7 +1,7 @@
 package ru.ixrivel.music.player.miniplayer;
 
 import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerEvents;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -11,7 +11,7 @@ import unnamed.StringValue;
  * Lazy supplier for PlayerEvents. Each invoke resolves it from the stored scope with the stored
  * qualifier and parameters; MiniPlayer passes null for both.
  */
-public final class PlayerEventsInitializer extends LambdaBase implements ResultSupplier {
+public final class PlayerEventsInitializer extends Lambda implements ResultSupplier {
     public final KoinScope koin;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -1,6 +1,6 @@
 package ru.syvitro.data.network.job;
 
-import unnamed.q41;
+import unnamed.Intrinsics;
 
 /**
  * Checked exception with only a message constructor, so no cause can be attached.
@@ -8,6 +8,6 @@ import unnamed.q41;
 public final class SyncException extends Exception {
     public SyncException(String message) {
         super(message);
-        q41.e(message, "message");
+        Intrinsics.e(message, "message");
     }
 }

@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model.favorites;
 
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import unnamed.StringUtils;
 
 /**
@@ -70,42 +70,42 @@ public final class Signatures {
     public final void setArtists(String artists) {
         // Rejects null to keep the getters' never-null rule. Every setter below repeats this
         // check, so a new field should do the same.
-        NullChecks.checkParameterNotNull(artists, "<set-?>");
+        Intrinsics.checkParameterNotNull(artists, "<set-?>");
         this.artists = artists;
     }
 
     public final void setClips(String clips) {
-        NullChecks.checkParameterNotNull(clips, "<set-?>");
+        Intrinsics.checkParameterNotNull(clips, "<set-?>");
         this.clips = clips;
     }
 
     public final void setLabels(String labels) {
-        NullChecks.checkParameterNotNull(labels, "<set-?>");
+        Intrinsics.checkParameterNotNull(labels, "<set-?>");
         this.labels = labels;
     }
 
     public final void setPlaylists(String playlists) {
-        NullChecks.checkParameterNotNull(playlists, "<set-?>");
+        Intrinsics.checkParameterNotNull(playlists, "<set-?>");
         this.playlists = playlists;
     }
 
     public final void setPodcasts(String podcasts) {
-        NullChecks.checkParameterNotNull(podcasts, "<set-?>");
+        Intrinsics.checkParameterNotNull(podcasts, "<set-?>");
         this.podcasts = podcasts;
     }
 
     public final void setPodcastsReleases(String podcastsReleases) {
-        NullChecks.checkParameterNotNull(podcastsReleases, "<set-?>");
+        Intrinsics.checkParameterNotNull(podcastsReleases, "<set-?>");
         this.podcastsReleases = podcastsReleases;
     }
 
     public final void setReleases(String releases) {
-        NullChecks.checkParameterNotNull(releases, "<set-?>");
+        Intrinsics.checkParameterNotNull(releases, "<set-?>");
         this.releases = releases;
     }
 
     public final void setTracks(String tracks) {
-        NullChecks.checkParameterNotNull(tracks, "<set-?>");
+        Intrinsics.checkParameterNotNull(tracks, "<set-?>");
         this.tracks = tracks;
     }
 }

@@ -1,7 +1,7 @@
 package ru.syvitro.domain.model.push;
 
 import unnamed.ou2;
-import unnamed.q41;
+import unnamed.Intrinsics;
 
 public final class UserSettings {
     /**
@@ -18,7 +18,7 @@ public final class UserSettings {
      * The argument is passed to q41.e before it replaces the current instance.
      */
     public final void setPushSettings(PushSettings pushSettings) {
-        q41.e(pushSettings, "<set-?>");
+        Intrinsics.e(pushSettings, "<set-?>");
         this.pushSettings = pushSettings;
     }
 }

@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model.search;
 
-import unnamed.lz;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract base type. The no-argument constructor is private, and the only public one takes an lz
@@ -10,7 +10,7 @@ public abstract class BestMatch {
     private BestMatch() {
     }
 
-    public BestMatch(lz defaultConstructorMarker) {
+    public BestMatch(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package ru.syvitro.domain.model.search;
 
-import unnamed.lz;
-import unnamed.q41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 public enum HistoryItemType {
     ARTIST,
@@ -14,7 +14,7 @@ public enum HistoryItemType {
     /**
      * This is the single shared Companion, built with a null lz. findByName is called through it.
      */
-    public static final Companion Companion = new Companion((lz) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
@@ -23,7 +23,7 @@ public enum HistoryItemType {
         // Returns the constant whose name matches exactly, or null if none does
         public final HistoryItemType findByName(String name) {
             HistoryItemType historyItemType;
-            q41.e(name, "name");
+            Intrinsics.e(name, "name");
             // values() returns a new array copy on each call, so every lookup allocates.
             HistoryItemType[] values = HistoryItemType.values();
             int i = 0;
@@ -35,7 +35,7 @@ public enum HistoryItemType {
                     break;
                 }
                 historyItemType = values[i];
-                if (q41.a(historyItemType.name(), name)) {
+                if (Intrinsics.a(historyItemType.name(), name)) {
                     break;
                 }
                 i++;
@@ -43,7 +43,7 @@ public enum HistoryItemType {
             return historyItemType;
         }
 
-        public Companion(lz defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

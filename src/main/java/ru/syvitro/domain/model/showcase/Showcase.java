@@ -13,8 +13,8 @@ import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
 
-import unnamed.lz;
-import unnamed.q41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 /**
  * Abstract base for showcase blocks. Each nested subclass adds only a content list of one element
@@ -63,7 +63,7 @@ public abstract class Showcase {
      * The lz argument is ignored and only picks this public overload. Every subclass passes null
      * for it.
      */
-    public Showcase(int id, String title, String bgColor, String textColor, String description, lz defaultConstructorMarker) {
+    public Showcase(int id, String title, String bgColor, String textColor, String description, DefaultConstructorMarker defaultConstructorMarker) {
         this(id, title, bgColor, textColor, description);
     }
 
@@ -74,14 +74,14 @@ public abstract class Showcase {
         private final List<Album> content;
 
         public AlbumsShowCase(int id, String title, String bgColor, String textColor, String description, List<Album> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
             // The content list is stored by reference, not copied. A caller that later changes its
             // list also changes this showcase.
-            super(id, title, bgColor, textColor, description, (lz) null);
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -97,12 +97,12 @@ public abstract class Showcase {
         private final List<Artist> content;
 
         public ArtistsShowCase(int id, String title, String bgColor, String textColor, String description, List<Artist> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -118,12 +118,12 @@ public abstract class Showcase {
         private final List<Clip> content;
 
         public ClipsShowCase(int id, String title, String bgColor, String textColor, String description, List<Clip> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -140,12 +140,12 @@ public abstract class Showcase {
         private final List<AlbumPage> content;
 
         public FullAlbumsShowCase(int id, String title, String bgColor, String textColor, String description, List<AlbumPage> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -158,12 +158,12 @@ public abstract class Showcase {
         private final List<ArtistPage> content;
 
         public FullArtistsShowCase(int id, String title, String bgColor, String textColor, String description, List<ArtistPage> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -179,12 +179,12 @@ public abstract class Showcase {
         private final List<PlaylistPage> content;
 
         public FullPlaylistsShowCase(int id, String title, String bgColor, String textColor, String description, List<PlaylistPage> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -200,12 +200,12 @@ public abstract class Showcase {
         private final List<AuthorPage> content;
 
         public FullUsersShowCase(int id, String title, String bgColor, String textColor, String description, List<AuthorPage> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -218,12 +218,12 @@ public abstract class Showcase {
         private final List<Playlist> content;
 
         public PlaylistsShowCase(int id, String title, String bgColor, String textColor, String description, List<Playlist> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -239,12 +239,12 @@ public abstract class Showcase {
         private final List<Track> content;
 
         public TracksShowCase(int id, String title, String bgColor, String textColor, String description, List<Track> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -257,12 +257,12 @@ public abstract class Showcase {
         private final List<User> content;
 
         public UsersShowCase(int id, String title, String bgColor, String textColor, String description, List<User> content) {
-            q41.e(title, "title");
-            q41.e(bgColor, "bgColor");
-            q41.e(textColor, "textColor");
-            q41.e(description, "description");
-            q41.e(content, "content");
-            super(id, title, bgColor, textColor, description, (lz) null);
+            Intrinsics.e(title, "title");
+            Intrinsics.e(bgColor, "bgColor");
+            Intrinsics.e(textColor, "textColor");
+            Intrinsics.e(description, "description");
+            Intrinsics.e(content, "content");
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 

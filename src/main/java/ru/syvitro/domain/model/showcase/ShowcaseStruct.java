@@ -6,7 +6,7 @@ import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 
 import unnamed.nq;
-import unnamed.q41;
+import unnamed.Intrinsics;
 
 /**
  * Every list starts as nq.f() rather than null. Each setter replaces the whole list reference
@@ -39,22 +39,22 @@ public final class ShowcaseStruct {
     }
 
     public final void setBanners(List<AdditionalBlock> banners) {
-        q41.e(banners, "<set-?>");
+        Intrinsics.e(banners, "<set-?>");
         this.banners = banners;
     }
 
     public final void setBlocksOfDay(List<AdditionalBlock> blocksOfDay) {
-        q41.e(blocksOfDay, "<set-?>");
+        Intrinsics.e(blocksOfDay, "<set-?>");
         this.blocksOfDay = blocksOfDay;
     }
 
     public final void setDynamics(List<AdditionalBlock> dynamics) {
-        q41.e(dynamics, "<set-?>");
+        Intrinsics.e(dynamics, "<set-?>");
         this.dynamics = dynamics;
     }
 
     public final void setRecent(List<? extends Media> recent) {
-        q41.e(recent, "<set-?>");
+        Intrinsics.e(recent, "<set-?>");
         this.recent = recent;
     }
 }

@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**

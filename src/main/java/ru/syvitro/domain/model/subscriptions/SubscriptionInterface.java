@@ -16,7 +16,7 @@ import ru.syvitro.domain.model.subscriptions.status.BeelineMusicStatus;
 import ru.syvitro.domain.model.subscriptions.status.VodafoneUaPromocodeStatus;
 import ru.syvitro.domain.model.subscriptions.status.VodafoneUaStatus;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**

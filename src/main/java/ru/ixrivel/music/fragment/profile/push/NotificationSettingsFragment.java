@@ -17,7 +17,7 @@ import java.util.Map;
 
 import ru.syvitro.domain.model.push.PushSettings;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.LifecycleFragment;
 import unnamed.PushSettingsPresenter;

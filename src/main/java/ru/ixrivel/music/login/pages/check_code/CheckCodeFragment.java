@@ -26,7 +26,7 @@ import ru.syvitro.design.widgets.PinEntryEditText;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.CheckCodePresenter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
 import unnamed.Lazy;

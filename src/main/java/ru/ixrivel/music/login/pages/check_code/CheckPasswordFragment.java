@@ -33,11 +33,11 @@ import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.at;
-import unnamed.lz;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
-import unnamed.xj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
+import unnamed.Reflection;
 
 /**
  * Password step of login. The presenter reports back through the PlayerView callbacks below, and
@@ -48,21 +48,21 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      * The three helper delegates are built in SYNCHRONIZED mode, so each helper is looked up once,
      * on first access, not during construction.
      */
-    public final s91 keyboardHelper$delegate;
-    public final s91 dialogHelper$delegate;
-    public final s91 phone$delegate;
-    public final s91 errorHelper$delegate;
+    public final Lazy keyboardHelper$delegate;
+    public final Lazy dialogHelper$delegate;
+    public final Lazy phone$delegate;
+    public final Lazy errorHelper$delegate;
     public CheckCodePresenter presenter;
     public Map<Integer, View> viewCache;
     public static final Companion companion;
 
     public final ViewCallbacks getKeyboardHelper() {
-        s91 delegate = this.keyboardHelper$delegate;
+        Lazy delegate = this.keyboardHelper$delegate;
         return (ViewCallbacks) delegate.getValue();
     }
 
     public final DialogHelper getDialogHelper() {
-        s91 delegate = this.dialogHelper$delegate;
+        Lazy delegate = this.dialogHelper$delegate;
         return (DialogHelper) delegate.getValue();
     }
 
@@ -70,7 +70,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      * Read from the "phone" fragment argument, which Companion.newInstance puts in its bundle.
      */
     public final String getPhone() {
-        s91 delegate = this.phone$delegate;
+        Lazy delegate = this.phone$delegate;
         return (String) delegate.getValue();
     }
 
@@ -81,7 +81,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     public final CheckCodePresenter getPresenter() {
         CheckCodePresenter current = this.presenter;
         if (current == null) {
-            q41.u("presenter");
+            Intrinsics.u("presenter");
             return null;
         } else {
             return current;
@@ -89,7 +89,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     }
 
     public final PopupFactory getErrorHelper() {
-        s91 delegate = this.errorHelper$delegate;
+        Lazy delegate = this.errorHelper$delegate;
         return (PopupFactory) delegate.getValue();
     }
 
@@ -98,7 +98,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      * parameters.
      */
     public final CheckCodePresenter createPresenter() {
-        return (CheckCodePresenter) at.a(this).g(xj2.b(CheckCodePresenter.class), null, null);
+        return (CheckCodePresenter) at.a(this).g(Reflection.b(CheckCodePresenter.class), null, null);
     }
 
     /**
@@ -107,14 +107,14 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      */
     @Override
     public void showTitle(String errorText) {
-        q41.e(errorText, "errorText");
+        Intrinsics.e(errorText, "errorText");
         PopupFactory errorHelper = this.getErrorHelper();
         View view = this.getView();
         ViewGroup container = view instanceof ViewGroup ? (ViewGroup) view : null;
         errorHelper.createNamedPopup(container, errorText);
         ViewCallbacks keyboardHelper = this.getKeyboardHelper();
         AppCompatEditText password = (AppCompatEditText) this.getCachedView(ViewIds.etPassword);
-        q41.d(password, "etPassword");
+        Intrinsics.d(password, "etPassword");
         keyboardHelper.focusInput(password);
     }
 
@@ -130,7 +130,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
             @Override
             public void afterTextChanged(Editable s) {
                 AppCompatTextView enterButton = (AppCompatTextView) CheckPasswordFragment.this.getCachedView(ViewIds.tvEnter);
-                q41.d(enterButton, "tvEnter");
+                Intrinsics.d(enterButton, "tvEnter");
                 AndroidExtensionsKt.setButtonEnabled(enterButton, s != null && s.length() > 0);
             }
 
@@ -167,7 +167,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
         // The keyboard is raised only after every listener on the field is in place.
         ViewCallbacks keyboardHelper = this.getKeyboardHelper();
         AppCompatEditText password = (AppCompatEditText) this.getCachedView(ViewIds.etPassword);
-        q41.d(password, "etPassword");
+        Intrinsics.d(password, "etPassword");
         keyboardHelper.showKeyboard(password);
     }
 
@@ -250,12 +250,12 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
         if (loading) {
             DialogHelper dialogHelper = this.getDialogHelper();
             childFragmentManager = this.getChildFragmentManager();
-            q41.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.d(childFragmentManager, "childFragmentManager");
             dialogHelper.showProgress(childFragmentManager);
         } else {
             DialogHelper dialogHelper = this.getDialogHelper();
             childFragmentManager = this.getChildFragmentManager();
-            q41.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.d(childFragmentManager, "childFragmentManager");
             dialogHelper.hideProgress(childFragmentManager);
         }
 
@@ -290,13 +290,13 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q41.e(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         return inflater.inflate(2131558495, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q41.e(view, "view");
+        Intrinsics.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The phone is handed over before any listener exists, so every submit happens after
         // setPhone.
@@ -307,11 +307,11 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     @Override
     public void showError() {
         String message = this.getString(2131951926);
-        q41.d(message, "getString(R.string.login_error_unknown_try_again)");
+        Intrinsics.d(message, "getString(R.string.login_error_unknown_try_again)");
         this.showTitle(message);
         ViewCallbacks keyboardHelper = this.getKeyboardHelper();
         AppCompatEditText password = (AppCompatEditText) this.getCachedView(ViewIds.etPassword);
-        q41.d(password, "etPassword");
+        Intrinsics.d(password, "etPassword");
         keyboardHelper.focusInput(password);
     }
 
@@ -353,7 +353,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     }
 
     static {
-        Companion instance = new Companion((lz) null);
+        Companion instance = new Companion((DefaultConstructorMarker) null);
         companion = instance;
     }
 
@@ -364,9 +364,9 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     public CheckPasswordFragment() {
         this.viewCache = new LinkedHashMap<>();
         kotlin.a mode = kotlin.a.SYNCHRONIZED;
-        this.keyboardHelper$delegate = v91.b(mode, new KeyboardHelperProvider(this, null, null));
-        this.dialogHelper$delegate = v91.b(mode, new DialogHelperProvider(this, null, null));
-        this.errorHelper$delegate = v91.b(mode, new ErrorHelperProvider(this, null, null));
+        this.keyboardHelper$delegate = LazyKt.b(mode, new KeyboardHelperProvider(this, null, null));
+        this.dialogHelper$delegate = LazyKt.b(mode, new DialogHelperProvider(this, null, null));
+        this.errorHelper$delegate = LazyKt.b(mode, new ErrorHelperProvider(this, null, null));
         this.phone$delegate = AndroidExtensionsKt.requiredStringArgument(this, "phone");
     }
 
@@ -376,7 +376,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
          * fragment's arguments, or getPhone has nothing to read.
          */
         public final Bundle newInstance(String phone) {
-            q41.e(phone, "phone");
+            Intrinsics.e(phone, "phone");
             Bundle bundle = new Bundle();
             bundle.putString("phone", phone);
             return bundle;
@@ -385,7 +385,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
         public Companion() {
         }
 
-        public Companion(lz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,24 +3,24 @@ package ru.ixrivel.music.login.pages.check_code;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Deferred lookup of DialogHelper from the component's scope, run on the delegate's first
  * getValue. The qualifier and parameters pass straight through; the fragment gives null for both.
  */
-public final class DialogHelperProvider extends LambdaBase implements ResultSupplier {
+public final class DialogHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks component;
     public final StringValue qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return at.a(this.component).g(xj2.b(DialogHelper.class), this.qualifier, this.parameters);
+        return at.a(this.component).g(Reflection.b(DialogHelper.class), this.qualifier, this.parameters);
     }
 
     public DialogHelperProvider(ComponentCallbacks component, StringValue qualifier, ResultSupplier parameters) {

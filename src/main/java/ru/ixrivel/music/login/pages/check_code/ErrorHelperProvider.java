@@ -2,25 +2,25 @@ package ru.ixrivel.music.login.pages.check_code;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PopupFactory;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Deferred lookup of PopupFactory from the component's scope, run on the delegate's first
  * getValue. The qualifier and parameters pass straight through; the fragment gives null for both.
  */
-public final class ErrorHelperProvider extends LambdaBase implements ResultSupplier {
+public final class ErrorHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks component;
     public final StringValue qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return at.a(this.component).g(xj2.b(PopupFactory.class), this.qualifier, this.parameters);
+        return at.a(this.component).g(Reflection.b(PopupFactory.class), this.qualifier, this.parameters);
     }
 
     public ErrorHelperProvider(ComponentCallbacks component, StringValue qualifier, ResultSupplier parameters) {

@@ -5,19 +5,19 @@ import android.content.ComponentCallbacks;
 import unnamed.PopupFactory;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's PopupFactory for error tooltips. The fragment passes itself as callbacks
  * and null for qualifier and parameters.
  */
-public final class ErrorTooltipProvider extends m91 implements zk0 {
+public final class ErrorTooltipProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 parameters;
+    public final Function0 parameters;
 
     /**
      * The stored values are passed unchanged each time this is called. Callers cast the result to
@@ -27,11 +27,11 @@ public final class ErrorTooltipProvider extends m91 implements zk0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ac2 qualifier = this.qualifier;
-        zk0 parameters = this.parameters;
-        return at.a(callbacks).g(xj2.b(PopupFactory.class), qualifier, parameters);
+        Function0 parameters = this.parameters;
+        return at.a(callbacks).g(Reflection.b(PopupFactory.class), qualifier, parameters);
     }
 
-    public ErrorTooltipProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public ErrorTooltipProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

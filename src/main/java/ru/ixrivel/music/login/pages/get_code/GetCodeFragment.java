@@ -41,11 +41,11 @@ import unnamed.ag1;
 import unnamed.at;
 import unnamed.b23;
 import unnamed.fc3;
-import unnamed.lz;
-import unnamed.s91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.tj0;
-import unnamed.v91;
-import unnamed.xj2;
+import unnamed.LazyKt;
+import unnamed.Reflection;
 
 /**
  * Login screen for entering a phone number and choosing SMS code, password or Mobile ID sign-in.
@@ -53,9 +53,9 @@ import unnamed.xj2;
  */
 public final class GetCodeFragment extends LifecycleFragment implements GetCodeView {
 
-    public final s91 keyboardHelper;
-    public final s91 progressHelper;
-    public final s91 errorTooltip;
+    public final Lazy keyboardHelper;
+    public final Lazy progressHelper;
+    public final Lazy errorTooltip;
 
     // Params
     public String phoneNumber;
@@ -65,9 +65,9 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
 
     public GetCodeFragment() {
         viewCache = new LinkedHashMap<>();
-        keyboardHelper = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
-        progressHelper = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new ProgressHelperProvider(this, null, null));
-        errorTooltip = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorTooltipProvider(this, null, null));
+        keyboardHelper = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
+        progressHelper = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ProgressHelperProvider(this, null, null));
+        errorTooltip = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorTooltipProvider(this, null, null));
         // Starts empty rather than null. It is only replaced when formatPhone runs.
         phoneNumber = "";
     }
@@ -177,7 +177,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
     }
 
     public final GetCodePresenter createPresenter() {
-        return (GetCodePresenter) at.a(this).g(xj2.b(GetCodePresenter.class), null, null);
+        return (GetCodePresenter) at.a(this).g(Reflection.b(GetCodePresenter.class), null, null);
     }
 
     public final GetCodePresenter getPresenter() {
@@ -361,7 +361,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
         public Companion() {
         }
 
-        public Companion(lz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
 import unnamed.KoinAccess;
-import unnamed.ClassRef;
-import unnamed.LambdaBase;
+import unnamed.Reflection;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * qualifier and parameters, and resolves a DialogHelper from the Koin container when invoked. The
  * fragment passes null for qualifier and parameters.
  */
-public final class ApplyDialogControllerInit extends LambdaBase implements ResultSupplier {
+public final class ApplyDialogControllerInit extends Lambda implements ResultSupplier {
 
    public final ComponentCallbacks $this_inject;
    public final ResultSupplier $parameters;
@@ -34,6 +34,6 @@ public final class ApplyDialogControllerInit extends LambdaBase implements Resul
       StringValue qualifier = this.$qualifier;
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
-      return KoinAccess.getKoin(callbacks).g(ClassRef.b(DialogHelper.class), qualifier, parameters);
+      return KoinAccess.getKoin(callbacks).g(Reflection.b(DialogHelper.class), qualifier, parameters);
    }
 }

@@ -22,12 +22,12 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.AuthFailure;
 import unnamed.ApplyMobileIdViewModel;
 import unnamed.ApplyMobileIdViewState;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamsHolder;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
@@ -46,17 +46,17 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    public Map<Integer, View> viewCache;
-   public final Lazy2 dialogController$delegate;
-   public final Lazy2 phoneArg$delegate;
-   public final Lazy2 tokenArg$delegate;
-   public final Lazy2 viewModel$delegate;
+   public final Lazy dialogController$delegate;
+   public final Lazy phoneArg$delegate;
+   public final Lazy tokenArg$delegate;
+   public final Lazy viewModel$delegate;
 
 
    public ApplyMobileIdFragment() {
       // All four delegates are lazy, so nothing is resolved in the constructor. The view model and
       // its ParamsFactory run on the first getViewModel() call. That call reads arguments and
       // string resources, so the fragment must be attached by then.
-      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (StringValue) null, new ApplyMobileIdFragment.ParamsFactory()));
+      Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (StringValue) null, new ApplyMobileIdFragment.ParamsFactory()));
       this.viewModel$delegate = delegate;
       delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (StringValue) null, (ResultSupplier) null));
       this.dialogController$delegate = delegate;
@@ -306,7 +306,7 @@ public final class ApplyMobileIdFragment extends Fragment {
    }
 
    // Supplies the status url, request url, formatted phone and token to the view model.
-   final class ParamsFactory extends LambdaBase<ParamsHolder> implements ResultSupplier<ParamsHolder> {
+   final class ParamsFactory extends Lambda<ParamsHolder> implements ResultSupplier<ParamsHolder> {
 
       ParamsFactory() {
          super(0);

@@ -30,11 +30,11 @@ import unnamed.StringUtils;
 import unnamed.SlotParser;
 import unnamed.ViewIds;
 import unnamed.ViewCallbacks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MobileIdTokenEvent;
 import unnamed.Intrinsics;
 import unnamed.AndroidExtensionsKt;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MaskWatcher;
 import unnamed.MaskFormatWatcher;
@@ -54,9 +54,9 @@ import kotlin.LazyThreadSafetyMode;
 public final class EnterMobileIdFragment extends Fragment {
 
    public String currentPhone;
-   public final Lazy2 dialogController$delegate;
-   public final Lazy2 keyboardHelper$delegate;
-   public final Lazy2 viewModel$delegate;
+   public final Lazy dialogController$delegate;
+   public final Lazy keyboardHelper$delegate;
+   public final Lazy viewModel$delegate;
    public Map<Integer, View> viewCache;
 
 

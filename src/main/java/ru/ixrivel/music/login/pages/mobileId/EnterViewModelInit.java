@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.EnterMobileIdViewModel;
-import unnamed.ClassRef;
-import unnamed.LambdaBase;
+import unnamed.Reflection;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 import unnamed.ViewModelResolver;
@@ -14,7 +14,7 @@ import unnamed.ViewModelResolver;
  * Lazy initializer for EnterMobileIdFragment's view model. It keeps the store owner, qualifier and
  * parameters supplier. The fragment passes null for both qualifier and parameters.
  */
-public final class EnterViewModelInit extends LambdaBase implements ResultSupplier {
+public final class EnterViewModelInit extends Lambda implements ResultSupplier {
 
    public final ViewModelStoreOwner $this_viewModel;
    public final ResultSupplier $parameters;
@@ -31,6 +31,6 @@ public final class EnterViewModelInit extends LambdaBase implements ResultSuppli
    @Override
    public final ViewModel invoke() {
       // Called at most once, by the synchronized lazy delegate in the fragment's constructor.
-      return ViewModelResolver.a(this.$this_viewModel, this.$qualifier, ClassRef.b(EnterMobileIdViewModel.class), this.$parameters);
+      return ViewModelResolver.a(this.$this_viewModel, this.$qualifier, Reflection.b(EnterMobileIdViewModel.class), this.$parameters);
    }
 }

@@ -1,7 +1,7 @@
 package ru.ixrivel.music.login.pages.new_code;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackItemSource;
 import unnamed.Qualifier;
 import unnamed.Reflection;

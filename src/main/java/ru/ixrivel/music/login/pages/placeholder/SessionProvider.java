@@ -2,8 +2,8 @@ package ru.ixrivel.music.login.pages.placeholder;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Preferences;
 import unnamed.Qualifier;
 import unnamed.Reflection;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps the single
  * result.
  */
-public final class AttachmentRouterLazy extends LambdaBase implements ResultSupplier {
+public final class AttachmentRouterLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

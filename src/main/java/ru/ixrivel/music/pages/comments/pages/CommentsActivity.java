@@ -20,10 +20,10 @@ import unnamed.FavoritesActions;
 import unnamed.PlayerController2;
 import unnamed.PlaybackHost;
 import unnamed.ProviderHolder;
-import unnamed.lz;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 
 /**
  * Hosts the comments screen. The "id" and "type" extras are required and the "image" extra is
@@ -31,16 +31,16 @@ import unnamed.v91;
  */
 public final class CommentsActivity extends AppCompatActivity implements PlaybackHost, ProviderHolder {
     public static final CommentsIntentFactory intentFactory = new CommentsIntentFactory(null);
-    public final s91 playerStore$delegate;
-    public final s91 playerController$delegate;
+    public final Lazy playerStore$delegate;
+    public final Lazy playerController$delegate;
     public NavController navController;
 
     public CommentsActivity() {
         new LinkedHashMap<>();
         // Both providers receive this activity as their ComponentCallbacks and get no qualifier or
         // parameters.
-        this.playerStore$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerStoreProvider(this, null, null));
-        this.playerController$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerControllerProvider(this, null, null));
+        this.playerStore$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerStoreProvider(this, null, null));
+        this.playerController$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerControllerProvider(this, null, null));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
         this.navController = Navigation.findNavController(this, 2131362587);
         NavController navController = this.navController;
         if (navController == null) {
-            q41.u("navController");
+            Intrinsics.u("navController");
             navController = null;
         }
 
@@ -128,7 +128,7 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
         public CommentsIntentFactory() {
         }
 
-        public CommentsIntentFactory(lz marker) {
+        public CommentsIntentFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -137,9 +137,9 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
          * a null image is allowed.
          */
         public final Intent createIntent(Context context, String id, CommentType type, String image) {
-            q41.e(context, "context");
-            q41.e(id, "id");
-            q41.e(type, "type");
+            Intrinsics.e(context, "context");
+            Intrinsics.e(id, "id");
+            Intrinsics.e(type, "type");
             final Intent intent = new Intent(context, CommentsActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("type", type);

@@ -46,15 +46,15 @@ import unnamed.CommentsView;
 import unnamed.ContentActionsListener;
 import unnamed.ContentClickListener;
 import unnamed.ContentSelectionNavigator;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import unnamed.FeatureFlags;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LifecycleFragment;
 import unnamed.ListUtils2;
 import unnamed.MusicLibraryApi;
@@ -72,7 +72,7 @@ import unnamed.ProfileRouter;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.TrackPlaybackListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.WallOptionsListener;
 import unnamed.Intrinsics;
@@ -89,18 +89,18 @@ public final class CommentsFragment extends LifecycleFragment
      */
     public static final Companion Companion = new Companion(null);
 
-    public final Lazy2 targetId;
-    public final Lazy2 commentType;
-    public final Lazy2 router;
-    public final Lazy2 clipOpener;
-    public final Lazy2 wallNavigator;
-    public final Lazy2 dialogs;
-    public final Lazy2 addToPlaylist;
-    public final Lazy2 playlistChecker;
-    public final Lazy2 attachmentRouter;
-    public final Lazy2 contentFactory;
-    public final Lazy2 profileRouter;
-    public final Lazy2 messenger;
+    public final Lazy targetId;
+    public final Lazy commentType;
+    public final Lazy router;
+    public final Lazy clipOpener;
+    public final Lazy wallNavigator;
+    public final Lazy dialogs;
+    public final Lazy addToPlaylist;
+    public final Lazy playlistChecker;
+    public final Lazy attachmentRouter;
+    public final Lazy contentFactory;
+    public final Lazy profileRouter;
+    public final Lazy messenger;
 
     public final ContentActionsListener commentListener;
     public CommentsAdapter commentsAdapter;
@@ -673,7 +673,7 @@ public final class CommentsFragment extends LifecycleFragment
         ((RecyclerView) findCachedView4).setAdapter(itemAdapter);
 
         // Invoked by the adapter when the next page of comments is needed.
-        final class LoadMoreCallback extends LambdaBase implements ResultSupplier {
+        final class LoadMoreCallback extends Lambda implements ResultSupplier {
             public LoadMoreCallback() {
                 super(0);
             }

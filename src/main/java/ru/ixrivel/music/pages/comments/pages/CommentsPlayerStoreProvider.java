@@ -5,20 +5,20 @@ import android.content.ComponentCallbacks;
 import unnamed.PlayerController2;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a PlayerController2 through at.a(callbacks).g with the stored qualifier and parameters.
  * CommentsActivity passes null for both and casts the result, so the lookup must yield that type.
  */
-public final class CommentsPlayerStoreProvider extends m91 implements zk0 {
+public final class CommentsPlayerStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 parameters;
+    public final Function0 parameters;
 
-    public CommentsPlayerStoreProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public CommentsPlayerStoreProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,7 +29,7 @@ public final class CommentsPlayerStoreProvider extends m91 implements zk0 {
     public final Object invoke() {
         final ComponentCallbacks callbacks = this.callbacks;
         final ac2 qualifier = this.qualifier;
-        final zk0 parameters = this.parameters;
-        return at.a(callbacks).g(xj2.b(PlayerController2.class), qualifier, parameters);
+        final Function0 parameters = this.parameters;
+        return at.a(callbacks).g(Reflection.b(PlayerController2.class), qualifier, parameters);
     }
 }

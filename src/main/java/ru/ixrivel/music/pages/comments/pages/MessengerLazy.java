@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.comments.pages;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PopupFactory;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps the single
  * result.
  */
-public final class MessengerLazy extends LambdaBase implements ResultSupplier {
+public final class MessengerLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

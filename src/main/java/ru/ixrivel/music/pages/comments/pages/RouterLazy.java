@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.comments.pages;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * invoked. CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps the
  * single result.
  */
-public final class RouterLazy extends LambdaBase implements ResultSupplier {
+public final class RouterLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

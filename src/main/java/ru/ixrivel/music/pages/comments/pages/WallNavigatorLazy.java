@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ContentSelectionNavigator;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * when invoked. CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps
  * the result.
  */
-public final class WallNavigatorLazy extends LambdaBase implements ResultSupplier {
+public final class WallNavigatorLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

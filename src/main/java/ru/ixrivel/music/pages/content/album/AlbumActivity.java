@@ -26,15 +26,15 @@ import unnamed.PlayerHost;
 import unnamed.PlaybackHost;
 import unnamed.ProviderHolder;
 import unnamed.ScreenMessenger;
-import unnamed.kc3;
-import unnamed.lz;
-import unnamed.m91;
-import unnamed.pl0;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.vq;
-import unnamed.zk0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts the album screen. Unlike the comments screen it also wires a mini player and a
@@ -42,18 +42,18 @@ import unnamed.zk0;
  */
 public final class AlbumActivity extends MvpAppCompatActivity implements PlaybackHost, ProviderHolder {
     public static final AlbumIntentFactory intentFactory = new AlbumIntentFactory(null);
-    public final s91 playerStore$delegate;
-    public final s91 playerController$delegate;
-    public final s91 eventsController$delegate;
-    public final s91 miniPlayer$delegate;
+    public final Lazy playerStore$delegate;
+    public final Lazy playerController$delegate;
+    public final Lazy eventsController$delegate;
+    public final Lazy miniPlayer$delegate;
     public NavController navController;
 
     public AlbumActivity() {
         new LinkedHashMap<>();
-        this.playerStore$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerStoreProvider(this, null, null));
-        this.playerController$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerControllerProvider(this, null, null));
-        this.eventsController$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumEventsProvider(this, null, null));
-        this.miniPlayer$delegate = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumMiniPlayerProvider(this, null, null));
+        this.playerStore$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerStoreProvider(this, null, null));
+        this.playerController$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerControllerProvider(this, null, null));
+        this.eventsController$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumEventsProvider(this, null, null));
+        this.miniPlayer$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumMiniPlayerProvider(this, null, null));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
     @Override
     public void onBackPressed() {
         final List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-        q41.d(fragments, "supportFragmentManager.fragments");
+        Intrinsics.d(fragments, "supportFragmentManager.fragments");
         // When the fragment picked by vq.T is a PlayerHost, back removes that fragment and the
         // activity stays open.
         final Fragment f = vq.T(fragments);
@@ -126,7 +126,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         this.navController = Navigation.findNavController(this, 2131362587);
         NavController navController = this.navController;
         if (navController == null) {
-            q41.u("navController");
+            Intrinsics.u("navController");
             navController = null;
         }
 
@@ -139,11 +139,11 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         // q41.d gets the view before the cast to ViewGroup, so the mini player root must exist in
         // this layout.
         final View miniPlayerRoot = this.findViewById(2131362527);
-        q41.d(miniPlayerRoot, "findViewById(R.id.mini_player_root)");
+        Intrinsics.d(miniPlayerRoot, "findViewById(R.id.mini_player_root)");
 
         // Called when the mini player asks to open the full player. It looks up the mini player on
         // each call through miniPlayerOf.
-        final class OpenPlayerAction extends m91 implements zk0 {
+        final class OpenPlayerAction extends Lambda implements Function0 {
             OpenPlayerAction() {
                 super(0);
             }
@@ -155,19 +155,19 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
             @Override
             public Object invoke() {
                 this.invokeUnit();
-                return kc3.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Maps the mini player's favorite toggle onto FavoritesActions. A true state adds the item
         // and a false state removes it.
-        final class FavoriteToggleAction extends m91 implements pl0 {
+        final class FavoriteToggleAction extends Lambda implements Function2 {
             FavoriteToggleAction() {
                 super(2);
             }
 
             public final void invokeUnit(PlayableItem playableItem, boolean newState) {
-                q41.e(playableItem, "playableItem");
+                Intrinsics.e(playableItem, "playableItem");
                 if (!newState) {
                     // Only TRACK and RELEASE items are handled. Any other type is ignored without
                     // an error.
@@ -201,7 +201,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
                 // item must be a PlayableItem and state a non-null Boolean, or the cast or the
                 // unboxing throws.
                 this.invokeUnit((PlayableItem) item, ((Boolean) state));
-                return kc3.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -211,7 +211,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         fa.openAuthScreen(this);
         ScreenMessenger sm = this.getEventsController();
         final View eventsRoot = this.findViewById(2131362132);
-        q41.d(eventsRoot, "findViewById(R.id.events_root)");
+        Intrinsics.d(eventsRoot, "findViewById(R.id.events_root)");
         // Only the events root goes through q41.d. The third view is passed without that check.
         sm.attachTo(this, (ViewGroup) eventsRoot, this.findViewById(2131362011));
     }
@@ -221,7 +221,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         public AlbumIntentFactory() {
         }
 
-        public AlbumIntentFactory(lz marker) {
+        public AlbumIntentFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -230,7 +230,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
          * activity is created.
          */
         public final Intent createIntent(Context context, String id) {
-            q41.e(context, "context");
+            Intrinsics.e(context, "context");
             final Intent intent = new Intent(context, AlbumActivity.class);
             intent.putExtra("id", id);
             return intent;

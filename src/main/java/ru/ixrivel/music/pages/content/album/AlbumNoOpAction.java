@@ -1,14 +1,14 @@
 package ru.ixrivel.music.pages.content.album;
 
-import unnamed.kc3;
-import unnamed.m91;
-import unnamed.zk0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a shared stateless action. invoke does nothing and returns kc3.a. AlbumActivity passes
  * it to attach.
  */
-public final class AlbumNoOpAction extends m91 implements zk0 {
+public final class AlbumNoOpAction extends Lambda implements Function0 {
     public static final AlbumNoOpAction instance = new AlbumNoOpAction();
 
     public AlbumNoOpAction() {
@@ -21,6 +21,6 @@ public final class AlbumNoOpAction extends m91 implements zk0 {
     @Override
     public Object invoke() {
         this.invokeUnit();
-        return kc3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import java.util.Map;
 
 import unnamed.AlbumContentFragment;
 import unnamed.SwipeDownBaseFragment;
-import unnamed.lz;
-import unnamed.q41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 public final class AlbumSwipeDownFragment extends SwipeDownBaseFragment {
     public static final ArgumentsFactory argumentsFactory = new ArgumentsFactory(null);
@@ -22,7 +22,7 @@ public final class AlbumSwipeDownFragment extends SwipeDownBaseFragment {
      */
     @Override
     public Fragment createContentFragment(String id) {
-        q41.e(id, "id");
+        Intrinsics.e(id, "id");
         Fragment fragment = (Fragment)(new AlbumContentFragment());
         fragment.setArguments(AlbumContentFragment.Companion.createArguments(id));
         return fragment;
@@ -48,7 +48,7 @@ public final class AlbumSwipeDownFragment extends SwipeDownBaseFragment {
         public ArgumentsFactory() {
         }
 
-        public ArgumentsFactory(lz marker) {
+        public ArgumentsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -57,7 +57,7 @@ public final class AlbumSwipeDownFragment extends SwipeDownBaseFragment {
          * the graph.
          */
         public final Bundle createArguments(String albumId) {
-            q41.e(albumId, "albumId");
+            Intrinsics.e(albumId, "albumId");
             final Bundle args = new Bundle();
             args.putString("id", albumId);
             return args;

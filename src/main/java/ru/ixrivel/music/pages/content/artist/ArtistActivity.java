@@ -21,11 +21,11 @@ import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 
 import unnamed.ArtistPresenter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListsKt;
@@ -35,7 +35,7 @@ import unnamed.PlayerController2;
 import unnamed.PlayerHost;
 import unnamed.ProviderHolder;
 import unnamed.ScreenMessenger;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Artist screen. It hosts a navigation graph started at the artist's id, a mini player and an

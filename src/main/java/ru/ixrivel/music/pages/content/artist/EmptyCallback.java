@@ -1,8 +1,8 @@
 package ru.ixrivel.music.pages.content.artist;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Callback that does nothing.
 public final class EmptyCallback extends Lambda implements Function0 {

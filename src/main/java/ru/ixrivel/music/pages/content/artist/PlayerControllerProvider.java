@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.content.artist;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackController;
 import unnamed.StringValue;
 
@@ -20,7 +20,7 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return KoinContext.koinOf($this_inject).get(ClassRef.classOf(PlaybackController.class), $qualifier, $parameters);
+        return KoinContext.koinOf($this_inject).get(Reflection.classOf(PlaybackController.class), $qualifier, $parameters);
     }
 
     public PlayerControllerProvider(ComponentCallbacks callbacks, StringValue qualifier, Function0 parameters) {

@@ -19,20 +19,20 @@ import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FavoritesActions;
 import unnamed.FavoritesActionsOwner;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy;
 import unnamed.PlayerController;
 import unnamed.PlayerControllerOwner;
 import unnamed.PlayerHost;
 import unnamed.PlayerNavigator;
 import unnamed.ScreenMessenger;
-import unnamed.Unit;
-import unnamed.v91;
+import kotlin.Unit;
+import unnamed.LazyKt;
 import unnamed.vq;
 
 /**
@@ -56,10 +56,10 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
       // All four delegates use SYNCHRONIZED mode. Each provider receives this activity as
       // ComponentCallbacks, with a null qualifier and null parameters.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.playerControllerDelegate = v91.b(mode, new PlayerControllerProvider(this, null, null));
-      this.playbackControllerDelegate = v91.b(mode, new PlaybackControllerProvider(this, null, null));
-      this.eventsControllerDelegate = v91.b(mode, new EventsControllerProvider(this, null, null));
-      this.miniPlayerDelegate = v91.b(mode, new MiniPlayerProvider(this, null, null));
+      this.playerControllerDelegate = LazyKt.b(mode, new PlayerControllerProvider(this, null, null));
+      this.playbackControllerDelegate = LazyKt.b(mode, new PlaybackControllerProvider(this, null, null));
+      this.eventsControllerDelegate = LazyKt.b(mode, new EventsControllerProvider(this, null, null));
+      this.miniPlayerDelegate = LazyKt.b(mode, new MiniPlayerProvider(this, null, null));
    }
 
    /**

@@ -28,8 +28,8 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.ArtistSection;
 import unnamed.BackActionItem;
 import unnamed.BaseCommentSection;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 import unnamed.HeaderHolder;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
@@ -38,18 +38,18 @@ import unnamed.LabelOptionsListener;
 import unnamed.LabelPageItem;
 import unnamed.LabelPageView;
 import unnamed.LabelPresenter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy;
 import unnamed.LifecycleFragment;
 import unnamed.PodcastNavigator;
 import unnamed.SectionHeaderItem;
 import unnamed.ShowAllItem;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTracker;
 import unnamed.at;
 import unnamed.mq;
-import unnamed.v91;
-import unnamed.xj2;
+import unnamed.LazyKt;
+import unnamed.Reflection;
 
 /**
  * Shows a label page as one list with the header, albums and artists sections. The label id comes
@@ -80,10 +80,10 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
       super();
       this.viewCache = new LinkedHashMap<>();
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.scrollHelperDelegate = v91.b(mode, new ScrollHelperProvider(this, null, null));
-      this.labelStoreDelegate = v91.b(mode, new LabelStoreProvider(this, null, null));
-      this.miniPlayerHolderDelegate = v91.b(mode, new MiniPlayerHolderProvider(this, null, null));
-      this.headerHolderDelegate = v91.b(mode, new HeaderHolderProvider(this, null, null));
+      this.scrollHelperDelegate = LazyKt.b(mode, new ScrollHelperProvider(this, null, null));
+      this.labelStoreDelegate = LazyKt.b(mode, new LabelStoreProvider(this, null, null));
+      this.miniPlayerHolderDelegate = LazyKt.b(mode, new MiniPlayerHolderProvider(this, null, null));
+      this.headerHolderDelegate = LazyKt.b(mode, new HeaderHolderProvider(this, null, null));
       // Reads the "id" key, the same key that ArgsFactory.newArgs writes.
       this.labelIdDelegate = AndroidExtensionsKt.requiredStringArgument(this, "id");
    }
@@ -128,7 +128,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    }
 
    public final LabelPresenter createPresenter() {
-      return (LabelPresenter)at.a(this).g(xj2.b(LabelPresenter.class), null, null);
+      return (LabelPresenter)at.a(this).g(Reflection.b(LabelPresenter.class), null, null);
    }
 
    public final void setAlbumsSection(AlbumItemsSection section) {

@@ -2,12 +2,12 @@ package ru.ixrivel.music.pages.content.label;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerNavigator;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.xj2;
+import unnamed.Reflection;
 
 /**
  * Resolves PlayerNavigator by class, through the given callbacks, with the stored qualifier and
@@ -23,7 +23,7 @@ public final class MiniPlayerProvider extends Lambda implements Function0 {
       ComponentCallbacks receiver = this.callbacks;
       ac2 qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return at.a(receiver).g(xj2.b(PlayerNavigator.class), qualifier, parameters);
+      return at.a(receiver).g(Reflection.b(PlayerNavigator.class), qualifier, parameters);
    }
 
    public MiniPlayerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {

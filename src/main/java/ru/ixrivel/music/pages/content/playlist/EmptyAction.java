@@ -1,13 +1,13 @@
 package ru.ixrivel.music.pages.content.playlist;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback kept as one shared instance; invoking it only returns Unit.
  */
-public final class EmptyAction extends LambdaBase implements ResultSupplier {
+public final class EmptyAction extends Lambda implements ResultSupplier {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

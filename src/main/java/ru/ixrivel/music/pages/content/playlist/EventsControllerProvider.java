@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.content.playlist;
 import android.content.ComponentCallbacks;
 
 import unnamed.ComponentCallbackExtKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ScreenMessenger;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Fetches ScreenMessenger from Koin the first time the events controller is read. In onCreate that
  * is just before it attaches to events_root. Qualifier and parameters pass through untouched.
  */
-public final class EventsControllerProvider extends LambdaBase implements ResultSupplier {
+public final class EventsControllerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

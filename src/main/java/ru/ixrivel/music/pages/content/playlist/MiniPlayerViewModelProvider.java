@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.content.playlist;
 import android.content.ComponentCallbacks;
 
 import unnamed.ComponentCallbackExtKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController2;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * getMiniPlayerModel and getMiniPlayerVm share the one instance this yields. Null qualifier and
  * parameters pick the default definition.
  */
-public final class MiniPlayerViewModelProvider extends LambdaBase implements ResultSupplier {
+public final class MiniPlayerViewModelProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.content.playlist;
 import android.content.ComponentCallbacks;
 
 import unnamed.ComponentCallbackExtKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayQueueController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Fetches PlayQueueController from Koin. It is resolved only when the mini player first asks to
  * show the queue, so screens that never open it skip the lookup.
  */
-public final class PlayQueueControllerProvider extends LambdaBase implements ResultSupplier {
+public final class PlayQueueControllerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.content.playlist;
 import android.content.ComponentCallbacks;
 
 import unnamed.ComponentCallbackExtKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * getPlayerController both return that single instance. Qualifier and parameters are passed on
  * unchanged.
  */
-public final class PlayerControllerProvider extends LambdaBase implements ResultSupplier {
+public final class PlayerControllerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

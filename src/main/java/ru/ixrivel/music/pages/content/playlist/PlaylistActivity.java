@@ -21,12 +21,12 @@ import ru.ixrivel.music.R;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListUtils2;
 import unnamed.MiniPlayerHost;
 import unnamed.PlayQueueController;
@@ -36,7 +36,7 @@ import unnamed.PlayerHost;
 import unnamed.ProviderHolder;
 import unnamed.ResultSupplier;
 import unnamed.ScreenMessenger;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the playlist navigation graph, the mini player and the event overlay. Each dependency is
@@ -48,11 +48,11 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
      * SYNCHRONIZED makes the first read resolve exactly once, even across threads; every later
      * read returns that same instance.
      */
-    public final Lazy2 eventsController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventsControllerProvider(this, null, null));
-    public final Lazy2 miniPlayerViewModel$delegate;
+    public final Lazy eventsController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventsControllerProvider(this, null, null));
+    public final Lazy miniPlayerViewModel$delegate;
     public NavController navController;
-    public final Lazy2 playQueueController$delegate;
-    public final Lazy2 playerController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerControllerProvider(this, null, null));
+    public final Lazy playQueueController$delegate;
+    public final Lazy playerController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerControllerProvider(this, null, null));
 
     public PlaylistActivity() {
         // the view cache map is created but never kept
@@ -126,7 +126,7 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
         View miniPlayerRoot = findViewById(R.id.mini_player_root);
         Intrinsics.checkNotNullExpressionValue(miniPlayerRoot, "findViewById(R.id.mini_player_root)");
         // Run by the mini player to open the play queue over this activity.
-        final class PlayQueueAction extends LambdaBase implements ResultSupplier {
+        final class PlayQueueAction extends Lambda implements ResultSupplier {
             @Override
             public Object invoke() {
                 showPlayQueue();
@@ -141,7 +141,7 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
                 super(0);
             }
         }
-        final class FavoriteAction extends LambdaBase implements Function2 {
+        final class FavoriteAction extends Lambda implements Function2 {
             /**
              * isFavorite is the current state: false adds the item and true removes it. Only TRACK
              * and RELEASE are handled; any other type is ignored. The 2 marks the boolean argument

@@ -10,9 +10,9 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlaylistFragment3;
 import unnamed.SwipeDownFragment;
@@ -27,7 +27,7 @@ public final class PlaylistSwipeDownFragment extends SwipeDownFragment {
     /**
      * The lazy moves the Koin lookup from construction to the first read of the delegate.
      */
-    public final Lazy2 viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SwipeModelProvider(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SwipeModelProvider(this, null, null));
 
     public PlaylistSwipeDownFragment() {
         this.viewCache = new LinkedHashMap<>();

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.ComponentCallbackExtKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Fetches AppTracker from Koin for PlaylistSwipeDownFragment on the first read of its delegate.
  * Qualifier and parameters are forwarded as given, null meaning the default definition.
  */
-public final class SwipeModelProvider extends LambdaBase implements ResultSupplier {
+public final class SwipeModelProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -1,11 +1,11 @@
 package ru.ixrivel.music.pages.content.podcast;
 
-import unnamed.kc3;
-import unnamed.m91;
-import unnamed.zk0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Callback that does nothing.
-public final class EmptyCallback extends m91 implements zk0 {
+public final class EmptyCallback extends Lambda implements Function0 {
     /**
      * One shared stateless instance; it returns kc3.a like the other callbacks here.
      */
@@ -18,7 +18,7 @@ public final class EmptyCallback extends m91 implements zk0 {
     @Override
     public Object invoke() {
         doInvoke();
-        return kc3.a;
+        return Unit.INSTANCE;
     }
 
     public final void doInvoke() {

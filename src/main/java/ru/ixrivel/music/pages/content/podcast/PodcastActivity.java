@@ -25,15 +25,15 @@ import unnamed.PlayerHost;
 import unnamed.PlayerViewModelHolder;
 import unnamed.ProviderHolder;
 import unnamed.ScreenMessenger;
-import unnamed.kc3;
-import unnamed.lz;
-import unnamed.m91;
-import unnamed.pl0;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.vq;
-import unnamed.zk0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The field names are crossed with their types: playerViewModel holds the PlayerController and
@@ -46,17 +46,17 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
      * Each dependency is resolved on first getValue rather than at construction, and SYNCHRONIZED
      * mode makes concurrent first reads share one resolution.
      */
-    public final s91 playerViewModel = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerViewModelProvider(this, null, null));
-    public final s91 playerController = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerControllerProvider(this, null, null));
-    public final s91 messenger = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
-    public final s91 bottomSheetController = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new BottomSheetControllerProvider(this, null, null));
+    public final Lazy playerViewModel = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerViewModelProvider(this, null, null));
+    public final Lazy playerController = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerControllerProvider(this, null, null));
+    public final Lazy messenger = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
+    public final Lazy bottomSheetController = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new BottomSheetControllerProvider(this, null, null));
     /**
      * Assigned in onCreate and unset before it runs.
      */
     public NavController navController;
 
     // Opens the bottom sheet when the mini player is tapped.
-    final class MiniPlayerClick extends m91 implements zk0 {
+    final class MiniPlayerClick extends Lambda implements Function0 {
         MiniPlayerClick() {
             super(0);
         }
@@ -64,7 +64,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         @Override
         public Object invoke() {
             doInvoke();
-            return kc3.a;
+            return Unit.INSTANCE;
         }
 
         public final void doInvoke() {
@@ -73,7 +73,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
     }
 
     // Adds the item when the flag is false, removes it when the flag is true.
-    final class PlayableItemAction extends m91 implements pl0 {
+    final class PlayableItemAction extends Lambda implements Function2 {
         PlayableItemAction() {
             super(2);
         }
@@ -81,7 +81,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((PlayableItem) obj, ((Boolean) obj2).booleanValue());
-            return kc3.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -89,7 +89,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
          * and RELEASE are acted on; any other type is ignored.
          */
         public final void invoke(PlayableItem playableItem, boolean isFavorite) {
-            q41.e(playableItem, "playableItem");
+            Intrinsics.e(playableItem, "playableItem");
             if (!isFavorite) {
                 PlayableItem item = playableItem;
                 switch (item.getType()) {
@@ -166,7 +166,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         public PodcastIntentFactory() {
         }
 
-        public PodcastIntentFactory(lz marker) {
+        public PodcastIntentFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -175,7 +175,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
          * only fails later, when the screen is created.
          */
         public final Intent createIntent(Context context, String id) {
-            q41.e(context, "context");
+            Intrinsics.e(context, "context");
             Intent intent = new Intent(context, PodcastActivity.class);
             intent.putExtra("id", id);
             return intent;
@@ -188,7 +188,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         // If the fragment vq.T picks from the list is a PlayerHost, only that fragment is removed
         // and back goes no further.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        q41.d(fragments, "supportFragmentManager.fragments");
+        Intrinsics.d(fragments, "supportFragmentManager.fragments");
         Fragment lastFragment = (Fragment) vq.T(fragments);
         if (lastFragment instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal go through even after state is saved, but
@@ -212,7 +212,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         NavController controller = findNavController;
         this.navController = controller;
         if (controller == null) {
-            q41.u("navController");
+            Intrinsics.u("navController");
             controller = null;
         }
         // The start destination receives the podcast id under "id" through the graph's arguments.
@@ -221,7 +221,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         getPlayerViewModel().observe(this, EmptyCallback.INSTANCE);
         PlayerController viewModel = getPlayerViewModel();
         View findViewById = findViewById(2131362527);
-        q41.d(findViewById, "findViewById(R.id.mini_player_root)");
+        Intrinsics.d(findViewById, "findViewById(R.id.mini_player_root)");
         // Tapping the mini player opens the bottom sheet, and the second action toggles the
         // favorite state.
         viewModel.bindMiniPlayer((ViewGroup) findViewById, new MiniPlayerClick(), new PlayableItemAction());
@@ -229,7 +229,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         getPlayerController().openAuthScreen(this);
         ScreenMessenger screenMessenger = getMessenger();
         View eventsRoot = findViewById(2131362132);
-        q41.d(eventsRoot, "findViewById(R.id.events_root)");
+        Intrinsics.d(eventsRoot, "findViewById(R.id.events_root)");
         // Attached last, once the layout holding both target views has been inflated.
         screenMessenger.attachTo(this, (ViewGroup) eventsRoot, findViewById(2131362011));
     }

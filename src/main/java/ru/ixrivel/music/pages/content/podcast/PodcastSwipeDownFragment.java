@@ -10,8 +10,8 @@ import java.util.Map;
 
 import unnamed.PodcastFragment;
 import unnamed.SwipeDownFragment;
-import unnamed.lz;
-import unnamed.q41;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 public final class PodcastSwipeDownFragment extends SwipeDownFragment {
     public static final PodcastArgumentsFactory argumentsFactory = new PodcastArgumentsFactory(null);
@@ -21,7 +21,7 @@ public final class PodcastSwipeDownFragment extends SwipeDownFragment {
         public PodcastArgumentsFactory() {
         }
 
-        public PodcastArgumentsFactory(lz marker) {
+        public PodcastArgumentsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,7 +30,7 @@ public final class PodcastSwipeDownFragment extends SwipeDownFragment {
          * the same value.
          */
         public final Bundle createArguments(String podcastId) {
-            q41.e(podcastId, "podcastId");
+            Intrinsics.e(podcastId, "podcastId");
             Bundle bundle = new Bundle();
             bundle.putString("id", podcastId);
             return bundle;
@@ -39,7 +39,7 @@ public final class PodcastSwipeDownFragment extends SwipeDownFragment {
 
     @Override
     public Fragment createFragment(String id) {
-        q41.e(id, "id");
+        Intrinsics.e(id, "id");
         Fragment fragment = new PodcastFragment();
         fragment.setArguments(PodcastFragment.Companion.createArguments(id));
         return fragment;

@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.favorites.albums;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastNavigator;
 import unnamed.StringValue;
 
@@ -32,6 +32,6 @@ public final class MyAlbumsFragment$SharedViewModelFactory extends Lambda implem
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(ClassRef.of(PodcastNavigator.class), sQualifier, aParameters);
+    return KoinContext.getKoin(callbacks).get(Reflection.of(PodcastNavigator.class), sQualifier, aParameters);
   }
 }

@@ -30,7 +30,7 @@ import unnamed.AlbumOptionCallback;
 import unnamed.AlbumsSortable;
 import unnamed.AlbumsView2;
 import unnamed.BusEvent;
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.Collections2;
 import unnamed.CredentialsManager;
 import unnamed.KoinContext;
@@ -65,7 +65,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      * the presenter field is not assigned here.
      */
     public final MyAlbumsPresenter createPresenter() {
-        return (MyAlbumsPresenter) KoinContext.getKoin(this).get(ClassRef.of(MyAlbumsPresenter.class), null, null);
+        return (MyAlbumsPresenter) KoinContext.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
     }
 
     public AlbumItemsSection albumsSection;

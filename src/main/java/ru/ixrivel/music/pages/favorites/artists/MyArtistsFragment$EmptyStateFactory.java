@@ -2,11 +2,11 @@ package ru.ixrivel.music.pages.favorites.artists;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.CredentialsManager;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringValue;
 
 /**
@@ -32,6 +32,6 @@ public final class MyArtistsFragment$EmptyStateFactory extends Lambda implements
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(ClassRef.of(CredentialsManager.class), sQualifier, aParameters);
+    return KoinContext.getKoin(callbacks).get(Reflection.of(CredentialsManager.class), sQualifier, aParameters);
   }
 }

@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.favorites.artists;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListController;
 import unnamed.StringValue;
 
@@ -32,6 +32,6 @@ public final class MyArtistsFragment$ListControllerFactory extends Lambda implem
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(ClassRef.of(ListController.class), sQualifier, aParameters);
+    return KoinContext.getKoin(callbacks).get(Reflection.of(ListController.class), sQualifier, aParameters);
   }
 }

@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.favorites.artists;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SortSelector;
 import unnamed.StringValue;
 
@@ -32,6 +32,6 @@ public final class MyArtistsFragment$OptionsDialogFactory extends Lambda impleme
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(ClassRef.of(SortSelector.class), sQualifier, aParameters);
+    return KoinContext.getKoin(callbacks).get(Reflection.of(SortSelector.class), sQualifier, aParameters);
   }
 }

@@ -28,7 +28,7 @@ import unnamed.ArtistOptionCallback;
 import unnamed.ArtistSection;
 import unnamed.ArtistsSortListener;
 import unnamed.ArtistsView2;
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.Collections2;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
@@ -62,7 +62,7 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
      * the presenter field is not assigned here.
      */
     public final FavoriteArtistsPresenter createPresenter() {
-        return (FavoriteArtistsPresenter) KoinContext.getKoin(this).get(ClassRef.of(FavoriteArtistsPresenter.class), null, null);
+        return (FavoriteArtistsPresenter) KoinContext.getKoin(this).get(Reflection.of(FavoriteArtistsPresenter.class), null, null);
     }
 
     public ArtistSection artistsSection;

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import unnamed.CredentialsManager;
 import unnamed.KoinContext;
 import unnamed.KoinQualifier;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Zero-argument supplier behind the fragment's lazy backHandler. It resolves a CredentialsManager
  * from Koin the first time the value is read.
  */
-public final class MyLabelsFragment$BackHandlerInitializer extends LambdaBase implements ResultSupplier {
+public final class MyLabelsFragment$BackHandlerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final KoinQualifier qualifier;
    public final ResultSupplier parameters;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.KoinContext;
 import unnamed.KoinQualifier;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerManager;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Zero-argument supplier behind the fragment's lazy playerManager. It resolves a PlayerManager
  * from Koin the first time the value is read.
  */
-public final class MyLabelsFragment$PlayerManagerInitializer extends LambdaBase implements ResultSupplier {
+public final class MyLabelsFragment$PlayerManagerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final KoinQualifier qualifier;
    public final ResultSupplier parameters;

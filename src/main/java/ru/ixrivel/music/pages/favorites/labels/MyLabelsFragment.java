@@ -27,7 +27,7 @@ import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.KoinContext;
 import unnamed.LabelsSection;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MyLabelsFragmentKt;
 import unnamed.PlayerManager;
@@ -49,9 +49,9 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
      * Cleared in onDestroyView, so no cached view outlives the view hierarchy it came from.
      */
     public Map<Integer, View> viewCache;
-    public final Lazy2 backHandler;
-    public final Lazy2 viewBinder;
-    public final Lazy2 playerManager;
+    public final Lazy backHandler;
+    public final Lazy viewBinder;
+    public final Lazy playerManager;
 
     public MyLabelsFragment() {
         super();

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.KoinContext;
 import unnamed.KoinQualifier;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.SortSelector;
@@ -13,7 +13,7 @@ import unnamed.SortSelector;
  * Zero-argument supplier behind the fragment's lazy optionsDialog. It resolves a SortSelector from
  * Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$OptionsDialogInitializer extends LambdaBase implements ResultSupplier {
+public final class MyPlaylistsFragment$OptionsDialogInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final KoinQualifier qualifier;
    public final ResultSupplier parameters;

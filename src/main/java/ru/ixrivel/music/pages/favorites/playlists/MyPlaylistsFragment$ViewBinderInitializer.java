@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.KoinContext;
 import unnamed.KoinQualifier;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ViewTracker;
@@ -13,7 +13,7 @@ import unnamed.ViewTracker;
  * Zero-argument supplier behind the fragment's lazy viewBinder. It resolves a ViewTracker from
  * Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$ViewBinderInitializer extends LambdaBase implements ResultSupplier {
+public final class MyPlaylistsFragment$ViewBinderInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final KoinQualifier qualifier;
    public final ResultSupplier parameters;

@@ -30,7 +30,7 @@ import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.KoinContext;
 import unnamed.LayoutItem2;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MyPlaylistsFragmentKt;
 import unnamed.MyPlaylistsPresenter;
@@ -59,11 +59,11 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
      * Cleared in onDestroyView, so no cached view outlives the view hierarchy it came from.
      */
     public Map<Integer, View> viewCache;
-    public final Lazy2 backHandler;
-    public final Lazy2 sortController;
-    public final Lazy2 viewBinder;
-    public final Lazy2 optionsDialog;
-    public final Lazy2 playerManager;
+    public final Lazy backHandler;
+    public final Lazy sortController;
+    public final Lazy viewBinder;
+    public final Lazy optionsDialog;
+    public final Lazy playerManager;
 
     public MyPlaylistsFragment() {
         super();

@@ -5,15 +5,15 @@ import android.content.ComponentCallbacks;
 import unnamed.StringValue;
 import unnamed.KoinLookup;
 import unnamed.PodcastNavigator;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
 import unnamed.NoArgFunction;
 
 /**
  * Resolves a PodcastNavigator from the owner's Koin context on each invoke(). MyPodcastsFragment
  * wraps it in a lazy value for playerController and passes null for both qualifier and parameters.
  */
-public final class FilterHelperProvider extends BaseLambda implements NoArgFunction {
+public final class FilterHelperProvider extends Lambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
     public final StringValue qualifier;
@@ -32,6 +32,6 @@ public final class FilterHelperProvider extends BaseLambda implements NoArgFunct
         ComponentCallbacks componentcallbacks = this.owner;
         StringValue stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(PodcastNavigator.class), stringvalue, function0);
+        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(PodcastNavigator.class), stringvalue, function0);
     }
 }

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import unnamed.StringValue;
 import unnamed.KoinLookup;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
 import unnamed.NoArgFunction;
 import unnamed.ViewCallbacks;
 
@@ -13,7 +13,7 @@ import unnamed.ViewCallbacks;
  * Resolves a ViewCallbacks from the owner's Koin context on each invoke(). MyPodcastsFragment
  * wraps it in a lazy value for keyboardHelper and passes null for both qualifier and parameters.
  */
-public final class KeyboardHelperProvider extends BaseLambda implements NoArgFunction {
+public final class KeyboardHelperProvider extends Lambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
     public final StringValue qualifier;
@@ -32,6 +32,6 @@ public final class KeyboardHelperProvider extends BaseLambda implements NoArgFun
         ComponentCallbacks componentcallbacks = this.owner;
         StringValue stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(ViewCallbacks.class), stringvalue, function0);
+        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(ViewCallbacks.class), stringvalue, function0);
     }
 }

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import unnamed.StringValue;
 import unnamed.KoinLookup;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
 import unnamed.NoArgFunction;
 import unnamed.StateHolder;
 
@@ -13,7 +13,7 @@ import unnamed.StateHolder;
  * Resolves a StateHolder from the owner's Koin context on each invoke(). MyPodcastsFragment wraps
  * it in a lazy value for loaderState and passes null for both qualifier and parameters.
  */
-public final class LoaderStateProvider extends BaseLambda implements NoArgFunction {
+public final class LoaderStateProvider extends Lambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
     public final StringValue qualifier;
@@ -32,6 +32,6 @@ public final class LoaderStateProvider extends BaseLambda implements NoArgFuncti
         ComponentCallbacks componentcallbacks = this.owner;
         StringValue stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(StateHolder.class), stringvalue, function0);
+        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(StateHolder.class), stringvalue, function0);
     }
 }

@@ -33,7 +33,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.CollectionDefaults;
 import unnamed.CredentialsManager;
 import unnamed.Input2;
@@ -164,7 +164,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Looks the presenter up in Koin on every call, with no qualifier or parameters.
      */
     public final PodcastsFavoritesPresenter resolvePresenter() {
-        return (PodcastsFavoritesPresenter) KoinLookup.koinOf(this).get(ClassRef.of(PodcastsFavoritesPresenter.class), null, null);
+        return (PodcastsFavoritesPresenter) KoinLookup.koinOf(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
     }
 
     public final void setReleasesSection(ReleasesSection releasesSection) {

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import unnamed.StringValue;
 import unnamed.KoinLookup;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
 import unnamed.NoArgFunction;
 import unnamed.SortSelector;
 
@@ -13,7 +13,7 @@ import unnamed.SortSelector;
  * Resolves a SortSelector from the owner's Koin context on each invoke(). MyPodcastsFragment wraps
  * it in a lazy value for sheetNavigator and passes null for both qualifier and parameters.
  */
-public final class NavigatorProvider extends BaseLambda implements NoArgFunction {
+public final class NavigatorProvider extends Lambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
     public final StringValue qualifier;
@@ -32,6 +32,6 @@ public final class NavigatorProvider extends BaseLambda implements NoArgFunction
         ComponentCallbacks componentcallbacks = this.owner;
         StringValue stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(ClassRef.of(SortSelector.class), stringvalue, function0);
+        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(SortSelector.class), stringvalue, function0);
     }
 }

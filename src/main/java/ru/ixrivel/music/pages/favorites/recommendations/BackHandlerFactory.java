@@ -2,14 +2,14 @@ package ru.ixrivel.music.pages.favorites.recommendations;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 
-public final class BackHandlerFactory extends LambdaBase implements ResultSupplier {
+public final class BackHandlerFactory extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final ResultSupplier $parameters;
     public final StringValue $qualifier;
@@ -28,7 +28,7 @@ public final class BackHandlerFactory extends LambdaBase implements ResultSuppli
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(this.$this_inject).get(ClassRef.of(CredentialsManager.class), this.$qualifier, this.$parameters);
+        return Koin.getKoin(this.$this_inject).get(Reflection.of(CredentialsManager.class), this.$qualifier, this.$parameters);
     }
 
 }

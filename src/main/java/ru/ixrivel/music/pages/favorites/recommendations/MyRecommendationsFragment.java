@@ -22,14 +22,14 @@ import ru.syvitro.domain.model.track.TracksSort;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.ArrayUtils2;
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.ItemsMode;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LoadMoreItem;
 import unnamed.MyRecommendationsPresenter;
 import unnamed.MyRecommendationsView;
@@ -39,7 +39,7 @@ import unnamed.SearchFragment;
 import unnamed.SortSelector;
 import unnamed.TrackItemsContainer;
 import unnamed.TracksSortListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTracker;
 
 /**
@@ -52,19 +52,19 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
      * Each dependency is resolved from Koin on first access only, under a lock, then reused for
      * the fragment's lifetime.
      */
-    public final Lazy2 backHandler = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackHandlerFactory(this, null, null));
-    public final Lazy2 podcastNavigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackPlayerFactory(this, null, null));
+    public final Lazy backHandler = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackHandlerFactory(this, null, null));
+    public final Lazy podcastNavigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackPlayerFactory(this, null, null));
     /**
      * Must be assigned before any callback runs, or getPresenter throws.
      */
     public MyRecommendationsPresenter presenter;
-    public final Lazy2 recyclerAttacher = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherFactory(this, null, null));
-    public final Lazy2 navigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorFactory(this, null, null));
-    public final Lazy2 settings = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFactory(this, null, null));
+    public final Lazy recyclerAttacher = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherFactory(this, null, null));
+    public final Lazy navigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorFactory(this, null, null));
+    public final Lazy settings = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFactory(this, null, null));
     public TrackItemsContainer recommendedSection;
 
     // Reloads the recommendations when the load-more item is triggered.
-    private final class ReloadAction extends LambdaBase implements ResultSupplier {
+    private final class ReloadAction extends Lambda implements ResultSupplier {
         ReloadAction() {
             super(0);
         }
@@ -286,6 +286,6 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
     }
 
     public final MyRecommendationsPresenter injectPresenter() {
-        return (MyRecommendationsPresenter) Koin.getKoin(this).get(ClassRef.of(MyRecommendationsPresenter.class), null, null);
+        return (MyRecommendationsPresenter) Koin.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
     }
 }

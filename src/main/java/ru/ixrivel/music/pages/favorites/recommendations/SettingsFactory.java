@@ -2,14 +2,14 @@ package ru.ixrivel.music.pages.favorites.recommendations;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.Settings;
 import unnamed.StringValue;
 
-public final class SettingsFactory extends LambdaBase implements ResultSupplier {
+public final class SettingsFactory extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final ResultSupplier $parameters;
     public final StringValue $qualifier;
@@ -27,7 +27,7 @@ public final class SettingsFactory extends LambdaBase implements ResultSupplier 
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(this.$this_inject).get(ClassRef.of(Settings.class), this.$qualifier, this.$parameters);
+        return Koin.getKoin(this.$this_inject).get(Reflection.of(Settings.class), this.$qualifier, this.$parameters);
     }
 
 }

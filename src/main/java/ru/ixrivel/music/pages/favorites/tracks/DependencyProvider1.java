@@ -5,22 +5,22 @@ import android.content.ComponentCallbacks;
 import unnamed.PlaybackSettings;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Built by MyTracksFragment and held in its mediaPlayer field, with the fragment as callbacks and
  * null qualifier and supplier.
  */
-public final class DependencyProvider1 extends m91 implements zk0 {
+public final class DependencyProvider1 extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
 
-    public final zk0 supplier;
+    public final Function0 supplier;
 
-    public DependencyProvider1(ComponentCallbacks callbacks, ac2 qualifier, zk0 supplier) {
+    public DependencyProvider1(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -31,9 +31,9 @@ public final class DependencyProvider1 extends m91 implements zk0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ac2 qualifier = this.qualifier;
-        zk0 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the PlaybackSettings class.
-        return at.a(callbacks).g(xj2.b(PlaybackSettings.class), qualifier, supplier);
+        return at.a(callbacks).g(Reflection.b(PlaybackSettings.class), qualifier, supplier);
     }
 
 }

@@ -5,20 +5,20 @@ import android.content.ComponentCallbacks;
 import unnamed.ViewTracker;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Held in MyTracksFragment.impressionTracker. Its result is first read in onViewCreated, where it
  * is attached to the list.
  */
-public final class DependencyProvider10 extends m91 implements zk0 {
+public final class DependencyProvider10 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 supplier;
+    public final Function0 supplier;
 
-    public DependencyProvider10(ComponentCallbacks callbacks, ac2 qualifier, zk0 supplier) {
+    public DependencyProvider10(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,9 +29,9 @@ public final class DependencyProvider10 extends m91 implements zk0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ac2 qualifier = this.qualifier;
-        zk0 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the ViewTracker class.
-        return at.a(callbacks).g(xj2.b(ViewTracker.class), qualifier, supplier);
+        return at.a(callbacks).g(Reflection.b(ViewTracker.class), qualifier, supplier);
     }
 
 }

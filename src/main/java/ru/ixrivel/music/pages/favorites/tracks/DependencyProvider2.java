@@ -5,20 +5,20 @@ import android.content.ComponentCallbacks;
 import unnamed.RecommendationsManager;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Held in MyTracksFragment.trackOptions. getTrackOptions casts its result to
  * RecommendationsManager, which is then passed into the header item.
  */
-public final class DependencyProvider2 extends m91 implements zk0 {
+public final class DependencyProvider2 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 supplier;
+    public final Function0 supplier;
 
-    public DependencyProvider2(ComponentCallbacks callbacks, ac2 qualifier, zk0 supplier) {
+    public DependencyProvider2(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,9 +29,9 @@ public final class DependencyProvider2 extends m91 implements zk0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ac2 qualifier = this.qualifier;
-        zk0 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the RecommendationsManager class.
-        return at.a(callbacks).g(xj2.b(RecommendationsManager.class), qualifier, supplier);
+        return at.a(callbacks).g(Reflection.b(RecommendationsManager.class), qualifier, supplier);
     }
 
 }

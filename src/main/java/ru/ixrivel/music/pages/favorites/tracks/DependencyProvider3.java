@@ -5,20 +5,20 @@ import android.content.ComponentCallbacks;
 import unnamed.AppTracker;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Held in MyTracksFragment.actionHandler. getActionHandler casts its result to AppTracker, and the
  * qualifier and supplier are null.
  */
-public final class DependencyProvider3 extends m91 implements zk0 {
+public final class DependencyProvider3 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 supplier;
+    public final Function0 supplier;
 
-    public DependencyProvider3(ComponentCallbacks callbacks, ac2 qualifier, zk0 supplier) {
+    public DependencyProvider3(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,9 +29,9 @@ public final class DependencyProvider3 extends m91 implements zk0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ac2 qualifier = this.qualifier;
-        zk0 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the AppTracker class.
-        return at.a(callbacks).g(xj2.b(AppTracker.class), qualifier, supplier);
+        return at.a(callbacks).g(Reflection.b(AppTracker.class), qualifier, supplier);
     }
 
 }

@@ -5,20 +5,20 @@ import android.content.ComponentCallbacks;
 import unnamed.PlaybackFlags;
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Held in MyTracksFragment.remoteTracks. getRemoteTracks casts its result to PlaybackFlags for the
  * track list header.
  */
-public final class DependencyProvider6 extends m91 implements zk0 {
+public final class DependencyProvider6 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
-    public final zk0 supplier;
+    public final Function0 supplier;
 
-    public DependencyProvider6(ComponentCallbacks callbacks, ac2 qualifier, zk0 supplier) {
+    public DependencyProvider6(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,9 +29,9 @@ public final class DependencyProvider6 extends m91 implements zk0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ac2 qualifier = this.qualifier;
-        zk0 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the PlaybackFlags class.
-        return at.a(callbacks).g(xj2.b(PlaybackFlags.class), qualifier, supplier);
+        return at.a(callbacks).g(Reflection.b(PlaybackFlags.class), qualifier, supplier);
     }
 
 }

@@ -50,10 +50,10 @@ import unnamed.TracksSortListener;
 import unnamed.TracksView;
 import unnamed.ViewTracker;
 import unnamed.at;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
-import unnamed.xj2;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
+import unnamed.Reflection;
 
 /**
  * Screen listing the user's tracks. Its list has four sections, in the order header, shimmer,
@@ -73,19 +73,19 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
      * Each field holds what the matching DependencyProvider builds. The getters cast by type, not
      * by field name: trackStorage is read as PodcastNavigator and navigator as SortSelector.
      */
-    public final s91 session;
-    public final s91 localTracks;
-    public final s91 remoteTracks;
-    public final s91 trackStorage;
-    public final s91 navigator;
+    public final Lazy session;
+    public final Lazy localTracks;
+    public final Lazy remoteTracks;
+    public final Lazy trackStorage;
+    public final Lazy navigator;
 
-    public final s91 impressionTracker;
-    public final s91 downloadManager;
-    public final s91 mediaPlayer;
-    public final s91 trackOptions;
-    public final s91 actionHandler;
-    public final s91 eventBus;
-    public final s91 favoriteStore;
+    public final Lazy impressionTracker;
+    public final Lazy downloadManager;
+    public final Lazy mediaPlayer;
+    public final Lazy trackOptions;
+    public final Lazy actionHandler;
+    public final Lazy eventBus;
+    public final Lazy favoriteStore;
     public final ItemColorType colorType;
 
     public MyTracksPresenter presenter;
@@ -101,18 +101,18 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         super();
         // Every provider gets this fragment as its ComponentCallbacks and null for the other two
         // arguments. Each is wrapped with LazyThreadSafetyMode.SYNCHRONIZED.
-        session = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider4(this, null, null));
-        localTracks = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider5(this, null, null));
-        remoteTracks = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider6(this, null, null));
-        trackStorage = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, null, null));
-        favoriteStore = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider8(this, null, null));
-        navigator = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider9(this, null, null));
-        impressionTracker = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider10(this, null, null));
-        eventBus = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider11(this, null, null));
-        downloadManager = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider12(this, null, null));
-        mediaPlayer = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider1(this, null, null));
-        trackOptions = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider2(this, null, null));
-        actionHandler = v91.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider3(this, null, null));
+        session = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider4(this, null, null));
+        localTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider5(this, null, null));
+        remoteTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider6(this, null, null));
+        trackStorage = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, null, null));
+        favoriteStore = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider8(this, null, null));
+        navigator = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider9(this, null, null));
+        impressionTracker = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider10(this, null, null));
+        eventBus = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider11(this, null, null));
+        downloadManager = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider12(this, null, null));
+        mediaPlayer = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider1(this, null, null));
+        trackOptions = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider2(this, null, null));
+        actionHandler = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider3(this, null, null));
         // Passed to the tracks section as its colour type.
         colorType = ItemColorType.DARK;
     }
@@ -124,7 +124,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q41.e(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         // Inflation and initViews run only when no root view is held. onDestroyView drops
         // rootView, so the next view rebuilds the adapter and sections from scratch.
         View view = rootView;
@@ -192,7 +192,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         ItemAdapter<ItemViewHolder> adapter = this.adapter;
         if (adapter == null) {
-            q41.u("adapter");
+            Intrinsics.u("adapter");
             adapter = null;
         }
         adapter.add(headerSection);
@@ -207,7 +207,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         if (recyclerView2 != null) {
             ItemAdapter<ItemViewHolder> adapter2 = this.adapter;
             if (adapter2 == null) {
-                q41.u("adapter");
+                Intrinsics.u("adapter");
                 adapter2 = null;
             }
             recyclerView2.setAdapter(adapter2);
@@ -233,14 +233,14 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
     public final void showContent() {
         BaseCommentSection hs = headerSection;
         if (hs == null) {
-            q41.u("headerSection");
+            Intrinsics.u("headerSection");
             hs = null;
         }
             AndroidExtensionsKt.clear(hs);
             AndroidExtensionsKt.clear(getTracksSection());
             BaseCommentSection hs2 = headerSection;
         if (hs2 == null) {
-            q41.u("headerSection");
+            Intrinsics.u("headerSection");
             hs2 = null;
         }
             hs2.add(createHeaderItems());
@@ -265,7 +265,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             AndroidExtensionsKt.clear(getEmptySection());
             BaseCommentSection hs = headerSection;
             if (hs == null) {
-                q41.u("headerSection");
+                Intrinsics.u("headerSection");
                 hs = null;
             }
             AndroidExtensionsKt.clear(hs);
@@ -281,7 +281,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (tracksSection2 != null) {
                 return tracksSection2;
             } else {
-                q41.u("tracksSection");
+                Intrinsics.u("tracksSection");
             }
             return null;
         }
@@ -311,7 +311,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (shimmerSection2 != null) {
                 return shimmerSection2;
             } else {
-                q41.u("shimmerSection");
+                Intrinsics.u("shimmerSection");
                 return null;
             }
         }
@@ -325,7 +325,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (emptySection2 != null) {
                 return emptySection2;
             } else {
-                q41.u("emptySection");
+                Intrinsics.u("emptySection");
                 return null;
             }
         }
@@ -345,7 +345,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (presenter2 != null) {
                 return presenter2;
             } else {
-                q41.u("presenter");
+                Intrinsics.u("presenter");
                 return null;
             }
         }
@@ -355,7 +355,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         }
 
         public final void setEmptySection (BaseCommentSection baseCommentSection){
-            q41.e(baseCommentSection, "<set-?>");
+            Intrinsics.e(baseCommentSection, "<set-?>");
             emptySection = baseCommentSection;
         }
 
@@ -368,7 +368,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         }
 
         public final void setTracksSection (TrackItemsContainer trackItemsContainer){
-            q41.e(trackItemsContainer, "<set-?>");
+            Intrinsics.e(trackItemsContainer, "<set-?>");
             tracksSection = trackItemsContainer;
         }
 
@@ -378,13 +378,13 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         public final void
         setShimmerSection (BaseCommentSection baseCommentSection){
-            q41.e(baseCommentSection, "<set-?>");
+            Intrinsics.e(baseCommentSection, "<set-?>");
             shimmerSection = baseCommentSection;
         }
 
         public final MyTracksPresenter
         createPresenter () {
-            return (MyTracksPresenter) at.a(this).g(xj2.b(MyTracksPresenter.class), null, null);
+            return (MyTracksPresenter) at.a(this).g(Reflection.b(MyTracksPresenter.class), null, null);
         }
 
         public final DownloadManager getDownloadManager () {
@@ -406,7 +406,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             } else {
                 BaseCommentSection hs = headerSection;
                 if (hs == null) {
-                    q41.u("headerSection");
+                    Intrinsics.u("headerSection");
                     hs = null;
                 }
                 if (AndroidExtensionsKt.isNotEmpty(hs)) {
@@ -423,7 +423,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         public void showLoading () {
             RecyclerView.Adapter adapter2 = adapter;
             if (adapter2 == null) {
-                q41.u("adapter");
+                Intrinsics.u("adapter");
                 adapter2 = null;
             }
 
@@ -441,8 +441,8 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
          */
         @Override
         public void onTrackOptionSelected (TrackOption trackOption, Track track){
-            q41.e(trackOption, "option");
-            q41.e(track, "item");
+            Intrinsics.e(trackOption, "option");
+            Intrinsics.e(track, "item");
             switch (trackOption) {
                 case REMOVE_FROM_MY_MEDIA:
                     getTracksSection().removeTrack(track);
@@ -458,21 +458,21 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
          */
         @Override
         public void showTracks (List < Track > list) {
-            q41.e(list, "list");
+            Intrinsics.e(list, "list");
             if (!getSession().isAuthorized()) {
                 return;
             }
 
             BaseCommentSection hs = headerSection;
             if (hs == null) {
-                q41.u("headerSection");
+                Intrinsics.u("headerSection");
                 hs = null;
             }
             // Restores the header if it was cleared, without adding a second one.
             if (AndroidExtensionsKt.isEmpty(hs)) {
                 BaseCommentSection hs2 = headerSection;
                 if (hs2 == null) {
-                    q41.u("headerSection");
+                    Intrinsics.u("headerSection");
                     hs2 = null;
                 }
                 hs2.add(createHeaderItems());
@@ -522,7 +522,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         @Override
         public void applySort (TracksSort mode){
-            q41.e(mode, "sort");
+            Intrinsics.e(mode, "sort");
 
             MyTracksPresenter presenter2 = getPresenter();
             // Sorts the tracks the section already holds; no new load is made.
@@ -541,7 +541,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         @Override
         public void onViewCreated (View view, Bundle savedInstanceState){
-            q41.e(view, "view");
+            Intrinsics.e(view, "view");
             // recyclerView was set in onCreateView, so the tracker gets the list that is currently
             // shown.
             super.onViewCreated(view, savedInstanceState);

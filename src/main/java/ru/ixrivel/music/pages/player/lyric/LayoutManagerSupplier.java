@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.syvitro.design.items.SpeedyLinearLayoutManager;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the vertical layout manager for the lyric list.

@@ -29,7 +29,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FavoritesActions;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;

@@ -2,9 +2,9 @@ package ru.ixrivel.music.pages.player.lyric;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinAccess;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.StringValue;
 import unnamed.ThemeProvider;

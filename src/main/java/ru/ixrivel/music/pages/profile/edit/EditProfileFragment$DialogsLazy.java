@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
 import unnamed.KoinAccess;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ViewCallbacks;
@@ -13,7 +13,7 @@ import unnamed.ViewCallbacks;
  * Resolves ViewCallbacks from Koin for the owner on the fragment's first getDialogs call.
  * Qualifier and parameters are passed through as given; the fragment passes null for both.
  */
-public final class EditProfileFragment$DialogsLazy extends LambdaBase implements ResultSupplier {
+public final class EditProfileFragment$DialogsLazy extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import unnamed.CredentialsManager;
 import unnamed.DependencyQualifier;
 import unnamed.KoinAccess;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Resolves CredentialsManager from Koin for the owner when the fragment's lazy property is first
  * read. Qualifier and parameters are passed through as given; the fragment passes null for both.
  */
-public final class EditProfileFragment$ProfileStoreLazy extends LambdaBase implements ResultSupplier {
+public final class EditProfileFragment$ProfileStoreLazy extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;

@@ -30,7 +30,7 @@ import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.Intrinsics;
 import unnamed.KoinAccess;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.Reflection;
@@ -51,8 +51,8 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
      * looked up again rather than served from stale entries.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final Lazy2 profileStore$delegate;
-    public final Lazy2 dialogs$delegate;
+    public final Lazy profileStore$delegate;
+    public final Lazy dialogs$delegate;
 
     public EditProfileFragment() {
         // SYNCHRONIZED means both dependencies are resolved on first read, and concurrent first

@@ -22,10 +22,10 @@ import ru.syvitro.domain.model.profile.MyProfile;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.CredentialsManager;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentListener3;
 import unnamed.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Preferences;
 import unnamed.StringUtils;
@@ -41,16 +41,16 @@ public final class AccessSubsFragment extends Fragment implements TextListener {
      * SYNCHRONIZED mode runs the Koin lookup at most once, even if two threads read the field for
      * the first time together.
      */
-    public final Lazy2 profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ProfileManagerProvider(this, null, null));
 
-    public final Lazy2 subscribeRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy subscribeRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new SubscribeRouterProvider(this, null, null));
 
-    public final Lazy2 billingRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy billingRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new BillingRepositoryProvider(this, null, null));
 
-    public final Lazy2 tracksRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy tracksRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new TracksRepositoryProvider(this, null, null));
 
     /**

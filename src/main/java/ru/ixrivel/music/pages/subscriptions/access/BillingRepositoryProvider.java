@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.subscriptions.access;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Preferences;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the Preferences used as the billing repository. Each invoke() call does a Koin
  * lookup through callbacks with the given qualifier and parameters.
  */
-public final class BillingRepositoryProvider extends LambdaBase implements ResultSupplier {
+public final class BillingRepositoryProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener3;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the FragmentListener3 subscribe router. invoke() resolves it from the Koin
  * instance tied to callbacks, using optional qualifier and parameters.
  */
-public final class SubscribeRouterProvider extends LambdaBase implements ResultSupplier {
+public final class SubscribeRouterProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.subscriptions.access;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.Writable;
  * Lazy factory for the Writable tracks repository. invoke() resolves it from Koin through
  * callbacks; qualifier and parameters may be null.
  */
-public final class TracksRepositoryProvider extends LambdaBase implements ResultSupplier {
+public final class TracksRepositoryProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

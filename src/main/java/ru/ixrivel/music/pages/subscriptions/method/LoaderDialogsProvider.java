@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the DialogHelper behind the progress dialog. invoke() resolves it from Koin
  * through callbacks, with qualifier and parameters possibly null.
  */
-public final class LoaderDialogsProvider extends LambdaBase implements ResultSupplier {
+public final class LoaderDialogsProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

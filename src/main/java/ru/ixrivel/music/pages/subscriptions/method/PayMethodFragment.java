@@ -24,7 +24,7 @@ import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
 import unnamed.Koin;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PayMethodPresenter;
@@ -40,19 +40,19 @@ import unnamed.ContentView2;
  * messages, popups, and closing the activity.
  */
 public final class PayMethodFragment extends LifecycleFragment implements ContentView2 {
-    public final Lazy2 loaderDialogs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy loaderDialogs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new LoaderDialogsProvider(this, null, null));
 
-    public final Lazy2 snackbars = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy snackbars = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new SnackbarsProvider(this, null, null));
 
-    public final Lazy2 billingRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy billingRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new BillingRepositoryProvider(this, null, null));
 
-    public final Lazy2 profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ProfileManagerProvider(this, null, null));
 
-    public final Lazy2 paymentStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy paymentStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new PaymentStoreProvider(this, null, null));
 
     /**

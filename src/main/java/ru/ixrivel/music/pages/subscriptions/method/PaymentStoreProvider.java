@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the AppTracker that records payment events. invoke() resolves it from Koin
  * through callbacks, using optional qualifier and parameters.
  */
-public final class PaymentStoreProvider extends LambdaBase implements ResultSupplier {
+public final class PaymentStoreProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the CredentialsManager. invoke() does a Koin lookup through callbacks with an
  * optional qualifier and parameters.
  */
-public final class ProfileManagerProvider extends LambdaBase implements ResultSupplier {
+public final class ProfileManagerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

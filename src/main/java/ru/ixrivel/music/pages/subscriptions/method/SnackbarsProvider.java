@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.subscriptions.method;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PopupFactory;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the PopupFactory used for result and message popups. invoke() resolves it from
  * Koin through callbacks.
  */
-public final class SnackbarsProvider extends LambdaBase implements ResultSupplier {
+public final class SnackbarsProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

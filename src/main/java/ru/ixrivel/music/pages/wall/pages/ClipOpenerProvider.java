@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ActivityLauncher;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Koin-backed supplier behind WallFragment.clipOpener that resolves ActivityLauncher, used to open
  * clips by external id. The qualifier and parameters are forwarded unchanged.
  */
-public final class ClipOpenerProvider extends LambdaBase implements ResultSupplier {
+public final class ClipOpenerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

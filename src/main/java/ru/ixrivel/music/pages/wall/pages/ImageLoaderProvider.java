@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FeatureFlags;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Koin-backed supplier behind WallFragment.imageLoader that resolves FeatureFlags, which is handed
  * to WallAdapter. The qualifier and parameters are forwarded unchanged.
  */
-public final class ImageLoaderProvider extends LambdaBase implements ResultSupplier {
+public final class ImageLoaderProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

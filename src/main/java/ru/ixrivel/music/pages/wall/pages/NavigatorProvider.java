@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ContentNavigator;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * artists, albums, users, playlists and podcasts. The qualifier and parameters are forwarded
  * unchanged.
  */
-public final class NavigatorProvider extends LambdaBase implements ResultSupplier {
+public final class NavigatorProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Koin-backed supplier behind WallFragment.preferences that resolves CredentialsManager. The
  * qualifier and parameters are forwarded unchanged, and WallFragment passes null for both.
  */
-public final class PreferencesProvider extends LambdaBase implements ResultSupplier {
+public final class PreferencesProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.wall.pages;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Koin-backed supplier behind WallFragment.recordRouter that resolves PodcastNavigator. The
  * qualifier and parameters are forwarded unchanged, and WallFragment passes null for both.
  */
-public final class RecordRouterProvider extends LambdaBase implements ResultSupplier {
+public final class RecordRouterProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.wall.pages;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.ViewTracker;
  * Koin-backed supplier behind WallFragment.scrollHelper that resolves ViewTracker, which
  * initListeners attaches to the list. The qualifier and parameters are forwarded unchanged.
  */
-public final class ScrollHelperProvider extends LambdaBase implements ResultSupplier {
+public final class ScrollHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

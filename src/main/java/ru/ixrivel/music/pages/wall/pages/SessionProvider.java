@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.wall.pages;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.WallRepository2;
  * Koin-backed supplier behind WallFragment.sessionHolder that resolves WallRepository2. The
  * qualifier and parameters are forwarded unchanged, and WallFragment passes null for both.
  */
-public final class SessionProvider extends LambdaBase implements ResultSupplier {
+public final class SessionProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final StringValue $qualifier;
     public final ResultSupplier $parameters;

@@ -42,7 +42,7 @@ import unnamed.ContentNavigator;
 import unnamed.FeatureFlags;
 import unnamed.Intrinsics;
 import unnamed.Koin;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.OpenPageEvent;
@@ -52,7 +52,7 @@ import unnamed.PodcastNavigator;
 import unnamed.PostEvent;
 import unnamed.Reflection;
 import unnamed.TrackListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTracker;
 import unnamed.WallAdapter;
 import unnamed.WallOptionListener;
@@ -79,12 +79,12 @@ public final class WallFragment extends LifecycleFragment implements WallRecordV
      * concurrent first calls still produce a single resolution. The null qualifier and parameters
      * select the default binding.
      */
-    public final Lazy2 navigator = LazyKt.lazy(
+    public final Lazy navigator = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new NavigatorProvider(this,
                     null, null));
 
-    public final Lazy2 tracker = LazyKt.lazy(
+    public final Lazy tracker = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this,
                     null, null));
 
@@ -250,40 +250,40 @@ public final class WallFragment extends LifecycleFragment implements WallRecordV
         return (AppTracker) tracker.getValue();
     }
 
-    public final Lazy2 recordRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecordRouterProvider(this,
+    public final Lazy recordRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecordRouterProvider(this,
             null, null));
 
 
     public WallFragment() {
     }
 
-    public final Lazy2 clipOpener = LazyKt.lazy(
+    public final Lazy clipOpener = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ClipOpenerProvider(this,
                     null, null));
 
-    public final Lazy2 sessionHolder = LazyKt.lazy(
+    public final Lazy sessionHolder = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new SessionProvider(this,
                     null, null));
 
-    public final Lazy2 preferences = LazyKt.lazy(
+    public final Lazy preferences = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new PreferencesProvider(this,
                     null, null));
 
-    public final Lazy2 userStore = LazyKt.lazy(
+    public final Lazy userStore = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new UserStoreProvider(this,
                     null, null));
 
 
-    public final Lazy2 scrollHelper = LazyKt.lazy(
+    public final Lazy scrollHelper = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ScrollHelperProvider(this,
                     null, null));
 
-    public final Lazy2 imageLoader = LazyKt.lazy(
+    public final Lazy imageLoader = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ImageLoaderProvider(this,
                     null, null));

@@ -14,11 +14,11 @@ import unnamed.ScreenAction;
 import unnamed.kt;
 import unnamed.lq0;
 import unnamed.m71;
-import unnamed.q41;
-import unnamed.s91;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
 import unnamed.t71;
 import unnamed.tp2;
-import unnamed.v91;
+import unnamed.LazyKt;
 
 /**
  * Shown only while the current credentials have no digital tariff, and rechecked on every
@@ -26,9 +26,9 @@ import unnamed.v91;
  */
 public final class DigitalTariffBanner extends RelativeLayout {
 
-    public final s91 credentialsManager;
+    public final Lazy credentialsManager;
 
-    public final s91 rxProvider;
+    public final Lazy rxProvider;
     public TextView bannerText;
     public ActionListener actionListener;
     public kt disposables;
@@ -86,10 +86,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
     public final void initView() {
         LayoutInflater.from(this.getContext()).inflate(2131558784, this);
         View view = this.findViewById(2131363074);
-        q41.d(view, "findViewById(R.id.tvDigitalBanner)");
+        Intrinsics.d(view, "findViewById(R.id.tvDigitalBanner)");
         this.bannerText = (TextView)view;
         if (this.bannerText == null) {
-            q41.u("tvDigitalBanner");
+            Intrinsics.u("tvDigitalBanner");
         }
         // Selecting the text view lets marquee scrolling run if the layout enables it.
         this.bannerText.setSelected(true);
@@ -140,10 +140,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
         tp2 rootScope = koin.h().d();
         // Both providers must be assigned before initView, because initView calls
         // updateVisibility, which reads the credentials manager.
-        this.credentialsManager = v91.b(t71.a_4.b(), new CredentialsManagerFactory(rootScope, null, null));
+        this.credentialsManager = LazyKt.b(t71.a_4.b(), new CredentialsManagerFactory(rootScope, null, null));
         koin = lq0.a.get();
         rootScope = koin.h().d();
-        this.rxProvider = v91.b(t71.a_4.b(), new RxProviderFactory(rootScope, null, null));
+        this.rxProvider = LazyKt.b(t71.a_4.b(), new RxProviderFactory(rootScope, null, null));
         this.disposables = new kt();
         this.initView();
     }

@@ -14,7 +14,7 @@ import unnamed.Navigator;
 import unnamed.RxProvider;
 import unnamed.RxUtils;
 import unnamed.ScreenAction;
-import unnamed.q41;
+import unnamed.Intrinsics;
 import unnamed.x20;
 
 /**
@@ -32,9 +32,9 @@ public final class DigitalTariffManagerImpl implements DigitalTariffManager, Lif
     public final RxProvider rxProvider;
 
     public DigitalTariffManagerImpl(Navigator loginStarter, LifecycleCallbacks subscriptionStarter, RxProvider rxProvider) {
-        q41.e(loginStarter, "loginStarter");
-        q41.e(subscriptionStarter, "subscriptionStarter");
-        q41.e(rxProvider, "rxProvider");
+        Intrinsics.e(loginStarter, "loginStarter");
+        Intrinsics.e(subscriptionStarter, "subscriptionStarter");
+        Intrinsics.e(rxProvider, "rxProvider");
         this.loginStarter = loginStarter;
         this.subscriptionStarter = subscriptionStarter;
         this.rxProvider = rxProvider;

@@ -1,8 +1,8 @@
 package ru.ixrivel.music.utils.options.impl;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Action that does nothing once the access checks have passed.
 public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {

@@ -4,6 +4,7 @@ import unnamed.AllProvidableValue
 import unnamed.FavoritesRepository
 import unnamed.Scope
 import unnamed.StringValue
+import kotlin.jvm.functions.Function0
 
 /**
  * Resolves FavoritesRepository from the scope on each invoke. As a lazy initializer, it delays the

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import unnamed.AllProvidableValue
 import unnamed.Scope
 import unnamed.StringValue
+import kotlin.jvm.functions.Function0
 
 class GsonProvider(private val scope : Scope,
                    private val qualifier : StringValue? = null,

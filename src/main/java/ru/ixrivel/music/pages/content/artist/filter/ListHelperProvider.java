@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.content.artist.filter;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringValue;
 import unnamed.ViewTracker;
 
@@ -20,7 +20,7 @@ public final class ListHelperProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinContext.koinOf($this_inject).get(ClassRef.classOf(ViewTracker.class), $qualifier, $parameters);
+        return KoinContext.koinOf($this_inject).get(Reflection.classOf(ViewTracker.class), $qualifier, $parameters);
     }
 
     public ListHelperProvider(ComponentCallbacks callbacks, StringValue qualifier, Function0 parameters) {

@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.content.artist.filter;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastNavigator;
 import unnamed.StringValue;
 
@@ -20,7 +20,7 @@ public final class RouterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinContext.koinOf($this_inject).get(ClassRef.classOf(PodcastNavigator.class), $qualifier, $parameters);
+        return KoinContext.koinOf($this_inject).get(Reflection.classOf(PodcastNavigator.class), $qualifier, $parameters);
     }
 
     public RouterProvider(ComponentCallbacks callbacks, StringValue qualifier, Function0 parameters) {

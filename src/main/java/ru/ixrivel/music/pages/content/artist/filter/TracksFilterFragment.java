@@ -27,8 +27,8 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.ClassRef;
-import unnamed.DefaultConstructorMarker;
+import unnamed.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ItemsSection;
 import unnamed.KoinContext;
@@ -97,7 +97,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
     }
 
     public final TracksFilterPresenter createPresenter() {
-        return (TracksFilterPresenter) KoinContext.koinOf(this).get(ClassRef.classOf(TracksFilterPresenter.class), null, null);
+        return (TracksFilterPresenter) KoinContext.koinOf(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
     }
 
     public final void setupTracksList() {

@@ -3,14 +3,14 @@ package ru.ixrivel.music.pages.favorites.tracks.filter;
 import android.content.ComponentCallbacks;
 
 import unnamed.KoinLookup;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
 import unnamed.ViewCallbacks;
 
 // Resolves the keyboard helper from Koin when the lazy value is first read.
-public final class KeyboardHelperLazy extends LambdaBase implements ResultSupplier {
+public final class KeyboardHelperLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final StringValue qualifier;
     public final ResultSupplier parameters;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Resolves AppTracker from Koin through the given ComponentCallbacks. It runs on first access of
  * the lazy analytics field, not when the fragment is constructed.
  */
-public final class AnalyticsInjector extends LambdaBase implements ResultSupplier {
+public final class AnalyticsInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final StringValue qualifier;
   public final ResultSupplier parameters;

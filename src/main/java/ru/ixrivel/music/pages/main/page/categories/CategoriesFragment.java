@@ -24,13 +24,13 @@ import unnamed.ArrayUtils2;
 import unnamed.BaseRecyclerFragment;
 import unnamed.BaseView;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OpenPageEvent;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.Koin;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlayerController;
 import unnamed.PlaylistNavigator;
@@ -47,10 +47,10 @@ public final class CategoriesFragment extends BaseRecyclerFragment
 
   public static final Companion Companion = new Companion(null);
   
-  public final Lazy2 viewModel;
-  public final Lazy2 navigator;
-  public final Lazy2 analytics;
-  public final Lazy2 category;
+  public final Lazy viewModel;
+  public final Lazy navigator;
+  public final Lazy analytics;
+  public final Lazy category;
   public PlayerController playerController;
   public ItemAdapter<ItemViewHolder> adapter;
   public Map<Integer, View> viewCache;

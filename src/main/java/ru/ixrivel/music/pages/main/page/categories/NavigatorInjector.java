@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.main.page.categories;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlaylistNavigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Resolves PlaylistNavigator from Koin by class. The fragment passes a null qualifier and null
  * parameters, and the lookup runs once per lazy field.
  */
-public final class NavigatorInjector extends LambdaBase implements ResultSupplier {
+public final class NavigatorInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final StringValue qualifier;
   public final ResultSupplier parameters;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.main.page.categories;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.ViewTracker;
  * Supplies the ViewTracker for the fragment's lazy viewModel field. Each invoke does a fresh Koin
  * lookup; the lazy wrapper is what limits it to one call.
  */
-public final class ViewModelInjector extends LambdaBase implements ResultSupplier {
+public final class ViewModelInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final StringValue qualifier;
   public final ResultSupplier parameters;

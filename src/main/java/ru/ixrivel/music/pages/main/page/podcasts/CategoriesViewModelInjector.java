@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.main.page.podcasts;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastCategoriesViewModel;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +14,7 @@ import unnamed.ViewModelResolver;
  * Unlike the Koin lookups beside it, this resolves through ViewModelResolver with the owner as
  * ViewModelStoreOwner. The fragment passes a null qualifier and null parameters.
  */
-public final class CategoriesViewModelInjector extends LambdaBase implements ResultSupplier {
+public final class CategoriesViewModelInjector extends Lambda implements ResultSupplier {
   public final ViewModelStoreOwner owner;
   public final StringValue qualifier;
   public final ResultSupplier parameters;

@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.main.page.podcasts;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastRouter;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Resolves PodcastRouter from Koin. The fragment's player field holds this router, and the lookup
  * runs once, on the first getPlayer call.
  */
-public final class PlayerInjector extends LambdaBase implements ResultSupplier {
+public final class PlayerInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final StringValue qualifier;
   public final ResultSupplier parameters;

@@ -26,7 +26,7 @@ import unnamed.DialogHelper;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PodcastCategoriesViewModel;
 import unnamed.PodcastFragmentViewState;
@@ -41,9 +41,9 @@ import unnamed.ViewIds;
 public final class PodcastsCategoriesFragment extends Fragment
     implements View.OnClickListener {
   
-  public final Lazy2 player;
-  public final Lazy2 stateManager;
-  public final Lazy2 categoriesViewModel;
+  public final Lazy player;
+  public final Lazy stateManager;
+  public final Lazy categoriesViewModel;
   public ItemAdapter<ItemViewHolder> adapter;
   public Map<Integer, View> viewCache;
   

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
 import unnamed.Koin;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Resolves DialogHelper from Koin by class with the stored qualifier and parameters. Both are null
  * here, and the lazy field caches the result after first use.
  */
-public final class StateManagerInjector extends LambdaBase implements ResultSupplier {
+public final class StateManagerInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final StringValue qualifier;
   public final ResultSupplier parameters;

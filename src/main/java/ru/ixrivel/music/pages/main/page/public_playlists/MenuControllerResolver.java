@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.main.page.public_playlists;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringValue;
 import unnamed.ViewTracker;
 
@@ -30,6 +30,6 @@ public final class MenuControllerResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     StringValue qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return KoinContext.getScope(callbacks).resolve(ClassRef.of(ViewTracker.class), qualifier, parameters);
+    return KoinContext.getScope(callbacks).resolve(Reflection.of(ViewTracker.class), qualifier, parameters);
   }
 }

@@ -23,13 +23,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerFragment;
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.ContentEventAdapter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.NavigationHelper;
@@ -39,7 +39,7 @@ import unnamed.PublicPlaylistsPresenter;
 import unnamed.PublicPlaylistsView;
 import unnamed.SortListener;
 import unnamed.SortSelector;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTracker;
 import unnamed.ViewUtils;
 
@@ -142,7 +142,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
 
   public final PublicPlaylistsPresenter createPresenter() {
     ComponentCallbacks componentCallbacks = this;
-    return KoinContext.getScope(componentCallbacks).resolve(ClassRef.of(PublicPlaylistsPresenter.class), null, null);
+    return KoinContext.getScope(componentCallbacks).resolve(Reflection.of(PublicPlaylistsPresenter.class), null, null);
   }
 
   /**

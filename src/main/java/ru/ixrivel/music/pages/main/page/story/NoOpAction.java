@@ -1,8 +1,8 @@
 package ru.ixrivel.music.pages.main.page.story;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A stateless Function0 that does nothing and returns Unit, so one shared instance serves every

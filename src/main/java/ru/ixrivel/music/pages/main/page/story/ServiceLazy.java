@@ -4,29 +4,29 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ac2;
 import unnamed.at;
-import unnamed.m91;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MusicService;
-import unnamed.xj2;
-import unnamed.zk0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initializer behind StoryFragment's service lazy. It looks up MusicService with the stored
  * qualifier and parameters, both of which StoryFragment passes as null.
  */
-public final class ServiceLazy extends m91 implements zk0 {
+public final class ServiceLazy extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final ac2 $qualifier;
-    public final zk0 $parameters;
+    public final Function0 $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         ac2 qualifier = this.$qualifier;
-        zk0 parameters = this.$parameters;
-        return at.a(componentCallbacks).g(xj2.b(MusicService.class), qualifier, parameters);
+        Function0 parameters = this.$parameters;
+        return at.a(componentCallbacks).g(Reflection.b(MusicService.class), qualifier, parameters);
     }
 
-    public ServiceLazy(ComponentCallbacks componentCallbacks, ac2 qualifier, zk0 parameters) {
+    public ServiceLazy(ComponentCallbacks componentCallbacks, ac2 qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;

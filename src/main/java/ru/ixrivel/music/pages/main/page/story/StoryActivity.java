@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;

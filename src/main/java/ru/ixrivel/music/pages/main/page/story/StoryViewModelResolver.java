@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.main.page.story;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
-import unnamed.Function0;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.StringValue;
 
@@ -30,6 +30,6 @@ public final class StoryViewModelResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     StringValue qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return KoinContext.getScope(callbacks).resolve(ClassRef.of(PlayerController.class), qualifier, parameters);
+    return KoinContext.getScope(callbacks).resolve(Reflection.of(PlayerController.class), qualifier, parameters);
   }
 }

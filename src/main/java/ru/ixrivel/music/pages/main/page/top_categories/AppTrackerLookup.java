@@ -3,9 +3,9 @@ package ru.ixrivel.music.pages.main.page.top_categories;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinAccess;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.StringValue;
 

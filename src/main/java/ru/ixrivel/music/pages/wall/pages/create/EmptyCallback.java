@@ -1,8 +1,8 @@
 package ru.ixrivel.music.pages.wall.pages.create;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op connection callback taking no arguments.

@@ -2,10 +2,10 @@ package ru.ixrivel.music.pages.wall.pages.create;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.ComponentCallbacksKoin;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.Qualifier;
 
@@ -34,6 +34,6 @@ public final class PlayerManagerResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ComponentCallbacksKoin.getKoin(callbacks)
-                .get(ClassRef.kotlinClass(PlayerController.class), qualifier, parameters);
+                .get(Reflection.kotlinClass(PlayerController.class), qualifier, parameters);
     }
 }
