@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AppModuleReloadDetailsSchedulerFactory extends Lambda implements Function2 {
     public AppModuleReloadDetailsSchedulerFactory() {
@@ -16,6 +19,7 @@ public final class AppModuleReloadDetailsSchedulerFactory extends Lambda impleme
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
         return InstanceCreator.newInstance(scope, Reflection.of(ReloadDetailsScheduler.class), params);
+        return InstanceBuilderKt.newInstance(scope, ClassRef.of(ReloadDetailsScheduler.class), params);
     }
 
     /**

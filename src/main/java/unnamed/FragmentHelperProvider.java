@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,5 +25,6 @@ public final class FragmentHelperProvider extends Lambda implements ResultSuppli
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         return Koin.from(componentCallbacks).get(Reflection.of(DialogHelper.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(DialogHelper.class), this.qualifier, this.parameters);
     }
 }

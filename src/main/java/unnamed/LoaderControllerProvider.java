@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +28,6 @@ public final class LoaderControllerProvider extends Lambda implements ResultSupp
         ComponentCallbacks componentCallbacks = this.$receiver;
         Qualifier qualifier = this.$qualifier;
         ResultSupplier resultSupplier = this.$parameters;
-        return (DialogHelper) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, resultSupplier);
+        return (DialogHelper) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, resultSupplier);
     }
 }

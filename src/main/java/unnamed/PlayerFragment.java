@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -303,6 +304,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      */
     public final PlayerStatePresenter providePresenter() {
         return (PlayerStatePresenter) at.a(this).g(Reflection.b(PlayerStatePresenter.class), null, null);
+        return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlayerStatePresenter.class), null, null);
     }
 
     public void clearViewCache() {

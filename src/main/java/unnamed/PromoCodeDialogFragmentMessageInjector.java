@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +30,8 @@ public final class PromoCodeDialogFragmentMessageInjector extends Lambda impleme
         Function0 ownerParameters = this.parameters;
         Koin koin = KoinContext.getKoin(owner);
         Reflection type = Reflection.classOf(StateLayoutHelper.class);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
+        ClassRef type = ClassRef.classOf(StateLayoutHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,5 +22,6 @@ public final class SnackbarHelperProvider extends Lambda implements ResultSuppli
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         return Koin.from(componentCallbacks).get(Reflection.of(PopupFactory.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(PopupFactory.class), this.qualifier, this.parameters);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ThirdServiceInjector extends Lambda implements Function0 {
 
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
 
     public final ComponentCallbacks componentCallbacks;
 
     public final Function0 parameters;
 
     public ThirdServiceInjector(ComponentCallbacks componentCallbacks, ac2 qualifier, Function0 parameters) {
+    public ThirdServiceInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -25,5 +28,6 @@ public final class ThirdServiceInjector extends Lambda implements Function0 {
         // The stored qualifier and parameters are passed on unchanged. SelectPodcastFragment
         // supplies null for both, so Preferences is looked up by class alone.
         return at.a(componentCallbacks).g(Reflection.b(Preferences.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(Preferences.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,6 +14,8 @@ public final class UseCaseProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
     public final Function0 parameters;
+    public final Qualifier qualifier;
+    public final zk0 parameters;
 
     @Override
     public final Object invoke() {
@@ -20,6 +24,10 @@ public final class UseCaseProvider extends Lambda implements Function0 {
     }
 
     public UseCaseProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(AppTracker.class), qualifier, parameters);
+    }
+
+    public UseCaseProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class UserRepositoryFactory extends Lambda implements Function2 {
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class UserRepositoryFactory extends m91 implements pl0 {
     public UserRepositoryFactory() {
         super(2);
     }
@@ -16,10 +21,14 @@ public final class UserRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
         return s31.c(scope, Reflection.b(SearchPresenter.class), parametersHolder);
+    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
+        q41.e(scope, "$this$factory");
+        q41.e(parametersHolder, "params");
+        return InstanceBuilderKt.newInstance(scope, xj2.b(SearchPresenter.class), parametersHolder);
     }
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return invoke((tp2) scope, (yv1) parametersHolder);
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
     }
 }

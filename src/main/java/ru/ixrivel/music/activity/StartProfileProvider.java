@@ -1,5 +1,7 @@
 package ru.ixrivel.music.activity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
@@ -8,6 +10,9 @@ import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
 
 public final class StartProfileProvider extends Lambda implements Function0 {
     /**
@@ -15,6 +20,7 @@ public final class StartProfileProvider extends Lambda implements Function0 {
      * unchanged.
      */
     public StartProfileProvider(ComponentCallbacks componentCallbacks, ac2 stringValue, Function0 function0) {
+    public StartProfileProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, zk0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = stringValue;
@@ -32,4 +38,10 @@ public final class StartProfileProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
     public final Function0 parameters;
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(xj2.b(CredentialsManager.class), this.qualifier, this.parameters);
+    }
+
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final zk0 parameters;
 }

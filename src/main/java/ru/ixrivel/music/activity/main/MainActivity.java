@@ -1,5 +1,6 @@
 package ru.ixrivel.music.activity.main;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,6 @@ import unnamed.TextHolder;
 import kotlin.Unit;
 import unnamed.UpdateDialogEvent;
 import unnamed.VersionStorage;
-import unnamed.at;
 import unnamed.b23;
 import unnamed.mq;
 import unnamed.nq;
@@ -408,6 +408,8 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	public final MainPresenter createPresenter() {
 		return (MainPresenter) at.a(this)
 										  .g(Reflection.b(MainPresenter.class), null, null);
+		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
+										  .g(xj2.b(MainPresenter.class), null, null);
 	}
 
 	/**

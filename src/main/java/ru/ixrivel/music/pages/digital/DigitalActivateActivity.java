@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.digital;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,11 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
+import unnamed.lz;
+import unnamed.q41;
+import unnamed.s91;
+import unnamed.v91;
+import unnamed.xj2;
 
 /**
  * Each progress state sets both the title and the activate button text.
@@ -152,6 +158,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
     @ProvidePresenter
     public final DigitalActivatePresenter createPresenter() {
         Object resolve = at.a(this).g(Reflection.b(DigitalActivatePresenter.class), null, null);
+        Object resolve = ComponentCallbackExtKt.getKoin(this).get(xj2.b(DigitalActivatePresenter.class), null, null);
         return (DigitalActivatePresenter) resolve;
     }
 

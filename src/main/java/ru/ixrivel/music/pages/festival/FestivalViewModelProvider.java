@@ -1,11 +1,13 @@
 package ru.ixrivel.music.pages.festival;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.FestivalViewModel;
 import unnamed.ac2;
 import kotlin.jvm.internal.Lambda;
+import unnamed.m91;
 import unnamed.qg3;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +20,8 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
     public final ViewModelStoreOwner owner;
     public final ac2 qualifier;
     public final Function0 parameters;
+    public final Qualifier qualifier;
+    public final zk0 parameters;
 
     @Override
     public final ViewModel invoke() {
@@ -25,6 +29,7 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
     }
 
     public FestivalViewModelProvider(ViewModelStoreOwner owner, ac2 qualifier, Function0 parameterDefinition) {
+    public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, zk0 parameterDefinition) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
@@ -8,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Qualifier;
+import unnamed.Function0;
+import unnamed.Lambda;
 
 /**
  * Deferred Koin lookup of FollowersRouter for the given component, qualifier and parameters. The
@@ -31,5 +35,6 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
       return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
    }
 }

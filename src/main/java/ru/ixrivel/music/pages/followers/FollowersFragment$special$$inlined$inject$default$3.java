@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
@@ -7,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Qualifier;
+import unnamed.ClassRef;
+import unnamed.Function0;
+import unnamed.Lambda;
 import unnamed.ViewCallbacks;
 
 /**
@@ -31,5 +36,6 @@ public final class FollowersFragment$special$$inlined$inject$default$3 extends L
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
       return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
    }
 }

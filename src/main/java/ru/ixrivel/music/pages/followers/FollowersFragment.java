@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -44,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListItem;
@@ -130,6 +132,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
     */
    public final FollowersPresenter createPresenter() {
       return (FollowersPresenter)KoinContext.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
+      return (FollowersPresenter)ComponentCallbackExtKt.getKoin(this).get(ClassRef.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
    }
 
    /**

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileStorage;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleFragment;
-import unnamed.InjectionContext;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LoginHelper;
@@ -362,6 +362,7 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
         Class presenterClass = ProfilePresenter.class;
 
         return (ProfilePresenter) InjectionContext.contextOf(this).resolve(Reflection.kotlinClassOf(presenterClass), null, null);
+        return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(ClassReferences.kotlinClassOf(presenterClass), null, null);
     }
 
     /**

@@ -1,10 +1,12 @@
 package ru.ixrivel.music.pages.show_all;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
 import unnamed.KoinAccess;
 import kotlin.jvm.internal.Lambda;
+import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ScreenMessenger;
@@ -20,7 +22,7 @@ public final class ShowAllActivity$EventsProvider extends Lambda implements Resu
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(ScreenMessenger.class), qualifier, parameters);
   }
 

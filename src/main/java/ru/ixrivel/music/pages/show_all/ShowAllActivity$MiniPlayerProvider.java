@@ -1,10 +1,12 @@
 package ru.ixrivel.music.pages.show_all;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
 import unnamed.KoinAccess;
 import kotlin.jvm.internal.Lambda;
+import unnamed.LambdaBase;
 import unnamed.PlayerController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -20,7 +22,7 @@ public final class ShowAllActivity$MiniPlayerProvider extends Lambda implements 
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(PlayerController.class), qualifier, parameters);
   }
 

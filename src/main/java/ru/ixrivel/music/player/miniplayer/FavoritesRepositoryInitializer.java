@@ -3,6 +3,9 @@ package ru.ixrivel.music.player.miniplayer;
 import unnamed.StringValue;
 import unnamed.KoinScope;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import unnamed.LambdaBase;
 import unnamed.MusicLibraryApi;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,9 +17,12 @@ import unnamed.ResultSupplier;
 public final class FavoritesRepositoryInitializer extends Lambda implements ResultSupplier {
     public final KoinScope koin;
     public final StringValue qualifier;
+public final class FavoritesRepositoryInitializer extends LambdaBase implements ResultSupplier {
+    public final Scope koin;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public FavoritesRepositoryInitializer(KoinScope koin, StringValue qualifier, ResultSupplier parameters) {
+    public FavoritesRepositoryInitializer(Scope koin, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.koin = koin;
         this.qualifier = qualifier;
@@ -25,8 +31,8 @@ public final class FavoritesRepositoryInitializer extends Lambda implements Resu
 
     @Override
     public final Object invoke() {
-        KoinScope scope = koin;
-        StringValue qualifier = this.qualifier;
+        Scope scope = koin;
+        Qualifier qualifier = this.qualifier;
         ResultSupplier parameters = this.parameters;
 
         return scope.get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), qualifier, parameters);

@@ -2,10 +2,12 @@ package ru.ixrivel.music.player.miniplayer;
 
 import unnamed.KoinScope;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import unnamed.LambdaBase;
 import unnamed.PlayerEvents;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy supplier for PlayerEvents. Each invoke resolves it from the stored scope with the stored
@@ -14,9 +16,12 @@ import unnamed.StringValue;
 public final class PlayerEventsInitializer extends Lambda implements ResultSupplier {
     public final KoinScope koin;
     public final StringValue qualifier;
+public final class PlayerEventsInitializer extends LambdaBase implements ResultSupplier {
+    public final Scope koin;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
-    public PlayerEventsInitializer(KoinScope koin, StringValue qualifier, ResultSupplier parameters) {
+    public PlayerEventsInitializer(Scope koin, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.koin = koin;
         this.qualifier = qualifier;
@@ -25,8 +30,8 @@ public final class PlayerEventsInitializer extends Lambda implements ResultSuppl
 
     @Override
     public final Object invoke() {
-        KoinScope scope = koin;
-        StringValue qualifier = this.qualifier;
+        Scope scope = koin;
+        Qualifier qualifier = this.qualifier;
         ResultSupplier parameters = this.parameters;
 
         return scope.get(Reflection.getOrCreateKotlinClass(PlayerEvents.class), qualifier, parameters);

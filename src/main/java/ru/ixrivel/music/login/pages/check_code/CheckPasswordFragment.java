@@ -1,5 +1,6 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -38,6 +39,11 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
+import unnamed.lz;
+import unnamed.q41;
+import unnamed.s91;
+import unnamed.v91;
+import unnamed.xj2;
 
 /**
  * Password step of login. The presenter reports back through the PlayerView callbacks below, and
@@ -99,6 +105,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      */
     public final CheckCodePresenter createPresenter() {
         return (CheckCodePresenter) at.a(this).g(Reflection.b(CheckCodePresenter.class), null, null);
+        return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(CheckCodePresenter.class), null, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
@@ -8,6 +10,7 @@ import unnamed.ResultSupplier;
 import unnamed.StringValue;
 import unnamed.at;
 import unnamed.Reflection;
+import unnamed.xj2;
 
 /**
  * Deferred lookup of DialogHelper from the component's scope, run on the delegate's first
@@ -15,15 +18,16 @@ import unnamed.Reflection;
  */
 public final class DialogHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks component;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
         return at.a(this.component).g(Reflection.b(DialogHelper.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(DialogHelper.class), this.qualifier, this.parameters);
     }
 
-    public DialogHelperProvider(ComponentCallbacks component, StringValue qualifier, ResultSupplier parameters) {
+    public DialogHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.get_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
@@ -8,6 +10,9 @@ import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
 
 /**
  * Supplies the fragment's DialogHelper progress helper. The fragment passes itself as callbacks
@@ -18,6 +23,8 @@ public final class ProgressHelperProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final ac2 qualifier;
     public final Function0 parameters;
+    public final Qualifier qualifier;
+    public final zk0 parameters;
 
     /**
      * The stored values are passed unchanged each time this is called. Callers cast the result to
@@ -32,6 +39,12 @@ public final class ProgressHelperProvider extends Lambda implements Function0 {
     }
 
     public ProgressHelperProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+        Qualifier qualifier = this.qualifier;
+        zk0 parameters = this.parameters;
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(DialogHelper.class), qualifier, parameters);
+    }
+
+    public ProgressHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,10 +31,10 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ParamsHolder;
+import unnamed.LambdaBase;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
 import unnamed.StringUtils;
-import unnamed.StringValue;
 import unnamed.ViewIds;
 
 import kotlin.LazyThreadSafetyMode;
@@ -57,8 +59,9 @@ public final class ApplyMobileIdFragment extends Fragment {
       // its ParamsFactory run on the first getViewModel() call. That call reads arguments and
       // string resources, so the fragment must be attached by then.
       Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (StringValue) null, new ApplyMobileIdFragment.ParamsFactory()));
+      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
       this.viewModel$delegate = delegate;
-      delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (StringValue) null, (ResultSupplier) null));
+      delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (Qualifier) null, (ResultSupplier) null));
       this.dialogController$delegate = delegate;
       // These keys must match the ones written by Companion.createArguments.
       delegate = AndroidExtensionsKt.argument(this, "phone");
@@ -307,13 +310,14 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    // Supplies the status url, request url, formatted phone and token to the view model.
    final class ParamsFactory extends Lambda<ParamsHolder> implements ResultSupplier<ParamsHolder> {
+   final class ParamsFactory extends LambdaBase<ParametersHolder> implements ResultSupplier<ParametersHolder> {
 
       ParamsFactory() {
          super(0);
       }
 
       @Override
-      public final ParamsHolder invoke() {
+      public final ParametersHolder invoke() {
          // Evaluated when the view model is first created. The phone goes through formatPhone,
          // while the token is passed as received.
          return ParametersKt.b(new Object[]{ApplyMobileIdFragment.accessStatusUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessRequestUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessFormatPhone(ApplyMobileIdFragment.this, ApplyMobileIdFragment.accessPhone(ApplyMobileIdFragment.this)), ApplyMobileIdFragment.accessToken(ApplyMobileIdFragment.this)});

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.album;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.PlayerController2;
@@ -8,6 +10,9 @@ import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
 
 /**
  * Resolves a PlayerController2 through at.a(callbacks).g with the stored qualifier and parameters.
@@ -19,6 +24,10 @@ public final class AlbumPlayerStoreProvider extends Lambda implements Function0 
     public final Function0 parameters;
 
     public AlbumPlayerStoreProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+    public final Qualifier qualifier;
+    public final zk0 parameters;
+
+    public AlbumPlayerStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -31,5 +40,8 @@ public final class AlbumPlayerStoreProvider extends Lambda implements Function0 
         final ac2 qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
         return at.a(callbacks).g(Reflection.b(PlayerController2.class), qualifier, parameters);
+        final Qualifier qualifier = this.qualifier;
+        final zk0 parameters = this.parameters;
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(PlayerController2.class), qualifier, parameters);
     }
 }

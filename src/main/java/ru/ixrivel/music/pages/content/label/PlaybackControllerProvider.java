@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.label;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
@@ -8,6 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ac2;
 import unnamed.at;
 import unnamed.Reflection;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.xj2;
 
 /**
  * Resolves FavoritesActions by class, through the given callbacks, with the stored qualifier and
@@ -15,18 +20,19 @@ import unnamed.Reflection;
  */
 public final class PlaybackControllerProvider extends Lambda implements Function0 {
    public final ComponentCallbacks callbacks;
-   public final ac2 qualifier;
+   public final Qualifier qualifier;
    public final Function0 parameters;
 
    @Override
    public final Object invoke() {
       ComponentCallbacks receiver = this.callbacks;
-      ac2 qualifier = this.qualifier;
+      Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       return at.a(receiver).g(Reflection.b(FavoritesActions.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(FavoritesActions.class), qualifier, parameters);
    }
 
-   public PlaybackControllerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+   public PlaybackControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.podcast;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
@@ -8,6 +10,9 @@ import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
 
 // Resolves the FavoritesActions for the given component.
 public final class PlayerControllerProvider extends Lambda implements Function0 {
@@ -16,6 +21,10 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
     public final ac2 $qualifier;
 
     public PlayerControllerProvider(ComponentCallbacks receiver, ac2 qualifier, Function0 parameters) {
+    public final zk0 $parameters;
+    public final Qualifier $qualifier;
+
+    public PlayerControllerProvider(ComponentCallbacks receiver, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.$this_inject = receiver;
         this.$qualifier = qualifier;
@@ -30,5 +39,6 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         return at.a(componentCallbacks).g(Reflection.b(FavoritesActions.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(FavoritesActions.class), this.$qualifier, this.$parameters);
     }
 }

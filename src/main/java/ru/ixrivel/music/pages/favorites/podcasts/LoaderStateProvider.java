@@ -1,11 +1,15 @@
 package ru.ixrivel.music.pages.favorites.podcasts;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.StringValue;
 import unnamed.KoinLookup;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
+import unnamed.BaseLambda;
+import unnamed.ClassRef;
 import unnamed.NoArgFunction;
 import unnamed.StateHolder;
 
@@ -16,11 +20,11 @@ import unnamed.StateHolder;
 public final class LoaderStateProvider extends Lambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
 
     public final NoArgFunction parameters;
 
-    public LoaderStateProvider(ComponentCallbacks componentcallbacks, StringValue stringvalue, NoArgFunction function0) {
+    public LoaderStateProvider(ComponentCallbacks componentcallbacks, Qualifier stringvalue, NoArgFunction function0) {
         super(0);
         this.owner = componentcallbacks;
         this.qualifier = stringvalue;
@@ -30,8 +34,9 @@ public final class LoaderStateProvider extends Lambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentcallbacks = this.owner;
-        StringValue stringvalue = this.qualifier;
+        Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
         return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(StateHolder.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(StateHolder.class), stringvalue, function0);
     }
 }

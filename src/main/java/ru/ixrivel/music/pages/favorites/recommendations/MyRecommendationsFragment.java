@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.recommendations;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -28,6 +29,7 @@ import unnamed.Intrinsics;
 import unnamed.ItemsMode;
 import unnamed.Koin;
 import kotlin.jvm.internal.Lambda;
+import unnamed.LambdaBase;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LoadMoreItem;
@@ -287,5 +289,6 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
 
     public final MyRecommendationsPresenter injectPresenter() {
         return (MyRecommendationsPresenter) Koin.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
+        return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyRecommendationsPresenter.class), null, null);
     }
 }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.favorites.tracks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ViewTracker;
@@ -8,6 +10,9 @@ import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
 
 /**
  * Held in MyTracksFragment.impressionTracker. Its result is first read in onViewCreated, where it
@@ -19,6 +24,10 @@ public final class DependencyProvider10 extends Lambda implements Function0 {
     public final Function0 supplier;
 
     public DependencyProvider10(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
+    public final Qualifier qualifier;
+    public final zk0 supplier;
+
+    public DependencyProvider10(ComponentCallbacks callbacks, Qualifier qualifier, zk0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -32,6 +41,10 @@ public final class DependencyProvider10 extends Lambda implements Function0 {
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the ViewTracker class.
         return at.a(callbacks).g(Reflection.b(ViewTracker.class), qualifier, supplier);
+        Qualifier qualifier = this.qualifier;
+        zk0 supplier = this.supplier;
+        // Passes the stored arguments on together with the ViewTracker class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(ViewTracker.class), qualifier, supplier);
     }
 
 }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.favorites.tracks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.PlaybackFlags;
@@ -8,6 +10,9 @@ import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
 
 /**
  * Held in MyTracksFragment.remoteTracks. getRemoteTracks casts its result to PlaybackFlags for the
@@ -19,6 +24,10 @@ public final class DependencyProvider6 extends Lambda implements Function0 {
     public final Function0 supplier;
 
     public DependencyProvider6(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
+    public final Qualifier qualifier;
+    public final zk0 supplier;
+
+    public DependencyProvider6(ComponentCallbacks callbacks, Qualifier qualifier, zk0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -32,6 +41,10 @@ public final class DependencyProvider6 extends Lambda implements Function0 {
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the PlaybackFlags class.
         return at.a(callbacks).g(Reflection.b(PlaybackFlags.class), qualifier, supplier);
+        Qualifier qualifier = this.qualifier;
+        zk0 supplier = this.supplier;
+        // Passes the stored arguments on together with the PlaybackFlags class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(PlaybackFlags.class), qualifier, supplier);
     }
 
 }

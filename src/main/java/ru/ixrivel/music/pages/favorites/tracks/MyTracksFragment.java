@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.tracks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +55,10 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
+import unnamed.q41;
+import unnamed.s91;
+import unnamed.v91;
+import unnamed.xj2;
 
 /**
  * Screen listing the user's tracks. Its list has four sections, in the order header, shimmer,
@@ -385,6 +390,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         public final MyTracksPresenter
         createPresenter () {
             return (MyTracksPresenter) at.a(this).g(Reflection.b(MyTracksPresenter.class), null, null);
+            return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(MyTracksPresenter.class), null, null);
         }
 
         public final DownloadManager getDownloadManager () {

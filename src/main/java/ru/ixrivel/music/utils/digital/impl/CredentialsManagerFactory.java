@@ -1,17 +1,25 @@
 package ru.ixrivel.music.utils.digital.impl;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import unnamed.CredentialsManager;
 import unnamed.ac2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.tp2;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
+import unnamed.m91;
+import unnamed.xj2;
+import unnamed.zk0;
 
 public final class CredentialsManagerFactory extends Lambda implements Function0 {
 
     public final tp2 scope;
     public final ac2 qualifier;
     public final Function0 parameters;
+    public final Scope scope;
+    public final Qualifier qualifier;
+    public final zk0 parameters;
 
     /**
      * Resolves CredentialsManager from the captured scope, passing qualifier and parameters
@@ -26,6 +34,13 @@ public final class CredentialsManagerFactory extends Lambda implements Function0
     }
 
     public CredentialsManagerFactory(tp2 scope, ac2 qualifier, Function0 parameters) {
+        Scope scope = this.scope;
+        Qualifier qualifier = this.qualifier;
+        zk0 parameters = this.parameters;
+        return scope.get(xj2.b(CredentialsManager.class), qualifier, parameters);
+    }
+
+    public CredentialsManagerFactory(Scope scope, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.main.page.public_playlists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.NavigationHelper;
@@ -143,6 +145,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
   public final PublicPlaylistsPresenter createPresenter() {
     ComponentCallbacks componentCallbacks = this;
     return KoinContext.getScope(componentCallbacks).resolve(Reflection.of(PublicPlaylistsPresenter.class), null, null);
+    return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(ClassRef.of(PublicPlaylistsPresenter.class), null, null);
   }
 
   /**

@@ -1,10 +1,13 @@
 package ru.ixrivel.music.pages.main.page.story;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ac2;
 import unnamed.at;
 import kotlin.jvm.internal.Lambda;
+import unnamed.m91;
 import unnamed.MusicService;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +20,8 @@ public final class ServiceLazy extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final ac2 $qualifier;
     public final Function0 $parameters;
+    public final Qualifier $qualifier;
+    public final zk0 $parameters;
 
     @Override
     public final Object invoke() {
@@ -27,6 +32,12 @@ public final class ServiceLazy extends Lambda implements Function0 {
     }
 
     public ServiceLazy(ComponentCallbacks componentCallbacks, ac2 qualifier, Function0 parameters) {
+        Qualifier qualifier = this.$qualifier;
+        zk0 parameters = this.$parameters;
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(MusicService.class), qualifier, parameters);
+    }
+
+    public ServiceLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
