@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.AtomicOp;
+
 public abstract class AtomicOperationHolder {
-    public AtomicOperation<?> atomicOp;
+    public AtomicOp<?> atomicOp;
 
-    public abstract Object read(AtomicOperation<?> atomicOperation);
+    public abstract Object read(AtomicOp<?> atomicOperation);
 
-    public abstract void write(AtomicOperation<?> atomicOperation, Object value);
+    public abstract void write(AtomicOp<?> atomicOperation, Object value);
 
     /**
      * Throws if read before setAtomicOp. The return null after the throw is never reached.
      */
-    public final AtomicOperation<?> getAtomicOp() {
-        AtomicOperation<?> atomicOperation = this.atomicOp;
+    public final AtomicOp<?> getAtomicOp() {
+        AtomicOp<?> atomicOperation = this.atomicOp;
         if (atomicOperation != null) {
             return atomicOperation;
         }
@@ -19,7 +22,7 @@ public abstract class AtomicOperationHolder {
         return null;
     }
 
-    public final void setAtomicOp(AtomicOperation<?> atomicOperation) {
+    public final void setAtomicOp(AtomicOp<?> atomicOperation) {
         this.atomicOp = atomicOperation;
     }
 }

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Byte source readable through its own methods or as a ReadableByteChannel; every read can throw
@@ -41,14 +43,14 @@ public interface ByteSource2 extends SourceStream, ReadableByteChannel {
     boolean request(long byteCount) throws IOException;
 
     @NotNull
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 
-    boolean rangeEquals(long offset, @NotNull ByteString2 bytes) throws IOException;
+    boolean rangeEquals(long offset, @NotNull ByteString bytes) throws IOException;
 
     @NotNull
-    ByteString2 readByteString(long byteCount) throws IOException;
+    ByteString readByteString(long byteCount) throws IOException;
 
-    long indexOf(@NotNull ByteString2 bytes) throws IOException;
+    long indexOf(@NotNull ByteString bytes) throws IOException;
 
     byte[] readAllBytes() throws IOException;
 
@@ -65,7 +67,7 @@ public interface ByteSource2 extends SourceStream, ReadableByteChannel {
     short readShort() throws IOException;
 
     @NotNull
-    Buffer2 buffer();
+    Buffer buffer();
 
     void skip(long byteCount) throws IOException;
 
@@ -76,5 +78,5 @@ public interface ByteSource2 extends SourceStream, ReadableByteChannel {
     @NotNull
     InputStream inputStream();
 
-    void readInto(@NotNull Buffer2 sink, long byteCount) throws IOException;
+    void readInto(@NotNull Buffer sink, long byteCount) throws IOException;
 }

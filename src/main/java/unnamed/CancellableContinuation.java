@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+
 public interface CancellableContinuation<T> extends Continuation2<T>
 {
     boolean isCompleted();
@@ -8,13 +12,13 @@ public interface CancellableContinuation<T> extends Continuation2<T>
 
     void completeResume(CoroutineDispatcher dispatcher, T value);
 
-    Object tryResumeWithHandler(T value, Object idempotent, OneArgFunction<? super Throwable, Unit> onCancellation);
+    Object tryResumeWithHandler(T value, Object idempotent, Function1<? super Throwable, Unit> onCancellation);
 
-    void invokeOnCancellation(OneArgFunction<? super Throwable, Unit> handler);
+    void invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 
     Object tryResumeWithException(Throwable exception);
 
-    void resumeUndispatched(T value, OneArgFunction<? super Throwable, Unit> onCancellation);
+    void resumeUndispatched(T value, Function1<? super Throwable, Unit> onCancellation);
 
     void cancelWith(Object cause);
 

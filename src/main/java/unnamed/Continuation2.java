@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * getContext supplies the coroutine context, and resumeWith takes the outcome as an untyped
  * object.
  */
 public interface Continuation2<T> {
-    CoroutineContext2 getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object obj);
 }

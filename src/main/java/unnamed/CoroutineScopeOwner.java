@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineScopeOwner {
 
     /**
      * Implementers expose the coroutine context their work runs in.
      */
-    CoroutineContext2 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

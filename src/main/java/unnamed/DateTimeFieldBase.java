@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.ReadablePartial;
 
 /**
  * One field of a date-time value. It is read or changed on long instants or on partials given as
@@ -36,13 +38,13 @@ public abstract class DateTimeFieldBase {
 
     public abstract String getAsText(long instant, Locale locale);
 
-    public abstract String getAsText(SortedItems partial, Locale locale);
+    public abstract String getAsText(ReadablePartial partial, Locale locale);
 
     public abstract String getAsText(int fieldValue, Locale locale);
 
     public abstract String getAsShortText(long instant, Locale locale);
 
-    public abstract String getAsShortText(SortedItems partial, Locale locale);
+    public abstract String getAsShortText(ReadablePartial partial, Locale locale);
 
     public abstract String getAsShortText(int fieldValue, Locale locale);
 
@@ -58,11 +60,11 @@ public abstract class DateTimeFieldBase {
 
     public abstract int getMinimumValue();
 
-    public abstract int getMinimumValue(SortedItems partial);
+    public abstract int getMinimumValue(ReadablePartial partial);
 
     public abstract int getMaximumValue();
 
-    public abstract int getMaximumValue(SortedItems partial);
+    public abstract int getMaximumValue(ReadablePartial partial);
 
     public abstract int getMaximumTextLength(Locale locale);
 
@@ -83,7 +85,7 @@ public abstract class DateTimeFieldBase {
     /**
      * Compares the partial's values with the given values for this field.
      */
-    public abstract int getDifference(SortedItems partial, int[] values);
+    public abstract int getDifference(ReadablePartial partial, int[] values);
 
-    public abstract int getDifferenceAsLong(SortedItems partial, int[] values);
+    public abstract int getDifferenceAsLong(ReadablePartial partial, int[] values);
 }

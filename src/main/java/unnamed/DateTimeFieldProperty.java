@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Locale;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.field.FieldUtils;
 
 /**
  * Read-only view of one field at one instant: each getter applies getField() to getMillis().

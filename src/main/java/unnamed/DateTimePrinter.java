@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
+import org.joda.time.Chronology;
+import org.joda.time.ReadablePartial;
 
 /**
  * Prints either an instant with its chronology, offset and zone, or a partial; only the Writer

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Locale;
+import org.joda.time.Chronology;
+import org.joda.time.ReadablePartial;
 
 /**
  * Writes a date-time to any Appendable, either from an instant with chronology, offset and zone,
@@ -11,7 +13,7 @@ public interface DateTimePrinter2 {
 
     int estimatePrintedLength();
 
-    void printTo(final Appendable appendable, final long instantMillis, final Chronology chrono, int displayOffset, org.joda.time.a displayZone, Locale locale) throws IOException;
+    void printTo(final Appendable appendable, final long instantMillis, final Chronology chrono, int displayOffset, org.joda.time.DateTimeZone displayZone, Locale locale) throws IOException;
 
-    void printTo(final Appendable appendable, final SortedItems parsedDateTime, final Locale locale) throws IOException;
+    void printTo(final Appendable appendable, final ReadablePartial parsedDateTime, final Locale locale) throws IOException;
 }

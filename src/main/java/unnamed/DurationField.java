@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DurationFieldType;
+
 /**
  * Comparable is declared here, but compareTo is left to subclasses, like every other method.
  */

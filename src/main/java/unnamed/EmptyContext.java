@@ -1,34 +1,37 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that serves as its own key. fold, get, minusKey and plus all use the default
  * element behaviour.
  */
-public final class EmptyContext implements CoroutineContext2.ContextElement, CoroutineContext2.ContextKey<EmptyContext> {
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key<EmptyContext> {
     public static final EmptyContext instance;
 
     @Override
-    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext2.ContextElement, ? extends R> operation) {
-        return CoroutineContext2.ContextElement.DefaultImpls.fold(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends CoroutineContext2.ContextElement> E get(CoroutineContext2.ContextKey<E> key) {
-        return CoroutineContext2.ContextElement.DefaultImpls.get(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public CoroutineContext2 minusKey(CoroutineContext2.ContextKey<?> key) {
-        return CoroutineContext2.ContextElement.DefaultImpls.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public CoroutineContext2 plus(CoroutineContext2 context) {
-        return CoroutineContext2.ContextElement.DefaultImpls.plus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public CoroutineContext2.ContextKey<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         // Returning this makes the singleton both the element and the key it is looked up by.
         return this;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmptyResumes {
     /**
      * One shared zero-length array, so returning no continuations allocates nothing.

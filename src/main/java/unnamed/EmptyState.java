@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
  * A state that holds nothing. Only the active flag tells one instance from another.
  */
@@ -23,7 +25,7 @@ public final class EmptyState implements StatefulSource {
     }
 
     @Override
-    public ActiveNodeList getState() {
+    public NodeList getState() {
         // There is never a node list for this state.
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * After the first IOException, writes are discarded, and flush and close are not forwarded. Each
@@ -13,7 +14,7 @@ public class ErrorSuppressingSink extends ForwardingSink {
     super(delegate);
   }
 
-  @Override public void write(Buffer2 source, long byteCount) throws IOException {
+  @Override public void write(Buffer source, long byteCount) throws IOException {
     if (hasError) {
       // Consumes the bytes so the caller's buffer drains as if written.
       source.skip(byteCount);

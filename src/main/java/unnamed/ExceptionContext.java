@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Carries a throwable next to a context. Every operation delegates to the wrapped context, so plus
  * and minusKey return contexts without this wrapper.
  */
-public final class ExceptionContext implements CoroutineContext2 {
+public final class ExceptionContext implements CoroutineContext {
     public final Throwable e;
 
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
 
-    public ExceptionContext(Throwable throwable, CoroutineContext2 coroutineContext) {
+    public ExceptionContext(Throwable throwable, CoroutineContext coroutineContext) {
         this.e = throwable;
         this.context = coroutineContext;
     }
@@ -25,12 +28,12 @@ public final class ExceptionContext implements CoroutineContext2 {
     }
 
     @Override // unnamed.CoroutineContext2
-    public CoroutineContext2 minusKey(Key<?> key) {
+    public CoroutineContext minusKey(Key<?> key) {
         return this.context.minusKey(key);
     }
 
     @Override // unnamed.CoroutineContext2
-    public CoroutineContext2 plus(CoroutineContext2 coroutineContext) {
+    public CoroutineContext plus(CoroutineContext coroutineContext) {
         return this.context.plus(coroutineContext);
     }
 }

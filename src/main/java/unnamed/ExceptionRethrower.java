@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ExceptionRethrower {
 
     /**
      * Throws the error held by a ThrowingEmitter as is, checked or not. Any other collector
      * returns without throwing.
      */
-    public static final void throwIfFailed(ValueCollector<?> collector) {
+    public static final void throwIfFailed(FlowCollector<?> collector) {
         try {
             if (collector instanceof ThrowingEmitter) {
                 throw ((ThrowingEmitter) collector).error;

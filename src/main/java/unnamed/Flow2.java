@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Flow2<T> {
   /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
+import okio.Buffer;
 
 /**
  * A [Sink] which forwards calls to another.
@@ -29,7 +32,7 @@ public abstract class ForwardingSink implements Sink {
   /**
    * Passes source and byteCount through unchanged; subclasses override this to intercept writes.
    */
-  public void write(Buffer2 source, long byteCount) throws IOException {
+  public void write(Buffer source, long byteCount) throws IOException {
     Intrinsics.checkParameterIsNotNull(source, "source");
     this.delegate.write(source, byteCount);
   }

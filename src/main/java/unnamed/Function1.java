@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * A one-argument function: invoke takes a P1 and returns an R.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Twelve-argument function type. It adds no methods beyond FunctionBase.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Eight-argument function type returning R; it declares no methods of its own.
  */

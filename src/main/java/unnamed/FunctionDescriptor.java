@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KCallable;
+
 /**
  * Adds function modifier queries to CallableDescriptor and redeclares isSuspend.
  */
-public interface FunctionDescriptor<R> extends CallableDescriptor<R>, FunctionBase<R> {
+public interface FunctionDescriptor<R> extends KCallable<R>, FunctionBase<R> {
     boolean isExternal();
 
     boolean isInfix();

@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.cache.CacheRequest;
+import okhttp3.internal.cache.CacheStrategy;
 
 /**
  * Cache hooks for OkHttp: lookups and removals are keyed by Request, stores by Response.
@@ -12,7 +14,7 @@ public interface HttpResponseCache {
 
     Response get(Request request) throws IOException;
 
-    CacheWriter put(Response response) throws IOException;
+    CacheRequest put(Response response) throws IOException;
 
     void remove(Request request) throws IOException;
 
@@ -20,5 +22,5 @@ public interface HttpResponseCache {
 
     void trackConditionalCacheHit();
 
-    void trackResponse(CacheRecord2 cacheRecord);
+    void trackResponse(CacheStrategy cacheRecord);
 }

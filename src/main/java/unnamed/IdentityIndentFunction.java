@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared, stateless instance that returns each line unchanged.
  */
-public final class IdentityIndentFunction extends LambdaBase<String> implements Function1<String, String> {
+public final class IdentityIndentFunction extends Lambda<String> implements Function1<String, String> {
     public static final IdentityIndentFunction identityFunction = new IdentityIndentFunction();
 
     public IdentityIndentFunction() {

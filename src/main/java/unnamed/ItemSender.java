@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface ItemSender<E> {
     public boolean isClosedForSend();
 
@@ -9,7 +12,7 @@ public interface ItemSender<E> {
 
     public boolean close(Throwable cause);
 
-    public void invokeOnClose(OneArgFunction<? super Throwable, Unit> handler);
+    public void invokeOnClose(Function1<? super Throwable, Unit> handler);
 
     static final class ItemSenderDefaults {
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.common.base.f;
+import com.google.common.base.Preconditions;
 
 public final class LongUtil {
     /**
      * At least one value is required. A single value is returned as is.
      */
     public static long max( long... values) {
-        f.d(values.length > 0);
+        Preconditions.checkArgument(values.length > 0);
         long max = values[0];
         for (int i = 1; i < values.length; i++) {
             if (values[i] > max) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class ModuleNameResolver {
    
@@ -18,7 +20,7 @@ public final class ModuleNameResolver {
      * Any failure to find getModule, getDescriptor or name caches EMPTY, so later calls skip the
      * lookup. This happens on runtimes without modules.
      */
-    public final ModuleMethods resolveMethods(final BaseContinuation continuation) {
+    public final ModuleMethods resolveMethods(final BaseContinuationImpl continuation) {
         try {
             Method getModuleMethod = Class.class.getDeclaredMethod("getModule");
             Method getDescriptorMethod = continuation.getClass().getClassLoader().loadClass("java.lang.Module").getDeclaredMethod("getDescriptor");
@@ -29,7 +31,7 @@ public final class ModuleNameResolver {
         }
     }
 
-    public final String getModuleName(BaseContinuation continuation) {
+    public final String getModuleName(BaseContinuationImpl continuation) {
         try {
             Method getModuleMethod;
             Object moduleVar;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.AbstractLongTimeSource;
+import kotlin.time.DurationUnit;
+
 /**
  * Values only make sense as differences between two reads in the same process; they are never
  * wall-clock time.

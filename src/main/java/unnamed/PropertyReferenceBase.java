@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+
 /**
  * Property reference. Identity comes from owner, name, signature and bound receiver.
  */
-public abstract class PropertyReferenceBase extends CallableConstants implements ValueSource2 {
+public abstract class PropertyReferenceBase extends CallableReference implements ValueSource2 {
 
 
     public PropertyReferenceBase() {
@@ -39,7 +43,7 @@ public abstract class PropertyReferenceBase extends CallableConstants implements
 
     @Override
     public String toString() {
-        Callable2 callable = this.compute();
+        KCallable callable = this.compute();
         // If computing gives back this object, a plain text fallback is returned.
         return callable != this ? callable.toString() : "property " + this.getName() + " (Kotlin reflection is not available)";
     }

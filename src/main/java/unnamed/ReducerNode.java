@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
  * Thread state element that can also reduce a context element and copy itself.
  */
-public interface ReducerNode<S> extends ThreadStateElement<S> {
-    CoroutineContext2 reduce(CoroutineContext2.ContextElement contextElement);
+public interface ReducerNode<S> extends ThreadContextElement<S> {
+    CoroutineContext reduce(CoroutineContext.Element contextElement);
 
     ReducerNode<S> copy();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Declares members only; implementations supply all behaviour.
  */
@@ -16,5 +19,5 @@ public interface ResultChannel<R> {
 
     void onError(Throwable cause);
 
-    Object receiveSelect(ListNode.PrepareOp prepareOp);
+    Object receiveSelect(LockFreeLinkedListNode.PrepareOp prepareOp);
 }

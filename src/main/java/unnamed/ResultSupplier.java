@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /** Represents a function with the result value, such as `V get()`. */
 public interface ResultSupplier<R> extends Function<R> {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
+import okio.Timeout;
+import okio.Buffer;
 
 /**
  * Byte destination fed from Buffer2. Close, flush and write may throw IOException.
@@ -19,5 +21,5 @@ public interface Sink extends Closeable, Flushable {
     /**
      * Takes byteCount bytes from source; byteCount is a long, not an int.
      */
-    void write(Buffer2 source, long byteCount) throws IOException;
+    void write(Buffer source, long byteCount) throws IOException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface SixParamFunction<P1, P2, P3, P4, P5, P6, R>
-extends BaseFunction<R> {
+extends Function<R> {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okio.Timeout;
+import okio.Buffer;
 
 public interface SourceStream extends Closeable {
     @Override
@@ -10,7 +12,7 @@ public interface SourceStream extends Closeable {
     /**
      * Reads up to byteCount bytes into sink and returns a count as a long.
      */
-    long read(Buffer2 sink, long byteCount) throws IOException;
+    long read(Buffer sink, long byteCount) throws IOException;
 
     Timeout timeout();
 }

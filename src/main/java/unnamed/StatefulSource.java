@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
  * Exposes the current node list state and whether the source is active.
  */
 public interface StatefulSource {
-    ActiveNodeList getState();
+    NodeList getState();
 
     boolean isActive();
 }

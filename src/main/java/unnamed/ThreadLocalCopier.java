@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds elements to the accumulated context, copying the copyable ones.
  */
-public final class ThreadLocalCopier extends LambdaBase<CoroutineContext2> implements Function2<CoroutineContext2, CoroutineContext2.ContextElement, CoroutineContext2> {
+public final class ThreadLocalCopier extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     /**
      * Holds no state, so one shared instance serves every fold.
      */
@@ -14,7 +18,7 @@ public final class ThreadLocalCopier extends LambdaBase<CoroutineContext2> imple
     }
 
     @Override
-    public final CoroutineContext2 invoke(CoroutineContext2 context, CoroutineContext2.ContextElement element) {
+    public final CoroutineContext invoke(CoroutineContext context, CoroutineContext.Element element) {
         // Adds the result of copy() in place of the ReducerNode itself.
         if (element instanceof ReducerNode) return context.plus(((ReducerNode) element).copy());
         return context.plus(element);

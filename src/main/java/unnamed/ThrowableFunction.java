@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both onError and the inherited invoke stay abstract here, so subclasses must implement both.
  */

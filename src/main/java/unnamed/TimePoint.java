@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+
 /**
  * An instant held as milliseconds, together with the chronology and zone used to read it.
  */
@@ -9,7 +12,7 @@ public interface TimePoint extends Comparable<TimePoint> {
 
    Chronology getChronology();
 
-   Zone getZone();
+   DateTimeZone getZone();
 
    boolean isBefore(TimePoint other);
 }

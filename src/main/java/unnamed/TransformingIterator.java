@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.base.f;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ public abstract class TransformingIterator<F, T> implements Iterator<T> {
   public final Iterator<? extends F> source;
 
   public TransformingIterator(Iterator<? extends F> source) {
-    this.source = f.i(source);
+    this.source = Preconditions.checkNotNull(source);
   }
 
   @Override

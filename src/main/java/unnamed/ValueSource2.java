@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * @param <V> the value type
  */
-public interface ValueSource2<V> extends Callable2<V> {}
+public interface ValueSource2<V> extends KCallable<V> {}

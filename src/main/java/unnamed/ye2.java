@@ -1,20 +1,23 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+
 /**
  * Comparable to other ye2 values. Members are looked up by index or by field type.
  */
 public interface ye2 extends Comparable<ye2> {
     DateTimeFieldBase E(int index);
 
-    hy C(int index);
+    DateTimeField C(int index);
 
-    int F(hy fieldType);
+    int F(DateTimeField fieldType);
 
     int O(int index);
 
-    yo d();
+    Chronology d();
 
-    boolean v(hy fieldType);
+    boolean v(DateTimeField fieldType);
 
     int size();
 }
