@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.util.g;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /** Utility methods for parsing AC-3, E-AC-3 and TrueHD headers. */
 public final class Ac3Util {

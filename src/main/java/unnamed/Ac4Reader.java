@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Splits an AC-4 stream into samples: it finds the two sync bytes, reads a 16-byte header, then

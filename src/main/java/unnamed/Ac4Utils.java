@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.drm.DrmInitData;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class Ac4Utils {
     /**

@@ -11,6 +11,9 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * A listener for analytics events.
@@ -40,7 +43,7 @@ public interface AnalyticsListener {
 
     public final long realtimeMs;
 
-    public final com.google.android.exoplayer2.y timeline;
+    public final com.google.android.exoplayer2.Timeline timeline;
 
     public final int windowIndex;
 
@@ -48,11 +51,11 @@ public interface AnalyticsListener {
      * May be null; equals and hashCode handle it without special casing.
      */
     @Nullable
-    public final com.google.android.exoplayer2.source.k.a mediaPeriodId;
+    public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId;
 
     public final long positionMs;
 
-    public final com.google.android.exoplayer2.y currentTimeline;
+    public final com.google.android.exoplayer2.Timeline currentTimeline;
 
     public final int currentWindowIndex;
 
@@ -60,7 +63,7 @@ public interface AnalyticsListener {
      * May be null, like mediaPeriodId.
      */
     @Nullable
-    public final com.google.android.exoplayer2.source.k.a currentMediaPeriodId;
+    public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId currentMediaPeriodId;
 
     public final long currentPositionMs;
 
@@ -68,13 +71,13 @@ public interface AnalyticsListener {
 
     public EventTime(
         long realtimeMs,
-        com.google.android.exoplayer2.y timeline,
+        com.google.android.exoplayer2.Timeline timeline,
         int windowIndex,
-        @Nullable com.google.android.exoplayer2.source.k.a mediaPeriodId,
+        @Nullable com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId,
         long positionMs,
-        com.google.android.exoplayer2.y currentTimeline,
+        com.google.android.exoplayer2.Timeline currentTimeline,
         int currentWindowIndex,
-        @Nullable com.google.android.exoplayer2.source.k.a currentMediaPeriodId,
+        @Nullable com.google.android.exoplayer2.source.MediaSource.MediaPeriodId currentMediaPeriodId,
         long currentPositionMs,
         long bufferedPositionMs) {
       this.realtimeMs = realtimeMs;
@@ -223,8 +226,8 @@ public interface AnalyticsListener {
 
   void onPositionDiscontinuity(
       EventTime eventTime,
-      com.google.android.exoplayer2.r.f oldPosition,
-      com.google.android.exoplayer2.r.f newPosition,
+      com.google.android.exoplayer2.Player.PositionInfo oldPosition,
+      com.google.android.exoplayer2.Player.PositionInfo newPosition,
       int reason);
 
   void onAudioInputFormatChanged(
@@ -250,7 +253,7 @@ public interface AnalyticsListener {
   void onIsPlayingChanged(EventTime eventTime, boolean isPlaying);
 
   void onAvailableCommandsChanged(
-      EventTime eventTime, com.google.android.exoplayer2.r.b availableCommands);
+      EventTime eventTime, com.google.android.exoplayer2.Player.Commands availableCommands);
 
   void onAudioSinkError(EventTime eventTime, Exception audioSinkError);
 
@@ -262,7 +265,7 @@ public interface AnalyticsListener {
    * mediaItem may be null.
    */
   void onMediaItemTransition(
-      EventTime eventTime, @Nullable com.google.android.exoplayer2.m mediaItem, int reason);
+      EventTime eventTime, @Nullable com.google.android.exoplayer2.MediaItem mediaItem, int reason);
 
   @Deprecated
   void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters);
@@ -316,7 +319,7 @@ public interface AnalyticsListener {
   void onRepeatModeChanged(EventTime eventTime, int repeatMode);
 
   void onMediaMetadataChanged(
-      EventTime eventTime, com.google.android.exoplayer2.n mediaMetadata);
+      EventTime eventTime, com.google.android.exoplayer2.MediaMetadata mediaMetadata);
 
   @Deprecated
   void onAudioInputFormatChanged(EventTime eventTime, Format format);
@@ -324,7 +327,7 @@ public interface AnalyticsListener {
   /**
    * The only callback without an EventTime: it gets the player and a batch of events instead.
    */
-  void onEvents(com.google.android.exoplayer2.r player, Events events);
+  void onEvents(com.google.android.exoplayer2.Player player, Events events);
 
   @Deprecated
   void onSeekStarted(EventTime eventTime);

@@ -7,7 +7,7 @@ public final class AudioCompat {
      * Kept as a deprecated no-op, so calling it has no effect.
      */
     @Deprecated
-    public static void applyFormat(com.google.android.exoplayer2.audio.b audioSink, Format format) {
+    public static void applyFormat(com.google.android.exoplayer2.audio.AudioSink audioSink, Format format) {
         // Intentionally does nothing.
     }
 }

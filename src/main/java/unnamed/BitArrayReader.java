@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.util.a;
 import com.google.android.exoplayer2.util.g;
 
 import java.nio.charset.Charset;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class BitArrayReader {
     public int bitOffset;

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
 public abstract class ByteBufferMetadataDecoder implements MetadataDecoder2 {
     @Nullable

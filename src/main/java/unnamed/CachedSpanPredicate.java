@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 
 /**
  * Counts a span only when it is marked cached and its file is non-null and still exists.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /** A {@link SeekMap} backed by parallel arrays of offsets and times, searched by binary search. */
 public final class ChunkIndexSeekMap implements SeekMap {

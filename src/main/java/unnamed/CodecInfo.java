@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Codec specific data for Dolby Vision content.

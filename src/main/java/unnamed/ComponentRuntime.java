@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.firebase.components.ComponentRegistrar;
 
 /**
  * 组件运行时，组件实例管理类，{@link ComponentRegistrar#getComponents()} 收集到的所有组件在这里实例化

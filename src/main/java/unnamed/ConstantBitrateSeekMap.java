@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 public class ConstantBitrateSeekMap implements SeekMap {
     public final long dataLength;

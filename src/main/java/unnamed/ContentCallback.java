@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 public interface ContentCallback {
     void clear();
     TrackOutput loadRange(int id, int type);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.SendRequest;
+
 public final class ContentRequestSender<T> implements EventTransport<T> {
     public final PayloadTransformer<T, byte[]> bodyEncoder;
     public final Encoding responseConverter;

@@ -11,7 +11,7 @@ public interface CueProvider {
 
   int getIndexForTime(long timeUs);
 
-  List<com.google.android.exoplayer2.text.a> getCuesAtTime(long timeUs);
+  List<com.google.android.exoplayer2.text.Cue> getCuesAtTime(long timeUs);
 
   int getCueCount();
 

@@ -6,24 +6,24 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CuesWithTiming implements CueProvider {
-    public final com.google.android.exoplayer2.text.a[] cues;
+    public final com.google.android.exoplayer2.text.Cue[] cues;
     public final long[] eventTimesUs;
 
     /**
      * The two arrays are stored by reference and paired by index: eventTimesUs[i] belongs to
      * cues[i].
      */
-    public CuesWithTiming(com.google.android.exoplayer2.text.a[] aVarArr, long[] jArr) {
+    public CuesWithTiming(com.google.android.exoplayer2.text.Cue[] aVarArr, long[] jArr) {
         this.cues = aVarArr;
         this.eventTimesUs = jArr;
     }
 
     @Override
-    public List<com.google.android.exoplayer2.text.a> getCuesAtTime(long j) {
+    public List<com.google.android.exoplayer2.text.Cue> getCuesAtTime(long j) {
         int i = g.i(this.eventTimesUs, j, true, false);
         // An index of -1, or a slot holding the shared a.r instance (compared by identity), yields
         // an empty list.
-        return (-1 != i && this.cues[i] != com.google.android.exoplayer2.text.a.r) ? Collections.singletonList(this.cues[i]) : Collections.emptyList();
+        return (-1 != i && this.cues[i] != com.google.android.exoplayer2.text.Cue.EMPTY) ? Collections.singletonList(this.cues[i]) : Collections.emptyList();
     }
 
     @Override

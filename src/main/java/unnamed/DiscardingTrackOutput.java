@@ -6,6 +6,8 @@ import com.google.android.exoplayer2.Format;
 
 import java.io.EOFException;
 import java.io.IOException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * A {@link TrackOutput} that discards the input data.
@@ -27,7 +29,7 @@ public final class DiscardingTrackOutput implements TrackOutput {
   }
 
   @Override
-  public int sampleData(com.google.android.exoplayer2.upstream.a input, int length, boolean allowEndOfInput,
+  public int sampleData(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput,
       int sampleDataPart) throws IOException {
     // At most 4096 bytes are discarded per call, even when length is larger. Callers must loop on
     // the returned count until length is consumed.

@@ -7,14 +7,14 @@ import com.google.android.exoplayer2.scheduler.Requirements;
  */
 public final class DownloadListenerDefaults {
   public static void onDownloadChanged(
-      com.google.android.exoplayer2.offline.c.d downloadManager,
-      com.google.android.exoplayer2.offline.c download,
+      com.google.android.exoplayer2.offline.DownloadManager downloadManager,
+      com.google.android.exoplayer2.offline.Download download,
       boolean initialized)
       {}
 
   public static void onRequirementsChanged(
-      com.google.android.exoplayer2.offline.c.d downloadManager,
-      com.google.android.exoplayer2.offline.c downloads,
+      com.google.android.exoplayer2.offline.DownloadManager downloadManager,
+      com.google.android.exoplayer2.offline.Download downloads,
       Requirements requirements,
       int notMetRequirements)
       {}

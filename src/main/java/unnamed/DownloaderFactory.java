@@ -6,5 +6,5 @@ public interface DownloaderFactory {
     /**
      * The request is the only input to each creation.
      */
-    com.google.android.exoplayer2.offline.d createDownloader(DownloadRequest downloadRequest);
+    com.google.android.exoplayer2.offline.Downloader createDownloader(DownloadRequest downloadRequest);
 }

@@ -5,6 +5,6 @@ public interface DrmSessionProvider {
   /**
    * Returns a DRM session for the given format.
    */
-  com.google.android.exoplayer2.drm.c createDrmSession(com.google.android.exoplayer2.m format);
+  com.google.android.exoplayer2.drm.DrmSession createDrmSession(com.google.android.exoplayer2.Format format);
 
 }

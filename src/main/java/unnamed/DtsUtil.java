@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.drm.DrmInitData;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 /**
  * Utilities for handling DTS audio streams.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text.SimpleSubtitleDecoder {
    public final SubtitleDecoderEngine engine;

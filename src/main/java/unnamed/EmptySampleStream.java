@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
-import com.google.android.exoplayer2.source.r;
+import com.google.android.exoplayer2.source.SampleStream;
 
 /**
  * Holds no state. e always reports true, every read sets flag 4 on the buffer, and c skips
  * nothing.
  */
-public final class EmptySampleStream implements r {
+public final class EmptySampleStream implements SampleStream {
     @Override
     public boolean e() {
         return true;

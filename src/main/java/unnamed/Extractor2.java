@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 
 /**
  * Extractor contract: sniff probes the format, init sets the output, read consumes input.

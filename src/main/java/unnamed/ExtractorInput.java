@@ -6,7 +6,7 @@ import java.io.IOException;
  * Positions are exposed twice: getPosition for reading and skipping, getPeekPosition for peeking.
  * The AllowEnd variants report through a boolean; the UpTo methods and read return an int.
  */
-public interface ExtractorInput extends com.google.android.exoplayer2.upstream.a {
+public interface ExtractorInput extends com.google.android.exoplayer2.upstream.DataReader {
     long getLength();
 
     boolean readFullyAllowEnd(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;

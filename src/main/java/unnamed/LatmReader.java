@@ -8,6 +8,8 @@ import com.google.android.exoplayer2.ParserException;
 import java.util.Collections;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 public final class LatmReader implements StreamParserListener {
     public int audioMuxVersionA;
@@ -171,7 +173,7 @@ public final class LatmReader implements StreamParserListener {
      */
     public final int readAudioSpecificConfig(BitArrayReader bitArrayReader) throws ParserException {
         int bitsLeft = bitArrayReader.getBitsLeft();
-        com.google.android.exoplayer2.audio.a.b config = com.google.android.exoplayer2.audio.a.e(bitArrayReader, true);
+        com.google.android.exoplayer2.audio.AacUtil.Config config = com.google.android.exoplayer2.audio.AacUtil.parseAudioSpecificConfig(bitArrayReader, true);
         this.codecs = config.c;
         this.sampleRate = config.a;
         this.channelCount = config.b;

@@ -4,6 +4,9 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.util.g;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 public final class MetadataSampleReader implements SampleReader {
 

@@ -33,7 +33,7 @@ public final class Mp3TimestampTracker {
             this.isInvalid = true;
             this.sampleCount = 0L;
             this.firstTimestampUs = decoderInputBuffer.e;
-            com.google.android.exoplayer2.util.d.h("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
+            com.google.android.exoplayer2.util.Log.w("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
             return decoderInputBuffer.e;
         }
         // Computed before adding this buffer's samples, so it marks where this buffer starts.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 /**
  * Wraps a callback so the seek map it receives reports byte positions shifted by a fixed offset;
  * every other call passes through unchanged.

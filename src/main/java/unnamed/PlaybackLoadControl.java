@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
 
 /**
  * Buffering decisions for the player. Durations and positions are in microseconds, as the Us

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.MediaClock;
+
 /**
  * Position is basePositionMs plus time elapsed on clock since startTimeMs, scaled by playback
  * speed, only while started.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.EnumMap;
 import java.util.Iterator;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way mapping between Priority and stable ints. fromValue(getValue(p)) returns p for every

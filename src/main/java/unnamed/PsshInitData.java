@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.UUID;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
 
 public final class PsshInitData implements CryptoConfig {
     // True on the Amazon AFTM and AFTB models

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
 
 /** A factory for creating the renderers of a player. */
 public interface RendererFactory {
@@ -15,9 +16,9 @@ public interface RendererFactory {
    * @param metadataRendererOutput An output for metadata renderers.
    * @return The renderer instances.
    */
-  com.google.android.exoplayer2.u[] createRenderers(Handler eventHandler,
-      com.google.android.exoplayer2.video.d videoRendererEventListener,
-      com.google.android.exoplayer2.audio.b audioRendererEventListener,
+  com.google.android.exoplayer2.Renderer[] createRenderers(Handler eventHandler,
+      com.google.android.exoplayer2.video.VideoRendererEventListener videoRendererEventListener,
+      com.google.android.exoplayer2.audio.AudioRendererEventListener audioRendererEventListener,
       TextCuesListener textRendererOutput, MetadataOutput metadataRendererOutput);
 
 }

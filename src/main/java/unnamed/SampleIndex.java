@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.extractor.mp4.Track;
 
 public final class SampleIndex {
     public final Track format;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerScheduler;
 
 /**
  * Creates a {@link WorkScheduler}.

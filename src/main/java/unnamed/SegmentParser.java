@@ -8,6 +8,8 @@ import com.google.android.exoplayer2.ParserException;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * Extracts individual samples from continuous byte stream.

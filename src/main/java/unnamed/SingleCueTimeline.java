@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SingleCueTimeline implements CueProvider {
     public static final SingleCueTimeline EMPTY = new SingleCueTimeline();
-    public final List<com.google.android.exoplayer2.text.a> cues;
+    public final List<com.google.android.exoplayer2.text.Cue> cues;
 
     @Override
     public long getTimeForIndex(int i) {
@@ -16,7 +16,7 @@ public final class SingleCueTimeline implements CueProvider {
         return 0L;
     }
 
-    public SingleCueTimeline(com.google.android.exoplayer2.text.a cue) {
+    public SingleCueTimeline(com.google.android.exoplayer2.text.Cue cue) {
         this.cues = Collections.singletonList(cue);
     }
 
@@ -37,7 +37,7 @@ public final class SingleCueTimeline implements CueProvider {
     }
 
     @Override
-    public List<com.google.android.exoplayer2.text.a> getCuesAtTime(long j) {
+    public List<com.google.android.exoplayer2.text.Cue> getCuesAtTime(long j) {
         // Cues show only from time 0; any earlier time gets an empty list.
         return j >= 0 ? this.cues : Collections.emptyList();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+
 public final class SpanLengthSelector extends LambdaBase implements OneArgFunction<CacheSpan, Long> {
     public static final SpanLengthSelector instance = new SpanLengthSelector();
 

@@ -7,7 +7,7 @@ import java.util.List;
  * One cue list shown from time 0 onward, with exactly one event, at index 0.
  */
 public final class StaticSubtitle implements CueProvider {
-	public final List<com.google.android.exoplayer2.text.a> cues;
+	public final List<com.google.android.exoplayer2.text.Cue> cues;
 	
 	@Override
 	public long getTimeForIndex(int index) {
@@ -16,7 +16,7 @@ public final class StaticSubtitle implements CueProvider {
 	}
 	
 	@Override
-	public List<com.google.android.exoplayer2.text.a> getCuesAtTime(long timeUs) {
+	public List<com.google.android.exoplayer2.text.Cue> getCuesAtTime(long timeUs) {
 		return timeUs >= 0 ? this.cues : Collections.emptyList();
 	}
 	
@@ -32,7 +32,7 @@ public final class StaticSubtitle implements CueProvider {
 		return 1;
 	}
 	
-	public StaticSubtitle(List<com.google.android.exoplayer2.text.a> cues) {
+	public StaticSubtitle(List<com.google.android.exoplayer2.text.Cue> cues) {
 		this.cues = cues;
 	}
 }

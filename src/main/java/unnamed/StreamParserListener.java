@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Stream parsing callbacks. parseBuffer may throw ParserException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
 
 /**
  * Decodes SubtitleInputBuffer input into DelegatingSubtitleTimeline output, failing with

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class TextSegment {
 
-    public final com.google.android.exoplayer2.text.a text;
+    public final com.google.android.exoplayer2.text.Cue text;
     public final long startUs;
     public final long endUs;
 
-    public TextSegment(com.google.android.exoplayer2.text.a text, long startUs, long endUs) {
+    public TextSegment(com.google.android.exoplayer2.text.Cue text, long startUs, long endUs) {
       this.text = text;
       this.startUs = startUs;
       this.endUs = endUs;

@@ -8,12 +8,12 @@ public interface TransferEventListener {
   /**
    * Every callback names the transfer by the same dataSpec, source and isNetwork values.
    */
-  void notifyTransferInitialized(com.google.android.exoplayer2.upstream.d dataSpec, TransferSource source, boolean isNetwork);
+  void notifyTransferInitialized(com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork);
 
   void notifyBytesTransferred(
-      com.google.android.exoplayer2.upstream.d dataSpec, TransferSource source, boolean isNetwork, int bytesTransferred);
+      com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork, int bytesTransferred);
 
-  void notifyTransferEnded(com.google.android.exoplayer2.upstream.d dataSpec, TransferSource source, boolean isNetwork);
+  void notifyTransferEnded(com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork);
 
-  void notifyTransferStarted(com.google.android.exoplayer2.upstream.d dataSpec, TransferSource source, boolean isNetwork);
+  void notifyTransferStarted(com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork);
 }

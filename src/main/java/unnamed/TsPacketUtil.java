@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 /**
  * Helpers for MPEG transport stream packets (188 bytes each, starting with sync byte 71).
  */

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /**
  * Seek map built from a VBRI table. The times are evenly spaced and the byte positions are summed

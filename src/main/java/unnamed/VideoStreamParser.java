@@ -9,6 +9,12 @@ import com.google.android.exoplayer2.util.g;
 
 import java.util.Arrays;
 import java.util.Collections;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.NalUnitTargetBuffer;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.UserDataReader;
 
 /**
  * Splits an MPEG-2 video stream at 00 00 01 start codes. It sends the format once, from the first

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
 
 /** {@link OggReader} to extract Vorbis data out of Ogg byte stream. */
 public final class VorbisReader extends OggReader {

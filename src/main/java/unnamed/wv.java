@@ -5,30 +5,30 @@ package unnamed;
  */
 @Deprecated
 public interface wv {
-    boolean a(com.google.android.exoplayer2.r player, int mode);
+    boolean a(com.google.android.exoplayer2.Player player, int mode);
 
-    boolean b(com.google.android.exoplayer2.r player);
+    boolean b(com.google.android.exoplayer2.Player player);
 
     boolean c();
 
-    boolean d(com.google.android.exoplayer2.r player);
+    boolean d(com.google.android.exoplayer2.Player player);
 
     /**
      * positionMs is a position in milliseconds within the window at windowIndex.
      */
-    boolean e(com.google.android.exoplayer2.r player, int windowIndex, long positionMs);
+    boolean e(com.google.android.exoplayer2.Player player, int windowIndex, long positionMs);
 
-    boolean f(com.google.android.exoplayer2.r player, boolean enabled);
+    boolean f(com.google.android.exoplayer2.Player player, boolean enabled);
 
-    boolean g(com.google.android.exoplayer2.r player);
+    boolean g(com.google.android.exoplayer2.Player player);
 
-    boolean h(com.google.android.exoplayer2.r player);
+    boolean h(com.google.android.exoplayer2.Player player);
 
-    boolean i(com.google.android.exoplayer2.r player, hy1 parameters);
+    boolean i(com.google.android.exoplayer2.Player player, hy1 parameters);
 
-    boolean j(com.google.android.exoplayer2.r player);
+    boolean j(com.google.android.exoplayer2.Player player);
 
     boolean k();
 
-    boolean l(com.google.android.exoplayer2.r player, boolean enabled);
+    boolean l(com.google.android.exoplayer2.Player player, boolean enabled);
 }
