@@ -70,7 +70,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   @Override
   public void consume(ParsableByteArray buffer) {
     // createTracks must have run first, since output is written to below.
-    Assertions.h(output);
+    Assertions.checkStateNotNull(output);
     while (buffer.bytesLeft() > 0) {
       switch (state) {
         case STATE_FINDING_SYNC:

@@ -128,7 +128,7 @@ public final class Ac3Util {
     // channels.
     int channelCount = CHANNEL_COUNTS[(nextByte & 0x38) >> 3] + ((nextByte & 0x04) != 0 ? 1 : 0);
 
-    return new Format.b().S(trackId).d0("audio/ac3").H(channelCount).e0(sampleRate).L(drmInitData).V(language).E();
+    return new Format.Builder().setId(trackId).setSampleMimeType("audio/ac3").setChannelCount(channelCount).setSampleRate(sampleRate).setDrmInitData(drmInitData).setLanguage(language).build();
   }
 
   public static Format createEac3Format(ParsableByteArray data, String trackId, String language, @Nullable DrmInitData drmInitData) {
@@ -148,7 +148,7 @@ public final class Ac3Util {
     // With no byte left, the format is plain E-AC-3.
     String mimeType = data.bytesLeft() > 0 && (data.readUnsignedByte() & 0x01) != 0 ? "audio/eac3-joc" : "audio/eac3";
 
-    return new Format.b().S(trackId).d0(mimeType).H(channelCount).e0(sampleRate).L(drmInitData).V(language).E();
+    return new Format.Builder().setId(trackId).setSampleMimeType(mimeType).setChannelCount(channelCount).setSampleRate(sampleRate).setDrmInitData(drmInitData).setLanguage(language).build();
   }
 
   /**

@@ -186,13 +186,13 @@ public final class Ac4Reader implements StreamParserListener {
         || ac4SyncInfo.sampleRate != format.E
         || !"audio/ac4".equals(format.l)) {
       format =
-          new Format.b()
-              .S(trackId)
-              .d0("audio/ac4")
-              .H(ac4SyncInfo.channelCount)
-              .e0(ac4SyncInfo.sampleRate)
-              .V(language)
-              .E();
+          new Format.Builder()
+              .setId(trackId)
+              .setSampleMimeType("audio/ac4")
+              .setChannelCount(ac4SyncInfo.channelCount)
+              .setSampleRate(ac4SyncInfo.sampleRate)
+              .setLanguage(language)
+              .build();
       output.format(format);
     }
     sampleSize = ac4SyncInfo.packetSize;

@@ -51,7 +51,7 @@ public final class Ac4Utils {
         // advances two bytes.
         ac4Frame.skipBytes(1);
         int fsindex = (ac4Frame.readUnsignedByte() & 32) >> 5;
-        return new Format.Builder().S(trackId).d0("audio/ac4").H(2).e0(fsindex == 1 ? 48000 : 44100).setDrmInitData(drmInitData).V(language).build();
+        return new Format.Builder().setId(trackId).setSampleMimeType("audio/ac4").setChannelCount(2).setSampleRate(fsindex == 1 ? 48000 : 44100).setDrmInitData(drmInitData).setLanguage(language).build();
     }
 
     public static int parseFrameSize(ByteBuffer buffer) {

@@ -51,7 +51,7 @@ public final class ChunkIndexSeekMap implements SeekMap {
     if (!seekable) {
       return new SeekPoints(SeekPoint.START);
     }
-    int chunkIndex = Util.i(timesUs, timeUs, true, true);
+    int chunkIndex = Util.binarySearchFloor(timesUs, timeUs, true, true);
     SeekPoint seekPoint = new SeekPoint(timesUs[chunkIndex], offsets[chunkIndex]);
     // One point is returned when the time matches exactly or the last chunk was picked. Otherwise
     // the next chunk is added too, which keeps chunkIndex + 1 in bounds.

@@ -204,13 +204,13 @@ public final class DtsUtil {
       channelCount += (lfeFlag > 0) ? 1 : 0;
     }
     return new Format.Builder()
-        .S(trackId)
-        .d0("audio/vnd.dts")
-        .G(bitRate)
-        .H(channelCount)
-        .e0(sampleRate)
+        .setId(trackId)
+        .setSampleMimeType("audio/vnd.dts")
+        .setAverageBitrate(bitRate)
+        .setChannelCount(channelCount)
+        .setSampleRate(sampleRate)
         .setDrmInitData(drmInitData)
-        .V(language)
+        .setLanguage(language)
         .build();
   }
 }

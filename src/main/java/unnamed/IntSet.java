@@ -30,7 +30,7 @@ public final class IntSet {
      * @return This builder.
      */
     public Builder add(int flag) {
-      Assertions.f(!built);
+      Assertions.checkState(!built);
       // The array keeps its keys sorted whatever order the adds come in, so valueAt returns them
       // in ascending order. Adding a flag twice leaves one entry.
       values.append(flag, /* value= */ true);
@@ -81,7 +81,7 @@ public final class IntSet {
 
     /** Builds an {@link IntSet} instance. */
     public IntSet build() {
-      Assertions.f(!built);
+      Assertions.checkState(!built);
       built = true;
       return new IntSet(values);
     }

@@ -322,6 +322,6 @@ public final class JpegMotionPhotoExtractor implements Extractor {
   public final void writeMetadata(Metadata.Entry... metadata) {
     com.google.android.exoplayer2.util.a.e(extractorOutput)
         .track(1024, 4)
-        .format(new Format.Builder().K("image/jpeg").setMetadata(new Metadata(metadata)).build());
+        .format(new Format.Builder().setContainerMimeType("image/jpeg").setMetadata(new Metadata(metadata)).build());
   }
 }

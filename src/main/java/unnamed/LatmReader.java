@@ -268,7 +268,7 @@ public final class LatmReader implements StreamParserListener {
                 bitArrayReader.setPosition(bitPosition);
                 byte[] bArr = new byte[(audioSpecificConfig + 7) / 8];
                 bitArrayReader.readBytes(bArr, 0, audioSpecificConfig);
-                Format formatBuild = new Format.b().S(trackId).d0("audio/mp4a-latm").I(codecs).H(channelCount).e0(sampleRate).T(Collections.singletonList(bArr)).V(language).E();
+                Format formatBuild = new Format.Builder().setId(trackId).setSampleMimeType("audio/mp4a-latm").setCodecs(codecs).setChannelCount(channelCount).setSampleRate(sampleRate).setInitializationData(Collections.singletonList(bArr)).setLanguage(language).build();
                 // The format is sent only when it differs from the last one, so a config repeated
                 // in every frame does not reformat the output.
                 if (!formatBuild.equals(format)) {

@@ -16,7 +16,7 @@ public final class MetadataSampleReader implements SampleReader {
 
     public MetadataSampleReader(String mimeType) {
         // Format built from mimeType; init sends it to output before any sample arrives.
-        this.format = new Format.b().d0(mimeType).E();
+        this.format = new Format.Builder().setSampleMimeType(mimeType).build();
     }
 
     @Override

@@ -403,7 +403,7 @@ public final class TimeStretcher {
             // 16384².
             if (++this.inputPos == oldRate) {
                 this.inputPos = 0;
-                com.google.android.exoplayer2.util.Assertions.f(this.outputPos == newRate);
+                com.google.android.exoplayer2.util.Assertions.checkState(this.outputPos == newRate);
                 this.outputPos = 0;
             }
         }

@@ -281,14 +281,14 @@ public final class VideoStreamParser implements StreamParserListener {
         }
 
         Format format =
-                new Format.b()
-                        .S(formatId)
-                        .d0("video/mpeg2")
-                        .i0(width)
-                        .Q(height)
-                        .a0(pixelWidthHeightRatio)
-                        .T(Collections.singletonList(sequenceHeaderData))
-                        .E();
+                new Format.Builder()
+                        .setId(formatId)
+                        .setSampleMimeType("video/mpeg2")
+                        .setWidth(width)
+                        .setHeight(height)
+                        .setPixelWidthHeightRatio(pixelWidthHeightRatio)
+                        .setInitializationData(Collections.singletonList(sequenceHeaderData))
+                        .build();
 
         long firstFrameOffsetUs = 0;
         int frameRateCode = (sequenceHeaderData[7] & 0x0F) - 1;

@@ -100,14 +100,14 @@ public final class VorbisReader extends OggReader {
 
     // Builds the audio format from the identification header and the initialization data.
     setupData.format =
-        new Format.b()
-            .d0("audio/vorbis")
-            .G(vorbisIdHeader.bitrateNominal)
-            .Z(vorbisIdHeader.bitrateMaximum)
-            .H(vorbisIdHeader.channels)
-            .e0(vorbisIdHeader.sampleRate)
-            .T(initializationData)
-            .E();
+        new Format.Builder()
+            .setSampleMimeType("audio/vorbis")
+            .setAverageBitrate(vorbisIdHeader.bitrateNominal)
+            .setPeakBitrate(vorbisIdHeader.bitrateMaximum)
+            .setChannelCount(vorbisIdHeader.channels)
+            .setSampleRate(vorbisIdHeader.sampleRate)
+            .setInitializationData(initializationData)
+            .build();
     return true;
   }
 

@@ -7,6 +7,8 @@ import java.nio.ByteBuffer;
 
 public final class g {
 
+  public static final byte[] f = Util.EMPTY_BYTE_ARRAY;
+
   private g() {}
 
   public static String A(String format, Object... args) {
