@@ -142,7 +142,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   @RequiresNonNull("output")
   public final void parseHeader() {
     headerScratchBits.setPosition(0);
-    Ac3Util.SyncFrameInfo frameInfo = Ac3Util.parseAc3SyncframeInfo(headerScratchBits);
+    Ac3Util.SyncFrameInfo frameInfo = Ac3Util.parseAc3AnnexFFrame(headerScratchBits);
     // A new Format is sent only when channel count, sample rate or MIME type changes; otherwise
     // the previous one stays in effect.
     if (format == null

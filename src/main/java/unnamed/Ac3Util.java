@@ -188,7 +188,7 @@ public final class Ac3Util {
    * @param syncFrame Syncframe bits.
    * @return Frame info.
    */
-  public static SyncFrameInfo parseAc3AnnexFFrame(BitArray syncFrame) {
+  public static SyncFrameInfo parseAc3AnnexFFrame(BitArrayReader syncFrame) {
     // Peeks bsid at bit 40, then rewinds so both branches parse from the frame start.
     int initialPosition = syncFrame.getBitPosition();
     syncFrame.skipBits(40);

@@ -14,6 +14,7 @@ import java.util.List;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /**
  * A listener for analytics events.
@@ -290,7 +291,7 @@ public interface AnalyticsListener {
   @Deprecated
   void onLoadingChanged(EventTime eventTime, boolean isLoading);
 
-  void onPlaybackParametersChanged(EventTime eventTime, PlaybackSpeedParams playbackParameters);
+  void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters playbackParameters);
 
   @Deprecated
   void onAudioDecoderInitialized(

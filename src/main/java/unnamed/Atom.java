@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -27,9 +28,9 @@ public abstract class Atom {
 
     public static final class LeafAtom extends Atom {
 
-        public final AtomData data;
+        public final ParsableByteArray data;
 
-        public LeafAtom(int type, AtomData data) {
+        public LeafAtom(int type, ParsableByteArray data) {
             super(type);
             this.data = data;
         }

@@ -5,6 +5,10 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.util.g;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /**
  * Performs a seek within a source by repeatedly narrowing a search range between a lower and
@@ -60,7 +64,7 @@ public abstract class BinarySearchSeeker {
     }
 
     /** Returns the seek map for the stream. */
-    public final ns2 getSeekMap() {
+    public final SeekMap getSeekMap() {
         return seekMap;
     }
 
@@ -86,8 +90,8 @@ public abstract class BinarySearchSeeker {
      * @throws IOException If reading from the input fails.
      */
     public int seek(
-            va0 input,
-            s72 outputPositionHolder)
+            ExtractorInput input,
+            PositionHolder outputPositionHolder)
             throws IOException {
         while (true) {
             // A state must exist here, so ensureStateFor has to run first.
@@ -201,7 +205,7 @@ public abstract class BinarySearchSeeker {
      * @throws IOException If reading from the input fails.
      */
     public final boolean skipInputUntil(
-            va0 input, long targetPosition)
+            ExtractorInput input, long targetPosition)
             throws IOException {
         long pendingBytes = targetPosition - input.getPosition();
         // 256 * 1024 = 262144. A target behind the current position also fails.
@@ -218,7 +222,7 @@ public abstract class BinarySearchSeeker {
      * holder and returns 1.
      */
     public final int resultForPosition(
-            va0 input, long position, s72 positionHolder) {
+            ExtractorInput input, long position, PositionHolder positionHolder) {
         // The holder is written only when 1 is returned.
         if (position == input.getPosition()) {
             return 0;
@@ -403,7 +407,7 @@ public abstract class BinarySearchSeeker {
          * @return The result of the position search.
          * @throws IOException If an error occurs reading from the input.
          */
-        SeekResult searchPosition(va0 input, long targetTimestamp) throws IOException;
+        SeekResult searchPosition(ExtractorInput input, long targetTimestamp) throws IOException;
 
         /** Called when a seek operation finishes. */
         void release();
@@ -422,7 +426,7 @@ public abstract class BinarySearchSeeker {
     }
 
     /** A seek map that estimates positions from the converter and the bounds of the stream. */
-    public static class BinarySearchSeekMap implements ns2 {
+    public static class BinarySearchSeekMap implements SeekMap {
 
         public final TimestampConverter converter;
         public final long durationUs;
@@ -460,12 +464,12 @@ public abstract class BinarySearchSeeker {
         }
 
         @Override
-        public ns2.a g(long timeUs) {
+        public SeekMap.a g(long timeUs) {
             // Uses the full-stream bounds, so this is only a first estimate before any narrowing.
             long estimatedPosition = TimestampSearchState.estimatePosition(converter.convert(timeUs),
                     dataStartPosition, dataEndPosition, startTimeUs, endTimeUs, timeUsAnchor);
-            ps2 seekPoint = new ps2(timeUs, estimatedPosition);
-            return new ns2.a(seekPoint);
+            SeekPoint seekPoint = new SeekPoint(timeUs, estimatedPosition);
+            return new SeekMap.a(seekPoint);
         }
 
         /**

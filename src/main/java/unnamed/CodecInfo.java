@@ -21,11 +21,11 @@ public final class CodecInfo {
     @Nullable
     public static CodecInfo parseFromBitstream(ParsableByteArray nalBuffer) {
         // Skip the first two bytes
-        nalBuffer.Q(2);
-        int byteA = nalBuffer.D();
+        nalBuffer.skipBytes(2);
+        int byteA = nalBuffer.readUnsignedByte();
         // The cast sign-extends, but the 0xF8 mask keeps only bits 3 to 7, so the sign never
         // reaches level.
-        byte byteB = (byte) nalBuffer.D();
+        byte byteB = (byte) nalBuffer.readUnsignedByte();
 
         // profile is the upper seven bits of byteA. level is six bits, 0 to 63: its top bit is the
         // low bit of byteA and the rest are the top five bits of byteB. For example, byteA 0x10

@@ -8,6 +8,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 /**
  * Checks the component dependency graph for cycles by repeatedly removing nodes
@@ -19,7 +21,7 @@ public class ComponentGraph {
      * visitedNodes equals components.size(). Any shortfall throws with the nodes that still have
      * edges.
      */
-    public static void validate(List<ComponentDefinition<?>> components) {
+    public static void validate(List<Component<?>> components) {
         Set<GraphNode> nodes = createNodes(components);
         Set<GraphNode> roots = findRoots(nodes);
         int visitedNodes = 0;
@@ -38,7 +40,7 @@ public class ComponentGraph {
         }
 
         if (visitedNodes != components.size()) {
-            List<ComponentDefinition<?>> cycleComponents = new ArrayList<>();
+            List<Component<?>> cycleComponents = new ArrayList<>();
 
             for (GraphNode node : nodes) {
                 // Only nodes with both edge sets still non-empty are reported. A node left with
@@ -63,10 +65,10 @@ public class ComponentGraph {
         return roots;
     }
 
-    public static Set<GraphNode> createNodes(List<ComponentDefinition<?>> components) {
+    public static Set<GraphNode> createNodes(List<Component<?>> components) {
         Map<ComponentKey, Set<GraphNode>> nodesByProvidedInterface = new HashMap<>(components.size());
 
-        for (ComponentDefinition<?> component : components) {
+        for (Component<?> component : components) {
             GraphNode node = new GraphNode(component);
 
             for (Class<?> iface : component.getProvidedInterfaces()) {
@@ -88,7 +90,7 @@ public class ComponentGraph {
 
         for (Set<GraphNode> nodes : nodesByProvidedInterface.values()) {
             for (GraphNode node : nodes) {
-                for (l10 dependency : node.getComponent().getDependencies()) {
+                for (Dependency dependency : node.getComponent().getDependencies()) {
                     // A dependency whose b() is false adds no edge, so it can never be part of a
                     // reported cycle.
                     if (!dependency.b()) {
@@ -126,9 +128,9 @@ public class ComponentGraph {
     public static class GraphNode {
         public final Set<GraphNode> dependents = new HashSet<>();
         public final Set<GraphNode> dependencies = new HashSet<>();
-        public final ComponentDefinition<?> component;
+        public final Component<?> component;
 
-        public GraphNode(ComponentDefinition<?> component) {
+        public GraphNode(Component<?> component) {
             this.component = component;
         }
 
@@ -140,7 +142,7 @@ public class ComponentGraph {
             this.dependencies.add(node);
         }
 
-        public ComponentDefinition<?> getComponent() {
+        public Component<?> getComponent() {
             return this.component;
         }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
+
 /**
  * Stateless singleton factory. Every create call builds a new object through ConsentChecker.
  */
-public final class CreatorFactory implements InstanceFactory {
+public final class CreatorFactory implements ComponentFactory {
 
     public static final CreatorFactory INSTANCE = new CreatorFactory();
 
@@ -12,7 +14,7 @@ public final class CreatorFactory implements InstanceFactory {
         return ConsentChecker.create(serviceLocator);
     }
 
-    public static InstanceFactory getInstance() {
+    public static ComponentFactory getInstance() {
         return INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Names a pair of local and remote data source factories bound to a context. create returns the
@@ -15,14 +16,14 @@ abstract public class DataSourceConfig {
 
     public abstract Context getContext();
 
-    public abstract DataSourceFactory getLocalSource();
+    public abstract Clock getLocalSource();
 
-    public abstract DataSourceFactory getRemoteSource();
+    public abstract Clock getRemoteSource();
 
     public static DataSourceConfig create(
             Context context,
-            DataSourceFactory localSource,
-            DataSourceFactory remoteSource,
+            Clock localSource,
+            Clock remoteSource,
             String name
     ) {
         return new DataSourceConfigImpl(context, localSource, remoteSource, name);

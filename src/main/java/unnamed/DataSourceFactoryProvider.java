@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DataSourceFactoryProvider implements ab0<DataSourceFactory> {
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule;
+
+public final class DataSourceFactoryProvider implements ab0<Clock> {
     public static final DataSourceFactoryProvider INSTANCE = new DataSourceFactoryProvider();
 
     @Override
-    public DataSourceFactory get() {
+    public Clock get() {
         // The provider is stateless and shared through INSTANCE. Each get() still calls
-        // DataSourceModule.provideSource() anew.
+        // TimeModule.provideSource() anew.
         return provideDataSourceFactory();
     }
 
@@ -14,7 +17,7 @@ public final class DataSourceFactoryProvider implements ab0<DataSourceFactory> {
         return INSTANCE;
     }
 
-    public static DataSourceFactory provideDataSourceFactory() {
-        return a82.c(DataSourceModule.provideSource(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Clock provideDataSourceFactory() {
+        return a82.c(TimeModule.provideSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

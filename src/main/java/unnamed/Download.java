@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.offline.DownloadProgress;
 import com.google.android.exoplayer2.offline.DownloadRequest;
 
 /**
@@ -18,23 +19,23 @@ public final class Download {
   public final long totalBytes;
   public final long updateTimeMs;
   public final long downloadedBytes;
-  public final PlaylistState progress;
+  public final DownloadProgress progress;
 
   /**
-   * Convenience constructor that supplies a new PlaylistState as progress.
+   * Convenience constructor that supplies a new DownloadProgress as progress.
    */
   public Download(DownloadRequest request, int state,
                    long updateTimeMs, long downloadedBytes,
                    long totalBytes, int stopFlags, int stopReason) {
-    this(request, state, updateTimeMs, downloadedBytes, totalBytes, stopFlags, stopReason, new PlaylistState());
+    this(request, state, updateTimeMs, downloadedBytes, totalBytes, stopFlags, stopReason, new DownloadProgress());
   }
 
   public long getDownloadedBytes() {
-    return progress.position;
+    return progress.bytesDownloaded;
   }
 
   public float getPercentDownloaded() {
-    return progress.speed;
+    return progress.percentDownloaded;
   }
 
   public boolean isTerminalState() {
@@ -42,7 +43,7 @@ public final class Download {
     return state == 3 || state == 4;
   }
 
-  public Download(DownloadRequest request, int state, long updateTimeMs, long downloadedBytes, long totalBytes, int stopFlags, int stopReason, PlaylistState progress) {
+  public Download(DownloadRequest request, int state, long updateTimeMs, long downloadedBytes, long totalBytes, int stopFlags, int stopReason, DownloadProgress progress) {
     com.google.android.exoplayer2.util.a.e(progress);
     // stopReason is non-zero exactly in state 4; stopFlags must be zero in states 0 and 2
     com.google.android.exoplayer2.util.a.a(stopReason == 0 == (state != 4));

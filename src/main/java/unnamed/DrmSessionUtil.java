@@ -24,11 +24,11 @@ public final class DrmSessionUtil {
 
         // Acquire the new session.
         if (sourceDrmSession != null) {
-            sourceDrmSession.a(null);
+            sourceDrmSession.acquire(null);
         }
         // Release the old session.
         if (mediaDrmSession != null) {
-            mediaDrmSession.b(null);
+            mediaDrmSession.release(null);
         }
     }
 }

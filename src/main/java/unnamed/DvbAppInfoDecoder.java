@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -11,10 +13,10 @@ import java.util.ArrayList;
 /**
  * Decodes a DVB application information section into AppInfoTable entries.
  */
-public final class DvbAppInfoDecoder extends BufferMetadataDecoder {
+public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
     @Override
     @Nullable
-    public Metadata decode(MetadataInput inputBuffer, ByteBuffer buffer) {
+    public Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         // Sections whose first byte is not 't' yield null. The reader starts at array offset 0, so
         // the header parsing below includes that first byte.
         return buffer.get() == (byte) 't' ? parseAppInfo(new BitArrayReader(buffer.array(), buffer.limit())) : null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.firebase.events.EventHandler;
 
 /**
  * Lets callbacks subscribe to events by their type.
@@ -13,7 +14,7 @@ public interface EventBus {
    * @param callback A callback that will receive events of type T or derived from T
    * @param type is an exact type to match
    */
-  <T> void subscribe(Class<T> type, EventCallback<? super T> callback);
+  <T> void subscribe(Class<T> type, EventHandler<? super T> callback);
 
   /**
    * Registers a callback for events of the given type, using the given executor.
@@ -22,5 +23,5 @@ public interface EventBus {
    * @param type is an exact type to match
    * @param ex an executor
    */
-  <T> void subscribeOn(Class<T> type, Executor ex, EventCallback<? super T> callback);
+  <T> void subscribeOn(Class<T> type, Executor ex, EventHandler<? super T> callback);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
@@ -9,7 +10,7 @@ import com.google.android.exoplayer2.metadata.MetadataDecoder;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-public final class EventMessageDecoder extends MetadataDecoder {
+public final class EventMessageDecoder extends SimpleMetadataDecoder {
   @Override
   public Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
     // Only bytes up to the buffer's limit are parsed; the backing array may be longer.

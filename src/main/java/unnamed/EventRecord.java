@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.android.datatransport.Priority;
 
 /**
  * Immutable event with an optional code and a required payload and priority.
@@ -10,13 +11,13 @@ public final class EventRecord<T> extends PrioritizedItem<T> {
     @Nullable
     public final Integer code;
     public final T payload;
-    public final p82 priority;
+    public final Priority priority;
 
     /**
      * A null payload or priority fails here. So b() and c() never return null, and equals and
      * hashCode can dereference them.
      */
-    public EventRecord(@Nullable Integer code, T payload, p82 priority) {
+    public EventRecord(@Nullable Integer code, T payload, Priority priority) {
         this.code = code;
         if (payload == null) {
             throw new NullPointerException("Null payload");
@@ -40,7 +41,7 @@ public final class EventRecord<T> extends PrioritizedItem<T> {
     }
 
     @Override
-    public p82 c() {
+    public Priority c() {
         return priority;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Preconditions;
 
 public final class ExecutorProvider implements Factory<Executor> {
   public static final ExecutorProvider INSTANCE = new ExecutorProvider();

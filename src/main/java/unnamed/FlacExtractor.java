@@ -14,6 +14,9 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.FlacSeekTableSeekMap;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.flac.FlacBinarySearchSeeker;
 
 /**
  * Extracts data from FLAC container format.
@@ -52,12 +55,12 @@ public final class FlacExtractor implements Extractor {
   public TrackOutput trackOutput;
   public int parseState;
   @Nullable public Metadata metadata;
-  public FlacStreamInfo streamInfo;
+  public FlacStreamMetadata streamInfo;
   public int minFrameSize;
   public int pendingFrameBytes;
   public long pendingSampleTimestamp;
   public int blockingStrategy;
-  public FlacSeekTableSeeker seeker;
+  public FlacBinarySearchSeeker seeker;
 
   /**
    * Constructs an instance with flags = 0.
@@ -350,13 +353,13 @@ public final class FlacExtractor implements Extractor {
 
   public final SeekMap createSeekMap(long firstFramePosition, long inputLength) {
     com.google.android.exoplayer2.util.a.e(streamInfo);
-    FlacStreamInfo localStreamInfo = streamInfo;
+    FlacStreamMetadata localStreamInfo = streamInfo;
     // A seek table gives a table-based map. Otherwise a known length and sample count allow the
     // seeker, which readFrame and seek also use. Anything else is unseekable.
     if (localStreamInfo.seekTable != null) {
-      return new FlacSeekMap(localStreamInfo, firstFramePosition);
+      return new FlacSeekTableSeekMap(localStreamInfo, firstFramePosition);
     } else if (inputLength != -1 && localStreamInfo.totalSamples > 0) {
-      seeker = new FlacSeekTableSeeker(localStreamInfo, blockingStrategy,
+      seeker = new FlacBinarySearchSeeker(localStreamInfo, blockingStrategy,
           firstFramePosition, inputLength);
       return seeker.getSeekMap();
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -10,12 +12,13 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.base.Charsets;
 
 /**
  * Parses ICY stream metadata such as "StreamTitle='Song';StreamUrl='x';". The raw bytes are kept
  * alongside the title and url.
  */
-public final class IcyMetadataDecoder extends BufferMetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
 
     /**
      * Lazy groups stop at the first "';". DOTALL lets keys and values span newlines. A value that
@@ -28,12 +31,12 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
     public final CharsetDecoder latin1Decoder;
 
     public IcyMetadataDecoder() {
-        utf8Decoder = TextCharsets.UTF_8.newDecoder();
-        latin1Decoder = TextCharsets.ISO_8859_1.newDecoder();
+        utf8Decoder = Charsets.UTF_8.newDecoder();
+        latin1Decoder = Charsets.ISO_8859_1.newDecoder();
     }
 
     @Override
-    public Metadata decode(MetadataInput inputBuffer, ByteBuffer buffer) {
+    public Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         // decodeString rewinds the buffer, so the raw bytes below are copied from the start. Keep
         // this call first.
         String rawMetadata = decodeString(buffer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -10,9 +11,9 @@ public interface MetadataDecoder2 {
   /**
    * Decodes metadata from the given input.
    *
-   * @param input A {@link MetadataInput} holding the data to decode.
+   * @param input A {@link MetadataInputBuffer} holding the data to decode.
    * @return The decoded {@link Metadata}, or null.
    */
   @Nullable
-  Metadata decode(MetadataInput input);
+  Metadata decode(MetadataInputBuffer input);
 }

@@ -7,8 +7,10 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 
-public final class MetadataSampleReader implements SampleReader {
+public final class MetadataSampleReader implements SectionPayloadReader {
 
     public TimestampAdjuster timestampAdjuster;
     public TrackOutput output;
@@ -44,7 +46,7 @@ public final class MetadataSampleReader implements SampleReader {
     }
 
     @Override
-    public void init(TimestampAdjuster timestampAdjuster, ContentCallback8 callbackLoader2, IdGenerator idGenerator) {
+    public void init(TimestampAdjuster timestampAdjuster, ExtractorOutput callbackLoader2, IdGenerator idGenerator) {
         this.timestampAdjuster = timestampAdjuster;
         // A new id is generated before getId is read, so this reader's output uses a fresh id.
         idGenerator.generateNewId2();

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class ObjectEncoder implements nr1 {
+public final class ObjectEncoder implements ObjectEncoder {
   public static final ObjectEncoder INSTANCE = new ObjectEncoder();
 
-  public static nr1 getInstance() {
+  public static ObjectEncoder getInstance() {
     return INSTANCE;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /**
  * Position is basePositionMs plus time elapsed on clock since startTimeMs, scaled by playback
@@ -10,7 +11,7 @@ public final class PlaybackPositionClock implements MediaClock {
     public final Clock clock;
     public long startTimeMs;
     public boolean started;
-    public PlaybackSpeedParams playbackParameters = PlaybackSpeedParams.DEFAULT;
+    public PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
     public long basePositionMs;
 
     public PlaybackPositionClock(Clock clock) {
@@ -36,7 +37,7 @@ public final class PlaybackPositionClock implements MediaClock {
     }
 
     @Override
-    public void setPlaybackParameters(PlaybackSpeedParams playbackParameters) {
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
         // Fold elapsed time into the base first, so it is counted at the old speed, not the new
         // one.
         if (this.started) {
@@ -55,7 +56,7 @@ public final class PlaybackPositionClock implements MediaClock {
     }
 
     @Override
-    public PlaybackSpeedParams getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         return this.playbackParameters;
     }
 
@@ -65,7 +66,7 @@ public final class PlaybackPositionClock implements MediaClock {
         long position = this.basePositionMs;
         if (this.started) {
             elapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;
-            PlaybackSpeedParams playbackSpeedParams = this.playbackParameters;
+            PlaybackParameters playbackSpeedParams = this.playbackParameters;
             if (playbackSpeedParams.speed == 1.0f) {
                 elapsedRealtime = TimeUnits.msToUs(elapsedRealtime);
             } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProvideNonNullFactory implements Factory<DataSourceFactory> {
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule;
+
+public final class ProvideNonNullFactory implements Factory<Clock> {
     /**
      * Stateless, so one shared instance serves every request.
      */
@@ -10,14 +13,14 @@ public final class ProvideNonNullFactory implements Factory<DataSourceFactory> {
         return INSTANCE;
     }
 
-    public static DataSourceFactory provideNonNull() {
+    public static Clock provideNonNull() {
         // A null from the module becomes a NullPointerException with this message, so null never
         // reaches callers.
-        return Preconditions.checkNotNull(DataSourceModule.provideDataSourceFactory(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TimeModule.provideDataSourceFactory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public DataSourceFactory get() {
+    public Clock get() {
         return provideNonNull();
     }
 }

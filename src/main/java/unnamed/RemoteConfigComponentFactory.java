@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Stateless singleton; create passes the locator to the registrar's component factory.
  */
-public final class RemoteConfigComponentFactory implements ComponentCreator {
+public final class RemoteConfigComponentFactory implements ComponentFactory {
     public static final RemoteConfigComponentFactory INSTANCE = new RemoteConfigComponentFactory();
 
-    public static ComponentCreator getInstance() {
+    public static ComponentFactory getInstance() {
         return INSTANCE;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Creates a {@link WorkScheduler}.
@@ -10,11 +12,11 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 public abstract class SchedulerFactory {
 
     public static WorkScheduler createScheduler(
-            Context context, EventStore eventStore, com.google.android.datatransport.runtime.scheduling.jobscheduling.c jobInfoProvider, DataSourceFactory dataSourceFactory) {
+            Context context, EventStore eventStore, com.google.android.datatransport.runtime.scheduling.jobscheduling.c jobInfoProvider, Clock dataSourceFactory) {
         // JobScheduler is available from API level 21 onward. Older devices fall back to
         // scheduling through AlarmManager.
         return Build.VERSION.SDK_INT >= 21
-                ? new JobSchedulerApi21(context, eventStore, jobInfoProvider)
+                ? new JobInfoScheduler(context, eventStore, jobInfoProvider)
                 : new AlarmManagerScheduler(context, eventStore, dataSourceFactory, jobInfoProvider);
     }
 }

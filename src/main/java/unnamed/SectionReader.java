@@ -3,13 +3,14 @@ package unnamed;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 
 /**
- * Parses data sections and passes the payloads to a {@link SampleReader}.
+ * Parses data sections and passes the payloads to a {@link SectionPayloadReader}.
  */
 public final class SectionReader implements SegmentParser {
 
-    public final SampleReader payloadReader;
+    public final SectionPayloadReader payloadReader;
     public final ParsableByteArray sectionBuffer;
 
     public boolean waitingForStart;
@@ -20,7 +21,7 @@ public final class SectionReader implements SegmentParser {
     /**
      * @param payloadReader The reader to which section payloads should be passed.
      */
-    public SectionReader(SampleReader payloadReader) {
+    public SectionReader(SectionPayloadReader payloadReader) {
         this.payloadReader = payloadReader;
         sectionBuffer = new ParsableByteArray(32);
     }

@@ -8,6 +8,7 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import org.checkerframework.dataflow.qual.Pure;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class StreamUtil {
 
@@ -25,7 +26,7 @@ public final class StreamUtil {
     /**
      * @param allowEndOfInput Whether reaching the end of the input returns false instead of throwing an EOFException.
      */
-    public static boolean readFullyOptional(va0 input, byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
+    public static boolean readFullyOptional(ExtractorInput input, byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
         // An EOFException from the input is swallowed only when allowEndOfInput is true; otherwise
         // it propagates.
         try {
@@ -46,7 +47,7 @@ public final class StreamUtil {
      * @param offset The offset at which to start storing data.
      * @return The number of bytes read, which is less than {@code length} if the input ended first.
      */
-    public static int readUpTo(va0 input, byte[] buffer, int offset, int length) throws IOException {
+    public static int readUpTo(ExtractorInput input, byte[] buffer, int offset, int length) throws IOException {
         int totalBytesRead;
         int bytesRead;
         // Reads repeat until length bytes arrive or the input returns -1. Example: length 10, with
@@ -63,7 +64,7 @@ public final class StreamUtil {
     /**
      * @return Whether the read succeeded; false if the end of the input was reached.
      */
-    public static boolean tryReadFully(va0 input, byte[] buffer, int offset, int length) throws IOException {
+    public static boolean tryReadFully(ExtractorInput input, byte[] buffer, int offset, int length) throws IOException {
         // Only EOFException becomes false; any other IOException still propagates.
         try {
             input.readFully(buffer, offset, length);
@@ -78,7 +79,7 @@ public final class StreamUtil {
      * @param input The input to skip bytes from.
      * @return Whether the skip was successful.
      */
-    public static boolean trySkipFully(va0 input, int length) throws IOException {
+    public static boolean trySkipFully(ExtractorInput input, int length) throws IOException {
         // Only EOFException becomes false; any other IOException still propagates.
         try {
             input.l(length);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class StringProvider
     implements TypedHolder<String> {
   public static final StringProvider INSTANCE = new StringProvider();

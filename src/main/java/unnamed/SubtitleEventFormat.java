@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 /**
  * Receives notifications about data transfers.
  */
@@ -8,12 +10,12 @@ public interface TransferEventListener {
   /**
    * Every callback names the transfer by the same dataSpec, source and isNetwork values.
    */
-  void notifyTransferInitialized(com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork);
+  void notifyTransferInitialized(com.google.android.exoplayer2.upstream.DataSpec dataSpec, DataSource source, boolean isNetwork);
 
   void notifyBytesTransferred(
-      com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork, int bytesTransferred);
+      com.google.android.exoplayer2.upstream.DataSpec dataSpec, DataSource source, boolean isNetwork, int bytesTransferred);
 
-  void notifyTransferEnded(com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork);
+  void notifyTransferEnded(com.google.android.exoplayer2.upstream.DataSpec dataSpec, DataSource source, boolean isNetwork);
 
-  void notifyTransferStarted(com.google.android.exoplayer2.upstream.DataSpec dataSpec, TransferSource source, boolean isNetwork);
+  void notifyTransferStarted(com.google.android.exoplayer2.upstream.DataSpec dataSpec, DataSource source, boolean isNetwork);
 }

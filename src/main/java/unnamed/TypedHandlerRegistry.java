@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * The self-type lets register return the concrete registry for chaining. The encoder may accept a
@@ -8,5 +9,5 @@ import androidx.annotation.NonNull;
  */
 public interface TypedHandlerRegistry<T extends TypedHandlerRegistry<T>> {
     @NonNull
-    <U> T register(@NonNull Class<U> cls, @NonNull TypeEncoder<? super U> encoder);
+    <U> T register(@NonNull Class<U> cls, @NonNull ObjectEncoder<? super U> encoder);
 }

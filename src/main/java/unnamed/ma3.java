@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.backends.BackendRequest;
+
 /**
- * Declares two single-argument methods; b takes and returns g80.
+ * Declares two single-argument methods; b takes and returns EventInternal.
  */
 public interface ma3 {
-    com.google.android.datatransport.runtime.backends.b a(sg request);
+    com.google.android.datatransport.runtime.backends.b a(BackendRequest request);
 
-    g80 b(g80 event);
+    EventInternal b(EventInternal event);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -13,7 +14,7 @@ public final class mb1 {
    */
   public static final AtomicLong a = new AtomicLong();
 
-  public mb1(long id, yx dataSpec, long absoluteStreamPosition) {
+  public mb1(long id, DataSpec dataSpec, long absoluteStreamPosition) {
     // Uses the dataSpec's URI, empty headers, and zero for both loaded and remaining bytes.
     this(id, dataSpec, dataSpec.uri, Collections.emptyMap(), absoluteStreamPosition, 0L, 0L);
   }
@@ -24,7 +25,7 @@ public final class mb1 {
 
   public mb1(
       long id,
-      yx dataSpec,
+      DataSpec dataSpec,
       Uri uri,
       Map<String, List<String>> responseHeaders,
       long absoluteStreamPosition,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+
 /**
  * Each method returns a boolean. All except c and k take the player they act on.
  */
@@ -24,7 +26,7 @@ public interface wv {
 
     boolean h(com.google.android.exoplayer2.Player player);
 
-    boolean i(com.google.android.exoplayer2.Player player, hy1 parameters);
+    boolean i(com.google.android.exoplayer2.Player player, PlaybackParameters parameters);
 
     boolean j(com.google.android.exoplayer2.Player player);
 
