@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.datatransport.runtime.scheduling.Scheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.time.Clock;
+import dagger.Lazy;
 
 /**
  * Builds a new CctTransportFactory on every get(); nothing is cached here.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import com.google.android.datatransport.runtime.scheduling.Scheduler;
 import com.google.android.datatransport.runtime.time.Clock;
+import dagger.Lazy;
 
 /**
  * Builds a new Scheduler on every get(); no instance is cached.

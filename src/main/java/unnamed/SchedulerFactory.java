@@ -5,6 +5,8 @@ import android.os.Build;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerScheduler;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
 import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
  * Creates a {@link WorkScheduler}.
@@ -12,10 +14,10 @@ import com.google.android.datatransport.runtime.time.Clock;
 public abstract class SchedulerFactory {
 
     public static WorkScheduler createScheduler(
-            Context context, EventStore eventStore, com.google.android.datatransport.runtime.scheduling.jobscheduling.c jobInfoProvider, Clock dataSourceFactory) {
+            Context context, EventStore eventStore, SchedulerConfig jobInfoProvider, Clock dataSourceFactory) {
         // JobScheduler is available from API level 21 onward. Older devices fall back to
         // scheduling through AlarmManager.
-        return Build.VERSION.SDK_INT >= 21
+        return Build.VERSION.SDK_INT >= 21 ? (WorkScheduler)
                 ? new JobInfoScheduler(context, eventStore, jobInfoProvider)
                 : new AlarmManagerScheduler(context, eventStore, dataSourceFactory, jobInfoProvider);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.firebase.inject.Provider;
 
 /**
  * Описание функционала сервис локатора
@@ -15,9 +16,9 @@ public interface ServiceLocator {
      */
     <T> T get(Class<T> tClass);
 
-    <T> SetSupplier<T> getProvider(Class<T> tClass);
+    <T> Provider<T> getProvider(Class<T> tClass);
 
-    <T> SetSupplier<Set<T>> getSetProvider(Class<T> tClass);
+    <T> Provider<Set<T>> getSetProvider(Class<T> tClass);
 
     <T> Set<T> getSet(Class<T> tClass);
 }

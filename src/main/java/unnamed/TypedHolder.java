@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Adds no members. It only fixes Lazy's type parameter.
  */
