@@ -9,11 +9,17 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApiModulesKt {
    public static final Module createApiModule(final String apiKey) {
       Intrinsics.e(apiKey, "apiKey");
       // Declares a singleton ActivityLauncher built from the api key.
+      final class ModuleDeclaration extends Lambda implements Function1 {
+         public final void configure(ModuleDsl $this$module) {
       final class ModuleDeclaration extends LambdaBase implements OneArgFunction {
          public final void configure(Module $this$module) {
             Intrinsics.e($this$module, "$this$module");
@@ -32,14 +38,14 @@ public final class ApiModulesKt {
                $this$module.getEagerInstances().add(factory);
             }
 
-            new Pair2($this$module, factory);
+            new Pair($this$module, factory);
          }
 
          @Override
          public Object invoke(Object module) {
             this.configure((Module)module);
             // configure returns void, so the Function bridge returns Unit.a as its result.
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public ModuleDeclaration() {

@@ -12,6 +12,8 @@ import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the module with thirteen entries. Ten use Factory kind and are built anew on each lookup.
@@ -23,7 +25,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
     @Override
     public Unit invoke(Module module) {
         defineDependencies(module);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AppModuleDefinition() {

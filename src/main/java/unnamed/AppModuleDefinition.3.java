@@ -2,6 +2,9 @@ package unnamed;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.definition.BeanDefinitionKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -28,9 +31,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Qualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        FactoryFactory factoryFactory = new FactoryFactory(beanDefinition);
+        ModuleDsl.saveMapping$default(module, key, factoryFactory, false, 4, null);
+        ModuleBinder.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
@@ -43,6 +51,8 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
+        ModuleBinder.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
@@ -52,6 +62,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
+        ModuleBinder.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
         DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
     }
 

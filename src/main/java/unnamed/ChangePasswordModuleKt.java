@@ -11,6 +11,9 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChangePasswordModuleKt {
    /**
@@ -23,6 +26,7 @@ public final class ChangePasswordModuleKt {
          public final Object invoke(Scope $this$factory, ParametersHolder params) {
             Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
             Intrinsics.checkNotNullParameter(params, "params");
+            return InstanceBuilder.newInstance($this$factory, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), params);
             return InstanceBuilderKt.newInstance($this$factory, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), params);
          }
       };
@@ -33,6 +37,11 @@ public final class ChangePasswordModuleKt {
       List secondaryTypes = Collections2.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
+      String mappingKey = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+      FactoryFactory instanceFactory = new FactoryFactory<>(beanDefinition);
+      ModuleDsl.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
+      DefinitionBindings.bind(new Pair<>(module, instanceFactory), Reflection.getOrCreateKotlinClass(ShowAllPresenter.class));
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
       Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
       DefinitionBindings.bind(new ModuleBinding<>(module, instanceFactory), ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class));

@@ -3,6 +3,8 @@ package unnamed;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier. When invoked, it resolves FavoritesRepository from the container linked to the
@@ -26,6 +28,7 @@ public final class ChooseAlbumPreferencesProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
+        return KoinContext.getKoin(componentCallbacks).get(Reflection.of(FavoritesRepository.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(FavoritesRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves MusicLibraryApi from the Koin container tied to the given component. It passes the
  * stored qualifier and parameters unchanged on each invoke.
  */
-public final class ClipChooserSettingsLazy extends LambdaBase implements ResultSupplier {
+public final class ClipChooserSettingsLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;

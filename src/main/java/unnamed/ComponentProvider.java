@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentProvider extends Lambda implements Function2 {
+    /**
+     * Hands creation of ProvidedComponent to s31.c, together with the given params.
+     */
+    public final Object invoke(tp2 receiver, yv1 params) {
+        Intrinsics.e(receiver, "$this$factory");
+        Intrinsics.e(params, "params");
+        return s31.c(receiver, Reflection.b(ProvidedComponent.class), params);
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -3,13 +3,14 @@ package unnamed;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves ViewCallbacks from the receiver's Koin container each time invoke runs.
  * PhoneCodeDialogFragment wraps it in a lazy, so it runs once there. The qualifier and parameters
  * may be null.
  */
-public final class KeyboardManagerProvider extends LambdaBase implements ResultSupplier<ViewCallbacks> {
+public final class KeyboardManagerProvider extends Lambda implements ResultSupplier<ViewCallbacks> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;

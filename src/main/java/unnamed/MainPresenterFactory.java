@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -8,11 +10,15 @@ import org.koin.core.scope.Scope;
  * Builds MainPresenter via s31.c from the scope and params. Other argument types throw
  * ClassCastException.
  */
-public final class MainPresenterFactory extends m91 implements pl0 {
+public final class MainPresenterFactory extends Lambda implements Function2 {
     public MainPresenterFactory() {
         super(2);
     }
 
+    public final Object invoke(tp2 $this$factory, yv1 params) {
+        Intrinsics.e($this$factory, "$this$factory");
+        Intrinsics.e(params, "params");
+        return s31.c($this$factory, Reflection.b(MainPresenter.class), params);
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         q41.e($this$factory, "$this$factory");
         q41.e(params, "params");

@@ -9,6 +9,8 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body as a one-argument function; the single shared INSTANCE is what AppModule5 passes

@@ -4,6 +4,8 @@ import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the concrete OptionsManagerImpl; AppModuleDefinition pairs this entry with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -11,6 +13,7 @@ public final class PlayerStateFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
+        return InstanceBuilder.newInstance($this$single, Reflection.kotlinClassOf(PlayerState.class), params);
         return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlayerState.class), params);
     }
 

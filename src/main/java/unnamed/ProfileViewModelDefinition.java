@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<tp2, yv1, WorkViewModel> {
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -15,6 +19,10 @@ public final class ProfileViewModelDefinition extends m91<WorkViewModel> impleme
      * parametersHolder is checked but never used.
      */
     @Override
+    public final WorkViewModel invoke(tp2 scope, yv1 parametersHolder) {
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parametersHolder, "it");
+        return new WorkViewModel((ShowcaseRepository) scope.g(Reflection.b(ShowcaseRepository.class), null, null));
     public final WorkViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$viewModel");
         q41.e(parametersHolder, "it");

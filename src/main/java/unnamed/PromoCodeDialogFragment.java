@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Диалоговое окно для ввода промокода
@@ -307,6 +308,8 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
     }
 
     public final PromocodePresenter createPresenter() {
+        Koin koin = KoinContext.getKoin(this);
+        Reflection type = Reflection.classOf(PromocodePresenter.class);
         Koin koin = ComponentCallbackExtKt.getKoin(this);
         ClassRef type = ClassRef.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);

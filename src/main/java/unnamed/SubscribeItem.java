@@ -7,9 +7,10 @@ import org.koin.mp.KoinPlatformTools;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class SubscribeItem extends BaseAdapter<ItemViewHolder> {
-	public final Lazy2 stateLazy;
+	public final Lazy stateLazy;
 	
 	/**
 	 * The Koin root scope is captured now, but CredentialsManager is resolved only on the first

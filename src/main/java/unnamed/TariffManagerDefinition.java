@@ -4,6 +4,8 @@ import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the DigitalTariffManagerImpl for the singleton definition in ModuleDefinition. Both

@@ -4,9 +4,12 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleAwareObserver;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.Reflection;
 import unnamed.xj2;
 
 /**
@@ -24,6 +27,8 @@ public final class LifecycleObserverProvider extends Lambda implements Function0
 		ComponentCallbacks componentCallbacks = this.callbacks;
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
+		return at.a(componentCallbacks)
+										  .g(Reflection.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(xj2.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
 	}

@@ -4,9 +4,12 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ScreenMessenger;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.Reflection;
 import unnamed.xj2;
 
 /**
@@ -23,6 +26,8 @@ public final class SnackbarHelperProvider extends Lambda implements Function0 {
 		ComponentCallbacks componentCallbacks = this.callbacks;
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
+		return at.a(componentCallbacks)
+										  .g(Reflection.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(xj2.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
 	}

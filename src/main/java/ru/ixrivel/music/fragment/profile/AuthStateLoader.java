@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Supplies CredentialsManager for SettingsFragment.authState. The lookup runs again on every
  * invoke, so a single resolution depends on the synchronized Lazy that wraps it.
  */
-final public class AuthStateLoader extends LambdaBase implements ResultSupplier {
+final public class AuthStateLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
     return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(CredentialsManager.class), this.qualifier, this.parameters);

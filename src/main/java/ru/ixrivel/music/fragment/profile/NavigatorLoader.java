@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Navigator;
 import unnamed.Reflection;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Supplies Navigator for SettingsFragment.navigator. The lookup runs again on every invoke, so a
  * single resolution depends on the synchronized Lazy that wraps it.
  */
-final public class NavigatorLoader extends LambdaBase implements ResultSupplier {
+final public class NavigatorLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
     return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(Navigator.class), this.qualifier, this.parameters);

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener2;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Supplies FragmentListener2 for SettingsFragment.notificationsRouter. The lookup runs again on
  * every invoke, so a single resolution depends on the synchronized Lazy that wraps it.
  */
-final public class NotificationsRouterLoader extends LambdaBase implements ResultSupplier {
+final public class NotificationsRouterLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
     return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(FragmentListener2.class), this.qualifier, this.parameters);

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
+import unnamed.KoinExtensions;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Lazy initializer that resolves the AppTracker from Koin for the given component. It passes the
  * optional qualifier and parameters through.
  */
-public final class AnalyticsProvider extends LambdaBase implements ResultSupplier {
+public final class AnalyticsProvider extends Lambda implements ResultSupplier {
 
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;

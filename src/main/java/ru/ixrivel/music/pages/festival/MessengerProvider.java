@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.KoinExtensions;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.PopupFactory;
 import unnamed.Reflection;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Lazy initializer that resolves the PopupFactory from Koin for the given component. It passes the
  * optional qualifier and parameters through.
  */
-public final class MessengerProvider extends LambdaBase implements ResultSupplier {
+public final class MessengerProvider extends Lambda implements ResultSupplier {
 
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;

@@ -4,8 +4,12 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.FollowersRouter;
+import kotlin.jvm.functions.Function0;
+import unnamed.KoinContext;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Qualifier;
 import unnamed.Function0;
 import unnamed.Lambda;
 
@@ -30,6 +34,7 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
+      return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
    }
 }

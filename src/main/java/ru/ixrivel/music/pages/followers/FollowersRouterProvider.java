@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FollowersRouter;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Lazy factory for FollowersRouter. It resolves the router through the owner's Koin context with
  * the stored qualifier and parameters. FollowingsFragment passes null for both of these.
  */
-public final class FollowersRouterProvider extends LambdaBase implements ResultSupplier<FollowersRouter> {
+public final class FollowersRouterProvider extends Lambda implements ResultSupplier<FollowersRouter> {
 
     @Override
     public final FollowersRouter invoke() {

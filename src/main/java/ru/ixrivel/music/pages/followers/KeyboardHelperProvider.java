@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ViewCallbacks;
  * Lazy factory for the ViewCallbacks used to hide the keyboard. It resolves through the owner's
  * Koin context with the stored qualifier and parameters. The fragment passes null for both.
  */
-public final class KeyboardHelperProvider extends LambdaBase implements ResultSupplier<ViewCallbacks> {
+public final class KeyboardHelperProvider extends Lambda implements ResultSupplier<ViewCallbacks> {
 
     @Override
     public final ViewCallbacks invoke() {

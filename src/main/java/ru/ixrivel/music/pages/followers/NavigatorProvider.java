@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Navigator;
 import unnamed.Reflection;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Lazy factory for the fragment's Navigator. It resolves the Navigator through the owner's Koin
  * context, using the stored qualifier and parameters. The fragment passes null for both.
  */
-public final class NavigatorProvider extends LambdaBase implements ResultSupplier<Navigator>{
+public final class NavigatorProvider extends Lambda implements ResultSupplier<Navigator>{
 
     @Override
     public final Navigator invoke() {

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * the owner's Koin context with the stored qualifier and parameters. The fragment passes null for
  * both.
  */
-public final class ProfileRepositoryProvider extends LambdaBase implements ResultSupplier<CredentialsManager> {
+public final class ProfileRepositoryProvider extends Lambda implements ResultSupplier<CredentialsManager> {
     @Override
     public final CredentialsManager invoke() {
         ComponentCallbacks callbacks = this.owner;

@@ -4,6 +4,9 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
 import unnamed.PlaylistDialogs;
@@ -14,7 +17,7 @@ import unnamed.ResultSupplier;
  * component's injection context; the qualifier and parameters are forwarded as given, and the
  * fragment passes null for both.
  */
-public final class HelperProvider extends LambdaBase implements ResultSupplier {
+public final class HelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -25,6 +28,7 @@ public final class HelperProvider extends LambdaBase implements ResultSupplier {
         Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Runs only when the wrapping lazy is first read; until then nothing is resolved.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
     }
 

@@ -4,8 +4,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.FileStorage;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Lazy factory behind ProfileFragment.photoUriProvider. It resolves the FileStorage whose cache
  * file receives camera captures in pickImage; the qualifier and parameters pass through unchanged.
  */
-public final class ImageProviderProvider extends LambdaBase implements ResultSupplier {
+public final class ImageProviderProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -25,6 +27,7 @@ public final class ImageProviderProvider extends LambdaBase implements ResultSup
         ResultSupplier parameters = this.$parameters;
         // Only called on the first read of the lazy, so nothing is resolved unless the camera
         // entry is built.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(FileStorage.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(FileStorage.class), qualifier, parameters);
     }
 

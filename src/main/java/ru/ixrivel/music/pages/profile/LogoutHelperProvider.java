@@ -4,6 +4,9 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
 import unnamed.LoginHelper;
@@ -13,7 +16,7 @@ import unnamed.ResultSupplier;
  * Lazy factory behind ProfileFragment.logoutManager. It resolves the LoginHelper that the logout
  * icon calls, using the component's injection context and the forwarded qualifier and parameters.
  */
-public final class LogoutHelperProvider extends LambdaBase implements ResultSupplier {
+public final class LogoutHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -25,6 +28,7 @@ public final class LogoutHelperProvider extends LambdaBase implements ResultSupp
         ResultSupplier parameters = this.$parameters;
         // Resolved at the first logout tap, not when the fragment is created, because the lazy
         // defers this call.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(LoginHelper.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LoginHelper.class), qualifier, parameters);
     }
 

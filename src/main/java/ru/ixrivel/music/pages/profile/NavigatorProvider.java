@@ -4,6 +4,9 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
 import unnamed.Navigator;
@@ -13,7 +16,7 @@ import unnamed.ResultSupplier;
  * Lazy factory behind ProfileFragment.navigator. It resolves the Navigator used for every screen
  * transition from the profile, with the qualifier and parameters passed through unchanged.
  */
-public final class NavigatorProvider extends LambdaBase implements ResultSupplier {
+public final class NavigatorProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -25,6 +28,7 @@ public final class NavigatorProvider extends LambdaBase implements ResultSupplie
         ResultSupplier parameters = this.$parameters;
         // Every invoke() resolves anew. Sharing one Navigator across taps relies on the
         // synchronized lazy in the fragment.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(Navigator.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(Navigator.class), qualifier, parameters);
     }
 

@@ -4,8 +4,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.FeatureFlags;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * injection context, passing through a qualifier and parameters, which are null as the fragment
  * builds it.
  */
-public final class ProfileMenuProvider extends LambdaBase implements ResultSupplier {
+public final class ProfileMenuProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -26,6 +28,7 @@ public final class ProfileMenuProvider extends LambdaBase implements ResultSuppl
         ResultSupplier parameters = this.$parameters;
         // Resolution is deferred to the first read, so a missing binding fails at that point, not
         // at fragment construction.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
     }
 

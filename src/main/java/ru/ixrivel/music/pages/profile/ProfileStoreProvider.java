@@ -4,8 +4,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.CredentialsManager;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * supplies the premium, trial, promocode and profile data, with the qualifier and parameters
  * forwarded unchanged.
  */
-public final class ProfileStoreProvider extends LambdaBase implements ResultSupplier {
+public final class ProfileStoreProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -26,6 +28,7 @@ public final class ProfileStoreProvider extends LambdaBase implements ResultSupp
         ResultSupplier parameters = this.$parameters;
         // The first read happens in onViewCreated; the lazy then keeps this instance for the
         // fragment's lifetime.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
     }
 

@@ -4,6 +4,9 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
@@ -13,7 +16,7 @@ import unnamed.ViewTracker;
  * Lazy factory behind ProfileFragment.scrollBinder. It resolves the ViewTracker that onViewCreated
  * uses to track the scroll view, with the qualifier and parameters forwarded unchanged.
  */
-public final class ScrollHelperProvider extends LambdaBase implements ResultSupplier {
+public final class ScrollHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -25,6 +28,7 @@ public final class ScrollHelperProvider extends LambdaBase implements ResultSupp
         ResultSupplier parameters = this.$parameters;
         // Each invoke() resolves again. The fragment sees a single tracker only because the lazy
         // caches the first result.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(ViewTracker.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(ViewTracker.class), qualifier, parameters);
     }
 

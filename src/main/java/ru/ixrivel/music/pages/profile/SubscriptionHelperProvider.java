@@ -4,6 +4,9 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
 import unnamed.LifecycleCallbacks;
@@ -14,7 +17,7 @@ import unnamed.ResultSupplier;
  * from the injection context of the given component, passing the qualifier and parameters through
  * unchanged; the fragment passes null for both.
  */
-public final class SubscriptionHelperProvider extends LambdaBase implements ResultSupplier {
+public final class SubscriptionHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
@@ -26,6 +29,7 @@ public final class SubscriptionHelperProvider extends LambdaBase implements Resu
         ResultSupplier parameters = this.$parameters;
         // A new resolve runs on every invoke(). Single-instance reuse comes only from the
         // synchronized lazy wrapper that holds this supplier.
+        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
     }
 

@@ -1,5 +1,8 @@
 package ru.ixrivel.music.player.miniplayer;
 
+import unnamed.StringValue;
+import unnamed.KoinScope;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import unnamed.LambdaBase;
@@ -11,6 +14,9 @@ import unnamed.ResultSupplier;
  * Lazy supplier for MusicLibraryApi. Each invoke resolves it from the stored scope with the stored
  * qualifier and parameters; MiniPlayer passes null for both.
  */
+public final class FavoritesRepositoryInitializer extends Lambda implements ResultSupplier {
+    public final KoinScope koin;
+    public final StringValue qualifier;
 public final class FavoritesRepositoryInitializer extends LambdaBase implements ResultSupplier {
     public final Scope koin;
     public final Qualifier qualifier;

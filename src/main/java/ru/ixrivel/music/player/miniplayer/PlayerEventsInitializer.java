@@ -1,5 +1,7 @@
 package ru.ixrivel.music.player.miniplayer;
 
+import unnamed.KoinScope;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import unnamed.LambdaBase;
@@ -11,6 +13,9 @@ import unnamed.ResultSupplier;
  * Lazy supplier for PlayerEvents. Each invoke resolves it from the stored scope with the stored
  * qualifier and parameters; MiniPlayer passes null for both.
  */
+public final class PlayerEventsInitializer extends Lambda implements ResultSupplier {
+    public final KoinScope koin;
+    public final StringValue qualifier;
 public final class PlayerEventsInitializer extends LambdaBase implements ResultSupplier {
     public final Scope koin;
     public final Qualifier qualifier;

@@ -5,6 +5,9 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
+import unnamed.KoinAccess;
+import unnamed.Reflection;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
@@ -14,7 +17,7 @@ import unnamed.ResultSupplier;
  * qualifier and parameters, and resolves a DialogHelper from the Koin container when invoked. The
  * fragment passes null for qualifier and parameters.
  */
-public final class ApplyDialogControllerInit extends LambdaBase implements ResultSupplier {
+public final class ApplyDialogControllerInit extends Lambda implements ResultSupplier {
 
    public final ComponentCallbacks $this_inject;
    public final ResultSupplier $parameters;
@@ -34,6 +37,7 @@ public final class ApplyDialogControllerInit extends LambdaBase implements Resul
       Qualifier qualifier = this.$qualifier;
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
+      return KoinAccess.getKoin(callbacks).g(Reflection.b(DialogHelper.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.b(DialogHelper.class), qualifier, parameters);
    }
 }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.new_code;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import unnamed.Function0;

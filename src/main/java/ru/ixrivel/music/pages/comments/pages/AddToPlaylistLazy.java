@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.PlaylistDialogLauncher;
 import unnamed.Reflection;
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * invoked. CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps the
  * result.
  */
-public final class AddToPlaylistLazy extends LambdaBase implements ResultSupplier {
+public final class AddToPlaylistLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps the single
  * result.
  */
-public final class AttachmentRouterLazy extends LambdaBase implements ResultSupplier {
+public final class AttachmentRouterLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

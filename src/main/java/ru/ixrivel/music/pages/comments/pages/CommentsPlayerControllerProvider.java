@@ -5,6 +5,11 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
+import unnamed.ac2;
+import unnamed.at;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -13,8 +18,12 @@ import unnamed.zk0;
  * Resolves a FavoritesActions through at.a(callbacks).g with the stored qualifier and parameters.
  * CommentsActivity passes null for both and casts the result to FavoritesActions.
  */
-public final class CommentsPlayerControllerProvider extends m91 implements zk0 {
+public final class CommentsPlayerControllerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
+    public final ac2 qualifier;
+    public final Function0 parameters;
+
+    public CommentsPlayerControllerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
     public final Qualifier qualifier;
     public final zk0 parameters;
 
@@ -28,6 +37,9 @@ public final class CommentsPlayerControllerProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks callbacks = this.callbacks;
+        final ac2 qualifier = this.qualifier;
+        final Function0 parameters = this.parameters;
+        return at.a(callbacks).g(Reflection.b(FavoritesActions.class), qualifier, parameters);
         final Qualifier qualifier = this.qualifier;
         final zk0 parameters = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(FavoritesActions.class), qualifier, parameters);

@@ -4,9 +4,12 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
+import unnamed.ac2;
+import unnamed.at;
+import unnamed.Reflection;
 import unnamed.xj2;
 
 /**
@@ -23,6 +26,7 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
+      return at.a(receiver).g(Reflection.b(PlayerController.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(PlayerController.class), qualifier, parameters);
    }
 

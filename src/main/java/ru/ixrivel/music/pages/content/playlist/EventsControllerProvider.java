@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.LambdaBase;
+import unnamed.ComponentCallbackExtKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ScreenMessenger;
@@ -13,7 +15,7 @@ import unnamed.ScreenMessenger;
  * Fetches ScreenMessenger from Koin the first time the events controller is read. In onCreate that
  * is just before it attaches to events_root. Qualifier and parameters pass through untouched.
  */
-public final class EventsControllerProvider extends LambdaBase implements ResultSupplier {
+public final class EventsControllerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

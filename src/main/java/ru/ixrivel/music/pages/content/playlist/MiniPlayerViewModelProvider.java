@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.LambdaBase;
+import unnamed.ComponentCallbackExtKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController2;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * getMiniPlayerModel and getMiniPlayerVm share the one instance this yields. Null qualifier and
  * parameters pick the default definition.
  */
-public final class MiniPlayerViewModelProvider extends LambdaBase implements ResultSupplier {
+public final class MiniPlayerViewModelProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

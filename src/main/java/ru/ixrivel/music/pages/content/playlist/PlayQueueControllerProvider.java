@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.LambdaBase;
+import unnamed.ComponentCallbackExtKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayQueueController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Fetches PlayQueueController from Koin. It is resolved only when the mini player first asks to
  * show the queue, so screens that never open it skip the lookup.
  */
-public final class PlayQueueControllerProvider extends LambdaBase implements ResultSupplier {
+public final class PlayQueueControllerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.LambdaBase;
+import unnamed.ComponentCallbackExtKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * getPlayerController both return that single instance. Qualifier and parameters are passed on
  * unchanged.
  */
-public final class PlayerControllerProvider extends LambdaBase implements ResultSupplier {
+public final class PlayerControllerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

@@ -6,6 +6,8 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.LambdaBase;
+import unnamed.ComponentCallbackExtKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Fetches AppTracker from Koin for PlaylistSwipeDownFragment on the first read of its delegate.
  * Qualifier and parameters are forwarded as given, null meaning the default definition.
  */
-public final class SwipeModelProvider extends LambdaBase implements ResultSupplier {
+public final class SwipeModelProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks componentCallbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

@@ -5,13 +5,22 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.PlayerController;
+import unnamed.ac2;
+import unnamed.at;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
 
 // Resolves the PlayerController for the given component.
-public final class PlayerViewModelProvider extends m91 implements zk0 {
+public final class PlayerViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
+    public final Function0 $parameters;
+    public final ac2 $qualifier;
+
+    public PlayerViewModelProvider(ComponentCallbacks receiver, ac2 qualifier, Function0 parameters) {
     public final zk0 $parameters;
     public final Qualifier $qualifier;
 
@@ -29,6 +38,7 @@ public final class PlayerViewModelProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
+        return at.a(componentCallbacks).g(Reflection.b(PlayerController.class), this.$qualifier, this.$parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(PlayerController.class), this.$qualifier, this.$parameters);
     }
 }

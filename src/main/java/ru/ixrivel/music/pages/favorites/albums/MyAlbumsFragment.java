@@ -31,7 +31,7 @@ import unnamed.AlbumOptionCallback;
 import unnamed.AlbumsSortable;
 import unnamed.AlbumsView2;
 import unnamed.BusEvent;
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.Collections2;
 import unnamed.CredentialsManager;
 import unnamed.Lazy;
@@ -65,6 +65,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      * the presenter field is not assigned here.
      */
     public final MyAlbumsPresenter createPresenter() {
+        return (MyAlbumsPresenter) KoinContext.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
         return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyAlbumsPresenter.class), null, null);
     }
 

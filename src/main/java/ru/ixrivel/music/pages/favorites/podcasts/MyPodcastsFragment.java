@@ -34,7 +34,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.CollectionDefaults;
 import unnamed.CredentialsManager;
 import unnamed.Input2;
@@ -164,6 +164,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Looks the presenter up in Koin on every call, with no qualifier or parameters.
      */
     public final PodcastsFavoritesPresenter resolvePresenter() {
+        return (PodcastsFavoritesPresenter) KoinLookup.koinOf(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
         return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(PodcastsFavoritesPresenter.class), null, null);
     }
 

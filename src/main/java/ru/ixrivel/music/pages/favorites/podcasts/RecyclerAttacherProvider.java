@@ -4,6 +4,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.StringValue;
+import unnamed.KoinLookup;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
 import unnamed.BaseLambda;
 import unnamed.ClassRef;
 import unnamed.NoArgFunction;
@@ -13,7 +17,7 @@ import unnamed.ViewTracker;
  * Resolves a ViewTracker from the owner's Koin context on each invoke(). MyPodcastsFragment wraps
  * it in a lazy value for recyclerAttacher and passes null for both qualifier and parameters.
  */
-public final class RecyclerAttacherProvider extends BaseLambda implements NoArgFunction {
+public final class RecyclerAttacherProvider extends Lambda implements NoArgFunction {
     public final ComponentCallbacks owner;
 
     public final Qualifier qualifier;
@@ -32,6 +36,7 @@ public final class RecyclerAttacherProvider extends BaseLambda implements NoArgF
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
+        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(ViewTracker.class), stringvalue, function0);
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(ViewTracker.class), stringvalue, function0);
     }
 }

@@ -4,12 +4,14 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.CredentialsManager;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
-public final class BackHandlerFactory extends LambdaBase implements ResultSupplier {
+public final class BackHandlerFactory extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final ResultSupplier $parameters;
     public final Qualifier $qualifier;
@@ -28,6 +30,7 @@ public final class BackHandlerFactory extends LambdaBase implements ResultSuppli
 
     @Override
     public final Object invoke() {
+        return Koin.getKoin(this.$this_inject).get(Reflection.of(CredentialsManager.class), this.$qualifier, this.$parameters);
         return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(CredentialsManager.class), this.$qualifier, this.$parameters);
     }
 

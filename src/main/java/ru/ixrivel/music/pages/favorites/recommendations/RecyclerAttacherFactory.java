@@ -4,12 +4,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 import unnamed.ViewTracker;
 
-public final class RecyclerAttacherFactory extends LambdaBase implements ResultSupplier {
+public final class RecyclerAttacherFactory extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final ResultSupplier $parameters;
     public final Qualifier $qualifier;
@@ -27,6 +30,7 @@ public final class RecyclerAttacherFactory extends LambdaBase implements ResultS
 
     @Override
     public final Object invoke() {
+        return Koin.getKoin(this.$this_inject).get(Reflection.of(ViewTracker.class), this.$qualifier, this.$parameters);
         return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(ViewTracker.class), this.$qualifier, this.$parameters);
     }
 

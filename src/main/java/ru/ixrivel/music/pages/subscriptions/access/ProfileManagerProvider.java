@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Lazy factory for the CredentialsManager. invoke() asks the Koin instance reached through
  * callbacks, passing qualifier and parameters, which the fragment leaves null.
  */
-public final class ProfileManagerProvider extends LambdaBase implements ResultSupplier {
+public final class ProfileManagerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

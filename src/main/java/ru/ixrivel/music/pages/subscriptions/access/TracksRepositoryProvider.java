@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.Writable;
  * Lazy factory for the Writable tracks repository. invoke() resolves it from Koin through
  * callbacks; qualifier and parameters may be null.
  */
-public final class TracksRepositoryProvider extends LambdaBase implements ResultSupplier {
+public final class TracksRepositoryProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

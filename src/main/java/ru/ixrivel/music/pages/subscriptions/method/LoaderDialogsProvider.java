@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Lazy factory for the DialogHelper behind the progress dialog. invoke() resolves it from Koin
  * through callbacks, with qualifier and parameters possibly null.
  */
-public final class LoaderDialogsProvider extends LambdaBase implements ResultSupplier {
+public final class LoaderDialogsProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

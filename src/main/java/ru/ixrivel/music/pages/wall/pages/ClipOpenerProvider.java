@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ActivityLauncher;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Koin-backed supplier behind WallFragment.clipOpener that resolves ActivityLauncher, used to open
  * clips by external id. The qualifier and parameters are forwarded unchanged.
  */
-public final class ClipOpenerProvider extends LambdaBase implements ResultSupplier {
+public final class ClipOpenerProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FeatureFlags;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Koin-backed supplier behind WallFragment.imageLoader that resolves FeatureFlags, which is handed
  * to WallAdapter. The qualifier and parameters are forwarded unchanged.
  */
-public final class ImageLoaderProvider extends LambdaBase implements ResultSupplier {
+public final class ImageLoaderProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;

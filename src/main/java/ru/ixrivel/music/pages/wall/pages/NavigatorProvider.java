@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ContentNavigator;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +16,7 @@ import unnamed.ResultSupplier;
  * artists, albums, users, playlists and podcasts. The qualifier and parameters are forwarded
  * unchanged.
  */
-public final class NavigatorProvider extends LambdaBase implements ResultSupplier {
+public final class NavigatorProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Koin-backed supplier behind WallFragment.preferences that resolves CredentialsManager. The
  * qualifier and parameters are forwarded unchanged, and WallFragment passes null for both.
  */
-public final class PreferencesProvider extends LambdaBase implements ResultSupplier {
+public final class PreferencesProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;

@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ViewTracker;
  * Koin-backed supplier behind WallFragment.scrollHelper that resolves ViewTracker, which
  * initListeners attaches to the list. The qualifier and parameters are forwarded unchanged.
  */
-public final class ScrollHelperProvider extends LambdaBase implements ResultSupplier {
+public final class ScrollHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;

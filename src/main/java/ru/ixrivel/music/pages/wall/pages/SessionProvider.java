@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.WallRepository2;
  * Koin-backed supplier behind WallFragment.sessionHolder that resolves WallRepository2. The
  * qualifier and parameters are forwarded unchanged, and WallFragment passes null for both.
  */
-public final class SessionProvider extends LambdaBase implements ResultSupplier {
+public final class SessionProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final ResultSupplier $parameters;

@@ -16,6 +16,11 @@ import unnamed.RxProvider;
 import unnamed.ScreenAction;
 import unnamed.kt;
 import unnamed.m71;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.t71;
+import unnamed.tp2;
+import unnamed.LazyKt;
 import unnamed.q41;
 import unnamed.s91;
 import unnamed.v91;
@@ -26,9 +31,9 @@ import unnamed.v91;
  */
 public final class DigitalTariffBanner extends RelativeLayout {
 
-    public final s91 credentialsManager;
+    public final Lazy credentialsManager;
 
-    public final s91 rxProvider;
+    public final Lazy rxProvider;
     public TextView bannerText;
     public ActionListener actionListener;
     public kt disposables;
@@ -86,10 +91,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
     public final void initView() {
         LayoutInflater.from(this.getContext()).inflate(2131558784, this);
         View view = this.findViewById(2131363074);
-        q41.d(view, "findViewById(R.id.tvDigitalBanner)");
+        Intrinsics.d(view, "findViewById(R.id.tvDigitalBanner)");
         this.bannerText = (TextView)view;
         if (this.bannerText == null) {
-            q41.u("tvDigitalBanner");
+            Intrinsics.u("tvDigitalBanner");
         }
         // Selecting the text view lets marquee scrolling run if the layout enables it.
         this.bannerText.setSelected(true);
@@ -140,6 +145,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
         Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Both providers must be assigned before initView, because initView calls
         // updateVisibility, which reads the credentials manager.
+        this.credentialsManager = LazyKt.b(t71.a_4.b(), new CredentialsManagerFactory(rootScope, null, null));
+        koin = lq0.a.get();
+        rootScope = koin.h().d();
+        this.rxProvider = LazyKt.b(t71.a_4.b(), new RxProviderFactory(rootScope, null, null));
         this.credentialsManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
         koin = GlobalContext.INSTANCE.get();
         rootScope = koin.getScopeRegistry().getRootScope();

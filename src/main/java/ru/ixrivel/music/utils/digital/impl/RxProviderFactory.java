@@ -3,12 +3,20 @@ package ru.ixrivel.music.utils.digital.impl;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import unnamed.RxProvider;
+import unnamed.ac2;
+import kotlin.jvm.internal.Lambda;
+import unnamed.tp2;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
 
-public final class RxProviderFactory extends m91 implements zk0 {
+public final class RxProviderFactory extends Lambda implements Function0 {
 
+    public final tp2 scope;
+    public final ac2 qualifier;
+    public final Function0 parameters;
     public final Scope scope;
     public final Qualifier qualifier;
     public final zk0 parameters;
@@ -19,6 +27,13 @@ public final class RxProviderFactory extends m91 implements zk0 {
      */
     @Override
     public final Object invoke() {
+        tp2 scope = this.scope;
+        ac2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return scope.g(Reflection.b(RxProvider.class), qualifier, parameters);
+    }
+
+    public RxProviderFactory(tp2 scope, ac2 qualifier, Function0 parameters) {
         Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         zk0 parameters = this.parameters;

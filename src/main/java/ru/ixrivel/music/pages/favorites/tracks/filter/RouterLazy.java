@@ -4,13 +4,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.KoinLookup;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 // Resolves the router from Koin when the lazy value is first read.
-public final class RouterLazy extends LambdaBase implements ResultSupplier {
+public final class RouterLazy extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Resolves AppTracker from Koin through the given ComponentCallbacks. It runs on first access of
  * the lazy analytics field, not when the fragment is constructed.
  */
-public final class AnalyticsInjector extends LambdaBase implements ResultSupplier {
+public final class AnalyticsInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;

@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.PlaylistNavigator;
 import unnamed.Reflection;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Resolves PlaylistNavigator from Koin by class. The fragment passes a null qualifier and null
  * parameters, and the lookup runs once per lazy field.
  */
-public final class NavigatorInjector extends LambdaBase implements ResultSupplier {
+public final class NavigatorInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;

@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ViewTracker;
  * Supplies the ViewTracker for the fragment's lazy viewModel field. Each invoke does a fresh Koin
  * lookup; the lazy wrapper is what limits it to one call.
  */
-public final class ViewModelInjector extends LambdaBase implements ResultSupplier {
+public final class ViewModelInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;

@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.PodcastRouter;
 import unnamed.Reflection;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Resolves PodcastRouter from Koin. The fragment's player field holds this router, and the lookup
  * runs once, on the first getPlayer call.
  */
-public final class PlayerInjector extends LambdaBase implements ResultSupplier {
+public final class PlayerInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;

@@ -5,6 +5,8 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
+import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +15,7 @@ import unnamed.ResultSupplier;
  * Resolves DialogHelper from Koin by class with the stored qualifier and parameters. Both are null
  * here, and the lazy field caches the result after first use.
  */
-public final class StateManagerInjector extends LambdaBase implements ResultSupplier {
+public final class StateManagerInjector extends Lambda implements ResultSupplier {
   public final ComponentCallbacks callbacks;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;

@@ -4,6 +4,11 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.KoinContext;
+import kotlin.jvm.internal.Lambda;
+import unnamed.StringValue;
 import unnamed.ClassRef;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -30,6 +35,7 @@ public final class MenuControllerResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
+    return KoinContext.getScope(callbacks).resolve(Reflection.of(ViewTracker.class), qualifier, parameters);
     return ComponentCallbackExtKt.getDefaultScope(callbacks).get(ClassRef.of(ViewTracker.class), qualifier, parameters);
   }
 }

@@ -4,6 +4,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.KoinContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -30,6 +34,7 @@ public final class StoryViewModelResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
+    return KoinContext.getScope(callbacks).resolve(Reflection.of(PlayerController.class), qualifier, parameters);
     return ComponentCallbackExtKt.getDefaultScope(callbacks).get(ClassRef.of(PlayerController.class), qualifier, parameters);
   }
 }
