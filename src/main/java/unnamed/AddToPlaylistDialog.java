@@ -114,7 +114,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
     }
 
     public final PlaylistSelectionPresenter providePresenter() {
-        return (PlaylistSelectionPresenter) at.a(this).g(Reflection.b(PlaylistSelectionPresenter.class), null, null);
+        return (PlaylistSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlaylistSelectionPresenter.class), null, null);
         return (PlaylistSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlaylistSelectionPresenter.class), null, null);
     }
 

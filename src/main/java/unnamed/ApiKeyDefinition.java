@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApiKeyDefinition extends Lambda<ActivityLauncher> implements Function2<KoinScope, ParamsHolder, ActivityLauncher> {
+public final class ApiKeyDefinition extends Lambda<ActivityLauncher> implements Function2<Scope, ParametersHolder, ActivityLauncher> {
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

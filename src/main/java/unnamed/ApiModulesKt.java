@@ -19,7 +19,7 @@ public final class ApiModulesKt {
       Intrinsics.e(apiKey, "apiKey");
       // Declares a singleton ActivityLauncher built from the api key.
       final class ModuleDeclaration extends Lambda implements Function1 {
-         public final void configure(ModuleDsl $this$module) {
+         public final void configure(Module $this$module) {
       final class ModuleDeclaration extends LambdaBase implements OneArgFunction {
          public final void configure(Module $this$module) {
             Intrinsics.e($this$module, "$this$module");

@@ -21,7 +21,7 @@ public final class AppModule extends
         Function1 {
     public static final AppModule INSTANCE;
 
-    public final void configure(ii1 $this$module) {
+    public final void configure(Module $this$module) {
         Intrinsics.e($this$module, "$this$module");
     public final void configure(Module $this$module) {
         q41.e($this$module, "$this$module");
@@ -31,9 +31,9 @@ public final class AppModule extends
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         List secondaryTypes = nq.f();
-        mi definition = new mi<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
-        String mapping = ni.a(definition.c(), null, scopeQualifier);
-        bb0 instanceFactory = new bb0<>(definition);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
+        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, xj2.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
@@ -41,13 +41,13 @@ public final class AppModule extends
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
-        e10.a(new wv1<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
+        DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
         DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), xj2.b(ScreenMessenger.class));
     }
 
     @Override
     public Object invoke(Object module) {
-        configure((ii1) module);
+        configure((Module) module);
         return Unit.INSTANCE;
         configure((Module) module);
         return kc3.a;

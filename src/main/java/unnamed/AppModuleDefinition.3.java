@@ -34,10 +34,10 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-        String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-        FactoryFactory factoryFactory = new FactoryFactory(beanDefinition);
-        ModuleDsl.saveMapping$default(module, key, factoryFactory, false, 4, null);
-        ModuleBinder.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
+        module.saveMapping(key, factoryFactory, false);
+        DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
@@ -51,7 +51,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
-        ModuleBinder.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
+        DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
@@ -62,7 +62,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
-        ModuleBinder.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
+        DefinitionBindingKt.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
         DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
     }
 

@@ -25,7 +25,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
    public static final AppModuleDefinition instance = INSTANCE;
 
    // Registers a factory definition for the album presenter in the given module.
-   public final void define(ii1 $this$module) {
+   public final void define(Module $this$module) {
       Intrinsics.e($this$module, "$this$module");
    public final void define(Module $this$module) {
       q41.e($this$module, "$this$module");
@@ -35,13 +35,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       List secondaryTypes = nq.f();
       // Registered with kind Factory, a qualifier from xp2 and an empty secondary-type list from
       // nq.f.
-      mi beanDefinition = new mi<>(qualifier, Reflection.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);
+      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);
       // The mapping key comes from the definition's class and the qualifier, and the module stores
       // the factory under it.
-      String mapping = ni.a(beanDefinition.c(), null, qualifier);
-      bb0 factory = new bb0<>(beanDefinition);
-      ii1.f($this$module, mapping, factory, false, 4, null);
-      e10.a(new wv1<>($this$module, factory), Reflection.b(AlbumPresenter.class));
+      String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
+      FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
+      $this$module.saveMapping(mapping, factory, false);
+      DefinitionBindingKt.bind(new wv1<>($this$module, factory), Reflection.b(AlbumPresenter.class));
       BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, xj2.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);
       // The mapping key comes from the definition's class and the qualifier, and the module stores
       // the factory under it.
@@ -54,7 +54,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
    @Override
    public Object invoke(Object module) {
       // Casts to ii1, so any other argument type throws ClassCastException.
-      this.define((ii1)module);
+      this.define((Module)module);
       return Unit.INSTANCE;
       this.define((Module)module);
       this.defineDependencies((Module)module);
@@ -68,11 +68,11 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
    // Creates the album presenter from the scope and the definition parameters.
    public static final class AlbumPresenterFactory extends Lambda implements Function2 {
-      public final Object invoke(tp2 $this$factory, yv1 params) {
+      public final Object invoke(Scope $this$factory, ParametersHolder params) {
          Intrinsics.e($this$factory, "$this$factory");
          Intrinsics.e(params, "params");
          // Resolves AlbumPresenter through s31.c with the scope and the caller's parameters.
-         return s31.c($this$factory, Reflection.b(AlbumPresenter.class), params);
+         return InstanceBuilderKt.newInstance($this$factory, Reflection.b(AlbumPresenter.class), params);
    public static final class AlbumPresenterFactory extends m91 implements pl0 {
       public final Object invoke(Scope $this$factory, ParametersHolder params) {
          q41.e($this$factory, "$this$factory");

@@ -18,7 +18,7 @@ public final class AppModulePayMethodPresenterFactory extends Lambda implements 
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, Reflection.of(PayMethodPresenter.class), params);
+        return InstanceBuilderKt.newInstance(scope, Reflection.of(PayMethodPresenter.class), params);
         return InstanceBuilderKt.newInstance(scope, ClassRef.of(PayMethodPresenter.class), params);
     }
 

@@ -18,7 +18,7 @@ public final class AppModuleReloadDetailsSchedulerFactory extends Lambda impleme
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, Reflection.of(ReloadDetailsScheduler.class), params);
+        return InstanceBuilderKt.newInstance(scope, Reflection.of(ReloadDetailsScheduler.class), params);
         return InstanceBuilderKt.newInstance(scope, ClassRef.of(ReloadDetailsScheduler.class), params);
     }
 

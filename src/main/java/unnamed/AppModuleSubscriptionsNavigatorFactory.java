@@ -18,7 +18,7 @@ public final class AppModuleSubscriptionsNavigatorFactory extends Lambda impleme
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, Reflection.of(SubscriptionsNavigator.class), params);
+        return InstanceBuilderKt.newInstance(scope, Reflection.of(SubscriptionsNavigator.class), params);
         return InstanceBuilderKt.newInstance(scope, ClassRef.of(SubscriptionsNavigator.class), params);
     }
 

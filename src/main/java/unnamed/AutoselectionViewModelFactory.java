@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so one shared INSTANCE serves every call. The 2 matches the two-argument invoke.
  */
-public final class AutoselectionViewModelFactory extends Lambda<AutoselectionViewModel> implements Function2<tp2, yv1, AutoselectionViewModel> {
+public final class AutoselectionViewModelFactory extends Lambda<AutoselectionViewModel> implements Function2<Scope, ParametersHolder, AutoselectionViewModel> {
 public final class AutoselectionViewModelFactory extends m91<AutoselectionViewModel> implements pl0<Scope, ParametersHolder, AutoselectionViewModel> {
     public static final AutoselectionViewModelFactory INSTANCE = new AutoselectionViewModelFactory();
 
@@ -17,12 +17,12 @@ public final class AutoselectionViewModelFactory extends m91<AutoselectionViewMo
     }
 
     @Override
-    public final AutoselectionViewModel invoke(tp2 $this$viewModel, yv1 it) {
+    public final AutoselectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.e($this$viewModel, "$this$viewModel");
         Intrinsics.e(it, "it");
         // A TrackRepository is resolved from the given scope, with null for both remaining
         // arguments.
-        return new AutoselectionViewModel((TrackRepository) $this$viewModel.g(Reflection.b(TrackRepository.class), null, null));
+        return new AutoselectionViewModel((TrackRepository) $this$viewModel.get(Reflection.b(TrackRepository.class), null, null));
     public final AutoselectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         q41.e($this$viewModel, "$this$viewModel");
         q41.e(it, "it");

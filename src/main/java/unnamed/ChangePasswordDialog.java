@@ -55,7 +55,7 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
      * throws until the presenter field is assigned.
      */
     public final ChangePasswordPresenter createPresenter() {
-        return (ChangePasswordPresenter) KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
+        return (ChangePasswordPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
         return (ChangePasswordPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
     }
 
@@ -280,8 +280,8 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         // SYNCHRONIZED lazies resolve each helper only once, on first access, from this fragment's
         // Koin scope, even when several threads access them.
         final LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
+        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
+        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
         this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
         this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
     }

@@ -26,7 +26,7 @@ public final class ChangePasswordModuleKt {
          public final Object invoke(Scope $this$factory, ParametersHolder params) {
             Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
             Intrinsics.checkNotNullParameter(params, "params");
-            return InstanceBuilder.newInstance($this$factory, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), params);
+            return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), params);
             return InstanceBuilderKt.newInstance($this$factory, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), params);
          }
       };
@@ -38,9 +38,9 @@ public final class ChangePasswordModuleKt {
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
-      String mappingKey = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-      FactoryFactory instanceFactory = new FactoryFactory<>(beanDefinition);
-      ModuleDsl.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
+      String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+      FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
+      Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
       DefinitionBindings.bind(new Pair<>(module, instanceFactory), Reflection.getOrCreateKotlinClass(ShowAllPresenter.class));
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
       Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);

@@ -28,7 +28,7 @@ public final class ChooseAlbumAppStateProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinContext.getKoin(componentCallbacks).get(Reflection.of(AlbumView.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(AlbumView.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(AlbumView.class), this.qualifier, this.parameters);
     }
 }

@@ -97,7 +97,7 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
      * field.
      */
     public final AlbumSelectionPresenter injectPresenter() {
-        return (AlbumSelectionPresenter) KoinContext.getKoin(this).get(Reflection.of(AlbumSelectionPresenter.class), null, null);
+        return (AlbumSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(AlbumSelectionPresenter.class), null, null);
         return (AlbumSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(AlbumSelectionPresenter.class), null, null);
     }
 

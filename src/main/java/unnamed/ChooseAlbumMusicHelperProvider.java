@@ -28,7 +28,7 @@ public final class ChooseAlbumMusicHelperProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinContext.getKoin(componentCallbacks).get(Reflection.of(Preferences.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(Preferences.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(Preferences.class), this.qualifier, this.parameters);
     }
 }

@@ -28,7 +28,7 @@ public final class ChooseAlbumPreferencesProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinContext.getKoin(componentCallbacks).get(Reflection.of(FavoritesRepository.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(FavoritesRepository.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(FavoritesRepository.class), this.qualifier, this.parameters);
     }
 }

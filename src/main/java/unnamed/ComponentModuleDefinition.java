@@ -19,7 +19,7 @@ public final class ComponentModuleDefinition extends m91 implements bl0 {
 
     @Override
     public Object invoke(Object obj) {
-        defineComponent((ii1) obj);
+        defineComponent((Module) obj);
         return Unit.INSTANCE;
         defineComponent((Module) obj);
         return kc3.a;
@@ -33,17 +33,17 @@ public final class ComponentModuleDefinition extends m91 implements bl0 {
      * Registers ProvidedComponent through ComponentProvider. The same mapping and factory instance
      * are then passed to e10.a with the same class.
      */
-    public final void defineComponent(ii1 receiver$0) {
+    public final void defineComponent(Module receiver$0) {
         Intrinsics.e(receiver$0, "$this$module");
         ComponentProvider provider = new ComponentProvider();
-        q13 id = xp2.e.a();
-        l71 kind = l71.Factory;
-        mi factory = new mi<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
-        String mapping = ni.a(factory.c(), null, id);
-        bb0 factoryInstance = new bb0<>(factory);
+        Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
+        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
+        String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         // The factory is registered on the module before e10.a receives it.
-        ii1.f(receiver$0, mapping, factoryInstance, false, 4, null);
-        e10.a(new wv1<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
+        receiver$0.saveMapping(mapping, factoryInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
     public final void defineComponent(Module receiver$0) {
         q41.e(receiver$0, "$this$module");
         ComponentProvider provider = new ComponentProvider();

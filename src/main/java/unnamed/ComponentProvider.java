@@ -7,10 +7,10 @@ public final class ComponentProvider extends Lambda implements Function2 {
     /**
      * Hands creation of ProvidedComponent to s31.c, together with the given params.
      */
-    public final Object invoke(tp2 receiver, yv1 params) {
+    public final Object invoke(Scope receiver, ParametersHolder params) {
         Intrinsics.e(receiver, "$this$factory");
         Intrinsics.e(params, "params");
-        return s31.c(receiver, Reflection.b(ProvidedComponent.class), params);
+        return InstanceBuilderKt.newInstance(receiver, Reflection.b(ProvidedComponent.class), params);
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -53,7 +53,7 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
      * Does not set the presenter field. getPresenter keeps throwing until that field is assigned.
      */
     public final FamilyPasswordRequestCodePresenter injectPresenter() {
-        return (FamilyPasswordRequestCodePresenter) Koin.from(this).get(Reflection.of(FamilyPasswordRequestCodePresenter.class), null, null);
+        return (FamilyPasswordRequestCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FamilyPasswordRequestCodePresenter.class), null, null);
         return (FamilyPasswordRequestCodePresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(FamilyPasswordRequestCodePresenter.class), null, null);
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class EventHandlerFactory extends Lambda implements Function2 {
-    public final Object invoke(tp2 $this$factory, yv1 params) {
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.e($this$factory, "$this$factory");
         Intrinsics.e(params, "params");
-        return s31.c($this$factory, Reflection.b(EventHandlerImpl.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.b(EventHandlerImpl.class), params);
 public final class EventHandlerFactory extends m91 implements pl0 {
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         q41.e($this$factory, "$this$factory");

@@ -14,7 +14,7 @@ public final class FirstServiceInjector extends Lambda implements Function0 {
 
     public final Function0 parameters;
 
-    public FirstServiceInjector(ComponentCallbacks componentCallbacks, ac2 qualifier, Function0 parameters) {
+    public FirstServiceInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
     public FirstServiceInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
@@ -27,7 +27,7 @@ public final class FirstServiceInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // The stored qualifier and parameters are passed on unchanged. SelectPodcastFragment
         // supplies null for both, so MusicLibraryService is looked up by class alone.
-        return at.a(componentCallbacks).g(Reflection.b(MusicLibraryService.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(MusicLibraryService.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(MusicLibraryService.class), this.qualifier, this.parameters);
     }
 }

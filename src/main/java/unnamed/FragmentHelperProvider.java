@@ -24,7 +24,7 @@ public final class FragmentHelperProvider extends Lambda implements ResultSuppli
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(Reflection.of(DialogHelper.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(DialogHelper.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(DialogHelper.class), this.qualifier, this.parameters);
     }
 }

@@ -21,7 +21,7 @@ public final class LinkNavigatorProvider extends Lambda implements ResultSupplie
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(Reflection.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
     }
 }

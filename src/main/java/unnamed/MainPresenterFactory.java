@@ -15,10 +15,10 @@ public final class MainPresenterFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final Object invoke(tp2 $this$factory, yv1 params) {
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.e($this$factory, "$this$factory");
         Intrinsics.e(params, "params");
-        return s31.c($this$factory, Reflection.b(MainPresenter.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.b(MainPresenter.class), params);
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         q41.e($this$factory, "$this$factory");
         q41.e(params, "params");

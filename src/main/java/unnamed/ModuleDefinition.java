@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Declares a DigitalTariffManagerImpl singleton, also bound as TariffManager, and a
  * DigitalActivatePresenter factory, both in the root scope.
  */
-public final class ModuleDefinition extends Lambda implements Function1<ModuleDsl, Unit> {
+public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
 public final class ModuleDefinition extends Lambda implements OneArgFunction<Module, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
     public static final ModuleDefinition INSTANCE = instance;
@@ -67,10 +67,10 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.b(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, factoryScopeId);
         // Unlike the singleton above, this factory gives each request its own presenter.
-        BeanFactoryAdapter factory = new BeanFactoryAdapter(beanDefinition2);
-        ModuleDsl.declare$default($receiver, key2, factory, false, 4, null);
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition2);
+        $receiver.saveMapping(key2, factory, false);
         Object bean2 = new Pair($receiver, factory);
-        TypeRegistry.withClassTag(bean2, Reflection.b(DigitalActivatePresenter.class));
+        DefinitionBindingKt.bind(bean2, Reflection.b(DigitalActivatePresenter.class));
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition2);
         $receiver.saveMapping(key2, factory, false);
         Object bean2 = new ModuleBinding($receiver, factory);

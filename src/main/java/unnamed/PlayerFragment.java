@@ -303,7 +303,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * Resolves a presenter on every call; the result is not stored in mPresenter here.
      */
     public final PlayerStatePresenter providePresenter() {
-        return (PlayerStatePresenter) at.a(this).g(Reflection.b(PlayerStatePresenter.class), null, null);
+        return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlayerStatePresenter.class), null, null);
         return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlayerStatePresenter.class), null, null);
     }
 

@@ -15,7 +15,7 @@ public final class PlayerManagerFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$factory, Reflection.kotlinClassOf(PlayerManagerImpl.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.kotlinClassOf(PlayerManagerImpl.class), params);
         return InstanceBuilderKt.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerManagerImpl.class), params);
     }
 

@@ -49,16 +49,16 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getCreatedAtStart().add(factory);
         }
 
-        ModuleBinder.bind(new Pair<>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
         DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory), ClassRef.kotlinClassOf(PlayerPrefs.class));
 
         PlayerStateFactory stateFactory = new PlayerStateFactory();
         Qualifier scopeId2 = root.scopeId();
         List options2 = CollectionsKt.emptyList();
         BeanDefinition definition2 = new BeanDefinition<>(scopeId2, Reflection.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
-        String factoryId2 = DefinitionNames.nameOf(definition2.primaryType(), null, root.scopeId());
-        SingleFactory factory2 = new SingleFactory<>(definition2);
-        ModuleDsl.addDefinition$default($this$module, factoryId2, factory2, false, 4, null);
+        String factoryId2 = BeanDefinitionKt.indexKey(definition2.primaryType(), null, root.scopeId());
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
+        $this$module.saveMapping(factoryId2, factory2, false);
         BeanDefinition definition2 = new BeanDefinition<>(scopeId2, ClassRef.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
         String factoryId2 = BeanDefinitionKt.indexKey(definition2.primaryType(), null, root.scopeId());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
@@ -67,16 +67,16 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getCreatedAtStart().add(factory2);
         }
 
-        ModuleBinder.bind(new Pair<>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
         DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory2), ClassRef.kotlinClassOf(PlayerEvents.class));
 
         PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory();
         Qualifier scopeId3 = root.scopeId();
         List options3 = CollectionsKt.emptyList();
         BeanDefinition definition3 = new BeanDefinition<>(scopeId3, Reflection.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
-        String factoryId3 = DefinitionNames.nameOf(definition3.primaryType(), null, root.scopeId());
-        SingleFactory factory3 = new SingleFactory<>(definition3);
-        ModuleDsl.addDefinition$default($this$module, factoryId3, factory3, false, 4, null);
+        String factoryId3 = BeanDefinitionKt.indexKey(definition3.primaryType(), null, root.scopeId());
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
+        $this$module.saveMapping(factoryId3, factory3, false);
         BeanDefinition definition3 = new BeanDefinition<>(scopeId3, ClassRef.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
         String factoryId3 = BeanDefinitionKt.indexKey(definition3.primaryType(), null, root.scopeId());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
@@ -85,7 +85,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getCreatedAtStart().add(factory3);
         }
 
-        ModuleBinder.bind(new Pair<>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
         DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory3), ClassRef.kotlinClassOf(PlayerQueue2.class));
 
         PlayerManagerFactory managerFactory = new PlayerManagerFactory();
@@ -94,10 +94,10 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         Kind factoryKind = Kind.Factory;
         List options4 = CollectionsKt.emptyList();
         BeanDefinition definition4 = new BeanDefinition<>(scopeId4, Reflection.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
-        String factoryId4 = DefinitionNames.nameOf(definition4.primaryType(), null, scopeId4);
-        FactoryFactory factory4 = new FactoryFactory<>(definition4);
-        ModuleDsl.addDefinition$default($this$module, factoryId4, factory4, false, 4, null);
-        ModuleBinder.bind(new Pair<>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
+        String factoryId4 = BeanDefinitionKt.indexKey(definition4.primaryType(), null, scopeId4);
+        FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
+        $this$module.saveMapping(factoryId4, factory4, false);
+        DefinitionBindingKt.bind(new Pair<>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
         BeanDefinition definition4 = new BeanDefinition<>(scopeId4, ClassRef.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
         String factoryId4 = BeanDefinitionKt.indexKey(definition4.primaryType(), null, scopeId4);
         FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
@@ -108,10 +108,10 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         Qualifier scopeId5 = root.scopeId();
         List options5 = CollectionsKt.emptyList();
         BeanDefinition definition5 = new BeanDefinition<>(scopeId5, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
-        String factoryId5 = DefinitionNames.nameOf(definition5.primaryType(), null, scopeId5);
-        FactoryFactory factory5 = new FactoryFactory<>(definition5);
-        ModuleDsl.addDefinition$default($this$module, factoryId5, factory5, false, 4, null);
-        ModuleBinder.bind(new Pair<>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));
+        String factoryId5 = BeanDefinitionKt.indexKey(definition5.primaryType(), null, scopeId5);
+        FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);
+        $this$module.saveMapping(factoryId5, factory5, false);
+        DefinitionBindingKt.bind(new Pair<>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));
         BeanDefinition definition5 = new BeanDefinition<>(scopeId5, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
         String factoryId5 = BeanDefinitionKt.indexKey(definition5.primaryType(), null, scopeId5);
         FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);

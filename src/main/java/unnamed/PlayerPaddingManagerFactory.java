@@ -15,7 +15,7 @@ public final class PlayerPaddingManagerFactory extends Lambda implements Functio
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$factory, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
         return InstanceBuilderKt.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
     }
 

@@ -15,7 +15,7 @@ public final class PlayerServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$single, Reflection.kotlinClassOf(PlayerPreferences.class), params);
+        return InstanceBuilderKt.newInstance($this$single, Reflection.kotlinClassOf(PlayerPreferences.class), params);
         return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
     }
 

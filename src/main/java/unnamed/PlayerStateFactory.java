@@ -13,7 +13,7 @@ public final class PlayerStateFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$single, Reflection.kotlinClassOf(PlayerState.class), params);
+        return InstanceBuilderKt.newInstance($this$single, Reflection.kotlinClassOf(PlayerState.class), params);
         return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlayerState.class), params);
     }
 

@@ -39,8 +39,8 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
         super(playlistPage, listener, checker);
         this.timeUtils = timeUtils;
         // Dependencies are resolved lazily from the root scope.
-        this.settings = LazyKt.b(t71.a_4.b(), new SettingsProviderLambda(lq0.a.get().h().d(), null, null));
-        this.offlineManager = LazyKt.b(t71.a_4.b(), new OfflineManagerProviderLambda(lq0.a.get().h().d(), null, null));
+        this.settings = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.offlineManager = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.settings = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.offlineManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Reading settings here resolves that dependency during construction. The value is fixed

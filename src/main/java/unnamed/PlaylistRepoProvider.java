@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaylistRepoProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
     public final Qualifier qualifier;
     public final zk0 parameters;
@@ -20,10 +20,10 @@ public final class PlaylistRepoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
-        return at.a(componentCallbacks).g(Reflection.b(ContentEventListener.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(ContentEventListener.class), qualifier, parameters);
     }
 
-    public PlaylistRepoProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+    public PlaylistRepoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(ContentEventListener.class), qualifier, parameters);
     }
 

@@ -17,10 +17,10 @@ public final class ProfileFactory extends m91 implements pl0 {
      * Builds a TopCategoriesPresenter through s31.c in this scope, handing the caller's parameters
      * on unchanged.
      */
-    public final Object invoke(tp2 scope, yv1 parametersHolder) {
+    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return s31.c(scope, Reflection.b(TopCategoriesPresenter.class), parametersHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.b(TopCategoriesPresenter.class), parametersHolder);
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$factory");
         q41.e(parametersHolder, "params");

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<tp2, yv1, WorkViewModel> {
+public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<Scope, ParametersHolder, WorkViewModel> {
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -19,10 +19,10 @@ public final class ProfileViewModelDefinition extends m91<WorkViewModel> impleme
      * parametersHolder is checked but never used.
      */
     @Override
-    public final WorkViewModel invoke(tp2 scope, yv1 parametersHolder) {
+    public final WorkViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
-        return new WorkViewModel((ShowcaseRepository) scope.g(Reflection.b(ShowcaseRepository.class), null, null));
+        return new WorkViewModel((ShowcaseRepository) scope.get(Reflection.b(ShowcaseRepository.class), null, null));
     public final WorkViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$viewModel");
         q41.e(parametersHolder, "it");

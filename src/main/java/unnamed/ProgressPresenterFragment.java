@@ -30,21 +30,21 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
         this.presenterLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(FavoritesRepository.class), null, null);
             }
         });
         this.playerLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(PodcastReleasesStore.class), null, null);
             }
         });
         this.labelLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(Preferences.class), null, null);
             }
         });
@@ -101,7 +101,7 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
      * Asks Koin on every call and never stores the result in the presenter field.
      */
     public final PodcastReleaseSelectionPresenter resolvePresenter() {
-        return (PodcastReleaseSelectionPresenter) KoinResolver.from(this).get(Reflection.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
+        return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
         return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
     }
 

@@ -308,7 +308,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
     }
 
     public final PromocodePresenter createPresenter() {
-        Koin koin = KoinContext.getKoin(this);
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
         Reflection type = Reflection.classOf(PromocodePresenter.class);
         Koin koin = ComponentCallbackExtKt.getKoin(this);
         ClassRef type = ClassRef.classOf(PromocodePresenter.class);

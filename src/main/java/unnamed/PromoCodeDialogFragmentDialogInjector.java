@@ -28,7 +28,7 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         ComponentCallbacks owner = this.callbacks;
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
-        Koin koin = KoinContext.getKoin(owner);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         Reflection type = Reflection.classOf(ProgressDialogHelper.class);
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
         ClassRef type = ClassRef.classOf(ProgressDialogHelper.class);

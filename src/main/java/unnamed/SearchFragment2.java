@@ -306,7 +306,7 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
      * Resolved once, on first use, under a lock, through SearchViewModelLazy with no qualifier or
      * parameters.
      */
-    public final Lazy<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (StringValue)null, (ResultSupplier)null));
+    public final Lazy<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (Qualifier)null, (ResultSupplier)null));
     public final Lazy2<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (Qualifier)null, (ResultSupplier)null));
 
     private final ViewCallbacks getSearchInputController() {

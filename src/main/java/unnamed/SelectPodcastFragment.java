@@ -61,7 +61,7 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
     public final PodcastSelectionPresenter createPresenter() {
         // Looks up PodcastSelectionPresenter by class with no qualifier or parameters. The result
         // is not stored in presenter.
-        return (PodcastSelectionPresenter) at.a(this).g(Reflection.b(PodcastSelectionPresenter.class), null, null);
+        return (PodcastSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastSelectionPresenter.class), null, null);
         return (PodcastSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PodcastSelectionPresenter.class), null, null);
     }
 

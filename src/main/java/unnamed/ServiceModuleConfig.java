@@ -26,7 +26,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
     }
 
     // Registers the presenters as factories bound to their types, then the two view models.
-    public final void invoke(ii1 module) {
+    public final void invoke(Module module) {
         Intrinsics.e(module, "$this$module");
     public final void invoke(Module module) {
         q41.e(module, "$this$module");
@@ -41,7 +41,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         List searchTypes = nq.f();
         // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
-        mi searchDefinition = new mi<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
+        BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
         BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, xj2.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
         // The key combines the definition's c() with the qualifier, passing null in between; the
         // same pattern repeats in every block.
@@ -50,17 +50,17 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         module.saveMapping(searchMapping, searchInstance, false);
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
-        e10.a(new wv1<>(module, searchInstance), Reflection.b(SearchPresenter.class));
+        DefinitionBindingKt.bind(new wv1<>(module, searchInstance), Reflection.b(SearchPresenter.class));
         DefinitionBindingKt.bind(new wv1<>(module, searchInstance), xj2.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         Qualifier storyQualifier = registry.getRootScopeQualifier();
         List storyTypes = nq.f();
-        mi storyDefinition = new mi<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
-        String storyMapping = ni.a(storyDefinition.c(), null, storyQualifier);
-        bb0 storyInstance = new bb0<>(storyDefinition);
-        ii1.f(module, storyMapping, storyInstance, false, 4, null);
-        e10.a(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
+        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
+        String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
+        FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
+        module.saveMapping(storyMapping, storyInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
         BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, xj2.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
         String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
         FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
@@ -70,11 +70,11 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         Qualifier playlistsQualifier = registry.getRootScopeQualifier();
         List playlistsTypes = nq.f();
-        mi playlistsDefinition = new mi<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
-        String playlistsMapping = ni.a(playlistsDefinition.c(), null, playlistsQualifier);
-        bb0 playlistsInstance = new bb0<>(playlistsDefinition);
-        ii1.f(module, playlistsMapping, playlistsInstance, false, 4, null);
-        e10.a(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
+        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
+        String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
+        FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
+        module.saveMapping(playlistsMapping, playlistsInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
         BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, xj2.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
         String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
         FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
@@ -84,11 +84,11 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         Qualifier genresQualifier = registry.getRootScopeQualifier();
         List genresTypes = nq.f();
-        mi genresDefinition = new mi<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
-        String genresMapping = ni.a(genresDefinition.c(), null, genresQualifier);
-        bb0 genresInstance = new bb0<>(genresDefinition);
-        ii1.f(module, genresMapping, genresInstance, false, 4, null);
-        e10.a(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
+        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
+        String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
+        FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
+        module.saveMapping(genresMapping, genresInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
         BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, xj2.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
         String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
         FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
@@ -98,11 +98,11 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
         List sessionTypes = nq.f();
-        mi sessionDefinition = new mi<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
-        String sessionMapping = ni.a(sessionDefinition.c(), null, sessionQualifier);
-        bb0 sessionInstance = new bb0<>(sessionDefinition);
-        ii1.f(module, sessionMapping, sessionInstance, false, 4, null);
-        e10.a(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
+        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
+        String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
+        FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
+        module.saveMapping(sessionMapping, sessionInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
         BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, xj2.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
         String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
@@ -112,11 +112,11 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
         List categoriesTypes = nq.f();
-        mi categoriesDefinition = new mi<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = ni.a(categoriesDefinition.c(), null, categoriesQualifier);
-        bb0 categoriesInstance = new bb0<>(categoriesDefinition);
-        ii1.f(module, categoriesMapping, categoriesInstance, false, 4, null);
-        e10.a(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
+        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
+        module.saveMapping(categoriesMapping, categoriesInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
         BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
         String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
@@ -128,10 +128,10 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         Qualifier workQualifier = registry.getRootScopeQualifier();
         List workTypes = nq.f();
-        mi workDefinition = new mi<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
-        String workMapping = ni.a(workDefinition.c(), null, workQualifier);
-        bb0 workInstance = new bb0<>(workDefinition);
-        ii1.f(module, workMapping, workInstance, false, 4, null);
+        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
+        String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
+        FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
+        module.saveMapping(workMapping, workInstance, false);
         BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, xj2.b(WorkViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
         FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
@@ -141,10 +141,10 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
         List subscriptionsTypes = nq.f();
-        mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = ni.a(subscriptionsDefinition.c(), null, subscriptionsQualifier);
-        bb0 subscriptionsInstance = new bb0<>(subscriptionsDefinition);
-        ii1.f(module, subscriptionsMapping, subscriptionsInstance, false, 4, null);
+        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
+        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
+        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
         BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
@@ -158,7 +158,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object module) {
-        invoke((ii1) module);
+        invoke((Module) module);
         return Unit.INSTANCE;
         invoke((Module) module);
         return kc3.a;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SingleProvider342 extends Lambda implements Function2 {
-   public final Object invoke(KoinScope $this$single, ParamsHolder params) {
+   public final Object invoke(Scope $this$single, ParametersHolder params) {
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

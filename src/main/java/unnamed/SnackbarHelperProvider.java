@@ -21,7 +21,7 @@ public final class SnackbarHelperProvider extends Lambda implements ResultSuppli
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(Reflection.of(PopupFactory.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(PopupFactory.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(PopupFactory.class), this.qualifier, this.parameters);
     }
 }

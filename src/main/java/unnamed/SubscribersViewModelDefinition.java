@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubscribersViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<tp2, yv1, SubscriptionsViewModel> {
+public final class SubscribersViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<Scope, ParametersHolder, SubscriptionsViewModel> {
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -19,10 +19,10 @@ public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewM
      * parametersHolder is checked but never used.
      */
     @Override
-    public final SubscriptionsViewModel invoke(tp2 scope, yv1 parametersHolder) {
+    public final SubscriptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
-        return new SubscriptionsViewModel((PodcastsRepository) scope.g(Reflection.b(PodcastsRepository.class), null, null));
+        return new SubscriptionsViewModel((PodcastsRepository) scope.get(Reflection.b(PodcastsRepository.class), null, null));
     public final SubscriptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$viewModel");
         q41.e(parametersHolder, "it");

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
  * every invoke call.
  */
 public final class SyncServiceFactory extends Lambda implements ResultSupplier {
-   public final KoinScope scope;
+   public final Scope scope;
 public final class SyncServiceFactory extends LambdaBase implements ResultSupplier {
    public final Scope scope;
    public final Qualifier qualifier;

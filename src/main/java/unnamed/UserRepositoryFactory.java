@@ -17,10 +17,10 @@ public final class UserRepositoryFactory extends m91 implements pl0 {
      * Builds a SearchPresenter through s31.c in this scope, handing the caller's parameters on
      * unchanged.
      */
-    public final Object invoke(tp2 scope, yv1 parametersHolder) {
+    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return s31.c(scope, Reflection.b(SearchPresenter.class), parametersHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.b(SearchPresenter.class), parametersHolder);
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$factory");
         q41.e(parametersHolder, "params");

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleAwareObserver;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.xj2;
 
@@ -27,7 +25,7 @@ public final class LifecycleObserverProvider extends Lambda implements Function0
 		ComponentCallbacks componentCallbacks = this.callbacks;
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
-		return at.a(componentCallbacks)
+		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(xj2.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);

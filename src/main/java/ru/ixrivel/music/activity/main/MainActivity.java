@@ -406,7 +406,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 
 	@ProvidePresenter
 	public final MainPresenter createPresenter() {
-		return (MainPresenter) at.a(this)
+		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
 										  .g(Reflection.b(MainPresenter.class), null, null);
 		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
 										  .g(xj2.b(MainPresenter.class), null, null);

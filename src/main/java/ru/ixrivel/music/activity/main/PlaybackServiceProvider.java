@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCallbacks;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.xj2;
 
@@ -26,7 +24,7 @@ public final class PlaybackServiceProvider extends Lambda implements Function0 {
 		ComponentCallbacks componentCallbacks = this.callbacks;
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
-		return at.a(componentCallbacks)
+		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(xj2.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.ActivityHook;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -28,7 +26,7 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
 		ComponentCallbacks componentCallbacks = this.callbacks;
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
-		return at.a(componentCallbacks)
+		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(ActivityHook.class), scopeQualifier, parameterSupplier);
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(xj2.b(ActivityHook.class), scopeQualifier, parameterSupplier);

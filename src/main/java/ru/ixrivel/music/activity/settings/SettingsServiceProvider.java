@@ -5,8 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ScreenMessenger;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +17,7 @@ public final class SettingsServiceProvider extends Lambda implements Function0 {
      * SettingsActivity passes itself and null for qualifier and parameters; invoke forwards all
      * three unchanged.
      */
-    public SettingsServiceProvider(ComponentCallbacks componentCallbacks, ac2 stringValue, Function0 function0) {
+    public SettingsServiceProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, Function0 function0) {
     public SettingsServiceProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, zk0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
@@ -32,11 +30,11 @@ public final class SettingsServiceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The requested class must match the cast in getSettingsService, or that getter throws
         // ClassCastException.
-        return at.a(this.callbacks).g(Reflection.b(ScreenMessenger.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(ScreenMessenger.class), this.qualifier, this.parameters);
     }
 
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
         return ComponentCallbackExtKt.getKoin(this.callbacks).get(xj2.b(ScreenMessenger.class), this.qualifier, this.parameters);
     }

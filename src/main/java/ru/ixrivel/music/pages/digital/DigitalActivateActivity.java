@@ -24,7 +24,6 @@ import unnamed.DigitalActivatePresenter;
 import unnamed.ProgressView;
 import unnamed.ScreenMessenger;
 import unnamed.ViewIds;
-import unnamed.at;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -157,7 +156,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
 
     @ProvidePresenter
     public final DigitalActivatePresenter createPresenter() {
-        Object resolve = at.a(this).g(Reflection.b(DigitalActivatePresenter.class), null, null);
+        Object resolve = ComponentCallbackExtKt.getKoin(this).get(Reflection.b(DigitalActivatePresenter.class), null, null);
         Object resolve = ComponentCallbackExtKt.getKoin(this).get(xj2.b(DigitalActivatePresenter.class), null, null);
         return (DigitalActivatePresenter) resolve;
     }

@@ -5,8 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ScreenMessenger;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +16,9 @@ import unnamed.zk0;
 public final class MessengerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Function0 $parameters;
-    public final ac2 $qualifier;
+    public final Qualifier $qualifier;
 
-    public MessengerProvider(ComponentCallbacks receiver, ac2 qualifier, Function0 parameters) {
+    public MessengerProvider(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
     public final zk0 $parameters;
     public final Qualifier $qualifier;
 
@@ -34,7 +32,7 @@ public final class MessengerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return at.a(componentCallbacks).g(Reflection.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
     }
 }

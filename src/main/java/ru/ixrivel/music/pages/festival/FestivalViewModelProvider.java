@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.FestivalViewModel;
-import unnamed.ac2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.m91;
 import unnamed.qg3;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FestivalViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
     public final Qualifier qualifier;
     public final zk0 parameters;
@@ -28,7 +27,7 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
         return qg3.a(owner, qualifier, Reflection.b(FestivalViewModel.class), parameters);
     }
 
-    public FestivalViewModelProvider(ViewModelStoreOwner owner, ac2 qualifier, Function0 parameterDefinition) {
+    public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameterDefinition) {
     public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, zk0 parameterDefinition) {
         super(0);
         this.owner = owner;

@@ -5,8 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +17,7 @@ import unnamed.zk0;
  */
 public final class LoadingDialogProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
     public final Qualifier qualifier;
     public final zk0 parameters;
@@ -27,10 +25,10 @@ public final class LoadingDialogProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy loading-dialog holder is first read.
-        return at.a(callbacks).g(Reflection.b(DialogHelper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DialogHelper.class), qualifier, parameters);
     }
 
-    public LoadingDialogProvider(ComponentCallbacks callbackd, ac2 qualifier, Function0 parameterDefinition) {
+    public LoadingDialogProvider(ComponentCallbacks callbackd, Qualifier qualifier, Function0 parameterDefinition) {
         return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(DialogHelper.class), qualifier, parameters);
     }
 

@@ -7,9 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import unnamed.FollowersRouter;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
 import unnamed.Function0;
 import unnamed.Lambda;
 
@@ -34,7 +32,7 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
    }
 }

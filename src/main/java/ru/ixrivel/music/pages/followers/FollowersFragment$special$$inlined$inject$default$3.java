@@ -6,9 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
 import unnamed.ClassRef;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -35,7 +33,7 @@ public final class FollowersFragment$special$$inlined$inject$default$3 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
    }
 }

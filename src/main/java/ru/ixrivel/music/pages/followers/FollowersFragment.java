@@ -43,7 +43,6 @@ import unnamed.FollowersPresenter;
 import unnamed.FollowersRouter;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Lambda;
 import unnamed.Lazy;
@@ -131,7 +130,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
     * the presenter field.
     */
    public final FollowersPresenter createPresenter() {
-      return (FollowersPresenter)KoinContext.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
+      return (FollowersPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
       return (FollowersPresenter)ComponentCallbackExtKt.getKoin(this).get(ClassRef.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
    }
 

@@ -59,7 +59,6 @@ import unnamed.OptionsManagers;
 import unnamed.PagingFooterAdapter;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import kotlin.Unit;
 import unnamed.Unit;
 import unnamed.UserSubscriptionItem;

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.InjectionContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
@@ -28,7 +27,7 @@ public final class HelperProvider extends Lambda implements ResultSupplier {
         Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Runs only when the wrapping lazy is first read; until then nothing is resolved.
-        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
     }
 

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.InjectionContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
@@ -28,7 +27,7 @@ public final class LogoutHelperProvider extends Lambda implements ResultSupplier
         ResultSupplier parameters = this.$parameters;
         // Resolved at the first logout tap, not when the fragment is created, because the lazy
         // defers this call.
-        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(LoginHelper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(LoginHelper.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LoginHelper.class), qualifier, parameters);
     }
 

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.InjectionContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
@@ -28,7 +27,7 @@ public final class NavigatorProvider extends Lambda implements ResultSupplier {
         ResultSupplier parameters = this.$parameters;
         // Every invoke() resolves anew. Sharing one Navigator across taps relies on the
         // synchronized lazy in the fragment.
-        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(Navigator.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(Navigator.class), qualifier, parameters);
     }
 

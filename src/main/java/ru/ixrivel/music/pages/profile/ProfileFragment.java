@@ -361,7 +361,7 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
     public final ProfilePresenter createPresenter() {
         Class presenterClass = ProfilePresenter.class;
 
-        return (ProfilePresenter) InjectionContext.contextOf(this).resolve(Reflection.kotlinClassOf(presenterClass), null, null);
+        return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClassOf(presenterClass), null, null);
         return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(ClassReferences.kotlinClassOf(presenterClass), null, null);
     }
 

@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import unnamed.FeatureFlags;
-import unnamed.InjectionContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
@@ -28,7 +27,7 @@ public final class ProfileMenuProvider extends Lambda implements ResultSupplier 
         ResultSupplier parameters = this.$parameters;
         // Resolution is deferred to the first read, so a missing binding fails at that point, not
         // at fragment construction.
-        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
     }
 

@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import unnamed.CredentialsManager;
-import unnamed.InjectionContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
@@ -28,7 +27,7 @@ public final class ProfileStoreProvider extends Lambda implements ResultSupplier
         ResultSupplier parameters = this.$parameters;
         // The first read happens in onViewCreated; the lazy then keeps this instance for the
         // fragment's lifetime.
-        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
     }
 

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.InjectionContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
@@ -28,7 +27,7 @@ public final class ScrollHelperProvider extends Lambda implements ResultSupplier
         ResultSupplier parameters = this.$parameters;
         // Each invoke() resolves again. The fragment sees a single tracker only because the lazy
         // caches the first result.
-        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(ViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(ViewTracker.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(ViewTracker.class), qualifier, parameters);
     }
 

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.InjectionContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassReferences;
 import unnamed.LambdaBase;
@@ -29,7 +28,7 @@ public final class SubscriptionHelperProvider extends Lambda implements ResultSu
         ResultSupplier parameters = this.$parameters;
         // A new resolve runs on every invoke(). Single-instance reuse comes only from the
         // synchronized lazy wrapper that holds this supplier.
-        return InjectionContext.contextOf(callbacks).resolve(Reflection.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
         return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
     }
 

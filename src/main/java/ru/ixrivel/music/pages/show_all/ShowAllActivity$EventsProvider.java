@@ -4,7 +4,6 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;

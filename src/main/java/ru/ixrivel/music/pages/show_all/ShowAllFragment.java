@@ -103,11 +103,11 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
      * Each dependency is resolved by class on first access and then reused. SYNCHRONIZED keeps a
      * single instance even if the first accesses race.
      */
-    public final Lazy playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
-    public final Lazy listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
-    public final Lazy favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
-    public final Lazy actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
-    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
+    public final Lazy playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
+    public final Lazy listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
+    public final Lazy favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
+    public final Lazy actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
     public final Lazy2 playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
     public final Lazy2 listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
     public final Lazy2 favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));

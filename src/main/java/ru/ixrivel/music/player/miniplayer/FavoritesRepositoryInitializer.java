@@ -1,7 +1,5 @@
 package ru.ixrivel.music.player.miniplayer;
 
-import unnamed.StringValue;
-import unnamed.KoinScope;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -15,8 +13,8 @@ import unnamed.ResultSupplier;
  * qualifier and parameters; MiniPlayer passes null for both.
  */
 public final class FavoritesRepositoryInitializer extends Lambda implements ResultSupplier {
-    public final KoinScope koin;
-    public final StringValue qualifier;
+    public final Scope koin;
+    public final Qualifier qualifier;
 public final class FavoritesRepositoryInitializer extends LambdaBase implements ResultSupplier {
     public final Scope koin;
     public final Qualifier qualifier;

@@ -1,6 +1,5 @@
 package ru.ixrivel.music.player.miniplayer;
 
-import unnamed.KoinScope;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -14,8 +13,8 @@ import unnamed.ResultSupplier;
  * qualifier and parameters; MiniPlayer passes null for both.
  */
 public final class PlayerEventsInitializer extends Lambda implements ResultSupplier {
-    public final KoinScope koin;
-    public final StringValue qualifier;
+    public final Scope koin;
+    public final Qualifier qualifier;
 public final class PlayerEventsInitializer extends LambdaBase implements ResultSupplier {
     public final Scope koin;
     public final Qualifier qualifier;

@@ -33,7 +33,6 @@ import unnamed.PlayerView;
 import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
-import unnamed.at;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -104,7 +103,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      * parameters.
      */
     public final CheckCodePresenter createPresenter() {
-        return (CheckCodePresenter) at.a(this).g(Reflection.b(CheckCodePresenter.class), null, null);
+        return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(CheckCodePresenter.class), null, null);
         return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(CheckCodePresenter.class), null, null);
     }
 

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.xj2;
 
@@ -23,7 +21,7 @@ public final class DialogHelperProvider extends Lambda implements ResultSupplier
 
     @Override
     public final Object invoke() {
-        return at.a(this.component).g(Reflection.b(DialogHelper.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(DialogHelper.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(DialogHelper.class), this.qualifier, this.parameters);
     }
 

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PopupFactory;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.xj2;
 
@@ -23,7 +21,7 @@ public final class ErrorHelperProvider extends Lambda implements ResultSupplier 
 
     @Override
     public final Object invoke() {
-        return at.a(this.component).g(Reflection.b(PopupFactory.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(PopupFactory.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(PopupFactory.class), this.qualifier, this.parameters);
     }
 

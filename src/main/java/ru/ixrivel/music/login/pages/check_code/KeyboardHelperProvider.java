@@ -7,7 +7,6 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.ViewCallbacks;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.xj2;
 
@@ -22,7 +21,7 @@ public final class KeyboardHelperProvider extends Lambda implements ResultSuppli
 
     @Override
     public final Object invoke() {
-        return at.a(this.component).g(Reflection.b(ViewCallbacks.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(ViewCallbacks.class), this.qualifier, this.parameters);
         return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(ViewCallbacks.class), this.qualifier, this.parameters);
     }
 

@@ -5,8 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ViewCallbacks;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +19,7 @@ import unnamed.zk0;
 public final class KeyboardHelperProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
     public final Qualifier qualifier;
     public final zk0 parameters;
@@ -33,12 +31,12 @@ public final class KeyboardHelperProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ac2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return at.a(callbacks).g(Reflection.b(ViewCallbacks.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ViewCallbacks.class), qualifier, parameters);
     }
 
-    public KeyboardHelperProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+    public KeyboardHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         Qualifier qualifier = this.qualifier;
         zk0 parameters = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(ViewCallbacks.class), qualifier, parameters);

@@ -30,7 +30,6 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParamsHolder;
 import unnamed.LambdaBase;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
@@ -58,7 +57,7 @@ public final class ApplyMobileIdFragment extends Fragment {
       // All four delegates are lazy, so nothing is resolved in the constructor. The view model and
       // its ParamsFactory run on the first getViewModel() call. That call reads arguments and
       // string resources, so the fragment must be attached by then.
-      Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (StringValue) null, new ApplyMobileIdFragment.ParamsFactory()));
+      Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
       Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
       this.viewModel$delegate = delegate;
       delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (Qualifier) null, (ResultSupplier) null));
@@ -309,7 +308,7 @@ public final class ApplyMobileIdFragment extends Fragment {
    }
 
    // Supplies the status url, request url, formatted phone and token to the view model.
-   final class ParamsFactory extends Lambda<ParamsHolder> implements ResultSupplier<ParamsHolder> {
+   final class ParamsFactory extends Lambda<ParametersHolder> implements ResultSupplier<ParametersHolder> {
    final class ParamsFactory extends LambdaBase<ParametersHolder> implements ResultSupplier<ParametersHolder> {
 
       ParamsFactory() {

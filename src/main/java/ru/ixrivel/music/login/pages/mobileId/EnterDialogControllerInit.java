@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.KoinAccess;
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
@@ -37,7 +36,7 @@ public final class EnterDialogControllerInit extends Lambda implements ResultSup
       Qualifier qualifier = this.$qualifier;
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
-      return KoinAccess.getKoin(callbacks).g(Reflection.b(DialogHelper.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DialogHelper.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.b(DialogHelper.class), qualifier, parameters);
    }
 }

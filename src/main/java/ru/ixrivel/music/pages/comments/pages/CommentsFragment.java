@@ -52,7 +52,6 @@ import unnamed.DialogHelper;
 import unnamed.FeatureFlags;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.Koin;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.LazyKt;

@@ -5,8 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +18,10 @@ import unnamed.zk0;
  */
 public final class AlbumPlayerControllerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public AlbumPlayerControllerProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+    public AlbumPlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
     public final Qualifier qualifier;
     public final zk0 parameters;
 
@@ -37,9 +35,9 @@ public final class AlbumPlayerControllerProvider extends Lambda implements Funct
     @Override
     public final Object invoke() {
         final ComponentCallbacks callbacks = this.callbacks;
-        final ac2 qualifier = this.qualifier;
+        final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
-        return at.a(callbacks).g(Reflection.b(FavoritesActions.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(FavoritesActions.class), qualifier, parameters);
         final Qualifier qualifier = this.qualifier;
         final zk0 parameters = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(FavoritesActions.class), qualifier, parameters);

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import unnamed.HeaderHolder;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.Lambda;
 import unnamed.xj2;
@@ -27,7 +25,7 @@ public final class HeaderHolderProvider extends Lambda implements Function0 {
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return at.a(receiver).g(Reflection.b(HeaderHolder.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(HeaderHolder.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(HeaderHolder.class), qualifier, parameters);
    }
 

@@ -128,7 +128,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    }
 
    public final LabelPresenter createPresenter() {
-      return (LabelPresenter)at.a(this).g(Reflection.b(LabelPresenter.class), null, null);
+      return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.b(LabelPresenter.class), null, null);
       return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(xj2.b(LabelPresenter.class), null, null);
    }
 

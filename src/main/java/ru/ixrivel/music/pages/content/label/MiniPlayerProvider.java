@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerNavigator;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.xj2;
 
@@ -26,7 +24,7 @@ public final class MiniPlayerProvider extends Lambda implements Function0 {
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return at.a(receiver).g(Reflection.b(PlayerNavigator.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(PlayerNavigator.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(PlayerNavigator.class), qualifier, parameters);
    }
 

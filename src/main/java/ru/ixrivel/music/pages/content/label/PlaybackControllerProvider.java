@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.FavoritesActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ac2;
-import unnamed.at;
 import unnamed.Reflection;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -28,7 +26,7 @@ public final class PlaybackControllerProvider extends Lambda implements Function
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return at.a(receiver).g(Reflection.b(FavoritesActions.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(FavoritesActions.class), qualifier, parameters);
       return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(FavoritesActions.class), qualifier, parameters);
    }
 

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.LambdaBase;
-import unnamed.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.Reflection;

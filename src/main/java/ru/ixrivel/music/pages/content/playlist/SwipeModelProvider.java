@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import unnamed.LambdaBase;
-import unnamed.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;

@@ -6,9 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringValue;
 import unnamed.ClassRef;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -37,7 +35,7 @@ public final class MyAlbumsFragment$ScreenTrackerFactory extends Lambda implemen
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(Reflection.of(ViewTracker.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(ViewTracker.class), sQualifier, aParameters);
     return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.of(ViewTracker.class), sQualifier, aParameters);
   }
 }

@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
 import unnamed.Function0;
@@ -36,7 +35,7 @@ public final class MyAlbumsFragment$SharedViewModelFactory extends Lambda implem
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(Reflection.of(PodcastNavigator.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(PodcastNavigator.class), sQualifier, aParameters);
     return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.of(PodcastNavigator.class), sQualifier, aParameters);
   }
 }

@@ -65,7 +65,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      * the presenter field is not assigned here.
      */
     public final MyAlbumsPresenter createPresenter() {
-        return (MyAlbumsPresenter) KoinContext.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
+        return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
         return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyAlbumsPresenter.class), null, null);
     }
 

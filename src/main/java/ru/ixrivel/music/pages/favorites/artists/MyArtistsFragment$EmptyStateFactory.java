@@ -7,9 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringValue;
 import unnamed.Function0;
 import unnamed.Lambda;
 
@@ -36,7 +34,7 @@ public final class MyArtistsFragment$EmptyStateFactory extends Lambda implements
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return KoinContext.getKoin(callbacks).get(Reflection.of(CredentialsManager.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(CredentialsManager.class), sQualifier, aParameters);
     return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.of(CredentialsManager.class), sQualifier, aParameters);
   }
 }

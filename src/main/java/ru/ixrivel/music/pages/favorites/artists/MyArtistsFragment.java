@@ -62,7 +62,7 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
      * the presenter field is not assigned here.
      */
     public final FavoriteArtistsPresenter createPresenter() {
-        return (FavoriteArtistsPresenter) KoinContext.getKoin(this).get(Reflection.of(FavoriteArtistsPresenter.class), null, null);
+        return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FavoriteArtistsPresenter.class), null, null);
         return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(FavoriteArtistsPresenter.class), null, null);
     }
 

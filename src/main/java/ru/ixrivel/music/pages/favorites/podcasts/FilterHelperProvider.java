@@ -32,7 +32,7 @@ public final class FilterHelperProvider extends Lambda implements NoArgFunction 
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(PodcastNavigator.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(PodcastNavigator.class), stringvalue, function0);
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(PodcastNavigator.class), stringvalue, function0);
     }
 }

@@ -4,8 +4,6 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.StringValue;
-import unnamed.KoinLookup;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.BaseLambda;
@@ -36,7 +34,7 @@ public final class LoaderStateProvider extends Lambda implements NoArgFunction {
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(StateHolder.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(StateHolder.class), stringvalue, function0);
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(StateHolder.class), stringvalue, function0);
     }
 }

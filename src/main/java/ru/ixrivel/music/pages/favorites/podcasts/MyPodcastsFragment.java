@@ -164,7 +164,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Looks the presenter up in Koin on every call, with no qualifier or parameters.
      */
     public final PodcastsFavoritesPresenter resolvePresenter() {
-        return (PodcastsFavoritesPresenter) KoinLookup.koinOf(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
+        return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
         return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(PodcastsFavoritesPresenter.class), null, null);
     }
 

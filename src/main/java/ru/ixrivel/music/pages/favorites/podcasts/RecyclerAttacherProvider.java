@@ -4,8 +4,6 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.StringValue;
-import unnamed.KoinLookup;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.BaseLambda;
@@ -36,7 +34,7 @@ public final class RecyclerAttacherProvider extends Lambda implements NoArgFunct
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
-        return KoinLookup.koinOf(componentcallbacks).get(Reflection.of(ViewTracker.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(ViewTracker.class), stringvalue, function0);
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(ViewTracker.class), stringvalue, function0);
     }
 }

@@ -27,7 +27,6 @@ import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.ItemsMode;
-import unnamed.Koin;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.LazyFactory;
@@ -288,7 +287,7 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
     }
 
     public final MyRecommendationsPresenter injectPresenter() {
-        return (MyRecommendationsPresenter) Koin.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
+        return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
         return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyRecommendationsPresenter.class), null, null);
     }
 }

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.Koin;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
 import unnamed.LambdaBase;
@@ -30,7 +29,7 @@ public final class TrackPlayerFactory extends Lambda implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(this.$this_inject).get(Reflection.of(PodcastNavigator.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.of(PodcastNavigator.class), this.$qualifier, this.$parameters);
         return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(PodcastNavigator.class), this.$qualifier, this.$parameters);
     }
 

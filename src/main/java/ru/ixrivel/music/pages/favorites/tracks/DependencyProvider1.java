@@ -5,8 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.PlaybackSettings;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +23,7 @@ public final class DependencyProvider1 extends Lambda implements Function0 {
 
     public final Function0 supplier;
 
-    public DependencyProvider1(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
+    public DependencyProvider1(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
     public DependencyProvider1(ComponentCallbacks callbacks, Qualifier qualifier, zk0 supplier) {
         super(0);
         this.callbacks = callbacks;
@@ -36,10 +34,10 @@ public final class DependencyProvider1 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ac2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the PlaybackSettings class.
-        return at.a(callbacks).g(Reflection.b(PlaybackSettings.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlaybackSettings.class), qualifier, supplier);
         Qualifier qualifier = this.qualifier;
         zk0 supplier = this.supplier;
         // Passes the stored arguments on together with the PlaybackSettings class.

@@ -5,8 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.RecommendationsManager;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +18,10 @@ import unnamed.zk0;
  */
 public final class DependencyProvider2 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider2(ComponentCallbacks callbacks, ac2 qualifier, Function0 supplier) {
+    public DependencyProvider2(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
     public final Qualifier qualifier;
     public final zk0 supplier;
 
@@ -37,10 +35,10 @@ public final class DependencyProvider2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ac2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the RecommendationsManager class.
-        return at.a(callbacks).g(Reflection.b(RecommendationsManager.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(RecommendationsManager.class), qualifier, supplier);
         Qualifier qualifier = this.qualifier;
         zk0 supplier = this.supplier;
         // Passes the stored arguments on together with the RecommendationsManager class.

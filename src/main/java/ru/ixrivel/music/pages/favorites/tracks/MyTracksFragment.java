@@ -50,7 +50,6 @@ import unnamed.TrackOptionListener;
 import unnamed.TracksSortListener;
 import unnamed.TracksView;
 import unnamed.ViewTracker;
-import unnamed.at;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -389,7 +388,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         public final MyTracksPresenter
         createPresenter () {
-            return (MyTracksPresenter) at.a(this).g(Reflection.b(MyTracksPresenter.class), null, null);
+            return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(MyTracksPresenter.class), null, null);
             return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(MyTracksPresenter.class), null, null);
         }
 

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinAccess;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 import unnamed.Lambda;

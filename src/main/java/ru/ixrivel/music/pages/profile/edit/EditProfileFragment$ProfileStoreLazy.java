@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;

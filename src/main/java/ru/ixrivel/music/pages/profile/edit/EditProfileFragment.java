@@ -30,7 +30,6 @@ import unnamed.CredentialsManager;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.Intrinsics;
-import unnamed.KoinAccess;
 import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyKt;

@@ -24,7 +24,6 @@ import unnamed.AppTracker;
 import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyKt;

@@ -42,7 +42,6 @@ import unnamed.AppTracker;
 import unnamed.ContentNavigator;
 import unnamed.FeatureFlags;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyKt;

@@ -18,8 +18,6 @@ import unnamed.kt;
 import unnamed.m71;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.t71;
-import unnamed.tp2;
 import unnamed.LazyKt;
 import unnamed.q41;
 import unnamed.s91;
@@ -145,10 +143,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
         Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Both providers must be assigned before initView, because initView calls
         // updateVisibility, which reads the credentials manager.
-        this.credentialsManager = LazyKt.b(t71.a_4.b(), new CredentialsManagerFactory(rootScope, null, null));
-        koin = lq0.a.get();
-        rootScope = koin.h().d();
-        this.rxProvider = LazyKt.b(t71.a_4.b(), new RxProviderFactory(rootScope, null, null));
+        this.credentialsManager = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
+        koin = GlobalContext.INSTANCE.get();
+        rootScope = koin.getScopeRegistry().getRootScope();
+        this.rxProvider = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
         this.credentialsManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
         koin = GlobalContext.INSTANCE.get();
         rootScope = koin.getScopeRegistry().getRootScope();

@@ -3,9 +3,7 @@ package ru.ixrivel.music.utils.digital.impl;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import unnamed.RxProvider;
-import unnamed.ac2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.tp2;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.m91;
@@ -14,8 +12,8 @@ import unnamed.zk0;
 
 public final class RxProviderFactory extends Lambda implements Function0 {
 
-    public final tp2 scope;
-    public final ac2 qualifier;
+    public final Scope scope;
+    public final Qualifier qualifier;
     public final Function0 parameters;
     public final Scope scope;
     public final Qualifier qualifier;
@@ -27,13 +25,13 @@ public final class RxProviderFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        tp2 scope = this.scope;
-        ac2 qualifier = this.qualifier;
+        Scope scope = this.scope;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scope.g(Reflection.b(RxProvider.class), qualifier, parameters);
+        return scope.get(Reflection.b(RxProvider.class), qualifier, parameters);
     }
 
-    public RxProviderFactory(tp2 scope, ac2 qualifier, Function0 parameters) {
+    public RxProviderFactory(Scope scope, Qualifier qualifier, Function0 parameters) {
         Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         zk0 parameters = this.parameters;

@@ -6,9 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringValue;
 import unnamed.ClassRef;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -25,7 +23,7 @@ public final class KeyboardHelperProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinContext.koinOf($this_inject).get(Reflection.classOf(ViewCallbacks.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.classOf(ViewCallbacks.class), $qualifier, $parameters);
         return ComponentCallbackExtKt.getKoin($this_inject).get(ClassRef.classOf(ViewCallbacks.class), $qualifier, $parameters);
     }
 

@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
 import unnamed.Function0;
@@ -24,7 +23,7 @@ public final class RouterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinContext.koinOf($this_inject).get(Reflection.classOf(PodcastNavigator.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.classOf(PodcastNavigator.class), $qualifier, $parameters);
         return ComponentCallbackExtKt.getKoin($this_inject).get(ClassRef.classOf(PodcastNavigator.class), $qualifier, $parameters);
     }
 

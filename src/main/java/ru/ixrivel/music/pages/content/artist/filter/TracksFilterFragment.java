@@ -97,7 +97,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
     }
 
     public final TracksFilterPresenter createPresenter() {
-        return (TracksFilterPresenter) KoinContext.koinOf(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
+        return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
         return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.classOf(TracksFilterPresenter.class), null, null);
     }
 

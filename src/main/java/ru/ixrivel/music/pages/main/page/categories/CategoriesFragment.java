@@ -30,7 +30,6 @@ import unnamed.OpenPageEvent;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.Koin;
 import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyKt;

@@ -6,9 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringValue;
 import unnamed.ClassRef;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -35,7 +33,7 @@ public final class MenuControllerResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return KoinContext.getScope(callbacks).resolve(Reflection.of(ViewTracker.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(ViewTracker.class), qualifier, parameters);
     return ComponentCallbackExtKt.getDefaultScope(callbacks).get(ClassRef.of(ViewTracker.class), qualifier, parameters);
   }
 }

@@ -29,7 +29,6 @@ import unnamed.ContentEventAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Lambda;
 import unnamed.Lazy;
@@ -144,7 +143,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
 
   public final PublicPlaylistsPresenter createPresenter() {
     ComponentCallbacks componentCallbacks = this;
-    return KoinContext.getScope(componentCallbacks).resolve(Reflection.of(PublicPlaylistsPresenter.class), null, null);
+    return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.of(PublicPlaylistsPresenter.class), null, null);
     return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(ClassRef.of(PublicPlaylistsPresenter.class), null, null);
   }
 

@@ -4,8 +4,6 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.m91;
 import unnamed.Navigator;
@@ -18,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigatorLazy extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final ac2 $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
     public final Qualifier $qualifier;
     public final zk0 $parameters;
@@ -26,12 +24,12 @@ public final class NavigatorLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        ac2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return at.a(componentCallbacks).g(Reflection.b(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(Navigator.class), qualifier, parameters);
     }
 
-    public NavigatorLazy(ComponentCallbacks componentCallbacks, ac2 qualifier, Function0 parameters) {
+    public NavigatorLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         Qualifier qualifier = this.$qualifier;
         zk0 parameters = this.$parameters;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(Navigator.class), qualifier, parameters);

@@ -90,7 +90,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     }
 
     public final StoryPresenter providePresenter() {
-        return (StoryPresenter) at.a(this).g(Reflection.b(StoryPresenter.class), null, null);
+        return (StoryPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(StoryPresenter.class), null, null);
         return (StoryPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(StoryPresenter.class), null, null);
     }
 

@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ClassRef;
 import unnamed.Function0;
@@ -34,7 +33,7 @@ public final class StoryViewModelResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return KoinContext.getScope(callbacks).resolve(Reflection.of(PlayerController.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(PlayerController.class), qualifier, parameters);
     return ComponentCallbackExtKt.getDefaultScope(callbacks).get(ClassRef.of(PlayerController.class), qualifier, parameters);
   }
 }

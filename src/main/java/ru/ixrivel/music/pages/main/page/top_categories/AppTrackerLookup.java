@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinAccess;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 import unnamed.Lambda;
