@@ -115,7 +115,6 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
 
     public final PlaylistSelectionPresenter providePresenter() {
         return (PlaylistSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlaylistSelectionPresenter.class), null, null);
-        return (PlaylistSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlaylistSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ApiKeyDefinition extends Lambda<ActivityLauncher> implements Function2<Scope, ParametersHolder, ActivityLauncher> {
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class ApiKeyDefinition extends LambdaBase<ActivityLauncher> implements Function2<Scope, ParametersHolder, ActivityLauncher> {
    public final String apiKey;
 
    public ApiKeyDefinition(String apiKey) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import org.koin.dsl.ModuleKt;
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleKt;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -19,8 +19,6 @@ public final class ApiModulesKt {
       Intrinsics.e(apiKey, "apiKey");
       // Declares a singleton ActivityLauncher built from the api key.
       final class ModuleDeclaration extends Lambda implements Function1 {
-         public final void configure(Module $this$module) {
-      final class ModuleDeclaration extends LambdaBase implements OneArgFunction {
          public final void configure(Module $this$module) {
             Intrinsics.e($this$module, "$this$module");
             ApiKeyDefinition definition = new ApiKeyDefinition(apiKey);

@@ -11,10 +11,10 @@ import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
 import ru.ixrivel.music.event_handler.impl.EventHandlerImpl;
-import org.koin.dsl.ModuleKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModule extends
         Lambda implements
@@ -23,8 +23,6 @@ public final class AppModule extends
 
     public final void configure(Module $this$module) {
         Intrinsics.e($this$module, "$this$module");
-    public final void configure(Module $this$module) {
-        q41.e($this$module, "$this$module");
         // Registers EventHandlerImpl with kind Factory, under a mapping built from its type and
         // the scope qualifier.
         EventHandlerFactory factory = new EventHandlerFactory();
@@ -34,23 +32,17 @@ public final class AppModule extends
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, xj2.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
-        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
-        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         // instanceFactory is registered here first and then reused below, so both bindings resolve
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
         DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
-        DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), xj2.b(ScreenMessenger.class));
     }
 
     @Override
     public Object invoke(Object module) {
         configure((Module) module);
         return Unit.INSTANCE;
-        configure((Module) module);
-        return kc3.a;
     }
 
     public AppModule() {

@@ -1,17 +1,17 @@
 package unnamed;
 
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.definition.BeanDefinitionKt;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* Registers the module's factory and singleton definitions. */
 public final class AppModuleDefinition extends Lambda implements Function1 {
@@ -34,15 +34,10 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
-        module.saveMapping(key, factoryFactory, false);
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(key2, singleFactory, false);
@@ -53,8 +48,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
         DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
         module.saveMapping(key3, singleFactory2, false);
@@ -63,7 +56,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
         DefinitionBindingKt.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
     }
 
     /**

@@ -12,13 +12,14 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.qualifier.StringQualifier;
-import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
+import kotlin.Pair;
 
 public final class AppModuleDefinition extends Lambda implements Function1 {
    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
@@ -27,8 +28,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
    // Registers a factory definition for the album presenter in the given module.
    public final void define(Module $this$module) {
       Intrinsics.e($this$module, "$this$module");
-   public final void define(Module $this$module) {
-      q41.e($this$module, "$this$module");
       AlbumPresenterFactory definition = new AlbumPresenterFactory();
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
@@ -42,24 +41,15 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
       $this$module.saveMapping(mapping, factory, false);
       DefinitionBindingKt.bind(new wv1<>($this$module, factory), Reflection.b(AlbumPresenter.class));
-      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, xj2.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);
-      // The mapping key comes from the definition's class and the qualifier, and the module stores
-      // the factory under it.
-      String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
-      FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
-      $this$module.saveMapping(mapping, factory, false);
-      DefinitionBindingKt.bind(new wv1<>($this$module, factory), xj2.b(AlbumPresenter.class));
    }
 
    @Override
    public Object invoke(Object module) {
       // Casts to ii1, so any other argument type throws ClassCastException.
       this.define((Module)module);
-      return Unit.INSTANCE;
-      this.define((Module)module);
       this.defineDependencies((Module)module);
       this.defineSubscriptions((Module)module);
-      return kc3.a;
+      return Unit.INSTANCE;
    }
 
    public AppModuleDefinition() {
@@ -73,12 +63,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
          Intrinsics.e(params, "params");
          // Resolves AlbumPresenter through s31.c with the scope and the caller's parameters.
          return InstanceBuilderKt.newInstance($this$factory, Reflection.b(AlbumPresenter.class), params);
-   public static final class AlbumPresenterFactory extends m91 implements pl0 {
-      public final Object invoke(Scope $this$factory, ParametersHolder params) {
-         q41.e($this$factory, "$this$factory");
-         q41.e(params, "params");
-         // Resolves AlbumPresenter through s31.c with the scope and the caller's parameters.
-         return InstanceBuilderKt.newInstance($this$factory, xj2.b(AlbumPresenter.class), params);
       }
 
       @Override
@@ -265,13 +249,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Qualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(key2, singleFactory, false);
@@ -280,8 +264,8 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
         module.saveMapping(key3, singleFactory2, false);
@@ -289,6 +273,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
+        DefinitionBindingKt.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppModulePayMethodPresenterFactory extends Lambda implements Function2 {
     public AppModulePayMethodPresenterFactory() {
@@ -19,7 +19,6 @@ public final class AppModulePayMethodPresenterFactory extends Lambda implements 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance(scope, Reflection.of(PayMethodPresenter.class), params);
-        return InstanceBuilderKt.newInstance(scope, ClassRef.of(PayMethodPresenter.class), params);
     }
 
     /**

@@ -1,15 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call. The 2 matches the two-argument invoke.
  */
 public final class AutoselectionViewModelFactory extends Lambda<AutoselectionViewModel> implements Function2<Scope, ParametersHolder, AutoselectionViewModel> {
-public final class AutoselectionViewModelFactory extends m91<AutoselectionViewModel> implements pl0<Scope, ParametersHolder, AutoselectionViewModel> {
     public static final AutoselectionViewModelFactory INSTANCE = new AutoselectionViewModelFactory();
 
     public AutoselectionViewModelFactory() {
@@ -23,11 +22,5 @@ public final class AutoselectionViewModelFactory extends m91<AutoselectionViewMo
         // A TrackRepository is resolved from the given scope, with null for both remaining
         // arguments.
         return new AutoselectionViewModel((TrackRepository) $this$viewModel.get(Reflection.b(TrackRepository.class), null, null));
-    public final AutoselectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        q41.e($this$viewModel, "$this$viewModel");
-        q41.e(it, "it");
-        // A TrackRepository is resolved from the given scope, with null for both remaining
-        // arguments.
-        return new AutoselectionViewModel((TrackRepository) $this$viewModel.get(xj2.b(TrackRepository.class), null, null));
     }
 }

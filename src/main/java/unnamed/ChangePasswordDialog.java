@@ -56,7 +56,6 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
      */
     public final ChangePasswordPresenter createPresenter() {
         return (ChangePasswordPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
-        return (ChangePasswordPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
     }
 
     @Override public void hideProgress() {
@@ -282,7 +281,5 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         final LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
         this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
-        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceBuilderKt;
@@ -27,7 +27,6 @@ public final class ChangePasswordModuleKt {
             Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
             Intrinsics.checkNotNullParameter(params, "params");
             return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), params);
-            return InstanceBuilderKt.newInstance($this$factory, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), params);
          }
       };
       Qualifier rootQualifier = ScopeRegistry.Companion.getRootQualifier();
@@ -35,16 +34,11 @@ public final class ChangePasswordModuleKt {
       // Nothing is cached between requests.
       Kind kind = Kind.Factory;
       List secondaryTypes = Collections2.emptyList();
-      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
-      String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
       Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
       DefinitionBindings.bind(new Pair<>(module, instanceFactory), Reflection.getOrCreateKotlinClass(ShowAllPresenter.class));
-      FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
-      Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
-      DefinitionBindings.bind(new ModuleBinding<>(module, instanceFactory), ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class));
       return Unit.INSTANCE;
    }, 1, null);
 

@@ -29,6 +29,5 @@ public final class ChooseAlbumAppStateProvider extends Lambda implements Functio
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(AlbumView.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(AlbumView.class), this.qualifier, this.parameters);
     }
 }

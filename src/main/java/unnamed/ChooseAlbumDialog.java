@@ -98,7 +98,6 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
      */
     public final AlbumSelectionPresenter injectPresenter() {
         return (AlbumSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(AlbumSelectionPresenter.class), null, null);
-        return (AlbumSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(AlbumSelectionPresenter.class), null, null);
     }
 
     @Override

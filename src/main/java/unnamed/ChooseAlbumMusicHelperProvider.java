@@ -29,6 +29,5 @@ public final class ChooseAlbumMusicHelperProvider extends Lambda implements Func
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(Preferences.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(Preferences.class), this.qualifier, this.parameters);
     }
 }

@@ -29,6 +29,5 @@ public final class ChooseAlbumPreferencesProvider extends Lambda implements Func
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(FavoritesRepository.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(FavoritesRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ComponentModuleDefinition extends Lambda implements Function1 {
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -13,16 +8,17 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComponentModuleDefinition extends m91 implements bl0 {
+public final class ComponentModuleDefinition extends Lambda implements Function1 {
     public static final ComponentModuleDefinition instance = new ComponentModuleDefinition();
 
     @Override
     public Object invoke(Object obj) {
         defineComponent((Module) obj);
         return Unit.INSTANCE;
-        defineComponent((Module) obj);
-        return kc3.a;
     }
 
     public ComponentModuleDefinition() {
@@ -44,16 +40,5 @@ public final class ComponentModuleDefinition extends m91 implements bl0 {
         // The factory is registered on the module before e10.a receives it.
         receiver$0.saveMapping(mapping, factoryInstance, false);
         DefinitionBindingKt.bind(new wv1<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
-    public final void defineComponent(Module receiver$0) {
-        q41.e(receiver$0, "$this$module");
-        ComponentProvider provider = new ComponentProvider();
-        Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind = Kind.Factory;
-        BeanDefinition factory = new BeanDefinition<>(id, xj2.b(ProvidedComponent.class), null, provider, kind, nq.f());
-        String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
-        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
-        // The factory is registered on the module before e10.a receives it.
-        receiver$0.saveMapping(mapping, factoryInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(receiver$0, factoryInstance), xj2.b(ProvidedComponent.class));
     }
 }

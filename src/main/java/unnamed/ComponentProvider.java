@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,18 +14,6 @@ public final class ComponentProvider extends Lambda implements Function2 {
         Intrinsics.e(receiver, "$this$factory");
         Intrinsics.e(params, "params");
         return InstanceBuilderKt.newInstance(receiver, Reflection.b(ProvidedComponent.class), params);
-import org.koin.core.instance.InstanceBuilderKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class ComponentProvider extends m91 implements pl0 {
-    /**
-     * Hands creation of ProvidedComponent to s31.c, together with the given params.
-     */
-    public final Object invoke(Scope receiver, ParametersHolder params) {
-        q41.e(receiver, "$this$factory");
-        q41.e(params, "params");
-        return InstanceBuilderKt.newInstance(receiver, xj2.b(ProvidedComponent.class), params);
     }
 
     @Override

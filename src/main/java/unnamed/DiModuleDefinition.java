@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -11,6 +8,9 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Declares ten bindings on the module it is given. invoke casts its argument to ii1, so any other
@@ -91,73 +91,6 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         String mapping10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, qualifier10);
         FactoryInstanceFactory instanceFactory10 = new FactoryInstanceFactory<>(definition10);
         module.saveMapping(mapping10, instanceFactory10, false);
-    public final void declareDependencies(final Module module) {
-        q41.e(module, "$this$module");
-        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        Qualifier qualifier = scopeRegistry.getRootScopeQualifier();
-        // Every binding passes l71.Factory and a null second argument. Only the bound class and
-        // the factory change.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, xj2.b(MainPresenter.class), null, new MainPresenterFactory(), Kind.Factory, nq.f());
-        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
-        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        module.saveMapping(mapping, instanceFactory, false);
-        // The class given here is the bound class itself, except for ActivityNavigator (Navigator)
-        // and ScreenRouterImpl (ScreenRouter). Keep these in step when renaming.
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory), xj2.b(MainPresenter.class));
-        Qualifier qualifier2 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, xj2.b(ScreenPresenter.class), null, new ScreenPresenterFactory(), Kind.Factory, nq.f());
-        String mapping2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, qualifier2);
-        FactoryInstanceFactory instanceFactory2 = new FactoryInstanceFactory<>(definition2);
-        module.saveMapping(mapping2, instanceFactory2, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory2), xj2.b(ScreenPresenter.class));
-        Qualifier qualifier3 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, xj2.b(SettingsPresenter.class), null, new SettingsPresenterFactory(), Kind.Factory, nq.f());
-        String mapping3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, qualifier3);
-        FactoryInstanceFactory instanceFactory3 = new FactoryInstanceFactory<>(definition3);
-        module.saveMapping(mapping3, instanceFactory3, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory3), xj2.b(SettingsPresenter.class));
-        Qualifier qualifier4 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition4 = new BeanDefinition<>(qualifier4, xj2.b(LoginHelper.class), null, new LoginHelperFactory(), Kind.Factory, nq.f());
-        String mapping4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, qualifier4);
-        FactoryInstanceFactory instanceFactory4 = new FactoryInstanceFactory<>(definition4);
-        module.saveMapping(mapping4, instanceFactory4, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory4), xj2.b(LoginHelper.class));
-        Qualifier qualifier5 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition5 = new BeanDefinition<>(qualifier5, xj2.b(ScreenInteractor.class), null, new ScreenInteractorFactory(), Kind.Factory, nq.f());
-        String mapping5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, qualifier5);
-        FactoryInstanceFactory instanceFactory5 = new FactoryInstanceFactory<>(definition5);
-        module.saveMapping(mapping5, instanceFactory5, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory5), xj2.b(ScreenInteractor.class));
-        Qualifier qualifier6 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition6 = new BeanDefinition<>(qualifier6, xj2.b(ActivityNavigator.class), null, new ActivityNavigatorFactory(), Kind.Factory, nq.f());
-        String mapping6 = BeanDefinitionKt.indexKey(definition6.getPrimaryType(), null, qualifier6);
-        FactoryInstanceFactory instanceFactory6 = new FactoryInstanceFactory<>(definition6);
-        module.saveMapping(mapping6, instanceFactory6, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory6), xj2.b(Navigator.class));
-        Qualifier qualifier7 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition7 = new BeanDefinition<>(qualifier7, xj2.b(ScreenRouterImpl.class), null, new ScreenRouterFactory(), Kind.Factory, nq.f());
-        String mapping7 = BeanDefinitionKt.indexKey(definition7.getPrimaryType(), null, qualifier7);
-        FactoryInstanceFactory instanceFactory7 = new FactoryInstanceFactory<>(definition7);
-        module.saveMapping(mapping7, instanceFactory7, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory7), xj2.b(ScreenRouter.class));
-        Qualifier qualifier8 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition8 = new BeanDefinition<>(qualifier8, xj2.b(PushSettingsPresenter.class), null, new PushSettingsPresenterFactory(), Kind.Factory, nq.f());
-        String mapping8 = BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, qualifier8);
-        FactoryInstanceFactory instanceFactory8 = new FactoryInstanceFactory<>(definition8);
-        module.saveMapping(mapping8, instanceFactory8, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory8), xj2.b(PushSettingsPresenter.class));
-        Qualifier qualifier9 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition9 = new BeanDefinition<>(qualifier9, xj2.b(EditProfilePresenter.class), null, new EditProfilePresenterFactory(), Kind.Factory, nq.f());
-        String mapping9 = BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, qualifier9);
-        FactoryInstanceFactory instanceFactory9 = new FactoryInstanceFactory<>(definition9);
-        module.saveMapping(mapping9, instanceFactory9, false);
-        DefinitionBindingKt.bind(new wv1<>(module, instanceFactory9), xj2.b(EditProfilePresenter.class));
-        Qualifier qualifier10 = scopeRegistry.getRootScopeQualifier();
-        // This binding reuses the shared factory INSTANCE, and its wv1 result never goes to e10.a.
-        BeanDefinition definition10 = new BeanDefinition<>(qualifier10, xj2.b(AutoselectionViewModel.class), null, AutoselectionViewModelFactory.INSTANCE, Kind.Factory, nq.f());
-        String mapping10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, qualifier10);
-        FactoryInstanceFactory instanceFactory10 = new FactoryInstanceFactory<>(definition10);
-        module.saveMapping(mapping10, instanceFactory10, false);
         new wv1<>(module, instanceFactory10);
     }
 
@@ -165,7 +98,5 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         declareDependencies((Module) obj);
         return Unit.INSTANCE;
-        declareDependencies((Module) obj);
-        return kc3.a;
     }
 }

@@ -54,7 +54,6 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
      */
     public final FamilyPasswordRequestCodePresenter injectPresenter() {
         return (FamilyPasswordRequestCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FamilyPasswordRequestCodePresenter.class), null, null);
-        return (FamilyPasswordRequestCodePresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(FamilyPasswordRequestCodePresenter.class), null, null);
     }
 
     @Override

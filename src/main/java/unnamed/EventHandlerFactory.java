@@ -12,11 +12,6 @@ public final class EventHandlerFactory extends Lambda implements Function2 {
         Intrinsics.e($this$factory, "$this$factory");
         Intrinsics.e(params, "params");
         return InstanceBuilderKt.newInstance($this$factory, Reflection.b(EventHandlerImpl.class), params);
-public final class EventHandlerFactory extends m91 implements pl0 {
-    public final Object invoke(Scope $this$factory, ParametersHolder params) {
-        q41.e($this$factory, "$this$factory");
-        q41.e(params, "params");
-        return InstanceBuilderKt.newInstance($this$factory, xj2.b(EventHandlerImpl.class), params);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class FactoryDefinition1 extends Lambda implements Function2 {
-import org.koin.core.instance.InstanceBuilderKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class FactoryDefinition1 extends LambdaBase implements Function2 {
    /**
     * Builds a new FamilyPasswordCheckCodePresenter from the scope, passing lookup parameters to
     * createInstance unchanged.

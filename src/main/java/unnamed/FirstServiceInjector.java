@@ -15,7 +15,6 @@ public final class FirstServiceInjector extends Lambda implements Function0 {
     public final Function0 parameters;
 
     public FirstServiceInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
-    public FirstServiceInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -28,6 +27,5 @@ public final class FirstServiceInjector extends Lambda implements Function0 {
         // The stored qualifier and parameters are passed on unchanged. SelectPodcastFragment
         // supplies null for both, so MusicLibraryService is looked up by class alone.
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(MusicLibraryService.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(MusicLibraryService.class), this.qualifier, this.parameters);
     }
 }

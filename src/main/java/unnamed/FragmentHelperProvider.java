@@ -25,6 +25,5 @@ public final class FragmentHelperProvider extends Lambda implements ResultSuppli
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(DialogHelper.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(DialogHelper.class), this.qualifier, this.parameters);
     }
 }

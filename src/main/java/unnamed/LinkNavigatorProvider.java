@@ -22,6 +22,5 @@ public final class LinkNavigatorProvider extends Lambda implements ResultSupplie
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
     }
 }

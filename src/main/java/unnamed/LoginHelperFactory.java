@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds LoginHelper via s31.c from the scope and params. Other argument types throw
@@ -19,10 +19,6 @@ public final class LoginHelperFactory extends Lambda implements Function2 {
         Intrinsics.e($this$factory, "$this$factory");
         Intrinsics.e(params, "params");
         return InstanceBuilderKt.newInstance($this$factory, Reflection.b(LoginHelper.class), params);
-    public final Object invoke(Scope $this$factory, ParametersHolder params) {
-        q41.e($this$factory, "$this$factory");
-        q41.e(params, "params");
-        return InstanceBuilderKt.newInstance($this$factory, xj2.b(LoginHelper.class), params);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -12,6 +8,10 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body run by ModuleFactory.create. It holds no state, so one shared INSTANCE serves every
@@ -50,7 +50,6 @@ public final class ModuleConfig extends Lambda implements Function1 {
         moduleDsl.saveMapping(name, beanFactoryAdapter, false);
         // The class tag pairs the module with this adapter for the presenter type.
         DefinitionBindingKt.bind(new Pair(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
-        DefinitionBindingKt.bind(new Pair2(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         PlaylistTagsPresenterFactory playlistTagsPresenterFactory = new PlaylistTagsPresenterFactory();
         Qualifier scopeIdNewScopeId2 = companion.getRootScopeQualifier();
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, ArrayUtils2.emptyList());
@@ -58,10 +57,6 @@ public final class ModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory beanFactoryAdapter2 = new FactoryInstanceFactory(beanDefinition2);
         moduleDsl.saveMapping(name2, beanFactoryAdapter2, false);
         DefinitionBindingKt.bind(new Pair(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
-        String name2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
-        FactoryInstanceFactory beanFactoryAdapter2 = new FactoryInstanceFactory(beanDefinition2);
-        moduleDsl.saveMapping(name2, beanFactoryAdapter2, false);
-        DefinitionBindingKt.bind(new Pair2(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
         DescriptionPresenterFactory descriptionPresenterFactory = new DescriptionPresenterFactory();
         Qualifier scopeIdNewScopeId3 = companion.getRootScopeQualifier();
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, ArrayUtils2.emptyList());
@@ -69,9 +64,5 @@ public final class ModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
         moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
         DefinitionBindingKt.bind(new Pair(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
-        String name3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
-        FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
-        moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
-        DefinitionBindingKt.bind(new Pair2(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;

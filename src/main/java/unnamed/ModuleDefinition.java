@@ -1,7 +1,7 @@
 package unnamed;
 
-import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda;
  * DigitalActivatePresenter factory, both in the root scope.
  */
 public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
-public final class ModuleDefinition extends Lambda implements OneArgFunction<Module, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
     public static final ModuleDefinition INSTANCE = instance;
 
@@ -35,7 +34,6 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         configure(moduleDsl);
         defineModule(moduleDsl);
         definePresenters(moduleDsl);
-        return Unit.a;
         return Unit.INSTANCE;
     }
 
@@ -70,10 +68,6 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition2);
         $receiver.saveMapping(key2, factory, false);
         Object bean2 = new Pair($receiver, factory);
-        DefinitionBindingKt.bind(bean2, Reflection.b(DigitalActivatePresenter.class));
-        FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition2);
-        $receiver.saveMapping(key2, factory, false);
-        Object bean2 = new ModuleBinding($receiver, factory);
         DefinitionBindingKt.bind(bean2, Reflection.b(DigitalActivatePresenter.class));
     }
 

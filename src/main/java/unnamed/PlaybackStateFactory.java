@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaybackStateFactory extends Lambda implements Function2 {
     /**
@@ -14,7 +14,6 @@ public final class PlaybackStateFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance($this$single, Reflection.kotlinClassOf(PlaylistManager.class), params);
-        return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlaylistManager.class), params);
     }
 
     @Override

@@ -304,7 +304,6 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      */
     public final PlayerStatePresenter providePresenter() {
         return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlayerStatePresenter.class), null, null);
-        return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlayerStatePresenter.class), null, null);
     }
 
     public void clearViewCache() {

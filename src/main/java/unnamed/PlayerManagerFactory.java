@@ -16,7 +16,6 @@ public final class PlayerManagerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance($this$factory, Reflection.kotlinClassOf(PlayerManagerImpl.class), params);
-        return InstanceBuilderKt.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerManagerImpl.class), params);
     }
 
     @Override

@@ -50,7 +50,6 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         }
 
         DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
-        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory), ClassRef.kotlinClassOf(PlayerPrefs.class));
 
         PlayerStateFactory stateFactory = new PlayerStateFactory();
         Qualifier scopeId2 = root.scopeId();
@@ -59,16 +58,11 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         String factoryId2 = BeanDefinitionKt.indexKey(definition2.primaryType(), null, root.scopeId());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
         $this$module.saveMapping(factoryId2, factory2, false);
-        BeanDefinition definition2 = new BeanDefinition<>(scopeId2, ClassRef.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
-        String factoryId2 = BeanDefinitionKt.indexKey(definition2.primaryType(), null, root.scopeId());
-        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
-        $this$module.saveMapping(factoryId2, factory2, false);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getCreatedAtStart().add(factory2);
         }
 
         DefinitionBindingKt.bind(new Pair<>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
-        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory2), ClassRef.kotlinClassOf(PlayerEvents.class));
 
         PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory();
         Qualifier scopeId3 = root.scopeId();
@@ -77,16 +71,11 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         String factoryId3 = BeanDefinitionKt.indexKey(definition3.primaryType(), null, root.scopeId());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
         $this$module.saveMapping(factoryId3, factory3, false);
-        BeanDefinition definition3 = new BeanDefinition<>(scopeId3, ClassRef.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
-        String factoryId3 = BeanDefinitionKt.indexKey(definition3.primaryType(), null, root.scopeId());
-        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
-        $this$module.saveMapping(factoryId3, factory3, false);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getCreatedAtStart().add(factory3);
         }
 
         DefinitionBindingKt.bind(new Pair<>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
-        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory3), ClassRef.kotlinClassOf(PlayerQueue2.class));
 
         PlayerManagerFactory managerFactory = new PlayerManagerFactory();
         Qualifier scopeId4 = root.scopeId();
@@ -98,11 +87,6 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
         $this$module.saveMapping(factoryId4, factory4, false);
         DefinitionBindingKt.bind(new Pair<>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
-        BeanDefinition definition4 = new BeanDefinition<>(scopeId4, ClassRef.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
-        String factoryId4 = BeanDefinitionKt.indexKey(definition4.primaryType(), null, scopeId4);
-        FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
-        $this$module.saveMapping(factoryId4, factory4, false);
-        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory4), ClassRef.kotlinClassOf(PlayerController2.class));
 
         PlayerPaddingManagerFactory paddingManagerFactory = new PlayerPaddingManagerFactory();
         Qualifier scopeId5 = root.scopeId();
@@ -112,11 +96,6 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);
         $this$module.saveMapping(factoryId5, factory5, false);
         DefinitionBindingKt.bind(new Pair<>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));
-        BeanDefinition definition5 = new BeanDefinition<>(scopeId5, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
-        String factoryId5 = BeanDefinitionKt.indexKey(definition5.primaryType(), null, scopeId5);
-        FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);
-        $this$module.saveMapping(factoryId5, factory5, false);
-        DefinitionBindingKt.bind(new ModuleBinding<>($this$module, factory5), ClassRef.kotlinClassOf(ViewTracker.class));
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class PlayerPaddingManagerFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance($this$factory, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
-        return InstanceBuilderKt.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class PlayerServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance($this$single, Reflection.kotlinClassOf(PlayerPreferences.class), params);
-        return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
     }
 
     @Override

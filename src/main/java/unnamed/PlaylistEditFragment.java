@@ -46,12 +46,6 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
     public final Lazy imageUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null));
 
     public final Lazy stateLayout = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), null, null));
-    public final Lazy2 settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ContentEventListener.class), null, null));
-    public final Lazy2 router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), null, null));
-    public final Lazy2 dialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null));
-    public final Lazy2 imageUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null));
-
-    public final Lazy2 stateLayout = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), null, null));
 
 
     public PlaylistTrackEditPresenter presenter;

@@ -41,8 +41,6 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
         // Dependencies are resolved lazily from the root scope.
         this.settings = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.offlineManager = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.settings = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.offlineManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Reading settings here resolves that dependency during construction. The value is fixed
         // for this item, so bind does not see later setting changes.
         this.offlineAvailable = getSettings().isOfflineEnabled() && !getSettings().isOfflineRestricted();

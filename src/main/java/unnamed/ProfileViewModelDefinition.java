@@ -1,13 +1,11 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<Scope, ParametersHolder, WorkViewModel> {
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class ProfileViewModelDefinition extends m91<WorkViewModel> implements pl0<Scope, ParametersHolder, WorkViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {
@@ -23,9 +21,5 @@ public final class ProfileViewModelDefinition extends m91<WorkViewModel> impleme
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
         return new WorkViewModel((ShowcaseRepository) scope.get(Reflection.b(ShowcaseRepository.class), null, null));
-    public final WorkViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        q41.e(scope, "$this$viewModel");
-        q41.e(parametersHolder, "it");
-        return new WorkViewModel((ShowcaseRepository) scope.get(xj2.b(ShowcaseRepository.class), null, null));
     }
 }

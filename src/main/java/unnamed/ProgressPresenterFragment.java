@@ -31,21 +31,18 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(FavoritesRepository.class), null, null);
             }
         });
         this.playerLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(PodcastReleasesStore.class), null, null);
             }
         });
         this.labelLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(Preferences.class), null, null);
             }
         });
     }
@@ -102,7 +99,6 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
      */
     public final PodcastReleaseSelectionPresenter resolvePresenter() {
         return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
-        return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -30,8 +30,6 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         Function0 ownerParameters = this.parameters;
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
         Reflection type = Reflection.classOf(ProgressDialogHelper.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        ClassRef type = ClassRef.classOf(ProgressDialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

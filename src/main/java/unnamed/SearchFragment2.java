@@ -307,7 +307,6 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
      * parameters.
      */
     public final Lazy<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (Qualifier)null, (ResultSupplier)null));
-    public final Lazy2<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (Qualifier)null, (ResultSupplier)null));
 
     private final ViewCallbacks getSearchInputController() {
         return (ViewCallbacks)this.searchInputController.getValue();

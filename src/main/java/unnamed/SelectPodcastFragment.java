@@ -62,7 +62,6 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
         // Looks up PodcastSelectionPresenter by class with no qualifier or parameters. The result
         // is not stored in presenter.
         return (PodcastSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastSelectionPresenter.class), null, null);
-        return (PodcastSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PodcastSelectionPresenter.class), null, null);
     }
 
     @Override

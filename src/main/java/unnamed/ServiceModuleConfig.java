@@ -28,8 +28,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
     // Registers the presenters as factories bound to their types, then the two view models.
     public final void invoke(Module module) {
         Intrinsics.e(module, "$this$module");
-    public final void invoke(Module module) {
-        q41.e(module, "$this$module");
         UserRepositoryFactory searchFactory = new UserRepositoryFactory();
         // One registry serves every block below, but each block asks it for its own qualifier.
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
@@ -42,7 +40,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
         BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
-        BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, xj2.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
         // The key combines the definition's c() with the qualifier, passing null in between; the
         // same pattern repeats in every block.
         String searchMapping = BeanDefinitionKt.indexKey(searchDefinition.getPrimaryType(), null, searchQualifier);
@@ -51,7 +48,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
         DefinitionBindingKt.bind(new wv1<>(module, searchInstance), Reflection.b(SearchPresenter.class));
-        DefinitionBindingKt.bind(new wv1<>(module, searchInstance), xj2.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         Qualifier storyQualifier = registry.getRootScopeQualifier();
@@ -61,11 +57,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
         module.saveMapping(storyMapping, storyInstance, false);
         DefinitionBindingKt.bind(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
-        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, xj2.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
-        String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
-        FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
-        module.saveMapping(storyMapping, storyInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, storyInstance), xj2.b(StoryPresenter.class));
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         Qualifier playlistsQualifier = registry.getRootScopeQualifier();
@@ -75,11 +66,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
         module.saveMapping(playlistsMapping, playlistsInstance, false);
         DefinitionBindingKt.bind(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
-        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, xj2.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
-        String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
-        FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
-        module.saveMapping(playlistsMapping, playlistsInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, playlistsInstance), xj2.b(PublicPlaylistsPresenter.class));
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         Qualifier genresQualifier = registry.getRootScopeQualifier();
@@ -89,11 +75,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
         module.saveMapping(genresMapping, genresInstance, false);
         DefinitionBindingKt.bind(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
-        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, xj2.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
-        String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
-        FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
-        module.saveMapping(genresMapping, genresInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, genresInstance), xj2.b(GenresPresenter.class));
 
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
@@ -103,11 +84,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
         module.saveMapping(sessionMapping, sessionInstance, false);
         DefinitionBindingKt.bind(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
-        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, xj2.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
-        String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
-        FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
-        module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, sessionInstance), xj2.b(SessionPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
@@ -117,11 +93,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
         module.saveMapping(categoriesMapping, categoriesInstance, false);
         DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
-        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
-        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
-        module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
@@ -132,20 +103,12 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
         FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
         module.saveMapping(workMapping, workInstance, false);
-        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, xj2.b(WorkViewModel.class), null, workFactory, kind, workTypes);
-        String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
-        FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
-        module.saveMapping(workMapping, workInstance, false);
         new wv1<>(module, workInstance);
 
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
         List subscriptionsTypes = nq.f();
         BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
-        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
-        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
         module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
@@ -160,7 +123,5 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
     public Object invoke(Object module) {
         invoke((Module) module);
         return Unit.INSTANCE;
-        invoke((Module) module);
-        return kc3.a;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SingleDefinition6 extends Lambda implements Function2 {
-import org.koin.core.instance.InstanceBuilderKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class SingleDefinition6 extends LambdaBase implements Function2 {
    /**
     * Builds the FragmentListenerImpl through createInstance; super(2) matches this two-argument
     * form.

@@ -1,15 +1,12 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SingleProvider192 extends Lambda implements Function2 {
-   public final Object invoke(Scope $this$single, ParametersHolder params) {
-import org.koin.core.instance.InstanceBuilderKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class SingleProvider192 extends LambdaBase implements Function2 {
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");

@@ -22,6 +22,5 @@ public final class SnackbarHelperProvider extends Lambda implements ResultSuppli
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(PopupFactory.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(ClassRef.of(PopupFactory.class), this.qualifier, this.parameters);
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubscribersViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<Scope, ParametersHolder, SubscriptionsViewModel> {
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewModel> implements pl0<Scope, ParametersHolder, SubscriptionsViewModel> {
     public static final SubscribersViewModelDefinition INSTANCE = new SubscribersViewModelDefinition();
 
     public SubscribersViewModelDefinition() {
@@ -23,9 +21,5 @@ public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewM
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
         return new SubscriptionsViewModel((PodcastsRepository) scope.get(Reflection.b(PodcastsRepository.class), null, null));
-    public final SubscriptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        q41.e(scope, "$this$viewModel");
-        q41.e(parametersHolder, "it");
-        return new SubscriptionsViewModel((PodcastsRepository) scope.get(xj2.b(PodcastsRepository.class), null, null));
     }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that resolves a PlaybackItemSource from the given scope, qualifier and parameters on
  * every invoke call.
  */
 public final class SyncServiceFactory extends Lambda implements ResultSupplier {
-   public final Scope scope;
-public final class SyncServiceFactory extends LambdaBase implements ResultSupplier {
    public final Scope scope;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;

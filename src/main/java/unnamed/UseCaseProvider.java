@@ -14,8 +14,6 @@ public final class UseCaseProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
-    public final Qualifier qualifier;
-    public final zk0 parameters;
 
     @Override
     public final Object invoke() {
@@ -24,10 +22,6 @@ public final class UseCaseProvider extends Lambda implements Function0 {
     }
 
     public UseCaseProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(AppTracker.class), qualifier, parameters);
-    }
-
-    public UseCaseProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

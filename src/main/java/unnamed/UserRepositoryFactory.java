@@ -1,14 +1,12 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class UserRepositoryFactory extends Lambda implements Function2 {
-import org.koin.core.instance.InstanceBuilderKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
-public final class UserRepositoryFactory extends m91 implements pl0 {
     public UserRepositoryFactory() {
         super(2);
     }
@@ -21,10 +19,6 @@ public final class UserRepositoryFactory extends m91 implements pl0 {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
         return InstanceBuilderKt.newInstance(scope, Reflection.b(SearchPresenter.class), parametersHolder);
-    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
-        q41.e(scope, "$this$factory");
-        q41.e(parametersHolder, "params");
-        return InstanceBuilderKt.newInstance(scope, xj2.b(SearchPresenter.class), parametersHolder);
     }
 
     @Override

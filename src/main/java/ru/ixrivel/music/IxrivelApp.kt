@@ -4,7 +4,20 @@ import android.app.Application
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.android.ext.koin.androidContext
 import unnamed.AppInitializer
+import org.koin.dsl.module
+import unnamed.ApiModulesKt
 import unnamed.AppFactoryKt
+import unnamed.AppModule
+import unnamed.AppModule2
+import unnamed.AppModule4
+import unnamed.AppModule5
+import unnamed.AppModules
+import unnamed.AppModules2
+import unnamed.DataModule
+import unnamed.DiModuleKt2
+import unnamed.PlayerDiModule
+import unnamed.ServiceModule3
+import unnamed.ServiceModuleDefinition
 import unnamed.createAppModule
 
 /**
@@ -26,7 +39,12 @@ class IxrivelApp : Application() {
             packageInfo.versionName, packageInfo.versionCode, emptyList(), emptyList())
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(networkModule)
+            app.modules(listOf(networkModule, AppModules.getAppModule(), AppModule.getModule(),
+                AppModule2.getModule(), AppModule4.getModule(), AppModule5.getModule(),
+                AppModules2.getModule(), DataModule.getModule(), DiModuleKt2.getModule(),
+                PlayerDiModule.getPlayerModule(), ServiceModule3.getModule(),
+                module { ServiceModuleDefinition.INSTANCE.define(this) },
+                ApiModulesKt.createApiModule(getString(R.string.billing_key))))
         }
         AppInitializer.initializeApp(this)
     }

@@ -8,9 +8,6 @@ import unnamed.Preferences;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 public final class StartSyncProvider extends Lambda implements Function0 {
     /**
@@ -18,7 +15,6 @@ public final class StartSyncProvider extends Lambda implements Function0 {
      * unchanged.
      */
     public StartSyncProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, Function0 function0) {
-    public StartSyncProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, zk0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = stringValue;
@@ -36,10 +32,4 @@ public final class StartSyncProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
-        return ComponentCallbackExtKt.getKoin(this.callbacks).get(xj2.b(Preferences.class), this.qualifier, this.parameters);
-    }
-
-    public final ComponentCallbacks callbacks;
-    public final Qualifier qualifier;
-    public final zk0 parameters;
 }

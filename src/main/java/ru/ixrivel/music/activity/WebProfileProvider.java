@@ -8,9 +8,6 @@ import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 public final class WebProfileProvider extends Lambda implements Function0 {
     /**
@@ -18,7 +15,6 @@ public final class WebProfileProvider extends Lambda implements Function0 {
      * all three unchanged.
      */
     public WebProfileProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, Function0 function0) {
-    public WebProfileProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, zk0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = stringValue;
@@ -36,10 +32,4 @@ public final class WebProfileProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
-        return ComponentCallbackExtKt.getKoin(this.callbacks).get(xj2.b(CredentialsManager.class), this.qualifier, this.parameters);
-    }
-
-    public final ComponentCallbacks callbacks;
-    public final Qualifier qualifier;
-    public final zk0 parameters;
 }

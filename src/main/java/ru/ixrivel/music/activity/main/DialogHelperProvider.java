@@ -8,9 +8,6 @@ import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.dialogHelper. It resolves DialogHelper from at.a on the given
@@ -28,8 +25,6 @@ public final class DialogHelperProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(DialogHelper.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(DialogHelper.class), scopeQualifier, parameterSupplier);
 	}
 
 	public DialogHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleAwareObserver;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.lifecycleObserver. It resolves LifecycleAwareObserver from
@@ -27,8 +26,6 @@ public final class LifecycleObserverProvider extends Lambda implements Function0
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
 	}
 
 	public LifecycleObserverProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -408,8 +408,6 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	public final MainPresenter createPresenter() {
 		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
 										  .g(Reflection.b(MainPresenter.class), null, null);
-		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
-										  .g(xj2.b(MainPresenter.class), null, null);
 	}
 
 	/**

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoginHelper;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.messenger. It resolves LoginHelper from at.a on the given
@@ -26,8 +25,6 @@ public final class MessengerProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(LoginHelper.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(LoginHelper.class), scopeQualifier, parameterSupplier);
 	}
 
 	public MessengerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController2;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.miniPlayer. It resolves PlayerController2 from at.a on the
@@ -26,8 +25,6 @@ public final class MiniPlayerProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(PlayerController2.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(PlayerController2.class), scopeQualifier, parameterSupplier);
 	}
 
 	public MiniPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,9 +8,6 @@ import unnamed.AppTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.navigator. It resolves AppTracker, the same type
@@ -29,8 +26,6 @@ public final class NavigatorProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(AppTracker.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(AppTracker.class), scopeQualifier, parameterSupplier);
 	}
 
 	public NavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

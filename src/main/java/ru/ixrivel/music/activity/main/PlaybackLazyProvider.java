@@ -8,9 +8,6 @@ import unnamed.CredentialsManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.playbackState. It resolves CredentialsManager from at.a on the
@@ -28,8 +25,6 @@ public final class PlaybackLazyProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(CredentialsManager.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(CredentialsManager.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlaybackLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

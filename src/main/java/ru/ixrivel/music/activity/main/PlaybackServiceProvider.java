@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCallbacks;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.playbackService. It resolves LifecycleCallbacks from at.a on
@@ -26,8 +25,6 @@ public final class PlaybackServiceProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlaybackServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackController;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.playerController. It resolves PlaybackController from at.a on
@@ -26,8 +25,6 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(PlaybackController.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(PlaybackController.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

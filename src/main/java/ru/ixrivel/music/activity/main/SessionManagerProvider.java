@@ -8,9 +8,6 @@ import unnamed.ActivityHook;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.sessionManager. It resolves ActivityHook from at.a on the
@@ -28,8 +25,6 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(ActivityHook.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(ActivityHook.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SessionManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.settings. It resolves Navigator from at.a on the given
@@ -26,8 +25,6 @@ public final class SettingsLazyProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(Navigator.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(Navigator.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SettingsLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

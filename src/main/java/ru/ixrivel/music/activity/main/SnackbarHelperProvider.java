@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ScreenMessenger;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Lazy initializer for MainActivity.snackbarHelper. It resolves ScreenMessenger from at.a on the
@@ -26,8 +25,6 @@ public final class SnackbarHelperProvider extends Lambda implements Function0 {
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
 										  .g(Reflection.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
-		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(xj2.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SnackbarHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,9 +8,6 @@ import unnamed.DialogHelper;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 // Resolves the DialogHelper for the given component.
 public final class DialogsProvider extends Lambda implements Function0 {
@@ -19,10 +16,6 @@ public final class DialogsProvider extends Lambda implements Function0 {
     public final Qualifier $qualifier;
 
     public DialogsProvider(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
-    public final zk0 $parameters;
-    public final Qualifier $qualifier;
-
-    public DialogsProvider(ComponentCallbacks receiver, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.$this_inject = receiver;
         this.$qualifier = qualifier;
@@ -33,6 +26,5 @@ public final class DialogsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(DialogHelper.class), this.$qualifier, this.$parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(DialogHelper.class), this.$qualifier, this.$parameters);
     }
 }

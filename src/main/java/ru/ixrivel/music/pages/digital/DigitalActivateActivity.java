@@ -29,11 +29,6 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
-import unnamed.lz;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
-import unnamed.xj2;
 
 /**
  * Each progress state sets both the title and the activate button text.
@@ -157,7 +152,6 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
     @ProvidePresenter
     public final DigitalActivatePresenter createPresenter() {
         Object resolve = ComponentCallbackExtKt.getKoin(this).get(Reflection.b(DigitalActivatePresenter.class), null, null);
-        Object resolve = ComponentCallbackExtKt.getKoin(this).get(xj2.b(DigitalActivatePresenter.class), null, null);
         return (DigitalActivatePresenter) resolve;
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.FestivalViewModel;
 import kotlin.jvm.internal.Lambda;
-import unnamed.m91;
 import unnamed.qg3;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +18,6 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
     public final ViewModelStoreOwner owner;
     public final Qualifier qualifier;
     public final Function0 parameters;
-    public final Qualifier qualifier;
-    public final zk0 parameters;
 
     @Override
     public final ViewModel invoke() {
@@ -28,7 +25,6 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
     }
 
     public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameterDefinition) {
-    public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, zk0 parameterDefinition) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -8,9 +8,6 @@ import unnamed.PopupFactory;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 /**
  * Resolves a PopupFactory for the given component, using the stored qualifier and parameters.
@@ -19,8 +16,6 @@ public final class MessengerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
-    public final Qualifier qualifier;
-    public final zk0 parameters;
 
     @Override
     public final Object invoke() {
@@ -29,10 +24,6 @@ public final class MessengerProvider extends Lambda implements Function0 {
     }
 
     public MessengerProvider(ComponentCallbacks callbackd, Qualifier qualifier, Function0 parameterDefinition) {
-        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(PopupFactory.class), qualifier, parameters);
-    }
-
-    public MessengerProvider(ComponentCallbacks callbackd, Qualifier qualifier, zk0 parameterDefinition) {
         super(0);
         this.callbacks = callbackd;
         this.qualifier = qualifier;

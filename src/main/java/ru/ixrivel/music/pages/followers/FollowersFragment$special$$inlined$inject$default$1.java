@@ -8,8 +8,6 @@ import unnamed.Reflection;
 import unnamed.FollowersRouter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 
 /**
  * Deferred Koin lookup of FollowersRouter for the given component, qualifier and parameters. The
@@ -33,6 +31,5 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
       return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
    }
 }

@@ -7,9 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.ViewCallbacks;
 
 /**
@@ -34,6 +31,5 @@ public final class FollowersFragment$special$$inlined$inject$default$3 extends L
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
       return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
    }
 }

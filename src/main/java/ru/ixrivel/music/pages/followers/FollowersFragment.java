@@ -44,7 +44,6 @@ import unnamed.FollowersRouter;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListItem;
@@ -131,7 +130,6 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
     */
    public final FollowersPresenter createPresenter() {
       return (FollowersPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
-      return (FollowersPresenter)ComponentCallbackExtKt.getKoin(this).get(ClassRef.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
    }
 
    /**

@@ -60,7 +60,6 @@ import unnamed.PagingFooterAdapter;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import kotlin.Unit;
-import unnamed.Unit;
 import unnamed.UserSubscriptionItem;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;

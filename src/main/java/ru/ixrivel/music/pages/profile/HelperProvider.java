@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassReferences;
-import unnamed.LambdaBase;
 import unnamed.PlaylistDialogs;
 import unnamed.ResultSupplier;
 
@@ -28,7 +26,6 @@ public final class HelperProvider extends Lambda implements ResultSupplier {
         ResultSupplier parameters = this.$parameters;
         // Runs only when the wrapping lazy is first read; until then nothing is resolved.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
     }
 
     public HelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

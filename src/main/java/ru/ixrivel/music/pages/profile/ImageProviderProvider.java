@@ -7,7 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import unnamed.FileStorage;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
 /**
@@ -27,7 +26,6 @@ public final class ImageProviderProvider extends Lambda implements ResultSupplie
         // Only called on the first read of the lazy, so nothing is resolved unless the camera
         // entry is built.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(FileStorage.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(FileStorage.class), qualifier, parameters);
     }
 
     public ImageProviderProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

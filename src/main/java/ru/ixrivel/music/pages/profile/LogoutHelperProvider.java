@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LoginHelper;
 import unnamed.ResultSupplier;
 
@@ -28,7 +26,6 @@ public final class LogoutHelperProvider extends Lambda implements ResultSupplier
         // Resolved at the first logout tap, not when the fragment is created, because the lazy
         // defers this call.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(LoginHelper.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LoginHelper.class), qualifier, parameters);
     }
 
     public LogoutHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

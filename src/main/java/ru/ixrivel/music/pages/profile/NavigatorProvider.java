@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassReferences;
-import unnamed.LambdaBase;
 import unnamed.Navigator;
 import unnamed.ResultSupplier;
 
@@ -28,7 +26,6 @@ public final class NavigatorProvider extends Lambda implements ResultSupplier {
         // Every invoke() resolves anew. Sharing one Navigator across taps relies on the
         // synchronized lazy in the fragment.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(Navigator.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(Navigator.class), qualifier, parameters);
     }
 
     public NavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

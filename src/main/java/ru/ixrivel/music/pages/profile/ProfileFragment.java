@@ -362,7 +362,6 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
         Class presenterClass = ProfilePresenter.class;
 
         return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClassOf(presenterClass), null, null);
-        return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(ClassReferences.kotlinClassOf(presenterClass), null, null);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import unnamed.FeatureFlags;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
 /**
@@ -28,7 +27,6 @@ public final class ProfileMenuProvider extends Lambda implements ResultSupplier 
         // Resolution is deferred to the first read, so a missing binding fails at that point, not
         // at fragment construction.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
     }
 
     public ProfileMenuProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

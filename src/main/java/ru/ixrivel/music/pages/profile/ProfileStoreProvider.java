@@ -7,7 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
 /**
@@ -28,7 +27,6 @@ public final class ProfileStoreProvider extends Lambda implements ResultSupplier
         // The first read happens in onViewCreated; the lazy then keeps this instance for the
         // fragment's lifetime.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
     }
 
     public ProfileStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassReferences;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 import unnamed.ViewTracker;
 
@@ -28,7 +26,6 @@ public final class ScrollHelperProvider extends Lambda implements ResultSupplier
         // Each invoke() resolves again. The fragment sees a single tracker only because the lazy
         // caches the first result.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(ViewTracker.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(ViewTracker.class), qualifier, parameters);
     }
 
     public ScrollHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassReferences;
-import unnamed.LambdaBase;
 import unnamed.LifecycleCallbacks;
 import unnamed.ResultSupplier;
 
@@ -29,7 +27,6 @@ public final class SubscriptionHelperProvider extends Lambda implements ResultSu
         // A new resolve runs on every invoke(). Single-instance reuse comes only from the
         // synchronized lazy wrapper that holds this supplier.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
-        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
     }
 
     public SubscriptionHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

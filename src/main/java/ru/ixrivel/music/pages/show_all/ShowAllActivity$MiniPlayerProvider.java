@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.PlayerController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;

@@ -108,11 +108,6 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
     public final Lazy favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
     public final Lazy actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
     public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
-    public final Lazy2 playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
-    public final Lazy2 listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
-    public final Lazy2 favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
-    public final Lazy2 actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
-    public final Lazy2 navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
     public final ItemColorType colorType = ItemColorType.DARK;
     /**
      * A required argument: a bundle without "content" fails when this is first read, not when the

@@ -1,9 +1,8 @@
 package ru.ixrivel.music.player.miniplayer;
 
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerEvents;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,9 +12,6 @@ import unnamed.ResultSupplier;
  * qualifier and parameters; MiniPlayer passes null for both.
  */
 public final class PlayerEventsInitializer extends Lambda implements ResultSupplier {
-    public final Scope koin;
-    public final Qualifier qualifier;
-public final class PlayerEventsInitializer extends LambdaBase implements ResultSupplier {
     public final Scope koin;
     public final Qualifier qualifier;
     public final ResultSupplier parameters;

@@ -38,11 +38,6 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
-import unnamed.lz;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
-import unnamed.xj2;
 
 /**
  * Password step of login. The presenter reports back through the PlayerView callbacks below, and
@@ -104,7 +99,6 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      */
     public final CheckCodePresenter createPresenter() {
         return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(CheckCodePresenter.class), null, null);
-        return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(CheckCodePresenter.class), null, null);
     }
 
     /**

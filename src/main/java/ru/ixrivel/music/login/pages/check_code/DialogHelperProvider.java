@@ -8,7 +8,6 @@ import unnamed.DialogHelper;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Deferred lookup of DialogHelper from the component's scope, run on the delegate's first
@@ -22,7 +21,6 @@ public final class DialogHelperProvider extends Lambda implements ResultSupplier
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(DialogHelper.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(DialogHelper.class), this.qualifier, this.parameters);
     }
 
     public DialogHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {

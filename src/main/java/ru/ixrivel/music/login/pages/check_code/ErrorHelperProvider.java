@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.PopupFactory;
 import unnamed.ResultSupplier;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Deferred lookup of PopupFactory from the component's scope, run on the delegate's first
@@ -22,7 +21,6 @@ public final class ErrorHelperProvider extends Lambda implements ResultSupplier 
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(PopupFactory.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(PopupFactory.class), this.qualifier, this.parameters);
     }
 
     public ErrorHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.ViewCallbacks;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Deferred lookup of ViewCallbacks from the component's scope, run on the delegate's first
@@ -22,7 +21,6 @@ public final class KeyboardHelperProvider extends Lambda implements ResultSuppli
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(ViewCallbacks.class), this.qualifier, this.parameters);
-        return ComponentCallbackExtKt.getKoin(this.component).get(xj2.b(ViewCallbacks.class), this.qualifier, this.parameters);
     }
 
     public KeyboardHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {

@@ -8,9 +8,6 @@ import unnamed.PopupFactory;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 /**
  * Supplies the fragment's PopupFactory for error tooltips. The fragment passes itself as callbacks
@@ -21,8 +18,6 @@ public final class ErrorTooltipProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
-    public final Qualifier qualifier;
-    public final zk0 parameters;
 
     /**
      * The stored values are passed unchanged each time this is called. Callers cast the result to
@@ -37,12 +32,6 @@ public final class ErrorTooltipProvider extends Lambda implements Function0 {
     }
 
     public ErrorTooltipProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
-        Qualifier qualifier = this.qualifier;
-        zk0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(PopupFactory.class), qualifier, parameters);
-    }
-
-    public ErrorTooltipProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -178,7 +178,6 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
 
     public final GetCodePresenter createPresenter() {
         return (GetCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(GetCodePresenter.class), null, null);
-        return (GetCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(GetCodePresenter.class), null, null);
     }
 
     public final GetCodePresenter getPresenter() {

@@ -30,7 +30,6 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
 import unnamed.StringUtils;
@@ -58,7 +57,6 @@ public final class ApplyMobileIdFragment extends Fragment {
       // its ParamsFactory run on the first getViewModel() call. That call reads arguments and
       // string resources, so the fragment must be attached by then.
       Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
-      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
       this.viewModel$delegate = delegate;
       delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (Qualifier) null, (ResultSupplier) null));
       this.dialogController$delegate = delegate;
@@ -309,7 +307,6 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    // Supplies the status url, request url, formatted phone and token to the view model.
    final class ParamsFactory extends Lambda<ParametersHolder> implements ResultSupplier<ParametersHolder> {
-   final class ParamsFactory extends LambdaBase<ParametersHolder> implements ResultSupplier<ParametersHolder> {
 
       ParamsFactory() {
          super(0);

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.DialogHelper;
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
 /**
@@ -37,6 +35,5 @@ public final class EnterDialogControllerInit extends Lambda implements ResultSup
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
       return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DialogHelper.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.b(DialogHelper.class), qualifier, parameters);
    }
 }

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.ViewCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
 /**
@@ -37,6 +35,5 @@ public final class EnterKeyboardHelperInit extends Lambda implements ResultSuppl
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
       return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ViewCallbacks.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.b(ViewCallbacks.class), qualifier, parameters);
    }
 }

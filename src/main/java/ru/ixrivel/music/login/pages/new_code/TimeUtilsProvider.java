@@ -1,11 +1,9 @@
 package ru.ixrivel.music.login.pages.new_code;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackItemSource;
 import unnamed.Reflection;
 

@@ -53,7 +53,6 @@ import unnamed.FeatureFlags;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LifecycleFragment;

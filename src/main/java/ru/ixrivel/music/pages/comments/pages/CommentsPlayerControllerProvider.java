@@ -8,9 +8,6 @@ import unnamed.FavoritesActions;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 /**
  * Resolves a FavoritesActions through at.a(callbacks).g with the stored qualifier and parameters.
@@ -22,10 +19,6 @@ public final class CommentsPlayerControllerProvider extends Lambda implements Fu
     public final Function0 parameters;
 
     public CommentsPlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
-    public final Qualifier qualifier;
-    public final zk0 parameters;
-
-    public CommentsPlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -38,8 +31,5 @@ public final class CommentsPlayerControllerProvider extends Lambda implements Fu
         final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(FavoritesActions.class), qualifier, parameters);
-        final Qualifier qualifier = this.qualifier;
-        final zk0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(FavoritesActions.class), qualifier, parameters);
     }
 }

@@ -8,9 +8,6 @@ import unnamed.ScreenMessenger;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 /**
  * Resolves a ScreenMessenger through at.a(callbacks).g. AlbumActivity passes null qualifier and
@@ -22,10 +19,6 @@ public final class AlbumEventsProvider extends Lambda implements Function0 {
     public final Function0 parameters;
 
     public AlbumEventsProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
-    public final Qualifier qualifier;
-    public final zk0 parameters;
-
-    public AlbumEventsProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -38,8 +31,5 @@ public final class AlbumEventsProvider extends Lambda implements Function0 {
         final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ScreenMessenger.class), qualifier, parameters);
-        final Qualifier qualifier = this.qualifier;
-        final zk0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(ScreenMessenger.class), qualifier, parameters);
     }
 }

@@ -8,9 +8,6 @@ import unnamed.MiniPlayer;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 /**
  * Resolves a MiniPlayer through at.a(callbacks).g. AlbumActivity passes null qualifier and
@@ -22,10 +19,6 @@ public final class AlbumMiniPlayerProvider extends Lambda implements Function0 {
     public final Function0 parameters;
 
     public AlbumMiniPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
-    public final Qualifier qualifier;
-    public final zk0 parameters;
-
-    public AlbumMiniPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -38,8 +31,5 @@ public final class AlbumMiniPlayerProvider extends Lambda implements Function0 {
         final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(MiniPlayer.class), qualifier, parameters);
-        final Qualifier qualifier = this.qualifier;
-        final zk0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(MiniPlayer.class), qualifier, parameters);
     }
 }

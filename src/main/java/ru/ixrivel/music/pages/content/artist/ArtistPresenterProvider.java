@@ -8,9 +8,6 @@ import unnamed.ArtistPresenter;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.Function0;
-import unnamed.Lambda;
 
 /**
  * Resolves an ArtistPresenter for the given component, using an optional qualifier and parameters.
@@ -24,7 +21,6 @@ public final class ArtistPresenterProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.classOf(ArtistPresenter.class), $qualifier, $parameters);
-        return ComponentCallbackExtKt.getKoin($this_inject).get(ClassRef.classOf(ArtistPresenter.class), $qualifier, $parameters);
     }
 
     public ArtistPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,9 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.ScreenMessenger;
 
 /**
@@ -24,7 +21,6 @@ public final class EventsPresenterProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.classOf(ScreenMessenger.class), $qualifier, $parameters);
-        return ComponentCallbackExtKt.getKoin($this_inject).get(ClassRef.classOf(ScreenMessenger.class), $qualifier, $parameters);
     }
 
     public EventsPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

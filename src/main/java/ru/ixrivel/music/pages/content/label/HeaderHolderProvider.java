@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.HeaderHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.Lambda;
-import unnamed.xj2;
 
 /**
  * Resolves HeaderHolder by class, through the given callbacks, with the stored qualifier and
@@ -26,7 +24,6 @@ public final class HeaderHolderProvider extends Lambda implements Function0 {
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(HeaderHolder.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(HeaderHolder.class), qualifier, parameters);
    }
 
    public HeaderHolderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

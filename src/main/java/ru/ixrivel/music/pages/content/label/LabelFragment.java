@@ -129,7 +129,6 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
 
    public final LabelPresenter createPresenter() {
       return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.b(LabelPresenter.class), null, null);
-      return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(xj2.b(LabelPresenter.class), null, null);
    }
 
    public final void setAlbumsSection(AlbumItemsSection section) {

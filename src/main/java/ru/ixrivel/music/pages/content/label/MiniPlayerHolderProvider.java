@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerNavigator;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Resolves PlayerNavigator by class, the same type as MiniPlayerProvider, with the stored
@@ -25,7 +24,6 @@ public final class MiniPlayerHolderProvider extends Lambda implements Function0 
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(PlayerNavigator.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(PlayerNavigator.class), qualifier, parameters);
    }
 
    public MiniPlayerHolderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerNavigator;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Resolves PlayerNavigator by class, through the given callbacks, with the stored qualifier and
@@ -25,7 +24,6 @@ public final class MiniPlayerProvider extends Lambda implements Function0 {
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(PlayerNavigator.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(PlayerNavigator.class), qualifier, parameters);
    }
 
    public MiniPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,9 +8,6 @@ import unnamed.FavoritesActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.xj2;
 
 /**
  * Resolves FavoritesActions by class, through the given callbacks, with the stored qualifier and
@@ -27,7 +24,6 @@ public final class PlaybackControllerProvider extends Lambda implements Function
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(FavoritesActions.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(FavoritesActions.class), qualifier, parameters);
    }
 
    public PlaybackControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.Reflection;
-import unnamed.xj2;
 
 /**
  * Resolves the PlayerController by class, through the given callbacks, with the stored qualifier
@@ -25,7 +24,6 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(PlayerController.class), qualifier, parameters);
-      return ComponentCallbackExtKt.getKoin(receiver).get(xj2.b(PlayerController.class), qualifier, parameters);
    }
 
    public PlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,9 +8,6 @@ import unnamed.BottomSheetController;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 // Resolves the BottomSheetController for the given component.
 public final class BottomSheetControllerProvider extends Lambda implements Function0 {
@@ -19,10 +16,6 @@ public final class BottomSheetControllerProvider extends Lambda implements Funct
     public final Qualifier $qualifier;
 
     public BottomSheetControllerProvider(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
-    public final zk0 $parameters;
-    public final Qualifier $qualifier;
-
-    public BottomSheetControllerProvider(ComponentCallbacks receiver, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.$this_inject = receiver;
         this.$qualifier = qualifier;
@@ -37,6 +30,5 @@ public final class BottomSheetControllerProvider extends Lambda implements Funct
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(BottomSheetController.class), this.$qualifier, this.$parameters);
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(BottomSheetController.class), this.$qualifier, this.$parameters);
     }
 }

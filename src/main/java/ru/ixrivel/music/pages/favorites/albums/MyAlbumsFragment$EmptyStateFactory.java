@@ -8,8 +8,6 @@ import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 
 /**
  * Lazily resolves CredentialsManager through the Koin instance reachable from the given component.
@@ -35,6 +33,5 @@ public final class MyAlbumsFragment$EmptyStateFactory extends Lambda implements 
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
     return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(CredentialsManager.class), sQualifier, aParameters);
-    return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.of(CredentialsManager.class), sQualifier, aParameters);
   }
 }

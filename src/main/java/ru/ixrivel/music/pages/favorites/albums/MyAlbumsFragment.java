@@ -66,7 +66,6 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      */
     public final MyAlbumsPresenter createPresenter() {
         return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
-        return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyAlbumsPresenter.class), null, null);
     }
 
     public AlbumItemsSection albumsSection;

@@ -7,9 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.SortSelector;
 
 /**
@@ -36,6 +33,5 @@ public final class MyArtistsFragment$OptionsDialogFactory extends Lambda impleme
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
     return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(SortSelector.class), sQualifier, aParameters);
-    return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.of(SortSelector.class), sQualifier, aParameters);
   }
 }

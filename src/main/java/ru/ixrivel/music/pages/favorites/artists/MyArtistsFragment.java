@@ -63,7 +63,6 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
      */
     public final FavoriteArtistsPresenter createPresenter() {
         return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FavoriteArtistsPresenter.class), null, null);
-        return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(FavoriteArtistsPresenter.class), null, null);
     }
 
     public ArtistSection artistsSection;

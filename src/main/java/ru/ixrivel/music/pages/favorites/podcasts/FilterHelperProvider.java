@@ -33,6 +33,5 @@ public final class FilterHelperProvider extends Lambda implements NoArgFunction 
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(PodcastNavigator.class), stringvalue, function0);
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(PodcastNavigator.class), stringvalue, function0);
     }
 }

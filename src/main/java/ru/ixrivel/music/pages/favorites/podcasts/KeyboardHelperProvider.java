@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
 import unnamed.NoArgFunction;
 import unnamed.ViewCallbacks;
 
@@ -35,6 +33,5 @@ public final class KeyboardHelperProvider extends Lambda implements NoArgFunctio
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(ViewCallbacks.class), stringvalue, function0);
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(ViewCallbacks.class), stringvalue, function0);
     }
 }

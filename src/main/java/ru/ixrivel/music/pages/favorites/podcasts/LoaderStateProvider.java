@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
 import unnamed.NoArgFunction;
 import unnamed.StateHolder;
 
@@ -35,6 +33,5 @@ public final class LoaderStateProvider extends Lambda implements NoArgFunction {
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(StateHolder.class), stringvalue, function0);
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(StateHolder.class), stringvalue, function0);
     }
 }

@@ -165,7 +165,6 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      */
     public final PodcastsFavoritesPresenter resolvePresenter() {
         return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
-        return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(PodcastsFavoritesPresenter.class), null, null);
     }
 
     public final void setReleasesSection(ReleasesSection releasesSection) {

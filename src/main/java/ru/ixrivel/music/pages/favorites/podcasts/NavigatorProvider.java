@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
 import unnamed.NoArgFunction;
 import unnamed.SortSelector;
 
@@ -35,6 +33,5 @@ public final class NavigatorProvider extends Lambda implements NoArgFunction {
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(SortSelector.class), stringvalue, function0);
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(SortSelector.class), stringvalue, function0);
     }
 }

@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.BaseLambda;
-import unnamed.ClassRef;
 import unnamed.NoArgFunction;
 import unnamed.ViewTracker;
 
@@ -35,6 +33,5 @@ public final class RecyclerAttacherProvider extends Lambda implements NoArgFunct
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(ViewTracker.class), stringvalue, function0);
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(ViewTracker.class), stringvalue, function0);
     }
 }

@@ -33,6 +33,5 @@ public final class SectionStateProvider extends Lambda implements NoArgFunction 
         Qualifier stringvalue = this.qualifier;
         NoArgFunction function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(CredentialsManager.class), stringvalue, function0);
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(ClassRef.of(CredentialsManager.class), stringvalue, function0);
     }
 }

@@ -7,7 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 
 public final class BackHandlerFactory extends Lambda implements ResultSupplier {
@@ -30,7 +29,6 @@ public final class BackHandlerFactory extends Lambda implements ResultSupplier {
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.of(CredentialsManager.class), this.$qualifier, this.$parameters);
-        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(CredentialsManager.class), this.$qualifier, this.$parameters);
     }
 
 }

@@ -28,7 +28,6 @@ import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.ItemsMode;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LoadMoreItem;
@@ -288,6 +287,5 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
 
     public final MyRecommendationsPresenter injectPresenter() {
         return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
-        return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.of(MyRecommendationsPresenter.class), null, null);
     }
 }

@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 import unnamed.SortSelector;
 
@@ -30,7 +28,6 @@ public final class NavigatorFactory extends Lambda implements ResultSupplier {
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.of(SortSelector.class), this.$qualifier, this.$parameters);
-        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(SortSelector.class), this.$qualifier, this.$parameters);
     }
 
 }

@@ -6,8 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
 import unnamed.ViewTracker;
 
@@ -30,7 +28,6 @@ public final class RecyclerAttacherFactory extends Lambda implements ResultSuppl
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.of(ViewTracker.class), this.$qualifier, this.$parameters);
-        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(ClassRef.of(ViewTracker.class), this.$qualifier, this.$parameters);
     }
 
 }

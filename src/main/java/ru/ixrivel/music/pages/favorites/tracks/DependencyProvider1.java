@@ -8,9 +8,6 @@ import unnamed.PlaybackSettings;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 /**
  * Built by MyTracksFragment and held in its mediaPlayer field, with the fragment as callbacks and
@@ -24,7 +21,6 @@ public final class DependencyProvider1 extends Lambda implements Function0 {
     public final Function0 supplier;
 
     public DependencyProvider1(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
-    public DependencyProvider1(ComponentCallbacks callbacks, Qualifier qualifier, zk0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -38,10 +34,6 @@ public final class DependencyProvider1 extends Lambda implements Function0 {
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the PlaybackSettings class.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlaybackSettings.class), qualifier, supplier);
-        Qualifier qualifier = this.qualifier;
-        zk0 supplier = this.supplier;
-        // Passes the stored arguments on together with the PlaybackSettings class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(PlaybackSettings.class), qualifier, supplier);
     }
 
 }

@@ -8,9 +8,6 @@ import unnamed.DownloadManager;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 /**
  * Held in MyTracksFragment.downloadManager. getDownloadManager casts its result to
@@ -22,10 +19,6 @@ public final class DependencyProvider12 extends Lambda implements Function0 {
     public final Function0 supplier;
 
     public DependencyProvider12(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
-    public final Qualifier qualifier;
-    public final zk0 supplier;
-
-    public DependencyProvider12(ComponentCallbacks callbacks, Qualifier qualifier, zk0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -39,10 +32,6 @@ public final class DependencyProvider12 extends Lambda implements Function0 {
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the DownloadManager class.
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DownloadManager.class), qualifier, supplier);
-        Qualifier qualifier = this.qualifier;
-        zk0 supplier = this.supplier;
-        // Passes the stored arguments on together with the DownloadManager class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(DownloadManager.class), qualifier, supplier);
     }
 
 }

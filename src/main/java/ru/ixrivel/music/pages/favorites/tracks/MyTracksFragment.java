@@ -54,10 +54,6 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
-import unnamed.xj2;
 
 /**
  * Screen listing the user's tracks. Its list has four sections, in the order header, shimmer,
@@ -389,7 +385,6 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         public final MyTracksPresenter
         createPresenter () {
             return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(MyTracksPresenter.class), null, null);
-            return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(MyTracksPresenter.class), null, null);
         }
 
         public final DownloadManager getDownloadManager () {

@@ -7,8 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.FavoritesActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.Reflection;
 
 /**

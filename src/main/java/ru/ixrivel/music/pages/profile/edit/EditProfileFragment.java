@@ -31,7 +31,6 @@ import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.Reflection;

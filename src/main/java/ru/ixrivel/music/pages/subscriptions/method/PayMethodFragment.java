@@ -25,7 +25,6 @@ import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PayMethodPresenter;

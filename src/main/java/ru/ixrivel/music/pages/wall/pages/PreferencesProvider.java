@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 

@@ -43,7 +43,6 @@ import unnamed.ContentNavigator;
 import unnamed.FeatureFlags;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.OpenPageEvent;

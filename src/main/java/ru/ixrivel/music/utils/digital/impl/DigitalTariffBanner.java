@@ -19,9 +19,6 @@ import unnamed.m71;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
 
 /**
  * Shown only while the current credentials have no digital tariff, and rechecked on every
@@ -147,10 +144,6 @@ public final class DigitalTariffBanner extends RelativeLayout {
         koin = GlobalContext.INSTANCE.get();
         rootScope = koin.getScopeRegistry().getRootScope();
         this.rxProvider = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
-        this.credentialsManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
-        koin = GlobalContext.INSTANCE.get();
-        rootScope = koin.getScopeRegistry().getRootScope();
-        this.rxProvider = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
         this.disposables = new kt();
         this.initView();
     }

@@ -6,18 +6,12 @@ import unnamed.RxProvider;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.m91;
-import unnamed.xj2;
-import unnamed.zk0;
 
 public final class RxProviderFactory extends Lambda implements Function0 {
 
     public final Scope scope;
     public final Qualifier qualifier;
     public final Function0 parameters;
-    public final Scope scope;
-    public final Qualifier qualifier;
-    public final zk0 parameters;
 
     /**
      * Resolves RxProvider from the captured scope on each invocation, with qualifier and
@@ -32,13 +26,6 @@ public final class RxProviderFactory extends Lambda implements Function0 {
     }
 
     public RxProviderFactory(Scope scope, Qualifier qualifier, Function0 parameters) {
-        Scope scope = this.scope;
-        Qualifier qualifier = this.qualifier;
-        zk0 parameters = this.parameters;
-        return scope.get(xj2.b(RxProvider.class), qualifier, parameters);
-    }
-
-    public RxProviderFactory(Scope scope, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;

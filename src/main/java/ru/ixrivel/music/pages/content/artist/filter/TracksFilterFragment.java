@@ -98,7 +98,6 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
 
     public final TracksFilterPresenter createPresenter() {
         return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
-        return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.classOf(TracksFilterPresenter.class), null, null);
     }
 
     public final void setupTracksList() {

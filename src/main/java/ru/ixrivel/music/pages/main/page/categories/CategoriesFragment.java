@@ -31,7 +31,6 @@ import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.Lazy;
-import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.PlayerController;
 import unnamed.PlaylistNavigator;

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.PodcastRouter;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.NavigationHelper;
@@ -144,7 +143,6 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
   public final PublicPlaylistsPresenter createPresenter() {
     ComponentCallbacks componentCallbacks = this;
     return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.of(PublicPlaylistsPresenter.class), null, null);
-    return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(ClassRef.of(PublicPlaylistsPresenter.class), null, null);
   }
 
   /**

@@ -7,9 +7,6 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ClassRef;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.MusicService;
 
 /**
@@ -34,6 +31,5 @@ public final class ServiceResolver extends Lambda implements Function0 {
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
     return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(MusicService.class), qualifier, parameters);
-    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(ClassRef.of(MusicService.class), qualifier, parameters);
   }
 }

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.m91;
 import unnamed.Navigator;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -18,8 +17,6 @@ public final class NavigatorLazy extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
-    public final Qualifier $qualifier;
-    public final zk0 $parameters;
 
     @Override
     public final Object invoke() {
@@ -30,12 +27,6 @@ public final class NavigatorLazy extends Lambda implements Function0 {
     }
 
     public NavigatorLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
-        Qualifier qualifier = this.$qualifier;
-        zk0 parameters = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(xj2.b(Navigator.class), qualifier, parameters);
-    }
-
-    public NavigatorLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;

@@ -91,7 +91,6 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
 
     public final StoryPresenter providePresenter() {
         return (StoryPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(StoryPresenter.class), null, null);
-        return (StoryPresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(StoryPresenter.class), null, null);
     }
 
     @Override // unnamed.StoryView
