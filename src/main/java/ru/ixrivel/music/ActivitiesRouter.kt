@@ -1,0 +1,19 @@
+package ru.ixrivel.music
+
+import android.app.Activity
+import unnamed.ActivityNavigator
+
+/**
+ * Opens content screens by id (deep links and pushes): hands on to the activity navigator.
+ */
+class ActivitiesRouter {
+    private val navigator = ActivityNavigator()
+
+    fun openPlaylist(activity: Activity, playlistId: String) = navigator.openPlaylistById(activity, playlistId)
+
+    fun openArtist(activity: Activity, artistId: String) = navigator.openArtistById(activity, artistId)
+
+    fun openUser(activity: Activity, userId: String) = navigator.openUserById(activity, userId)
+
+    fun openRelease(activity: Activity, albumId: String) = navigator.openAlbumById(activity, albumId)
+}
