@@ -27,7 +27,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
       BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
       // The key combines type and qualifier, so registering the same pair again produces the same
       // key.
-      String key = BeanDefinitionKt.indexKey(definition.getType(), null, qualifier);
+      String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
       Module.registerDefault(module, key, instanceFactory, false, 4, null);
       // Also binds the definition to the class in TypeRegistry, so it can be looked up by type.

@@ -174,7 +174,7 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
     public final void definePresenters(Module moduleDsl) {
         Intrinsics.checkNotNullParameter(moduleDsl, "$this$module");
         HistoryPresenterDefinition def = new HistoryPresenterDefinition();
-        Qualifier scope = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
         // Kind.Factory: each resolution calls the definition lambda again, so every presenter
         // request yields a new instance.
         Kind singleOrFactory = Kind.Factory;
@@ -183,45 +183,45 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
         BeanDefinition<HistoryPresenter> historyDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), null, def, singleOrFactory, classes);
         // The key depends only on type, a null qualifier and scope, so two definitions of one type
         // in this scope would share a key.
-        String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getType(), null, scope);
+        String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getPrimaryType(), null, scope);
         FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
         moduleDsl.saveMapping(historyKey, historyFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
-        Qualifier scope2 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope2 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
-        String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getType(), null, scope2);
+        String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getPrimaryType(), null, scope2);
         FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
         moduleDsl.saveMapping(playerKey, playerFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
-        Qualifier scope3 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope3 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
-        String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getType(), null, scope3);
+        String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getPrimaryType(), null, scope3);
         FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
         moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
-        Qualifier scope4 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope4 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
-        String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getType(), null, scope4);
+        String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getPrimaryType(), null, scope4);
         FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
         moduleDsl.saveMapping(playlistKey, playlistFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
-        Qualifier scope5 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope5 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
-        String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getType(), null, scope5);
+        String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getPrimaryType(), null, scope5);
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
         moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
-        Qualifier scope6 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope6 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
         // after that.
         Kind kind1 = Kind.Singleton;
         BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
-        String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
         moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
         // The singleton is queued for eager creation only when the module is flagged
@@ -233,10 +233,10 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
         // their own class.
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
-        Qualifier scope7 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = ArrayUtils2.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
-        String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionDefinition);
         moduleDsl.saveMapping(sessionKey, sessionFactory, false);
         if (moduleDsl.getCreatedAtStart()) {

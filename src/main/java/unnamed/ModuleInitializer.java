@@ -28,8 +28,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
    */
   public final void defineServices(Module module) {
     FactoryDefinition1 checkCodeDefinition = new FactoryDefinition1();
-    ScopeRegistry.Companion qualifiers = Qualifiers.INSTANCE;
-    Qualifier checkCodeScope = qualifiers.getRootScopeId();
+    ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+    Qualifier checkCodeScope = qualifiers.getRootScopeQualifier();
     // Shared by all four presenter definitions below.
     Kind factoryKind = Kind.Factory;
     List checkCodeTypes = ArrayUtils2.emptyList();
@@ -41,7 +41,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, checkCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class));
 
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
-    Qualifier requestCodeScope = qualifiers.getRootScopeId();
+    Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = ArrayUtils2.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
     String requestCodeKey = BeanDefinitionKt.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
@@ -50,7 +50,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, requestCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class));
 
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
-    Qualifier linkPhoneScope = qualifiers.getRootScopeId();
+    Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = ArrayUtils2.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
     String linkPhoneKey = BeanDefinitionKt.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
@@ -59,7 +59,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, linkPhoneFactory), Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class));
 
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
-    Qualifier setPublicScope = qualifiers.getRootScopeId();
+    Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = ArrayUtils2.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
     String setPublicKey = BeanDefinitionKt.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
@@ -71,12 +71,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition1 supportDialogDefinition = new SingleDefinition1();
     // Shared by all six singleton definitions below.
     Kind singletonKind = Kind.Singleton;
-    Qualifier supportDialogScope = qualifiers.getRootScopeId();
+    Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
     List supportDialogTypes = ArrayUtils2.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
     // same getter.
-    String supportDialogKey = BeanDefinitionKt.indexKey(supportDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String supportDialogKey = BeanDefinitionKt.indexKey(supportDialogBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     // Singletons use LazySingleInstanceFactory, while presenters use BeanFactoryAdapter. Only
     // singletons are ever added to the eager list.
     SingleInstanceFactory supportDialogFactory = new SingleInstanceFactory<>(supportDialogBean);
@@ -89,10 +89,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, supportDialogFactory), Reflection.getOrCreateKotlinClass(DialogHelper.class));
 
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
-    Qualifier playlistLauncherScope = qualifiers.getRootScopeId();
+    Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = ArrayUtils2.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
-    String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory playlistLauncherFactory = new SingleInstanceFactory<>(playlistLauncherBean);
     Module.saveMapping(module, playlistLauncherKey, playlistLauncherFactory, false, 4, null);
     if (module.getCreatedAtStart()) {
@@ -102,10 +102,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, playlistLauncherFactory), Reflection.getOrCreateKotlinClass(PlaylistDialogLauncher.class));
 
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
-    Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeId();
+    Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
-    String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory linkPhoneNavigatorFactory = new SingleInstanceFactory<>(linkPhoneNavigatorBean);
     Module.saveMapping(module, linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false, 4, null);
     if (module.getCreatedAtStart()) {
@@ -115,10 +115,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, linkPhoneNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener3.class));
 
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
-    Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeId();
+    Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
-    String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory familyPasswordNavigatorFactory = new SingleInstanceFactory<>(familyPasswordNavigatorBean);
     Module.saveMapping(module, familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false, 4, null);
     if (module.getCreatedAtStart()) {
@@ -128,10 +128,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, familyPasswordNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener2.class));
 
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
-    Qualifier loadingDialogScope = qualifiers.getRootScopeId();
+    Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = ArrayUtils2.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
-    String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory loadingDialogFactory = new SingleInstanceFactory<>(loadingDialogBean);
     Module.saveMapping(module, loadingDialogKey, loadingDialogFactory, false, 4, null);
     if (module.getCreatedAtStart()) {
@@ -141,10 +141,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     TypeRegistry.bind(new Pair<>(module, loadingDialogFactory), Reflection.getOrCreateKotlinClass(FragmentShower.class));
 
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
-    Qualifier fragmentListenerScope = qualifiers.getRootScopeId();
+    Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = ArrayUtils2.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
-    String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory fragmentListenerFactory = new SingleInstanceFactory<>(fragmentListenerBean);
     Module.saveMapping(module, fragmentListenerKey, fragmentListenerFactory, false, 4, null);
     if (module.getCreatedAtStart()) {

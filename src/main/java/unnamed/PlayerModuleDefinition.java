@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -34,13 +35,13 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
 
         PlayerServiceFactory serviceFactory = new PlayerServiceFactory();
         Kind singleton = Kind.Singleton;
-        Qualifiers.ScopeIdSource root = Qualifiers.ROOT;
-        Qualifier scopeId = root.scopeId();
+        ScopeRegistry.Companion root = ScopeRegistry.Companion;
+        Qualifier scopeId = root.getRootScopeQualifier();
         List options = CollectionsKt.emptyList();
         BeanDefinition definition = new BeanDefinition<>(scopeId, Reflection.kotlinClassOf(PlayerPreferences.class), null, serviceFactory, singleton, options);
         // The id comes from the primary type with no qualifier. A second root definition of the
         // same type produces the same id.
-        String factoryId = BeanDefinitionKt.indexKey(definition.primaryType(), null, root.scopeId());
+        String factoryId = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, root.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
         $this$module.saveMapping(factoryId, factory, false);
         // A singleton is queued for eager creation only when the module is marked for it. The
@@ -52,10 +53,10 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
 
         PlayerStateFactory stateFactory = new PlayerStateFactory();
-        Qualifier scopeId2 = root.scopeId();
+        Qualifier scopeId2 = root.getRootScopeQualifier();
         List options2 = CollectionsKt.emptyList();
         BeanDefinition definition2 = new BeanDefinition<>(scopeId2, Reflection.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
-        String factoryId2 = BeanDefinitionKt.indexKey(definition2.primaryType(), null, root.scopeId());
+        String factoryId2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, root.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
         $this$module.saveMapping(factoryId2, factory2, false);
         if ($this$module.getCreatedAtStart()) {
@@ -65,10 +66,10 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
 
         PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory();
-        Qualifier scopeId3 = root.scopeId();
+        Qualifier scopeId3 = root.getRootScopeQualifier();
         List options3 = CollectionsKt.emptyList();
         BeanDefinition definition3 = new BeanDefinition<>(scopeId3, Reflection.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
-        String factoryId3 = BeanDefinitionKt.indexKey(definition3.primaryType(), null, root.scopeId());
+        String factoryId3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, root.getRootScopeQualifier());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
         $this$module.saveMapping(factoryId3, factory3, false);
         if ($this$module.getCreatedAtStart()) {
@@ -78,21 +79,21 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
 
         PlayerManagerFactory managerFactory = new PlayerManagerFactory();
-        Qualifier scopeId4 = root.scopeId();
+        Qualifier scopeId4 = root.getRootScopeQualifier();
         // factoryKind is reused for the padding manager.
         Kind factoryKind = Kind.Factory;
         List options4 = CollectionsKt.emptyList();
         BeanDefinition definition4 = new BeanDefinition<>(scopeId4, Reflection.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
-        String factoryId4 = BeanDefinitionKt.indexKey(definition4.primaryType(), null, scopeId4);
+        String factoryId4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, scopeId4);
         FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
         $this$module.saveMapping(factoryId4, factory4, false);
         DefinitionBindingKt.bind(new Pair<>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
 
         PlayerPaddingManagerFactory paddingManagerFactory = new PlayerPaddingManagerFactory();
-        Qualifier scopeId5 = root.scopeId();
+        Qualifier scopeId5 = root.getRootScopeQualifier();
         List options5 = CollectionsKt.emptyList();
         BeanDefinition definition5 = new BeanDefinition<>(scopeId5, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
-        String factoryId5 = BeanDefinitionKt.indexKey(definition5.primaryType(), null, scopeId5);
+        String factoryId5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeId5);
         FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);
         $this$module.saveMapping(factoryId5, factory5, false);
         DefinitionBindingKt.bind(new Pair<>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));

@@ -36,7 +36,7 @@ class IxrivelApp : Application() {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         val networkModule = createAppModule(remoteConfig, getString(R.string.rest_url),
             getString(R.string.graphql_url), getString(R.string.app_name),
-            packageInfo.versionName, packageInfo.versionCode, emptyList(), emptyList())
+            packageInfo.versionName.orEmpty(), packageInfo.versionCode, emptyList(), emptyList())
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
             app.modules(listOf(networkModule, AppModules.getAppModule(), AppModule.getModule(),
