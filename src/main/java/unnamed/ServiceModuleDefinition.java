@@ -40,7 +40,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // method's registrations rather than part of them.
         Intrinsics.e(module, "$this$module");
         // Each block creates its own provider object, so no two definitions share one.
-        TrackItemMapperProvider provider1 = new TrackItemMapperProvider();
+        SingleProvider122 provider1 = new SingleProvider122();
         // One kind value serves all 135 definitions, and every block pairs it with a
         // SingleInstanceFactory. Changing this line alone leaves each definition's kind out of
         // step with its factory class. To give a single block a different kind, pass that block
@@ -140,7 +140,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory5), unnamed.Reflection.b(ArtistMapper.class));
 
-        AlbumMapperProvider provider6 = new AlbumMapperProvider();
+        SingleProvider292 provider6 = new SingleProvider292();
         StringQualifier scope6 = qualifier.getRootScopeQualifier();
         List list6 = CollectionsKt.f();
         BeanDefinition definition6 = new BeanDefinition(scope6, unnamed.Reflection.b(AlbumMapper.class), null, provider6, kind, list6);
@@ -167,7 +167,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // Registers CommentMapper and binds PlaylistCommentsMapper. PlaylistCommentsMapper2 is a
         // separate class registered in its own block and bound to MapSource, so the two names do
         // not share a factory.
-        CommentMapperProvider provider8 = new CommentMapperProvider();
+        SingleProvider102 provider8 = new SingleProvider102();
         StringQualifier scope8 = qualifier.getRootScopeQualifier();
         List list8 = CollectionsKt.f();
         BeanDefinition definition8 = new BeanDefinition(scope8, unnamed.Reflection.b(CommentMapper.class), null, provider8, kind, list8);
@@ -209,7 +209,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // TagCategoryMapper's factory carries TagCategoriesFetcher. TagCategoriesSource is a
         // different type, bound to the PlaylistTagsMapper2 factory.
-        TagCategoryMapperProvider provider11 = new TagCategoryMapperProvider();
+        SingleProvider162 provider11 = new SingleProvider162();
         StringQualifier scope11 = qualifier.getRootScopeQualifier();
         List list11 = CollectionsKt.f();
         BeanDefinition definition11 = new BeanDefinition(scope11, unnamed.Reflection.b(TagCategoryMapper.class), null, provider11, kind, list11);
@@ -303,7 +303,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // PlaylistMapper3 is bound to this block's PlaylistPageMapper factory, not to the
         // PlaylistMapper factory.
-        PlaylistPageMapperProvider provider18 = new PlaylistPageMapperProvider();
+        SingleProvider022 provider18 = new SingleProvider022();
         StringQualifier scope18 = qualifier.getRootScopeQualifier();
         List list18 = CollectionsKt.f();
         BeanDefinition definition18 = new BeanDefinition(scope18, unnamed.Reflection.b(PlaylistPageMapper.class), null, provider18, kind, list18);
@@ -318,7 +318,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // ArtistPageMapper, ArtistPageMapper2 and ArtistPageMapper3 are each registered in their
         // own block with separate keys. ArtistPageMapper4 appears only as a bound type, on the
         // ArtistPageMapper3 factory.
-        ArtistPageMapperProvider provider19 = new ArtistPageMapperProvider();
+        SingleProvider072 provider19 = new SingleProvider072();
         StringQualifier scope19 = qualifier.getRootScopeQualifier();
         List list19 = CollectionsKt.f();
         BeanDefinition definition19 = new BeanDefinition(scope19, unnamed.Reflection.b(ArtistPageMapper.class), null, provider19, kind, list19);
@@ -330,7 +330,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory19), unnamed.Reflection.b(ArtistPageMapperApi.class));
 
-        LabelPageMapperProvider provider20 = new LabelPageMapperProvider();
+        SingleProvider172 provider20 = new SingleProvider172();
         StringQualifier scope20 = qualifier.getRootScopeQualifier();
         List list20 = CollectionsKt.f();
         BeanDefinition definition20 = new BeanDefinition(scope20, unnamed.Reflection.b(LabelPageMapper.class), null, provider20, kind, list20);
@@ -344,7 +344,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // PodcastPageMapper is registered and PodcastPageMapper2 is bound to it, the usual
         // plain-then-suffixed order.
-        PodcastPageMapperProvider provider21 = new PodcastPageMapperProvider();
+        SingleProvider222 provider21 = new SingleProvider222();
         StringQualifier scope21 = qualifier.getRootScopeQualifier();
         List list21 = CollectionsKt.f();
         BeanDefinition definition21 = new BeanDefinition(scope21, unnamed.Reflection.b(PodcastPageMapper.class), null, provider21, kind, list21);
@@ -414,7 +414,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // AlbumItemsConverter pairs with AlbumsConnectionLoader, and AlbumItemsConverter2 pairs
         // with AlbumsConnectionLoader2 in a later block. The two pairs do not share factories.
-        AlbumItemsConverterProvider provider26 = new AlbumItemsConverterProvider();
+        SingleProvider352 provider26 = new SingleProvider352();
         StringQualifier scope26 = qualifier.getRootScopeQualifier();
         List list26 = CollectionsKt.f();
         BeanDefinition definition26 = new BeanDefinition(scope26, unnamed.Reflection.b(AlbumItemsConverter.class), null, provider26, kind, list26);
@@ -585,7 +585,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory38), unnamed.Reflection.b(ArtistPageConverter3.class));
 
-        TrackItemsMapperProvider provider39 = new TrackItemsMapperProvider();
+        SingleProvider232 provider39 = new SingleProvider232();
         StringQualifier scope39 = qualifier.getRootScopeQualifier();
         List list39 = CollectionsKt.f();
         BeanDefinition definition39 = new BeanDefinition(scope39, unnamed.Reflection.b(TrackItemsMapper.class), null, provider39, kind, list39);
@@ -627,7 +627,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory41), unnamed.Reflection.b(TrackDownloadMapper.class));
 
-        TrackMapperProvider provider42 = new TrackMapperProvider();
+        SingleProvider082 provider42 = new SingleProvider082();
         StringQualifier scope42 = qualifier.getRootScopeQualifier();
         List list42 = CollectionsKt.f();
         BeanDefinition definition42 = new BeanDefinition(scope42, unnamed.Reflection.b(TrackMapper.class), null, provider42, kind, list42);
@@ -641,7 +641,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // ClipsMapper and ClipsMapper2 are separate registrations, carrying GetClipsQueryMapper
         // and GetTrackClipQueryMapper. ClipMapper, without the s, is a third block near the top.
-        ClipsMapperProvider provider43 = new ClipsMapperProvider();
+        SingleProvider132 provider43 = new SingleProvider132();
         StringQualifier scope43 = qualifier.getRootScopeQualifier();
         List list43 = CollectionsKt.f();
         BeanDefinition definition43 = new BeanDefinition(scope43, unnamed.Reflection.b(ClipsMapper.class), null, provider43, kind, list43);
@@ -965,7 +965,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory68), unnamed.Reflection.b(SignaturesProvider.class));
 
-        EdgeIdsMapperProvider provider69 = new EdgeIdsMapperProvider();
+        SingleProvider242 provider69 = new SingleProvider242();
         StringQualifier scope69 = qualifier.getRootScopeQualifier();
         List list69 = CollectionsKt.f();
         BeanDefinition definition69 = new BeanDefinition(scope69, unnamed.Reflection.b(EdgeIdsMapper.class), null, provider69, kind, list69);
@@ -977,7 +977,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory69), unnamed.Reflection.b(TracksIdsQueryMapper.class));
 
-        ItemsPayloadMapperProvider provider70 = new ItemsPayloadMapperProvider();
+        SingleProvider342 provider70 = new SingleProvider342();
         StringQualifier scope70 = qualifier.getRootScopeQualifier();
         List list70 = CollectionsKt.f();
         BeanDefinition definition70 = new BeanDefinition(scope70, unnamed.Reflection.b(ItemsPayloadMapper.class), null, provider70, kind, list70);
@@ -991,7 +991,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // SignatureParser carries StringListProvider. SignaturesProvider, a near name, is bound to
         // the ReleaseMapper factory.
-        SignatureParserProvider provider71 = new SignatureParserProvider();
+        SingleProvider392 provider71 = new SingleProvider392();
         StringQualifier scope71 = qualifier.getRootScopeQualifier();
         List list71 = CollectionsKt.f();
         BeanDefinition definition71 = new BeanDefinition(scope71, unnamed.Reflection.b(SignatureParser.class), null, provider71, kind, list71);
@@ -1218,7 +1218,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory88), unnamed.Reflection.b(GetProfileQueryMapper.class));
 
-        WallPageLoaderProvider provider89 = new WallPageLoaderProvider();
+        SingleProvider052 provider89 = new SingleProvider052();
         StringQualifier scope89 = qualifier.getRootScopeQualifier();
         List list89 = CollectionsKt.f();
         BeanDefinition definition89 = new BeanDefinition(scope89, unnamed.Reflection.b(WallPageLoader.class), null, provider89, kind, list89);
@@ -1230,7 +1230,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory89), unnamed.Reflection.b(GetWallItemQueryMapper.class));
 
-        SuggestMapperProvider provider90 = new SuggestMapperProvider();
+        SingleProvider152 provider90 = new SingleProvider152();
         StringQualifier scope90 = qualifier.getRootScopeQualifier();
         List list90 = CollectionsKt.f();
         BeanDefinition definition90 = new BeanDefinition(scope90, unnamed.Reflection.b(SuggestMapper.class), null, provider90, kind, list90);
@@ -1254,7 +1254,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory91), unnamed.Reflection.b(MediaListSource.class));
 
-        SearchResultMapperProvider provider92 = new SearchResultMapperProvider();
+        SingleProvider252 provider92 = new SingleProvider252();
         StringQualifier scope92 = qualifier.getRootScopeQualifier();
         List list92 = CollectionsKt.f();
         BeanDefinition definition92 = new BeanDefinition(scope92, unnamed.Reflection.b(SearchResultMapper.class), null, provider92, kind, list92);
@@ -1290,7 +1290,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory94), unnamed.Reflection.b(AlbumsConnectionLoader2.class));
 
-        TracksConnectionMapperProvider provider95 = new TracksConnectionMapperProvider();
+        SingleProvider402 provider95 = new SingleProvider402();
         StringQualifier scope95 = qualifier.getRootScopeQualifier();
         List list95 = CollectionsKt.f();
         BeanDefinition definition95 = new BeanDefinition(scope95, unnamed.Reflection.b(TracksConnectionMapper.class), null, provider95, kind, list95);
@@ -1561,7 +1561,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory116), unnamed.Reflection.b(StringListSource.class));
 
-        TrackConnectionMapper4Provider provider117 = new TrackConnectionMapper4Provider();
+        SingleProvider012 provider117 = new SingleProvider012();
         StringQualifier scope117 = qualifier.getRootScopeQualifier();
         List list117 = CollectionsKt.f();
         BeanDefinition definition117 = new BeanDefinition(scope117, unnamed.Reflection.b(TrackConnectionMapper4.class), null, provider117, kind, list117);
@@ -1573,7 +1573,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory117), unnamed.Reflection.b(TrackCopiesMapper.class));
 
-        TrackItemsConnectionMapperProvider provider118 = new TrackItemsConnectionMapperProvider();
+        SingleProvider062 provider118 = new SingleProvider062();
         StringQualifier scope118 = qualifier.getRootScopeQualifier();
         List list118 = CollectionsKt.f();
         BeanDefinition definition118 = new BeanDefinition(scope118, unnamed.Reflection.b(TrackItemsConnectionMapper.class), null, provider118, kind, list118);
@@ -1597,7 +1597,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new unnamed.wv1(module, factory119), unnamed.Reflection.b(RecommendedByPlaylistMapper.class));
 
-        TrackConnectionMapper2Provider provider120 = new TrackConnectionMapper2Provider();
+        SingleProvider212 provider120 = new SingleProvider212();
         StringQualifier scope120 = qualifier.getRootScopeQualifier();
         List list120 = CollectionsKt.f();
         BeanDefinition definition120 = new BeanDefinition(scope120, unnamed.Reflection.b(TrackConnectionMapper2.class), null, provider120, kind, list120);
