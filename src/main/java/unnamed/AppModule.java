@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -36,7 +37,7 @@ public final class AppModule extends
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
-        DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
     }
 
     @Override

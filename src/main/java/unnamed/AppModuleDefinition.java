@@ -40,7 +40,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
       $this$module.saveMapping(mapping, factory, false);
-      DefinitionBindingKt.bind(new wv1<>($this$module, factory), Reflection.b(AlbumPresenter.class));
+      DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.b(AlbumPresenter.class));
    }
 
    @Override

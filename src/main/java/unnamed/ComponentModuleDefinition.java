@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -39,6 +40,6 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         // The factory is registered on the module before e10.a receives it.
         receiver$0.saveMapping(mapping, factoryInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
+        DefinitionBindingKt.bind(new Pair<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
     }
 }

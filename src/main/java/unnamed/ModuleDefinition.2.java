@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -45,7 +46,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(playerStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, playerStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, playerStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncPreferences.class));
 
         // SettingsStore singleton, bound to PlaylistSyncer.
@@ -61,7 +62,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(settingsStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, settingsStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, settingsStoreFactory),
                 Reflection.getOrCreateKotlinClass(PlaylistSyncer.class));
 
         // AudioEngine singleton, bound to ClockSource.
@@ -77,7 +78,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(audioEngineFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, audioEngineFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, audioEngineFactory),
                 Reflection.getOrCreateKotlinClass(ClockSource.class));
 
         // Repository factory, bound to RepositoryContract.
@@ -94,7 +95,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         String repositoryKey = BeanDefinitionKt.indexKey(repositoryDefinition.getPrimaryType(), null, repositoryScope);
         FactoryInstanceFactory repositoryFactory = new FactoryInstanceFactory<>(repositoryDefinition);
         $this$module.saveMapping(repositoryKey, repositoryFactory, false);
-        DefinitionBindingKt.bind(new wv1<>($this$module, repositoryFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, repositoryFactory),
                 Reflection.getOrCreateKotlinClass(RepositoryContract.class));
 
         // SessionStore singleton, bound to SyncStateManager.
@@ -110,7 +111,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(sessionStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, sessionStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, sessionStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncStateManager.class));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -43,35 +44,35 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getPrimaryType(), null, scope);
         FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
         moduleDsl.saveMapping(historyKey, historyFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
         Qualifier scope2 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
         String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getPrimaryType(), null, scope2);
         FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
         moduleDsl.saveMapping(playerKey, playerFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
         Qualifier scope3 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
         String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getPrimaryType(), null, scope3);
         FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
         moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
         Qualifier scope4 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
         String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getPrimaryType(), null, scope4);
         FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
         moduleDsl.saveMapping(playlistKey, playlistFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
         Qualifier scope5 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
         String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getPrimaryType(), null, scope5);
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
         moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
         Qualifier scope6 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
@@ -88,7 +89,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         }
         // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
         // their own class.
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = ArrayUtils2.emptyList();
@@ -101,7 +102,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         }
         // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
         // entry.
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
     }
 
     @Override

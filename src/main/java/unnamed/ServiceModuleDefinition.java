@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -83,7 +84,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // where module.a() was true, added to b(). A bound type's name need not resemble the
         // registered class. To find which factory a type belongs to, search the bind lines, not
         // the class names.
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory1), unnamed.Reflection.b(TrackSource2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory1), unnamed.Reflection.b(TrackSource2.class));
 
         // First of four related names. This block registers PlaylistMapper and binds
         // PlaylistMapper2. PlaylistMapper3 is bound in the PlaylistPageMapper block, and
@@ -99,7 +100,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory2);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory2), unnamed.Reflection.b(PlaylistMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory2), unnamed.Reflection.b(PlaylistMapper2.class));
 
         UserMapperProvider provider3 = new UserMapperProvider();
         StringQualifier scope3 = qualifier.getRootScopeQualifier();
@@ -111,7 +112,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory3);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory3), unnamed.Reflection.b(UserMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory3), unnamed.Reflection.b(UserMapper2.class));
 
         PlaylistTagMapperProvider provider4 = new PlaylistTagMapperProvider();
         StringQualifier scope4 = qualifier.getRootScopeQualifier();
@@ -123,7 +124,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory4);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory4), unnamed.Reflection.b(PlaylistTagMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory4), unnamed.Reflection.b(PlaylistTagMapper2.class));
 
         // Unlike the blocks just above, the suffixed name is the registered class here.
         // ArtistMapper2 is registered, and the plain ArtistMapper is the type bound to its
@@ -138,7 +139,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory5);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory5), unnamed.Reflection.b(ArtistMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory5), unnamed.Reflection.b(ArtistMapper.class));
 
         SingleProvider292 provider6 = new SingleProvider292();
         StringQualifier scope6 = qualifier.getRootScopeQualifier();
@@ -150,7 +151,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory6);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory6), unnamed.Reflection.b(AlbumMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory6), unnamed.Reflection.b(AlbumMapper2.class));
 
         ClipMapperProvider provider7 = new ClipMapperProvider();
         StringQualifier scope7 = qualifier.getRootScopeQualifier();
@@ -162,7 +163,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory7);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory7), unnamed.Reflection.b(ClipMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory7), unnamed.Reflection.b(ClipMapper2.class));
 
         // Registers CommentMapper and binds PlaylistCommentsMapper. PlaylistCommentsMapper2 is a
         // separate class registered in its own block and bound to MapSource, so the two names do
@@ -177,7 +178,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory8);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory8), unnamed.Reflection.b(PlaylistCommentsMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory8), unnamed.Reflection.b(PlaylistCommentsMapper.class));
 
         // ProfileConverter is registered here, and ViewerFragmentMapper is the type tied to its
         // factory.
@@ -191,7 +192,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory9);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory9), unnamed.Reflection.b(ViewerFragmentMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory9), unnamed.Reflection.b(ViewerFragmentMapper.class));
 
         // Registers WallRecordMapper2 and binds WallRecordMapper, the same reversed order as the
         // ArtistMapper2 block.
@@ -205,7 +206,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory10);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory10), unnamed.Reflection.b(WallRecordMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory10), unnamed.Reflection.b(WallRecordMapper.class));
 
         // TagCategoryMapper's factory carries TagCategoriesFetcher. TagCategoriesSource is a
         // different type, bound to the PlaylistTagsMapper2 factory.
@@ -219,7 +220,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory11);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory11), unnamed.Reflection.b(TagCategoriesFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory11), unnamed.Reflection.b(TagCategoriesFetcher.class));
 
         ItemToLabelMapperProvider provider12 = new ItemToLabelMapperProvider();
         StringQualifier scope12 = qualifier.getRootScopeQualifier();
@@ -231,7 +232,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory12);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory12), unnamed.Reflection.b(LabelRepository.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory12), unnamed.Reflection.b(LabelRepository.class));
 
         FestivalMapperProvider provider13 = new FestivalMapperProvider();
         StringQualifier scope13 = qualifier.getRootScopeQualifier();
@@ -243,7 +244,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory13);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory13), unnamed.Reflection.b(FestivalRepository.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory13), unnamed.Reflection.b(FestivalRepository.class));
 
         // PodcastReleaseMapper is registered here. PodcastReleaseMapper2 is not a second name for
         // it but a type bound to the PodcastReleaseAdapter2 factory near the end.
@@ -257,7 +258,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory14);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory14), unnamed.Reflection.b(PodcastReleaseSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory14), unnamed.Reflection.b(PodcastReleaseSource.class));
 
         // Registers PodcastMapper2. The plain PodcastMapper is bound elsewhere, to the
         // PodcastConnectionMapper factory.
@@ -271,7 +272,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory15);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory15), unnamed.Reflection.b(PodcastFragmentMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory15), unnamed.Reflection.b(PodcastFragmentMapper.class));
 
         // AuthorMapper is bound here, to the PlaylistAlbumTrackMapper factory. AuthorMapper2 is a
         // separate registration further down, and its factory carries ViewerProfileMapper.
@@ -285,7 +286,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory16);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory16), unnamed.Reflection.b(AuthorMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory16), unnamed.Reflection.b(AuthorMapper.class));
 
         // Registers AlbumPageMapper and ties ArtistAlbumsMapper to it. ArtistAlbumsQueryMapper is
         // a different type, bound to the LabelsMapper factory.
@@ -299,7 +300,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory17);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory17), unnamed.Reflection.b(ArtistAlbumsMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory17), unnamed.Reflection.b(ArtistAlbumsMapper.class));
 
         // PlaylistMapper3 is bound to this block's PlaylistPageMapper factory, not to the
         // PlaylistMapper factory.
@@ -313,7 +314,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory18);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory18), unnamed.Reflection.b(PlaylistMapper3.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory18), unnamed.Reflection.b(PlaylistMapper3.class));
 
         // ArtistPageMapper, ArtistPageMapper2 and ArtistPageMapper3 are each registered in their
         // own block with separate keys. ArtistPageMapper4 appears only as a bound type, on the
@@ -328,7 +329,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory19);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory19), unnamed.Reflection.b(ArtistPageMapperApi.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory19), unnamed.Reflection.b(ArtistPageMapperApi.class));
 
         SingleProvider172 provider20 = new SingleProvider172();
         StringQualifier scope20 = qualifier.getRootScopeQualifier();
@@ -340,7 +341,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory20);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory20), unnamed.Reflection.b(LabelPageLoader.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory20), unnamed.Reflection.b(LabelPageLoader.class));
 
         // PodcastPageMapper is registered and PodcastPageMapper2 is bound to it, the usual
         // plain-then-suffixed order.
@@ -354,7 +355,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory21);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory21), unnamed.Reflection.b(PodcastPageMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory21), unnamed.Reflection.b(PodcastPageMapper2.class));
 
         // ItemsMapper and ItemsMapper2 are separate registrations. This one carries
         // PlaylistFetcher, and the other carries FavoritePodcastsReleasesQueryMapper.
@@ -370,7 +371,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory22);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory22), unnamed.Reflection.b(PlaylistFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory22), unnamed.Reflection.b(PlaylistFetcher.class));
 
         // CommentsSource is bound here. CommentsSource2 belongs to the CommentsConnectionMapper2
         // factory.
@@ -384,7 +385,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory23);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory23), unnamed.Reflection.b(CommentsSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory23), unnamed.Reflection.b(CommentsSource.class));
 
         // Registers ArtistPageConverter and binds ArtistPageConverter2. ArtistPageConverter3 is
         // bound to the PlaylistPageSummaryMapper factory instead.
@@ -398,7 +399,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory24);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory24), unnamed.Reflection.b(ArtistPageConverter2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory24), unnamed.Reflection.b(ArtistPageConverter2.class));
 
         ArtistPageMapper2Provider provider25 = new ArtistPageMapper2Provider();
         StringQualifier scope25 = qualifier.getRootScopeQualifier();
@@ -410,7 +411,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory25);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory25), unnamed.Reflection.b(ArtistPageSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory25), unnamed.Reflection.b(ArtistPageSource.class));
 
         // AlbumItemsConverter pairs with AlbumsConnectionLoader, and AlbumItemsConverter2 pairs
         // with AlbumsConnectionLoader2 in a later block. The two pairs do not share factories.
@@ -424,7 +425,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory26);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory26), unnamed.Reflection.b(AlbumsConnectionLoader.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory26), unnamed.Reflection.b(AlbumsConnectionLoader.class));
 
         // Profile names are spread over several blocks. ProfileMapper here carries ProfileMapper3,
         // ProfileMapper2 carries ViewerProfileMapper2, and ProfileMapper4 carries
@@ -440,7 +441,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory27);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory27), unnamed.Reflection.b(ProfileMapper3.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory27), unnamed.Reflection.b(ProfileMapper3.class));
 
         // AuthorMapper2 is registered here, and its factory carries ViewerProfileMapper. The plain
         // AuthorMapper is bound to the PlaylistAlbumTrackMapper factory.
@@ -454,7 +455,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory28);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory28), unnamed.Reflection.b(ViewerProfileMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory28), unnamed.Reflection.b(ViewerProfileMapper.class));
 
         ProfileMapper2Provider provider29 = new ProfileMapper2Provider();
         StringQualifier scope29 = qualifier.getRootScopeQualifier();
@@ -466,7 +467,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory29);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory29), unnamed.Reflection.b(ViewerProfileMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory29), unnamed.Reflection.b(ViewerProfileMapper2.class));
 
         // IdMapper's factory carries MyProfileMapper2.
         IdMapperProvider provider30 = new IdMapperProvider();
@@ -479,7 +480,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory30);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory30), unnamed.Reflection.b(MyProfileMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory30), unnamed.Reflection.b(MyProfileMapper2.class));
 
         // ProfileFieldsMapper carries SubscribeMutationMapper. ProfileFieldsMapper2 is registered
         // separately and carries TracksDownloadMapper2.
@@ -493,7 +494,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory31);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory31), unnamed.Reflection.b(SubscribeMutationMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory31), unnamed.Reflection.b(SubscribeMutationMapper.class));
 
         // ViewerProfileMapper3 is a registered class. ViewerProfileMapper and ViewerProfileMapper2
         // appear in this method only as bound types.
@@ -507,7 +508,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory32);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory32), unnamed.Reflection.b(BindConfirmMutationMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory32), unnamed.Reflection.b(BindConfirmMutationMapper.class));
 
         ProfileMapper4Provider provider33 = new ProfileMapper4Provider();
         StringQualifier scope33 = qualifier.getRootScopeQualifier();
@@ -519,7 +520,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory33);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory33), unnamed.Reflection.b(UpdatePushSettingsMutationMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory33), unnamed.Reflection.b(UpdatePushSettingsMutationMapper.class));
 
         LyricInfoMapperProvider provider34 = new LyricInfoMapperProvider();
         StringQualifier scope34 = qualifier.getRootScopeQualifier();
@@ -531,7 +532,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory34);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory34), unnamed.Reflection.b(TrackLyricsMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory34), unnamed.Reflection.b(TrackLyricsMapper.class));
 
         // AuthorQueryMapper here, and AuthorAlbumsQueryMapper in the next block, each bind their
         // own suffixed name, the usual order.
@@ -545,7 +546,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory35);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory35), unnamed.Reflection.b(AuthorQueryMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory35), unnamed.Reflection.b(AuthorQueryMapper2.class));
 
         AuthorAlbumsQueryMapperProvider provider36 = new AuthorAlbumsQueryMapperProvider();
         StringQualifier scope36 = qualifier.getRootScopeQualifier();
@@ -557,7 +558,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory36);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory36), unnamed.Reflection.b(AuthorAlbumsQueryMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory36), unnamed.Reflection.b(AuthorAlbumsQueryMapper2.class));
 
         AlbumPageSummaryMapperProvider provider37 = new AlbumPageSummaryMapperProvider();
         StringQualifier scope37 = qualifier.getRootScopeQualifier();
@@ -569,7 +570,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory37);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory37), unnamed.Reflection.b(AlbumPageConverter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory37), unnamed.Reflection.b(AlbumPageConverter.class));
 
         // ArtistPageConverter3 is bound to the PlaylistPageSummaryMapper factory, not to either
         // artist page block.
@@ -583,7 +584,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory38);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory38), unnamed.Reflection.b(ArtistPageConverter3.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory38), unnamed.Reflection.b(ArtistPageConverter3.class));
 
         SingleProvider232 provider39 = new SingleProvider232();
         StringQualifier scope39 = qualifier.getRootScopeQualifier();
@@ -595,7 +596,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory39);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory39), unnamed.Reflection.b(TracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory39), unnamed.Reflection.b(TracksMapper.class));
 
         // TrackListMapper, TrackListMapper2 and TrackListMapper3 are three registrations with
         // three keys. They carry TrackStreamMapper, SimilarArtistsMapper and
@@ -610,7 +611,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory40);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory40), unnamed.Reflection.b(TrackStreamMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory40), unnamed.Reflection.b(TrackStreamMapper.class));
 
         // TrackSourceMapper carries TrackDownloadMapper, and TrackMapper in the next block carries
         // TrackDownloadMapper2. TracksDownloadMapper2, with an extra s, belongs to the
@@ -625,7 +626,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory41);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory41), unnamed.Reflection.b(TrackDownloadMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory41), unnamed.Reflection.b(TrackDownloadMapper.class));
 
         SingleProvider082 provider42 = new SingleProvider082();
         StringQualifier scope42 = qualifier.getRootScopeQualifier();
@@ -637,7 +638,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory42);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory42), unnamed.Reflection.b(TrackDownloadMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory42), unnamed.Reflection.b(TrackDownloadMapper2.class));
 
         // ClipsMapper and ClipsMapper2 are separate registrations, carrying GetClipsQueryMapper
         // and GetTrackClipQueryMapper. ClipMapper, without the s, is a third block near the top.
@@ -651,7 +652,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory43);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory43), unnamed.Reflection.b(GetClipsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory43), unnamed.Reflection.b(GetClipsQueryMapper.class));
 
         ClipsMapper2Provider provider44 = new ClipsMapper2Provider();
         StringQualifier scope44 = qualifier.getRootScopeQualifier();
@@ -663,7 +664,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory44);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory44), unnamed.Reflection.b(GetTrackClipQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory44), unnamed.Reflection.b(GetTrackClipQueryMapper.class));
 
         // The suffixed PlaylistTracksMapper2 is the registered class and the plain
         // PlaylistTracksMapper is the bound type, the reversed order again.
@@ -677,7 +678,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory45);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory45), unnamed.Reflection.b(PlaylistTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory45), unnamed.Reflection.b(PlaylistTracksMapper.class));
 
         // TracksPageMapper carries AlbumTracksMapper, and TracksPageMapper2 carries
         // AlbumTracksIdMapper.
@@ -691,7 +692,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory46);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory46), unnamed.Reflection.b(AlbumTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory46), unnamed.Reflection.b(AlbumTracksMapper.class));
 
         AuthorTracksSourceMapperProvider provider47 = new AuthorTracksSourceMapperProvider();
         StringQualifier scope47 = qualifier.getRootScopeQualifier();
@@ -703,7 +704,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory47);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory47), unnamed.Reflection.b(AuthorTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory47), unnamed.Reflection.b(AuthorTracksMapper.class));
 
         PlaylistMapper4Provider provider48 = new PlaylistMapper4Provider();
         StringQualifier scope48 = qualifier.getRootScopeQualifier();
@@ -715,7 +716,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory48);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory48), unnamed.Reflection.b(ArtistTracksIdMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory48), unnamed.Reflection.b(ArtistTracksIdMapper.class));
 
         // CommentsConnectionMapper's factory carries ArtistTracksMapper.
         // CommentsConnectionMapper2, further down, carries CommentsSource2.
@@ -729,7 +730,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory49);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory49), unnamed.Reflection.b(ArtistTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory49), unnamed.Reflection.b(ArtistTracksMapper.class));
 
         TrackListMapper2Provider provider50 = new TrackListMapper2Provider();
         StringQualifier scope50 = qualifier.getRootScopeQualifier();
@@ -741,7 +742,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory50);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory50), unnamed.Reflection.b(SimilarArtistsMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory50), unnamed.Reflection.b(SimilarArtistsMapper.class));
 
         AuthorSubscribersMapperProvider provider51 = new AuthorSubscribersMapperProvider();
         StringQualifier scope51 = qualifier.getRootScopeQualifier();
@@ -753,7 +754,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory51);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory51), unnamed.Reflection.b(AuthorSubscribersQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory51), unnamed.Reflection.b(AuthorSubscribersQueryMapper.class));
 
         // UserPageMapper2 is registered here, ahead of UserPageMapper. Each has its own key and
         // factory.
@@ -767,7 +768,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory52);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory52), unnamed.Reflection.b(UsersResultListener.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory52), unnamed.Reflection.b(UsersResultListener.class));
 
         ItemUsersMapperProvider provider53 = new ItemUsersMapperProvider();
         StringQualifier scope53 = qualifier.getRootScopeQualifier();
@@ -779,7 +780,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory53);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory53), unnamed.Reflection.b(ClipSearchSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory53), unnamed.Reflection.b(ClipSearchSource.class));
 
         ShowcaseUsersMapperProvider provider54 = new ShowcaseUsersMapperProvider();
         StringQualifier scope54 = qualifier.getRootScopeQualifier();
@@ -791,7 +792,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory54);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory54), unnamed.Reflection.b(UsersSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory54), unnamed.Reflection.b(UsersSource.class));
 
         UserSummaryMapperProvider provider55 = new UserSummaryMapperProvider();
         StringQualifier scope55 = qualifier.getRootScopeQualifier();
@@ -803,7 +804,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory55);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory55), unnamed.Reflection.b(UserSummaryFlow.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory55), unnamed.Reflection.b(UserSummaryFlow.class));
 
         UserPageMapperProvider provider56 = new UserPageMapperProvider();
         StringQualifier scope56 = qualifier.getRootScopeQualifier();
@@ -815,7 +816,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory56);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory56), unnamed.Reflection.b(UsersSearchQuery.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory56), unnamed.Reflection.b(UsersSearchQuery.class));
 
         PlaylistsConnectionMapperProvider provider57 = new PlaylistsConnectionMapperProvider();
         StringQualifier scope57 = qualifier.getRootScopeQualifier();
@@ -827,7 +828,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory57);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory57), unnamed.Reflection.b(PlaylistsFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory57), unnamed.Reflection.b(PlaylistsFetcher.class));
 
         PlaylistsPageMapperProvider provider58 = new PlaylistsPageMapperProvider();
         StringQualifier scope58 = qualifier.getRootScopeQualifier();
@@ -839,7 +840,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory58);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory58), unnamed.Reflection.b(PlaylistQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory58), unnamed.Reflection.b(PlaylistQueryMapper.class));
 
         TracksPageMapper2Provider provider59 = new TracksPageMapper2Provider();
         StringQualifier scope59 = qualifier.getRootScopeQualifier();
@@ -851,7 +852,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory59);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory59), unnamed.Reflection.b(AlbumTracksIdMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory59), unnamed.Reflection.b(AlbumTracksIdMapper.class));
 
         // LabelsMapper carries ArtistAlbumsQueryMapper, while LabelsMapper2 carries LabelsFetcher.
         LabelsMapperProvider provider60 = new LabelsMapperProvider();
@@ -864,7 +865,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory60);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory60), unnamed.Reflection.b(ArtistAlbumsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory60), unnamed.Reflection.b(ArtistAlbumsQueryMapper.class));
 
         // PlaylistConnectionMapper carries AuthorPlaylistsQueryMapper, and
         // PlaylistConnectionMapper2 carries PlaylistConnectionFetcher. PlaylistConnectionLoader
@@ -879,7 +880,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory61);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory61), unnamed.Reflection.b(AuthorPlaylistsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory61), unnamed.Reflection.b(AuthorPlaylistsQueryMapper.class));
 
         ReleasesMapperProvider provider62 = new ReleasesMapperProvider();
         StringQualifier scope62 = qualifier.getRootScopeQualifier();
@@ -891,7 +892,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory62);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory62), unnamed.Reflection.b(ReleasesCommentsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory62), unnamed.Reflection.b(ReleasesCommentsQueryMapper.class));
 
         CommentPageMapperProvider provider63 = new CommentPageMapperProvider();
         StringQualifier scope63 = qualifier.getRootScopeQualifier();
@@ -903,7 +904,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory63);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory63), unnamed.Reflection.b(WallCommentsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory63), unnamed.Reflection.b(WallCommentsQueryMapper.class));
 
         BooleanStringMapperProvider provider64 = new BooleanStringMapperProvider();
         StringQualifier scope64 = qualifier.getRootScopeQualifier();
@@ -915,7 +916,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory64);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory64), unnamed.Reflection.b(NeedUpdateQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory64), unnamed.Reflection.b(NeedUpdateQueryMapper.class));
 
         StreamConnectionMapperProvider provider65 = new StreamConnectionMapperProvider();
         StringQualifier scope65 = qualifier.getRootScopeQualifier();
@@ -927,7 +928,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory65);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory65), unnamed.Reflection.b(PlaylistConnectionLoader.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory65), unnamed.Reflection.b(PlaylistConnectionLoader.class));
 
         CommentsConnectionMapper2Provider provider66 = new CommentsConnectionMapper2Provider();
         StringQualifier scope66 = qualifier.getRootScopeQualifier();
@@ -939,7 +940,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory66);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory66), unnamed.Reflection.b(CommentsSource2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory66), unnamed.Reflection.b(CommentsSource2.class));
 
         TagsConnectionMapperProvider provider67 = new TagsConnectionMapperProvider();
         StringQualifier scope67 = qualifier.getRootScopeQualifier();
@@ -951,7 +952,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory67);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory67), unnamed.Reflection.b(PodcastCommentsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory67), unnamed.Reflection.b(PodcastCommentsQueryMapper.class));
 
         ReleaseMapperProvider provider68 = new ReleaseMapperProvider();
         StringQualifier scope68 = qualifier.getRootScopeQualifier();
@@ -963,7 +964,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory68);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory68), unnamed.Reflection.b(SignaturesProvider.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory68), unnamed.Reflection.b(SignaturesProvider.class));
 
         SingleProvider242 provider69 = new SingleProvider242();
         StringQualifier scope69 = qualifier.getRootScopeQualifier();
@@ -975,7 +976,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory69);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory69), unnamed.Reflection.b(TracksIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory69), unnamed.Reflection.b(TracksIdsQueryMapper.class));
 
         SingleProvider342 provider70 = new SingleProvider342();
         StringQualifier scope70 = qualifier.getRootScopeQualifier();
@@ -987,7 +988,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory70);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory70), unnamed.Reflection.b(AlbumsIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory70), unnamed.Reflection.b(AlbumsIdsQueryMapper.class));
 
         // SignatureParser carries StringListProvider. SignaturesProvider, a near name, is bound to
         // the ReleaseMapper factory.
@@ -1001,7 +1002,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory71);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory71), unnamed.Reflection.b(StringListProvider.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory71), unnamed.Reflection.b(StringListProvider.class));
 
         // StringListSource2 is bound here. The plain StringListSource belongs to the
         // TagListMapper2 factory.
@@ -1015,7 +1016,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory72);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory72), unnamed.Reflection.b(StringListSource2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory72), unnamed.Reflection.b(StringListSource2.class));
 
         // TagListMapper carries TagMapper, and TagListMapper2 carries StringListSource.
         TagListMapperProvider provider73 = new TagListMapperProvider();
@@ -1028,7 +1029,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory73);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory73), unnamed.Reflection.b(TagMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory73), unnamed.Reflection.b(TagMapper.class));
 
         TrackListMapper3Provider provider74 = new TrackListMapper3Provider();
         StringQualifier scope74 = qualifier.getRootScopeQualifier();
@@ -1040,7 +1041,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory74);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory74), unnamed.Reflection.b(PodcastsIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory74), unnamed.Reflection.b(PodcastsIdsQueryMapper.class));
 
         StringListMapperProvider provider75 = new StringListMapperProvider();
         StringQualifier scope75 = qualifier.getRootScopeQualifier();
@@ -1052,7 +1053,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory75);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory75), unnamed.Reflection.b(PodcastsReleasesIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory75), unnamed.Reflection.b(PodcastsReleasesIdsQueryMapper.class));
 
         // TrackConnectionMapper and its variants 2 to 5 are five separate registrations, each with
         // its own key and factory.
@@ -1066,7 +1067,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory76);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory76), unnamed.Reflection.b(TrackConnectionFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory76), unnamed.Reflection.b(TrackConnectionFetcher.class));
 
         // PodcastConnectionMapper, PodcastConnectionMapper2 and PodcastConnectionMapper3 are three
         // separate registrations.
@@ -1080,7 +1081,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory77);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory77), unnamed.Reflection.b(FavoritePodcastsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory77), unnamed.Reflection.b(FavoritePodcastsQueryMapper.class));
 
         ItemsMapper2Provider provider78 = new ItemsMapper2Provider();
         StringQualifier scope78 = qualifier.getRootScopeQualifier();
@@ -1092,7 +1093,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory78);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory78), unnamed.Reflection.b(FavoritePodcastsReleasesQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory78), unnamed.Reflection.b(FavoritePodcastsReleasesQueryMapper.class));
 
         // ImageFragment is registered here through the same steps as the mapper classes, and
         // AlbumsByIdsQueryMapper is tied to its factory.
@@ -1106,7 +1107,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory79);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory79), unnamed.Reflection.b(AlbumsByIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory79), unnamed.Reflection.b(AlbumsByIdsQueryMapper.class));
 
         AlbumConnectionMapperProvider provider80 = new AlbumConnectionMapperProvider();
         StringQualifier scope80 = qualifier.getRootScopeQualifier();
@@ -1118,7 +1119,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory80);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory80), unnamed.Reflection.b(FavoriteAlbumsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory80), unnamed.Reflection.b(FavoriteAlbumsQueryMapper.class));
 
         ProfileFieldsMapper2Provider provider81 = new ProfileFieldsMapper2Provider();
         StringQualifier scope81 = qualifier.getRootScopeQualifier();
@@ -1130,7 +1131,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory81);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory81), unnamed.Reflection.b(TracksDownloadMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory81), unnamed.Reflection.b(TracksDownloadMapper2.class));
 
         WallDataMapperProvider provider82 = new WallDataMapperProvider();
         StringQualifier scope82 = qualifier.getRootScopeQualifier();
@@ -1142,7 +1143,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory82);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory82), unnamed.Reflection.b(ArtistsSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory82), unnamed.Reflection.b(ArtistsSource.class));
 
         PlaylistListMapperProvider provider83 = new PlaylistListMapperProvider();
         StringQualifier scope83 = qualifier.getRootScopeQualifier();
@@ -1154,7 +1155,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory83);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory83), unnamed.Reflection.b(PlaylistListSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory83), unnamed.Reflection.b(PlaylistListSource.class));
 
         PlaylistCredentialsMapperProvider provider84 = new PlaylistCredentialsMapperProvider();
         StringQualifier scope84 = qualifier.getRootScopeQualifier();
@@ -1166,7 +1167,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory84);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory84), unnamed.Reflection.b(PlaylistsResponseMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory84), unnamed.Reflection.b(PlaylistsResponseMapper.class));
 
         PlaylistFragmentMapperProvider provider85 = new PlaylistFragmentMapperProvider();
         StringQualifier scope85 = qualifier.getRootScopeQualifier();
@@ -1178,7 +1179,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory85);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory85), unnamed.Reflection.b(FavoritePlaylistUpdateQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory85), unnamed.Reflection.b(FavoritePlaylistUpdateQueryMapper.class));
 
         // PlaylistCommentsMapper2 carries MapSource. The plain PlaylistCommentsMapper is bound to
         // the CommentMapper factory.
@@ -1192,7 +1193,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory86);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory86), unnamed.Reflection.b(MapSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory86), unnamed.Reflection.b(MapSource.class));
 
         PagedStringMapperProvider provider87 = new PagedStringMapperProvider();
         StringQualifier scope87 = qualifier.getRootScopeQualifier();
@@ -1204,7 +1205,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory87);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory87), unnamed.Reflection.b(PlaylistTracksIdMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory87), unnamed.Reflection.b(PlaylistTracksIdMapper.class));
 
         PlaylistsMapper2Provider provider88 = new PlaylistsMapper2Provider();
         StringQualifier scope88 = qualifier.getRootScopeQualifier();
@@ -1216,7 +1217,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory88);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory88), unnamed.Reflection.b(GetProfileQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory88), unnamed.Reflection.b(GetProfileQueryMapper.class));
 
         SingleProvider052 provider89 = new SingleProvider052();
         StringQualifier scope89 = qualifier.getRootScopeQualifier();
@@ -1228,7 +1229,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory89);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory89), unnamed.Reflection.b(GetWallItemQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory89), unnamed.Reflection.b(GetWallItemQueryMapper.class));
 
         SingleProvider152 provider90 = new SingleProvider152();
         StringQualifier scope90 = qualifier.getRootScopeQualifier();
@@ -1240,7 +1241,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory90);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory90), unnamed.Reflection.b(SuggestsLoader.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory90), unnamed.Reflection.b(SuggestsLoader.class));
 
         MediaMapperProvider provider91 = new MediaMapperProvider();
         StringQualifier scope91 = qualifier.getRootScopeQualifier();
@@ -1252,7 +1253,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory91);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory91), unnamed.Reflection.b(MediaListSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory91), unnamed.Reflection.b(MediaListSource.class));
 
         SingleProvider252 provider92 = new SingleProvider252();
         StringQualifier scope92 = qualifier.getRootScopeQualifier();
@@ -1264,7 +1265,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory92);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory92), unnamed.Reflection.b(SearchResultSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory92), unnamed.Reflection.b(SearchResultSource.class));
 
         ArtistPageMapper3Provider provider93 = new ArtistPageMapper3Provider();
         StringQualifier scope93 = qualifier.getRootScopeQualifier();
@@ -1276,7 +1277,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory93);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory93), unnamed.Reflection.b(ArtistPageMapper4.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory93), unnamed.Reflection.b(ArtistPageMapper4.class));
 
         AlbumItemsConverter2Provider provider94 = new AlbumItemsConverter2Provider();
         StringQualifier scope94 = qualifier.getRootScopeQualifier();
@@ -1288,7 +1289,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory94);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory94), unnamed.Reflection.b(AlbumsConnectionLoader2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory94), unnamed.Reflection.b(AlbumsConnectionLoader2.class));
 
         SingleProvider402 provider95 = new SingleProvider402();
         StringQualifier scope95 = qualifier.getRootScopeQualifier();
@@ -1300,7 +1301,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory95);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory95), unnamed.Reflection.b(SearchTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory95), unnamed.Reflection.b(SearchTracksMapper.class));
 
         UserPlaylistsFetcherProvider provider96 = new UserPlaylistsFetcherProvider();
         StringQualifier scope96 = qualifier.getRootScopeQualifier();
@@ -1312,7 +1313,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory96);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory96), unnamed.Reflection.b(SearchPlaylistsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory96), unnamed.Reflection.b(SearchPlaylistsQueryMapper.class));
 
         WallTrackConverterProvider provider97 = new WallTrackConverterProvider();
         StringQualifier scope97 = qualifier.getRootScopeQualifier();
@@ -1324,7 +1325,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory97);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory97), unnamed.Reflection.b(SearchArtistTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory97), unnamed.Reflection.b(SearchArtistTracksMapper.class));
 
         ShowcaseIdsMapperProvider provider98 = new ShowcaseIdsMapperProvider();
         StringQualifier scope98 = qualifier.getRootScopeQualifier();
@@ -1336,7 +1337,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory98);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory98), unnamed.Reflection.b(ShowcaseBlocksIdsMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory98), unnamed.Reflection.b(ShowcaseBlocksIdsMapper.class));
 
         // ShowcaseMapper2, ShowcaseMapper and ShowcaseMapper3 are three registrations, with the
         // TrackConnectionMapper block between the second and third. They carry
@@ -1351,7 +1352,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory99);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory99), unnamed.Reflection.b(ShowcaseBlockMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory99), unnamed.Reflection.b(ShowcaseBlockMapper.class));
 
         ShowcaseMapperProvider provider100 = new ShowcaseMapperProvider();
         StringQualifier scope100 = qualifier.getRootScopeQualifier();
@@ -1363,7 +1364,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory100);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory100), unnamed.Reflection.b(FullShowcaseBlockMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory100), unnamed.Reflection.b(FullShowcaseBlockMapper.class));
 
         TrackConnectionMapperProvider provider101 = new TrackConnectionMapperProvider();
         StringQualifier scope101 = qualifier.getRootScopeQualifier();
@@ -1375,7 +1376,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory101);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory101), unnamed.Reflection.b(ShowcaseTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory101), unnamed.Reflection.b(ShowcaseTracksMapper.class));
 
         ShowcaseMapper3Provider provider102 = new ShowcaseMapper3Provider();
         StringQualifier scope102 = qualifier.getRootScopeQualifier();
@@ -1387,7 +1388,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory102);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory102), unnamed.Reflection.b(ShowcaseAlbumsMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory102), unnamed.Reflection.b(ShowcaseAlbumsMapper.class));
 
         ArtistsConnectionMapperProvider provider103 = new ArtistsConnectionMapperProvider();
         StringQualifier scope103 = qualifier.getRootScopeQualifier();
@@ -1399,7 +1400,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory103);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory103), unnamed.Reflection.b(ArtistsSearchQuery.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory103), unnamed.Reflection.b(ArtistsSearchQuery.class));
 
         PlaylistConnectionMapper2Provider provider104 = new PlaylistConnectionMapper2Provider();
         StringQualifier scope104 = qualifier.getRootScopeQualifier();
@@ -1411,7 +1412,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory104);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory104), unnamed.Reflection.b(PlaylistConnectionFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory104), unnamed.Reflection.b(PlaylistConnectionFetcher.class));
 
         ClipsConnectionMapperProvider provider105 = new ClipsConnectionMapperProvider();
         StringQualifier scope105 = qualifier.getRootScopeQualifier();
@@ -1425,7 +1426,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         // ConnectionMapper2 is bound to the ClipsConnectionMapper factory. ConnectionMapper is
         // bound to the MediaConnectionMapper factory further down.
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory105), unnamed.Reflection.b(ConnectionMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory105), unnamed.Reflection.b(ConnectionMapper2.class));
 
         GenresMapperProvider provider106 = new GenresMapperProvider();
         StringQualifier scope106 = qualifier.getRootScopeQualifier();
@@ -1437,7 +1438,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory106);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory106), unnamed.Reflection.b(GenresLoader.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory106), unnamed.Reflection.b(GenresLoader.class));
 
         PlaylistTagsMapperProvider provider107 = new PlaylistTagsMapperProvider();
         StringQualifier scope107 = qualifier.getRootScopeQualifier();
@@ -1449,7 +1450,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory107);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory107), unnamed.Reflection.b(PlaylistTagsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory107), unnamed.Reflection.b(PlaylistTagsQueryMapper.class));
 
         // PlaylistTagsMapper2 carries TagCategoriesSource, not the PlaylistTagsQueryMapper carried
         // by PlaylistTagsMapper.
@@ -1463,7 +1464,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory108);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory108), unnamed.Reflection.b(TagCategoriesSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory108), unnamed.Reflection.b(TagCategoriesSource.class));
 
         ClipListMapperProvider provider109 = new ClipListMapperProvider();
         StringQualifier scope109 = qualifier.getRootScopeQualifier();
@@ -1475,7 +1476,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory109);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory109), unnamed.Reflection.b(ClipsPageMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory109), unnamed.Reflection.b(ClipsPageMapper.class));
 
         MediaConnectionMapperProvider provider110 = new MediaConnectionMapperProvider();
         StringQualifier scope110 = qualifier.getRootScopeQualifier();
@@ -1487,7 +1488,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory110);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory110), unnamed.Reflection.b(ConnectionMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory110), unnamed.Reflection.b(ConnectionMapper.class));
 
         LabelConnectionMapperProvider provider111 = new LabelConnectionMapperProvider();
         StringQualifier scope111 = qualifier.getRootScopeQualifier();
@@ -1499,7 +1500,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory111);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory111), unnamed.Reflection.b(FavoriteLabelsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory111), unnamed.Reflection.b(FavoriteLabelsQueryMapper.class));
 
         AlbumsConnectionMapperProvider provider112 = new AlbumsConnectionMapperProvider();
         StringQualifier scope112 = qualifier.getRootScopeQualifier();
@@ -1511,7 +1512,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory112);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory112), unnamed.Reflection.b(AlbumFlow.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory112), unnamed.Reflection.b(AlbumFlow.class));
 
         ArtistConnectionMapperProvider provider113 = new ArtistConnectionMapperProvider();
         StringQualifier scope113 = qualifier.getRootScopeQualifier();
@@ -1523,7 +1524,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory113);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory113), unnamed.Reflection.b(ArtistsFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory113), unnamed.Reflection.b(ArtistsFetcher.class));
 
         LabelMapperProvider provider114 = new LabelMapperProvider();
         StringQualifier scope114 = qualifier.getRootScopeQualifier();
@@ -1535,7 +1536,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory114);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory114), unnamed.Reflection.b(LabelPageSource2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory114), unnamed.Reflection.b(LabelPageSource2.class));
 
         LabelsMapper2Provider provider115 = new LabelsMapper2Provider();
         StringQualifier scope115 = qualifier.getRootScopeQualifier();
@@ -1547,7 +1548,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory115);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory115), unnamed.Reflection.b(LabelsFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory115), unnamed.Reflection.b(LabelsFetcher.class));
 
         TagListMapper2Provider provider116 = new TagListMapper2Provider();
         StringQualifier scope116 = qualifier.getRootScopeQualifier();
@@ -1559,7 +1560,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory116);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory116), unnamed.Reflection.b(StringListSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory116), unnamed.Reflection.b(StringListSource.class));
 
         SingleProvider012 provider117 = new SingleProvider012();
         StringQualifier scope117 = qualifier.getRootScopeQualifier();
@@ -1571,7 +1572,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory117);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory117), unnamed.Reflection.b(TrackCopiesMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory117), unnamed.Reflection.b(TrackCopiesMapper.class));
 
         SingleProvider062 provider118 = new SingleProvider062();
         StringQualifier scope118 = qualifier.getRootScopeQualifier();
@@ -1583,7 +1584,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory118);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory118), unnamed.Reflection.b(RecommendedByFavoritesMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory118), unnamed.Reflection.b(RecommendedByFavoritesMapper.class));
 
         RecommendedMapperProvider provider119 = new RecommendedMapperProvider();
         StringQualifier scope119 = qualifier.getRootScopeQualifier();
@@ -1595,7 +1596,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory119);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory119), unnamed.Reflection.b(RecommendedByPlaylistMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory119), unnamed.Reflection.b(RecommendedByPlaylistMapper.class));
 
         SingleProvider212 provider120 = new SingleProvider212();
         StringQualifier scope120 = qualifier.getRootScopeQualifier();
@@ -1607,7 +1608,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory120);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory120), unnamed.Reflection.b(RecommendedByListeningMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory120), unnamed.Reflection.b(RecommendedByListeningMapper.class));
 
         TrackListenMapperProvider provider121 = new TrackListenMapperProvider();
         StringQualifier scope121 = qualifier.getRootScopeQualifier();
@@ -1619,7 +1620,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory121);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory121), unnamed.Reflection.b(RecommendedByListeningV2Mapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory121), unnamed.Reflection.b(RecommendedByListeningV2Mapper.class));
 
         SearchMapperProvider provider122 = new SearchMapperProvider();
         StringQualifier scope122 = qualifier.getRootScopeQualifier();
@@ -1631,7 +1632,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory122);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory122), unnamed.Reflection.b(ShowcaseBlocksSource.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory122), unnamed.Reflection.b(ShowcaseBlocksSource.class));
 
         // StoryProvider is bound to the SearchResultsMapper factory. StoryProvider2 is bound to
         // the StoryMapper factory in the next block.
@@ -1645,7 +1646,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory123);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory123), unnamed.Reflection.b(StoryProvider.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory123), unnamed.Reflection.b(StoryProvider.class));
 
         StoryMapperProvider provider124 = new StoryMapperProvider();
         StringQualifier scope124 = qualifier.getRootScopeQualifier();
@@ -1657,7 +1658,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory124);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory124), unnamed.Reflection.b(StoryProvider2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory124), unnamed.Reflection.b(StoryProvider2.class));
 
         TrackSourceMapper2Provider provider125 = new TrackSourceMapper2Provider();
         StringQualifier scope125 = qualifier.getRootScopeQualifier();
@@ -1669,7 +1670,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory125);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory125), unnamed.Reflection.b(TrackSearchMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory125), unnamed.Reflection.b(TrackSearchMapper.class));
 
         TrackConnectionMapper5Provider provider126 = new TrackConnectionMapper5Provider();
         StringQualifier scope126 = qualifier.getRootScopeQualifier();
@@ -1681,7 +1682,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory126);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory126), unnamed.Reflection.b(RecommendedTracksForRadioV2Mapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory126), unnamed.Reflection.b(RecommendedTracksForRadioV2Mapper.class));
 
         FestivalConnectionMapperProvider provider127 = new FestivalConnectionMapperProvider();
         StringQualifier scope127 = qualifier.getRootScopeQualifier();
@@ -1693,7 +1694,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory127);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory127), unnamed.Reflection.b(FestivalConnectionLoader.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory127), unnamed.Reflection.b(FestivalConnectionLoader.class));
 
         PlaylistUseCaseMapperProvider provider128 = new PlaylistUseCaseMapperProvider();
         StringQualifier scope128 = qualifier.getRootScopeQualifier();
@@ -1705,7 +1706,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory128);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory128), unnamed.Reflection.b(UserListUseCase.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory128), unnamed.Reflection.b(UserListUseCase.class));
 
         UsersUseCaseMapperProvider provider129 = new UsersUseCaseMapperProvider();
         StringQualifier scope129 = qualifier.getRootScopeQualifier();
@@ -1717,7 +1718,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory129);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory129), unnamed.Reflection.b(UsersFetcher.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory129), unnamed.Reflection.b(UsersFetcher.class));
 
         PodcastCategoriesMapperProvider provider130 = new PodcastCategoriesMapperProvider();
         StringQualifier scope130 = qualifier.getRootScopeQualifier();
@@ -1729,7 +1730,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory130);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory130), unnamed.Reflection.b(PodcastCategoriesUseCase.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory130), unnamed.Reflection.b(PodcastCategoriesUseCase.class));
 
         PodcastConnectionMapperProvider provider131 = new PodcastConnectionMapperProvider();
         StringQualifier scope131 = qualifier.getRootScopeQualifier();
@@ -1741,7 +1742,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory131);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory131), unnamed.Reflection.b(PodcastMapper.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory131), unnamed.Reflection.b(PodcastMapper.class));
 
         // The broadly named Converter is bound to the PodcastPageConverter factory only.
         PodcastPageConverterProvider provider132 = new PodcastPageConverterProvider();
@@ -1754,7 +1755,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory132);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory132), unnamed.Reflection.b(Converter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory132), unnamed.Reflection.b(Converter.class));
 
         // PodcastReleaseAdapter2 carries PodcastReleaseMapper2, which has no factory in common
         // with the PodcastReleaseMapper registered near the top.
@@ -1768,7 +1769,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory133);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory133), unnamed.Reflection.b(PodcastReleaseMapper2.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory133), unnamed.Reflection.b(PodcastReleaseMapper2.class));
 
         StreamMapperProvider provider134 = new StreamMapperProvider();
         StringQualifier scope134 = qualifier.getRootScopeQualifier();
@@ -1780,7 +1781,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory134);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory134), unnamed.Reflection.b(PodcastReleaseStream.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory134), unnamed.Reflection.b(PodcastReleaseStream.class));
 
         // Last block. A block added after it follows the same seven steps with its own numbered
         // locals.
@@ -1794,7 +1795,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory135);
         }
-        DefinitionBindingKt.bind(new unnamed.wv1(module, factory135), unnamed.Reflection.b(PodcastsSearchUseCase.class));
+        DefinitionBindingKt.bind(new Pair<>(module, factory135), unnamed.Reflection.b(PodcastsSearchUseCase.class));
     }
 
     /**
