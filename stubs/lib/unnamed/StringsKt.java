@@ -34,6 +34,10 @@ public final class StringsKt {
         return contains(text, other, (mask & 2) == 0 && ignoreCase);
     }
 
+    public static boolean contains$default(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object unused) {
+        return contains(text, other, ignoreCase, mask, unused);
+    }
+
     public static boolean t(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object unused) {
         return contains(text, other, ignoreCase, mask, unused);
     }

@@ -67,7 +67,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         ContentEventListener playlistRepo = getPlaylistRepo();
         String id = playlist.getId();
         // Adds exactly the one track from the arguments to the chosen playlist.
-        playlistRepo.addTracksToPlaylist(id, mq.b(getTrack()), nq.f());
+        playlistRepo.addTracksToPlaylist(id, mq.b(getTrack()), CollectionsKt.f());
         Dialog dialog = getDialog();
         // getDialog() is null when the fragment is not shown as a dialog, so dismissal is skipped
         // then.

@@ -13,6 +13,7 @@ import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.sync.SyncState;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Header row of an album page: title, track count and duration, covers, artist, offline toggle,

@@ -5,6 +5,7 @@ import java.util.List;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.db.AlbumPage;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation that receives its result and declares Object instead of the

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.album.Album
+import unnamed.StringsKt as StringUtils
 
 class AlbumSelectionPresenter(
   private val favAlbumsDao: AlbumView,

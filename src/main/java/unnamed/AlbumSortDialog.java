@@ -46,7 +46,7 @@ public final class AlbumSortDialog extends OptionsDialogFragment {
     public List<TitledItem> createOptions() {
         // Options appear in this order. An option is marked only when it equals the sort passed
         // in.
-        return ArrayUtils2.listOf(
+        return CollectionsKt.listOf(
             createOption(AlbumsSort.TITLE_ASC, this.sortListener, getString(R.string.sort_name), getSelectedSort() == AlbumsSort.TITLE_ASC),
             createOption(AlbumsSort.ARTIST_ASC, this.sortListener, getString(R.string.sort_artist), getSelectedSort() == AlbumsSort.ARTIST_ASC),
             createOption(AlbumsSort.DEFAULT, this.sortListener, getString(R.string.sort_added_date), getSelectedSort() == AlbumsSort.DEFAULT),

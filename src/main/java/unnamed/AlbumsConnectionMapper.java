@@ -30,7 +30,7 @@ public final class AlbumsConnectionMapper
     String endCursor;
     // endCursor stays null when any level or pageInfo is missing.
     if (data != null && (music = data.getMusic()) != null && (labels = music.getLabels()) != null
-        && (label = ListUtils2.firstOrNull(labels)) != null && (releases = label.getReleases()) != null
+        && (label = CollectionsKt.firstOrNull(labels)) != null && (releases = label.getReleases()) != null
         && (pageInfo = releases.getPageInfo()) != null) {
       endCursor = pageInfo.getEndCursor();
     } else {
@@ -47,7 +47,7 @@ public final class AlbumsConnectionMapper
     // numeric value.
     if (countData == null || (countMusic = countData.getMusic()) == null
         || (countLabels = countMusic.getLabels()) == null
-        || (countLabel = ListUtils2.firstOrNull(countLabels)) == null
+        || (countLabel = CollectionsKt.firstOrNull(countLabels)) == null
         || (countReleases = countLabel.getReleases()) == null || (count = countReleases.getTotalCount()) == null) {
       count = 0;
     }
@@ -59,7 +59,7 @@ public final class AlbumsConnectionMapper
       if (edgesMusic != null) {
         List<LabelAlbumsQuery.Label> edgesLabels = edgesMusic.getLabels();
         if (edgesLabels != null) {
-          LabelAlbumsQuery.Label edgesLabel = ListUtils2.firstOrNull(edgesLabels);
+          LabelAlbumsQuery.Label edgesLabel = CollectionsKt.firstOrNull(edgesLabels);
           if (edgesLabel != null) {
             LabelAlbumsQuery.Releases edgesReleases = edgesLabel.getReleases();
             if (edgesReleases != null) {

@@ -27,7 +27,7 @@ public final class AndroidExtensionsKt {
      */
     public static final void resetState(BaseCommentSection baseCommentSection) {
         Intrinsics.checkNotNullParameter(baseCommentSection, "<this>");
-        baseCommentSection.submitItems(CollectionUtils.emptyList());
+        baseCommentSection.submitItems(CollectionsKt.emptyList());
     }
 
     public static final void hide(View view) {

@@ -17,7 +17,7 @@ public final class ApiModulesKt {
             Kind kind = Kind.Singleton;
             Qualifiers.a qualifiers = Qualifiers.e;
             ScopeId scopeId = qualifiers.a();
-            List list = ArrayUtils2.f();
+            List list = CollectionsKt.f();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
             String name = DefinitionNames.a(beanDefinition.c(), null, qualifiers.a());
             // This one factory object is both registered under name and, when a() holds, added to

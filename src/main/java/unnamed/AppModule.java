@@ -19,7 +19,7 @@ public final class AppModule extends
         EventHandlerFactory factory = new EventHandlerFactory();
         q13 scopeQualifier = xp2.e.a();
         l71 kind = l71.Factory;
-        List secondaryTypes = nq.f();
+        List secondaryTypes = CollectionsKt.f();
         mi definition = new mi<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = ni.a(definition.c(), null, scopeQualifier);
         bb0 instanceFactory = new bb0<>(definition);

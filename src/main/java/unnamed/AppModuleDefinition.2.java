@@ -5,12 +5,14 @@ import java.util.List;
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Fills the module with thirteen entries. Ten use Factory kind and are built anew on each lookup.
  * Three use Singleton kind and are built once, then reused.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     @Override

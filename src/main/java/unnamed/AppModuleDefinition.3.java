@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /* Registers the module's factory and singleton definitions. */
 public final class AppModuleDefinition extends Lambda implements Function1 {
@@ -22,13 +23,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         ScopeQualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsKt.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
         String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         FactoryFactory factoryFactory = new FactoryFactory(beanDefinition);
         ModuleDsl.saveMapping$default(module, key, factoryFactory, false, 4, null);
         ModuleBinder.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleFactory singleFactory = new SingleFactory(beanDefinition2);
         ModuleDsl.saveMapping$default(module, key2, singleFactory, false, 4, null);
@@ -38,7 +39,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
         ModuleBinder.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key3 = DefinitionNames.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleFactory singleFactory2 = new SingleFactory(beanDefinition3);
         ModuleDsl.saveMapping$default(module, key3, singleFactory2, false, 4, null);

@@ -15,7 +15,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       AlbumPresenterFactory definition = new AlbumPresenterFactory();
       q13 qualifier = xp2.e.a();
       l71 kind = l71.Factory;
-      List secondaryTypes = nq.f();
+      List secondaryTypes = CollectionsKt.f();
       // Registered with kind Factory, a qualifier from xp2 and an empty secondary-type list from
       // nq.f.
       mi beanDefinition = new mi<>(qualifier, Reflection.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);

@@ -37,7 +37,7 @@ public final class ArtistConnectionMapper implements LabelArtistsResponseMapper 
             data != null &&
             (music = data.getMusic()) != null &&
             (labels = music.getLabels()) != null &&
-            (label = ListUtils2.first(labels)) != null &&
+            (label = CollectionsKt.first(labels)) != null &&
             (artists = label.getArtists()) != null &&
             (pageInfo = artists.getPageInfo()) != null
         ) { endCursor = pageInfo.getEndCursor(); } else { endCursor = null; }
@@ -50,7 +50,7 @@ public final class ArtistConnectionMapper implements LabelArtistsResponseMapper 
         Number totalCount;
 
         if (data1 == null || (music1 = data1.getMusic()) == null || (labels1 = music1.getLabels()) == null
-                || (label1 = ListUtils2.first(labels1)) == null || (artists1 = label1.getArtists()) == null
+                || (label1 = CollectionsKt.first(labels1)) == null || (artists1 = label1.getArtists()) == null
                 || (totalCount = artists1.getTotalCount()) == null) {
             totalCount = 0;
         }
@@ -64,7 +64,7 @@ public final class ArtistConnectionMapper implements LabelArtistsResponseMapper 
             if (music2 != null) {
                 List<LabelArtistsQuery.Label> labels2 = music2.getLabels();
                 if (labels2 != null) {
-                    LabelArtistsQuery.Label label2 = ListUtils2.first(labels2);
+                    LabelArtistsQuery.Label label2 = CollectionsKt.first(labels2);
                     if (label2 != null) {
                         LabelArtistsQuery.Artists artists2 = label2.getArtists();
                         if (artists2 != null) {

@@ -111,7 +111,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
 
             // The limit 10 pairs with the threshold below. The show-all row appears at 10 tracks
             // or more, including exactly 10.
-            tracksSection.k(ListUtils2.f0(artistPage.getTracks(), 10));
+            tracksSection.k(CollectionsKt.f0(artistPage.getTracks(), 10));
 
             tracksSection.c0(new SectionHeaderItem(getString(2131952023),
                     colorType, false, 4,
@@ -130,7 +130,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
             if (!artistPage.getAlbums().isEmpty()) {
                 // The limit 7 pairs with the size check below, which adds show-all at 7 albums or
                 // more.
-                albumsSection.k(ListUtils2.f0(artistPage.getAlbums(), 7));
+                albumsSection.k(CollectionsKt.f0(artistPage.getAlbums(), 7));
 
                 albumsSection.c0(new SectionHeaderItem(getString(2131952005),
                         colorType, false, 4,

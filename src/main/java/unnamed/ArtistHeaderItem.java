@@ -9,6 +9,7 @@ import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.ArtistPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ArtistHeaderItem extends ArtistHeaderBase {
 

@@ -27,7 +27,7 @@ public final class ArtistListItem
         headerItem.setClickListener(this);
         setHeader(headerItem);
         // Each artist becomes an item that reports clicks and playing state to this block.
-        List<AdapterItem> artistItem = Sequences.toList(Sequences.mapIndexed(ListsKt.asSequence(artistList), new CreateArtistItem()));
+        List<AdapterItem> artistItem = SequencesKt.toList(SequencesKt.mapIndexed(CollectionsKt.asSequence(artistList), new CreateArtistItem()));
         // The carousel shows the artistItems adapter, so the items set on it fill the carousel.
         add(new CarouselItem(this.artistItems));
         this.artistItems.setItems(artistItem);

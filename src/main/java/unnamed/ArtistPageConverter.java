@@ -24,7 +24,7 @@ public final class ArtistPageConverter implements ArtistPageResponseConverter {
         ArtistFragment artistFragment;
         // Only the first artist is used. A null at any step, or an empty artist list, passes null
         // to the mapper instead of throwing.
-        if (data != null && (music = data.getMusic()) != null && (artists = music.getArtists()) != null && (artist = ListsKt.firstOrNull(artists)) != null
+        if (data != null && (music = data.getMusic()) != null && (artists = music.getArtists()) != null && (artist = CollectionsKt.firstOrNull(artists)) != null
                 && (fragments = artist.getFragments()) != null) {
             artistFragment = fragments.getArtistFragment();
         } else {

@@ -5,6 +5,7 @@ import java.util.List;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.ArtistPage;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a Continuation and returns Object: the result either comes back directly or is

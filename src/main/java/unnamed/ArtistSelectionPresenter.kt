@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.artist.Artist
+import unnamed.CollectionsKt as vq
 
 class ArtistSelectionPresenter(
         private val favArtistsDao: FavArtistsDao,

@@ -5,6 +5,7 @@ import java.util.List;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.AuthorPage;
 import kotlin.Triple;
+import kotlin.coroutines.Continuation;
 
 public interface AuthorsApi {
     /**

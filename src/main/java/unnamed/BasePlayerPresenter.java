@@ -121,7 +121,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         Intrinsics.checkNotNullParameter(hash, "hash");
         String str = this.currentPlaylistId;
         // A null currentPlaylistId means nothing is matched, so the result is false.
-        return str != null && StringUtils.contains(str, hash, false, 2, null);
+        return str != null && StringsKt.contains(str, hash, false, 2, null);
     }
 
     public final void openAlbum(Album album) {
@@ -169,7 +169,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         if (getPlayingState(TRACKS_HASH) != PlayingState.NOT_SELECTED) {
             ((PlayerView) getView()).showAlreadyPlaying();
         } else if (tracks.isEmpty()) {
-            ((PlayerView) getView()).playTracks(track, CollectionUtils.singletonList(track), TRACKS_HASH);
+            ((PlayerView) getView()).playTracks(track, CollectionsKt.singletonList(track), TRACKS_HASH);
         } else {
             ((PlayerView) getView()).playTracks(track, tracks, TRACKS_HASH);
         }
@@ -185,14 +185,14 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         ((PlayerView) getView()).refreshView();
         if (!z) {
             String str = this.currentPlaylistId;
-            if (str != null ? StringUtils.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false) {
+            if (str != null ? StringsKt.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false) {
                 ((PlayerView) getView()).updatePlayingState(false);
                 return;
             }
         }
         if (z) {
             String str2 = this.currentPlaylistId;
-            if (str2 != null ? StringUtils.contains(str2, AUTO_SELECTION_HASH, false, 2, null) : false) {
+            if (str2 != null ? StringsKt.contains(str2, AUTO_SELECTION_HASH, false, 2, null) : false) {
                 ((PlayerView) getView()).updatePlayingState(true);
                 this.autoSelectPending = true;
                 return;
@@ -200,7 +200,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         }
         if (z) {
             String str3 = this.currentPlaylistId;
-            if (str3 != null ? !StringUtils.contains(str3, AUTO_SELECTION_HASH, false, 2, null) : false) {
+            if (str3 != null ? !StringsKt.contains(str3, AUTO_SELECTION_HASH, false, 2, null) : false) {
                 if (this.autoSelectPending) {
                     ((PlayerView) getView()).updatePlayingState(false);
                     this.autoSelectPending = false;
@@ -236,7 +236,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         if (this.playing) {
             String str = this.currentPlaylistId;
             boolean z = true;
-            if (str == null || !StringUtils.contains(str, hash, false, 2, null)) {
+            if (str == null || !StringsKt.contains(str, hash, false, 2, null)) {
                 z = false;
             }
             if (z) {
@@ -254,13 +254,13 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         if (Intrinsics.areEqual(trackId, this.currentTrackId)) {
             String str = this.currentPlaylistId;
             boolean z = true;
-            if (str == null || !StringUtils.contains(str, TRACKS_HASH, false, 2, null)) {
+            if (str == null || !StringsKt.contains(str, TRACKS_HASH, false, 2, null)) {
                 z = false;
             }
             if (!z) {
                 String str2 = this.currentPlaylistId;
                 z = true;
-                if (str2 == null || !StringUtils.contains(str2, AUTO_SELECTION_HASH, false, 2, null)) {
+                if (str2 == null || !StringsKt.contains(str2, AUTO_SELECTION_HASH, false, 2, null)) {
                     z = false;
                 }
                 if (!z) {
@@ -275,13 +275,13 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
 
     public final boolean isAutoSelection() {
         String str = this.currentPlaylistId;
-        return str != null ? StringUtils.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false;
+        return str != null ? StringsKt.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false;
     }
 
     public final boolean isAutoSelectionPlaying() {
         if (this.playing) {
             String str = this.currentPlaylistId;
-            if (str != null ? StringUtils.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false) {
+            if (str != null ? StringsKt.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false) {
                 return true;
             }
         }

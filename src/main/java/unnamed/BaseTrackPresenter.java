@@ -114,7 +114,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
             String id2 = this.playlistId;
             if (id2 != null) {
                 String value = this.query;
-                if (StringUtils.contains(id2, value, false, 2, null)) {
+                if (StringsKt.contains(id2, value, false, 2, null)) {
                     return true;
                 }
             }
@@ -130,7 +130,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
         String id = this.playlistId;
         if (id != null) {
             String value = this.query;
-            if (StringUtils.contains(id, value, false, 2, null)) {
+            if (StringsKt.contains(id, value, false, 2, null)) {
                 return true;
             }
         }
@@ -146,7 +146,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
             String id = this.playlistId;
             if (id != null) {
                 String value = this.query;
-                if (StringUtils.contains(id, value, false, 2, null)) {
+                if (StringsKt.contains(id, value, false, 2, null)) {
                     return true;
                 }
             }
@@ -174,7 +174,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
         if (Intrinsics.areEqual(releaseId, this.currentTrackId)) {
             String id = this.playlistId;
             if (id != null) {
-                if (StringUtils.contains(id, value, false, 2, null)) {
+                if (StringsKt.contains(id, value, false, 2, null)) {
                     return this.playing ? PlayingState.PLAY : PlayingState.PAUSE;
                 }
             }
@@ -195,7 +195,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
         if (Intrinsics.areEqual(track.getId(), this.currentTrackId)) {
             String id = this.playlistId;
             if (id != null) {
-                if (StringUtils.contains(id, "recommended", false, 2, null)) {
+                if (StringsKt.contains(id, "recommended", false, 2, null)) {
                     return true;
                 }
             }
@@ -232,7 +232,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
      * element in any other mode.
      */
     public final Track pickTrack(List<Track> list) {
-        return list.isEmpty() ? null : (Track) (this.preferences.isRandomMode() ? ListUtils2.pickRandom(list, RandomGenerator.Companion) : ListUtils2.first(list));
+        return list.isEmpty() ? null : (Track) (this.preferences.isRandomMode() ? CollectionsKt.pickRandom(list, RandomGenerator.Companion) : CollectionsKt.first(list));
     }
 
     @Override
@@ -335,7 +335,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
         if (Intrinsics.areEqual(trackId, this.currentTrackId)) {
             String id = this.playlistId;
             if (id != null) {
-                if (StringUtils.contains(id, value, false, 2, null)) {
+                if (StringsKt.contains(id, value, false, 2, null)) {
                     return this.playing ? PlayingState.PLAY : PlayingState.PAUSE;
                 }
             }

@@ -35,7 +35,7 @@ public final class BlockSorter implements BlocksSorter {
         for (Object obj : ids) {
             int i2 = i + 1;
             if (i < 0) {
-                nq.m();
+                CollectionsKt.m();
             }
             linkedHashMap.put(String.valueOf(((BlockID) obj).getId()), Integer.valueOf(i));
             i = i2;

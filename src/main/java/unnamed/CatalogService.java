@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.syvitro.data.network.ApiException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take the suspend-function shape: the continuation comes last and the result is

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Full-screen dialog that collects the old password, the new one and its confirmation, and hands
@@ -39,7 +40,7 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
             // The fields are read directly, so this watcher must fire only after onCreateView has
             // assigned them, which is why it is attached in onViewCreated. One instance serves all
             // three fields because every change rechecks all of them.
-            ViewUtils.setEnabledWithAlpha(tvSave, !StringUtils.isBlank(etOldPass.getText().toString())&&!StringUtils.isBlank(etNewPass.getText().toString())&&!StringUtils.isBlank(etConfirm.getText().toString()));
+            ViewUtils.setEnabledWithAlpha(tvSave, !StringsKt.isBlank(etOldPass.getText().toString())&&!StringsKt.isBlank(etNewPass.getText().toString())&&!StringsKt.isBlank(etConfirm.getText().toString()));
         }
 
         @Override
@@ -278,7 +279,7 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         // SYNCHRONIZED lazies resolve each helper only once, on first access, from this fragment's
         // Koin scope, even when several threads access them.
         final LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
+        this.loadingHelperLazy = LazyKt.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
+        this.messageHelperLazy = LazyKt.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
     }
 }

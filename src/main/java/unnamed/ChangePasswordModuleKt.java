@@ -23,7 +23,7 @@ public final class ChangePasswordModuleKt {
       // Kind.Factory means every resolution builds a fresh instance from the caller's parameters.
       // Nothing is cached between requests.
       Kind kind = Kind.Factory;
-      List secondaryTypes = Collections2.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       FactoryFactory instanceFactory = new FactoryFactory<>(beanDefinition);

@@ -25,9 +25,9 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
         // SYNCHRONIZED resolves each dependency at most once, even if it is first read from
         // several threads.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        this.preferences = LazyFactory.lazy(mode, new ChooseAlbumPreferencesProvider(this, null, null));
-        this.appState = LazyFactory.lazy(mode, new ChooseAlbumAppStateProvider(this, null, null));
-        this.musicHelper = LazyFactory.lazy(mode, new ChooseAlbumMusicHelperProvider(this, null, null));
+        this.preferences = LazyKt.lazy(mode, new ChooseAlbumPreferencesProvider(this, null, null));
+        this.appState = LazyKt.lazy(mode, new ChooseAlbumAppStateProvider(this, null, null));
+        this.musicHelper = LazyKt.lazy(mode, new ChooseAlbumMusicHelperProvider(this, null, null));
     }
 
     @Override

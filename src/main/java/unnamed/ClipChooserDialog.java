@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 
 import ru.syvitro.domain.model.Clip;
+import kotlin.Lazy;
 
 /**
  * Dialog that lists clips. A chosen clip is handed to the target fragment.

@@ -58,7 +58,7 @@ public final class ClipListAdapter extends BaseCommentSection implements View.On
 				super(1);
 			}
 		}
-		setItems(Iterators.toList(Iterators.onEach(Iterators.map(ListsKt.asSequence(items), new ClipItemMapper()), new ClickListenerBinder())));
+		setItems(SequencesKt.toList(SequencesKt.onEach(SequencesKt.map(CollectionsKt.asSequence(items), new ClipItemMapper()), new ClickListenerBinder())));
 		// Runs after setItems, so getItemCount already reflects the new list. An empty list
 		// reports true.
 		updateEmptyState();

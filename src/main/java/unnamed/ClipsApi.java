@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine-style calls: each takes a Continuation and returns its result through it.

@@ -38,7 +38,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
             // No clips block gives a connection with no cursor and a total of zero.
             return new ItemsConnection<Clip>(
                     null,
-                    nq.f(),
+                    CollectionsKt.f(),
                     0
             );
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.syvitro.domain.model.comment.Comment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns each comment into a new CommentSection; setComments uses it.

@@ -92,7 +92,7 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
             }
         }
 
-        List<CommentSection> items = Sequences.toList(Sequences.map(ListUtils2.asSequence(comments), CommentToItemA.INSTANCE));
+        List<CommentSection> items = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(comments), CommentToItemA.INSTANCE));
         adapter.appendSections(items);
         // With no further pages the footer is removed.
         if (hasMore == false) {
@@ -178,7 +178,7 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
         adapter.clearSections();
 
 
-        List<CommentSection> sections = Sequences.toList(Sequences.map(ListUtils2.asSequence(comments), CommentToItemB.INSTANCE));
+        List<CommentSection> sections = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(comments), CommentToItemB.INSTANCE));
         adapter.addSections(sections);
 
         if (hasMore == true) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
+import kotlin.Pair;
 
 /**
  * Maps a zl2 of comment query data to a String paired with a list of comments.

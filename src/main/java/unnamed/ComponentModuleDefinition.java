@@ -26,7 +26,7 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         ComponentProvider provider = new ComponentProvider();
         q13 id = xp2.e.a();
         l71 kind = l71.Factory;
-        mi factory = new mi<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
+        mi factory = new mi<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
         String mapping = ni.a(factory.c(), null, id);
         bb0 factoryInstance = new bb0<>(factory);
         // The factory is registered on the module before e10.a receives it.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds RadioDialogViewModel from a TracksRepository resolved in the scope; the parameter holder
  * is not used to build it.
  */
-public final class ConfigViewModelCreator extends Lambda implements Function2<Scope, ParametersHolder, RadioDialogViewModel> {
+public final class ConfigViewModelCreator extends Lambda<RadioDialogViewModel> implements Function2<Scope, ParametersHolder, RadioDialogViewModel> {
     public static final ConfigViewModelCreator INSTANCE = new ConfigViewModelCreator();
 
     public ConfigViewModelCreator() {

@@ -22,7 +22,7 @@ public final class DeviceIdProvider2 implements DeviceIdSource {
     public String getDeviceId() {
         String savedId = preferences.getDeviceId();
         // A stored non-blank id always wins, keeping the id stable once saved.
-        if (!StringUtils.isBlank(savedId)) {
+        if (!StringsKt.isBlank(savedId)) {
             return savedId;
         }
 

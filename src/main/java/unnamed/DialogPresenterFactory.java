@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registered with Factory kind, so every lookup of DialogPresenter builds a new one.
  */
-public final class DialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, DialogPresenter> {
+public final class DialogPresenterFactory extends Lambda<DialogPresenter> implements Function2<Scope, ParametersHolder, DialogPresenter> {
     public DialogPresenterFactory() {
         super(2);
     }

@@ -52,7 +52,7 @@ public abstract class FavoritesSearchPresenter<T extends BaseView> extends BaseP
             Job.DefaultImpls.cancel(searchJob, null, 1, null);
         }
         Job.DefaultImpls.cancel(job, null, 1, null);
-        DisposableExtensions.disposeSafely(searchDisposable);
+        RxUtils.disposeSafely(searchDisposable);
         // After this, anything added to disposables is disposed at once, so the presenter cannot
         // resubscribe.
         disposables.dispose();
@@ -67,7 +67,7 @@ public abstract class FavoritesSearchPresenter<T extends BaseView> extends BaseP
 
     public final void onQueryChanged() {
         // Drops the previous Rx search so its result cannot arrive after a newer query.
-        DisposableExtensions.disposeSafely(searchDisposable);
+        RxUtils.disposeSafely(searchDisposable);
         // An empty query, including the initial one, shows recent items instead of searching.
         if (query.length() == 0) {
             showRecent();

@@ -17,7 +17,7 @@ public final class ItemUsersMapper implements ClipSearchSource {
       if (data != null) {
          Music music = data.getMusic();
          List<Release> releases = music != null ? music.getReleases() : null;
-         Release release = releases != null ? vq.L(releases) : null;
+         Release release = releases != null ? CollectionsKt.L(releases) : null;
          if (release != null) {
             subscribers = release.getSubscribers();
             if (subscribers != null) {

@@ -20,6 +20,6 @@ public final class ItemsPayloadMapper implements AlbumsIdsQueryMapper {
         } else {
             list = null;
         }
-        return list == null ? CollectionsHelper.emptyList() : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * PhoneCodeDialogFragment wraps it in a lazy, so it runs once there. The qualifier and parameters
  * may be null.
  */
-public final class KeyboardManagerProvider extends Lambda implements ResultSupplier<ViewCallbacks> {
+public final class KeyboardManagerProvider extends Lambda<ViewCallbacks> implements ResultSupplier<ViewCallbacks> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves DialogHelper from the receiver's Koin container on each invoke. The fragment holds it
  * in a synchronized lazy, and it passes null qualifier and parameters.
  */
-public final class LoaderControllerProvider extends Lambda implements ResultSupplier<DialogHelper> {
+public final class LoaderControllerProvider extends Lambda<DialogHelper> implements ResultSupplier<DialogHelper> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Registered as a factory; AppModuleDefinition pairs its entry with LoadingController.class as
  * well.
  */
-public final class LoadingDialogControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, LoadingDialogController> {
+public final class LoadingDialogControllerFactory extends Lambda<LoadingDialogController> implements Function2<Scope, ParametersHolder, LoadingDialogController> {
     public LoadingDialogControllerFactory() {
         super(2);
     }

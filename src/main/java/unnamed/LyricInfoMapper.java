@@ -23,7 +23,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (music != null) {
                 List<LyricsQuery.Track2> tracks = music.getTracks();
                 if (tracks != null) {
-                    LyricsQuery.Track2 track = (LyricsQuery.Track2) ListsKt.last(tracks);
+                    LyricsQuery.Track2 track = (LyricsQuery.Track2) CollectionsKt.last(tracks);
                     if (track != null) {
                         LyricsQuery.Lyrics lyrics = track.getLyrics();
                         if (lyrics != null) {
@@ -44,7 +44,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (fragmentsMusic != null) {
                 List<LyricsQuery.Track2> fragmentsTracks = fragmentsMusic.getTracks();
                 if (fragmentsTracks != null) {
-                    LyricsQuery.Track2 lastTrack = (LyricsQuery.Track2) ListsKt.last(fragmentsTracks);
+                    LyricsQuery.Track2 lastTrack = (LyricsQuery.Track2) CollectionsKt.last(fragmentsTracks);
                     if (lastTrack != null) {
                         LyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
                         if (trackLyrics != null) {

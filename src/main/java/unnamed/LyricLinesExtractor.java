@@ -36,6 +36,6 @@ public final class LyricLinesExtractor implements StringListSource2 {
 
         // A null result, including a null artists list, is replaced by Collections2.f() instead of
         // being returned.
-        return result != null ? result : Collections2.f();
+        return result != null ? result : CollectionsKt.f();
     }
 }

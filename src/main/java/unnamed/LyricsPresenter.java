@@ -181,7 +181,7 @@ public final class LyricsPresenter extends BasePresenter<LyricsView> implements 
                         // at 2000, so index 1 is shown during the gap. The last line is never
                         // advanced past.
                         if (position2 > lyricFragment.getStartTime() + lyricFragment.getDuration()
-                                && index != Collections2.g(lyricFragments)) {
+                                && index != CollectionsKt.g(lyricFragments)) {
                             index++;
                         }
                     } else {

@@ -31,7 +31,7 @@ public final class MediaConverters {
             NavigableSet<CacheSpan> spans = cache.s(mediaId);
             Intrinsics.checkNotNullExpressionValue(spans, "this.getCachedSpans(mediaId)");
             // Fully cached when the cached spans add up to the whole content length
-            if (contentLength == Sequences.sum(Sequences.map(Sequences.filter(ListUtils2.asSequence(spans), CachedSpanPredicate.instance), SpanLengthSelector.instance))) {
+            if (contentLength == SequencesKt.sum(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(spans), CachedSpanPredicate.instance), SpanLengthSelector.instance))) {
                 result = true;
             }
 

@@ -48,7 +48,7 @@ public final class MediaListPresenter extends ChainedPlayingStateHolder {
         // Without authorization, the shown items are cleared and a reload is attempted. Any
         // exception from reloadItems is caught here and the list stays empty.
         if (!credentialsManager.isAuthorized()) {
-            updateItems(ArrayUtils2.emptyList());
+            updateItems(CollectionsKt.emptyList());
             try {
                 reloadItems();
             } catch (Exception e) {
@@ -103,8 +103,8 @@ public final class MediaListPresenter extends ChainedPlayingStateHolder {
             }
         }
 
-        List<AdapterItem> itemsList = Sequences.toList(Sequences.map(
-                ListsKt.asSequence(media),
+        List<AdapterItem> itemsList = SequencesKt.toList(SequencesKt.map(
+                CollectionsKt.asSequence(media),
                 new MediaMapper()
         ));
 

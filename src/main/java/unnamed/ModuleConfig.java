@@ -34,7 +34,7 @@ public final class ModuleConfig extends Lambda implements Function1 {
         // The Factory kind is shared by all three definitions; in Koin a factory definition builds
         // a new instance on every request.
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(scopeIdNewScopeId, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, playlistPresenterFactory, kind, ArrayUtils2.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition(scopeIdNewScopeId, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, playlistPresenterFactory, kind, CollectionsKt.emptyList());
         // The name comes from the primary type, no qualifier, and this definition's scope id.
         String name = DefinitionNames.nameOf(beanDefinition.getPrimaryType(), null, scopeIdNewScopeId);
         BeanFactoryAdapter beanFactoryAdapter = new BeanFactoryAdapter(beanDefinition);
@@ -44,14 +44,14 @@ public final class ModuleConfig extends Lambda implements Function1 {
         TypeRegistry.withClassTag(new Pair(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         PlaylistTagsPresenterFactory playlistTagsPresenterFactory = new PlaylistTagsPresenterFactory();
         ScopeId scopeIdNewScopeId2 = companion.newScopeId();
-        BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, ArrayUtils2.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, CollectionsKt.emptyList());
         String name2 = DefinitionNames.nameOf(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
         BeanFactoryAdapter beanFactoryAdapter2 = new BeanFactoryAdapter(beanDefinition2);
         ModuleDsl.addDefinition$default(moduleDsl, name2, beanFactoryAdapter2, false, 4, null);
         TypeRegistry.withClassTag(new Pair(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
         DescriptionPresenterFactory descriptionPresenterFactory = new DescriptionPresenterFactory();
         ScopeId scopeIdNewScopeId3 = companion.newScopeId();
-        BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, ArrayUtils2.emptyList());
+        BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, CollectionsKt.emptyList());
         String name3 = DefinitionNames.nameOf(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
         BeanFactoryAdapter beanFactoryAdapter3 = new BeanFactoryAdapter(beanDefinition3);
         ModuleDsl.addDefinition$default(moduleDsl, name3, beanFactoryAdapter3, false, 4, null);

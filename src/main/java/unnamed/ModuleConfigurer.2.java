@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class ModuleConfigurer extends Lambda implements Function1 {
    public static final ModuleConfigurer INSTANCE;
@@ -16,7 +17,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
       ProvidesFactory factory = new ProvidesFactory();
       Qualifier qualifier = Qualifiers.Companion.defaultQualifier();
       Kind kind = Kind.Factory;
-      List secondaryTypes = CollectionUtils.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
       // The key combines type and qualifier, so registering the same pair again produces the same
       // key.

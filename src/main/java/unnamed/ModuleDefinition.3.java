@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Module body as a one-argument function; the single shared INSTANCE is what AppModule5 passes
@@ -27,7 +28,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // request yields a new instance.
         Kind singleOrFactory = Kind.Factory;
         // Empty list: the definitions themselves name no secondary types.
-        List classes = ArrayUtils2.emptyList();
+        List classes = CollectionsKt.emptyList();
         BeanDefinition<HistoryPresenter> historyDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), null, def, singleOrFactory, classes);
         // The key depends only on type, a null qualifier and scope, so two definitions of one type
         // in this scope would share a key.
@@ -37,28 +38,28 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
         ScopeId scope2 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, CollectionsKt.emptyList());
         String playerKey = DefinitionNames.build(playerDefinition.getType(), null, scope2);
         BeanFactoryAdapter playerFactory = new BeanFactoryAdapter(playerDefinition);
         ModuleDsl.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
         TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
         ScopeId scope3 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, CollectionsKt.emptyList());
         String playerStateKey = DefinitionNames.build(playerStateDefinition.getType(), null, scope3);
         BeanFactoryAdapter playerStateFactory = new BeanFactoryAdapter(playerStateDefinition);
         ModuleDsl.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
         TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
         ScopeId scope4 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, CollectionsKt.emptyList());
         String playlistKey = DefinitionNames.build(playlistDefinition.getType(), null, scope4);
         BeanFactoryAdapter playlistFactory = new BeanFactoryAdapter(playlistDefinition);
         ModuleDsl.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
         TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
         ScopeId scope5 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, CollectionsKt.emptyList());
         String lyricsKey = DefinitionNames.build(lyricsDefinition.getType(), null, scope5);
         BeanFactoryAdapter lyricsFactory = new BeanFactoryAdapter(lyricsDefinition);
         ModuleDsl.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
@@ -68,7 +69,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
         // after that.
         Kind kind1 = Kind.Singleton;
-        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, CollectionsKt.emptyList());
         String lyricsCacheKey = DefinitionNames.build(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
         LazySingleInstanceFactory<LyricsCache> lyricsCacheFactory = new LazySingleInstanceFactory<>(lyricsCacheDefinition);
         ModuleDsl.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
@@ -82,7 +83,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
-        List emptyList = ArrayUtils2.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
         String sessionKey = DefinitionNames.build(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
         LazySingleInstanceFactory sessionFactory = new LazySingleInstanceFactory<>(sessionDefinition);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Declares a DigitalTariffManagerImpl singleton, also bound as TariffManager, and a
  * DigitalActivatePresenter factory, both in the root scope.
  */
-public final class ModuleDefinition extends Lambda implements Function1<ModuleDsl, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<ModuleDsl, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
 
     public ModuleDefinition() {
@@ -31,7 +31,7 @@ public final class ModuleDefinition extends Lambda implements Function1<ModuleDs
         Kind kind = Kind.Singleton;
         Qualifiers.Companion rootScopeQualifier = Qualifiers.companion;
         ScopeId scopeId = rootScopeQualifier.rootScopeId();
-        List secondaryTypes = ArrayUtils2.f();
+        List secondaryTypes = CollectionsKt.f();
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.b(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key
         // is used when declaring the factory.
@@ -49,7 +49,7 @@ public final class ModuleDefinition extends Lambda implements Function1<ModuleDs
         FactoryDefinition factoryDefinition = new FactoryDefinition();
         ScopeId factoryScopeId = rootScopeQualifier.rootScopeId();
         Kind kind2 = Kind.Factory;
-        List secondaryTypes2 = ArrayUtils2.f();
+        List secondaryTypes2 = CollectionsKt.f();
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.b(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
         String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, factoryScopeId);
         // Unlike the singleton above, this factory gives each request its own presenter.

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Fills a module with four factory definitions for presenters and six singleton definitions. Every
@@ -24,7 +25,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     ScopeId checkCodeScope = qualifiers.getRootScopeId();
     // Shared by all four presenter definitions below.
     Kind factoryKind = Kind.Factory;
-    List checkCodeTypes = ArrayUtils2.emptyList();
+    List checkCodeTypes = CollectionsKt.emptyList();
     BeanDefinition checkCodeBean = new BeanDefinition<>(checkCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class), null, checkCodeDefinition, factoryKind, checkCodeTypes);
     String checkCodeKey = DefinitionNames.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
     BeanFactoryAdapter checkCodeFactory = new BeanFactoryAdapter<>(checkCodeBean);
@@ -34,7 +35,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
     ScopeId requestCodeScope = qualifiers.getRootScopeId();
-    List requestCodeTypes = ArrayUtils2.emptyList();
+    List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
     String requestCodeKey = DefinitionNames.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
     BeanFactoryAdapter requestCodeFactory = new BeanFactoryAdapter<>(requestCodeBean);
@@ -43,7 +44,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
     ScopeId linkPhoneScope = qualifiers.getRootScopeId();
-    List linkPhoneTypes = ArrayUtils2.emptyList();
+    List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
     String linkPhoneKey = DefinitionNames.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
     BeanFactoryAdapter linkPhoneFactory = new BeanFactoryAdapter<>(linkPhoneBean);
@@ -52,7 +53,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
     ScopeId setPublicScope = qualifiers.getRootScopeId();
-    List setPublicTypes = ArrayUtils2.emptyList();
+    List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
     String setPublicKey = DefinitionNames.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
     BeanFactoryAdapter setPublicFactory = new BeanFactoryAdapter<>(setPublicBean);
@@ -64,7 +65,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Shared by all six singleton definitions below.
     Kind singletonKind = Kind.Singleton;
     ScopeId supportDialogScope = qualifiers.getRootScopeId();
-    List supportDialogTypes = ArrayUtils2.emptyList();
+    List supportDialogTypes = CollectionsKt.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
     // same getter.
@@ -82,7 +83,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
     ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
-    List playlistLauncherTypes = ArrayUtils2.emptyList();
+    List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
     String playlistLauncherKey = DefinitionNames.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     LazySingleInstanceFactory playlistLauncherFactory = new LazySingleInstanceFactory<>(playlistLauncherBean);
@@ -95,7 +96,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
     ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
-    List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
+    List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
     String linkPhoneNavigatorKey = DefinitionNames.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     LazySingleInstanceFactory linkPhoneNavigatorFactory = new LazySingleInstanceFactory<>(linkPhoneNavigatorBean);
@@ -108,7 +109,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
     ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
-    List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
+    List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
     String familyPasswordNavigatorKey = DefinitionNames.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     LazySingleInstanceFactory familyPasswordNavigatorFactory = new LazySingleInstanceFactory<>(familyPasswordNavigatorBean);
@@ -121,7 +122,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
     ScopeId loadingDialogScope = qualifiers.getRootScopeId();
-    List loadingDialogTypes = ArrayUtils2.emptyList();
+    List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
     String loadingDialogKey = DefinitionNames.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     LazySingleInstanceFactory loadingDialogFactory = new LazySingleInstanceFactory<>(loadingDialogBean);
@@ -134,7 +135,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
     ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
-    List fragmentListenerTypes = ArrayUtils2.emptyList();
+    List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
     String fragmentListenerKey = DefinitionNames.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     LazySingleInstanceFactory fragmentListenerFactory = new LazySingleInstanceFactory<>(fragmentListenerBean);

@@ -19,6 +19,8 @@ import ru.syvitro.domain.model.recommendations.DislikeObjectType;
 import ru.syvitro.domain.model.track.Track;
 import ru.syvitro.domain.model.track.TracksSort;
 import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Each method is a Kotlin suspend function as Java sees it: the value arrives through the

@@ -402,7 +402,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
                 }
             }
             if (collection2 == null) {
-                collection2 = Collections2.empty();
+                collection2 = CollectionsKt.empty();
             }
             // This appends into the block's own album list, which the defaults constructor created
             // empty, so the block ends up holding exactly the mapped source items.
@@ -420,7 +420,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
                 }
             }
             if (collection4 == null) {
-                collection4 = Collections2.empty();
+                collection4 = CollectionsKt.empty();
             }
             collection3.addAll(collection4);
             AbstractList collection5 = musicBlock.getTrackList();
@@ -436,7 +436,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
                 }
             }
             if (collection6 == null) {
-                collection6 = Collections2.empty();
+                collection6 = CollectionsKt.empty();
             }
             collection5.addAll(collection6);
             AbstractList collection7 = musicBlock.getPlaylistList();
@@ -452,7 +452,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
                 }
             }
             if (collection8 == null) {
-                collection8 = Collections2.empty();
+                collection8 = CollectionsKt.empty();
             }
             collection7.addAll(collection8);
             AbstractList collection9 = musicBlock.getClipList();
@@ -468,7 +468,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
                 }
             }
             if (collection10 == null) {
-                collection10 = Collections2.empty();
+                collection10 = CollectionsKt.empty();
             }
             collection9.addAll(collection10);
             AbstractList collection11 = musicBlock.getUserList();
@@ -484,7 +484,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
                 }
             }
             if (collection12 == null) {
-                collection12 = Collections2.empty();
+                collection12 = CollectionsKt.empty();
             }
             collection11.addAll(collection12);
             musicBlock.setRead(additionalBlock.isRead());

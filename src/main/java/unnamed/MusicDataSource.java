@@ -7,6 +7,7 @@ import ru.syvitro.domain.model.SourceType;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.AuthorPage;
 import kotlin.Triple;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method is a suspend function: it returns either its result or a suspension marker and later

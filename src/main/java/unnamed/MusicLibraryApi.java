@@ -20,6 +20,8 @@ import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.recommendations.DislikeObjectType;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Operations over the music library. Plain calls answer at once; calls that take a Continuation as

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Reduces a music response to (end cursor, typenames of the top-track nodes of the first item
@@ -21,7 +22,7 @@ public final class NamesPairMapper implements ItemMapper<ApolloResponse<MusicQue
         List<ArtistTopTracksData> items = music == null ? null : music.getItems();
         // Any link in this chain may be null; a missing link leaves the cursor null, and it then
         // becomes an empty string.
-        if (!(items == null || (first = CollectionUtils.firstOrNull(items)) == null || (topTracks = first.getTopTracks()) == null || (pageInfo = topTracks.getPageInfo()) == null)) {
+        if (!(items == null || (first = CollectionsKt.firstOrNull(items)) == null || (topTracks = first.getTopTracks()) == null || (pageInfo = topTracks.getPageInfo()) == null)) {
             str = pageInfo.getEndCursor();
         }
         String str2 = "";
@@ -36,7 +37,7 @@ public final class NamesPairMapper implements ItemMapper<ApolloResponse<MusicQue
             if (!(music2 == null)) {
                 List<ArtistTopTracksData> items2 = music2.getItems();
                 if (!(items2 == null)) {
-                    ArtistTopTracksData firstItem = CollectionUtils.firstOrNull(items2);
+                    ArtistTopTracksData firstItem = CollectionsKt.firstOrNull(items2);
                     if (!(firstItem == null)) {
                         TopTracksConnection topTracks2 = firstItem.getTopTracks();
                         if (!(topTracks2 == null)) {

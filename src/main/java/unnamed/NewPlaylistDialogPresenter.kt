@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.StringsKt as StringUtils
 
 class NewPlaylistDialogPresenter(
     private val playListsRepository: PlaylistRepository,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registered with Factory kind in AppModuleDefinition, so each lookup gets a new presenter.
  */
-public final class NewPlaylistDialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, NewPlaylistDialogPresenter> {
+public final class NewPlaylistDialogPresenterFactory extends Lambda<NewPlaylistDialogPresenter> implements Function2<Scope, ParametersHolder, NewPlaylistDialogPresenter> {
     public NewPlaylistDialogPresenterFactory() {
         super(2);
     }

@@ -76,7 +76,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then GO_TO_ALBUM. The other track go-to variants
         // also list REMOVE_TRACK first.
-        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArrayUtils2.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ALBUM}), false, 16, null);
+        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ALBUM}), false, 16, null);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // Passes an empty option list. The go-to variants pass specific options instead.
-        newOptionsFragment(fragment).showPlaylistOptions(parentFragmentManager, "OptionsFragment", playlist, ArrayUtils2.empty());
+        newOptionsFragment(fragment).showPlaylistOptions(parentFragmentManager, "OptionsFragment", playlist, CollectionsKt.empty());
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // This has the same shape as showTrackOptionsGoToAlbum, but with an empty option list.
-        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArrayUtils2.empty(), false, 16, null);
+        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.empty(), false, 16, null);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.e(podcast, "podcast");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
-        newOptionsFragment(fragment).showPodcastOptions(parentFragmentManager, "OptionsFragment", podcast, ArrayUtils2.empty());
+        newOptionsFragment(fragment).showPodcastOptions(parentFragmentManager, "OptionsFragment", podcast, CollectionsKt.empty());
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then SHOW_COPIES.
-        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArrayUtils2.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.SHOW_COPIES}), false, 16, null);
+        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.SHOW_COPIES}), false, 16, null);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // This calls the instance method directly with an empty list. showPodcastReleaseDialog
         // passes an empty list too, but goes through showPodcastReleaseOptionsDefault.
-        newOptionsFragment(fragment).showPodcastReleaseOptions(parentFragmentManager, "OptionsFragment", podcastRelease, ArrayUtils2.empty(), false);
+        newOptionsFragment(fragment).showPodcastReleaseOptions(parentFragmentManager, "OptionsFragment", podcastRelease, CollectionsKt.empty(), false);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.e(album, "album");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
-        newOptionsFragment(fragment).showAlbumOptions(parentFragmentManager, "OptionsFragment", album, ArrayUtils2.empty());
+        newOptionsFragment(fragment).showAlbumOptions(parentFragmentManager, "OptionsFragment", album, CollectionsKt.empty());
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         // The options are REMOVE_TRACK first, then GO_TO_ARTIST.
-        List options = ArrayUtils2.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ARTIST});
+        List options = CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ARTIST});
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment, parentFragmentManager, "OptionsFragment", track, options, false, 16, null);
     }
 
@@ -249,7 +249,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
 
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
-        List options = ArrayUtils2.empty();
+        List options = CollectionsKt.empty();
         MediaOptionsSheet.showPodcastReleaseOptionsDefault(newOptionsFragment, parentFragmentManager, "OptionsFragment", podcastRelease, options, false, 16, null);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the concrete OptionsManagerImpl; AppModuleDefinition pairs this entry with
  * OptionsManager.class.
  */
-public final class OptionsManagerFactory extends Lambda implements Function2<Scope, ParametersHolder, OptionsManagerImpl> {
+public final class OptionsManagerFactory extends Lambda<OptionsManagerImpl> implements Function2<Scope, ParametersHolder, OptionsManagerImpl> {
     public OptionsManagerFactory() {
         super(2);
     }

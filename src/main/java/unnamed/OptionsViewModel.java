@@ -309,7 +309,7 @@ public final class OptionsViewModel extends ViewModel implements CoroutineScopeO
         // callers hide them by checking isOptionAllowed.
         if (track.isDeleted()) {
             TrackOption[] mas = {TrackOption.GO_TO_ARTIST, TrackOption.ADD_TO_PLAYLIST, TrackOption.GO_TO_ALBUM, TrackOption.SHARE, TrackOption.ADD_TO_MY_MEDIA};
-            this.hiddenOptions.addAll(Collections2.asList(mas));
+            this.hiddenOptions.addAll(CollectionsKt.asList(mas));
         }
 
         SingleEventLiveData<BlockUpdate> headerSingleEventLiveData = this.headerData;

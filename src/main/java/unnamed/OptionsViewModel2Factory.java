@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Unlike the view-model creators, this one passes the caller's parameters on instead of ignoring
  * them.
  */
-public final class OptionsViewModel2Factory extends Lambda implements Function2<Scope, ParametersHolder, OptionsViewModel2> {
+public final class OptionsViewModel2Factory extends Lambda<OptionsViewModel2> implements Function2<Scope, ParametersHolder, OptionsViewModel2> {
     public OptionsViewModel2Factory() {
         super(2);
     }

@@ -26,7 +26,7 @@ public final class PagedStringMapper implements SearchSuggestionSource {
                 List<PlaylistTracksIdQuery.Playlist> playlist = data2.getPlaylists();
                 if (playlist != null) {
                     // Every playlist after the first is ignored.
-                    PlaylistTracksIdQuery.Playlist to = ListUtils2.firstOrNull(playlist);
+                    PlaylistTracksIdQuery.Playlist to = CollectionsKt.firstOrNull(playlist);
                     if (to != null) {
                         PlaylistTracksIdQuery.Items items = to.getItems();
                         if (items != null) {

@@ -173,7 +173,7 @@ public final class PhoneCodeDialogFragment extends LifecycleDialogFragment imple
                 TextView textView5 = (TextView) PhoneCodeDialogFragment.this.findViewCached(R.id.tvCountryCode);
                 // The country code label dims to 0.3 while the input is empty, and a null editable
                 // counts as empty.
-                if (editable != null && !StringUtils.isEmpty(editable)) {
+                if (editable != null && !StringsKt.isEmpty(editable)) {
                     z = false;
                 }
                 textView5.setAlpha(z ? 0.3f : 1.0f);

@@ -102,7 +102,7 @@ public final class PlayerController {
                         String currentPlaylistId = playerPrefs.getCurrentPlaylistId();
                         // Unsubscribing first means the subscribe below starts a fresh children
                         // load for the reordered queue.
-                        if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+                        if (!StringsKt.isBlank(currentPlaylistId) && mediaBrowser != null) {
                             mediaBrowser.unsubscribe(currentPlaylistId);
                         }
 
@@ -218,7 +218,7 @@ public final class PlayerController {
             if (preferences.isShuffleEnabled()) {
                 playlistManager.setCurrent(playlistInfo.getMediaId());
             }
-            if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+            if (!StringsKt.isBlank(currentPlaylistId) && mediaBrowser != null) {
                 mediaBrowser.unsubscribe(currentPlaylistId);
             }
             if (mediaBrowser != null) {
@@ -318,7 +318,7 @@ public final class PlayerController {
         if (preferences.isShuffleEnabled()) {
             playlistManager.setCurrent(playlistInfo.getMediaId());
         }
-        if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+        if (!StringsKt.isBlank(currentPlaylistId) && mediaBrowser != null) {
             mediaBrowser.unsubscribe(currentPlaylistId);
         }
 
@@ -412,7 +412,7 @@ public final class PlayerController {
         String newPlaylistId = playlistManager.getPlaylistId();
         Logger4.log("Shuffle - current: " + currentPlaylistId + " | new: " + newPlaylistId);
 
-        if (!StringUtils.isBlank(currentPlaylistId) && mediaBrowser != null) {
+        if (!StringsKt.isBlank(currentPlaylistId) && mediaBrowser != null) {
             mediaBrowser.unsubscribe(currentPlaylistId);
         }
 

@@ -8,6 +8,7 @@ import ru.ixrivel.music.player.miniplayer.PlayerPaddingManagerImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defines the player module: three singletons and two factories, all in the root scope, each also

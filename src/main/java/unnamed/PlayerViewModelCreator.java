@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds OptionsViewModel and ignores the parameter holder.
  */
-public final class PlayerViewModelCreator extends Lambda implements Function2<Scope, ParametersHolder, OptionsViewModel> {
+public final class PlayerViewModelCreator extends Lambda<OptionsViewModel> implements Function2<Scope, ParametersHolder, OptionsViewModel> {
     public static final PlayerViewModelCreator INSTANCE = new PlayerViewModelCreator();
 
     public PlayerViewModelCreator() {

@@ -50,7 +50,7 @@ public final class PlaylistConnectionMapper implements AuthorPlaylistsQueryMappe
 							&& edge.node().fragments().playlistFragment() != null) {
 						final Playlist playlist = playlistMapper.map(edge.node().fragments().playlistFragment());
 						// ownership is only resolved when the current profile id is known
-						if (myProfileId != null && !Strings.isBlank(myProfileId)) {
+						if (myProfileId != null && !StringsKt.isBlank(myProfileId)) {
 							final User owner = playlist.getOwner();
 							// A playlist with no owner is marked as not owned. When the profile id
 							// is blank, the owned flag is left as the mapper set it.

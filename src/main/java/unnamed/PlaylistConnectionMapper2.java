@@ -74,7 +74,7 @@ public final class PlaylistConnectionMapper2 implements PlaylistConnectionFetche
             itemsConnection = new ItemsConnection<>(s, list, totalCount);
         } else {
             // Empty page: no cursor, no items, total 0.
-            itemsConnection = new ItemsConnection<>(null, ArrayUtils2.emptyList(), 0);
+            itemsConnection = new ItemsConnection<>(null, CollectionsKt.emptyList(), 0);
         }
         return itemsConnection;
     }

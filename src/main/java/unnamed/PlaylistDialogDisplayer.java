@@ -52,7 +52,7 @@ public final class PlaylistDialogDisplayer implements PlaylistDialogs {
         String userNAme = profile != null ? profile.getName() : null;
         // No profile, a null name or a blank name all count as needing a dialog. In that case it
         // is posted and true is returned.
-        boolean hasDialogs = userNAme == null || StringUtils.isBlank(userNAme);
+        boolean hasDialogs = userNAme == null || StringsKt.isBlank(userNAme);
         if (hasDialogs) {
             AppCompatDialogFragment userNameDialogFragment = new AuthCodeFragment();
             showDialogOnHandler(userNameDialogFragment, fragmentManager, "UserNameDialogFragment");

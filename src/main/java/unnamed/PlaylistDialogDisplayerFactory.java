@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton entry; AppModuleDefinition pairs it with PlaylistDialogs.class rather than only its
  * own class.
  */
-public final class PlaylistDialogDisplayerFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaylistDialogDisplayer> {
+public final class PlaylistDialogDisplayerFactory extends Lambda<PlaylistDialogDisplayer> implements Function2<Scope, ParametersHolder, PlaylistDialogDisplayer> {
     public PlaylistDialogDisplayerFactory() {
         super(2);
     }

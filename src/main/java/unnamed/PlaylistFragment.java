@@ -8,6 +8,7 @@ import java.util.Map;
 
 import ru.syvitro.domain.model.playlist.Playlist;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class PlaylistFragment extends BaseFragment implements PlaylistView2 {
   public static final Companion Companion = new Companion(null);

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Playlist screen that shows a header section, the paged track list, an edit section and a
@@ -125,7 +126,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.checkNotNullParameter(track, "track");
                 // Sends the track as a one-element list with an empty second list, then drops the
                 // row from the recommended section without a reload.
-                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).updatePlaylistTracks(playlistIdOf(PlaylistFragment3.this), OptionalInput.of(track), ArrayUtils2.emptyList());
+                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).updatePlaylistTracks(playlistIdOf(PlaylistFragment3.this), OptionalInput.of(track), CollectionsKt.emptyList());
                 TrackItemsContainer recommendedSection = PlaylistFragment3.this.recommendedSection;
                 if (recommendedSection == null) {
                     // throwUninitializedPropertyAccessException always throws, so the null
@@ -643,7 +644,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 } else {
                     baseCommentSection2 = baseCommentSection3;
                 }
-                baseCommentSection2.setContent(ArrayUtils2.emptyList());
+                baseCommentSection2.setContent(CollectionsKt.emptyList());
                 return;
             }
             BaseCommentSection baseCommentSection4 = this.editSection;

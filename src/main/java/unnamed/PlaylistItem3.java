@@ -347,7 +347,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
                 playlistTags.add(playlistTagItem.toPlaylistTag());
             }
         } else {
-            playlistTags = ArrayUtils2.f();
+            playlistTags = CollectionsKt.f();
         }
         // The domain object gets its own ArrayList, never this entity's ItemList.
         playlist.setTags(new ArrayList(playlistTags));
@@ -359,7 +359,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
                 playlistTracks.add(trackItem8.toTrack());
             }
         } else {
-            playlistTracks = ArrayUtils2.f();
+            playlistTracks = CollectionsKt.f();
         }
         // As with tags, the track list handed over is a new ArrayList.
         playlist.setTracks(new ArrayList(playlistTracks));
@@ -426,7 +426,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
                         tagItems.add(PlaylistTagItem.Companion.fromPlaylistTag(playlistTag));
                     }
                 } else {
-                    tagItems = ArrayUtils2.f();
+                    tagItems = CollectionsKt.f();
                 }
                 // Converted tags are appended to the empty default list, keeping the source order.
                 tagList.addAll(tagItems);
@@ -441,7 +441,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
                         trackItems.add(TrackItem8.factory.fromTrack(track));
                     }
                 } else {
-                    trackItems = ArrayUtils2.f();
+                    trackItems = CollectionsKt.f();
                 }
                 // Converted tracks are appended to the empty default list in source order.
                 trackList.addAll(trackItems);

@@ -14,6 +14,8 @@ import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.sync.SyncState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header row for a playlist page. It reads settings and sync state and forwards each user action

@@ -95,7 +95,7 @@ public final class PlaylistPageMapper implements PlaylistMapper3 {
                                         String artistName = track.getArtistName();
                                         // Falls back to the node's artist title when the mapper
                                         // produced a null or blank name.
-                                        if(artistName == null || StringUtils.isBlank(artistName)) {
+                                        if(artistName == null || StringsKt.isBlank(artistName)) {
                                             PlaylistPageFragment.Node artistNode = edge.getNode();
                                             String artistTitle = artistNode != null ? artistNode.getArtistTitle() : null;
                                             track.setArtistName(artistTitle != null ? artistTitle : "");

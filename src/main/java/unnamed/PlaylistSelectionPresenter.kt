@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.playlist.Playlist
+import unnamed.StringsKt as b23
 
 class PlaylistSelectionPresenter(
     credentialsManager: CredentialsManager,

@@ -14,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.syvitro.domain.model.playlist.PublicPlaylistsSort;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Options dialog listing the three playlist sorts. The chosen sort goes to the target fragment,
@@ -126,17 +127,17 @@ public final class PlaylistSortDialog extends OptionsDialogFragment {
         // the middle entry then reports CREATEDATE_DESC.
         switch (selectedSort) {
             case POPULARITY_DESC:
-                return ArrayUtils2.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), true), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
+                return CollectionsKt.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), true), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
             case POPULARITY_ASC:
-                return ArrayUtils2.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_ASC, this.sortListener, getPopularityLabel(), true), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
+                return CollectionsKt.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_ASC, this.sortListener, getPopularityLabel(), true), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
             case CREATEDATE_DESC:
-                return ArrayUtils2.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), true), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
+                return CollectionsKt.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), true), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
             case CREATEDATE_ASC:
-                return ArrayUtils2.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_ASC, this.sortListener, getCreateDateLabel(), true), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
+                return CollectionsKt.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_ASC, this.sortListener, getCreateDateLabel(), true), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), false)});
             case DURATION_DESC:
-                return ArrayUtils2.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), true)});
+                return CollectionsKt.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_DESC, this.sortListener, getDurationLabel(), true)});
             case DURATION_ASC:
-                return ArrayUtils2.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_ASC, this.sortListener, getDurationLabel(), true)});
+                return CollectionsKt.listOf(new SortOptionItem[]{createOption(PublicPlaylistsSort.POPULARITY_DESC, this.sortListener, getPopularityLabel(), false), createOption(PublicPlaylistsSort.CREATEDATE_DESC, this.sortListener, getCreateDateLabel(), false), createOption(PublicPlaylistsSort.DURATION_ASC, this.sortListener, getDurationLabel(), true)});
             // A constant without a branch throws instead of showing a list.
             default:
                 throw new NoWhenBranchMatchedException();

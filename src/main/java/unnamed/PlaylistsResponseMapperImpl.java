@@ -36,7 +36,7 @@ public final class PlaylistsResponseMapperImpl implements PlaylistsResponseMappe
          userId = null;
       }
       // Ownership is only resolved when the current user's id is known
-      boolean playlistsNotOwned = userId == null || StringExtensions.isBlank(userId);
+      boolean playlistsNotOwned = userId == null || StringsKt.isBlank(userId);
 
       List<Playlist> playlists = new ArrayList<>();
       FavoritePlaylistsQuery.Data2 d = item.getData();

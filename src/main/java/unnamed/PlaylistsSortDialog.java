@@ -11,6 +11,7 @@ import java.util.Map;
 
 import ru.syvitro.domain.model.playlist.PlaylistsSort;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Options dialog listing the four playlist sort orders. Picking one passes it to the target

@@ -34,7 +34,7 @@ public final class PodcastPageConverter implements PodcastByIdQueryMapper {
         List<PodcastByIdQuery.Edge> edges = podcastsByIds == null ? null : podcastsByIds.getEdges();
 
         // Only the edge returned by vq.L is used. All other edges are ignored.
-        PodcastByIdQuery.Edge firstEdge = edges == null ? null : (PodcastByIdQuery.Edge) vq.L(edges);
+        PodcastByIdQuery.Edge firstEdge = edges == null ? null : (PodcastByIdQuery.Edge) CollectionsKt.L(edges);
 
         PodcastByIdQuery.Node node = firstEdge == null ? null : firstEdge.getNode();
 

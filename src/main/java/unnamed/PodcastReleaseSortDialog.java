@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.syvitro.domain.model.podcast.PodcastReleaseSort;
+import kotlin.Lazy;
 
 public final class PodcastReleaseSortDialog
 extends OptionsDialogFragment {

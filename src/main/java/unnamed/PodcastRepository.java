@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.db.PodcastPage;
 import ru.syvitro.domain.model.podcast.PodcastCategory;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object, in the shape of a suspending call. The

@@ -46,7 +46,7 @@ public final class PodcastSectionItem extends ChainedPlayingStateHolder {
         }
         // The index from mapIndexed is ignored, and items keep the order of the podcasts list. An
         // empty list gives an empty nested section.
-        List list = Sequences.toList(Sequences.mapIndexed(ListsKt.asSequence(podcasts), new PodcastItemFactory()));
+        List list = SequencesKt.toList(SequencesKt.mapIndexed(CollectionsKt.asSequence(podcasts), new PodcastItemFactory()));
         add(new NestedAdapterSection(this.items));
         this.items.setItems(list);
     }

@@ -85,7 +85,7 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
         String dateText = getString(2131952290);
         Intrinsics.d(dateText, "getString(R.string.sort_added_date)");
         items[2] = createItem(dateSort, dateListener, dateText, getSelectedSort() == dateSort);
-        return nq.h(items);
+        return CollectionsKt.h(items);
     }
 
     public final PodcastSortItem createItem(PodcastSort podcastsSort, SortItem.SortListener sortListener, String title, boolean selected) {

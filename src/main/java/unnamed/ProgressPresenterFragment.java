@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Dialog for choosing a podcast release. The chosen release goes to the target fragment, if it
@@ -26,19 +27,19 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
     public ProgressPresenterFragment() {
         // Each lazy calls Koin on first access only. SYNCHRONIZED makes threads racing on that
         // first access get the same result. This one resolves a FavoritesRepository.
-        this.presenterLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.presenterLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
             }
         });
-        this.playerLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.playerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
             }
         });
-        this.labelLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.labelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);

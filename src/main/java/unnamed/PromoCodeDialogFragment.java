@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Диалоговое окно для ввода промокода
@@ -32,18 +34,18 @@ import kotlin.jvm.functions.Function0;
 public final class PromoCodeDialogFragment extends LifecycleDialogFragment implements LoadingView {
 
     // <editor-fold defaultstate="collapsed" desc="Fields">
-    public final Lazy keyboardHelper = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PromoCodeDialogFragmentKeyboardInjector(this, null, null));
+    public final Lazy keyboardHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PromoCodeDialogFragmentKeyboardInjector(this, null, null));
     /**
      * Each helper is resolved through Koin on first use. SYNCHRONIZED gives one instance per
      * fragment even if first use races.
      */
-    public final Lazy dialogHelper = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PromoCodeDialogFragmentDialogInjector(this, null, null));
+    public final Lazy dialogHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PromoCodeDialogFragmentDialogInjector(this, null, null));
 
     public PromocodePresenter presenter;
     /**
      * getPresenter throws when this has not been assigned.
      */
-    public final Lazy messageHelper = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PromoCodeDialogFragmentMessageInjector(this, null, null));
+    public final Lazy messageHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PromoCodeDialogFragmentMessageInjector(this, null, null));
 
     public ImageView ivClose;
     public EditText etPromocode;
@@ -306,7 +308,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
 
     public final PromocodePresenter createPresenter() {
         Koin koin = KoinContext.getKoin(this);
-        Reflection type = Reflection.classOf(PromocodePresenter.class);
+        KClass type = Reflection.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);
     }
 
@@ -314,7 +316,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
         TextView saveView;
         // Non-empty text enables save with the red style. Empty text disables it with the faded
         // orange style that showErrorMessage also uses.
-        if (!StringUtils.isEmpty(promoCode)) {
+        if (!StringsKt.isEmpty(promoCode)) {
             saveView = this.tvSave;
             if (saveView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvSave");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class PromoCodeDialogFragmentMessageInjector extends Lambda impleme
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = KoinContext.getKoin(owner);
-        Reflection type = Reflection.classOf(StateLayoutHelper.class);
+        KClass type = Reflection.classOf(StateLayoutHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PromocodeDialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
+public final class PromocodeDialogPresenterFactory extends Lambda<PromocodeDialogPresenter> implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
     public PromocodeDialogPresenterFactory() {
         super(2);
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import unnamed.CollectionsKt as vq
 
 /**
  * Backs a list of public playlists for one tag and tells list items whether a playlist is playing

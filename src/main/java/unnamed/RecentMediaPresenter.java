@@ -49,7 +49,7 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
         // When logged out, the shown data is cleared and an offline load is attempted. Any
         // exception from that load is swallowed, so construction still completes.
         if (!credentials.isLoggedIn()) {
-            setData(ArrayUtils2.emptyList());
+            setData(CollectionsKt.emptyList());
             try {
                 loadOffline();
             } catch (Exception ignored) {
@@ -94,7 +94,7 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
 
         // The mapping sequence is lazy. toList runs it, which fills tracks before the items are
         // set, and keeps the recent order.
-        List<AdapterItem> adapterItems = Sequences.toList(Sequences.map(ListUtils2.asSequence(recentList), new MediaItemMapper()));
+        List<AdapterItem> adapterItems = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(recentList), new MediaItemMapper()));
         setData(OptionalInput.of(new AdapterInput(itemsSubject)));
         itemsSubject.setItems(adapterItems);
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.player.PlayState
 import ru.syvitro.domain.model.track.Track
+import unnamed.StringsKt as b23
 
 class RecognitionPresenter(
     private val tracksRepository: TracksRepository,

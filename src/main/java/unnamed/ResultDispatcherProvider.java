@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * PhoneCodeDialogFragment resolves it once, lazily, passing null for both qualifier and
  * parameters.
  */
-public final class ResultDispatcherProvider extends Lambda implements ResultSupplier<FragmentListener2> {
+public final class ResultDispatcherProvider extends Lambda<FragmentListener2> implements ResultSupplier<FragmentListener2> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;

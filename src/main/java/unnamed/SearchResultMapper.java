@@ -129,7 +129,7 @@ public final class SearchResultMapper implements SearchResultSource {
                                     if (playlistFragment != null) {
                                         final Playlist playlist = this.playlistMapper.map(playlistFragment);
                                         int n;
-                                        if (profileId != null && !b23.o(profileId)) {
+                                        if (profileId != null && !StringsKt.o(profileId)) {
                                             n = 0;
                                         }
                                         else {

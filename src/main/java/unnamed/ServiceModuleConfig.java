@@ -28,7 +28,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // below.
         l71 kind = l71.Factory;
         // Each definition gets its own list from nq.f(); no list is shared between blocks.
-        List searchTypes = nq.f();
+        List searchTypes = CollectionsKt.f();
         // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
         mi searchDefinition = new mi<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
@@ -43,7 +43,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         q13 storyQualifier = registry.a();
-        List storyTypes = nq.f();
+        List storyTypes = CollectionsKt.f();
         mi storyDefinition = new mi<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
         String storyMapping = ni.a(storyDefinition.c(), null, storyQualifier);
         bb0 storyInstance = new bb0<>(storyDefinition);
@@ -52,7 +52,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         q13 playlistsQualifier = registry.a();
-        List playlistsTypes = nq.f();
+        List playlistsTypes = CollectionsKt.f();
         mi playlistsDefinition = new mi<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
         String playlistsMapping = ni.a(playlistsDefinition.c(), null, playlistsQualifier);
         bb0 playlistsInstance = new bb0<>(playlistsDefinition);
@@ -61,7 +61,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         q13 genresQualifier = registry.a();
-        List genresTypes = nq.f();
+        List genresTypes = CollectionsKt.f();
         mi genresDefinition = new mi<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
         String genresMapping = ni.a(genresDefinition.c(), null, genresQualifier);
         bb0 genresInstance = new bb0<>(genresDefinition);
@@ -70,7 +70,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         SessionFactory sessionFactory = new SessionFactory();
         q13 sessionQualifier = registry.a();
-        List sessionTypes = nq.f();
+        List sessionTypes = CollectionsKt.f();
         mi sessionDefinition = new mi<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
         String sessionMapping = ni.a(sessionDefinition.c(), null, sessionQualifier);
         bb0 sessionInstance = new bb0<>(sessionDefinition);
@@ -79,7 +79,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         q13 categoriesQualifier = registry.a();
-        List categoriesTypes = nq.f();
+        List categoriesTypes = CollectionsKt.f();
         mi categoriesDefinition = new mi<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
         String categoriesMapping = ni.a(categoriesDefinition.c(), null, categoriesQualifier);
         bb0 categoriesInstance = new bb0<>(categoriesDefinition);
@@ -90,7 +90,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         q13 workQualifier = registry.a();
-        List workTypes = nq.f();
+        List workTypes = CollectionsKt.f();
         mi workDefinition = new mi<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = ni.a(workDefinition.c(), null, workQualifier);
         bb0 workInstance = new bb0<>(workDefinition);
@@ -99,7 +99,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         q13 subscriptionsQualifier = registry.a();
-        List subscriptionsTypes = nq.f();
+        List subscriptionsTypes = CollectionsKt.f();
         mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = ni.a(subscriptionsDefinition.c(), null, subscriptionsQualifier);
         bb0 subscriptionsInstance = new bb0<>(subscriptionsDefinition);

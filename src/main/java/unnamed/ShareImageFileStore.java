@@ -49,7 +49,7 @@ public class ShareImageFileStore implements FileStorage {
         Intrinsics.checkNotNullExpressionValue(rand, "randomUUID().toString()");
         // The name is set here, so getImageFile works before any save. Hyphens in the UUID become
         // underscores and ".jpg" is added.
-        imageFileName = StringUtils.replace(rand, "-", "_", false, 4, null) + ".jpg";
+        imageFileName = StringsKt.replace(rand, "-", "_", false, 4, null) + ".jpg";
     }
 
     @Override
@@ -199,6 +199,6 @@ public class ShareImageFileStore implements FileStorage {
     public final void regenerateFileName() {
         String rand = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(rand, "randomUUID().toString()");
-        imageFileName = StringUtils.replace(rand, "-", "_", false, 4, null) + ".jpg";
+        imageFileName = StringsKt.replace(rand, "-", "_", false, 4, null) + ".jpg";
     }
 }

@@ -81,7 +81,7 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
             }
             itemsConnection = new ItemsConnection<>(endCursor, arrayList, totalCount);
         } else {
-            itemsConnection = new ItemsConnection<>(null, nq.f(), 0);
+            itemsConnection = new ItemsConnection<>(null, CollectionsKt.f(), 0);
         }
         return itemsConnection;
     }

@@ -46,7 +46,7 @@ public final class SignatureParser implements StringListProvider {
 
             // Reached only when one of the nested null checks fails, since a successful conversion
             // leaves the block through break.
-            result = CollectionUtils.emptyList();
+            result = CollectionsKt.emptyList();
         }
 
         return result;

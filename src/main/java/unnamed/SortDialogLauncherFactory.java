@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registered with Singleton kind, so later lookups reuse the first SortDialogLauncher built here.
  */
-public final class SortDialogLauncherFactory extends Lambda implements Function2<Scope, ParametersHolder, SortDialogLauncher> {
+public final class SortDialogLauncherFactory extends Lambda<SortDialogLauncher> implements Function2<Scope, ParametersHolder, SortDialogLauncher> {
     public SortDialogLauncherFactory() {
         super(2);
     }

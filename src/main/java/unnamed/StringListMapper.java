@@ -30,7 +30,7 @@ public final class StringListMapper implements PodcastsReleasesIdsQueryMapper {
                             result = ids.getPodcastsRelease();
                             // A non-null list is returned as it is, without copying, so it stays
                             // shared with the response object.
-                            return result == null ? ArrayUtils2.emptyList() : result;
+                            return result == null ? CollectionsKt.emptyList() : result;
                         }
                     }
                 }
@@ -38,6 +38,6 @@ public final class StringListMapper implements PodcastsReleasesIdsQueryMapper {
         }
 
         result = null;
-        return result == null ? ArrayUtils2.emptyList() : result;
+        return result == null ? CollectionsKt.emptyList() : result;
     }
 }

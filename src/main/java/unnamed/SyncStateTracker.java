@@ -93,7 +93,7 @@ public final class SyncStateTracker implements SyncStateStore {
         Map<ContentType, Integer> counts = new LinkedHashMap<>();
         // Only TRACK, ALBUM and PLAYLIST entries are counted. A type with no entries gets no key
         // in the result, not a 0 value.
-        LazySequence filtered = SequenceExtensions.filter(CollectionExtensions.asSequence(this.stateById.values()), SyncableTypeFilter.INSTANCE);
+        LazySequence filtered = SequencesKt.filter(CollectionsKt.asSequence(this.stateById.values()), SyncableTypeFilter.INSTANCE);
         Map<ContentType, List<Object>> groups = new LinkedHashMap<>();
         Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {

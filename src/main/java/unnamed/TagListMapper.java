@@ -16,11 +16,11 @@ public final class TagListMapper implements TagsSource {
         if (names != null) {
             List<String> values2 = names.getValues();
             if (values2 == null) {
-                values2 = ArrayUtils2.emptyList();
+                values2 = CollectionsKt.emptyList();
             }
             values = values2;
         } else {
-            values = ArrayUtils2.emptyList();
+            values = CollectionsKt.emptyList();
         }
         return values;
     }

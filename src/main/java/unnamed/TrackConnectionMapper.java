@@ -33,7 +33,7 @@ public final class TrackConnectionMapper implements ShowcaseTracksMapper {
 
         // instanceof is also false for null, so a missing block takes this path.
         if (!(block instanceof GetShowcaseTracksQuery.AsShowcaseBlockTracks)) {
-            return new ItemsConnection<Track>(null, ArrayUtils2.emptyList(), 0);
+            return new ItemsConnection<Track>(null, CollectionsKt.emptyList(), 0);
         }
         GetShowcaseTracksQuery.AsShowcaseBlockTracks tracksBlock = (GetShowcaseTracksQuery.AsShowcaseBlockTracks) block;
 

@@ -49,7 +49,7 @@ public final class TrackGroupItem extends ChainedPlayingStateHolder {
             }
         }
         // Example: 12 tracks become rows of 5, 5 and 2.
-        setItems(ListUtils2.chunked(Sequences.toList(Sequences.mapIndexed(ListUtils2.asSequence(tracks), new TrackItemFactory())), 5));
+        setItems(CollectionsKt.chunked(SequencesKt.toList(SequencesKt.mapIndexed(CollectionsKt.asSequence(tracks), new TrackItemFactory())), 5));
     }
 
     @Override // unnamed.ChainedPlayingStateHolder, unnamed.ClickListener

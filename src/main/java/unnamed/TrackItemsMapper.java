@@ -34,7 +34,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
             if (music != null) {
                 List<PlaylistTracksQuery.Playlist2> playlists = music.getPlaylists();
                 if (playlists != null) {
-                    PlaylistTracksQuery.Playlist2 playlist = ListUtils2.firstOrNull(playlists);
+                    PlaylistTracksQuery.Playlist2 playlist = CollectionsKt.firstOrNull(playlists);
                     if (playlist != null) {
                         PlaylistTracksQuery.Items items = playlist.getItems();
                         if (items != null) {
@@ -56,7 +56,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
             if (music != null) {
                 List<PlaylistTracksQuery.Playlist2> playlists = music.getPlaylists();
                 if (playlists != null) {
-                    PlaylistTracksQuery.Playlist2 playlist = ListUtils2.firstOrNull(playlists);
+                    PlaylistTracksQuery.Playlist2 playlist = CollectionsKt.firstOrNull(playlists);
                     if (playlist != null) {
                         PlaylistTracksQuery.Items items = playlist.getItems();
                         if (items != null) {

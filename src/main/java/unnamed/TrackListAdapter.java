@@ -46,7 +46,7 @@ public final class TrackListAdapter extends TrackItemsContainer {
         addItems(items);
     }
 
-    private class ToTrackItem extends Lambda implements Function1<Track, TrackItemBase> {
+    private class ToTrackItem extends Lambda<TrackItemBase> implements Function1<Track, TrackItemBase> {
         ToTrackItem() {
             super(1);
         }

@@ -45,7 +45,7 @@ public final class TrackListItem2 extends ChainedPlayingStateHolder {
         }
         // Only the first five tracks get rows, fewer if the list is shorter. The tracks field
         // still holds the full list, and the index passed to create is unused.
-        addItems(Sequences.toList(Sequences.mapIndexed(ListUtils2.asSequence(ListUtils2.take(tracks, 5)), new TrackItemFactory())));
+        addItems(SequencesKt.toList(SequencesKt.mapIndexed(CollectionsKt.asSequence(CollectionsKt.take(tracks, 5)), new TrackItemFactory())));
     }
 
     public final List<Track> getTracks() {

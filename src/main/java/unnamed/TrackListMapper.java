@@ -138,7 +138,7 @@ final public class TrackListMapper implements TracksMapper {
 
             // Filtering happens only after every field is set. A missing id was turned into ""
             // above and is checked here; kept tracks stay in response order.
-            if (!StringUtils.isBlank(track.getId())) {
+            if (!StringsKt.isBlank(track.getId())) {
                 tracksList.add(track);
             }
         }

@@ -35,7 +35,7 @@ public final class TrackMapper implements TrackSource3 {
                 List<TracksDownloadQuery.Track2> tracks = music.getTracks();
                 if (tracks != null) {
                     // Only the value returned here is mapped; no other list entry is read.
-                    TracksDownloadQuery.Track2 firstTrack = ListUtils2.first(tracks);
+                    TracksDownloadQuery.Track2 firstTrack = CollectionsKt.first(tracks);
                     if (firstTrack != null) {
                         TracksDownloadQuery.Track2.Fragments fragments = firstTrack.getFragments();
                         if (fragments != null) {

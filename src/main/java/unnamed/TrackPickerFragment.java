@@ -13,6 +13,7 @@ import java.util.Map;
 
 import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Dialog for picking tracks from the ids it was given. On confirm it passes the selection to the

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Dialog for picking tracks. It is preselected from the tracks argument and capped by the limit

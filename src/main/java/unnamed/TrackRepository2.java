@@ -8,6 +8,7 @@ import ru.syvitro.domain.model.track.LyricInfo;
 import ru.syvitro.domain.model.track.Stream;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.Triple;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a Continuation last and returns Object, the shape a Kotlin suspend function

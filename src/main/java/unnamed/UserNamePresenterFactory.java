@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserNamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, UserNamePresenter> {
+public final class UserNamePresenterFactory extends Lambda<UserNamePresenter> implements Function2<Scope, ParametersHolder, UserNamePresenter> {
     public UserNamePresenterFactory() {
         super(2);
     }

@@ -22,7 +22,7 @@ public final class UserPageMapper implements UserPageConverter {
         String str = null;
         PlaylistsQuery music = data != null ? data.getMusic() : null;
         List<PlaylistItemPayload> playlists = music != null ? music.getPlaylists() : null;
-        PlaylistItemPayload playlistItemPayload = playlists != null ? ListsKt.firstOrNull(playlists) : null;
+        PlaylistItemPayload playlistItemPayload = playlists != null ? CollectionsKt.firstOrNull(playlists) : null;
         Subscribers subscribers = playlistItemPayload != null ? playlistItemPayload.getSubscribers() : null;
         if (subscribers != null) {
             Iterable iterable = subscribers.getEdges();

@@ -68,7 +68,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
                                     if (playlistFragment != null) {
                                         Playlist playlist = playlistMapper.map(playlistFragment);
                                         // Ownership is only resolved when the current user's id is known
-                                        if (myUserId != null && !b23.o(myUserId)) {
+                                        if (myUserId != null && !StringsKt.o(myUserId)) {
                                             User owner = playlist.getOwner();
                                             // An owner that is null, or that has no id, compares
                                             // unequal, so the playlist is marked not owned.

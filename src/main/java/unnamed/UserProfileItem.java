@@ -55,12 +55,12 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
                 Iterable userTracks = user.getTracks();
                 Collection collection;
                 if (userTracks != null) {
-                    collection = new ArrayList(oq.n(userTracks, 10));
+                    collection = new ArrayList(CollectionsKt.n(userTracks, 10));
                     for (Track track : (Iterable<Track>) userTracks) {
                         collection.add(TrackItem8.Companion.create(track));
                     }
                 } else {
-                    collection = nq.f();
+                    collection = CollectionsKt.f();
                 }
 
                 tracks.addAll((Collection) collection);
@@ -156,12 +156,12 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
         Iterable trackItems = this.readTracks();
         Collection trackList;
         if (trackItems != null) {
-            trackList = new ArrayList(oq.n(trackItems, 10));
+            trackList = new ArrayList(CollectionsKt.n(trackItems, 10));
             for (TrackItem8 trackItem : (Iterable<TrackItem8>) trackItems) {
                 trackList.add(trackItem.toTrack());
             }
         } else {
-            trackList = nq.f();
+            trackList = CollectionsKt.f();
         }
 
         // The User always receives its own ArrayList, even when this item has no tracks.

@@ -409,7 +409,7 @@ public final class UserProfileManager implements CredentialsManager {
         if (profile != null) {
             String sid = profile.getSid();
             // A blank SID is treated as absent.
-            if (sid != null && !StringUtils.isBlank(sid)) {
+            if (sid != null && !StringsKt.isBlank(sid)) {
                 z = true;
             }
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Lazy;
 
 /**
  * Row for one user in a followers or followings list. The follow icon's level and the value sent
@@ -30,7 +31,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         // The service is resolved lazily from the Koin root scope. Creating an item does no
         // lookup; the first getService call does it.
         Koin koin = KoinApp.INSTANCE.get();
-        kotlin.a lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
+        kotlin.LazyThreadSafetyMode lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
         KoinScope scope = koin.h().getRootScope();
         subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.b(MusicLibraryApi.class), null, null));
     }

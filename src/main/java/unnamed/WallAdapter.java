@@ -96,9 +96,9 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         } else list.addAll(records);
 
         // MAP
-        List<WallRecordSection> items = mu2.t(
-                mu2.m(
-                        vq.C(list),
+        List<WallRecordSection> items = SequencesKt.t(
+                SequencesKt.m(
+                        CollectionsKt.C(list),
                         RecordToItemMapper.INSTANCE
                 )
         );
@@ -198,9 +198,9 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         // CLEAR adapter
         contentAdapter.clearSections();
         // CONVERT
-        List<WallRecordSection> items = mu2.t(
-                mu2.m(
-                        vq.C(wallRecords),
+        List<WallRecordSection> items = SequencesKt.t(
+                SequencesKt.m(
+                        CollectionsKt.C(wallRecords),
                         RecordToItemMapperAlt.INSTANCE
                 )
         );

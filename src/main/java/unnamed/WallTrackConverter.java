@@ -34,7 +34,7 @@ public final class WallTrackConverter implements SearchArtistTracksMapper {
                 List<SearchArtistTracksQuery.Artist2> artists = music.getArtists();
                 if (artists != null) {
                     // getOrNull returns null for an empty artist list instead of throwing.
-                    SearchArtistTracksQuery.Artist2 listItemReader = ListsKt.getOrNull(artists, 0);
+                    SearchArtistTracksQuery.Artist2 listItemReader = CollectionsKt.getOrNull(artists, 0);
                     if (listItemReader != null) {
                         SearchArtistTracksQuery.Tracks tracks = listItemReader.getTracks();
                         if (tracks != null) {
@@ -75,7 +75,7 @@ public final class WallTrackConverter implements SearchArtistTracksMapper {
         List<SearchArtistTracksQuery.Artist2> artists;
 
         if (data2 != null && (music = data2.getMusic()) != null && (artists = music.getArtists()) != null) {
-            SearchArtistTracksQuery.Artist2 listItemReader = ListsKt.getOrNull(artists, 0);
+            SearchArtistTracksQuery.Artist2 listItemReader = CollectionsKt.getOrNull(artists, 0);
             if (listItemReader != null) {
                 SearchArtistTracksQuery.Tracks tracks = listItemReader.getTracks();
                 if (tracks != null) {

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LifecycleAwareObserver;
 import unnamed.LifecycleCallbacks;
 import unnamed.LoginHelper;
@@ -66,12 +66,11 @@ import kotlin.Unit;
 import unnamed.UpdateDialogEvent;
 import unnamed.VersionStorage;
 import unnamed.at;
-import unnamed.b23;
+import unnamed.StringsKt;
 import unnamed.mq;
-import unnamed.nq;
+import unnamed.CollectionsKt;
 import unnamed.o63;
 import unnamed.LazyKt;
-import unnamed.vq;
 import unnamed.Reflection;
 
 /**
@@ -304,12 +303,12 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		// The second segment is the id. For example, path /release/7 posts openReleaseById with
 		// "7". A null Uri, unknown first segments, and ids that are null or match b23.o do
 		// nothing.
-		String title = (String) vq.L(pathSegments);
+		String title = (String) CollectionsKt.L(pathSegments);
 		if (title != null) {
 			switch (title) {
 				case "playlists": {
-					String playlistId = (String) vq.M(pathSegments, 1);
-					if (playlistId != null && !b23.o(playlistId)) {
+					String playlistId = (String) CollectionsKt.M(pathSegments, 1);
+					if (playlistId != null && !StringsKt.o(playlistId)) {
 						PlaylistTag playlistTag = new PlaylistTag();
 						playlistTag.setCode(playlistId);
 						// The main tab is selected first, so the posted open runs after the tab
@@ -327,44 +326,44 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "playlist": {
-					String playlistId = (String) vq.M(pathSegments, 1);
+					String playlistId = (String) CollectionsKt.M(pathSegments, 1);
 					if (playlistId == null) {
 						return;
 					}
-					if (b23.o(playlistId)) {
+					if (StringsKt.o(playlistId)) {
 						return;
 					}
 					new Handler().post(() -> openPlaylistById(this, playlistId));
 					return;
 				}
 				case "user": {
-					String userId = (String) vq.M(pathSegments, 1);
+					String userId = (String) CollectionsKt.M(pathSegments, 1);
 					if (userId == null) {
 						return;
 					}
-					if (b23.o(userId)) {
+					if (StringsKt.o(userId)) {
 						return;
 					}
 					new Handler().post(() -> openUserById(this, userId));
 					return;
 				}
 				case "artist": {
-					String artistId = (String) vq.M(pathSegments, 1);
+					String artistId = (String) CollectionsKt.M(pathSegments, 1);
 					if (artistId == null) {
 						return;
 					}
-					if (b23.o(artistId)) {
+					if (StringsKt.o(artistId)) {
 						return;
 					}
 					new Handler().post(() -> openArtistById(this, artistId));
 					return;
 				}
 				case "partner": {
-					String partner = (String) vq.M(pathSegments, 1);
+					String partner = (String) CollectionsKt.M(pathSegments, 1);
 					if (partner == null) {
 						return;
 					}
-					if (b23.o(partner)) {
+					if (StringsKt.o(partner)) {
 						return;
 					}
 					TextHolder store = getPartnerStore();
@@ -378,11 +377,11 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "release": {
-					String albumId = (String) vq.M(pathSegments, 1);
+					String albumId = (String) CollectionsKt.M(pathSegments, 1);
 					if (albumId == null) {
 						return;
 					}
-					if (b23.o(albumId)) {
+					if (StringsKt.o(albumId)) {
 						return;
 					}
 					new Handler().post(() -> openReleaseById(this, albumId));
@@ -422,7 +421,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 			Intrinsics.throwUninitializedPropertyAccessException("mNavigationView");
 			bottomNavigationView = null;
 		}
-		List fragments = nq.h(new Integer[]{2131755018, 2131755022, 2131755026});
+		List fragments = CollectionsKt.h(new Integer[]{2131755018, 2131755022, 2131755026});
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 		Intent intent = getIntent();
@@ -461,7 +460,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	public void onBackPressed() {
 		List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
-		Object lastOrNull = vq.T(fragments);
+		Object lastOrNull = CollectionsKt.T(fragments);
 		Fragment lastFragment = (Fragment) lastOrNull;
 		if (lastFragment instanceof PlayerHost) {
 			getSupportFragmentManager().beginTransaction().remove(lastFragment).commitAllowingStateLoss();

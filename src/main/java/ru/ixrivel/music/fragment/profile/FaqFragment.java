@@ -13,7 +13,7 @@ import java.util.List;
 import ru.ixrivel.music.adapter.profile.FaqAdapter;
 
 import unnamed.Injection;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Preferences;
 import unnamed.ViewTracker;
 

@@ -17,9 +17,9 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.CredentialsManager;
 import unnamed.EventBus2;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.ListUtils2;
+import unnamed.CollectionsKt;
 import unnamed.ScreenAction;
 
 /**
@@ -50,7 +50,7 @@ public final class LoginActivity extends MvpAppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         // LoginCancelled is posted only when the top fragment is the NavHostFragment and the user
         // is not authorized. An empty fragment list gives null, which fails the instanceof test.
-        if ((Fragment) ListUtils2.lastOrNull(fragments) instanceof NavHostFragment && !getCredentialsManager().isAuthorized()) {
+        if ((Fragment) CollectionsKt.lastOrNull(fragments) instanceof NavHostFragment && !getCredentialsManager().isAuthorized()) {
             EventBus2.INSTANCE.post(ScreenAction.LoginCancelled.INSTANCE);
         }
         super.onBackPressed();

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.ListUtils2;
+import unnamed.CollectionsKt;
 
 /**
  * Hosts the festival screens, starting with a FestivalFragment as the first back stack entry.
@@ -32,7 +32,7 @@ public final class FestivalActivity extends MvpAppCompatActivity {
         List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
         // When the first listed fragment is a FestivalFragment, the activity finishes instead of
         // popping it, which would otherwise leave the container empty.
-        if (ListUtils2.first(fragments) instanceof FestivalFragment) {
+        if (CollectionsKt.first(fragments) instanceof FestivalFragment) {
             this.finish();
         } else {
             super.onBackPressed();

@@ -33,11 +33,11 @@ import unnamed.AppTracker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FestivalAnalyticsEvent;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
-import unnamed.StringUtils;
+import unnamed.StringsKt;
 import unnamed.StubImageExtensionsKt;
 import unnamed.ViewIds;
 
@@ -204,7 +204,7 @@ public final class FestivalEventFragment extends LifecycleFragment {
             AppCompatTextView tvProgram = (AppCompatTextView) this.findViewCached(ViewIds.tvProgram);
             String program = this.getFestival().getProgram();
             // Removes every literal "/r" sequence from the program text.
-            tvProgram.setText(program != null ? StringUtils.replace(program, "/r", "", false, 4, null) : null);
+            tvProgram.setText(program != null ? StringsKt.replace(program, "/r", "", false, 4, null) : null);
             ((AppCompatImageView) this.findViewCached(ViewIds.ivChevron)).setOnClickListener(it -> onProgramToggled(this, it));
             ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setOnClickListener(it -> onWatchClicked(this, view, it));
             // Actual festivals offer a live stream. Others offer the recording.

@@ -38,7 +38,7 @@ import unnamed.ItemViewHolder;
 import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.ViewIds;
-import unnamed.oq;
+import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -227,7 +227,7 @@ public final class FestivalFragment extends LifecycleFragment {
     public final void showFestivals(List<Festival> payload) {
         ArrayList events = new ArrayList();
         ArrayList pastEvents = new ArrayList();
-        Collection results = new ArrayList(oq.n(payload, 10));
+        Collection results = new ArrayList(CollectionsKt.n(payload, 10));
 
         for (Festival festival : payload) {
             if (Intrinsics.a(festival.isActual(), Boolean.TRUE)) {

@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.ListItem;
 import unnamed.OptionsManagers;
 import unnamed.PagingFooterAdapter;
@@ -687,8 +687,8 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
    public FollowersFragment() {
       // Both Koin lookups are deferred until first use and guarded for access from any thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.router$delegate = LazyFactory.lazy(mode, new FollowersFragment$special$$inlined$inject$default$1(this, null, null));
-      this.keyboardHelper$delegate = LazyFactory.lazy(mode, new FollowersFragment$special$$inlined$inject$default$3(this, null, null));
+      this.router$delegate = LazyKt.lazy(mode, new FollowersFragment$special$$inlined$inject$default$1(this, null, null));
+      this.keyboardHelper$delegate = LazyKt.lazy(mode, new FollowersFragment$special$$inlined$inject$default$3(this, null, null));
       this.userId$delegate = ViewUtils.intArgument(this, "id");
       this.contentType$delegate = ViewUtils.argument(this, "content_type");
       this.searchWatcher = new TextWatcher() {

@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for FollowersRouter. It resolves the router through the owner's Koin context with
  * the stored qualifier and parameters. FollowingsFragment passes null for both of these.
  */
-public final class FollowersRouterProvider extends Lambda implements ResultSupplier<FollowersRouter> {
+public final class FollowersRouterProvider extends Lambda<FollowersRouter> implements ResultSupplier<FollowersRouter> {
 
     @Override
     public final FollowersRouter invoke() {

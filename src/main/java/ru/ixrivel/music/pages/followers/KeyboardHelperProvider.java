@@ -13,7 +13,7 @@ import unnamed.ViewCallbacks;
  * Lazy factory for the ViewCallbacks used to hide the keyboard. It resolves through the owner's
  * Koin context with the stored qualifier and parameters. The fragment passes null for both.
  */
-public final class KeyboardHelperProvider extends Lambda implements ResultSupplier<ViewCallbacks> {
+public final class KeyboardHelperProvider extends Lambda<ViewCallbacks> implements ResultSupplier<ViewCallbacks> {
 
     @Override
     public final ViewCallbacks invoke() {

@@ -13,7 +13,7 @@ import unnamed.StringValue;
  * Lazy factory for the fragment's Navigator. It resolves the Navigator through the owner's Koin
  * context, using the stored qualifier and parameters. The fragment passes null for both.
  */
-public final class NavigatorProvider extends Lambda implements ResultSupplier<Navigator>{
+public final class NavigatorProvider extends Lambda<Navigator> implements ResultSupplier<Navigator>{
 
     @Override
     public final Navigator invoke() {

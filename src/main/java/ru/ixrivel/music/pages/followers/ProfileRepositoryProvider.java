@@ -14,7 +14,7 @@ import unnamed.StringValue;
  * the owner's Koin context with the stored qualifier and parameters. The fragment passes null for
  * both.
  */
-public final class ProfileRepositoryProvider extends Lambda implements ResultSupplier<CredentialsManager> {
+public final class ProfileRepositoryProvider extends Lambda<CredentialsManager> implements ResultSupplier<CredentialsManager> {
     @Override
     public final CredentialsManager invoke() {
         ComponentCallbacks callbacks = this.owner;

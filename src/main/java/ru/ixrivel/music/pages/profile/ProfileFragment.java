@@ -31,7 +31,7 @@ import unnamed.FileStorage;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleFragment;
 import unnamed.InjectionContext;
-import unnamed.LazyFactory;
+import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LoginHelper;
 import unnamed.Navigator;
@@ -58,19 +58,19 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
      * Each Lazy2 resolves its dependency on the first getValue() and reuses it afterwards.
      * SYNCHRONIZED means concurrent first reads still produce only one instance.
      */
-    public final Lazy subscriptionController = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionHelperProvider(this, null, null));
-    public final Lazy playlistDialogs = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HelperProvider(this, null, null));
+    public final Lazy subscriptionController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionHelperProvider(this, null, null));
+    public final Lazy playlistDialogs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HelperProvider(this, null, null));
     /**
      * Holds views found by findViewCached. It is emptied in onDestroyView so that a recreated view
      * hierarchy never receives stale references.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final Lazy scrollBinder = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScrollHelperProvider(this, null, null));
-    public final Lazy featureFlags = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileMenuProvider(this, null, null));
-    public final Lazy profileState = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileStoreProvider(this, null, null));
-    public final Lazy photoUriProvider = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageProviderProvider(this, null, null));
-    public final Lazy logoutManager = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogoutHelperProvider(this, null, null));
-    public final Lazy navigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
+    public final Lazy scrollBinder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScrollHelperProvider(this, null, null));
+    public final Lazy featureFlags = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileMenuProvider(this, null, null));
+    public final Lazy profileState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileStoreProvider(this, null, null));
+    public final Lazy photoUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageProviderProvider(this, null, null));
+    public final Lazy logoutManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogoutHelperProvider(this, null, null));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
     /**
      * Request code that onActivityResult checks to pick out the image chooser's result from any
      * other result.

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Shared stateless callback that does nothing and returns Unit, so a ResultSupplier slot can be
  * filled.
  */
-public final class NoOpAction extends Lambda implements ResultSupplier<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements ResultSupplier<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

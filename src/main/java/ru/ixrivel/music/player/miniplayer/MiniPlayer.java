@@ -23,7 +23,7 @@ import unnamed.GlobalContext;
 import unnamed.Intrinsics;
 import unnamed.KoinContainer;
 import unnamed.KoinScope;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyModeProvider;
 import unnamed.MainThreadScheduler;

@@ -4,7 +4,7 @@ import ru.syvitro.domain.model.User
 import ru.syvitro.domain.model.album.Album
 import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.track.Track
-import unnamed.ArrayUtils2
+import unnamed.CollectionsKt as ArrayUtils2
 
 class AuthorPage {
 

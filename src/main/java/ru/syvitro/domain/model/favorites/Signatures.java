@@ -1,7 +1,7 @@
 package ru.syvitro.domain.model.favorites;
 
 import unnamed.Intrinsics;
-import unnamed.StringUtils;
+import unnamed.StringsKt;
 
 /**
  * Подписи понравившихся объектов
@@ -57,14 +57,14 @@ public final class Signatures {
      * it false, and a freshly created instance counts as empty.
      */
     public final boolean isEmpty() {
-        return StringUtils.isBlank(tracks)
-                && StringUtils.isBlank(releases)
-                && StringUtils.isBlank(playlists)
-                && StringUtils.isBlank(artists)
-                && StringUtils.isBlank(clips)
-                && StringUtils.isBlank(labels)
-                && StringUtils.isBlank(podcasts)
-                && StringUtils.isBlank(podcastsReleases);
+        return StringsKt.isBlank(tracks)
+                && StringsKt.isBlank(releases)
+                && StringsKt.isBlank(playlists)
+                && StringsKt.isBlank(artists)
+                && StringsKt.isBlank(clips)
+                && StringsKt.isBlank(labels)
+                && StringsKt.isBlank(podcasts)
+                && StringsKt.isBlank(podcastsReleases);
     }
 
     public final void setArtists(String artists) {

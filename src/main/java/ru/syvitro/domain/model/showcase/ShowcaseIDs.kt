@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model.showcase
 
-import unnamed.ArrayUtils2
+import unnamed.CollectionsKt as ArrayUtils2
 
 class ShowcaseIDs {
 

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 
-import unnamed.nq;
+import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 
 /**
@@ -13,10 +13,10 @@ import unnamed.Intrinsics;
  * after passing it to q41.e.
  */
 public final class ShowcaseStruct {
-    private List<AdditionalBlock> banners = nq.f();
-    private List<AdditionalBlock> blocksOfDay = nq.f();
-    private List<AdditionalBlock> dynamics = nq.f();
-    private List<? extends Media> recent = nq.f();
+    private List<AdditionalBlock> banners = CollectionsKt.f();
+    private List<AdditionalBlock> blocksOfDay = CollectionsKt.f();
+    private List<AdditionalBlock> dynamics = CollectionsKt.f();
+    private List<? extends Media> recent = CollectionsKt.f();
 
     public final List<AdditionalBlock> getBanners() {
         return this.banners;

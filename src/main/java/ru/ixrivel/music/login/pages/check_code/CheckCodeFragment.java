@@ -29,7 +29,7 @@ import unnamed.CheckCodePresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PlayerView;

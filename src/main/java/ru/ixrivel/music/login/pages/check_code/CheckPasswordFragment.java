@@ -363,7 +363,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      */
     public CheckPasswordFragment() {
         this.viewCache = new LinkedHashMap<>();
-        kotlin.a mode = kotlin.a.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         this.keyboardHelper$delegate = LazyKt.b(mode, new KeyboardHelperProvider(this, null, null));
         this.dialogHelper$delegate = LazyKt.b(mode, new DialogHelperProvider(this, null, null));
         this.errorHelper$delegate = LazyKt.b(mode, new ErrorHelperProvider(this, null, null));

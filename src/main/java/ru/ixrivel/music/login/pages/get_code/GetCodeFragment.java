@@ -39,7 +39,7 @@ import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.ag1;
 import unnamed.at;
-import unnamed.b23;
+import unnamed.StringsKt;
 import unnamed.fc3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
@@ -265,7 +265,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
      */
     public final String formatPhone(String phone) {
         phoneNumber = phone;
-        return "7" + b23.r(b23.r(b23.r(phone, "-", "", false, 4, null), "+", "", false, 4, null), " ", "", false, 4, null);
+        return "7" + StringsKt.r(StringsKt.r(StringsKt.r(phone, "-", "", false, 4, null), "+", "", false, 4, null), " ", "", false, 4, null);
     }
 
     public final String getMobileIdUrl() {

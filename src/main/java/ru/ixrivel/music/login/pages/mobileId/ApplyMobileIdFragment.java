@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ParamsHolder;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
-import unnamed.StringUtils;
+import unnamed.StringsKt;
 import unnamed.StringValue;
 import unnamed.ViewIds;
 
@@ -91,7 +91,7 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    // Strips separators from the phone and prepends the country code.
    public final String formatPhone(String $this$formatted) {
-      return "7" + StringUtils.r(StringUtils.r(StringUtils.r($this$formatted, "-", "", false, 4, (Object)null), "+", "", false, 4, (Object)null), " ", "", false, 4, (Object)null);
+      return "7" + StringsKt.r(StringsKt.r(StringsKt.r($this$formatted, "-", "", false, 4, (Object)null), "+", "", false, 4, (Object)null), " ", "", false, 4, (Object)null);
    }
 
    public final DialogHelper getDialogController() {

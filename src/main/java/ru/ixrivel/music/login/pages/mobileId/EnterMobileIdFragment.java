@@ -26,7 +26,7 @@ import ru.tinkoff.decoro.MaskImpl;
 import ru.tinkoff.decoro.slots.Slot;
 
 import unnamed.AuthState2;
-import unnamed.StringUtils;
+import unnamed.StringsKt;
 import unnamed.SlotParser;
 import unnamed.ViewIds;
 import unnamed.ViewCallbacks;
@@ -80,7 +80,7 @@ public final class EnterMobileIdFragment extends Fragment {
       // paths call this method before requesting, so openApplyScreen sees the last submitted
       // input.
       this.currentPhone = $this$toMobileId;
-      return "7" + StringUtils.r(StringUtils.r(StringUtils.r($this$toMobileId, "-", "", false, 4, (Object)null), "+", "", false, 4, (Object)null), " ", "", false, 4, (Object)null);
+      return "7" + StringsKt.r(StringsKt.r(StringsKt.r($this$toMobileId, "-", "", false, 4, (Object)null), "+", "", false, 4, (Object)null), " ", "", false, 4, (Object)null);
    }
 
    public final ViewCallbacks getKeyboardHelper() {

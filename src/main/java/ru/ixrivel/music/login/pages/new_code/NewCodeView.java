@@ -14,7 +14,7 @@ import unnamed.GlobalContext;
 import unnamed.Intrinsics;
 import unnamed.Koin;
 import unnamed.KoinPlatformTools;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlaybackItemSource;
 import unnamed.Scope;

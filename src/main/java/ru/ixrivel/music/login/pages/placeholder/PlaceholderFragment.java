@@ -20,7 +20,7 @@ import unnamed.CellAuthPresenter;
 import unnamed.CellAuthView;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;

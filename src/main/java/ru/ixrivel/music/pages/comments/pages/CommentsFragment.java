@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LifecycleFragment;
-import unnamed.ListUtils2;
+import unnamed.CollectionsKt;
 import unnamed.MusicLibraryApi;
 import unnamed.OptionalInput;
 import unnamed.OptionsManagers;
@@ -351,7 +351,7 @@ public final class CommentsFragment extends LifecycleFragment
     public void onTracksSelected(List<Track> tracks) {
         Intrinsics.checkParameter(tracks, "tracks");
         // Only the first selected track is kept; an empty list sets the track to null.
-        getPresenter().setTrack(ListUtils2.firstOrNull(tracks));
+        getPresenter().setTrack(CollectionsKt.firstOrNull(tracks));
         getPresenter().refreshWall();
     }
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.vq;
+import unnamed.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -107,7 +107,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         Intrinsics.d(fragments, "supportFragmentManager.fragments");
         // When the fragment picked by vq.T is a PlayerHost, back removes that fragment and the
         // activity stays open.
-        final Fragment f = vq.T(fragments);
+        final Fragment f = CollectionsKt.T(fragments);
         if (f instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal run even after state was saved. In that
             // case the removal is not kept on restore.

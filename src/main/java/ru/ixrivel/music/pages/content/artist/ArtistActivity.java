@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.ListsKt;
+import kotlin.Lazy;
+import unnamed.LazyKt;
+import unnamed.CollectionsKt;
 import unnamed.MiniPlayerHost;
 import unnamed.PlaybackController;
 import unnamed.PlayerController2;
@@ -94,7 +94,7 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         // last() needs a non-empty list, so at least one fragment must be attached whenever back
         // is pressed.
-        Fragment fragment = ListsKt.last(fragments);
+        Fragment fragment = CollectionsKt.last(fragments);
         // A player fragment shown on top is closed first instead of leaving the screen.
         if (fragment instanceof PlayerHost) {
             // The removal may be committed after state was saved. If the activity is later
@@ -211,10 +211,10 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
      */
     public ArtistActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.miniPlayer$delegate = LazyFactory.create(mode, new MiniPlayerProvider(this, null, null));
-        this.playerController$delegate = LazyFactory.create(mode, new PlayerControllerProvider(this, null, null));
-        this.eventsPresenter$delegate = LazyFactory.create(mode, new EventsPresenterProvider(this, null, null));
-        this.artistPresenter$delegate = LazyFactory.create(mode, new ArtistPresenterProvider(this, null, null));
+        this.miniPlayer$delegate = LazyKt.create(mode, new MiniPlayerProvider(this, null, null));
+        this.playerController$delegate = LazyKt.create(mode, new PlayerControllerProvider(this, null, null));
+        this.eventsPresenter$delegate = LazyKt.create(mode, new EventsPresenterProvider(this, null, null));
+        this.artistPresenter$delegate = LazyKt.create(mode, new ArtistPresenterProvider(this, null, null));
     }
 
     public static final class Launcher {

@@ -25,7 +25,7 @@ import unnamed.FavoritesActionsOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.PlayerController;
 import unnamed.PlayerControllerOwner;
 import unnamed.PlayerHost;
@@ -33,7 +33,7 @@ import unnamed.PlayerNavigator;
 import unnamed.ScreenMessenger;
 import kotlin.Unit;
 import unnamed.LazyKt;
-import unnamed.vq;
+import unnamed.CollectionsKt;
 
 /**
  * Label screen host. It exposes the player controller and the favorites actions through the two
@@ -104,7 +104,7 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
    @Override
    public void onBackPressed() {
       List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-      Fragment currentFragment = vq.T(fragments);
+      Fragment currentFragment = CollectionsKt.T(fragments);
       // A player screen shown on top is closed first instead of leaving the activity
       if(currentFragment instanceof PlayerHost) {
          // commitAllowingStateLoss does not throw after state has been saved, unlike commit(). The

@@ -39,7 +39,7 @@ import unnamed.LabelPageItem;
 import unnamed.LabelPageView;
 import unnamed.LabelPresenter;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LifecycleFragment;
 import unnamed.PodcastNavigator;
 import unnamed.SectionHeaderItem;

@@ -27,7 +27,7 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ListUtils2;
+import unnamed.CollectionsKt;
 import unnamed.MiniPlayerHost;
 import unnamed.PlayQueueController;
 import unnamed.PlayerController;
@@ -94,7 +94,7 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
         // only when it is not.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
-        Fragment topFragment = ListUtils2.last(fragments);
+        Fragment topFragment = CollectionsKt.last(fragments);
         if (topFragment instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal run even after state was saved, at the
             // price of the change possibly not being restored.

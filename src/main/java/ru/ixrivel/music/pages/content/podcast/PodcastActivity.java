@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.vq;
+import unnamed.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -189,7 +189,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         // and back goes no further.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Intrinsics.d(fragments, "supportFragmentManager.fragments");
-        Fragment lastFragment = (Fragment) vq.T(fragments);
+        Fragment lastFragment = (Fragment) CollectionsKt.T(fragments);
         if (lastFragment instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal go through even after state is saved, but
             // the change may be missing when state is restored.

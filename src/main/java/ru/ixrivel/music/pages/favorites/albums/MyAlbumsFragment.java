@@ -31,11 +31,11 @@ import unnamed.AlbumsSortable;
 import unnamed.AlbumsView2;
 import unnamed.BusEvent;
 import unnamed.Reflection;
-import unnamed.Collections2;
+import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.KoinContext;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.ListController;
 import unnamed.MyAlbumsPresenter;
 import unnamed.PodcastNavigator;
@@ -81,11 +81,11 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      * getValue(), and SYNCHRONIZED gives concurrent first reads a single shared instance.
      */
     public MyAlbumsFragment() {
-        this.emptyState = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$EmptyStateFactory(this, null, null));
-        this.sharedViewModel = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$SharedViewModelFactory(this, null, null));
-        this.screenTracker = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$ScreenTrackerFactory(this, null, null));
-        this.optionsDialog = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$OptionsDialogFactory(this, null, null));
-        this.listController = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$ListControllerFactory(this, null, null));
+        this.emptyState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$EmptyStateFactory(this, null, null));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$SharedViewModelFactory(this, null, null));
+        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$ScreenTrackerFactory(this, null, null));
+        this.optionsDialog = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$OptionsDialogFactory(this, null, null));
+        this.listController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$ListControllerFactory(this, null, null));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
         // A null album list from the presenter is shown as an empty list, because showAlbums
         // requires a non-null list.
         List<Album> aList = getPresenter().getAlbums();
-        showAlbums(aList == null ? Collections2.emptyList() : aList);
+        showAlbums(aList == null ? CollectionsKt.emptyList() : aList);
     }
 
     @Override

@@ -29,12 +29,12 @@ import unnamed.ArtistSection;
 import unnamed.ArtistsSortListener;
 import unnamed.ArtistsView2;
 import unnamed.Reflection;
-import unnamed.Collections2;
+import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
 import unnamed.KoinContext;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.ListController;
 import unnamed.PodcastNavigator;
 import unnamed.SearchFragment2;
@@ -77,11 +77,11 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
      * getValue(), and SYNCHRONIZED gives concurrent first reads a single shared instance.
      */
     public MyArtistsFragment() {
-        this.emptyState = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$EmptyStateFactory(this, null, null));
-        this.screenTracker = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$ScreenTrackerFactory(this, null, null));
-        this.optionsDialog = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$OptionsDialogFactory(this, null, null));
-        this.listController = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$ListControllerFactory(this, null, null));
-        this.sharedViewModel = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$SharedViewModelFactory(this, null, null));
+        this.emptyState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$EmptyStateFactory(this, null, null));
+        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$ScreenTrackerFactory(this, null, null));
+        this.optionsDialog = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$OptionsDialogFactory(this, null, null));
+        this.listController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$ListControllerFactory(this, null, null));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$SharedViewModelFactory(this, null, null));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
         // A null artist list from the presenter is shown as an empty list, because showArtists
         // requires a non-null list.
         List<Artist> aList = getPresenter().getArtists();
-        this.showArtists(aList == null ? Collections2.emptyList() : aList);
+        this.showArtists(aList == null ? CollectionsKt.emptyList() : aList);
     }
 
     @Override

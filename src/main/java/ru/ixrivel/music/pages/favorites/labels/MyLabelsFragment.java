@@ -19,7 +19,7 @@ import ru.ixrivel.music.R;
 import ru.syvitro.domain.model.Label;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.ArrayUtils2;
+import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteLabelsPresenter;
 import unnamed.Intrinsics;
@@ -158,7 +158,7 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
         List<Label> labels = this.getPresenter().getLabels();
         List<Label> labelItems = labels;
         if (labels == null) {
-            labelItems = ArrayUtils2.emptyList();
+            labelItems = CollectionsKt.emptyList();
         }
 
         this.showLabels(labelItems);

@@ -24,7 +24,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.playlist.PlaylistsSort;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.ArrayUtils2;
+import unnamed.CollectionsKt;
 import unnamed.BaseClickAdapter;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
@@ -234,7 +234,7 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
         List<Playlist> playlists = this.getPresenter().getPlaylists();
         List<Playlist> playlistsItems = playlists;
         if (playlists == null) {
-            playlistsItems = ArrayUtils2.emptyList();
+            playlistsItems = CollectionsKt.emptyList();
         }
 
         this.showPlaylists(playlistsItems);

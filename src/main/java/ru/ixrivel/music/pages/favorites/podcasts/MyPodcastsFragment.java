@@ -39,7 +39,7 @@ import unnamed.CredentialsManager;
 import unnamed.Input2;
 import unnamed.ItemActionsListener;
 import unnamed.KoinLookup;
-import unnamed.LazyFactory;
+import unnamed.LazyKt;
 import unnamed.LazyValue;
 import unnamed.MyPodcastsNavigation;
 import unnamed.NavigationHelper;
@@ -67,17 +67,17 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Each dependency is resolved from Koin on its first getValue(). SYNCHRONIZED makes concurrent
      * first accesses produce a single instance.
      */
-    public final LazyValue backHandler = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SectionStateProvider(this, null, null));
+    public final LazyValue backHandler = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SectionStateProvider(this, null, null));
 
-    public final LazyValue playerController = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FilterHelperProvider(this, null, null));
+    public final LazyValue playerController = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FilterHelperProvider(this, null, null));
 
-    public final LazyValue recyclerAttacher = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherProvider(this, null, null));
+    public final LazyValue recyclerAttacher = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherProvider(this, null, null));
 
-    public final LazyValue sheetNavigator = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
+    public final LazyValue sheetNavigator = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
 
-    public final LazyValue loaderState = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LoaderStateProvider(this, null, null));
+    public final LazyValue loaderState = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LoaderStateProvider(this, null, null));
 
-    public final LazyValue keyboardHelper = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
+    public final LazyValue keyboardHelper = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
 
     public boolean searchActive;
 

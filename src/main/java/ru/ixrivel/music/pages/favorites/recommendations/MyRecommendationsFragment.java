@@ -21,14 +21,14 @@ import ru.syvitro.domain.model.track.Track;
 import ru.syvitro.domain.model.track.TracksSort;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.ArrayUtils2;
+import unnamed.CollectionsKt;
 import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.ItemsMode;
 import unnamed.Koin;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyFactory;
+import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LoadMoreItem;
 import unnamed.MyRecommendationsPresenter;
@@ -52,15 +52,15 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
      * Each dependency is resolved from Koin on first access only, under a lock, then reused for
      * the fragment's lifetime.
      */
-    public final Lazy backHandler = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackHandlerFactory(this, null, null));
-    public final Lazy podcastNavigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackPlayerFactory(this, null, null));
+    public final Lazy backHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackHandlerFactory(this, null, null));
+    public final Lazy podcastNavigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackPlayerFactory(this, null, null));
     /**
      * Must be assigned before any callback runs, or getPresenter throws.
      */
     public MyRecommendationsPresenter presenter;
-    public final Lazy recyclerAttacher = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherFactory(this, null, null));
-    public final Lazy navigator = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorFactory(this, null, null));
-    public final Lazy settings = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFactory(this, null, null));
+    public final Lazy recyclerAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherFactory(this, null, null));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorFactory(this, null, null));
+    public final Lazy settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFactory(this, null, null));
     public TrackItemsContainer recommendedSection;
 
     // Reloads the recommendations when the load-more item is triggered.
@@ -217,7 +217,7 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
         // A presenter that holds no tracks yet yields an empty list, which clears the section
         // instead of failing the null check in updateTracks.
         if (tracks == null) {
-            tracks = ArrayUtils2.emptyList();
+            tracks = CollectionsKt.emptyList();
         }
         updateTracks(tracks);
     }

@@ -12,7 +12,7 @@ import unnamed.StringValue;
 /**
  * Lazily resolves the {@link FavoritesActions} from the DI container.
  */
-public final class FavoritesActionsLookup extends Lambda implements Function0<FavoritesActions> {
+public final class FavoritesActionsLookup extends Lambda<FavoritesActions> implements Function0<FavoritesActions> {
 	public final ComponentCallbacks receiver;
 	public final StringValue qualifier;
 	public final Function0 parameters;

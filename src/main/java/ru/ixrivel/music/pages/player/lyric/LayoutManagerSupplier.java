@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the vertical layout manager for the lyric list.
  */
-final class LayoutManagerSupplier extends Lambda implements Function0<SpeedyLinearLayoutManager> {
+final class LayoutManagerSupplier extends Lambda<SpeedyLinearLayoutManager> implements Function0<SpeedyLinearLayoutManager> {
 	/**
 	 * Used as the layout manager's context.
 	 */

@@ -35,7 +35,7 @@ import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.KoinAccess;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LyricAdapter;
 import unnamed.LyricItem;

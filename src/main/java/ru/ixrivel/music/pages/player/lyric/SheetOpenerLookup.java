@@ -12,7 +12,7 @@ import unnamed.StringValue;
 /**
  * Lazily resolves the {@link PodcastNavigator} from the DI container.
  */
-public final class SheetOpenerLookup extends Lambda implements Function0<PodcastNavigator> {
+public final class SheetOpenerLookup extends Lambda<PodcastNavigator> implements Function0<PodcastNavigator> {
 	public final ComponentCallbacks receiver;
 	public final StringValue qualifier;
 	public final Function0 parameters;

@@ -12,7 +12,7 @@ import unnamed.ThemeProvider;
 /**
  * Lazily resolves the {@link ThemeProvider} from the DI container.
  */
-public final class ThemeProviderLookup extends Lambda implements Function0<ThemeProvider> {
+public final class ThemeProviderLookup extends Lambda<ThemeProvider> implements Function0<ThemeProvider> {
 	public final ComponentCallbacks receiver;
 	public final StringValue qualifier;
 	public final Function0 parameters;

@@ -28,7 +28,7 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Preferences;
-import unnamed.StringUtils;
+import unnamed.StringsKt;
 import unnamed.TextListener;
 import unnamed.Writable;
 
@@ -114,7 +114,7 @@ public final class AccessSubsFragment extends Fragment implements TextListener {
         MyProfile profile = getProfileManager().getProfile();
         if (profile != null) {
             String phone = profile.getPhone();
-            if (phone != null && !StringUtils.isBlank(phone)) {
+            if (phone != null && !StringsKt.isBlank(phone)) {
                 z = true;
             }
         }

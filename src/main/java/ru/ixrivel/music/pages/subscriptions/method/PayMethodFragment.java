@@ -32,7 +32,7 @@ import unnamed.PaymentEvent;
 import unnamed.PopupFactory;
 import unnamed.Preferences;
 import unnamed.Reflection;
-import unnamed.StringUtils;
+import unnamed.StringsKt;
 import unnamed.ContentView2;
 
 /**
@@ -366,7 +366,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         Intrinsics.checkNotNullParameter(str, "phone");
         // A null or blank message falls back to a default string for display. The tracked event
         // still carries the raw message, which may be null.
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             text = getText(2131952318);
         } else {
             text = str2;
@@ -390,7 +390,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         Intrinsics.checkNotNullParameter(str, "phone");
         // Same fallback as showDialog, but it tracks a Notice event; the event keeps the raw,
         // possibly null message.
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             text = getText(2131952318);
         } else {
             text = str2;

@@ -32,8 +32,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ItemsSection;
 import unnamed.KoinContext;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.NavigationHelper;
 import unnamed.PodcastNavigator;
 import unnamed.TrackItemsContainer;
@@ -366,9 +366,9 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
         this.artistIdArg$delegate = ViewUtils.requiredStringArgument(this, "id");
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each helper is resolved from the injection container once, on first use, under a lock.
-        this.router$delegate = LazyFactory.create(mode, new RouterProvider(this, null, null));
-        this.keyboardHelper$delegate = LazyFactory.create(mode, new KeyboardHelperProvider(this, null, null));
-        this.listHelper$delegate = LazyFactory.create(mode, new ListHelperProvider(this, null, null));
+        this.router$delegate = LazyKt.create(mode, new RouterProvider(this, null, null));
+        this.keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(this, null, null));
+        this.listHelper$delegate = LazyKt.create(mode, new ListHelperProvider(this, null, null));
     }
 
     public static final class Companion {

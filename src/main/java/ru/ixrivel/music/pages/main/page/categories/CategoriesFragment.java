@@ -20,7 +20,6 @@ import ru.syvitro.domain.model.playlist.TagCategory;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
-import unnamed.ArrayUtils2;
 import unnamed.BaseRecyclerFragment;
 import unnamed.BaseView;
 import unnamed.CollectionsKt;
@@ -168,7 +167,7 @@ public final class CategoriesFragment extends BaseRecyclerFragment
       // The index goes negative only after wrapping past Integer.MAX_VALUE tags. The check throws
       // rather than pass a negative position on.
       if (index < 0) {
-        ArrayUtils2.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
       }
       
       PlaylistTag tag = (PlaylistTag) element;

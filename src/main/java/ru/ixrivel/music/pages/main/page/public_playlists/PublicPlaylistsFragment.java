@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.NavigationHelper;
 import unnamed.PlaylistRouter;
 import unnamed.PlaylistsAdapter;
@@ -76,10 +76,10 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
     // Each collaborator resolves on its first access only. SYNCHRONIZED makes concurrent first
     // reads share one instance.
     LazyThreadSafetyMode lazyThreadMode = LazyThreadSafetyMode.SYNCHRONIZED;
-    this.playerLazy = LazyFactory.lazy(lazyThreadMode, new PlayerResolver(this, null, null));
-    this.menuControllerLazy = LazyFactory.lazy(lazyThreadMode, new MenuControllerResolver(this, null, null));
-    this.serviceLazy = LazyFactory.lazy(lazyThreadMode, new ServiceResolver(this, null, null));
-    this.routerLazy = LazyFactory.lazy(lazyThreadMode, new RouterResolver(this, null, null));
+    this.playerLazy = LazyKt.lazy(lazyThreadMode, new PlayerResolver(this, null, null));
+    this.menuControllerLazy = LazyKt.lazy(lazyThreadMode, new MenuControllerResolver(this, null, null));
+    this.serviceLazy = LazyKt.lazy(lazyThreadMode, new ServiceResolver(this, null, null));
+    this.routerLazy = LazyKt.lazy(lazyThreadMode, new RouterResolver(this, null, null));
   }
 
   public static final PlaylistRouter access$getRouter(PublicPlaylistsFragment fragment) {

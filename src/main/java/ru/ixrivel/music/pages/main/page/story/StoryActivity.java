@@ -14,8 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.PlayerController;
 import unnamed.ViewModelHolder;
 
@@ -24,7 +24,7 @@ import unnamed.ViewModelHolder;
  * under that same key.
  */
 public final class StoryActivity extends AppCompatActivity implements ViewModelHolder {
-  public final Lazy viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoryViewModelResolver(this, null, null));
+  public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoryViewModelResolver(this, null, null));
 
   public NavController navController;
 

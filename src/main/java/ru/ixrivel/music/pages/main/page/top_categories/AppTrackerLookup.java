@@ -12,7 +12,7 @@ import unnamed.StringValue;
 /**
  * Lazily resolves the {@link AppTracker} from the DI container.
  */
-public final class AppTrackerLookup extends Lambda implements Function0<AppTracker> {
+public final class AppTrackerLookup extends Lambda<AppTracker> implements Function0<AppTracker> {
 	public final ComponentCallbacks receiver;
 	public final StringValue qualifier;
 	public final Function0 parameters;

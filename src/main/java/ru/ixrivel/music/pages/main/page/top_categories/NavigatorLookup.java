@@ -12,7 +12,7 @@ import unnamed.TopCategoriesNavigator;
 /**
  * Lazily resolves the {@link TopCategoriesNavigator} from the DI container.
  */
-public final class NavigatorLookup extends Lambda implements Function0<TopCategoriesNavigator> {
+public final class NavigatorLookup extends Lambda<TopCategoriesNavigator> implements Function0<TopCategoriesNavigator> {
 	public final ComponentCallbacks receiver;
 	public final StringValue qualifier;
 	public final Function0 parameters;

@@ -22,14 +22,13 @@ import ru.syvitro.domain.model.playlist.TagCategory;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
-import unnamed.ArrayUtils2;
 import unnamed.BaseRecyclerFragment;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.KoinAccess;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.OnClickItem;
 import unnamed.OpenPageEvent;
@@ -116,7 +115,7 @@ public final class TopCategoriesFragment extends BaseRecyclerFragment
 			int itemIndex = index;
 			// Guards against the int index wrapping negative after Integer.MAX_VALUE items.
 			if (itemIndex < 0) {
-				ArrayUtils2.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 			}
 
 			TagCategory category = (TagCategory) next;

@@ -12,7 +12,7 @@ import unnamed.ViewTracker;
 /**
  * Lazily resolves the {@link ViewTracker} from the DI container.
  */
-public final class ViewTrackerLookup extends Lambda implements Function0<ViewTracker> {
+public final class ViewTrackerLookup extends Lambda<ViewTracker> implements Function0<ViewTracker> {
 	public final ComponentCallbacks receiver;
 	public final StringValue qualifier;
 	public final Function0 parameters;

@@ -14,8 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import ru.ixrivel.music.R;
 
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.PlayerController;
 import unnamed.PlayerManagerProvider;
 
@@ -31,7 +31,7 @@ public final class CreateWallActivity extends AppCompatActivity implements Playe
      * definition.
      */
     public final Lazy playerManager =
-            LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerManagerResolver(this, null, null));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerManagerResolver(this, null, null));
 
     public final PlayerController getPlayerManager() {
         return (PlayerController) playerManager.getValue();

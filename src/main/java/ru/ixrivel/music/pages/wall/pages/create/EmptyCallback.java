@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared no-op connection callback taking no arguments.
  */
-public final class EmptyCallback extends Lambda implements Function0<Unit> {
+public final class EmptyCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {
