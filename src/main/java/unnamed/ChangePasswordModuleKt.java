@@ -37,6 +37,7 @@ public final class ChangePasswordModuleKt {
       List secondaryTypes = Collections2.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+      List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Registered as a factory; AppModuleDefinition pairs its entry with LoadingController.class as
  * well.
  */
-public final class LoadingDialogControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, LoadingDialogController> {
+public final class LoadingDialogControllerFactory extends Lambda<LoadingDialogController> implements Function2<Scope, ParametersHolder, LoadingDialogController> {
     public LoadingDialogControllerFactory() {
         super(2);
     }

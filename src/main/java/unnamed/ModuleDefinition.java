@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
 public final class ModuleDefinition extends Lambda implements OneArgFunction<Module, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<ModuleDsl, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
     public static final ModuleDefinition INSTANCE = instance;
 
@@ -46,6 +47,9 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
         Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
         List secondaryTypes = ArrayUtils2.f();
+        Qualifiers.Companion rootScopeQualifier = Qualifiers.companion;
+        ScopeId scopeId = rootScopeQualifier.rootScopeId();
+        List secondaryTypes = CollectionsKt.f();
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.b(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key
         // is used when declaring the factory.
@@ -63,7 +67,7 @@ public final class ModuleDefinition extends Lambda implements OneArgFunction<Mod
         FactoryDefinition factoryDefinition = new FactoryDefinition();
         Qualifier factoryScopeId = rootScopeQualifier.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
-        List secondaryTypes2 = ArrayUtils2.f();
+        List secondaryTypes2 = CollectionsKt.f();
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.b(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, factoryScopeId);
         // Unlike the singleton above, this factory gives each request its own presenter.

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Fills a module with four factory definitions for presenters and six singleton definitions. Every
@@ -32,7 +33,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier checkCodeScope = qualifiers.getRootScopeId();
     // Shared by all four presenter definitions below.
     Kind factoryKind = Kind.Factory;
-    List checkCodeTypes = ArrayUtils2.emptyList();
+    List checkCodeTypes = CollectionsKt.emptyList();
     BeanDefinition checkCodeBean = new BeanDefinition<>(checkCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class), null, checkCodeDefinition, factoryKind, checkCodeTypes);
     String checkCodeKey = BeanDefinitionKt.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
     FactoryInstanceFactory checkCodeFactory = new FactoryInstanceFactory<>(checkCodeBean);
@@ -43,6 +44,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
     Qualifier requestCodeScope = qualifiers.getRootScopeId();
     List requestCodeTypes = ArrayUtils2.emptyList();
+    ScopeId requestCodeScope = qualifiers.getRootScopeId();
+    List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
     String requestCodeKey = BeanDefinitionKt.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
     FactoryInstanceFactory requestCodeFactory = new FactoryInstanceFactory<>(requestCodeBean);
@@ -52,6 +55,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
     Qualifier linkPhoneScope = qualifiers.getRootScopeId();
     List linkPhoneTypes = ArrayUtils2.emptyList();
+    ScopeId linkPhoneScope = qualifiers.getRootScopeId();
+    List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
     String linkPhoneKey = BeanDefinitionKt.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
     FactoryInstanceFactory linkPhoneFactory = new FactoryInstanceFactory<>(linkPhoneBean);
@@ -61,6 +66,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
     Qualifier setPublicScope = qualifiers.getRootScopeId();
     List setPublicTypes = ArrayUtils2.emptyList();
+    ScopeId setPublicScope = qualifiers.getRootScopeId();
+    List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
     String setPublicKey = BeanDefinitionKt.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
     FactoryInstanceFactory setPublicFactory = new FactoryInstanceFactory<>(setPublicBean);
@@ -73,6 +80,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Kind singletonKind = Kind.Singleton;
     Qualifier supportDialogScope = qualifiers.getRootScopeId();
     List supportDialogTypes = ArrayUtils2.emptyList();
+    ScopeId supportDialogScope = qualifiers.getRootScopeId();
+    List supportDialogTypes = CollectionsKt.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
     // same getter.
@@ -91,6 +100,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
     Qualifier playlistLauncherScope = qualifiers.getRootScopeId();
     List playlistLauncherTypes = ArrayUtils2.emptyList();
+    ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
+    List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
     String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory playlistLauncherFactory = new SingleInstanceFactory<>(playlistLauncherBean);
@@ -104,6 +115,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeId();
     List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
+    ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
+    List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
     String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory linkPhoneNavigatorFactory = new SingleInstanceFactory<>(linkPhoneNavigatorBean);
@@ -117,6 +130,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeId();
     List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
+    ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
+    List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
     String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory familyPasswordNavigatorFactory = new SingleInstanceFactory<>(familyPasswordNavigatorBean);
@@ -130,6 +145,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
     Qualifier loadingDialogScope = qualifiers.getRootScopeId();
     List loadingDialogTypes = ArrayUtils2.emptyList();
+    ScopeId loadingDialogScope = qualifiers.getRootScopeId();
+    List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
     String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory loadingDialogFactory = new SingleInstanceFactory<>(loadingDialogBean);
@@ -143,6 +160,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
     Qualifier fragmentListenerScope = qualifiers.getRootScopeId();
     List fragmentListenerTypes = ArrayUtils2.emptyList();
+    ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
+    List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
     String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeId());
     SingleInstanceFactory fragmentListenerFactory = new SingleInstanceFactory<>(fragmentListenerBean);

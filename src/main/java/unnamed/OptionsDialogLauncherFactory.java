@@ -6,7 +6,7 @@ import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class OptionsDialogLauncherFactory extends Lambda implements Function2<Scope, ParametersHolder, OptionsDialogLauncher> {
+public final class OptionsDialogLauncherFactory extends Lambda<OptionsDialogLauncher> implements Function2<Scope, ParametersHolder, OptionsDialogLauncher> {
     public OptionsDialogLauncherFactory() {
         super(2);
     }

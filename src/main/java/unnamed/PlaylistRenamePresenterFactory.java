@@ -6,7 +6,7 @@ import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class PlaylistRenamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaylistRenamePresenter> {
+public final class PlaylistRenamePresenterFactory extends Lambda<PlaylistRenamePresenter> implements Function2<Scope, ParametersHolder, PlaylistRenamePresenter> {
     public PlaylistRenamePresenterFactory() {
         super(2);
     }

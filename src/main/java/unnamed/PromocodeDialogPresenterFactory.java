@@ -6,7 +6,7 @@ import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class PromocodeDialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
+public final class PromocodeDialogPresenterFactory extends Lambda<PromocodeDialogPresenter> implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
     public PromocodeDialogPresenterFactory() {
         super(2);
     }

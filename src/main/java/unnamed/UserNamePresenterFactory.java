@@ -6,7 +6,7 @@ import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class UserNamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, UserNamePresenter> {
+public final class UserNamePresenterFactory extends Lambda<UserNamePresenter> implements Function2<Scope, ParametersHolder, UserNamePresenter> {
     public UserNamePresenterFactory() {
         super(2);
     }

@@ -14,7 +14,7 @@ import unnamed.Reflection;
 /**
  * Lazily resolves the {@link FavoritesActions} from the DI container.
  */
-public final class FavoritesActionsLookup extends Lambda implements Function0<FavoritesActions> {
+public final class FavoritesActionsLookup extends Lambda<FavoritesActions> implements Function0<FavoritesActions> {
 	public final ComponentCallbacks receiver;
 	public final Qualifier qualifier;
 	public final Function0 parameters;

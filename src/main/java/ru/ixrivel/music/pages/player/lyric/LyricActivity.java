@@ -36,6 +36,8 @@ import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.Lazy;
+import unnamed.KoinAccess;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LyricAdapter;
 import unnamed.LyricItem;
