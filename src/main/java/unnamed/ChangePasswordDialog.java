@@ -57,7 +57,6 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
      */
     public final ChangePasswordPresenter createPresenter() {
         return (ChangePasswordPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
-        return (ChangePasswordPresenter) ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ChangePasswordPresenter.class), null, null);
     }
 
     @Override public void hideProgress() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -11,6 +8,9 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Declares ten bindings on the module it is given. invoke casts its argument to ii1, so any other
@@ -226,7 +226,5 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         declareDependencies((Module) obj);
         return Unit.INSTANCE;
-        declareDependencies((Module) obj);
-        return kc3.a;
     }
 }
