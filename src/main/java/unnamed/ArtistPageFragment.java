@@ -1338,4 +1338,13 @@ public class ArtistPageFragment {
       }
     }
   }
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<ArtistPageFragment> {
+    final ArtistPageFragmentMapper mapper = new ArtistPageFragmentMapper();
+
+    @Override
+    public ArtistPageFragment map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

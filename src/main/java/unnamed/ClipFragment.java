@@ -285,4 +285,13 @@ public class ClipFragment {
             return new ClipFragment(__typename, id, external_id, url, title, is_subscribed, thumbnail_small, thumbnail_medium, thumbnail_big, subscribers);
         }
     }
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<ClipFragment> {
+    final ClipFragmentMapper mapper = new ClipFragmentMapper();
+
+    @Override
+    public ClipFragment map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

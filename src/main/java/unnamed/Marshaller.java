@@ -3,12 +3,21 @@ package unnamed;
 /**
  * Writes the fields of an object to a {@link ResponseWriter}.
  */
-public interface Marshaller {
+public interface Marshaller extends com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
   /**
    * Marshal an object
    *
    * @param writer response writer object
    */
-  void marshal(ResponseWriter writer);
+  default void marshal(ResponseWriter writer) { marshal((im2) writer); }
+
+  default void marshal(im2 writer) {
+    marshal((ResponseWriter) writer);
+  }
+
+  @Override
+  default void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    marshal(ResponseWriters.of(writer));
+  }
 }

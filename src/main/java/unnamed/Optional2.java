@@ -7,10 +7,12 @@ public final class Optional2<V> {
     public static final Companion companion = new Companion(null);
     public final V value;
     public final boolean present;
+    public final boolean defined;
 
     public Optional2(V value, boolean z) {
         this.value = value;
         this.present = z;
+        this.defined = z;
     }
 
     @Override
@@ -39,6 +41,14 @@ public final class Optional2<V> {
     }
 
     public static final <V> Optional2<V> of(V value) {
+        return companion.of(value);
+    }
+
+    public static final <V> Optional2<V> absent() {
+        return companion.empty();
+    }
+
+    public static final <V> Optional2<V> fromNullable(V value) {
         return companion.of(value);
     }
 

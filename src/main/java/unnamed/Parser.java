@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface Parser<T>
+public interface Parser<T> extends ResponseFieldMapper<T>
 {
     /**
      * Reads one value of type T from the given ResponseReader.
      */
-    T parse(ResponseReader inputStream);
+    default T parse(ResponseReader inputStream) { return mapResponse(inputStream); }
 }

@@ -534,4 +534,13 @@ public class PlaylistFragment2  {
       return new PlaylistFragment2(__typename, playlistId, title, itemsCount, image, isSubscribed, changeDate, isPublic, isDeleted, owner, quantityCovers);
     }
   }
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<PlaylistFragment2> {
+    final PlaylistFragmentMapper mapper = new PlaylistFragmentMapper();
+
+    @Override
+    public PlaylistFragment2 map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

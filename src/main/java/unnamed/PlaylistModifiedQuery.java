@@ -339,7 +339,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
     }
 
     public static final class MusicMapper implements ResponseFieldMapper<Music> {
-      public final PlaylistMapper playlistMapper = new PlaylistMapper();
+      public final Playlist.PlaylistMapper playlistMapper = new Playlist.PlaylistMapper();
 
       @Override
       public Music parse(ResponseReader reader) {

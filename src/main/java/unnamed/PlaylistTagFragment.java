@@ -224,4 +224,13 @@ public class PlaylistTagFragment {
       return new PlaylistTagFragment(typename, code, title, image);
     }
   }
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<PlaylistTagFragment> {
+    final PlaylistTagFragmentMapper mapper = new PlaylistTagFragmentMapper();
+
+    @Override
+    public PlaylistTagFragment map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

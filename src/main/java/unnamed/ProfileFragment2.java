@@ -382,4 +382,13 @@ public class ProfileFragment2 {
             return new ProfileFragment2(typename, id, name, phone, isSubscribed, isTopBySubscribers, followers, avatar);
         }
     }
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<ProfileFragment2> {
+    final ProfileFragmentMapper mapper = new ProfileFragmentMapper();
+
+    @Override
+    public ProfileFragment2 map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

@@ -731,4 +731,13 @@ public class TrackFragment {
 
     public transient volatile boolean $hashCodeMemoized;
   }
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<TrackFragment> {
+    final TrackFragmentMapper mapper = new TrackFragmentMapper();
+
+    @Override
+    public TrackFragment map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

@@ -710,4 +710,13 @@ public class TrackFragmentWithoutStream {
       return new TrackFragmentWithoutStream(typename, id, title, release, artist, image, isSubscribed, duration, isAvailable, isDeleted);
     }
   }
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<TrackFragmentWithoutStream> {
+    final TrackFragmentWithoutStreamMapper mapper = new TrackFragmentWithoutStreamMapper();
+
+    @Override
+    public TrackFragmentWithoutStream map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

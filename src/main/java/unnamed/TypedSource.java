@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds no members to Operation. It only gives the same three type parameters a distinct type.
  */
-public interface TypedSource<D extends Operation.Data, T, V extends Operation.Variables>
+public interface TypedSource<D extends com.apollographql.apollo.api.Operation.Data, T, V extends com.apollographql.apollo.api.Operation.Variables>
         extends Operation<D, T, V> {
 }

@@ -2845,4 +2845,13 @@ public class ViewerFragment {
       }
     }
   }
+  /** The mapper under the other name the operation classes use. */
+  public static final class ViewerFragmentMapper implements ResponseFieldMapper<ViewerFragment> {
+    final Mapper mapper = new Mapper();
+
+    @Override
+    public ViewerFragment map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

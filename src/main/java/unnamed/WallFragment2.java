@@ -1044,4 +1044,23 @@ public class WallFragment2 {
       return new WallFragment2(typename, id, text, createDate, changeDate, image, likesCount, likedByMe, content, owner, comments);
     }
   }
+  /** The mapper under the other name the operation classes use. */
+  public static final class WallFragmentMapper implements ResponseFieldMapper<WallFragment2> {
+    final WallFragment2Mapper mapper = new WallFragment2Mapper();
+
+    @Override
+    public WallFragment2 map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
+
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<WallFragment2> {
+    final WallFragment2Mapper mapper = new WallFragment2Mapper();
+
+    @Override
+    public WallFragment2 map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Interface for classes which can marshal themselves to an {@link InputFieldWriter}
  */
-public interface XmlMarshallable {
+public interface XmlMarshallable extends InputFieldMarshaller {
 
   /**
    * Marshals this object to {@code writer}

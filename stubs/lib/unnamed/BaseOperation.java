@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Holds Apollo's Operation.Data and Operation.Variables under other names; see {@link Operation}. */
+public interface BaseOperation {
+  interface OperationData extends Operation.Data {
+  }
+
+  interface Data extends Operation.Data {
+  }
+
+  class OperationVariables extends Operation.Variables {
+  }
+
+  class Variables extends Operation.Variables {
+  }
+}
