@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Singleton entry; AppModuleDefinition pairs it with PlaylistDialogs.class rather than only its
  * own class.
@@ -13,6 +19,6 @@ public final class PlaylistDialogDisplayerFactory extends Lambda implements Func
     public final PlaylistDialogDisplayer invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parametersHolder, "params");
-        return (PlaylistDialogDisplayer) s31.c(scope, Reflection.b(PlaylistDialogDisplayer.class), parametersHolder);
+        return (PlaylistDialogDisplayer) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistDialogDisplayer.class), parametersHolder);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind the fragment's shareRouter. On first use it resolves
  * ContentSelectionNavigator from Koin for the given component, using the stored qualifier and
  * parameters.
  */
-public final class ShareRouterProvider extends LambdaBase implements Function0 {
+public final class ShareRouterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
@@ -24,6 +28,6 @@ public final class ShareRouterProvider extends LambdaBase implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return KoinExtensions.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), qualifier, parameters);
     }
 }

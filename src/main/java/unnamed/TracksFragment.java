@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import ru.syvitro.domain.model.ItemColorType;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Lazy;
 
 /**
  * Shows the player queue as a drag-reorderable track list. It forwards reorders and add taps to
@@ -30,7 +32,7 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
    /**
     * The player model is resolved from Koin once, on first use, under a lock.
     */
-   public final Lazy2 playerLazy = LazyKt.lazy(
+   public final Lazy playerLazy = LazyKt.lazy(
       LazyThreadSafetyMode.SYNCHRONIZED,
       new TracksModelProvider(this, null, null)
    );
@@ -87,7 +89,7 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
    }
 
    public final PlaylistPresenter2 createPresenter() {
-      return (PlaylistPresenter2) KoinScopes.getDefaultScope(this)
+      return (PlaylistPresenter2) ComponentCallbackExtKt.getDefaultScope(this)
               .get(Reflection.getOrCreateKotlinClass(PlaylistPresenter2.class), null, null);
    }
 

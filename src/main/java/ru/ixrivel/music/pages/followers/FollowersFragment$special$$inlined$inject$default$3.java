@@ -1,12 +1,17 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.KoinContext;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Qualifier;
 import unnamed.ClassRef;
 import unnamed.Function0;
-import unnamed.KoinContext;
 import unnamed.Lambda;
-import unnamed.Qualifier;
 import unnamed.ViewCallbacks;
 
 /**
@@ -30,6 +35,7 @@ public final class FollowersFragment$special$$inlined$inject$default$3 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return KoinContext.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+      return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
    }
 }

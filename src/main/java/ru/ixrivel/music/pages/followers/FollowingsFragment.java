@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -41,7 +43,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.BaseAdapter;
 import unnamed.BaseCommentSection;
 import unnamed.CredentialsManager;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FollowType;
 import unnamed.FollowersRouter;
 import unnamed.FollowingsItem;
@@ -49,9 +51,8 @@ import unnamed.FollowingsPresenter;
 import unnamed.FollowingsSection;
 import unnamed.FollowingsView;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import unnamed.LazyKt;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LifecycleFragment;
 import unnamed.Navigator;
 import unnamed.OptionsManagers;
@@ -59,6 +60,7 @@ import unnamed.PagingFooterAdapter;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.StringValue;
+import kotlin.Unit;
 import unnamed.Unit;
 import unnamed.UserSubscriptionItem;
 import unnamed.ViewCallbacks;
@@ -105,13 +107,13 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     public PagingFooterAdapter<User> adapter;
     public BaseCommentSection headerSection;
     public FollowingsSection section;
-    public final Lazy2 contentType$delegate;
-    public final Lazy2 keyboardHelper$delegate;
-    public final Lazy2 navigator$delegate;
+    public final Lazy contentType$delegate;
+    public final Lazy keyboardHelper$delegate;
+    public final Lazy navigator$delegate;
     public FollowingsPresenter presenter;
-    public final Lazy2 followersRouter$delegate;
-    public final Lazy2 profileRepository$delegate;
-    public final Lazy2 userId$delegate;
+    public final Lazy followersRouter$delegate;
+    public final Lazy profileRepository$delegate;
+    public final Lazy userId$delegate;
     public Map<Integer, View> viewCache;
     public final TextWatcher searchWatcher;
 
@@ -213,7 +215,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     }
 
     public final FollowingsPresenter createPresenter() {
-        return (FollowingsPresenter) Koin.getKoinContext(this).get(Reflection.classOf(FollowingsPresenter.class), (StringValue) null, (ResultSupplier) null);
+        return (FollowingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(FollowingsPresenter.class), (Qualifier) null, (ResultSupplier) null);
     }
 
     /**
@@ -569,10 +571,10 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
 
         FollowingsFragment fragment = this;
 
-        navigator$delegate = LazyKt.create(mode, new NavigatorProvider(fragment, (StringValue) null, (ResultSupplier) null));
-        followersRouter$delegate = LazyKt.create(mode, new FollowersRouterProvider(fragment, (StringValue) null, (ResultSupplier) null));
-        keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(fragment, (StringValue) null, (ResultSupplier) null));
-        profileRepository$delegate = LazyKt.create(mode, new ProfileRepositoryProvider(fragment, (StringValue) null, (ResultSupplier) null));
+        navigator$delegate = LazyKt.create(mode, new NavigatorProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        followersRouter$delegate = LazyKt.create(mode, new FollowersRouterProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        profileRepository$delegate = LazyKt.create(mode, new ProfileRepositoryProvider(fragment, (Qualifier) null, (ResultSupplier) null));
         userId$delegate = AndroidExtensionsKt.intArgument(fragment, "id");
 
 

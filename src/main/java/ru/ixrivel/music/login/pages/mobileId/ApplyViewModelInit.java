@@ -1,27 +1,27 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.ApplyMobileIdViewModel;
-import unnamed.ClassRef;
-import unnamed.LambdaBase;
+import unnamed.Reflection;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewModelResolver;
 
 /**
  * Lazy initializer for ApplyMobileIdFragment's view model. It keeps the store owner, qualifier and
  * parameters supplier. The fragment passes a null qualifier and a ParamsFactory.
  */
-public final class ApplyViewModelInit extends LambdaBase implements ResultSupplier {
+public final class ApplyViewModelInit extends Lambda implements ResultSupplier {
 
    public final ViewModelStoreOwner $this_viewModel;
    public final ResultSupplier $parameters;
-   public final StringValue $qualifier;
+   public final Qualifier $qualifier;
 
 
-   public ApplyViewModelInit(ViewModelStoreOwner $receiver, StringValue $qualifier, ResultSupplier $parameters) {
+   public ApplyViewModelInit(ViewModelStoreOwner $receiver, Qualifier $qualifier, ResultSupplier $parameters) {
       super(0);
       this.$this_viewModel = $receiver;
       this.$qualifier = $qualifier;
@@ -31,6 +31,6 @@ public final class ApplyViewModelInit extends LambdaBase implements ResultSuppli
    @Override
    public final ViewModel invoke() {
       // Called at most once, by the synchronized lazy delegate in the fragment's constructor.
-      return ViewModelResolver.a(this.$this_viewModel, this.$qualifier, ClassRef.b(ApplyMobileIdViewModel.class), this.$parameters);
+      return ViewModelResolver.a(this.$this_viewModel, this.$qualifier, Reflection.b(ApplyMobileIdViewModel.class), this.$parameters);
    }
 }
