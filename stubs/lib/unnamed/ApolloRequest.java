@@ -5,7 +5,8 @@ package unnamed;
  * operation classes give it: ApolloRequest, ByteString, pk, RequestPayload ...). It holds the
  * bytes that the served OperationRequestBodyComposer wrote.
  */
-public final class ApolloRequest implements ByteString, pk, RequestPayload, RequestBodyBytes, Request, PayloadBytes {
+public final class ApolloRequest implements ByteString, pk, RequestPayload, RequestBodyBytes, Request, PayloadBytes, RequestBody,
+    OperationRequest, ComposedRequestBody {
   public final okio.ByteString bytes;
 
   public ApolloRequest(okio.ByteString bytes) {

@@ -16,12 +16,15 @@ public class Input<V> {
 
   public final boolean present;
 
+  public final boolean first;
+
   public Input(V value, boolean defined) {
     this.value = value;
     this.defined = defined;
     this.a = value;
     this.b = defined;
     this.present = defined;
+    this.first = defined;
   }
 
   public static <V> Input<V> absent() {

@@ -101,6 +101,14 @@ public interface InputFieldWriter {
     void writeString(String value) throws IOException;
 
     void writeObject(XmlMarshallable marshaller) throws IOException;
+
+    default void a(Integer value) throws IOException {
+      writeInt(value);
+    }
+
+    default void b(String value) throws IOException {
+      writeString(value);
+    }
   }
 
   interface ListItemWriter extends InputListItemWriter {
@@ -121,6 +129,14 @@ public interface InputFieldWriter {
 
     default void writeObject(XmlMarshallable marshaller) throws IOException {
       throw new UnsupportedOperationException();
+    }
+
+    default void a(Integer value) throws IOException {
+      writeInt(value);
+    }
+
+    default void b(String value) throws IOException {
+      writeString(value);
     }
   }
 

@@ -29,16 +29,17 @@ public final class Intrinsics {
         checkNotNull(object);
     }
 
-    public static void checkNotNull(Object object, String message) {
+    public static <T> T checkNotNull(T object, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object, message);
+        return object;
     }
 
     public static void f(Object object, String message) {
         checkNotNull(object, message);
     }
 
-    public static void assertNotNull(Object object, String message) {
-        checkNotNull(object, message);
+    public static <T> T assertNotNull(T object, String message) {
+        return checkNotNull(object, message);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {

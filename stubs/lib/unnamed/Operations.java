@@ -10,6 +10,11 @@ public final class Operations {
     return OperationRequests.compose(operation, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  public static ApolloRequest composeRequestBody(com.apollographql.apollo.api.Operation<?, ?, ?> operation, boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequests.compose(operation, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
   public static ApolloRequest compose(com.apollographql.apollo.api.Operation<?, ?, ?> operation, boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequests.compose(operation, autoPersistQueries, withQueryDocument, scalarTypeAdapters);

@@ -186,6 +186,17 @@ public class ResponseField {
     }
   }
 
+  /** A type condition under its one-letter name. */
+  public static class c extends Condition {
+    public c(String[] types) {
+      super(types);
+    }
+
+    public static c a(String[] types) {
+      return new c(types);
+    }
+  }
+
   /** A type condition under the name the operation classes use; it becomes the served TypeNameCondition. */
   public static class Condition {
     public final List<String> typeNames;

@@ -34,6 +34,8 @@ public interface hm2 extends ResponseReader {
   interface a {
     String b();
 
+    Integer readInt();
+
     <T> T a(c<T> objectReader);
   }
 }

@@ -583,7 +583,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
             public transient volatile String cachedToString;
             public transient volatile int cachedHash;
             public transient volatile boolean hashComputed;
-            public final AlbumFragment albumFragment;
+            public final AlbumData albumFragment;
 
             @Override
             public boolean equals(Object other) {
@@ -619,11 +619,11 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
                 return this.cachedToString;
             }
 
-            public Fragments(AlbumFragment albumFragment) {
+            public Fragments(AlbumData albumFragment) {
                 this.albumFragment = Assertions.b(albumFragment, "albumFragment == null");
             }
 
-            public AlbumFragment getAlbumFragment() {
+            public AlbumData getAlbumFragment() {
                 return this.albumFragment;
             }
 
@@ -633,13 +633,13 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
                  * named field.
                  */
                 public static final ResponseField[] FIELDS = {ResponseField.c("__typename", "__typename", Collections.emptyList())};
-                public final AlbumFragment.AlbumFragmentMapper fragmentMapper = new AlbumFragment.AlbumFragmentMapper();
+                public final AlbumData.AlbumFragmentMapper fragmentMapper = new AlbumData.AlbumFragmentMapper();
 
                 @Override
                 public Fragments a(ResponseReader reader) {
-                    AlbumFragment albumFragment = reader.d(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<AlbumFragment>() {
+                    AlbumData albumFragment = reader.d(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<AlbumData>() {
                         @Override
-                        public AlbumFragment a(ResponseReader reader2) {
+                        public AlbumData a(ResponseReader reader2) {
                             return FragmentsMapper.this.fragmentMapper.a(reader2);
                         }
                     });

@@ -279,7 +279,7 @@ public class ContentPlaylist {
     }
 
     public static class Fragments {
-      public final PlaylistFragment playlistFragment;
+      public final PlaylistFragment2 playlistFragment;
 
       public transient volatile String $toString;
 
@@ -287,11 +287,11 @@ public class ContentPlaylist {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(PlaylistFragment playlistFragment) {
+      public Fragments(PlaylistFragment2 playlistFragment) {
         this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
       }
 
-      public PlaylistFragment playlistFragment() {
+      public PlaylistFragment2 playlistFragment() {
         return this.playlistFragment;
       }
 
@@ -346,19 +346,28 @@ public class ContentPlaylist {
           ResponseField.forTypename("__typename", "__typename", Collections.emptyList())
         };
 
-        public final PlaylistFragment.Mapper playlistFragmentFieldMapper = new PlaylistFragment.Mapper();
+        public final PlaylistFragment2.Mapper playlistFragmentFieldMapper = new PlaylistFragment2.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final PlaylistFragment playlistFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PlaylistFragment>() {
+          final PlaylistFragment2 playlistFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PlaylistFragment2>() {
             @Override
-            public PlaylistFragment read(ResponseReader reader) {
+            public PlaylistFragment2 read(ResponseReader reader) {
               return playlistFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(playlistFragment);
         }
       }
+    }
+  }
+  /** The mapper under the other name the operation classes use. */
+  public static final class ContentPlaylistMapper implements ResponseFieldMapper<ContentPlaylist> {
+    final Mapper mapper = new Mapper();
+
+    @Override
+    public ContentPlaylist map(ResponseReader reader) {
+      return mapper.map(reader);
     }
   }
 }

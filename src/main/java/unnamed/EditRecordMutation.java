@@ -283,12 +283,12 @@ public final class EditRecordMutation implements GraphQLOperation<EditRecordMuta
       }
 
       public static class Fragments {
-         public final WallFragment wallFragment;
+         public final WallFragment2 wallFragment;
          public transient volatile String cachedToString;
          public transient volatile int cachedHashCode;
          public transient volatile boolean hashCodeComputed;
 
-         public Fragments(WallFragment wallFragment) {
+         public Fragments(WallFragment2 wallFragment) {
             this.wallFragment = Intrinsics.checkNotNull(wallFragment, "wallFragment == null");
          }
 
@@ -302,7 +302,7 @@ public final class EditRecordMutation implements GraphQLOperation<EditRecordMuta
             };
          }
 
-         public WallFragment getWallFragment() {
+         public WallFragment2 getWallFragment() {
             return this.wallFragment;
          }
 
@@ -340,13 +340,13 @@ public final class EditRecordMutation implements GraphQLOperation<EditRecordMuta
              * the typename.
              */
             public static final ResponseField[] SELECTIONS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-            public final WallFragment.Mapper wallFragmentFieldMapper = new WallFragment.Mapper();
+            public final WallFragment2.Mapper wallFragmentFieldMapper = new WallFragment2.Mapper();
 
             @Override
             public EditRecordMutation.WallRecordEdit.Fragments map(ResponseReader responseReader) {
-               WallFragment wallFragment = responseReader.readFragment(SELECTIONS[0], new ResponseReader.ObjectReader<WallFragment>() {
+               WallFragment2 wallFragment = responseReader.readFragment(SELECTIONS[0], new ResponseReader.ObjectReader<WallFragment2>() {
                   @Override
-                  public WallFragment read(ResponseReader reader) {
+                  public WallFragment2 read(ResponseReader reader) {
                      return Mapper.this.wallFragmentFieldMapper.map(reader);
                   }
                });

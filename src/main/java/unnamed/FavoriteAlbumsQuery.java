@@ -176,7 +176,7 @@ public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data
             public transient volatile boolean hashCodeComputed;
             public transient volatile int hashCodeValue;
             public transient volatile String toStringCache;
-            public final AlbumFragment albumFragment;
+            public final AlbumData albumFragment;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
@@ -184,26 +184,26 @@ public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data
                  * be non-null, because the Fragments constructor rejects a missing AlbumFragment.
                  */
                 public static final ResponseField[] FRAGMENT_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final AlbumFragment.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumFragment.AlbumFragmentMapper();
+                public final AlbumData.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumData.AlbumFragmentMapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments(responseReader.readFragment(FRAGMENT_FIELDS[0], new ResponseReader.ObjectReader<AlbumFragment>() {
+                    return new Fragments(responseReader.readFragment(FRAGMENT_FIELDS[0], new ResponseReader.ObjectReader<AlbumData>() {
                         @Override
-                        public AlbumFragment read(ResponseReader responseReader2) {
+                        public AlbumData read(ResponseReader responseReader2) {
                             return FragmentsMapper.this.albumFragmentFieldMapper.map(responseReader2);
                         }
                     }));
                 }
             }
 
-            public Fragments(AlbumFragment albumFragment) {
+            public Fragments(AlbumData albumFragment) {
                 // Unlike most nested fields, the fragment is mandatory. A node that yields no
                 // AlbumFragment fails here.
                 this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
 
-            public AlbumFragment getAlbumFragment() {
+            public AlbumData getAlbumFragment() {
                 return this.albumFragment;
             }
 

@@ -316,7 +316,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
              * null.
              */
             public static class Fragments {
-                public final PlaylistFragment playlistFragment;
+                public final PlaylistFragment2 playlistFragment;
                 public transient volatile String toStringCache;
                 public transient volatile int hashCodeCache;
                 public transient volatile boolean hashCodeMemoized;
@@ -327,30 +327,30 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                      * reader.
                      */
                     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                    public final PlaylistFragment.PlaylistFragmentMapper playlistFragmentMapper;
+                    public final PlaylistFragment2.PlaylistFragmentMapper playlistFragmentMapper;
 
                     public Fragments2Mapper() {
-                        this.playlistFragmentMapper = new PlaylistFragment.PlaylistFragmentMapper();
+                        this.playlistFragmentMapper = new PlaylistFragment2.PlaylistFragmentMapper();
                     }
 
                     @Override
                     public Fragments parse(ResponseReader responseReader) {
-                        return new Fragments(responseReader.readFragment(FIELDS[0], new ObjectReader<PlaylistFragment>() {
+                        return new Fragments(responseReader.readFragment(FIELDS[0], new ObjectReader<PlaylistFragment2>() {
                             @Override
-                            public PlaylistFragment read(ResponseReader responseReader) {
+                            public PlaylistFragment2 read(ResponseReader responseReader) {
                                 return Fragments2Mapper.this.playlistFragmentMapper.parse(responseReader);
                             }
                         }));
                     }
                 }
 
-                public Fragments(PlaylistFragment PlaylistFragment) {
+                public Fragments(PlaylistFragment2 PlaylistFragment) {
                     // Rejecting a missing fragment here lets equals, hashCode and the marshaller
                     // dereference playlistFragment without checks.
                     this.playlistFragment = Assertions.checkNotNull(PlaylistFragment, "playlistFragment == null");
                 }
 
-                public PlaylistFragment playlistFragment() {
+                public PlaylistFragment2 playlistFragment() {
                     return this.playlistFragment;
                 }
 

@@ -913,7 +913,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
          * Holds the PlaylistFragment read from the node. It is never null once constructed.
          */
         public static class Fragments {
-            public final PlaylistFragment playlistFragment;
+            public final PlaylistFragment2 playlistFragment;
 
             public transient volatile String toStringCache;
 
@@ -921,11 +921,11 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
 
             public transient volatile boolean hashCodeComputed;
 
-            public Fragments(PlaylistFragment playlistFragment) {
+            public Fragments(PlaylistFragment2 playlistFragment) {
                 this.playlistFragment = Assertions.checkNotNull(playlistFragment, "playlistFragment == null");
             }
 
-            public PlaylistFragment getPlaylistFragment() {
+            public PlaylistFragment2 getPlaylistFragment() {
                 return playlistFragment;
             }
 
@@ -982,13 +982,13 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
                         ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
-                public final PlaylistFragment.PlaylistFragmentMapper playlistFragmentMapper = new PlaylistFragment.PlaylistFragmentMapper();
+                public final PlaylistFragment2.PlaylistFragmentMapper playlistFragmentMapper = new PlaylistFragment2.PlaylistFragmentMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    final PlaylistFragment playlistFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PlaylistFragment>() {
+                    final PlaylistFragment2 playlistFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PlaylistFragment2>() {
                         @Override
-                        public PlaylistFragment read(ResponseReader reader) {
+                        public PlaylistFragment2 read(ResponseReader reader) {
                             return playlistFragmentMapper.map(reader);
                         }
                     });

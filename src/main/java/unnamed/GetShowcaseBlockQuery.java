@@ -4375,7 +4375,7 @@ public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Da
     public static class AlbumNodeFragments {
       
       
-      public final AlbumFragment albumFragment;
+      public final AlbumData albumFragment;
       
       public transient volatile String cachedToString;
       
@@ -4385,11 +4385,11 @@ public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Da
       /**
        * Must be non-null: equals and hashCode use albumFragment without a guard.
        */
-      public AlbumNodeFragments(AlbumFragment albumFragment) {
+      public AlbumNodeFragments(AlbumData albumFragment) {
         this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
       }
       
-      public AlbumFragment getAlbumFragment() {
+      public AlbumData getAlbumFragment() {
         return this.albumFragment;
       }
       
@@ -4441,13 +4441,13 @@ public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Da
           cm2.c("__typename", "__typename", Collections.emptyList())
         };
         
-        public final AlbumFragment.AlbumFragmentMapper albumFragmentMapper = new AlbumFragment.AlbumFragmentMapper();
+        public final AlbumData.AlbumFragmentMapper albumFragmentMapper = new AlbumData.AlbumFragmentMapper();
         
         @Override
         public AlbumNodeFragments a(hm2 reader) {
-          AlbumFragment albumFragment = reader.d(FIELDS[0], new hm2.c<AlbumFragment>() {
+          AlbumData albumFragment = reader.d(FIELDS[0], new hm2.c<AlbumData>() {
             @Override
-            public AlbumFragment a(hm2 reader) {
+            public AlbumData a(hm2 reader) {
               return albumFragmentMapper.a(reader);
             }
           });

@@ -1052,9 +1052,9 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		 */
 		public static class Fragments {
 			
-			public final PlaylistFragment playlistFragment;
+			public final PlaylistFragment2 playlistFragment;
 			
-			public Fragments(PlaylistFragment playlistFragment) {
+			public Fragments(PlaylistFragment2 playlistFragment) {
 				this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
 			}
 			
@@ -1066,7 +1066,7 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 				};
 			}
 			
-			public PlaylistFragment getPlaylistFragment() {
+			public PlaylistFragment2 getPlaylistFragment() {
 				return playlistFragment;
 			}
 			
@@ -1110,13 +1110,13 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 						ResponseField.forFragment("__typename", "__typename",
 								Collections.<ResponseField.Condition>emptyList())};
 				
-				public final PlaylistFragment.Mapper playlistFragmentFieldMapper = new PlaylistFragment.Mapper();
+				public final PlaylistFragment2.Mapper playlistFragmentFieldMapper = new PlaylistFragment2.Mapper();
 				
 				@Override public GetShowcasePlaylistsQuery.Node.Fragments map(ResponseReader reader) {
 					// This fragment read has no type condition, so every node is mapped as a
 					// PlaylistFragment whatever its __typename.
-					final PlaylistFragment playlistFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PlaylistFragment>() {
-						@Override public PlaylistFragment read(ResponseReader reader) {
+					final PlaylistFragment2 playlistFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PlaylistFragment2>() {
+						@Override public PlaylistFragment2 read(ResponseReader reader) {
 							return playlistFragmentFieldMapper.map(reader);
 						}
 					});

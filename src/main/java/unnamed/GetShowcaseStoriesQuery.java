@@ -1296,13 +1296,13 @@ public final class GetShowcaseStoriesQuery implements dc2<
          * This wraps the one PlaylistFragment spread in the playlist selection.
          */
         public static class Fragments {
-            public final PlaylistFragment playlistFragment;
+            public final PlaylistFragment2 playlistFragment;
 
             public transient volatile String stringCache;
             public transient volatile int hashCodeCache;
             public transient volatile boolean hashCodeCached;
 
-            public Fragments(PlaylistFragment playlistFragment) {
+            public Fragments(PlaylistFragment2 playlistFragment) {
                 this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
             }
 
@@ -1315,7 +1315,7 @@ public final class GetShowcaseStoriesQuery implements dc2<
                 };
             }
 
-            public PlaylistFragment playlistFragment() {
+            public PlaylistFragment2 playlistFragment() {
                 return this.playlistFragment;
             }
 
@@ -1355,15 +1355,15 @@ public final class GetShowcaseStoriesQuery implements dc2<
 
             public static final class Mapper implements dm2<GetShowcaseStoriesQuery.Playlist.Fragments> {
                 public static final cm2[] FIELDS = new cm2[]{cm2.c("__typename", "__typename", Collections.emptyList())};
-                public final PlaylistFragment.Mapper playlistFragmentMapper = new PlaylistFragment.Mapper();
+                public final PlaylistFragment2.Mapper playlistFragmentMapper = new PlaylistFragment2.Mapper();
 
                 @Override
                 public GetShowcaseStoriesQuery.Playlist.Fragments a(hm2 reader) {
                     // The result goes to Fragments without a null test. Fragments dereferences it
                     // in equals and hashCode.
-                    PlaylistFragment playlistFragment = reader.d(FIELDS[0], new hm2.c<PlaylistFragment>() {
+                    PlaylistFragment2 playlistFragment = reader.d(FIELDS[0], new hm2.c<PlaylistFragment2>() {
                         @Override
-                        public PlaylistFragment a(hm2 reader) {
+                        public PlaylistFragment2 a(hm2 reader) {
                             return Mapper.this.playlistFragmentMapper.a(reader);
                         }
                     });
@@ -1936,17 +1936,17 @@ public final class GetShowcaseStoriesQuery implements dc2<
          * This wraps the one AlbumFragment spread in the release selection.
          */
         public static class Fragments {
-            public final AlbumFragment albumFragment;
+            public final AlbumData albumFragment;
 
             public transient volatile String stringCache;
             public transient volatile int hashCodeCache;
             public transient volatile boolean hashCodeCached;
 
-            public Fragments(AlbumFragment albumFragment) {
+            public Fragments(AlbumData albumFragment) {
                 this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
             }
 
-            public AlbumFragment albumFragment() {
+            public AlbumData albumFragment() {
                 return this.albumFragment;
             }
 
@@ -1995,15 +1995,15 @@ public final class GetShowcaseStoriesQuery implements dc2<
 
             public static final class Mapper implements dm2<GetShowcaseStoriesQuery.Release.Fragments> {
                 public static final cm2[] FIELDS = new cm2[]{cm2.c("__typename", "__typename", Collections.emptyList())};
-                public final AlbumFragment.Mapper albumFragmentMapper = new AlbumFragment.Mapper();
+                public final AlbumData.Mapper albumFragmentMapper = new AlbumData.Mapper();
 
                 @Override
                 public GetShowcaseStoriesQuery.Release.Fragments a(hm2 reader) {
                     // The result goes to Fragments without a null test, and Fragments dereferences
                     // albumFragment in equals and hashCode.
-                    AlbumFragment albumFragment = reader.d(FIELDS[0], new hm2.c<AlbumFragment>() {
+                    AlbumData albumFragment = reader.d(FIELDS[0], new hm2.c<AlbumData>() {
                         @Override
-                        public AlbumFragment a(hm2 reader) {
+                        public AlbumData a(hm2 reader) {
                             return Mapper.this.albumFragmentMapper.a(reader);
                         }
                     });

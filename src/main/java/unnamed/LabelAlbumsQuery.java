@@ -886,12 +886,12 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
          */
         public static class Fragments
         {
-            public final AlbumFragment albumFragment;
+            public final AlbumData albumFragment;
             public transient volatile boolean hashCodeComputed;
             public transient volatile int cachedHashCode;
             public transient volatile String cachedToString;
 
-            public Fragments(AlbumFragment albumFragment) {
+            public Fragments(AlbumData albumFragment) {
                 this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
             }
 
@@ -906,7 +906,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
                 };
             }
 
-            public AlbumFragment albumFragment() {
+            public AlbumData albumFragment() {
                 return this.albumFragment;
             }
 
@@ -945,19 +945,19 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
             public static final class Mapper implements ResponseFieldMapper<Fragments>
             {
                 public static final ResponseField[] POSSIBLE_FIELDS;
-                public final AlbumFragment.AlbumFragmentMapper albumFragmentMapper;
+                public final AlbumData.AlbumFragmentMapper albumFragmentMapper;
 
                 public Mapper() {
-                    this.albumFragmentMapper = new AlbumFragment.AlbumFragmentMapper();
+                    this.albumFragmentMapper = new AlbumData.AlbumFragmentMapper();
                 }
 
                 @Override
                 public Fragments parse(ResponseReader reader) {
                     // Reads the fragment from the same reader as the node, using the fragment
                     // field defined below.
-                    final AlbumFragment albumFragment = reader.readFragment(Mapper.POSSIBLE_FIELDS[0], new ResponseReader.ObjectReader<AlbumFragment>() {
+                    final AlbumData albumFragment = reader.readFragment(Mapper.POSSIBLE_FIELDS[0], new ResponseReader.ObjectReader<AlbumData>() {
                         @Override
-                        public AlbumFragment read(ResponseReader reader) {
+                        public AlbumData read(ResponseReader reader) {
                             return Mapper.this.albumFragmentMapper.parse(reader);
                         }
                     });

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes the fields of an object to a {@link ResponseWriter}.
  */
-public interface Marshaller extends com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+public interface Marshaller extends ResponseFieldMarshaller {
 
   /**
    * Marshal an object

@@ -230,7 +230,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
       /**
        * One MusicMapper per DataMapper, reused for every parse.
        */
-      public final MusicMapper dataFieldMapper = new MusicMapper();
+      public final Music.MusicMapper dataFieldMapper = new Music.MusicMapper();
 
       @Override
       public Data parse(ResponseReader reader) {

@@ -6,6 +6,10 @@ public final class QueryNormalizer {
     }
 
     // Replaces each whitespace character together with the spaces that follow it by a single space.
+    public static final String normalize(String queryDocument) {
+        return collapseWhitespace(queryDocument);
+    }
+
     public static final String collapseWhitespace(String queryDocument) {
         Intrinsics.f(queryDocument, "queryDocument");
         // "{\n  playlist" becomes "{ playlist", but "\n\n" becomes two spaces.

@@ -31,10 +31,11 @@ public interface ResponseWriter {
     d(field, list, new ResponseWriter.ListWriter<Object>() {
       @Override
       public void write(List<?> items, ResponseWriter.ListItemWriter listItemWriter) {
-        listWriter.write(items, (ListItemWriter) listItemWriter);
+        listWriter.write(items, (unnamed.ListItemWriter) listItemWriter);
       }
     });
   }
+  default void writeListField(ResponseField field, List list, unnamed.ListWriter listWriter) { writeList(field, list, listWriter); }
   default <T> void writeListField(ResponseField field, List<? extends T> list, ResponseWriter.ListWriter<T> listWriter) { d(field, list, listWriter); }
   // Marshallers of the other spellings (fm2, ResponseFieldMarshaller ...) are all Apollo's own.
   void f(ResponseField field, com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller);

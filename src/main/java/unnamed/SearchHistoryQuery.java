@@ -1717,7 +1717,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
      * and hashCode dereference it.
      */
     public static class PlaylistFragments {
-      public final PlaylistFragment playlistFragment;
+      public final PlaylistFragment2 playlistFragment;
 
       public transient volatile String $toString;
 
@@ -1725,7 +1725,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public PlaylistFragments(PlaylistFragment playlistFragment) {
+      public PlaylistFragments(PlaylistFragment2 playlistFragment) {
         this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
       }
 
@@ -1738,7 +1738,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
         };
       }
 
-      public PlaylistFragment getPlaylistFragment() {
+      public PlaylistFragment2 getPlaylistFragment() {
         return this.playlistFragment;
       }
 
@@ -1782,15 +1782,15 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
           cm2.c("__typename", "__typename", Collections.emptyList())
         };
 
-        public final PlaylistFragment.PlaylistFragmentMapper playlistFragmentFieldMapper = new PlaylistFragment.PlaylistFragmentMapper();
+        public final PlaylistFragment2.PlaylistFragmentMapper playlistFragmentFieldMapper = new PlaylistFragment2.PlaylistFragmentMapper();
 
         @Override
         public PlaylistFragments a(final hm2 reader) {
           // The read is not gated on a type name, and its result must not be null, because the
           // PlaylistFragments constructor and equals use it directly.
-          final PlaylistFragment playlistFragment = reader.d($responseFields[0], new hm2.c<PlaylistFragment>() {
+          final PlaylistFragment2 playlistFragment = reader.d($responseFields[0], new hm2.c<PlaylistFragment2>() {
             @Override
-            public PlaylistFragment a(hm2 reader) {
+            public PlaylistFragment2 a(hm2 reader) {
               return playlistFragmentFieldMapper.a(reader);
             }
           });
@@ -2000,7 +2000,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
      * release in QUERY_DOCUMENT.
      */
     public static class ReleaseFragments {
-      public final AlbumFragment albumFragment;
+      public final AlbumData albumFragment;
 
       public transient volatile String $toString;
 
@@ -2008,11 +2008,11 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public ReleaseFragments(AlbumFragment albumFragment) {
+      public ReleaseFragments(AlbumData albumFragment) {
         this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
       }
 
-      public AlbumFragment getAlbumFragment() {
+      public AlbumData getAlbumFragment() {
         return this.albumFragment;
       }
 
@@ -2065,15 +2065,15 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
           cm2.c("__typename", "__typename", Collections.emptyList())
         };
 
-        public final AlbumFragment.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumFragment.AlbumFragmentMapper();
+        public final AlbumData.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumData.AlbumFragmentMapper();
 
         @Override
         public ReleaseFragments a(final hm2 reader) {
           // The read is not gated on a type name, and its result must not be null, because the
           // ReleaseFragments constructor and equals use it directly.
-          final AlbumFragment albumFragment = reader.d($responseFields[0], new hm2.c<AlbumFragment>() {
+          final AlbumData albumFragment = reader.d($responseFields[0], new hm2.c<AlbumData>() {
             @Override
-            public AlbumFragment a(hm2 reader) {
+            public AlbumData a(hm2 reader) {
               return albumFragmentFieldMapper.a(reader);
             }
           });

@@ -702,7 +702,7 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
          * equals and hashCode handle a null fragment.
          */
         public static class Fragments {
-            public final AlbumFragment albumFragment;
+            public final AlbumData albumFragment;
 
             public transient volatile String $toString;
 
@@ -710,11 +710,11 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(AlbumFragment albumFragment) {
+            public Fragments(AlbumData albumFragment) {
                 this.albumFragment = albumFragment;
             }
 
-            public AlbumFragment albumFragment() {
+            public AlbumData albumFragment() {
                 return this.albumFragment;
             }
 
@@ -767,13 +767,13 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
                  */
                 public static final cm2[] fields = {cm2.c("__typename", "__typename",
                         Arrays.asList(new cm2.c[]{((cm2.c) null).a(new String[]{"Release"})}))};
-                public final AlbumFragment.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumFragment.AlbumFragmentMapper();
+                public final AlbumData.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumData.AlbumFragmentMapper();
 
                 @Override
                 public SearchQuery.AsRelease.Fragments a(final hm2 reader) {
-                    final AlbumFragment albumFragment = reader.d(fields[0], new hm2.c<AlbumFragment>() {
+                    final AlbumData albumFragment = reader.d(fields[0], new hm2.c<AlbumData>() {
                         @Override
-                        public AlbumFragment a(hm2 reader) {
+                        public AlbumData a(hm2 reader) {
                             return albumFragmentFieldMapper.a(reader);
                         }
                     });
@@ -1999,7 +1999,7 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
         }
 
         public static class Fragments {
-            public final AlbumFragment albumFragment;
+            public final AlbumData albumFragment;
 
             public transient volatile String $toString;
 
@@ -2007,13 +2007,13 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(AlbumFragment albumFragment) {
+            public Fragments(AlbumData albumFragment) {
                 // albumFragment goes through ff3.b, and equals and hashCode below dereference it
                 // without a null check.
                 this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
             }
 
-            public AlbumFragment albumFragment() {
+            public AlbumData albumFragment() {
                 return this.albumFragment;
             }
 
@@ -2066,13 +2066,13 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
                  * node.
                  */
                 public static final cm2[] fields = {cm2.c("__typename", "__typename", Collections.emptyList())};
-                public final AlbumFragment.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumFragment.AlbumFragmentMapper();
+                public final AlbumData.AlbumFragmentMapper albumFragmentFieldMapper = new AlbumData.AlbumFragmentMapper();
 
                 @Override
                 public SearchQuery.ReleaseNode.Fragments a(final hm2 reader) {
-                    final AlbumFragment albumFragment = reader.d(fields[0], new hm2.c<AlbumFragment>() {
+                    final AlbumData albumFragment = reader.d(fields[0], new hm2.c<AlbumData>() {
                         @Override
-                        public AlbumFragment a(hm2 reader) {
+                        public AlbumData a(hm2 reader) {
                             return albumFragmentFieldMapper.a(reader);
                         }
                     });
@@ -2766,7 +2766,7 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
         }
 
         public static class Fragments {
-            public final PlaylistFragment playlistFragment;
+            public final PlaylistFragment2 playlistFragment;
 
             public transient volatile String $toString;
 
@@ -2774,13 +2774,13 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(PlaylistFragment playlistFragment) {
+            public Fragments(PlaylistFragment2 playlistFragment) {
                 // playlistFragment goes through ff3.b, and equals and hashCode below dereference
                 // it without a null check.
                 this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
             }
 
-            public PlaylistFragment playlistFragment() {
+            public PlaylistFragment2 playlistFragment() {
                 return this.playlistFragment;
             }
 
@@ -2833,13 +2833,13 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
                  * playlist node.
                  */
                 public static final cm2[] fields = {cm2.c("__typename", "__typename", Collections.emptyList())};
-                public final PlaylistFragment.PlaylistFragmentMapper playlistFragmentFieldMapper = new PlaylistFragment.PlaylistFragmentMapper();
+                public final PlaylistFragment2.PlaylistFragmentMapper playlistFragmentFieldMapper = new PlaylistFragment2.PlaylistFragmentMapper();
 
                 @Override
                 public SearchQuery.PlaylistNode.Fragments a(final hm2 reader) {
-                    final PlaylistFragment playlistFragment = reader.d(fields[0], new hm2.c<PlaylistFragment>() {
+                    final PlaylistFragment2 playlistFragment = reader.d(fields[0], new hm2.c<PlaylistFragment2>() {
                         @Override
-                        public PlaylistFragment a(hm2 reader) {
+                        public PlaylistFragment2 a(hm2 reader) {
                             return playlistFragmentFieldMapper.a(reader);
                         }
                     });

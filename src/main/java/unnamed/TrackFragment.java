@@ -94,6 +94,10 @@ public class TrackFragment {
    * Writes the fields in $responseFields order, index by index. The array, this method and the
    * mapper must change together.
    */
+  public ResponseFieldMarshaller responseMarshaller() {
+    return marshaller();
+  }
+
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
@@ -363,7 +367,7 @@ public class TrackFragment {
      * Wraps the single fragment a release carries, and that AlbumFragment is required.
      */
     public static class ReleaseFragments {
-      public final @NotNull AlbumFragment albumFragment;
+      public final @NotNull AlbumData albumFragment;
 
       public transient volatile String $toString;
 
@@ -371,11 +375,11 @@ public class TrackFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public ReleaseFragments(@NotNull AlbumFragment albumFragment) {
+      public ReleaseFragments(@NotNull AlbumData albumFragment) {
         this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
       }
 
-      public @NotNull AlbumFragment albumFragment() {
+      public @NotNull AlbumData albumFragment() {
         return this.albumFragment;
       }
 
@@ -428,15 +432,15 @@ public class TrackFragment {
           ResponseField.c("__typename", "__typename", Collections.emptyList())
         };
 
-        public final AlbumFragment.AlbumFragmentMapper albumFragmentMapper = new AlbumFragment.AlbumFragmentMapper();
+        public final AlbumData.AlbumFragmentMapper albumFragmentMapper = new AlbumData.AlbumFragmentMapper();
 
         @Override
         public ReleaseFragments map(final ResponseReader reader) {
           // Here $responseFields is the mapper's own one-entry array, not Release.$responseFields,
           // because the nested static field hides the outer one.
-          final AlbumFragment albumFragment = reader.d($responseFields[0], new ResponseReader.ObjectReader<AlbumFragment>() {
+          final AlbumData albumFragment = reader.d($responseFields[0], new ResponseReader.ObjectReader<AlbumData>() {
             @Override
-            public AlbumFragment read(final ResponseReader reader) {
+            public AlbumData read(final ResponseReader reader) {
               return albumFragmentMapper.map(reader);
             }
           });

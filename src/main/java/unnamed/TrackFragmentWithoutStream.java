@@ -565,7 +565,7 @@ public class TrackFragmentWithoutStream {
     }
 
     public static class Fragments {
-      public final AlbumFragment albumFragment;
+      public final AlbumData albumFragment;
 
       public transient volatile String cachedToString;
 
@@ -573,11 +573,11 @@ public class TrackFragmentWithoutStream {
 
       public transient volatile boolean hashCodeComputed;
 
-      public Fragments(AlbumFragment albumFragment) {
+      public Fragments(AlbumData albumFragment) {
         this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
       }
 
-      public AlbumFragment getAlbumFragment() {
+      public AlbumData getAlbumFragment() {
         return this.albumFragment;
       }
 
@@ -585,7 +585,7 @@ public class TrackFragmentWithoutStream {
         return new Marshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            final AlbumFragment $albumFragment = albumFragment;
+            final AlbumData $albumFragment = albumFragment;
             writer.b($albumFragment.marshaller());
           }
         };
@@ -634,13 +634,13 @@ public class TrackFragmentWithoutStream {
           ResponseField.c("__typename", "__typename", Collections.emptyList())
         };
 
-        public final AlbumFragment.AlbumFragmentMapper albumFragmentMapper = new AlbumFragment.AlbumFragmentMapper();
+        public final AlbumData.AlbumFragmentMapper albumFragmentMapper = new AlbumData.AlbumFragmentMapper();
 
         @Override
         public Fragments a(ResponseReader reader) {
-          final AlbumFragment albumFragment = reader.d(FIELDS[0], new ResponseReader.ObjectReader<AlbumFragment>() {
+          final AlbumData albumFragment = reader.d(FIELDS[0], new ResponseReader.ObjectReader<AlbumData>() {
             @Override
-            public AlbumFragment a(ResponseReader reader) {
+            public AlbumData a(ResponseReader reader) {
               return albumFragmentMapper.a(reader);
             }
           });

@@ -128,6 +128,10 @@ public class WallFragment2 {
    * Writes fields in FIELDS index order. A null nested object is passed to writer.f as null
    * instead of calling marshaller() on it.
    */
+  public fm2 getMarshaller() {
+    return marshaller();
+  }
+
   public fm2 marshaller() {
     return new fm2() {
       @Override

@@ -959,7 +959,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
      * Groups the named fragments spread into the node. Here only WallFragment is present.
      */
     public static class Fragments {
-      public final WallFragment wallFragment;
+      public final WallFragment2 wallFragment;
 
       public transient volatile String $toString;
 
@@ -967,12 +967,12 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(WallFragment wallFragment) {
+      public Fragments(WallFragment2 wallFragment) {
         // A null fragment makes the enclosing Node construction fail as well.
         this.wallFragment = Assertions.checkNotNull(wallFragment, "wallFragment == null");
       }
 
-      public WallFragment wallFragment() {
+      public WallFragment2 wallFragment() {
         return this.wallFragment;
       }
 
@@ -1028,13 +1028,13 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
                 ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        public final WallFragment.Mapper wallFragmentFieldMapper = new WallFragment.Mapper();
+        public final WallFragment2.Mapper wallFragmentFieldMapper = new WallFragment2.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final WallFragment wallFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<WallFragment>() {
+          final WallFragment2 wallFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<WallFragment2>() {
             @Override
-            public WallFragment read(ResponseReader reader) {
+            public WallFragment2 read(ResponseReader reader) {
               return wallFragmentFieldMapper.map(reader);
             }
           });

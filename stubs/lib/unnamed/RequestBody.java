@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request body under another name; see {@link ApolloRequest}. */
+public interface RequestBody {
+}
