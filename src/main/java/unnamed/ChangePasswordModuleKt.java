@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -25,7 +26,7 @@ public final class ChangePasswordModuleKt {
          public final Object invoke(Scope $this$factory, ParametersHolder params) {
             Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
             Intrinsics.checkNotNullParameter(params, "params");
-            return InstanceBuilder.newInstance($this$factory, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), params);
+            return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), params);
             return InstanceBuilderKt.newInstance($this$factory, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), params);
          }
       };
@@ -34,10 +35,12 @@ public final class ChangePasswordModuleKt {
       // Nothing is cached between requests.
       Kind kind = Kind.Factory;
       List secondaryTypes = Collections2.emptyList();
+      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
+      String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
-      String mappingKey = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-      FactoryFactory instanceFactory = new FactoryFactory<>(beanDefinition);
-      ModuleDsl.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
+      String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+      FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
+      Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
       DefinitionBindings.bind(new Pair<>(module, instanceFactory), Reflection.getOrCreateKotlinClass(ShowAllPresenter.class));
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
       Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
