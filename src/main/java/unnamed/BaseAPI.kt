@@ -1,6 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.coroutines.toDeferred
 import java.util.UUID
+
+typealias BaseApi = BaseAPI
 
 open class BaseAPI(private val credentialsManager: CredentialsManager) {
 
@@ -14,11 +17,11 @@ open class BaseAPI(private val credentialsManager: CredentialsManager) {
                         // The cast throws if the category attribute is not a String.
                         when(it.customAttributes["category"] as String) {
                             "access_denied" -> RxBus.post(
-                                BusEvent.SidDiedEvent(credentialsManager.getSid() ?: UUID.randomUUID().toString())
+                                ScreenAction.SidDiedEvent(credentialsManager.getSid() ?: UUID.randomUUID().toString())
                             )
                             "unauthorized" -> {
                                 RxBus.post(
-                                    BusEvent.SidDiedEvent(credentialsManager.getSid() ?: return)
+                                    ScreenAction.SidDiedEvent(credentialsManager.getSid() ?: return)
                                 )
                             }
                         }
@@ -35,5 +38,11 @@ open class BaseAPI(private val credentialsManager: CredentialsManager) {
     /**
      * The response is returned even when it carries errors. Error handling only posts bus events.
      */
-    protected suspend fun <T> runCall(call: ApiCall<T>) = call.toDeferred().awaitValue().apply { handleResponseErrors(this) }
+    suspend fun <T> runCall(call: ApiCall<T>) = call.toDeferred().awaitValue().apply { handleResponseErrors(this) }
+
+    @JvmName("runCallOn")
+    suspend fun <T> ApiCall<T>.runCall() = runCall(this)
+
+    @JvmName("mapWithFunctionOf")
+    fun <T, I> mapWithFunction(response: ApiResponse<T>, mapper: (ApiResponse<T>) -> I): I = mapper(response)
 }

@@ -4,5 +4,9 @@ package unnamed;
  * Converts a T into an I. Nothing restricts T to any particular model type.
  */
 public interface Mapper<T, I> {
-    I convert(T realmModel);
+    default I convert(T realmModel) { return map(realmModel); }
+
+    default I map(T item) {
+        return convert(item);
+    }
 }

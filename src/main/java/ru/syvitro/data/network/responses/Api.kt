@@ -1,6 +1,6 @@
 package ru.syvitro.data.network.responses
 
-import unnamed.ou2
+import com.google.gson.annotations.SerializedName as ou2
 
 /**
  * The token stays nullable, so callers must handle a response without it.

@@ -1,6 +1,6 @@
 package ru.syvitro.data.network.responses
 
-import unnamed.ou2
+import com.google.gson.annotations.SerializedName as ou2
 
 /**
  * Each field is nullable, so callers check the token before using it.

@@ -1,6 +1,6 @@
 package ru.syvitro.data.network.responses
 
-import unnamed.ou2
+import com.google.gson.annotations.SerializedName as ou2
 
 /**
  * expires is kept as a String; callers parse it if they need to.
