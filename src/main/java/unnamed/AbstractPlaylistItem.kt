@@ -3,7 +3,7 @@ package unnamed
 import ru.syvitro.domain.model.playlist.Playlist
 
 abstract class AbstractPlaylistItem(val playlist: Playlist, val listener: PlaylistClickListener?) 
-: ItemAdapter<ViewHolder>() {
+: BaseAdapter<ViewHolder>() {
 
     /**
      * Only the playlist is compared and the listener is ignored; items of different subclasses are

@@ -7,7 +7,7 @@ abstract class AbstractPlaylistTrackItem(
     val track: Track,
     val listener: PlaylistTrackListener?
 
-) : ItemAdapter<ViewHolder>() {
+) : BaseAdapter<ViewHolder>() {
 
     /**
      * Null when no listener is attached.

@@ -6,7 +6,7 @@ import ru.syvitro.domain.model.track.Track
 abstract class AbstractTrackItem(
         val track: Track,
         val listener: TrackActions?
-) : ItemAdapter<ViewHolder>() {
+) : BaseAdapter<ViewHolder>() {
 
     /**
      * Id and equality follow the track's own hashCode and equals.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ActionListItem extends ItemAdapter<ViewHolder> {
+public abstract class ActionListItem extends BaseAdapter<ViewHolder> {
 
     public final ActionListener listener;
 

@@ -31,7 +31,7 @@ public abstract class AlbumEvent implements AnalyticsEvent, PlayerEventListener 
     }
 
     @Override
-    public void onEvent(@org.jetbrains.annotations.NotNull AppMetricaTracker appMetricaTracker) {
+    public void onEvent(@org.jetbrains.annotations.NotNull AnalyticsTracker appMetricaTracker) {
         Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         appMetricaTracker.category(this.category).param("albumId", this.albumId).send(this.featureName);
     }

@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.album.Album
 class AlbumItem6(
     private val album: Album,
     private val listener: PlaylistClickListener?
-) : ItemAdapter<ViewHolder>() {
+) : BaseAdapter<ViewHolder>() {
 
     override fun getLayoutRes(): Int {
         return R.layout.item_album

@@ -29,6 +29,10 @@ public final class AndroidExtensionsKt {
         baseCommentSection.submitItems(CollectionUtils.emptyList());
     }
 
+    public static final void clear(BaseCommentSection baseCommentSection) {
+        resetState(baseCommentSection);
+    }
+
     public static final void hide(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // 8 is View.GONE, so the view also gives up its layout space.
@@ -41,12 +45,12 @@ public final class AndroidExtensionsKt {
         view.setVisibility(4);
     }
 
-    public static final boolean isEmptyList(BaseCommentSection baseCommentSection) {
+    public static final boolean isEmpty(BaseCommentSection baseCommentSection) {
         Intrinsics.checkNotNullParameter(baseCommentSection, "<this>");
         return baseCommentSection.getItemCount() == 0;
     }
 
-    public static final boolean isNotEmptyList(BaseCommentSection baseCommentSection) {
+    public static final boolean isNotEmpty(BaseCommentSection baseCommentSection) {
         Intrinsics.checkNotNullParameter(baseCommentSection, "<this>");
         return baseCommentSection.getItemCount() > 0;
     }

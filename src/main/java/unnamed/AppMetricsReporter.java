@@ -6,9 +6,9 @@ import ru.syvitro.domain.model.profile.MyProfile;
  * Sends app events and user data on to the AppMetrica tracker.
  */
 public final class AppMetricsReporter implements AppTracker {
-    public final AppMetricaTracker tracker;
+    public final AnalyticsTracker tracker;
 
-    public AppMetricsReporter(AppMetricaTracker appMetricaTracker) {
+    public AppMetricsReporter(AnalyticsTracker appMetricaTracker) {
         Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         this.tracker = appMetricaTracker;
     }

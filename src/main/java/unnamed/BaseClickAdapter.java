@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-public abstract class BaseClickAdapter extends ItemAdapter<ViewHolder> {
+public abstract class BaseClickAdapter extends BaseAdapter<ViewHolder> {
 
    public final OnItemClickListener listener;
 

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import ru.syvitro.domain.model.playlist.TagCategory
 
 class CategoryItem(val tag: TagCategory, val listener: TagCategoryListener?) 
-: ItemAdapter<ViewHolder>() {
+: BaseAdapter<ViewHolder>() {
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
         viewHolder.itemView.run {

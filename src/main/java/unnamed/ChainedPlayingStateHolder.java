@@ -21,7 +21,7 @@ public abstract class ChainedPlayingStateHolder extends HeaderItem implements Pl
         return source != null ? source.isInQueue(hash) : false;
     }
 
-    public final void setSource(PlayingStateSource source) {
+    public final void setPlayingStateSource(PlayingStateSource source) {
         this.source = source;
     }
 

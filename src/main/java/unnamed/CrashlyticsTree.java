@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public class CrashlyticsTree extends Logger3.LogTree {
+public class CrashlyticsTree extends Logger.LogTree {
   @Override
   public void log2(int priority, String tag, String message, Throwable t) {
     FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();

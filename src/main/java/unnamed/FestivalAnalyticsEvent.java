@@ -30,7 +30,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
     }
 
     @Override
-    public void onEvent(AppMetricaTracker appMetricaTracker) {
+    public void onEvent(AnalyticsTracker appMetricaTracker) {
         Intrinsics.e(appMetricaTracker, "appMetricaTracker");
         appMetricaTracker.newEvent(category).addParam("festivalId", eventName).report(festivalId);
     }

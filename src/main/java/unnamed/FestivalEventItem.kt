@@ -18,7 +18,7 @@ import ru.syvitro.domain.model.festival.Festival
 class FestivalEventItem(
     private val festival: Festival,
     private val clickListener: FestivalEventListener
-) : ItemAdapter<ItemViewHolder>() {
+) : BaseAdapter<ItemViewHolder>() {
 
     override fun getLayoutId(): Int {
         return 2131558573

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Item с количеством подписчиков лейбла
  */
-public final class FollowersCountItem extends ItemAdapter<ViewHolder> {
+public final class FollowersCountItem extends BaseAdapter<ViewHolder> {
 
     // <editor-fold defaultstate="collapsed" desc="Fields">
     public final Integer count;

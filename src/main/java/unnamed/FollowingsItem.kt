@@ -11,7 +11,7 @@ class FollowingsItem(
     private val followings: List<User>,
     private val followingsCount: Int,
     private val listener: OnFollowingsClickListener
-) : ItemAdapter<ViewHolder>() {
+) : BaseAdapter<ViewHolder>() {
 
     override fun getLayoutRes(): Int {
         return R.layout.item_followings

@@ -7,7 +7,7 @@ abstract class LabelPageItem(
     val labelPage: LabelPage,
     val view: LabelView?,
     val presenter: LabelPresenter,
-) : ItemAdapter<ViewHolder>() {
+) : BaseAdapter<ViewHolder>() {
 
     interface LabelPresenter {
         val isLoading: Boolean

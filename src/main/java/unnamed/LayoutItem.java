@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutItem extends ItemAdapter<ViewHolder> {
+public final class LayoutItem extends BaseAdapter<ViewHolder> {
     @Override
     public long getItemId() {
         // The id is the layout resource, so every LayoutItem shares one id.

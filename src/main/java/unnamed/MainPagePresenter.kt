@@ -95,16 +95,16 @@ class MainPagePresenterBM(
                 println("BLOCKS DONE ${System.currentTimeMillis()}, ${System.currentTimeMillis() - now}ms , banners = ${showcase.banners.size}, days = ${showcase.blocksOfDay.size}, dynamic = ${showcase.dynamics.size}")
 
                 // This list is passed to showContent with nothing added to it.
-                val recent = mutableListOf<AdapterItem>()
+                val recent = mutableListOf<BaseCommentSection>()
 
-                val recentSection: AdapterItem = RecentMediaPresenter(
+                val recentSection = RecentMediaPresenter(
                         context.getString(R.string.main_recent_title),
                         credentialsManager,
                         recentRepository
                 )
 
                 // One item of each kind (artist, playlist, track, album, user) from the blocks of the day
-                val byDay: AdapterItem? = if (showcase.blocksOfDay.isNotEmpty()) {
+                val byDay = if (showcase.blocksOfDay.isNotEmpty()) {
                     mutableListOf<Any>().apply {
                         // Each of the five chains adds one element, whether or not any block of
                         // the day had that kind.
@@ -168,13 +168,13 @@ class MainPagePresenterBM(
 
 
                 // The recommended tracks are read once, while the page is being built.
-                val recommendation: AdapterItem = TrackListItem2(
+                val recommendation = TrackListItem2(
                         "RECOMMENDATION_ID",
                         context.getString(R.string.main_recommendation_title),
                         recommendationsManager.getTracks()
                 )
 
-                val otherListItems = mutableListOf<AdapterItem>()
+                val otherListItems = mutableListOf<BaseCommentSection>()
                 for (dynamic in showcase.dynamics) {
                     val albums = dynamic.albums
                     val artists = dynamic.artists

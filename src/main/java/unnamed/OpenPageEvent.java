@@ -28,9 +28,9 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
     }
 
     @Override
-    public void onEvent(AppMetricaTracker appMetricaTracker) {
+    public void onEvent(AnalyticsTracker appMetricaTracker) {
         Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
-        AppMetricaTracker.EventBuilder newEvent = appMetricaTracker.newEvent(this.eventName);
+        AnalyticsTracker.EventBuilder newEvent = appMetricaTracker.newEvent(this.eventName);
         // Null attributes are left out of the event rather than sent empty.
         String str = this.contentId;
         if (str != null) {

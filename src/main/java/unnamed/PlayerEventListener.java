@@ -4,5 +4,5 @@ public interface PlayerEventListener extends MetricsEvent {
     /**
      * Called with the tracker instance the event is passed to.
      */
-    void onEvent(AppMetricaTracker appMetricaTracker);
+    void onEvent(AnalyticsTracker appMetricaTracker);
 }

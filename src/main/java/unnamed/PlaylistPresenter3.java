@@ -24,9 +24,9 @@ public class PlaylistPresenter3 extends ViewCommandState<PlaylistView5> implemen
 
 
     public class UpdateAdapterCommand extends ViewBinder<PlaylistView5> {
-        public final List<? extends vq0> items;
+        public final List<? extends BodyGroup> items;
 
-        public UpdateAdapterCommand(List<? extends vq0> items) {
+        public UpdateAdapterCommand(List<? extends BodyGroup> items) {
             super("updateAdapter", ViewStateStrategy.class);
             this.items = items;
         }
@@ -54,7 +54,7 @@ public class PlaylistPresenter3 extends ViewCommandState<PlaylistView5> implemen
     }
 
     @Override
-    public void submitGroups(List<? extends vq0> items) {
+    public void submitGroups(List<? extends BodyGroup> items) {
         UpdateAdapterCommand command = new UpdateAdapterCommand(items);
         viewCommands.beforeApply(command);
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import ru.syvitro.domain.model.podcast.Podcast
 
-class PodcastItemPresenter(private val podcast: Podcast, private val listener: OnPodcastClickListener?) : ItemAdapter<ViewHolder>() {
+class PodcastItemPresenter(private val podcast: Podcast, private val listener: OnPodcastClickListener?) : BaseAdapter<ViewHolder>() {
 
     interface OnPodcastClickListener {
         fun onPodcastClick(podcast: Podcast)

@@ -30,10 +30,10 @@ public final class PublishRecordAdapter extends BaseRecyclerAdapter<ViewHolder> 
         addAdapter(adapter);
     }
 
-    public final void setContent(List<? extends ItemAdapter<ViewHolder>> content) {
+    public final void setContent(List<? extends BaseAdapter<ItemViewHolder>> content) {
         // Items that are not BaseAdapterItem are still handed to adapter, but they get no click
         // listener, so their clicks never reach onClick.
-        for (ItemAdapter<ViewHolder> obj : content) {
+        for (BaseAdapter<ItemViewHolder> obj : content) {
             BaseAdapterItem item = obj instanceof BaseAdapterItem ? (BaseAdapterItem) obj : null;
 
             if (item != null) {

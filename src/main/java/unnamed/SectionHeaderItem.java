@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.syvitro.domain.model.ItemColorType;
 
-public final class SectionHeaderItem extends ItemAdapter<ViewHolder> {
+public final class SectionHeaderItem extends BaseAdapter<ViewHolder> {
     public final String title;
     public final ItemColorType colorType;
     public final boolean isBold;

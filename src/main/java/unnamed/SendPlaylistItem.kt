@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.playlist.Playlist
 class SendPlaylistItem(
   val playlist: Playlist,
   val listener: PlaylistClickListener?
-) : ItemAdapter<ViewHolder>() {
+) : BaseAdapter<ViewHolder>() {
 
   override fun getLayoutId() = R.layout.item_track_send
 

@@ -9,7 +9,7 @@ class ShowAllItem(
     private val colorType: ItemColorType,
     private val clickListener: OnItemClickListener,
     private val highlighted: Boolean = false
-) : ItemAdapter<ViewHolder>() {
+) : BaseAdapter<ViewHolder>() {
 
     override fun bindViewHolder(viewHolder: ViewHolder, position: Int) = with(viewHolder.itemView) {
         // The listener gets the content type, not the position.

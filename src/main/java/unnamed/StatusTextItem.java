@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class StatusTextItem extends ItemAdapter<ViewHolder> {
+public final class StatusTextItem extends BaseAdapter<ViewHolder> {
   public final String text;
   public final int backgroundColor;
 

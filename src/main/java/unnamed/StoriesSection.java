@@ -21,12 +21,12 @@ public final class StoriesSection extends BlockBase {
         this.stories.clear();
         this.stories.addAll(stories);
 
-        List<ItemAdapter<ViewHolder>> items = buildItems();
+        List<BaseAdapter<ViewHolder>> items = buildItems();
         adapter.setItems(items);
     }
 
-    public final List<ItemAdapter<ViewHolder>> buildItems() {
-        List<ItemAdapter<ViewHolder>> items = new ArrayList<>();
+    public final List<BaseAdapter<ViewHolder>> buildItems() {
+        List<BaseAdapter<ViewHolder>> items = new ArrayList<>();
         for (Story story : stories) {
             AdapterItem item = new StoryItem(story);
             // Each item gets this section as its parent before the adapter receives it.

@@ -29,7 +29,7 @@ public abstract class StreamingAnalyticsEvent implements AnalyticsEvent, PlayerE
     }
 
     @Override
-    public void onEvent(@org.jetbrains.annotations.NotNull AppMetricaTracker appMetricaTracker) {
+    public void onEvent(@org.jetbrains.annotations.NotNull AnalyticsTracker appMetricaTracker) {
 
         Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         // The category is set before send, so the event is filed under "streaming".

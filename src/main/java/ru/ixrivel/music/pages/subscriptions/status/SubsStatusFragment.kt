@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 import ru.ixrivel.music.R
 import unnamed.BaseRecyclerAdapter
 import unnamed.CredentialsManager
-import unnamed.ItemAdapter
+import unnamed.BaseAdapter
 import unnamed.ListItem
 import unnamed.Preferences
 import unnamed.PremiumSubscriptionItem
@@ -43,7 +43,7 @@ class SubsStatusFragment : Fragment() {
      * Subscribed or payment-blocked users go to the in-app subscribe destination; everyone else
      * opens the payment page in a browser.
      */
-    private fun onSubsItemClicked(item: ItemAdapter, view: View) {
+    private fun onSubsItemClicked(item: BaseAdapter<*>, view: View) {
         if (subscriptionInfo.hasSubscription() || subscriptionInfo.isPaymentBlocked()) {
             navController.navigate(R.id.nav_subscribe)
         } else {

@@ -1,0 +1,174 @@
+package unnamed;
+
+import ru.syvitro.domain.model.profile.MyProfile;
+
+/**
+ * The signed-in user's session and profile, and the access the server's profile grants. The
+ * screens ask the same questions under several names; each of those hands on to the member
+ * UserProfileManager implements.
+ */
+public interface CredentialsManager {
+    void clear();
+
+    String getFormattedPhone();
+
+    MyProfile getProfile();
+
+    String getSid();
+
+    int getStreamingTrialDurationLeft();
+
+    boolean hasAccess();
+
+    boolean hasActionRequired();
+
+    boolean hasActiveBeelineMusic();
+
+    boolean hasBeelineMusicTrial();
+
+    boolean hasDigitalPlanActive();
+
+    boolean hasDigitalPlanNeedActive();
+
+    boolean hasFullAccess();
+
+    boolean hasPromocodeActive();
+
+    boolean hasRuRuSubscription();
+
+    boolean hasSid();
+
+    boolean hasStreamingTrial();
+
+    boolean hasSuspendedSubscription();
+
+    boolean hasWaitingUnsubscription();
+
+    boolean isBeelineProvider();
+
+    boolean isFirstLaunch();
+
+    boolean isSubscribed();
+
+    boolean isTestPhone();
+
+    void setProfile(MyProfile profile);
+
+    void setPromoShown(boolean value);
+
+    void setStreamingTrialDurationLeft(int duration);
+
+    default boolean isAuthorized() {
+        return hasSid();
+    }
+
+    default boolean isLoggedIn() {
+        return hasSid();
+    }
+
+    default boolean isLogged() {
+        return hasSid();
+    }
+
+    default boolean isAuthenticated() {
+        return hasSid();
+    }
+
+    default boolean hasCredentials() {
+        return hasSid();
+    }
+
+    default boolean isGuest() {
+        return !hasSid();
+    }
+
+    default boolean isAnonymous() {
+        return !hasSid();
+    }
+
+    default String getToken() {
+        return getSid();
+    }
+
+    default MyProfile getMyProfile() {
+        return getProfile();
+    }
+
+    default MyProfile getCachedProfile() {
+        return getProfile();
+    }
+
+    default MyProfile cachedProfile() {
+        return getProfile();
+    }
+
+    default void save(MyProfile profile) {
+        setProfile(profile);
+    }
+
+    default void saveProfile(MyProfile profile) {
+        setProfile(profile);
+    }
+
+    default String getUserId() {
+        MyProfile profile = getProfile();
+        return profile != null && profile.getId() != null ? String.valueOf(profile.getId()) : "";
+    }
+
+    default String getUserLogin() {
+        MyProfile profile = getProfile();
+        return profile != null ? profile.getPhone() : null;
+    }
+
+    default String getLogin() {
+        return getUserLogin();
+    }
+
+    default boolean isPremium() {
+        return isSubscribed();
+    }
+
+    default boolean hasPremium() {
+        return isSubscribed();
+    }
+
+    default boolean hasSubscription() {
+        return isSubscribed();
+    }
+
+    default boolean isSubscriptionActive() {
+        return isSubscribed();
+    }
+
+    default boolean isTrial() {
+        return hasStreamingTrial();
+    }
+
+    default boolean isTrialActive() {
+        return hasStreamingTrial();
+    }
+
+    default boolean hasPromocode() {
+        return hasPromocodeActive();
+    }
+
+    default boolean hasDigitalTariff() {
+        return hasDigitalPlanActive();
+    }
+
+    default boolean isDigitalPlan() {
+        return hasDigitalPlanActive();
+    }
+
+    default boolean isRuru() {
+        return hasRuRuSubscription();
+    }
+
+    default boolean isSubscriptionSuspended() {
+        return hasSuspendedSubscription();
+    }
+
+    default int getStreamingDurationLeft() {
+        return getStreamingTrialDurationLeft();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An analytics event the app reports through AppTracker.
+ */
+public interface MetricsEvent {
+}

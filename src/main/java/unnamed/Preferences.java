@@ -1,0 +1,203 @@
+package unnamed;
+
+import ru.syvitro.domain.model.SignatureType;
+import ru.syvitro.domain.model.player.PlayerSpeed;
+import ru.syvitro.domain.model.track.TracksSort;
+
+/**
+ * The app's stored settings (SharedPrefsSettings). Callers use several names for the same
+ * setting; each such name hands on to the member the implementation has. Settings that no
+ * implementation names are kept under their own keys through putValue/getValue.
+ */
+public interface Preferences {
+    String getPrice();
+
+    String getPricePerWeek();
+
+    String getLanguage();
+
+    long getRecognizeTime();
+
+    boolean shouldShowExpiredDialog();
+
+    void setExpiredDialog();
+
+    void clearExpiredDialog();
+
+    void clearTracksSort();
+
+    String getSignature(SignatureType key);
+
+    void setSignature(String signature, SignatureType key);
+
+    void clearSignatures();
+
+    boolean hasSignature(SignatureType key);
+
+    void setPrice(String price);
+
+    void setPricePerWeek(String price);
+
+    void setLanguage(String language);
+
+    int getTracksCount();
+
+    void incrementTracksCount();
+
+    void setDeviceId(String deviceID);
+
+    String getDeviceId();
+
+    void setTrialBannerTime(int value);
+
+    void setAllTracksCount(int value);
+
+    Integer getAllTracksCount();
+
+    void setDemoPeriod(int durationDays);
+
+    Integer getDemoPeriod();
+
+    void incrementEntersCount();
+
+    int getEntersCount();
+
+    long getFirstRunTime();
+
+    boolean getShowBanner();
+
+    void setShowBanner(boolean value);
+
+    void clearShowBanner();
+
+    boolean isShuffle();
+
+    void setShuffle(boolean shuffle);
+
+    int getRepeat();
+
+    PlayerSpeed getPlayerSpeed();
+
+    void setPlayerSpeed(PlayerSpeed playerSpeed);
+
+    void setRepeat(int value);
+
+    TracksSort getTracksSort();
+
+    void setTracksSort(TracksSort sort);
+
+    String getGenres();
+
+    void setGenres(String genresJson);
+
+    void clearGenres();
+
+    <T> void putValue(String key, T value);
+
+    <T> T getValue(String key, Class<T> classOfT);
+
+    void removeKey(String key);
+
+    boolean isReady();
+
+    void markReady();
+
+    default <T> T get(String key, Class<T> classOfT) {
+        return getValue(key, classOfT);
+    }
+
+    default <T> void put(String key, T value) {
+        putValue(key, value);
+    }
+
+    default void remove(String key) {
+        removeKey(key);
+    }
+
+    default int getRepeatMode() {
+        return getRepeat();
+    }
+
+    default void setRepeatMode(int value) {
+        setRepeat(value);
+    }
+
+    default boolean isShuffleEnabled() {
+        return isShuffle();
+    }
+
+    default boolean isShuffled() {
+        return isShuffle();
+    }
+
+    default boolean isRandomMode() {
+        return isShuffle();
+    }
+
+    default void setShuffleEnabled(boolean shuffle) {
+        setShuffle(shuffle);
+    }
+
+    default void saveSpeed(PlayerSpeed playerSpeed) {
+        setPlayerSpeed(playerSpeed);
+    }
+
+    default long getRecordDuration() {
+        return getRecognizeTime();
+    }
+
+    default void saveTracksSort(TracksSort sort) {
+        setTracksSort(sort);
+    }
+
+    default boolean hasSignatures(SignatureType key) {
+        return hasSignature(key);
+    }
+
+    default boolean isSignatureEnabled(SignatureType key) {
+        return hasSignature(key);
+    }
+
+    default void saveLanguage(String language) {
+        setLanguage(language);
+    }
+
+    default String savedLanguage() {
+        return getLanguage();
+    }
+
+    default void putGenresJson(String genresJson) {
+        setGenres(genresJson);
+    }
+
+    default Integer getDemoDays() {
+        return getDemoPeriod();
+    }
+
+    default String getPricePerDay() {
+        return getValue("PRICE_PER_DAY", String.class);
+    }
+
+    default void setPricePerDay(String price) {
+        putValue("PRICE_PER_DAY", price);
+    }
+
+    /** The first start is the one that counted the first enter. */
+    default boolean isFirstLaunch() {
+        return getEntersCount() <= 1;
+    }
+
+    default void markStreamingTrial() {
+        putValue("STREAMING_TRIAL", true);
+    }
+
+    default void setPromoShown(boolean value) {
+        putValue("PROMO_SHOWN", value);
+    }
+
+    /** Forgets what belongs to the signed-out user: sync signatures and the tracks sort. */
+    default void clearSession() {
+        clearSignatures();
+        clearTracksSort();
+    }
+}
