@@ -1,12 +1,16 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind the fragment's recyclerDecorator. On first use it resolves ViewTracker
  * from Koin for the given component, using the stored qualifier and parameters.
  */
-public final class DecoratorProvider extends LambdaBase implements Function0 {
+public final class DecoratorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
@@ -23,6 +27,6 @@ public final class DecoratorProvider extends LambdaBase implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return KoinExtensions.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), qualifier, parameters);
     }
 }

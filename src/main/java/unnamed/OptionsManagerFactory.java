@@ -1,6 +1,11 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the concrete OptionsManagerImpl; AppModuleDefinition pairs this entry with
@@ -15,6 +20,6 @@ public final class OptionsManagerFactory extends Lambda implements Function2<Sco
     public final OptionsManagerImpl invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return (OptionsManagerImpl) s31.c(scope, Reflection.b(OptionsManagerImpl.class), parametersHolder);
+        return (OptionsManagerImpl) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsManagerImpl.class), parametersHolder);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind dialogHelper. It resolves ProgressDialogHelper from the owner's Koin,
@@ -23,7 +28,9 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         ComponentCallbacks owner = this.callbacks;
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
-        Koin koin = KoinContext.getKoin(owner);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
+        Reflection type = Reflection.classOf(ProgressDialogHelper.class);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         ClassRef type = ClassRef.classOf(ProgressDialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.show_all;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,9 +37,9 @@ import unnamed.ActivityLauncher;
 import unnamed.AndroidExtensionsKt;
 import unnamed.BodyGroup;
 import unnamed.ClickForwarder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.MusicLibraryApi;
@@ -51,9 +52,8 @@ import unnamed.ScreenNavigator;
 import unnamed.ShowAllPresenter;
 import unnamed.TrackItem3;
 import unnamed.TrackListView4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTracker;
-import unnamed.at;
 
 public final class ShowAllFragment extends LifecycleFragment implements TrackListView4, View.OnClickListener {
 
@@ -103,19 +103,24 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
      * Each dependency is resolved by class on first access and then reused. SYNCHRONIZED keeps a
      * single instance even if the first accesses race.
      */
-    public final Lazy2 playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
-    public final Lazy2 listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
-    public final Lazy2 favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
-    public final Lazy2 actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
-    public final Lazy2 navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> at.a(this).g(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
+    public final Lazy playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
+    public final Lazy listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
+    public final Lazy favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
+    public final Lazy actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
+    public final Lazy2 playerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, null));
+    public final Lazy2 listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
+    public final Lazy2 favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
+    public final Lazy2 actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
+    public final Lazy2 navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
     public final ItemColorType colorType = ItemColorType.DARK;
     /**
      * A required argument: a bundle without "content" fails when this is first read, not when the
      * fragment is built.
      */
-    public final Lazy2 contentArg = AndroidExtensionsKt.requiredStringArgument(this, "content");
-    public final Lazy2 titleArg = AndroidExtensionsKt.stringArgument(this, "title");
-    public final Lazy2 typeArg = AndroidExtensionsKt.serializableArgument(this, "type");
+    public final Lazy contentArg = AndroidExtensionsKt.requiredStringArgument(this, "content");
+    public final Lazy titleArg = AndroidExtensionsKt.stringArgument(this, "title");
+    public final Lazy typeArg = AndroidExtensionsKt.serializableArgument(this, "type");
     /**
      * Emptied in onDestroyView so it holds no views past their lifetime.
      */
@@ -257,7 +262,7 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
     }
 
     public final ShowAllPresenter createPresenter() {
-        return (ShowAllPresenter) at.a(this).g(Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, null);
+        return (ShowAllPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, null);
     }
 
     public final void initList() {

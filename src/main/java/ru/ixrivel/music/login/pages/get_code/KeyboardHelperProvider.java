@@ -1,10 +1,13 @@
 package ru.ixrivel.music.login.pages.get_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ViewCallbacks;
-import unnamed.ac2;
-import unnamed.at;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -13,10 +16,12 @@ import unnamed.zk0;
  * Supplies the fragment's ViewCallbacks keyboard helper. The fragment passes itself as callbacks
  * and null for qualifier and parameters.
  */
-public final class KeyboardHelperProvider extends m91 implements zk0 {
+public final class KeyboardHelperProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
     /**
@@ -26,12 +31,18 @@ public final class KeyboardHelperProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ac2 qualifier = this.qualifier;
-        zk0 parameters = this.parameters;
-        return at.a(callbacks).g(xj2.b(ViewCallbacks.class), qualifier, parameters);
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ViewCallbacks.class), qualifier, parameters);
     }
 
-    public KeyboardHelperProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public KeyboardHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        Qualifier qualifier = this.qualifier;
+        zk0 parameters = this.parameters;
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(ViewCallbacks.class), qualifier, parameters);
+    }
+
+    public KeyboardHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,17 +24,16 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.AuthFailure;
 import unnamed.ApplyMobileIdViewModel;
 import unnamed.ApplyMobileIdViewState;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
-import unnamed.ParamsHolder;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
 import unnamed.StringUtils;
-import unnamed.StringValue;
 import unnamed.ViewIds;
 
 import kotlin.LazyThreadSafetyMode;
@@ -46,19 +47,20 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    public Map<Integer, View> viewCache;
-   public final Lazy2 dialogController$delegate;
-   public final Lazy2 phoneArg$delegate;
-   public final Lazy2 tokenArg$delegate;
-   public final Lazy2 viewModel$delegate;
+   public final Lazy dialogController$delegate;
+   public final Lazy phoneArg$delegate;
+   public final Lazy tokenArg$delegate;
+   public final Lazy viewModel$delegate;
 
 
    public ApplyMobileIdFragment() {
       // All four delegates are lazy, so nothing is resolved in the constructor. The view model and
       // its ParamsFactory run on the first getViewModel() call. That call reads arguments and
       // string resources, so the fragment must be attached by then.
-      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (StringValue) null, new ApplyMobileIdFragment.ParamsFactory()));
+      Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
+      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
       this.viewModel$delegate = delegate;
-      delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (StringValue) null, (ResultSupplier) null));
+      delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (Qualifier) null, (ResultSupplier) null));
       this.dialogController$delegate = delegate;
       // These keys must match the ones written by Companion.createArguments.
       delegate = AndroidExtensionsKt.argument(this, "phone");
@@ -306,14 +308,15 @@ public final class ApplyMobileIdFragment extends Fragment {
    }
 
    // Supplies the status url, request url, formatted phone and token to the view model.
-   final class ParamsFactory extends LambdaBase<ParamsHolder> implements ResultSupplier<ParamsHolder> {
+   final class ParamsFactory extends Lambda<ParametersHolder> implements ResultSupplier<ParametersHolder> {
+   final class ParamsFactory extends LambdaBase<ParametersHolder> implements ResultSupplier<ParametersHolder> {
 
       ParamsFactory() {
          super(0);
       }
 
       @Override
-      public final ParamsHolder invoke() {
+      public final ParametersHolder invoke() {
          // Evaluated when the view model is first created. The phone goes through formatPhone,
          // while the token is passed as received.
          return ParametersKt.b(new Object[]{ApplyMobileIdFragment.accessStatusUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessRequestUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessFormatPhone(ApplyMobileIdFragment.this, ApplyMobileIdFragment.accessPhone(ApplyMobileIdFragment.this)), ApplyMobileIdFragment.accessToken(ApplyMobileIdFragment.this)});

@@ -1,10 +1,13 @@
 package ru.ixrivel.music.pages.content.album;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.PlayerController2;
-import unnamed.ac2;
-import unnamed.at;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -13,12 +16,16 @@ import unnamed.zk0;
  * Resolves a PlayerController2 through at.a(callbacks).g with the stored qualifier and parameters.
  * AlbumActivity passes null for both and casts the result to PlayerController2.
  */
-public final class AlbumPlayerStoreProvider extends m91 implements zk0 {
+public final class AlbumPlayerStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public AlbumPlayerStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public final Qualifier qualifier;
     public final zk0 parameters;
 
-    public AlbumPlayerStoreProvider(ComponentCallbacks callbacks, ac2 qualifier, zk0 parameters) {
+    public AlbumPlayerStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, zk0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -28,8 +35,11 @@ public final class AlbumPlayerStoreProvider extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks callbacks = this.callbacks;
-        final ac2 qualifier = this.qualifier;
+        final Qualifier qualifier = this.qualifier;
+        final Function0 parameters = this.parameters;
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlayerController2.class), qualifier, parameters);
+        final Qualifier qualifier = this.qualifier;
         final zk0 parameters = this.parameters;
-        return at.a(callbacks).g(xj2.b(PlayerController2.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(PlayerController2.class), qualifier, parameters);
     }
 }

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.subscriptions.method;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import unnamed.AppTracker;
 import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import unnamed.Intrinsics;
-import unnamed.Koin;
+import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -40,19 +41,19 @@ import unnamed.ContentView2;
  * messages, popups, and closing the activity.
  */
 public final class PayMethodFragment extends LifecycleFragment implements ContentView2 {
-    public final Lazy2 loaderDialogs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy loaderDialogs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new LoaderDialogsProvider(this, null, null));
 
-    public final Lazy2 snackbars = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy snackbars = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new SnackbarsProvider(this, null, null));
 
-    public final Lazy2 billingRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy billingRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new BillingRepositoryProvider(this, null, null));
 
-    public final Lazy2 profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ProfileManagerProvider(this, null, null));
 
-    public final Lazy2 paymentStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy paymentStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new PaymentStoreProvider(this, null, null));
 
     /**
@@ -128,7 +129,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
      * Does a fresh Koin lookup on each call and does not store the result in presenter.
      */
     public final PayMethodPresenter createPresenter() {
-        return (PayMethodPresenter) Koin.getKoin(this).get(Reflection.kClass(PayMethodPresenter.class),
+        return (PayMethodPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kClass(PayMethodPresenter.class),
                 null, null);
     }
 
