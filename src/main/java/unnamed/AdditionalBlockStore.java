@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.db.AdditionalBlock;
  * Each method opens its own default Realm and always closes it in finally, handing closeFinally
  * the error that was thrown, if any.
  */
-public final class AdditionalBlockStore implements AdditionalBlockRepository {
+public final class AdditionalBlockStore implements AdditionalBlockDao {
 
     @Override
     public void saveBlocks(

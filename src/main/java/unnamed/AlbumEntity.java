@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.album.Album;
@@ -9,7 +12,7 @@ import ru.syvitro.domain.model.album.Album;
  * getArtist returns title, getUri returns artist, getAlbum returns artistId, getSubtitle returns
  * imageUrl, and getDurationMs returns timestamp.
  */
-public class AlbumEntity extends BaseEntity implements HasMediaMetadata {
+public class AlbumEntity extends RealmObject implements HasMediaMetadata {
 
     public String id;
     public String title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.album.Album;
@@ -10,7 +12,7 @@ import ru.syvitro.domain.model.album.Album;
  * artistId, getModel is artistUrl, getPlatform is imageUrl and getOsVersion is duration. isEnabled
  * returns the deleted flag.
  */
-public class AlbumState extends BaseEntity implements DeviceInfo {
+public class AlbumState extends RealmObject implements DeviceInfo {
 
     public String artist;
 

@@ -40,7 +40,7 @@ public class AppInitializer {
         syncOfflineContent(context);
         // Any failure while loading or merging is logged and swallowed, so startup continues.
         try {
-            List<ListenedTrack> trackList = listenedTracks.getValue().getAll();
+            List<ListenedTrack> trackList = listenedTracks.getValue().findAll();
             if (appPreferences.getValue().isEnabled() && trackList.size() > 0) {
                 Map<String, ListenedTrack> trackMap = new HashMap<>();
                 for(ListenedTrack track: trackList) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Read-only contract: every member is a getter and none changes state.
  */
@@ -8,7 +10,7 @@ public interface AppSettings {
 
    ArtistItem7 getPolicy();
 
-   ItemList<TrackItem8> getConfigs();
+   RealmList<TrackItem8> getConfigs();
 
    String getId();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.artist.Artist;
@@ -12,6 +17,7 @@ public class ArtistEntity extends RealmObject implements TokenSource {
 
     public static final Companion COMPANION = new Companion(null);
 
+    @PrimaryKey
     public String id;
     public String title;
     public String imageUrl;

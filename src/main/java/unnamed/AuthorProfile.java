@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -14,9 +20,11 @@ import ru.syvitro.domain.model.track.Track;
  * An author page held as a MediaItem. Its fields are reached through media-named getters, so
  * getUrl gives the author name, getArtistName the phone and getTitle the avatar URL.
  */
-public class AuthorProfile extends BaseEntity implements MediaItem {
+public class AuthorProfile extends RealmObject implements MediaItem {
 
 	public static final Companion Companion = new Companion(null);
+	@PrimaryKey
+	@RealmField("id")
 	public String authorId;
 	public String authorName;
 	public String authorPhone;
@@ -29,9 +37,9 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 	public String cursor;
 	public String signature;
 	public boolean followed;
-	public ItemList<AlbumState> albums;
-	public ItemList<TrackItem8> tracks;
-	public ItemList<PlaylistItem3> playlists;
+	public RealmList<AlbumState> albums;
+	public RealmList<TrackItem8> tracks;
+	public RealmList<PlaylistItem3> playlists;
 	public long createdAt;
 
 	public static final class Companion {
@@ -95,11 +103,11 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 	/**
 	 * Each set bit of {@code mask} replaces the matching argument with its default value.
 	 */
-	public AuthorProfile(String id, String name, String phone, String imageUrl, int followers, int following, int albumsCount, int tracksCount, int playlistsCount, String cursor, String signature, boolean followed, ItemList<AlbumState> albums, ItemList<TrackItem8> tracks, ItemList<PlaylistItem3> playlists, long createdAt, int mask, DefaultConstructorMarker marker) {
+	public AuthorProfile(String id, String name, String phone, String imageUrl, int followers, int following, int albumsCount, int tracksCount, int playlistsCount, String cursor, String signature, boolean followed, RealmList<AlbumState> albums, RealmList<TrackItem8> tracks, RealmList<PlaylistItem3> playlists, long createdAt, int mask, DefaultConstructorMarker marker) {
 		// Bit n selects parameter n in declaration order: 1 is id, 16 is followers and 32768 is
 		// createdAt. Strings default to "", counts to 0 and followed to false. Each list defaults
-		// to a new empty ItemList and createdAt to the current time.
-		this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : phone, (mask & 8) != 0 ? "" : imageUrl, (mask & 16) != 0 ? 0 : followers, (mask & 32) != 0 ? 0 : following, (mask & 64) != 0 ? 0 : albumsCount, (mask & 128) != 0 ? 0 : tracksCount, (mask & 256) != 0 ? 0 : playlistsCount, (mask & 512) != 0 ? "" : cursor, (mask & 1024) != 0 ? "" : signature, (mask & 2048) != 0 ? false : followed, (mask & 4096) != 0 ? new ItemList() : albums, (mask & 8192) != 0 ? new ItemList() : tracks, (mask & 16384) != 0 ? new ItemList() : playlists, (mask & 32768) != 0 ? System.currentTimeMillis() : createdAt);
+		// to a new empty RealmList and createdAt to the current time.
+		this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : phone, (mask & 8) != 0 ? "" : imageUrl, (mask & 16) != 0 ? 0 : followers, (mask & 32) != 0 ? 0 : following, (mask & 64) != 0 ? 0 : albumsCount, (mask & 128) != 0 ? 0 : tracksCount, (mask & 256) != 0 ? 0 : playlistsCount, (mask & 512) != 0 ? "" : cursor, (mask & 1024) != 0 ? "" : signature, (mask & 2048) != 0 ? false : followed, (mask & 4096) != 0 ? new RealmList() : albums, (mask & 8192) != 0 ? new RealmList() : tracks, (mask & 16384) != 0 ? new RealmList() : playlists, (mask & 32768) != 0 ? System.currentTimeMillis() : createdAt);
 		if (this instanceof MediaClipHolder) {
 			((MediaClipHolder) this).release();
 		}
@@ -108,15 +116,15 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 	/**
 	 * Returns the profile's own list, not a copy, so adding to it changes the profile.
 	 */
-	public final ItemList<AlbumState> getAlbumItems() {
+	public final RealmList<AlbumState> getAlbumItems() {
 		return getLyrics();
 	}
 
-	public final ItemList<PlaylistItem3> getPlaylistItems() {
+	public final RealmList<PlaylistItem3> getPlaylistItems() {
 		return getCover();
 	}
 
-	public final ItemList<TrackItem8> getTrackItems() {
+	public final RealmList<TrackItem8> getTrackItems() {
 		return getTracks();
 	}
 
@@ -231,7 +239,7 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 	/**
 	 * Every object argument is passed to Intrinsics.e before any field is set.
 	 */
-	public AuthorProfile(@NonNull String id, String name, String phone, String imageUrl, int followers, int following, int albumsCount, int tracksCount, int playlistsCount, String cursor, String signature, boolean followed, ItemList<AlbumState> albums, ItemList<TrackItem8> tracks, ItemList<PlaylistItem3> playlists, long createdAt) {
+	public AuthorProfile(@NonNull String id, String name, String phone, String imageUrl, int followers, int following, int albumsCount, int tracksCount, int playlistsCount, String cursor, String signature, boolean followed, RealmList<AlbumState> albums, RealmList<TrackItem8> tracks, RealmList<PlaylistItem3> playlists, long createdAt) {
 		super();
 		Intrinsics.e(id, "id");
 		Intrinsics.e(name, "name");
@@ -287,7 +295,7 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 		return this.authorPhone;
 	}
 
-	public void setAlbums(ItemList albums) {
+	public void setAlbums(RealmList albums) {
 		this.albums = albums;
 	}
 
@@ -344,7 +352,7 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 	}
 
 	@Override
-	public ItemList getTracks() {
+	public RealmList getTracks() {
 		return this.tracks;
 	}
 
@@ -356,7 +364,7 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 		this.authorPhone = phone;
 	}
 
-	public void setPlaylists(ItemList playlists) {
+	public void setPlaylists(RealmList playlists) {
 		this.playlists = playlists;
 	}
 
@@ -378,7 +386,7 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 		return this.tracksCount;
 	}
 
-	public void setTracks(ItemList tracks) {
+	public void setTracks(RealmList tracks) {
 		this.tracks = tracks;
 	}
 
@@ -387,7 +395,7 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 	}
 
 	@Override
-	public ItemList getLyrics() {
+	public RealmList getLyrics() {
 		return this.albums;
 	}
 
@@ -412,7 +420,7 @@ public class AuthorProfile extends BaseEntity implements MediaItem {
 	}
 
 	@Override
-	public ItemList getCover() {
+	public RealmList getCover() {
 		return this.playlists;
 	}
 

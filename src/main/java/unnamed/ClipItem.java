@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Clip;
@@ -7,7 +10,7 @@ import ru.syvitro.domain.model.Clip;
 /**
  * Модель клипа с преобразованием в доменную модель Clip
  */
-public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface {
+public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface {
     /**
      * Shared factory instance. The lz argument is unused.
      */
@@ -22,8 +25,8 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
         this(null, null, null, false, null, null, null, 0, 255, null);
         // The constructors this one delegates to make the same call, so on this path it runs more
         // than once.
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -44,8 +47,8 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
         q41.e(id, "id");
         q41.e(externalId, "externalId");
         q41.e(title, "title");
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         this.storeId(id);
@@ -207,8 +210,8 @@ public class ClipItem extends BaseEntity implements ClipItemRealmProxyInterface 
              (mask & 32) != 0 ? null : thumbnailMedium,
              (mask & 64) != 0 ? null : thumbnailBig,
              (mask & 128) != 0 ? 0 : subscribersCount);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

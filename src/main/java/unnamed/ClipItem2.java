@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Clip;
 
-public class ClipItem2 extends BaseEntity implements MetadataProvider {
+public class ClipItem2 extends RealmObject implements MetadataProvider {
 
+    @PrimaryKey
     public String id;
     public String title;
     public String externalId;
@@ -105,8 +111,8 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         q41.e(thumbnailSmall, "thumbnailSmall");
         q41.e(thumbnailMedium, "thumbnailMedium");
         q41.e(thumbnailBig, "thumbnailBig");
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(id);
         setTitle(title);
@@ -121,8 +127,8 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         // replaces timestamp with the current time. thumbnailBig tests its bit with == 0 but
         // follows the same rule.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : externalId, (mask & 8) != 0 ? "" : thumbnailSmall, (mask & 16) != 0 ? "" : thumbnailMedium, (mask & 32) == 0 ? thumbnailBig : "", (mask & 64) != 0 ? System.currentTimeMillis() : timestamp);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -130,8 +136,8 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         // 127 sets all seven mask bits (1+2+4+8+16+32+64), so every string becomes empty and
         // timestamp becomes System.currentTimeMillis().
         this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (lz)null);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

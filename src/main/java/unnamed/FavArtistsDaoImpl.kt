@@ -1,6 +1,9 @@
 package unnamed
 
-import io.realm.s
+import io.realm.Realm as s
+import io.realm.RealmChangeListener as xf2
+import io.realm.RealmResults as og2
+import unnamed.ArtistEntity as FavArtistEntity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -86,7 +89,7 @@ class FavArtistsDaoImpl : FavArtistsDao {
     }
 
     private fun insertArtists(items: List<Artist>, it: s) {
-        val artists = items.map(FavArtistEntity::fromArtist)
+        val artists = items.map(FavArtistEntity.COMPANION::fromArtist)
         it.C0(artists)
     }
 
@@ -95,7 +98,7 @@ class FavArtistsDaoImpl : FavArtistsDao {
     }
 
     private fun insertArtist(artist: Artist, it: s) {
-        it.B0(FavArtistEntity.fromArtist(artist))
+        it.B0(FavArtistEntity.COMPANION.fromArtist(artist))
     }
 
     private fun deleteArtistRecord(results: og2<FavArtistEntity>, r: s) {

@@ -1,7 +1,7 @@
 package unnamed
 
 import io.realm.Realm
-import unnamed.RealmChangeListener
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.Clip
 
 class FavClipsDaoImpl : ClipStore {
     private fun saveClipInRealm(item: Clip, realm: Realm) {
-        realm.copyToRealmOrUpdate(ClipItem2.fromClip(item))
+        realm.copyToRealmOrUpdate(ClipItem2.Companion.fromClip(item))
     }
 
     private fun deleteFavoriteInRealm(it: RealmResults<ClipItem2>, realm: Realm) {
@@ -22,7 +22,7 @@ class FavClipsDaoImpl : ClipStore {
     }
 
     private fun saveClipsInRealm(it: List<Clip>, realm: Realm) {
-        val clips = ArrayList(it.map { ClipItem2.fromClip(it) })
+        val clips = ArrayList(it.map { ClipItem2.Companion.fromClip(it) })
         realm.copyToRealmOrUpdate(clips)
     }
 
@@ -84,11 +84,11 @@ class FavClipsDaoImpl : ClipStore {
         }
     }
 
-    override fun saveClip(item: Clip) {
+    override fun deleteClip(item: Clip) {
         removeClipById(item.id)
     }
 
-    override fun deleteClip(clip: Clip) {
+    override fun saveClip(clip: Clip) {
         Realm.getDefaultInstance().use {
             it.executeTransaction { saveClipInRealm(clip, it) }
         }

@@ -1,8 +1,9 @@
 package unnamed
 
 import io.realm.Realm
-import unnamed.RealmChangeListener
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
+import unnamed.LabelEntity as FavLabelEntity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import ru.syvitro.domain.model.Label
 class FavLabelsDaoImpl : LabelsDao {
 
     private fun putLabel(label: Label, transaction: Realm) {
-        transaction.B0(FavLabelEntity.fromLabel(label))
+        transaction.B0(FavLabelEntity.Companion.fromLabel(label))
     }
 
     private fun deleteFoundLabel(results: RealmResults<FavLabelEntity>, transaction: Realm) {
@@ -24,7 +25,7 @@ class FavLabelsDaoImpl : LabelsDao {
     }
 
     private fun putLabels(items: List<Label>, transaction: Realm) {
-        transaction.C0(items.map { FavLabelEntity.fromLabel(it) })
+        transaction.C0(items.map { FavLabelEntity.Companion.fromLabel(it) })
     }
 
     private fun emitLabelCodes(scope: ProducerScope<List<Label>>, results: RealmResults<FavLabelEntity>) {
@@ -84,7 +85,7 @@ class FavLabelsDaoImpl : LabelsDao {
         return try {
             realm.use {
                 realm.where(FavLabelEntity::class.java)
-                        .findAll().map { it.readCode() }
+                        .findAll().map { it.id }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -1,8 +1,9 @@
 package unnamed
 
 import io.realm.Realm
-import unnamed.RealmChangeListener
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
+import unnamed.PlaylistEntity as FavPlaylistEntity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import ru.syvitro.domain.model.playlist.Playlist
 internal class FavPlaylistsDaoImpl : PlaylistStore {
 
     private fun deletePlaylistTx(playlist: Playlist, realm: Realm) {
-        realm.B0(FavPlaylistEntity.fromPlaylist(playlist))
+        realm.B0(FavPlaylistEntity.Companion.fromPlaylist(playlist))
     }
 
     private fun deleteResultsTx(results: RealmResults<FavPlaylistEntity>, realm: Realm) {
@@ -24,11 +25,11 @@ internal class FavPlaylistsDaoImpl : PlaylistStore {
     }
 
     private fun insertPlaylistsTx(items: List<Playlist>, realm: Realm) {
-        realm.C0(items.map { FavPlaylistEntity.fromPlaylist(it) })
+        realm.C0(items.map { FavPlaylistEntity.Companion.fromPlaylist(it) })
     }
 
     private fun insertPlaylistTx(item: Playlist, realm: Realm) {
-        realm.d0(FavPlaylistEntity.fromPlaylist(item))
+        realm.d0(FavPlaylistEntity.Companion.fromPlaylist(item))
     }
 
     private fun notifyPlaylists(scope: ProducerScope<List<Playlist>>, t: RealmResults<FavPlaylistEntity>) {
@@ -39,7 +40,7 @@ internal class FavPlaylistsDaoImpl : PlaylistStore {
      * Emits the current list at once, then again on every change to the stored entities. The
      * listener is removed and the realm closed when the collector goes away.
      */
-    override fun subscribe(): Flow<List<Playlist>> = callbackFlow {
+    override fun observePlaylists(): Flow<List<Playlist>> = callbackFlow {
         // The realm stays open for the flow's lifetime because live query results and their change
         // listeners need an open instance.
         val realm = Realm.getDefaultInstance()
@@ -108,14 +109,13 @@ internal class FavPlaylistsDaoImpl : PlaylistStore {
     /**
      * Each read opens and closes its own realm instance.
      */
-    override val count: Long
-        get() = Realm.getDefaultInstance().use { realm -> realm.where(FavPlaylistEntity::class.java).count() }
+    override fun getCount(): Long = Realm.getDefaultInstance().use { realm -> realm.where(FavPlaylistEntity::class.java).count() }
 
-    override fun add(item: Playlist) {
+    override fun remove(item: Playlist) {
         removeById(item.id)
     }
 
-    override fun remove(item: Playlist) {
+    override fun add(item: Playlist) {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { t -> insertPlaylistTx(item, t) }
         }

@@ -1,14 +1,15 @@
 package unnamed
 
 import io.realm.Realm
-import unnamed.RealmChangeListener
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
+import unnamed.TrackModel as FavTrackEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import ru.syvitro.domain.model.track.Track
 
 class FavTracksDaoImpl : TrackListStore {
-    override fun subscribe(): Flow<List<Track>> =
+    override fun observeTracks(): Flow<List<Track>> =
         callbackFlow {
             // Realm Observe
             val realm = Realm.getDefaultInstance()
@@ -36,7 +37,7 @@ class FavTracksDaoImpl : TrackListStore {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { realm1: Realm ->
                 realm1.copyToRealmOrUpdate(
-                    tracks.map { FavTrackEntity.fromTrack(it) }
+                    tracks.map { FavTrackEntity.Companion.fromTrack(it) }
                 )
             }
         }
@@ -95,7 +96,7 @@ class FavTracksDaoImpl : TrackListStore {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 it.copyToRealmOrUpdate(
-                    FavTrackEntity.fromTrack(track)
+                    FavTrackEntity.Companion.fromTrack(track)
                 )
             }
         }

@@ -1,6 +1,8 @@
 package unnamed
 
-import io.realm.s
+import io.realm.Realm as s
+import io.realm.RealmChangeListener as xf2
+import io.realm.RealmResults as og2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -12,7 +14,7 @@ class HistoryTracksDaoImpl : PlayerQueue {
      * Emits the current list once, then again on every change. When collection ends, the listener
      * is removed and the realm closed.
      */
-    override fun subscribe(): Flow<List<Track>> =
+    override fun observeTracks(): Flow<List<Track>> =
         callbackFlow<List<Track>> {
             val realm = s.q0()
             val query = realm.E0(PlayerTrack::class.java).h()
@@ -31,15 +33,15 @@ class HistoryTracksDaoImpl : PlayerQueue {
     /**
      * Null means either no stored track or a failed read. Errors are logged, not thrown.
      */
-    override val queueId: String?
-        get() {
+    override fun getQueueId(): String?
+        {
             return try {
                 val realm = s.q0()
                 // use closes the realm even when the query throws.
                 return realm.use {
                     return@use it.E0(PlayerTrack::class.java).h()
                         .firstOrNull()
-                        ?.id2
+                        ?.id
                 }
             } catch (e: Exception) {
                 Logger.error(e)
@@ -47,8 +49,8 @@ class HistoryTracksDaoImpl : PlayerQueue {
             }
         }
 
-    override val currentTrack: Track?
-        get() {
+    override fun getCurrentTrack(): Track?
+        {
             return try {
                 val realm = s.q0()
                 return realm.use { realm ->
@@ -83,7 +85,7 @@ class HistoryTracksDaoImpl : PlayerQueue {
     override fun setCurrentTrack(track: Track) {
         s.q0().use { realm ->
             realm.m0 {
-                it.B0(PlayerTrack.from(track))
+                it.B0(PlayerTrack.Companion.fromTrack(track))
             }
         }
     }

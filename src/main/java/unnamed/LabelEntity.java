@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Label;
@@ -7,9 +13,11 @@ import ru.syvitro.domain.model.Label;
 /**
  * The constructor parameter id is stored as code; getId returns that code.
  */
-public class LabelEntity extends BaseEntity implements LabelData {
+public class LabelEntity extends RealmObject implements LabelData {
 
 	public static final LabelCompanion Companion = new LabelCompanion();
+	@PrimaryKey
+	@RealmField("id")
 	public String code;
 	public String title;
 	public String imageUrl;
@@ -20,8 +28,8 @@ public class LabelEntity extends BaseEntity implements LabelData {
 	public LabelEntity(@NonNull String id, String title, String imageUrl, boolean subscribed, int followers, long timestamp) {
 		super();
 		// lets a managed proxy set up its object context
-		if (this instanceof ObjectContextHolder) {
-			((ObjectContextHolder) this).injectObjectContext();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		setCode(id);
 		setTitle(title);
@@ -35,8 +43,8 @@ public class LabelEntity extends BaseEntity implements LabelData {
 		// Defaults: empty strings, not subscribed, zero followers, and the time of construction as
 		// timestamp.
 		this("", "", "", false, 0, System.currentTimeMillis());
-		if (this instanceof ObjectContextHolder) {
-			((ObjectContextHolder) this).injectObjectContext();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Label;
@@ -13,7 +16,7 @@ import ru.syvitro.domain.model.Label;
  * @property subscribed признак подписки на лейбл
  * @property followers кол-во подписчиков на лейбл
  */
-public class LabelModel extends BaseEntity implements Displayable {
+public class LabelModel extends RealmObject implements Displayable {
 
     // <editor-fold defaultstate="collapsed" desc="Companion">
     public static final Companion companion = new Companion(null);
@@ -161,8 +164,8 @@ public class LabelModel extends BaseEntity implements Displayable {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         // proxy subclasses need their object context injected on construction
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setCode(code);
         setTitle(title);
@@ -172,12 +175,12 @@ public class LabelModel extends BaseEntity implements Displayable {
     }
 
     public LabelModel() {
-        // Delegates with mask 31, so all fields start at their defaults. A ManagedObjectProxy
+        // Delegates with mask 31, so all fields start at their defaults. A RealmObjectProxy
         // built this way passes through three injectObjectContext checks (here, the mask
         // constructor and the five-argument constructor), so that call has to tolerate repeats.
         this((String)null, (String)null, (String)null, false, 0, 31, (DefaultConstructorMarker)null);
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
     // </editor-fold>
@@ -191,8 +194,8 @@ public class LabelModel extends BaseEntity implements Displayable {
                 (mask & 4) != 0 ? "" : imageUrl,
                 (mask & 8) != 0 ? false : subscribed,
                 (mask & 16) != 0 ? 0 : followers);
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Read-only accessors with no defaults, so implementations supply every value.
  */
@@ -17,13 +19,13 @@ public interface MediaItem {
 
   long getDurationMs();
 
-  ItemList<TrackItem8> getArtwork();
+  RealmList<TrackItem8> getArtwork();
 
   int getTrackNumber();
 
   int getBitrate();
 
-  ItemList<AlbumState> getLyrics();
+  RealmList<AlbumState> getLyrics();
 
   int getPlayCount();
 
@@ -33,7 +35,7 @@ public interface MediaItem {
 
   int getRating();
 
-  ItemList<PlaylistItem3> getCover();
+  RealmList<PlaylistItem3> getCover();
 
   String getUrl();
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import java.util.AbstractList;
@@ -20,9 +27,11 @@ import ru.syvitro.domain.model.track.Track;
  * Holds one content block: display strings, a read flag and six item lists. It converts to and
  * from AdditionalBlock, and the lists keep their element order both ways.
  */
-public class MusicBlock extends BaseEntity implements BlockContract {
+public class MusicBlock extends RealmObject implements BlockContract {
 
     public static final Factory Companion = new Factory(null);
+    @PrimaryKey
+    @RealmField("id")
     public String blockId;
     public String signature;
     public String title;
@@ -31,18 +40,18 @@ public class MusicBlock extends BaseEntity implements BlockContract {
     public String textColor;
     public boolean read;
 
-    public ItemList<AlbumState> albums;
-    public ItemList<ArtistItem7> artists;
-    public ItemList<TrackItem8> tracks;
-    public ItemList<PlaylistItem3> playlists;
-    public ItemList<ClipItem> clips;
-    public ItemList<UserProfileItem> users;
+    public RealmList<AlbumState> albums;
+    public RealmList<ArtistItem7> artists;
+    public RealmList<TrackItem8> tracks;
+    public RealmList<PlaylistItem3> playlists;
+    public RealmList<ClipItem> clips;
+    public RealmList<UserProfileItem> users;
 
-    public MusicBlock(@NonNull final String blockId, final String signature, final String title, final String description, final String bgColor, final String textColor, final boolean read, final ItemList<AlbumState> albums, final ItemList<ArtistItem7> artists, final ItemList<TrackItem8> tracks, final ItemList<PlaylistItem3> playlists, final ItemList<ClipItem> clips, final ItemList<UserProfileItem> users) {
-        // Checked first, so a ManagedProxy subclass has its object context injected before any of
+    public MusicBlock(@NonNull final String blockId, final String signature, final String title, final String description, final String bgColor, final String textColor, final boolean read, final RealmList<AlbumState> albums, final RealmList<ArtistItem7> artists, final RealmList<TrackItem8> tracks, final RealmList<PlaylistItem3> playlists, final RealmList<ClipItem> clips, final RealmList<UserProfileItem> users) {
+        // Checked first, so a RealmObjectProxy subclass has its object context injected before any of
         // the setters below assign a field.
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setBlockIdRaw(blockId);
         this.setSignatureRaw(signature);
@@ -63,8 +72,8 @@ public class MusicBlock extends BaseEntity implements BlockContract {
         // 8191 is 2^13 - 1, so all thirteen default bits are set and every argument is replaced: a
         // random UUID id, empty strings, read false and new empty lists.
         this(null, null, null, null, null, null, false, null, null, null, null, null, null, 8191, null);
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -86,9 +95,9 @@ public class MusicBlock extends BaseEntity implements BlockContract {
      * distinct from the public constructor.
      */
     public MusicBlock(String blockId, String signature, String title, String description,
-                      String bgColor, String textColor, boolean read, ItemList<AlbumState> albums,
-                      ItemList<ArtistItem7> artists, ItemList<TrackItem8> tracks, ItemList<PlaylistItem3> playlists,
-                      ItemList<ClipItem> clips, ItemList<UserProfileItem> users, int mask, DefaultConstructorMarker marker) {
+                      String bgColor, String textColor, boolean read, RealmList<AlbumState> albums,
+                      RealmList<ArtistItem7> artists, RealmList<TrackItem8> tracks, RealmList<PlaylistItem3> playlists,
+                      RealmList<ClipItem> clips, RealmList<UserProfileItem> users, int mask, DefaultConstructorMarker marker) {
         this(defaultBlockId(blockId, mask),
                 (mask & 2) != 0 ? "" : signature,
                 (mask & 4) != 0 ? "" : title,
@@ -96,14 +105,14 @@ public class MusicBlock extends BaseEntity implements BlockContract {
                 (mask & 16) != 0 ? "" : bgColor,
                 (mask & 32) != 0 ? "" : textColor,
                 (mask & 64) != 0 ? false : read,
-                (mask & 128) != 0 ? new ItemList<>() : albums,
-                (mask & 256) != 0 ? new ItemList<>() : artists,
-                (mask & 512) != 0 ? new ItemList<>() : tracks,
-                (mask & 1024) != 0 ? new ItemList<>() : playlists,
-                (mask & 2048) != 0 ? new ItemList<>() : clips,
-                (mask & 4096) != 0 ? new ItemList<>() : users);
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectObjectContext();
+                (mask & 128) != 0 ? new RealmList<>() : albums,
+                (mask & 256) != 0 ? new RealmList<>() : artists,
+                (mask & 512) != 0 ? new RealmList<>() : tracks,
+                (mask & 1024) != 0 ? new RealmList<>() : playlists,
+                (mask & 2048) != 0 ? new RealmList<>() : clips,
+                (mask & 4096) != 0 ? new RealmList<>() : users);
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -111,27 +120,27 @@ public class MusicBlock extends BaseEntity implements BlockContract {
      * Returns the block's own list rather than a copy. fromAdditionalBlock fills the block by
      * appending to this result.
      */
-    public final ItemList<AlbumState> getAlbumList() {
+    public final RealmList<AlbumState> getAlbumList() {
         return getAlbums();
     }
 
-    public final ItemList<ArtistItem7> getArtistList() {
+    public final RealmList<ArtistItem7> getArtistList() {
         return this.getArtists();
     }
 
-    public final ItemList<ClipItem> getClipList() {
+    public final RealmList<ClipItem> getClipList() {
         return this.getClips();
     }
 
-    public final ItemList<PlaylistItem3> getPlaylistList() {
+    public final RealmList<PlaylistItem3> getPlaylistList() {
         return this.getPlaylists();
     }
 
-    public final ItemList<TrackItem8> getTrackList() {
+    public final RealmList<TrackItem8> getTrackList() {
         return this.getTracks();
     }
 
-    public final ItemList<UserProfileItem> getUserList() {
+    public final RealmList<UserProfileItem> getUserList() {
         return this.getUsers();
     }
 
@@ -141,15 +150,15 @@ public class MusicBlock extends BaseEntity implements BlockContract {
     }
 
     /**
-     * The parameter is a raw ItemList, so elements of any type are accepted. toAdditionalBlock
+     * The parameter is a raw RealmList, so elements of any type are accepted. toAdditionalBlock
      * later casts each element to AlbumState and throws ClassCastException on anything else. The
      * same holds for the other list setters.
      */
-    public void setAlbums(ItemList albums) {
+    public void setAlbums(RealmList albums) {
         this.albums = albums;
     }
 
-    public void setArtists(ItemList artists) {
+    public void setArtists(RealmList artists) {
         this.artists = artists;
     }
 
@@ -162,7 +171,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
         this.bgColor = bgColor;
     }
 
-    public void setClips(ItemList clips) {
+    public void setClips(RealmList clips) {
         this.clips = clips;
     }
 
@@ -180,7 +189,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
     }
 
     @Override
-    public ItemList getTracks() {
+    public RealmList getTracks() {
         return tracks;
     }
 
@@ -188,12 +197,12 @@ public class MusicBlock extends BaseEntity implements BlockContract {
         this.read = read;
     }
 
-    public void setPlaylists(ItemList playlists) {
+    public void setPlaylists(RealmList playlists) {
         this.playlists = playlists;
     }
 
     @Override
-    public ItemList getUsers() {
+    public RealmList getUsers() {
         return users;
     }
 
@@ -209,16 +218,16 @@ public class MusicBlock extends BaseEntity implements BlockContract {
         this.title = title;
     }
 
-    public void setTracks(ItemList tracks) {
+    public void setTracks(RealmList tracks) {
         this.tracks = tracks;
     }
 
-    public void setUsers(ItemList users) {
+    public void setUsers(RealmList users) {
         this.users = users;
     }
 
     @Override
-    public ItemList getAlbums() {
+    public RealmList getAlbums() {
         return albums;
     }
 
@@ -233,7 +242,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
     }
 
     @Override
-    public ItemList getPlaylists() {
+    public RealmList getPlaylists() {
         return playlists;
     }
 
@@ -243,7 +252,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
     }
 
     @Override
-    public ItemList getClips() {
+    public RealmList getClips() {
         return clips;
     }
 
@@ -253,7 +262,7 @@ public class MusicBlock extends BaseEntity implements BlockContract {
     }
 
     @Override
-    public ItemList getArtists() {
+    public RealmList getArtists() {
         return artists;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import java.util.UUID;
@@ -8,7 +10,7 @@ import java.util.UUID;
  * TrackInfo2 getters return other fields: title gives name, artist gives description, duration
  * gives timestamp.
  */
-public class NamedItem extends BaseEntity implements TrackInfo2 {
+public class NamedItem extends RealmObject implements TrackInfo2 {
     static {
         new Companion(null);
     }

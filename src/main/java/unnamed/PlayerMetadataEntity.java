@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -9,7 +11,7 @@ import androidx.annotation.NonNull;
  * no getter here.
  */
 public class PlayerMetadataEntity
-    extends BaseEntity
+    extends RealmObject
     implements PlayerMetadataSource {
 
   static {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import ru.syvitro.domain.model.track.Track;
 
 /**
@@ -9,7 +11,7 @@ import ru.syvitro.domain.model.track.Track;
  */
 public interface PlayerQueue {
 
-    Flow2<List<Track>> observeTracks();
+    Flow<List<Track>> observeTracks();
 
     List<Track> getTracks();
 

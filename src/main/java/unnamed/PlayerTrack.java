@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.track.Track;
@@ -8,7 +12,8 @@ import ru.syvitro.domain.model.track.Track;
  * Mutable player-side copy of a track. String fields other than artistImg and contentUri start
  * empty, and the constructor and setters reject null for them.
  */
-public class PlayerTrack extends BaseEntity {
+public class PlayerTrack extends RealmObject {
+    @PrimaryKey
     public String trackId = "";
 
     public String title = "";

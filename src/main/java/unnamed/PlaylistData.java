@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -10,7 +12,7 @@ public interface PlaylistData {
     boolean isPublic();
 
     @NonNull
-    ItemList<PlaylistTagItem> getTags();
+    RealmList<PlaylistTagItem> getTags();
 
     int getTracksCount();
 
@@ -30,7 +32,7 @@ public interface PlaylistData {
     long getCreatedAt();
 
     @NonNull
-    ItemList<TrackItem8> getTracks();
+    RealmList<TrackItem8> getTracks();
 
     int getDuration();
 

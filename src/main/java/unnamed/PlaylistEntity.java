@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.User;
@@ -10,8 +15,9 @@ import ru.syvitro.domain.model.playlist.Playlist;
  * getTitle is imageBlackUrl, getPosition is itemsCount, getDurationMs is timestamp, getArtwork is
  * owner and isExplicit is isPublic.
  */
-public class PlaylistEntity extends BaseEntity implements TrackInfo {
+public class PlaylistEntity extends RealmObject implements TrackInfo {
     public static final Companion Companion = new Companion(null);
+    @PrimaryKey
     public String id;
     public String imageBlackUrl;
     public String imageUrl;
@@ -154,8 +160,8 @@ public class PlaylistEntity extends BaseEntity implements TrackInfo {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(imageBlackUrl, "imageBlackUrl");
         // Managed copies need their object context set up
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(id);
         setTitle(title);
@@ -173,15 +179,15 @@ public class PlaylistEntity extends BaseEntity implements TrackInfo {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : imageUrl,
                 (mask & 8) != 0 ? "" : imageBlackUrl, (mask & 16) != 0 ? 0 : itemsCount, (mask & 32) != 0 ? false : isPublic,
                 (mask & 64) != 0 ? null : userProfileItem, (mask & 128) != 0 ? System.currentTimeMillis() : currentTimeMillis);
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public PlaylistEntity() {
         this(null, null, null, null, 0, false, null, 0, 0x000000FF, null);
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Read-only view of a playlist's display data, tracks and authors.
  */
@@ -16,7 +18,7 @@ public interface PlaylistInfo2 {
 
     boolean isPublic();
 
-    ItemList<AlbumState> getTracks();
+    RealmList<AlbumState> getTracks();
 
-    ItemList<ArtistItem7> getAuthors();
+    RealmList<ArtistItem7> getAuthors();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import java.util.AbstractList;
@@ -15,7 +19,7 @@ import ru.syvitro.domain.model.track.Track;
  * Storage-side playlist entity. toPlaylist and Factory.fromPlaylist convert it to and from the
  * domain Playlist.
  */
-public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
+public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
     public static final Factory factory = new Factory(null);
 
     public String id;
@@ -29,8 +33,8 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
     public boolean owned;
     public boolean isPublic;
     public boolean subscribed;
-    public ItemList<PlaylistTagItem> tags;
-    public ItemList<TrackItem8> tracks;
+    public RealmList<PlaylistTagItem> tags;
+    public RealmList<TrackItem8> tracks;
     public int duration;
     public UserProfileItem owner;
     public int followersCount;
@@ -42,22 +46,22 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
      * ItemLists, and bit 16 gives quantityCovers 1. Example: mask 131071 is 2^17 - 1, so all 17
      * arguments take their defaults.
      */
-    public PlaylistItem3(String id, String title, String description, int itemsCount, String imageUrl, String imageBlackUrl, boolean deleted, boolean exclusive, boolean owned, boolean isPublic, boolean subscribed, ItemList tags, ItemList tracks, int duration, UserProfileItem owner, int followersCount, int quantityCovers, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? 0 : itemsCount, (mask & 16) != 0 ? null : imageUrl, (mask & 32) != 0 ? null : imageBlackUrl, (mask & 64) != 0 ? false : deleted, (mask & 128) != 0 ? false : exclusive, (mask & 256) != 0 ? false : owned, (mask & 512) != 0 ? true : isPublic, (mask & 1024) != 0 ? false : subscribed, (mask & 2048) != 0 ? new ItemList() : tags, (mask & 4096) != 0 ? new ItemList() : tracks, (mask & 8192) != 0 ? 0 : duration, (mask & 16384) != 0 ? null : owner, (mask & 32768) != 0 ? 0 : followersCount, (mask & 65536) != 0 ? 1 : quantityCovers);
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+    public PlaylistItem3(String id, String title, String description, int itemsCount, String imageUrl, String imageBlackUrl, boolean deleted, boolean exclusive, boolean owned, boolean isPublic, boolean subscribed, RealmList tags, RealmList tracks, int duration, UserProfileItem owner, int followersCount, int quantityCovers, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? 0 : itemsCount, (mask & 16) != 0 ? null : imageUrl, (mask & 32) != 0 ? null : imageBlackUrl, (mask & 64) != 0 ? false : deleted, (mask & 128) != 0 ? false : exclusive, (mask & 256) != 0 ? false : owned, (mask & 512) != 0 ? true : isPublic, (mask & 1024) != 0 ? false : subscribed, (mask & 2048) != 0 ? new RealmList() : tags, (mask & 4096) != 0 ? new RealmList() : tracks, (mask & 8192) != 0 ? 0 : duration, (mask & 16384) != 0 ? null : owner, (mask & 32768) != 0 ? 0 : followersCount, (mask & 65536) != 0 ? 1 : quantityCovers);
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     /**
      * id and title must be non-null; every other argument may be null or zero.
      */
-    public PlaylistItem3(@NonNull String id, String title, String description, int itemsCount, String imageUrl, String imageBlackUrl, boolean deleted, boolean exclusive, boolean owned, boolean isPublic, boolean subscribed, ItemList<PlaylistTagItem> tags, ItemList<TrackItem8> tracks, int duration, UserProfileItem owner, int followersCount, int quantityCovers) {
+    public PlaylistItem3(@NonNull String id, String title, String description, int itemsCount, String imageUrl, String imageBlackUrl, boolean deleted, boolean exclusive, boolean owned, boolean isPublic, boolean subscribed, RealmList<PlaylistTagItem> tags, RealmList<TrackItem8> tracks, int duration, UserProfileItem owner, int followersCount, int quantityCovers) {
         Intrinsics.e(id, "id");
         Intrinsics.e(title, "title");
         // The proxy context is injected before any setter runs.
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Values go through the public setters rather than the fields, so a subclass overriding a
         // setter sees every initial value.
@@ -86,8 +90,8 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
      */
     public PlaylistItem3() {
         this(null, null, null, 0, null, null, false, false, false, false, false, null, null, 0, null, 0, 0, 131071, null);
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -211,7 +215,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
      * May return null if setTags(null) was called; callers here check for it.
      */
     @Override
-    public ItemList getTags() {
+    public RealmList getTags() {
         return this.tags;
     }
 
@@ -221,7 +225,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
     }
 
     @Override
-    public ItemList getTracks() {
+    public RealmList getTracks() {
         return this.tracks;
     }
 
@@ -309,7 +313,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
     /**
      * Accepts null; toPlaylist and fromPlaylist both tolerate a null list.
      */
-    public void setTags(ItemList tags) {
+    public void setTags(RealmList tags) {
         this.tags = tags;
     }
 
@@ -317,7 +321,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
         this.title = title;
     }
 
-    public void setTracks(ItemList tracks) {
+    public void setTracks(RealmList tracks) {
         this.tracks = tracks;
     }
 
@@ -348,7 +352,7 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
         } else {
             playlistTags = ArrayUtils2.f();
         }
-        // The domain object gets its own ArrayList, never this entity's ItemList.
+        // The domain object gets its own ArrayList, never this entity's RealmList.
         playlist.setTags(new ArrayList(playlistTags));
         Iterable<TrackItem8> tracks = getTracks();
         Collection playlistTracks;
@@ -378,11 +382,11 @@ public class PlaylistItem3 extends BaseEntity implements PlaylistInfo {
         return getId();
     }
 
-    public final ItemList<PlaylistTagItem> getTagList() {
+    public final RealmList<PlaylistTagItem> getTagList() {
         return getTags();
     }
 
-    public final ItemList<TrackItem8> getTrackList() {
+    public final RealmList<TrackItem8> getTrackList() {
         return getTracks();
     }
 

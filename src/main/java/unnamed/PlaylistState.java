@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -16,8 +21,9 @@ import ru.syvitro.domain.model.track.Track;
  * Mutable state of a playlist, convertible to and from PlaylistPage. Counts such as tracksCount
  * and duration are stored as given and are never recomputed from the tracks list.
  */
-public class PlaylistState extends BaseEntity implements TrackDetailsState {
+public class PlaylistState extends RealmObject implements TrackDetailsState {
 
+    @PrimaryKey
     public String id;
 
     public String title;
@@ -50,9 +56,9 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
 
     public int quantityCovers;
 
-    public ItemList<PlaylistTagItem> tags;
+    public RealmList<PlaylistTagItem> tags;
 
-    public ItemList<TrackItem8> tracks;
+    public RealmList<TrackItem8> tracks;
 
     public UserProfileItem owner;
 
@@ -73,14 +79,14 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
 
     /**
      * Bit n of i, counting from bit 0 for id, replaces the nth parameter with its default. Strings
-     * default to "", flags to false and counts to 0. The lists default to new ItemList instances,
+     * default to "", flags to false and counts to 0. The lists default to new RealmList instances,
      * owner to null and quantityCovers to 1. Both timestamps default to the current time in
      * milliseconds.
      */
     public /* synthetic */ PlaylistState(String id, String title, String description,
                                                       String imageUrl, String cursor, boolean subscribed, boolean isPublic,
                                                       boolean deleted, boolean exclusive, int followers, int tracksCount, int duration,
-                                                      int commentsCount, ItemList tracks, ItemList tags, UserProfileItem owner,
+                                                      int commentsCount, RealmList tracks, RealmList tags, UserProfileItem owner,
                                                       int quantityCovers, long created, long modified, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : id,
                 (i & 2) != 0 ? "" : title,
@@ -95,8 +101,8 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
                 (i & 1024) != 0 ? 0 : tracksCount,
                 (i & 2048) != 0 ? 0 : duration,
                 (i & 4096) != 0 ? 0 : commentsCount,
-                (i & 8192) != 0 ? new ItemList() : tracks,
-                (i & 16384) != 0 ? new ItemList() : tags,
+                (i & 8192) != 0 ? new RealmList() : tracks,
+                (i & 16384) != 0 ? new RealmList() : tags,
                 (i & 32768) != 0 ? null : owner,
                 (i & 65536) != 0 ? 1 : quantityCovers,
                 (i & 131072) != 0 ? System.currentTimeMillis() : created,
@@ -106,7 +112,7 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
         }
     }
 
-    public PlaylistState(@NonNull String id, String title, String description, String imageUrl, String cursor, boolean subscribed, boolean isPublic, boolean deleted, boolean exclusive, int followers, int tracksCount, int duration, int commentsCount, ItemList<TrackItem8> tracks, ItemList<PlaylistTagItem> tags, UserProfileItem owner, int quantityCovers, long created, long modified) {
+    public PlaylistState(@NonNull String id, String title, String description, String imageUrl, String cursor, boolean subscribed, boolean isPublic, boolean deleted, boolean exclusive, int followers, int tracksCount, int duration, int commentsCount, RealmList<TrackItem8> tracks, RealmList<PlaylistTagItem> tags, UserProfileItem owner, int quantityCovers, long created, long modified) {
         super();
         Intrinsics.e(id, "id");
         Intrinsics.e(title, "title");
@@ -262,7 +268,7 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
      * Returns the same list object as getTags(), only typed. fromPlaylistPage adds to it, and
      * those additions change this state.
      */
-    public final ItemList<PlaylistTagItem> getTagsList() {
+    public final RealmList<PlaylistTagItem> getTagsList() {
         return this.getTags();
     }
 
@@ -270,7 +276,7 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
      * Returns the same list object as getTracks(), only typed. Additions through it change this
      * state.
      */
-    public final ItemList<TrackItem8> getTracksList() {
+    public final RealmList<TrackItem8> getTracksList() {
         return this.getTracks();
     }
 
@@ -345,7 +351,7 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
     }
 
     @Override
-    public ItemList getTags() {
+    public RealmList getTags() {
         return this.tags;
     }
 
@@ -410,15 +416,15 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
     }
 
     @Override
-    public ItemList getTracks() {
+    public RealmList getTracks() {
         return this.tracks;
     }
 
-    public void setTags(ItemList itemList) {
+    public void setTags(RealmList itemList) {
         this.tags = itemList;
     }
 
-    public void setTracks(ItemList itemList) {
+    public void setTracks(RealmList itemList) {
         this.tracks = itemList;
     }
 
@@ -474,7 +480,7 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
             playlistState.assignPublic(playlistPage.getPublic());
             playlistState.assignTracksCount(playlistPage.getTracksCount());
             playlistState.assignCommentsCount(playlistPage.getCommentsCount());
-            ItemList tracksList = playlistState.getTracksList();
+            RealmList tracksList = playlistState.getTracksList();
             Iterable tracks = playlistPage.getTracks();
             Collection arrayList = new ArrayList(CollectionsKt.n(tracks, 10));
             for (Object next : tracks) {
@@ -484,7 +490,7 @@ public class PlaylistState extends BaseEntity implements TrackDetailsState {
             // replacing it. Tags below are handled the same way.
             tracksList.addAll(arrayList);
             playlistState.assignDuration(playlistPage.getDuration());
-            ItemList tagsList = playlistState.getTagsList();
+            RealmList tagsList = playlistState.getTagsList();
             tracks = playlistPage.getTags();
             arrayList = new ArrayList(CollectionsKt.n(tracks, 10));
             for (Object next2 : tracks) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import ru.syvitro.domain.model.playlist.Playlist;
 
 /**
  * removeById deletes by id and remove deletes by object. getCount is a long.
  */
 public interface PlaylistStore {
-    kh0<List<Playlist>> observePlaylists();
+    Flow<List<Playlist>> observePlaylists();
 
     void savePlaylists(List<Playlist> playlist);
 

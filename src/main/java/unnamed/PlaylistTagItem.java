@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.playlist.PlaylistTag;
@@ -7,7 +9,7 @@ import ru.syvitro.domain.model.playlist.PlaylistTag;
 /**
  * Mutable tag holding code, title and image url, convertible to and from PlaylistTag.
  */
-public class PlaylistTagItem extends BaseEntity implements PlaylistTagLike {
+public class PlaylistTagItem extends RealmObject implements PlaylistTagLike {
     public static final Companion Companion = new Companion(null);
     public String code;
     public String imageUrl;

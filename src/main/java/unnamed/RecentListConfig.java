@@ -1,77 +1,81 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 /**
  * Entity holding the recent-search lists. The fields are public and are also reached through
  * overridable accessors.
  */
-public class RecentListConfig extends BaseEntity implements RecentListConfigFields {
+public class RecentListConfig extends RealmObject implements RecentListConfigFields {
 
     public String id;
 
-    public ItemList<String> query;
+    public RealmList<String> query;
 
-    public ItemList<AlbumState> albums;
+    public RealmList<AlbumState> albums;
 
-    public ItemList<ArtistItem7> artists;
+    public RealmList<ArtistItem7> artists;
 
-    public ItemList<TrackItem8> playlists;
+    public RealmList<TrackItem8> playlists;
 
-    public ItemList<PlaylistItem3> tracks;
+    public RealmList<PlaylistItem3> tracks;
 
     /**
      * The Data accessors delegate to the overridable getters and setters, so a subclass override
      * changes both.
      */
-    public final ItemList<AlbumState> getAlbumsData() {
+    public final RealmList<AlbumState> getAlbumsData() {
         return getAlbums();
     }
 
-    public final ItemList<ArtistItem7> getArtistsData() {
+    public final RealmList<ArtistItem7> getArtistsData() {
         return getArtists();
     }
 
-    public final ItemList<String> getQueryData() {
+    public final RealmList<String> getQueryData() {
         return getQuery();
     }
 
-    public final ItemList<PlaylistItem3> getTracksData() {
+    public final RealmList<PlaylistItem3> getTracksData() {
         return getTracks();
     }
 
-    public final ItemList<TrackItem8> getPlaylistsData() {
+    public final RealmList<TrackItem8> getPlaylistsData() {
         return getPlaylists();
     }
 
-    public final void setAlbumsData(ItemList<AlbumState> album) {
+    public final void setAlbumsData(RealmList<AlbumState> album) {
         setAlbums(album);
     }
 
-    public final void setArtistsData(ItemList<ArtistItem7> artists) {
+    public final void setArtistsData(RealmList<ArtistItem7> artists) {
         setArtists(artists);
     }
 
-    public final void setQueryData(ItemList<String> query) {
+    public final void setQueryData(RealmList<String> query) {
         setQuery(query);
     }
 
-    public final void setTracksData(ItemList<PlaylistItem3> tracks) {
+    public final void setTracksData(RealmList<PlaylistItem3> tracks) {
         setTracks(tracks);
     }
 
-    public final void setPlaylistsData(ItemList<TrackItem8> playlists) {
+    public final void setPlaylistsData(RealmList<TrackItem8> playlists) {
         setPlaylists(playlists);
     }
 
     /**
-     * The values go through the setters, not the fields. When this is a ManagedObjectProxy,
+     * The values go through the setters, not the fields. When this is a RealmObjectProxy,
      * injectObjectContext runs before they are set.
      */
-    public RecentListConfig(@NonNull String id, ItemList<String> query, ItemList<AlbumState> albums, ItemList<ArtistItem7> artists, ItemList<TrackItem8> playlists, ItemList<PlaylistItem3> tracks) {
+    public RecentListConfig(@NonNull String id, RealmList<String> query, RealmList<AlbumState> albums, RealmList<ArtistItem7> artists, RealmList<TrackItem8> playlists, RealmList<PlaylistItem3> tracks) {
         super();
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(id);
         setQuery(query);
@@ -86,21 +90,21 @@ public class RecentListConfig extends BaseEntity implements RecentListConfigFiel
         this(null, null, null, null, null, null, 63, null);
         // Each constructor in the chain calls injectObjectContext, so a proxy built with no
         // arguments gets it three times.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public ItemList<String> getQuery() {
+    public RealmList<String> getQuery() {
         return this.query;
     }
 
-    public void setAlbums(ItemList<AlbumState> albums) {
+    public void setAlbums(RealmList<AlbumState> albums) {
         this.albums = albums;
     }
 
-    public void setArtists(ItemList<ArtistItem7> artists) {
+    public void setArtists(RealmList<ArtistItem7> artists) {
         this.artists = artists;
     }
 
@@ -113,35 +117,35 @@ public class RecentListConfig extends BaseEntity implements RecentListConfigFiel
         return this.id;
     }
 
-    public void setQuery(ItemList<String> query) {
+    public void setQuery(RealmList<String> query) {
         this.query = query;
     }
 
-    public void setTracks(ItemList<PlaylistItem3> tracks) {
+    public void setTracks(RealmList<PlaylistItem3> tracks) {
         this.tracks = tracks;
     }
 
-    public void setPlaylists(ItemList<TrackItem8> playlists) {
+    public void setPlaylists(RealmList<TrackItem8> playlists) {
         this.playlists = playlists;
     }
 
     @Override
-    public ItemList<AlbumState> getAlbums() {
+    public RealmList<AlbumState> getAlbums() {
         return this.albums;
     }
 
     @Override
-    public ItemList<PlaylistItem3> getTracks() {
+    public RealmList<PlaylistItem3> getTracks() {
         return this.tracks;
     }
 
     @Override
-    public ItemList<ArtistItem7> getArtists() {
+    public RealmList<ArtistItem7> getArtists() {
         return this.artists;
     }
 
     @Override
-    public ItemList<TrackItem8> getPlaylists() {
+    public RealmList<TrackItem8> getPlaylists() {
         return this.playlists;
     }
 
@@ -150,10 +154,10 @@ public class RecentListConfig extends BaseEntity implements RecentListConfigFiel
      * to 5 new empty lists for albums, artists, playlists and tracks. The marker argument is not
      * read.
      */
-    public RecentListConfig(String str, ItemList itemList, ItemList itemList2, ItemList itemList3, ItemList itemList4, ItemList itemList5, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "recent" : str, (i2 & 2) != 0 ? null : itemList, (i2 & 4) != 0 ? new ItemList() : itemList2, (i2 & 8) != 0 ? new ItemList() : itemList3, (i2 & 16) != 0 ? new ItemList() : itemList4, (i2 & 32) != 0 ? new ItemList() : itemList5);
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+    public RecentListConfig(String str, RealmList itemList, RealmList itemList2, RealmList itemList3, RealmList itemList4, RealmList itemList5, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? "recent" : str, (i2 & 2) != 0 ? null : itemList, (i2 & 4) != 0 ? new RealmList() : itemList2, (i2 & 8) != 0 ? new RealmList() : itemList3, (i2 & 16) != 0 ? new RealmList() : itemList4, (i2 & 32) != 0 ? new RealmList() : itemList5);
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import java.util.AbstractList;
@@ -13,35 +20,37 @@ import ru.syvitro.domain.model.sync.ContentType;
  * Entity for one synced item: its id, track ids, a downloaded flag, a type name and a download
  * time. It converts to and from SyncItem.
  */
-public class SyncContent extends BaseEntity implements TrackInfo3 {
+public class SyncContent extends RealmObject implements TrackInfo3 {
     public static final Companion COMPANION = new Companion(null);
 
     public long downloadTime;
     public String type;
-    public  ItemList<String> tracks;
+    public  RealmList<String> tracks;
+    @PrimaryKey
+    @RealmField("id")
     public String itemId;
     public boolean downloaded;
 
     // Fills in defaults for every argument whose bit is set in the mask
-    public SyncContent(String id, ItemList tracks, boolean downloaded, String type, long downloadTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Each mask bit replaces one argument with its default: 1 id "", 2 tracks new ItemList, 4
+    public SyncContent(String id, RealmList tracks, boolean downloaded, String type, long downloadTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each mask bit replaces one argument with its default: 1 id "", 2 tracks new RealmList, 4
         // downloaded false, 8 type "", 16 downloadTime 0. For example, 30 keeps only the id.
         this((i & 1) != 0 ? "" : id,
-                (i & 2) != 0 ? new ItemList() : tracks,
+                (i & 2) != 0 ? new RealmList() : tracks,
                 (i & 4) != 0 ? false : downloaded,
                 (i & 8) != 0 ? "" : type,
                 (i & 16) != 0 ? 0L : downloadTime);
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public SyncContent(@NonNull String id, ItemList<String> tracks, boolean downloaded, String type, long downloadTime) {
+    public SyncContent(@NonNull String id, RealmList<String> tracks, boolean downloaded, String type, long downloadTime) {
         super();
         Intrinsics.e(id, "id");
         Intrinsics.e(type, "type");
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setItemId(id);
         setTracks(tracks);
@@ -52,19 +61,19 @@ public class SyncContent extends BaseEntity implements TrackInfo3 {
 
     public SyncContent() {
         // A mask of 31 sets all five bits, so every field starts at its default and tracks is a
-        // fresh, empty ItemList.
+        // fresh, empty RealmList.
         this(null, null, false, null, 0L, 31, null);
-        if (this instanceof EntityProxy) {
-            ((EntityProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public  ItemList<String> observeName() {
+    public  RealmList<String> observeName() {
         return tracks;
     }
 
-    public void setTracks(ItemList<String> observableList) {
+    public void setTracks(RealmList<String> observableList) {
         this.tracks = observableList;
     }
 
@@ -107,7 +116,7 @@ public class SyncContent extends BaseEntity implements TrackInfo3 {
         return ContentType.valueOf(getArtistName());
     }
 
-    public final  ItemList<String> getTracksList() {
+    public final  RealmList<String> getTracksList() {
         return observeName();
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 public interface TitledItemsProvider {
 
     String getTitle();
 
-    ItemList<AlbumState> getItems();
+    RealmList<AlbumState> getItems();
 }

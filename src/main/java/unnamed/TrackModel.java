@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.track.Track;
@@ -8,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * Mutable track record exposed through TrackInfo; toTrack and Factory.fromTrack convert it to and
  * from the domain Track.
  */
-public class TrackModel extends ig2 implements TrackInfo {
+public class TrackModel extends RealmObject implements TrackModelRealmProxyInterface {
 
     public static final class Factory {
 
@@ -63,6 +69,8 @@ public class TrackModel extends ig2 implements TrackInfo {
         }
     }
 
+    @PrimaryKey
+    @RealmField("id")
     public String trackId;
     public String title;
     public String artistName;
@@ -172,8 +180,8 @@ public class TrackModel extends ig2 implements TrackInfo {
                 (defaultsMask & 0x100) != 0 ? "" : imageUrl, (defaultsMask & 0x200) != 0 ? false : isDeleted,
                 (defaultsMask & 0x400) != 0 ? false : isAvailable,
                 (defaultsMask & 0x800) != 0 ? System.currentTimeMillis() : timestamp);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -190,8 +198,8 @@ public class TrackModel extends ig2 implements TrackInfo {
         q41.e(albumId, "albumId");
         q41.e(albumName, "album");
         q41.e(imageUrl, "imageUrl");
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fields are assigned through the overridable setters, so a subclass overriding one sees
         // each value during construction.
@@ -215,8 +223,8 @@ public class TrackModel extends ig2 implements TrackInfo {
      */
     public TrackModel() {
         this(null, null, null, 0, null, null, null, null, null, false, false, 0, 4095,null);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 public interface TrickPlayTrackInfo {
     String getName();
 
@@ -9,5 +11,5 @@ public interface TrickPlayTrackInfo {
 
     boolean isExplicit();
 
-    ItemList<String> observeName();
+    RealmList<String> observeName();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import java.util.AbstractList;
@@ -13,7 +16,7 @@ import ru.syvitro.domain.model.track.Track;
  * Mutable profile entity that mirrors the domain User. Factory.create copies a User in, and toUser
  * copies one back out. The fields can also be reached through the read and set*Field methods.
  */
-public class UserProfileItem extends BaseEntity implements UserProfile {
+public class UserProfileItem extends RealmObject implements UserProfile {
     public String id;
     public String imageUrl;
     public String profileName;
@@ -22,7 +25,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     public int subscriptionsCount;
     public int totalTrackCount;
     public boolean followed;
-    public ItemList<TrackItem8> tracks;
+    public RealmList<TrackItem8> tracks;
 
     /**
      * Shared factory instance. The marker argument is ignored; it only selects the chaining
@@ -133,8 +136,8 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     }
 
 
-    public final ItemList<TrackItem8> getTracks() {
-        ItemList tracks = this.readTracks();
+    public final RealmList<TrackItem8> getTracks() {
+        RealmList tracks = this.readTracks();
         return tracks != null ? tracks : null;
     }
 
@@ -249,16 +252,16 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
 
 
     @Override
-    public ItemList readTracks() {
+    public RealmList readTracks() {
         return this.tracks;
     }
 
-    public void setTracksField(ItemList tracks) {
+    public void setTracksField(RealmList tracks) {
         this.tracks = tracks;
     }
 
 
-    public UserProfileItem(@NonNull String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, ItemList<TrackItem8> tracks) {
+    public UserProfileItem(@NonNull String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, RealmList<TrackItem8> tracks) {
         super();
         // id is checked before any field is set.
         q41.e(id, "id");
@@ -291,7 +294,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     }
 
     // Bits of defaultsMask mark the arguments that take their default value
-    public UserProfileItem(String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, ItemList<TrackItem8> tracks, int defaultsMask, lz marker) {
+    public UserProfileItem(String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, RealmList<TrackItem8> tracks, int defaultsMask, lz marker) {
         // Bit values 1, 2, 4 … 256 map to the arguments in order. For example, mask 6 defaults
         // only imageUrl and profileName. The id default is non-null, so it passes the check.
         this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? null : imageUrl, (defaultsMask & 4) != 0 ? null : profileName, (defaultsMask & 8) != 0 ? null : phone, (defaultsMask & 16) != 0 ? 0 : followersCount, (defaultsMask & 32) != 0 ? 0 : subscriptionsCount, (defaultsMask & 64) != 0 ? 0 : totalTrackCount, (defaultsMask & 128) != 0 ? false : followed, (defaultsMask & 256) != 0 ? null : tracks);

@@ -694,7 +694,7 @@ class MusicService : MediaBrowserServiceCompat() {
                                 Logger4.i("track listened sent")
                             } catch (e: Exception) {
                                 // save listened track
-                                val track = sessionRepository.getById(currentTrackId)
+                                val track = sessionRepository.findById(currentTrackId)
                                 if (track != null) {
                                     track.appendDuration(listenedSeconds)
                                 } else {

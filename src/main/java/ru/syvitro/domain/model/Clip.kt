@@ -26,8 +26,8 @@ class Clip : Media, Serializable {
 
     var isSubscribed: Boolean = false
 
-    override val mediaId: String
-        get() = id
+    override fun getMediaId(): String =
+        id
 
     // First non-blank thumbnail, preferring medium, then small, then big
     val imageUrl: String

@@ -19,8 +19,8 @@ class Label : Media, Serializable {
     @AlternateName("subscribersCount")
     var followers: Int = 0
 
-    override val mediaId: String
-        get() = code
+    override fun getMediaId(): String =
+        code
 
     /**
      * Identity is code alone; title, image and counts don't affect equality or hashing.

@@ -36,8 +36,8 @@ class User : Media, Serializable {
     @AlternateName("isTopBySubscribers:")
     var isTopBySubscribers: Boolean = false
 
-    override val mediaId: String
-        get() = id
+    override fun getMediaId(): String =
+        id
 
     val name: String?
         get() = if (profileName.isNullOrBlank()) phone else profileName

@@ -12,8 +12,8 @@ class Album : Serializable, Media {
     @AlternateName("id")
     var id: String = ""
 
-    override val mediaId: String
-        get() = id
+    override fun getMediaId(): String =
+        id
 
     @AlternateName("title")
     var title: String = ""

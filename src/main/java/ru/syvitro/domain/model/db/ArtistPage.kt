@@ -49,8 +49,8 @@ class ArtistPage {
         id = this@ArtistPage.id
         name = this@ArtistPage.title
         imageUrl = this@ArtistPage.imageUrl
-        following = this@ArtistPage.subscribed
-        deleted = this@ArtistPage.deleted
+        isFollowing = this@ArtistPage.subscribed
+        isDeleted = this@ArtistPage.deleted
         subscribersCount = this@ArtistPage.followers
     }
 }

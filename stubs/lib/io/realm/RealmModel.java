@@ -1,0 +1,5 @@
+// Stands in for Realm's io.realm.RealmModel (realm-android's native core can't load on this JVM).
+package io.realm;
+
+public interface RealmModel {
+}
