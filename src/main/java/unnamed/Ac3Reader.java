@@ -8,6 +8,11 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 /**
  * Parses a continuous ac-3 byte stream and extracts individual samples.
@@ -65,7 +70,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   @Override
   public void consume(ParsableByteArray buffer) {
     // createTracks must have run first, since output is written to below.
-    Assertions.h(output);
+    Assertions.checkStateNotNull(output);
     while (buffer.bytesLeft() > 0) {
       switch (state) {
         case STATE_FINDING_SYNC:
@@ -137,7 +142,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   @RequiresNonNull("output")
   public final void parseHeader() {
     headerScratchBits.setPosition(0);
-    Ac3Util.SyncFrameInfo frameInfo = Ac3Util.parseAc3SyncframeInfo(headerScratchBits);
+    Ac3Util.SyncFrameInfo frameInfo = Ac3Util.parseAc3AnnexFFrame(headerScratchBits);
     // A new Format is sent only when channel count, sample rate or MIME type changes; otherwise
     // the previous one stays in effect.
     if (format == null

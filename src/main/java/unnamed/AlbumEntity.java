@@ -6,6 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.album.Album;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The HasMediaMetadata getters do not return their same-named fields: getTitle returns artistUrl,

@@ -8,6 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.artist.Artist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Realm entity. The TokenSource accessors map to fields: getToken is id, getSenderId is title,

@@ -6,6 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Label;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Модель лейбла

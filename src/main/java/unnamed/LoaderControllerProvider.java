@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves DialogHelper from the receiver's Koin container on each invoke. The fragment holds it
  * in a synchronized lazy, and it passes null qualifier and parameters.
  */
-public final class LoaderControllerProvider extends LambdaBase implements ResultSupplier<DialogHelper> {
+public final class LoaderControllerProvider extends Lambda implements ResultSupplier<DialogHelper> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;
@@ -25,6 +28,6 @@ public final class LoaderControllerProvider extends LambdaBase implements Result
         ComponentCallbacks componentCallbacks = this.$receiver;
         Qualifier qualifier = this.$qualifier;
         ResultSupplier resultSupplier = this.$parameters;
-        return (DialogHelper) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, resultSupplier);
+        return (DialogHelper) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, resultSupplier);
     }
 }

@@ -5,6 +5,7 @@ import io.realm.RealmObject;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.playlist.PlaylistTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable tag holding code, title and image url, convertible to and from PlaylistTag.

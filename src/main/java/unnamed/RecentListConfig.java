@@ -5,6 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entity holding the recent-search lists. The fields are public and are also reached through

@@ -1,13 +1,16 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves FragmentListener2 from the receiver's Koin container on each invoke.
  * PhoneCodeDialogFragment resolves it once, lazily, passing null for both qualifier and
  * parameters.
  */
-public final class ResultDispatcherProvider extends LambdaBase implements ResultSupplier<FragmentListener2> {
+public final class ResultDispatcherProvider extends Lambda implements ResultSupplier<FragmentListener2> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;
@@ -26,6 +29,6 @@ public final class ResultDispatcherProvider extends LambdaBase implements Result
         ComponentCallbacks $this$inject$iv = $receiver;
         Qualifier qualifier = $qualifier;
         ResultSupplier resultSupplier = $parameters;
-        return (FragmentListener2) KoinLookup.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(FragmentListener2.class), qualifier, resultSupplier);
+        return (FragmentListener2) ComponentCallbackExtKt.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(FragmentListener2.class), qualifier, resultSupplier);
     }
 }

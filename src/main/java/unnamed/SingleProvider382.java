@@ -1,10 +1,19 @@
 package unnamed;
 
-public final class SingleProvider382 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SingleProvider382 extends Lambda implements Function2 {
    public final Object invoke(KoinScope $this$single, ParamsHolder params) {
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SingleProvider382 extends LambdaBase implements Function2 {
+   public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
-      return ScopeResolver.c($this$single, Reflection.b(NamesPairMapper.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.b(NamesPairMapper.class), params);
    }
 
    /**
@@ -13,7 +22,7 @@ public final class SingleProvider382 extends LambdaBase implements Function2 {
     */
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return invoke((KoinScope) scope, (ParamsHolder) parameters);
+      return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
    public SingleProvider382() {

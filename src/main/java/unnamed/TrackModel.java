@@ -9,6 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable track record exposed through TrackInfo; toTrack and Factory.fromTrack convert it to and
@@ -21,7 +22,7 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
         public Factory() {
         }
 
-        public Factory(lz marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,7 +32,7 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
          * URL become "", while artistImg is kept as given and may stay null.
          */
         public final TrackModel fromTrack(Track track) {
-            q41.e(track, "track");
+            Intrinsics.e(track, "track");
             TrackModel trackModel = new TrackModel(null, null, null, 0, null, null, null, null, null, false, false, 0, 4095, null);
             trackModel.updateTrackId(track.getId());
             String duration2 = track.getDuration();
@@ -96,22 +97,22 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
      * the value to q41.e first.
      */
     public final void updateAlbumName(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setAlbumName(value);
     }
 
     public final void updateAlbumId(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setAlbumId(value);
     }
 
     public final void updateArtistName(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setArtistName(value);
     }
 
     public final void updateArtistId(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setArtistId(value);
     }
 
@@ -132,17 +133,17 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
     }
 
     public final void updateTrackId(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setTrackId(value);
     }
 
     public final void updateImageUrl(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setImageUrl(value);
     }
 
     public final void updateTitle(String value) {
-        q41.e(value, "<set-?>");
+        Intrinsics.e(value, "<set-?>");
         setTitle(value);
     }
 
@@ -169,7 +170,7 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public TrackModel(String id, String title, String artistName, long duration, String artistId, String artistImg,
                       String albumId, String albumName, String imageUrl, boolean isDeleted, boolean isAvailable,
-                      long timestamp, int defaultsMask, lz marker) {
+                      long timestamp, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 4095 = 0xFFF sets all twelve bits: strings become "", artistImg null, duration 0,
         // both flags false and timestamp System.currentTimeMillis(). Mask 0x21 would replace only
         // id and artistImg.
@@ -200,6 +201,15 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
         q41.e(imageUrl, "imageUrl");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
+        Intrinsics.e(id, "id");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(artistName, "artist");
+        Intrinsics.e(artistId, "artistId");
+        Intrinsics.e(albumId, "albumId");
+        Intrinsics.e(albumName, "album");
+        Intrinsics.e(imageUrl, "imageUrl");
+        if (this instanceof kg2) {
+            ((kg2) this).o0();
         }
         // Fields are assigned through the overridable setters, so a subclass overriding one sees
         // each value during construction.

@@ -1,13 +1,17 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassRef;
+import unnamed.Reflection;
 import unnamed.FollowersRouter;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinContext;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Qualifier;
+import unnamed.Function0;
+import unnamed.Lambda;
 
 /**
  * Deferred Koin lookup of FollowersRouter for the given component, qualifier and parameters. The
@@ -30,6 +34,7 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return KoinContext.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
+      return KoinContext.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(ClassRef.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
    }
 }

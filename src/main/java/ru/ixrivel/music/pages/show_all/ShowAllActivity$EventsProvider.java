@@ -1,9 +1,11 @@
 package ru.ixrivel.music.pages.show_all;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
 import unnamed.KoinAccess;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,14 +15,14 @@ import unnamed.ScreenMessenger;
  * Resolves ScreenMessenger from Koin for the owner the first time getEventsPresenter is read.
  * Qualifier and parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$EventsProvider extends LambdaBase implements ResultSupplier {
+public final class ShowAllActivity$EventsProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(ScreenMessenger.class), qualifier, parameters);
   }
 
