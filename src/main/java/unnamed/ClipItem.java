@@ -45,16 +45,11 @@ public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface
      */
     public ClipItem(@NonNull String id, String externalId, String title, boolean subscribed, String thumbnailSmall, String thumbnailMedium, String thumbnailBig, int subscribersCount) {
         super();
-        q41.e(id, "id");
-        q41.e(externalId, "externalId");
-        q41.e(title, "title");
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
         Intrinsics.e(id, "id");
         Intrinsics.e(externalId, "externalId");
         Intrinsics.e(title, "title");
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         this.storeId(id);

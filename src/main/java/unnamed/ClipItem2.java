@@ -106,22 +106,14 @@ public class ClipItem2 extends RealmObject implements MetadataProvider {
      */
     public ClipItem2( @NonNull String id,  String title,  String externalId,  String thumbnailSmall,  String thumbnailMedium,  String thumbnailBig, long timestamp) {
         super();
-        q41.e(id, "id");
-        q41.e(title, "title");
-        q41.e(externalId, "externalId");
-        q41.e(thumbnailSmall, "thumbnailSmall");
-        q41.e(thumbnailMedium, "thumbnailMedium");
-        q41.e(thumbnailBig, "thumbnailBig");
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
         Intrinsics.e(id, "id");
         Intrinsics.e(title, "title");
         Intrinsics.e(externalId, "externalId");
         Intrinsics.e(thumbnailSmall, "thumbnailSmall");
         Intrinsics.e(thumbnailMedium, "thumbnailMedium");
         Intrinsics.e(thumbnailBig, "thumbnailBig");
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(id);
         setTitle(title);
@@ -144,12 +136,9 @@ public class ClipItem2 extends RealmObject implements MetadataProvider {
     public ClipItem2() {
         // 127 sets all seven mask bits (1+2+4+8+16+32+64), so every string becomes empty and
         // timestamp becomes System.currentTimeMillis().
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (lz)null);
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (DefaultConstructorMarker)null);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (DefaultConstructorMarker)null);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
         }
     }
 

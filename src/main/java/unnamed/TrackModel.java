@@ -192,15 +192,6 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
     public TrackModel(@NonNull String id, String title, String artistName, long duration, String artistId,
                       String artistImg,
                       String albumId, String albumName, String imageUrl, boolean isDeleted, boolean isAvailable, long timestamp) {
-        q41.e(id, "id");
-        q41.e(title, "title");
-        q41.e(artistName, "artist");
-        q41.e(artistId, "artistId");
-        q41.e(albumId, "albumId");
-        q41.e(albumName, "album");
-        q41.e(imageUrl, "imageUrl");
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
         Intrinsics.e(id, "id");
         Intrinsics.e(title, "title");
         Intrinsics.e(artistName, "artist");
@@ -208,8 +199,8 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
         Intrinsics.e(albumId, "albumId");
         Intrinsics.e(albumName, "album");
         Intrinsics.e(imageUrl, "imageUrl");
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fields are assigned through the overridable setters, so a subclass overriding one sees
         // each value during construction.

@@ -6,6 +6,8 @@ import org.koin.android.ext.koin.androidContext
 import unnamed.AppInitializer
 import unnamed.AppFactoryKt
 import unnamed.createAppModule
+import unnamed.storageModule
+import io.realm.Realm
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -20,13 +22,14 @@ class IxrivelApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Realm.init(this)
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         val networkModule = createAppModule(remoteConfig, getString(R.string.rest_url),
             getString(R.string.graphql_url), getString(R.string.app_name),
             packageInfo.versionName, packageInfo.versionCode, emptyList(), emptyList())
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(networkModule)
+            app.modules(networkModule, storageModule)
         }
         AppInitializer.initializeApp(this)
     }
