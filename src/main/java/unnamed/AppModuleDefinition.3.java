@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.BeanDefinitionKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -26,40 +28,41 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
-        ScopeQualifier rootQualifier = qualifier.getRootScopeQualifier();
+        Qualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
-        String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-        FactoryFactory factoryFactory = new FactoryFactory(beanDefinition);
-        ModuleDsl.saveMapping$default(module, key, factoryFactory, false, 4, null);
-        ModuleBinder.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
+        module.saveMapping(key, factoryFactory, false);
+        DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
-        Module.saveMapping$default(module, key, factoryFactory, false, 4, null);
+        module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
-        Module.saveMapping$default(module, key2, singleFactory, false, 4, null);
+        module.saveMapping(key2, singleFactory, false);
         // Singletons join the eager list only when the module itself is flagged created-at-start.
-        if (module.isCreatedAtStart()) {
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
-        ModuleBinder.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
+        DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        String key3 = DefinitionNames.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
-        Module.saveMapping$default(module, key3, singleFactory2, false, 4, null);
-        if (module.isCreatedAtStart()) {
+        module.saveMapping(key3, singleFactory2, false);
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
-        ModuleBinder.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
+        DefinitionBindingKt.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
         DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
     }
 
