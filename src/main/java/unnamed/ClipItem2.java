@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.Clip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class ClipItem2 extends BaseEntity implements MetadataProvider {
+public class ClipItem2 extends RealmObject implements MetadataProvider {
 
+    @PrimaryKey
     public String id;
     public String title;
     public String externalId;
@@ -106,8 +112,8 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         Intrinsics.e(thumbnailSmall, "thumbnailSmall");
         Intrinsics.e(thumbnailMedium, "thumbnailMedium");
         Intrinsics.e(thumbnailBig, "thumbnailBig");
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(id);
         setTitle(title);
@@ -122,8 +128,8 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         // replaces timestamp with the current time. thumbnailBig tests its bit with == 0 but
         // follows the same rule.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : externalId, (mask & 8) != 0 ? "" : thumbnailSmall, (mask & 16) != 0 ? "" : thumbnailMedium, (mask & 32) == 0 ? thumbnailBig : "", (mask & 64) != 0 ? System.currentTimeMillis() : timestamp);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -131,8 +137,8 @@ public class ClipItem2 extends BaseEntity implements MetadataProvider {
         // 127 sets all seven mask bits (1+2+4+8+16+32+64), so every string becomes empty and
         // timestamp becomes System.currentTimeMillis().
         this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (DefaultConstructorMarker)null);
-        if (this instanceof kg2) {
-            ((kg2) this).o0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -19,6 +19,8 @@ import unnamed.PlayerDiModule
 import unnamed.ServiceModule3
 import unnamed.ServiceModuleDefinition
 import unnamed.createAppModule
+import unnamed.storageModule
+import io.realm.Realm
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -33,6 +35,7 @@ class IxrivelApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Realm.init(this)
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         val networkModule = createAppModule(remoteConfig, getString(R.string.rest_url),
             getString(R.string.graphql_url), getString(R.string.app_name),
@@ -45,6 +48,7 @@ class IxrivelApp : Application() {
                 PlayerDiModule.getPlayerModule(), ServiceModule3.getModule(),
                 module { ServiceModuleDefinition.INSTANCE.define(this) },
                 ApiModulesKt.createApiModule(getString(R.string.billing_key))))
+            app.modules(networkModule, storageModule)
         }
         AppInitializer.initializeApp(this)
     }
