@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Converter;
+import okio.Buffer;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
@@ -26,7 +27,7 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
   }
 
   @Override public RequestBody convert(T value) throws IOException {
-    Buffer2 buffer = new Buffer2();
+    Buffer buffer = new Buffer();
     Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
     JsonWriter jsonWriter = gson.newJsonWriter(writer);
     adapter.write(jsonWriter, value);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ListAccumulator<E> {
     // Bit 0 of the mask marks an omitted value, which then defaults to null.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives one stream of T values, with separate callbacks for items, error and completion.
  */
 public interface Observer2<T> {
-    void onSubscribe(Subscription2 s);
+    void onSubscribe(Disposable s);
 
     void onNext(T t);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callback for one outcome: the value through onSuccess or the failure through onError.
  */
 public interface ResultCallback2<T> {
 
-    void onSubscribe(Subscription2 s);
+    void onSubscribe(Disposable s);
 
     void onError(Throwable e);
 

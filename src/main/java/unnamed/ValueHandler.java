@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * createState takes no E, so the state it returns cannot depend on a value.
  */
 public interface ValueHandler<E> {
-   BracketedString dispatch(E value, ListNode.c op);
+   BracketedString dispatch(E value, LockFreeLinkedListNode.PrepareOp op);
 
    void handleValue(E value);
 
