@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.mp.KoinPlatformTools;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,6 +13,7 @@ import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.sync.SyncState;
+import kotlin.Unit;
 
 /**
  * Header row of an album page: title, track count and duration, covers, artist, offline toggle,
@@ -28,11 +30,11 @@ public final class AlbumItem extends AlbumBaseItem {
         super(albumPage, actions, source);
 
         // Each service is resolved from the Koin root scope on its first getValue call, not here.
-        this.settings = LazyFactory.create(KoinPlatform.INSTANCE.defaultLazyMode(),
+        this.settings = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new AvServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.syncRepository = LazyFactory.create(KoinPlatform.INSTANCE.defaultLazyMode(),
+        this.syncRepository = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new OfflineServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.durationFormatter = LazyFactory.create(KoinPlatform.INSTANCE.defaultLazyMode(),
+        this.durationFormatter = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new SyncServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Read once per item, so later changes to the offline setting or lock show only in a newly
         // built item. Reading it here also resolves the settings service at construction.

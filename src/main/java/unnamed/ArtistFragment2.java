@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,8 @@ import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.ArtistPage;
 import ru.syvitro.domain.model.options.ArtistOption;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Fragment that shows one artist page in a single RecyclerView. The presenter drives it through
@@ -40,15 +43,15 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
      * Resolved on the first getValue(), not at construction. SYNCHRONIZED means concurrent first
      * reads still produce a single instance.
      */
-    public final Lazy2 playerController$delegate = LazyKt.b(
+    public final Lazy playerController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(ViewTracker.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(ViewTracker.class),
                     null,
                     null));
 
-    public final Lazy2 playbackController$delegate = LazyKt.b(
+    public final Lazy playbackController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(PlaybackController.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlaybackController.class),
                     null,
                     null));
 
@@ -62,7 +65,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
             headerSection.b0(headerBack);
         } else {
@@ -96,7 +99,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
 
             headerSection.f0(OptionalInput.b(unsellableArtistItem));
@@ -245,7 +248,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
      * Resolved from the same at.a(this) container as the lazy delegates above.
      */
     public final ArtistPresenter createPresenter() {
-        return (ArtistPresenter) at.a(this).g(Reflection.b(ArtistPresenter.class),
+        return (ArtistPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(ArtistPresenter.class),
                 null,
                 null);
     }
@@ -351,19 +354,19 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         presenter.loadArtistPage2(getArtistId());
     }
 
-    public final Lazy2 favoritesRepository$delegate = LazyKt.b(
+    public final Lazy favoritesRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(AppTracker.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(AppTracker.class),
                     null,
                     null));
 
-    public final Lazy2 libraryRepository$delegate = LazyKt.b(
+    public final Lazy libraryRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> at.a(this).g(Reflection.b(PodcastNavigator.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastNavigator.class),
                     null,
                     null));
 
-    public final Lazy2 artistId$delegate;
+    public final Lazy artistId$delegate;
     /**
      * One colour type for every section and item on this screen.
      */

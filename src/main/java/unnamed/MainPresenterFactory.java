@@ -1,22 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds MainPresenter via s31.c from the scope and params. Other argument types throw
  * ClassCastException.
  */
-public final class MainPresenterFactory extends m91 implements pl0 {
+public final class MainPresenterFactory extends Lambda implements Function2 {
     public MainPresenterFactory() {
         super(2);
     }
 
-    public final Object invoke(tp2 $this$factory, yv1 params) {
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
+        Intrinsics.e($this$factory, "$this$factory");
+        Intrinsics.e(params, "params");
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.b(MainPresenter.class), params);
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
         q41.e($this$factory, "$this$factory");
         q41.e(params, "params");
-        return s31.c($this$factory, xj2.b(MainPresenter.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, xj2.b(MainPresenter.class), params);
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((tp2) scope, (yv1) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body as a one-argument function; the single shared INSTANCE is what AppModule5 passes
@@ -17,10 +27,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
      * Registers five presenters as factories and two singletons. Every entry repeats the same
      * steps: lambda, definition, key, factory, declare, class tag.
      */
-    public final void invoke(ModuleDsl moduleDsl) {
+    public final void invoke(Module moduleDsl) {
         Intrinsics.checkNotNullParameter(moduleDsl, "$this$module");
         HistoryPresenterDefinition def = new HistoryPresenterDefinition();
-        ScopeId scope = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope = Qualifiers.DEFAULT.getScopeId();
         // Kind.Factory: each resolution calls the definition lambda again, so every presenter
         // request yields a new instance.
         Kind singleOrFactory = Kind.Factory;
@@ -29,75 +39,75 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition<HistoryPresenter> historyDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), null, def, singleOrFactory, classes);
         // The key depends only on type, a null qualifier and scope, so two definitions of one type
         // in this scope would share a key.
-        String historyKey = DefinitionNames.build(historyDefinition.getType(), null, scope);
-        BeanFactoryAdapter historyFactory = new BeanFactoryAdapter(historyDefinition);
-        ModuleDsl.declare$default(moduleDsl, historyKey, historyFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
+        String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getType(), null, scope);
+        FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
+        moduleDsl.saveMapping(historyKey, historyFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
-        ScopeId scope2 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope2 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
-        String playerKey = DefinitionNames.build(playerDefinition.getType(), null, scope2);
-        BeanFactoryAdapter playerFactory = new BeanFactoryAdapter(playerDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getType(), null, scope2);
+        FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
+        moduleDsl.saveMapping(playerKey, playerFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
-        ScopeId scope3 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope3 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
-        String playerStateKey = DefinitionNames.build(playerStateDefinition.getType(), null, scope3);
-        BeanFactoryAdapter playerStateFactory = new BeanFactoryAdapter(playerStateDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getType(), null, scope3);
+        FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
+        moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
-        ScopeId scope4 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope4 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
-        String playlistKey = DefinitionNames.build(playlistDefinition.getType(), null, scope4);
-        BeanFactoryAdapter playlistFactory = new BeanFactoryAdapter(playlistDefinition);
-        ModuleDsl.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getType(), null, scope4);
+        FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
+        moduleDsl.saveMapping(playlistKey, playlistFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
-        ScopeId scope5 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope5 = Qualifiers.DEFAULT.getScopeId();
         BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
-        String lyricsKey = DefinitionNames.build(lyricsDefinition.getType(), null, scope5);
-        BeanFactoryAdapter lyricsFactory = new BeanFactoryAdapter(lyricsDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getType(), null, scope5);
+        FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
+        moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
-        ScopeId scope6 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope6 = Qualifiers.DEFAULT.getScopeId();
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
         // after that.
         Kind kind1 = Kind.Singleton;
         BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
-        String lyricsCacheKey = DefinitionNames.build(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
-        LazySingleInstanceFactory<LyricsCache> lyricsCacheFactory = new LazySingleInstanceFactory<>(lyricsCacheDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
+        String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
+        moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
         // The singleton is queued for eager creation only when the module is flagged
         // createdAtStart. Otherwise it stays lazy until first requested.
-        if (moduleDsl.isCreatedAtStart()) {
+        if (moduleDsl.getCreatedAtStart()) {
             moduleDsl.getEagerInstances().add(lyricsCacheFactory);
         }
         // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
         // their own class.
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
-        ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope7 = Qualifiers.DEFAULT.getScopeId();
         List emptyList = ArrayUtils2.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
-        String sessionKey = DefinitionNames.build(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
-        LazySingleInstanceFactory sessionFactory = new LazySingleInstanceFactory<>(sessionDefinition);
-        ModuleDsl.declare$default(moduleDsl, sessionKey, sessionFactory, false, 4, null);
-        if (moduleDsl.isCreatedAtStart()) {
+        String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
+        SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionDefinition);
+        moduleDsl.saveMapping(sessionKey, sessionFactory, false);
+        if (moduleDsl.getCreatedAtStart()) {
             moduleDsl.getEagerInstances().add(sessionFactory);
         }
         // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
         // entry.
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
     }
 
     @Override
     public Object invoke(Object o) {
         // Untyped entry point: an argument that is not a ModuleDsl throws ClassCastException. It
         // always returns Unit.
-        invoke((ModuleDsl) o);
+        invoke((Module) o);
         return Unit.INSTANCE;
     }
 }

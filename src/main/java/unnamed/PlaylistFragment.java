@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ru.syvitro.domain.model.playlist.Playlist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaylistFragment extends BaseFragment implements PlaylistView2 {
   public static final Companion Companion = new Companion(null);
@@ -34,7 +36,7 @@ public final class PlaylistFragment extends BaseFragment implements PlaylistView
   }
 
   public final PlaylistRenamePresenter createPresenter() {
-    return (PlaylistRenamePresenter) KoinScopes.getScope(this).get(Reflection.getOrCreateKotlinClass(PlaylistRenamePresenter.class), null, null);
+    return (PlaylistRenamePresenter) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(PlaylistRenamePresenter.class), null, null);
   }
 
   @Override

@@ -1,11 +1,16 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class SubscribeItem extends BaseAdapter<ItemViewHolder> {
-	public final Lazy2 stateLazy;
+	public final Lazy stateLazy;
 	
 	/**
 	 * The Koin root scope is captured now, but CredentialsManager is resolved only on the first
@@ -14,7 +19,7 @@ public final class SubscribeItem extends BaseAdapter<ItemViewHolder> {
 	public SubscribeItem() {
 		Koin koin = GlobalContext.INSTANCE.get();
 		LazyThreadSafetyMode mode = KoinPlatformTools.INSTANCE.defaultLazyMode();
-		KoinScope scope = koin.getScopeRegistry().getRootScope();
+		Scope scope = koin.getScopeRegistry().getRootScope();
 		stateLazy = LazyKt.lazy(mode, new SubscriptionStateFactory(scope, null, null));
 	}
 	

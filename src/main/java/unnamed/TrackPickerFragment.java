@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.syvitro.domain.model.track.Track;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog for picking tracks from the ids it was given. On confirm it passes the selection to the
@@ -124,7 +126,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
 
     public final TrackPickerPresenter providePresenter() {
         // Resolves the presenter from the Koin container.
-        return (TrackPickerPresenter) KoinExtensions.getKoin(this).get(Reflection.b(TrackPickerPresenter.class), null, null);
+        return (TrackPickerPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(TrackPickerPresenter.class), null, null);
     }
 
     /**

@@ -1,20 +1,24 @@
 package ru.ixrivel.music.activity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Preferences;
-import unnamed.ac2;
-import unnamed.at;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
 
-public final class StartSyncProvider extends m91 implements zk0 {
+public final class StartSyncProvider extends Lambda implements Function0 {
     /**
      * StartActivity passes itself and null for qualifier and parameters; invoke forwards all three
      * unchanged.
      */
-    public StartSyncProvider(ComponentCallbacks componentCallbacks, ac2 stringValue, zk0 function0) {
+    public StartSyncProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, Function0 function0) {
+    public StartSyncProvider(ComponentCallbacks componentCallbacks, Qualifier stringValue, zk0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = stringValue;
@@ -26,10 +30,16 @@ public final class StartSyncProvider extends m91 implements zk0 {
     public final Object invoke() {
         // The requested class must match the cast in getSyncManager, or that getter throws
         // ClassCastException.
-        return at.a(this.callbacks).g(xj2.b(Preferences.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(Preferences.class), this.qualifier, this.parameters);
     }
 
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(xj2.b(Preferences.class), this.qualifier, this.parameters);
+    }
+
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
     public final zk0 parameters;
 }

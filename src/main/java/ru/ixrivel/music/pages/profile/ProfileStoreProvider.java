@@ -1,35 +1,37 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
+import unnamed.Reflection;
 import unnamed.CredentialsManager;
-import unnamed.InjectionContext;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 
 /**
  * Lazy factory behind ProfileFragment.profileState. It resolves the CredentialsManager that
  * supplies the premium, trial, promocode and profile data, with the qualifier and parameters
  * forwarded unchanged.
  */
-public final class ProfileStoreProvider extends LambdaBase implements ResultSupplier {
+public final class ProfileStoreProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
-    public final StringValue $qualifier;
+    public final Qualifier $qualifier;
     public final ResultSupplier $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        StringValue qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // The first read happens in onViewCreated; the lazy then keeps this instance for the
         // fragment's lifetime.
-        return InjectionContext.contextOf(callbacks).resolve(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(ClassReferences.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
     }
 
-    public ProfileStoreProvider(ComponentCallbacks callbacks, StringValue qualifier, ResultSupplier parameters) {
+    public ProfileStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

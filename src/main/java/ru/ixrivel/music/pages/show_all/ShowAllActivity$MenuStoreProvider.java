@@ -1,9 +1,10 @@
 package ru.ixrivel.music.pages.show_all;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.MenuStore;
 import unnamed.Reflection;
@@ -13,14 +14,14 @@ import unnamed.ResultSupplier;
  * Resolves MenuStore from Koin for the owner the first time getMenuStore is read. Qualifier and
  * parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$MenuStoreProvider extends LambdaBase implements ResultSupplier {
+public final class ShowAllActivity$MenuStoreProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(MenuStore.class), qualifier, parameters);
   }
 

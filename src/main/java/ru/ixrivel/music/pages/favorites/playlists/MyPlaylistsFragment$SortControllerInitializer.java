@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.favorites.playlists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
-import unnamed.KoinContext;
 import unnamed.KoinQualifier;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Zero-argument supplier behind the fragment's lazy sortController. It resolves a PodcastNavigator
  * from Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$SortControllerInitializer extends LambdaBase implements ResultSupplier {
+public final class MyPlaylistsFragment$SortControllerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final KoinQualifier qualifier;
    public final ResultSupplier parameters;
@@ -33,7 +33,7 @@ public final class MyPlaylistsFragment$SortControllerInitializer extends LambdaB
    @Override
    public final Object invoke() {
       ComponentCallbacks component = this.component;
-      return KoinContext.getKoin(component)
+      return ComponentCallbackExtKt.getKoin(component)
             .get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), this.qualifier, this.parameters);
    }
 }

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.playlists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -28,9 +29,8 @@ import unnamed.ArrayUtils2;
 import unnamed.BaseClickAdapter;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
-import unnamed.KoinContext;
 import unnamed.LayoutItem2;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MyPlaylistsFragmentKt;
 import unnamed.MyPlaylistsPresenter;
@@ -59,11 +59,11 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
      * Cleared in onDestroyView, so no cached view outlives the view hierarchy it came from.
      */
     public Map<Integer, View> viewCache;
-    public final Lazy2 backHandler;
-    public final Lazy2 sortController;
-    public final Lazy2 viewBinder;
-    public final Lazy2 optionsDialog;
-    public final Lazy2 playerManager;
+    public final Lazy backHandler;
+    public final Lazy sortController;
+    public final Lazy viewBinder;
+    public final Lazy optionsDialog;
+    public final Lazy playerManager;
 
     public MyPlaylistsFragment() {
         super();
@@ -83,7 +83,7 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
      * Looks up a presenter from Koin on every call. It never assigns the presenter field.
      */
     public final MyPlaylistsPresenter providePresenter() {
-        return (MyPlaylistsPresenter) KoinContext.getKoin(this)
+        return (MyPlaylistsPresenter) ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(MyPlaylistsPresenter.class), null, null);
     }
 

@@ -1,10 +1,13 @@
 package ru.ixrivel.music.pages.favorites.tracks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
-import unnamed.ac2;
-import unnamed.at;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
 import unnamed.m91;
 import unnamed.xj2;
 import unnamed.zk0;
@@ -13,12 +16,16 @@ import unnamed.zk0;
  * Held in MyTracksFragment.actionHandler. getActionHandler casts its result to AppTracker, and the
  * qualifier and supplier are null.
  */
-public final class DependencyProvider3 extends m91 implements zk0 {
+public final class DependencyProvider3 extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
+    public final Function0 supplier;
+
+    public DependencyProvider3(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public final Qualifier qualifier;
     public final zk0 supplier;
 
-    public DependencyProvider3(ComponentCallbacks callbacks, ac2 qualifier, zk0 supplier) {
+    public DependencyProvider3(ComponentCallbacks callbacks, Qualifier qualifier, zk0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -28,10 +35,14 @@ public final class DependencyProvider3 extends m91 implements zk0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ac2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
+        Function0 supplier = this.supplier;
+        // Passes the stored arguments on together with the AppTracker class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(AppTracker.class), qualifier, supplier);
+        Qualifier qualifier = this.qualifier;
         zk0 supplier = this.supplier;
         // Passes the stored arguments on together with the AppTracker class.
-        return at.a(callbacks).g(xj2.b(AppTracker.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(xj2.b(AppTracker.class), qualifier, supplier);
     }
 
 }

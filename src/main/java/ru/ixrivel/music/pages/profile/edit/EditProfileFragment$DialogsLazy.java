@@ -1,9 +1,10 @@
 package ru.ixrivel.music.pages.profile.edit;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,14 +14,14 @@ import unnamed.ViewCallbacks;
  * Resolves ViewCallbacks from Koin for the owner on the fragment's first getDialogs call.
  * Qualifier and parameters are passed through as given; the fragment passes null for both.
  */
-public final class EditProfileFragment$DialogsLazy extends LambdaBase implements ResultSupplier {
+public final class EditProfileFragment$DialogsLazy extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
   }
 

@@ -1,10 +1,11 @@
 package ru.ixrivel.music.pages.profile.edit;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import unnamed.DependencyQualifier;
-import unnamed.KoinAccess;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -13,14 +14,14 @@ import unnamed.ResultSupplier;
  * Resolves CredentialsManager from Koin for the owner when the fragment's lazy property is first
  * read. Qualifier and parameters are passed through as given; the fragment passes null for both.
  */
-public final class EditProfileFragment$ProfileStoreLazy extends LambdaBase implements ResultSupplier {
+public final class EditProfileFragment$ProfileStoreLazy extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final DependencyQualifier qualifier;
   public final ResultSupplier parameters;
 
   @Override
   public final Object invoke() {
-    return KoinAccess.getKoin(owner).get(
+    return ComponentCallbackExtKt.getKoin(owner).get(
         Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
   }
 

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.profile.edit;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import unnamed.CredentialsManager;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.Intrinsics;
-import unnamed.KoinAccess;
+import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -51,8 +52,8 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
      * looked up again rather than served from stale entries.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final Lazy2 profileStore$delegate;
-    public final Lazy2 dialogs$delegate;
+    public final Lazy profileStore$delegate;
+    public final Lazy dialogs$delegate;
 
     public EditProfileFragment() {
         // SYNCHRONIZED means both dependencies are resolved on first read, and concurrent first
@@ -107,7 +108,7 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
 
     @ProvidePresenter
     public final EditProfilePresenter providePresenter() {
-        return (EditProfilePresenter) KoinAccess.getKoin(this).get(
+        return (EditProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(
                 Reflection.getOrCreateKotlinClass(EditProfilePresenter.class), null, null);
     }
 

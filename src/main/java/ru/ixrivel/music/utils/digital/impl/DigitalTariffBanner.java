@@ -1,5 +1,8 @@
 package ru.ixrivel.music.utils.digital.impl;
 
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,12 +15,12 @@ import unnamed.EventBus2;
 import unnamed.RxProvider;
 import unnamed.ScreenAction;
 import unnamed.kt;
-import unnamed.lq0;
 import unnamed.m71;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.q41;
 import unnamed.s91;
-import unnamed.t71;
-import unnamed.tp2;
 import unnamed.v91;
 
 /**
@@ -26,9 +29,9 @@ import unnamed.v91;
  */
 public final class DigitalTariffBanner extends RelativeLayout {
 
-    public final s91 credentialsManager;
+    public final Lazy credentialsManager;
 
-    public final s91 rxProvider;
+    public final Lazy rxProvider;
     public TextView bannerText;
     public ActionListener actionListener;
     public kt disposables;
@@ -86,10 +89,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
     public final void initView() {
         LayoutInflater.from(this.getContext()).inflate(2131558784, this);
         View view = this.findViewById(2131363074);
-        q41.d(view, "findViewById(R.id.tvDigitalBanner)");
+        Intrinsics.d(view, "findViewById(R.id.tvDigitalBanner)");
         this.bannerText = (TextView)view;
         if (this.bannerText == null) {
-            q41.u("tvDigitalBanner");
+            Intrinsics.u("tvDigitalBanner");
         }
         // Selecting the text view lets marquee scrolling run if the layout enables it.
         this.bannerText.setSelected(true);
@@ -136,14 +139,18 @@ public final class DigitalTariffBanner extends RelativeLayout {
 
     public DigitalTariffBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        m71 koin = lq0.a.get();
-        tp2 rootScope = koin.h().d();
+        m71 koin = GlobalContext.INSTANCE.get();
+        Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Both providers must be assigned before initView, because initView calls
         // updateVisibility, which reads the credentials manager.
-        this.credentialsManager = v91.b(t71.a_4.b(), new CredentialsManagerFactory(rootScope, null, null));
-        koin = lq0.a.get();
-        rootScope = koin.h().d();
-        this.rxProvider = v91.b(t71.a_4.b(), new RxProviderFactory(rootScope, null, null));
+        this.credentialsManager = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
+        koin = GlobalContext.INSTANCE.get();
+        rootScope = koin.getScopeRegistry().getRootScope();
+        this.rxProvider = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
+        this.credentialsManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
+        koin = GlobalContext.INSTANCE.get();
+        rootScope = koin.getScopeRegistry().getRootScope();
+        this.rxProvider = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
         this.disposables = new kt();
         this.initView();
     }
