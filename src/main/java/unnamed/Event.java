@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class Event<T> {
     public final Class<T> type;
     public final T payload;
@@ -8,8 +10,8 @@ public class Event<T> {
      * Both type and payload pass through Checks.checkNotNull, so an event never carries null.
      */
     public Event(Class<T> type, T payload) {
-        this.type = Checks.checkNotNull(type);
-        this.payload = Checks.checkNotNull(payload);
+        this.type = Preconditions.checkNotNull(type);
+        this.payload = Preconditions.checkNotNull(payload);
     }
 
     public T getPayload() {

@@ -8,11 +8,11 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
  */
 public interface Extractor2 {
 
-    boolean sniff(StreamReader input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 
     void init(ContentCallback output);
 
-    int read(StreamReader input, PositionHolder seekPosition) throws IOException;
+    int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
     void seek(long position, long timeUs);
     void release();
 }

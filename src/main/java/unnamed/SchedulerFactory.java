@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerScheduler;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
-import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
@@ -14,11 +13,11 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 public abstract class SchedulerFactory {
 
     public static WorkScheduler createScheduler(
-            Context context, EventStore eventStore, SchedulerConfig jobInfoProvider, Clock dataSourceFactory) {
+            Context context, EventStore eventStore, SchedulerConfig jobInfoProvider, DataSourceFactory dataSourceFactory) {
         // JobScheduler is available from API level 21 onward. Older devices fall back to
         // scheduling through AlarmManager.
-        return Build.VERSION.SDK_INT >= 21 ? (WorkScheduler)
-                ? new JobInfoScheduler(context, eventStore, jobInfoProvider)
+        return Build.VERSION.SDK_INT >= 21
+                ? new JobSchedulerApi21(context, eventStore, jobInfoProvider)
                 : new AlarmManagerScheduler(context, eventStore, dataSourceFactory, jobInfoProvider);
     }
 }

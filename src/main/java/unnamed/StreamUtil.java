@@ -19,7 +19,7 @@ public final class StreamUtil {
     @Pure
     public static void checkCondition(boolean expression, @Nullable String message) throws ParserException {
         if (!expression) {
-            throw ParserException.a(message, null);
+            throw ParserException.createForMalformedContainer(message, null);
         }
     }
 
@@ -30,7 +30,7 @@ public final class StreamUtil {
         // An EOFException from the input is swallowed only when allowEndOfInput is true; otherwise
         // it propagates.
         try {
-            return input.e(buffer, offset, length, allowEndOfInput);
+            return input.peekFully(buffer, offset, length, allowEndOfInput);
         } catch (EOFException e) {
 
             if (!allowEndOfInput) {
@@ -53,7 +53,7 @@ public final class StreamUtil {
         // Reads repeat until length bytes arrive or the input returns -1. Example: length 10, with
         // reads of 4 and then -1, returns 4.
         for (totalBytesRead = 0; totalBytesRead < length; totalBytesRead += bytesRead) {
-            bytesRead = input.i(buffer, offset + totalBytesRead, length - totalBytesRead);
+            bytesRead = input.read(buffer, offset + totalBytesRead, length - totalBytesRead);
             if (bytesRead == -1) {
                 break;
             }
@@ -82,7 +82,7 @@ public final class StreamUtil {
     public static boolean trySkipFully(ExtractorInput input, int length) throws IOException {
         // Only EOFException becomes false; any other IOException still propagates.
         try {
-            input.l(length);
+            input.skipFully(length);
         } catch (EOFException e) {
             return false;
         }
