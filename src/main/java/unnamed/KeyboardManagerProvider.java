@@ -1,13 +1,16 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves ViewCallbacks from the receiver's Koin container each time invoke runs.
  * PhoneCodeDialogFragment wraps it in a lazy, so it runs once there. The qualifier and parameters
  * may be null.
  */
-public final class KeyboardManagerProvider extends LambdaBase implements ResultSupplier<ViewCallbacks> {
+public final class KeyboardManagerProvider extends Lambda implements ResultSupplier<ViewCallbacks> {
 
     public final ComponentCallbacks $receiver;
     public final Qualifier $qualifier;
@@ -26,6 +29,6 @@ public final class KeyboardManagerProvider extends LambdaBase implements ResultS
         ComponentCallbacks componentCallbacks = this.$receiver;
         Qualifier qualifier = this.$qualifier;
         ResultSupplier resultSupplier = this.$parameters;
-        return (ViewCallbacks) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, resultSupplier);
+        return (ViewCallbacks) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, resultSupplier);
     }
 }

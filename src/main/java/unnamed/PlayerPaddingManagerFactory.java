@@ -1,6 +1,11 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import ru.ixrivel.music.player.miniplayer.PlayerPaddingManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerPaddingManagerFactory extends Lambda implements Function2 {
     /**
@@ -10,7 +15,8 @@ public final class PlayerPaddingManagerFactory extends Lambda implements Functio
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
+        return InstanceBuilder.newInstance($this$factory, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, ClassRef.kotlinClassOf(PlayerPaddingManagerImpl.class), params);
     }
 
     @Override

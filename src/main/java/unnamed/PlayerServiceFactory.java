@@ -1,6 +1,11 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import ru.ixrivel.music.player.PlayerPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerServiceFactory extends Lambda implements Function2 {
     /**
@@ -10,7 +15,8 @@ public final class PlayerServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilder.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
+        return InstanceBuilder.newInstance($this$single, Reflection.kotlinClassOf(PlayerPreferences.class), params);
+        return InstanceBuilderKt.newInstance($this$single, ClassRef.kotlinClassOf(PlayerPreferences.class), params);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +27,10 @@ import ru.syvitro.domain.model.options.PlaylistOption;
 import ru.syvitro.domain.model.options.TrackOption;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Playlist screen that shows a header section, the paged track list, an edit section and a
@@ -288,7 +294,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      * Looks up PlaylistPresenter in Koin. The result is returned, not stored in presenter.
      */
     public final PlaylistPresenter createPresenter() {
-        return (PlaylistPresenter) KoinExtensions.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), (Qualifier) null, (Function0) null);
+        return (PlaylistPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), (Qualifier) null, (Function0) null);
     }
 
     /**
@@ -318,7 +324,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             baseCommentSection = null;
         }
         // Requests the next page when the list footer is reached
-        final class LoadNewItemsAction extends LambdaBase implements Function0 {
+        final class LoadNewItemsAction extends Lambda implements Function0 {
             LoadNewItemsAction() {
                 super(0);
             }
@@ -430,7 +436,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
     public void setLoading(boolean isLoading) {
         BaseCommentSection baseCommentSection = null;
         if (isLoading) {
-            final class ErrorCloseAction extends LambdaBase implements Function0 {
+            final class ErrorCloseAction extends Lambda implements Function0 {
                 ErrorCloseAction() {
                     super(0);
                 }
@@ -553,7 +559,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
                 baseCommentSection = null;
             }
-            final class LoadRecommendedAction extends LambdaBase implements Function0 {
+            final class LoadRecommendedAction extends Lambda implements Function0 {
                 LoadRecommendedAction() {
                     super(0);
                 }
@@ -671,7 +677,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             trackItemsContainer2 = null;
         }
         trackItemsContainer2.clearItems();
-        final class EmptyCloseAction extends LambdaBase implements Function0 {
+        final class EmptyCloseAction extends Lambda implements Function0 {
             EmptyCloseAction() {
                 super(0);
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsRepositoryFactory extends Lambda implements Function2 {
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class SettingsRepositoryFactory extends m91 implements pl0 {
     public SettingsRepositoryFactory() {
         super(2);
@@ -10,13 +18,17 @@ public final class SettingsRepositoryFactory extends m91 implements pl0 {
      * unchanged.
      */
     public final Object invoke(tp2 scope, yv1 parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        return s31.c(scope, Reflection.b(StoryPresenter.class), parametersHolder);
+    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$factory");
         q41.e(parametersHolder, "params");
-        return s31.c(scope, xj2.b(StoryPresenter.class), parametersHolder);
+        return InstanceBuilderKt.newInstance(scope, xj2.b(StoryPresenter.class), parametersHolder);
     }
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return invoke((tp2) scope, (yv1) parametersHolder);
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewModel> implements pl0<tp2, yv1, SubscriptionsViewModel> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubscribersViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<tp2, yv1, SubscriptionsViewModel> {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewModel> implements pl0<Scope, ParametersHolder, SubscriptionsViewModel> {
     public static final SubscribersViewModelDefinition INSTANCE = new SubscribersViewModelDefinition();
 
     public SubscribersViewModelDefinition() {
@@ -13,8 +20,12 @@ public final class SubscribersViewModelDefinition extends m91<SubscriptionsViewM
      */
     @Override
     public final SubscriptionsViewModel invoke(tp2 scope, yv1 parametersHolder) {
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parametersHolder, "it");
+        return new SubscriptionsViewModel((PodcastsRepository) scope.g(Reflection.b(PodcastsRepository.class), null, null));
+    public final SubscriptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         q41.e(scope, "$this$viewModel");
         q41.e(parametersHolder, "it");
-        return new SubscriptionsViewModel((PodcastsRepository) scope.g(xj2.b(PodcastsRepository.class), null, null));
+        return new SubscriptionsViewModel((PodcastsRepository) scope.get(xj2.b(PodcastsRepository.class), null, null));
     }
 }

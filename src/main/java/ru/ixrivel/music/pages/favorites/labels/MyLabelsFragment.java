@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.labels;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -25,9 +26,8 @@ import unnamed.FavoriteLabelsPresenter;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinContext;
 import unnamed.LabelsSection;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MyLabelsFragmentKt;
 import unnamed.PlayerManager;
@@ -49,9 +49,9 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
      * Cleared in onDestroyView, so no cached view outlives the view hierarchy it came from.
      */
     public Map<Integer, View> viewCache;
-    public final Lazy2 backHandler;
-    public final Lazy2 viewBinder;
-    public final Lazy2 playerManager;
+    public final Lazy backHandler;
+    public final Lazy viewBinder;
+    public final Lazy playerManager;
 
     public MyLabelsFragment() {
         super();
@@ -69,7 +69,7 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
      * Looks up a presenter from Koin on every call. It never assigns the presenter field.
      */
     public final FavoriteLabelsPresenter providePresenter() {
-        return (FavoriteLabelsPresenter) KoinContext.getKoin(this)
+        return (FavoriteLabelsPresenter) ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(FavoriteLabelsPresenter.class), null, null);
     }
 

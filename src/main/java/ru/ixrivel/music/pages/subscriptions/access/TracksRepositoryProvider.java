@@ -1,30 +1,32 @@
 package ru.ixrivel.music.pages.subscriptions.access;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Koin;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.Writable;
 
 /**
  * Lazy factory for the Writable tracks repository. invoke() resolves it from Koin through
  * callbacks; qualifier and parameters may be null.
  */
-public final class TracksRepositoryProvider extends LambdaBase implements ResultSupplier {
+public final class TracksRepositoryProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks callbacks;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return Koin.getKoin(callbacks).get(Reflection.kClass(Writable.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(Writable.class),
                 qualifier, parameters);
     }
 
-    public TracksRepositoryProvider(ComponentCallbacks callbacks, StringValue qualifier,
+    public TracksRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier,
             ResultSupplier parameters) {
         super(0);
         this.callbacks = callbacks;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.main.page.categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -24,12 +25,13 @@ import unnamed.ArrayUtils2;
 import unnamed.BaseRecyclerFragment;
 import unnamed.BaseView;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OpenPageEvent;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.Koin;
+import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyKt;
 import unnamed.PlayerController;
@@ -47,10 +49,10 @@ public final class CategoriesFragment extends BaseRecyclerFragment
 
   public static final Companion Companion = new Companion(null);
   
-  public final Lazy2 viewModel;
-  public final Lazy2 navigator;
-  public final Lazy2 analytics;
-  public final Lazy2 category;
+  public final Lazy viewModel;
+  public final Lazy navigator;
+  public final Lazy analytics;
+  public final Lazy category;
   public PlayerController playerController;
   public ItemAdapter<ItemViewHolder> adapter;
   public Map<Integer, View> viewCache;
@@ -94,7 +96,7 @@ public final class CategoriesFragment extends BaseRecyclerFragment
    * Unlike the lazy fields, this asks Koin again on every call.
    */
   public final PlayerController getPlayerController() {
-    return (PlayerController) Koin.getKoin(this).get(Reflection.
+    return (PlayerController) ComponentCallbackExtKt.getKoin(this).get(Reflection.
         classOf(PlayerController.class), null, null);
   }
   

@@ -1,25 +1,25 @@
 package ru.ixrivel.music.pages.main.page.podcasts;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastCategoriesViewModel;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewModelResolver;
 
 /**
  * Unlike the Koin lookups beside it, this resolves through ViewModelResolver with the owner as
  * ViewModelStoreOwner. The fragment passes a null qualifier and null parameters.
  */
-public final class CategoriesViewModelInjector extends LambdaBase implements ResultSupplier {
+public final class CategoriesViewModelInjector extends Lambda implements ResultSupplier {
   public final ViewModelStoreOwner owner;
-  public final StringValue qualifier;
+  public final Qualifier qualifier;
   public final ResultSupplier parameters;
   
-  public CategoriesViewModelInjector(ViewModelStoreOwner owner, StringValue qualifier, ResultSupplier parameters) {
+  public CategoriesViewModelInjector(ViewModelStoreOwner owner, Qualifier qualifier, ResultSupplier parameters) {
     super(0);
     this.owner = owner;
     this.qualifier = qualifier;
