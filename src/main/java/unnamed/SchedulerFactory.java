@@ -6,6 +6,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Creates a {@link WorkScheduler}.
@@ -13,7 +14,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 public abstract class SchedulerFactory {
 
     public static WorkScheduler createScheduler(
-            Context context, EventStore eventStore, SchedulerConfig jobInfoProvider, DataSourceFactory dataSourceFactory) {
+            Context context, EventStore eventStore, SchedulerConfig jobInfoProvider, Clock dataSourceFactory) {
         // JobScheduler is available from API level 21 onward. Older devices fall back to
         // scheduling through AlarmManager.
         return Build.VERSION.SDK_INT >= 21
