@@ -15,6 +15,8 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * A listener for analytics events.
@@ -113,15 +115,15 @@ public interface AnalyticsListener {
           && currentWindowIndex == eventTime.currentWindowIndex
           && currentPositionMs == eventTime.currentPositionMs
           && bufferedPositionMs == eventTime.bufferedPositionMs
-          && com.google.common.base.e.a(timeline, eventTime.timeline)
-          && com.google.common.base.e.a(mediaPeriodId, eventTime.mediaPeriodId)
-          && com.google.common.base.e.a(currentTimeline, eventTime.currentTimeline)
-          && com.google.common.base.e.a(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+          && com.google.common.base.Objects.equal(timeline, eventTime.timeline)
+          && com.google.common.base.Objects.equal(mediaPeriodId, eventTime.mediaPeriodId)
+          && com.google.common.base.Objects.equal(currentTimeline, eventTime.currentTimeline)
+          && com.google.common.base.Objects.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
     }
 
     @Override
     public int hashCode() {
-      return com.google.common.base.e.b(
+      return com.google.common.base.Objects.hashCode(
           realtimeMs,
           timeline,
           windowIndex,
@@ -141,7 +143,7 @@ public interface AnalyticsListener {
    */
   void onAudioCodecError(EventTime eventTime, Exception audioCodecError);
 
-  void onVideoSizeChanged(EventTime eventTime, VideoSizeInfo videoSize);
+  void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize);
 
   void onPlaybackStateChanged(EventTime eventTime, int state);
 
@@ -201,7 +203,7 @@ public interface AnalyticsListener {
   void onMetadata(EventTime eventTime, Metadata metadata);
 
   void onLoadStarted(
-      EventTime eventTime, RequestSpec loadEventInfo, MediaLoadData mediaLoadData);
+      EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
   void onVolumeChanged(EventTime eventTime, float volume);
 
@@ -240,7 +242,7 @@ public interface AnalyticsListener {
       TrackSelectionArray trackSelections);
 
   void onLoadCompleted(
-      EventTime eventTime, RequestSpec loadEventInfo, MediaLoadData mediaLoadData);
+      EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
   void onIsLoadingChanged(EventTime eventTime, boolean isLoading);
 
@@ -302,7 +304,7 @@ public interface AnalyticsListener {
    */
   void onLoadError(
       EventTime eventTime,
-      RequestSpec loadEventInfo,
+      LoadEventInfo loadEventInfo,
       MediaLoadData mediaLoadData,
       IOException error,
       boolean wasCanceled);
@@ -342,7 +344,7 @@ public interface AnalyticsListener {
   void onDrmSessionAcquired(EventTime eventTime);
 
   void onLoadCanceled(
-      EventTime eventTime, RequestSpec loadEventInfo, MediaLoadData mediaLoadData);
+      EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
   void onDrmSessionReleased(EventTime eventTime);
 

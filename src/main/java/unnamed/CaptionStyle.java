@@ -4,19 +4,19 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.google.common.collect.k0;
-import com.google.common.collect.u;
-import com.google.common.collect.v;
+import com.google.common.collect.Sets;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import java.util.Set;
 import java.util.regex.Pattern;
 
 public final class CaptionStyle {
     public static final Pattern SPACE_PATTERN = Pattern.compile("\\s+");
-    public static final u<String> AUTO_OR_NONE;
-    public static final u<String> MARK_SHAPES;
-    public static final u<String> FILL_VALUES;
-    public static final u<String> POSITIONS;
+    public static final ImmutableSet<String> AUTO_OR_NONE;
+    public static final ImmutableSet<String> MARK_SHAPES;
+    public static final ImmutableSet<String> FILL_VALUES;
+    public static final ImmutableSet<String> POSITIONS;
     public final int mark;
     public final int fill;
     public final int position;
@@ -38,7 +38,7 @@ public final class CaptionStyle {
                 captionStyle = null;
             } else {
                 String[] tempArr = TextUtils.split(temp, SPACE_PATTERN);
-                u<String> tokens = u.r(tempArr);
+                ImmutableSet<String> tokens = ImmutableSet.copyOf(tempArr);
                 captionStyle = CaptionStyle.fromTokens(tokens);
             }
         }
@@ -51,9 +51,9 @@ public final class CaptionStyle {
      * outside to -2, after to 2, and anything else to 1. If a hash matches but equals fails,
      * control falls through the later cases to default.
      */
-    public static CaptionStyle fromTokens(u<String> tokens) {
-        Set<String> positionStrings = k0.c(CaptionStyle.POSITIONS, tokens);
-        String positionString = v.b(positionStrings, "outside");
+    public static CaptionStyle fromTokens(ImmutableSet<String> tokens) {
+        Set<String> positionStrings = Sets.intersection(CaptionStyle.POSITIONS, tokens);
+        String positionString = Iterables.getFirst(positionStrings, "outside");
         int positionValue;
         switch (positionString.hashCode()) {
             case -1392885889:
@@ -75,7 +75,7 @@ public final class CaptionStyle {
                 positionValue = 1;
         }
 
-        Set<String> autoOrNoneStrings = k0.c(CaptionStyle.AUTO_OR_NONE, tokens);
+        Set<String> autoOrNoneStrings = Sets.intersection(CaptionStyle.AUTO_OR_NONE, tokens);
         int autoOrNoneIndex;
         // An auto or none token overrides any mark or fill tokens. none gives mark 0, auto gives
         // mark -1, and fill is always 0. The value 1 for auto is used only in the comparison with
@@ -105,8 +105,8 @@ public final class CaptionStyle {
             int fillValue = 0;
             return new CaptionStyle(markValue, fillValue, positionValue);
         } else {
-            Set<String> fillStrings = k0.c(CaptionStyle.FILL_VALUES, tokens);
-            Set<String> markStrings = k0.c(CaptionStyle.MARK_SHAPES, tokens);
+            Set<String> fillStrings = Sets.intersection(CaptionStyle.FILL_VALUES, tokens);
+            Set<String> markStrings = Sets.intersection(CaptionStyle.MARK_SHAPES, tokens);
             int fillValue1;
             int markValue1;
             // With no fill or mark tokens, the result is fill 0 and mark -1, the same as auto.
@@ -116,7 +116,7 @@ public final class CaptionStyle {
             } else {
                 // Fill maps filled to 1 and open to 2. Mark maps circle to 1, dot to 2 and sesame
                 // to 3. Any other value for either gives 1.
-                String valueString = v.b(fillStrings, "filled");
+                String valueString = Iterables.getFirst(fillStrings, "filled");
                 switch (valueString.hashCode()) {
                     case -1274499742:
                         if (valueString.equals("filled")) {
@@ -132,7 +132,7 @@ public final class CaptionStyle {
                         fillValue1 = 1;
                 }
 
-                valueString = v.b(markStrings, "circle");
+                valueString = Iterables.getFirst(markStrings, "circle");
                 switch (valueString.hashCode()) {
                     case -1360216880:
                         if (valueString.equals("circle")) {
@@ -159,9 +159,9 @@ public final class CaptionStyle {
     }
 
     static {
-        AUTO_OR_NONE = u.w("auto", "none");
-        MARK_SHAPES = u.x("dot", "sesame", "circle");
-        FILL_VALUES = u.w("filled", "open");
-        POSITIONS = u.x("after", "before", "outside");
+        AUTO_OR_NONE = ImmutableSet.of("auto", "none");
+        MARK_SHAPES = ImmutableSet.of("dot", "sesame", "circle");
+        FILL_VALUES = ImmutableSet.of("filled", "open");
+        POSITIONS = ImmutableSet.of("after", "before", "outside");
     }
 }

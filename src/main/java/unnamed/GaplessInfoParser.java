@@ -37,16 +37,16 @@ public final class GaplessInfoParser {
    * internal frames also need the com.apple.iTunes key. Other entry types are skipped.
    */
   public boolean findGaplessInfo(Metadata metadata) {
-    for (int i = 0; i < metadata.d(); i++) {
-      Metadata.Entry entry = metadata.c(i);
+    for (int i = 0; i < metadata.length(); i++) {
+      Metadata.Entry entry = metadata.get(i);
       if (entry instanceof CommentFrame) {
         CommentFrame commentFrame = (CommentFrame) entry;
-        if ("iTunSMPB".equals(commentFrame.c) && parseItunSmpb(commentFrame.d)) {
+        if ("iTunSMPB".equals(commentFrame.description) && parseItunSmpb(commentFrame.text)) {
           return true;
         }
       } else if (entry instanceof InternalFrame) {
         InternalFrame internalFrame = (InternalFrame) entry;
-        if ("com.apple.iTunes".equals(internalFrame.b) && "iTunSMPB".equals(internalFrame.c) && parseItunSmpb(internalFrame.d)) {
+        if ("com.apple.iTunes".equals(internalFrame.domain) && "iTunSMPB".equals(internalFrame.description) && parseItunSmpb(internalFrame.text)) {
           return true;
         }
       } else {

@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
 
 public final class Mp3TimestampTracker {
     public long firstTimestampUs;
@@ -12,32 +13,32 @@ public final class Mp3TimestampTracker {
 
     /**
      * Timestamps come from the running sample count, not the buffer's own time. After an invalid
-     * header, every call returns decoderInputBuffer.e until reset().
+     * header, every call returns decoderInputBuffer.timeUs until reset().
      */
     public long getAdjustedTimestampUs(Format format, DecoderInputBuffer decoderInputBuffer) {
         if (this.sampleCount == 0) {
-            this.firstTimestampUs = decoderInputBuffer.e;
+            this.firstTimestampUs = decoderInputBuffer.timeUs;
         }
         if (this.isInvalid) {
-            return decoderInputBuffer.e;
+            return decoderInputBuffer.timeUs;
         }
-        ByteBuffer byteBuffer = com.google.android.exoplayer2.util.a.e(decoderInputBuffer.c);
+        ByteBuffer byteBuffer = com.google.android.exoplayer2.util.a.e(decoderInputBuffer.data);
         int i = 0;
         for (int i2 = 0; i2 < 4; i2++) {
             // Reads the first four bytes big-endian by absolute index, leaving the buffer position
             // unchanged.
             i = (i << 8) | (byteBuffer.get(i2) & 255);
         }
-        int m = bj1.m(i);
+        int m = MpegAudioUtil.parseMpegAudioFrameSampleCount(i);
         if (m == -1) {
             this.isInvalid = true;
             this.sampleCount = 0L;
-            this.firstTimestampUs = decoderInputBuffer.e;
+            this.firstTimestampUs = decoderInputBuffer.timeUs;
             com.google.android.exoplayer2.util.Log.w("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
-            return decoderInputBuffer.e;
+            return decoderInputBuffer.timeUs;
         }
         // Computed before adding this buffer's samples, so it marks where this buffer starts.
-        long sampleTimeUs = getSampleTimeUs(format.E);
+        long sampleTimeUs = getSampleTimeUs(format.sampleRate);
         this.sampleCount += m;
         return sampleTimeUs;
     }
@@ -49,7 +50,7 @@ public final class Mp3TimestampTracker {
     }
 
     public long getDurationUs(Format format) {
-        return getSampleTimeUs(format.E);
+        return getSampleTimeUs(format.sampleRate);
     }
 
     public void reset() {

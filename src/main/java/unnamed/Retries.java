@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.retries.RetryStrategy;
+
 public final class Retries {
 
     /**
@@ -10,8 +13,8 @@ public final class Retries {
     public static <TInput, TResult, TException extends Throwable> TResult retryWhile(
             int attempts,
             TInput input,
-            ThrowingFunction<TInput, TResult, TException> block,
-            RetryHandler<TInput, TResult> retryHandler
+            Function<TInput, TResult, TException> block,
+            RetryStrategy<TInput, TResult> retryHandler
     ) throws TException {
 
         // With zero or negative attempts the handler is never consulted and block runs exactly
@@ -21,7 +24,7 @@ public final class Retries {
         TResult result;
         do {
             result = block.apply(input);
-            input = retryHandler.nextInput(input, result);
+            input = retryHandler.shouldRetry(input, result);
         } while (input != null && --attempts >= 1);
         // Returns the last result, even when the handler still asked for another try.
         return result;

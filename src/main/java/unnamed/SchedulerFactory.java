@@ -7,6 +7,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
 
 /**
  * Creates a {@link WorkScheduler}.
@@ -18,7 +19,7 @@ public abstract class SchedulerFactory {
         // JobScheduler is available from API level 21 onward. Older devices fall back to
         // scheduling through AlarmManager.
         return Build.VERSION.SDK_INT >= 21
-                ? new JobSchedulerApi21(context, eventStore, jobInfoProvider)
+                ? new JobInfoScheduler(context, eventStore, jobInfoProvider)
                 : new AlarmManagerScheduler(context, eventStore, dataSourceFactory, jobInfoProvider);
     }
 }
