@@ -93,12 +93,12 @@ public class ComponentGraph {
                 for (Dependency dependency : node.getComponent().getDependencies()) {
                     // A dependency whose b() is false adds no edge, so it can never be part of a
                     // reported cycle.
-                    if (!dependency.b()) {
+                    if (!dependency.isDirectInjection()) {
                         continue;
                     }
                     // The lookup uses the dependency's own d() flag, so it links only providers
                     // keyed with that same flag.
-                    ComponentKey key = new ComponentKey(dependency.a(), dependency.d());
+                    ComponentKey key = new ComponentKey(dependency.getInterface(), dependency.isSet());
                     Set<GraphNode> dependencyNodes = nodesByProvidedInterface.get(key);
                     // A requirement with no provider adds no edge here.
                     if (dependencyNodes == null) {
