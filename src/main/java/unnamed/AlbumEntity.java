@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import androidx.annotation.NonNull;
 
 import ru.syvitro.domain.model.album.Album;
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * getArtist returns title, getUri returns artist, getAlbum returns artistId, getSubtitle returns
  * imageUrl, and getDurationMs returns timestamp.
  */
-public class AlbumEntity extends BaseEntity implements HasMediaMetadata {
+public class AlbumEntity extends RealmObject implements HasMediaMetadata {
 
     public String id;
     public String title;

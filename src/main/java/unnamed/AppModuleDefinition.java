@@ -32,6 +32,9 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = nq.f();
+      q13 qualifier = xp2.e.a();
+      l71 kind = l71.Factory;
+      List secondaryTypes = CollectionsKt.f();
       // Registered with kind Factory, a qualifier from xp2 and an empty secondary-type list from
       // nq.f.
       BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);

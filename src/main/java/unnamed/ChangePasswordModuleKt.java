@@ -34,6 +34,9 @@ public final class ChangePasswordModuleKt {
       // Nothing is cached between requests.
       Kind kind = Kind.Factory;
       List secondaryTypes = Collections2.emptyList();
+      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
+      String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+      List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);

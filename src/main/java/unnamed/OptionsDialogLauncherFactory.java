@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class OptionsDialogLauncherFactory extends Lambda implements Function2<Scope, ParametersHolder, OptionsDialogLauncher> {
+public final class OptionsDialogLauncherFactory extends Lambda<OptionsDialogLauncher> implements Function2<Scope, ParametersHolder, OptionsDialogLauncher> {
     public OptionsDialogLauncherFactory() {
         super(2);
     }

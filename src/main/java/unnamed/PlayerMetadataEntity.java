@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * no getter here.
  */
 public class PlayerMetadataEntity
-    extends BaseEntity
+    extends RealmObject
     implements PlayerMetadataSource {
 
   static {

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaylistRenamePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaylistRenamePresenter> {
+public final class PlaylistRenamePresenterFactory extends Lambda<PlaylistRenamePresenter> implements Function2<Scope, ParametersHolder, PlaylistRenamePresenter> {
     public PlaylistRenamePresenterFactory() {
         super(2);
     }

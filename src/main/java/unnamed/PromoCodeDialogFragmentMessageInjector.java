@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +31,10 @@ public final class PromoCodeDialogFragmentMessageInjector extends Lambda impleme
         Function0 ownerParameters = this.parameters;
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
         Reflection type = Reflection.classOf(StateLayoutHelper.class);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
+        ClassRef type = ClassRef.classOf(StateLayoutHelper.class);
+        Koin koin = KoinContext.getKoin(owner);
+        KClass type = Reflection.classOf(StateLayoutHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

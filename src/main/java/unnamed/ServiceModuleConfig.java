@@ -37,7 +37,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // below.
         Kind kind = Kind.Factory;
         // Each definition gets its own list from nq.f(); no list is shared between blocks.
-        List searchTypes = nq.f();
+        List searchTypes = CollectionsKt.f();
         // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
         BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
@@ -94,6 +94,55 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
         module.saveMapping(categoriesMapping, categoriesInstance, false);
         DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
+        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
+        module.saveMapping(categoriesMapping, categoriesInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
+        q13 storyQualifier = registry.a();
+        List storyTypes = CollectionsKt.f();
+        mi storyDefinition = new mi<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
+        String storyMapping = ni.a(storyDefinition.c(), null, storyQualifier);
+        bb0 storyInstance = new bb0<>(storyDefinition);
+        ii1.f(module, storyMapping, storyInstance, false, 4, null);
+        e10.a(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
+
+        FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
+        q13 playlistsQualifier = registry.a();
+        List playlistsTypes = CollectionsKt.f();
+        mi playlistsDefinition = new mi<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
+        String playlistsMapping = ni.a(playlistsDefinition.c(), null, playlistsQualifier);
+        bb0 playlistsInstance = new bb0<>(playlistsDefinition);
+        ii1.f(module, playlistsMapping, playlistsInstance, false, 4, null);
+        e10.a(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
+
+        PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
+        q13 genresQualifier = registry.a();
+        List genresTypes = CollectionsKt.f();
+        mi genresDefinition = new mi<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
+        String genresMapping = ni.a(genresDefinition.c(), null, genresQualifier);
+        bb0 genresInstance = new bb0<>(genresDefinition);
+        ii1.f(module, genresMapping, genresInstance, false, 4, null);
+        e10.a(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
+
+        SessionFactory sessionFactory = new SessionFactory();
+        q13 sessionQualifier = registry.a();
+        List sessionTypes = CollectionsKt.f();
+        mi sessionDefinition = new mi<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
+        String sessionMapping = ni.a(sessionDefinition.c(), null, sessionQualifier);
+        bb0 sessionInstance = new bb0<>(sessionDefinition);
+        ii1.f(module, sessionMapping, sessionInstance, false, 4, null);
+        e10.a(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
+
+        ProfileFactory categoriesFactory = new ProfileFactory();
+        q13 categoriesQualifier = registry.a();
+        List categoriesTypes = CollectionsKt.f();
+        mi categoriesDefinition = new mi<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        String categoriesMapping = ni.a(categoriesDefinition.c(), null, categoriesQualifier);
+        bb0 categoriesInstance = new bb0<>(categoriesDefinition);
+        ii1.f(module, categoriesMapping, categoriesInstance, false, 4, null);
+        e10.a(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
@@ -113,6 +162,25 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
         module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
+        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
+        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
+        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
+        q13 workQualifier = registry.a();
+        List workTypes = CollectionsKt.f();
+        mi workDefinition = new mi<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
+        String workMapping = ni.a(workDefinition.c(), null, workQualifier);
+        bb0 workInstance = new bb0<>(workDefinition);
+        ii1.f(module, workMapping, workInstance, false, 4, null);
+        new wv1<>(module, workInstance);
+
+        SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
+        q13 subscriptionsQualifier = registry.a();
+        List subscriptionsTypes = CollectionsKt.f();
+        mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        String subscriptionsMapping = ni.a(subscriptionsDefinition.c(), null, subscriptionsQualifier);
+        bb0 subscriptionsInstance = new bb0<>(subscriptionsDefinition);
+        ii1.f(module, subscriptionsMapping, subscriptionsInstance, false, 4, null);
         new wv1<>(module, subscriptionsInstance);
     }
 

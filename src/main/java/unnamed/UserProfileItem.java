@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
 import androidx.annotation.NonNull;
 
 import java.util.AbstractList;
@@ -14,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Mutable profile entity that mirrors the domain User. Factory.create copies a User in, and toUser
  * copies one back out. The fields can also be reached through the read and set*Field methods.
  */
-public class UserProfileItem extends BaseEntity implements UserProfile {
+public class UserProfileItem extends RealmObject implements UserProfile {
     public String id;
     public String imageUrl;
     public String profileName;
@@ -23,7 +26,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     public int subscriptionsCount;
     public int totalTrackCount;
     public boolean followed;
-    public ItemList<TrackItem8> tracks;
+    public RealmList<TrackItem8> tracks;
 
     /**
      * Shared factory instance. The marker argument is ignored; it only selects the chaining
@@ -55,12 +58,12 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
                 Iterable userTracks = user.getTracks();
                 Collection collection;
                 if (userTracks != null) {
-                    collection = new ArrayList(oq.n(userTracks, 10));
+                    collection = new ArrayList(CollectionsKt.n(userTracks, 10));
                     for (Track track : (Iterable<Track>) userTracks) {
                         collection.add(TrackItem8.Companion.create(track));
                     }
                 } else {
-                    collection = nq.f();
+                    collection = CollectionsKt.f();
                 }
 
                 tracks.addAll((Collection) collection);
@@ -134,8 +137,8 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     }
 
 
-    public final ItemList<TrackItem8> getTracks() {
-        ItemList tracks = this.readTracks();
+    public final RealmList<TrackItem8> getTracks() {
+        RealmList tracks = this.readTracks();
         return tracks != null ? tracks : null;
     }
 
@@ -156,12 +159,12 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
         Iterable trackItems = this.readTracks();
         Collection trackList;
         if (trackItems != null) {
-            trackList = new ArrayList(oq.n(trackItems, 10));
+            trackList = new ArrayList(CollectionsKt.n(trackItems, 10));
             for (TrackItem8 trackItem : (Iterable<TrackItem8>) trackItems) {
                 trackList.add(trackItem.toTrack());
             }
         } else {
-            trackList = nq.f();
+            trackList = CollectionsKt.f();
         }
 
         // The User always receives its own ArrayList, even when this item has no tracks.
@@ -250,16 +253,16 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
 
 
     @Override
-    public ItemList readTracks() {
+    public RealmList readTracks() {
         return this.tracks;
     }
 
-    public void setTracksField(ItemList tracks) {
+    public void setTracksField(RealmList tracks) {
         this.tracks = tracks;
     }
 
 
-    public UserProfileItem(@NonNull String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, ItemList<TrackItem8> tracks) {
+    public UserProfileItem(@NonNull String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, RealmList<TrackItem8> tracks) {
         super();
         // id is checked before any field is set.
         Intrinsics.e(id, "id");
@@ -292,7 +295,7 @@ public class UserProfileItem extends BaseEntity implements UserProfile {
     }
 
     // Bits of defaultsMask mark the arguments that take their default value
-    public UserProfileItem(String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, ItemList<TrackItem8> tracks, int defaultsMask, DefaultConstructorMarker marker) {
+    public UserProfileItem(String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, RealmList<TrackItem8> tracks, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit values 1, 2, 4 … 256 map to the arguments in order. For example, mask 6 defaults
         // only imageUrl and profileName. The id default is non-null, so it passes the check.
         this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? null : imageUrl, (defaultsMask & 4) != 0 ? null : profileName, (defaultsMask & 8) != 0 ? null : phone, (defaultsMask & 16) != 0 ? 0 : followersCount, (defaultsMask & 32) != 0 ? 0 : subscriptionsCount, (defaultsMask & 64) != 0 ? 0 : totalTrackCount, (defaultsMask & 128) != 0 ? false : followed, (defaultsMask & 256) != 0 ? null : tracks);

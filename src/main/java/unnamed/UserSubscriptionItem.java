@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.syvitro.domain.model.User;
+import kotlin.Lazy;
 
 /**
  * Row for one user in a followers or followings list. The follow icon's level and the value sent
@@ -34,6 +35,8 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         Koin koin = KoinApp.INSTANCE.get();
         kotlin.a lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
         Scope scope = koin.h().getRootScope();
+        kotlin.LazyThreadSafetyMode lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
+        KoinScope scope = koin.h().getRootScope();
         subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.b(MusicLibraryApi.class), null, null));
     }
 

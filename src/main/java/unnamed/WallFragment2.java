@@ -128,6 +128,10 @@ public class WallFragment2 {
    * Writes fields in FIELDS index order. A null nested object is passed to writer.f as null
    * instead of calling marshaller() on it.
    */
+  public fm2 getMarshaller() {
+    return marshaller();
+  }
+
   public fm2 marshaller() {
     return new fm2() {
       @Override
@@ -1042,6 +1046,25 @@ public class WallFragment2 {
       // Arguments follow the constructor's order, which matches FIELDS order. Swapping two
       // same-typed arguments, such as id and text, would still compile.
       return new WallFragment2(typename, id, text, createDate, changeDate, image, likesCount, likedByMe, content, owner, comments);
+    }
+  }
+  /** The mapper under the other name the operation classes use. */
+  public static final class WallFragmentMapper implements ResponseFieldMapper<WallFragment2> {
+    final WallFragment2Mapper mapper = new WallFragment2Mapper();
+
+    @Override
+    public WallFragment2 map(ResponseReader reader) {
+      return mapper.map(reader);
+    }
+  }
+
+  /** The mapper under the other name the operation classes use. */
+  public static final class Mapper implements ResponseFieldMapper<WallFragment2> {
+    final WallFragment2Mapper mapper = new WallFragment2Mapper();
+
+    @Override
+    public WallFragment2 map(ResponseReader reader) {
+      return mapper.map(reader);
     }
   }
 }

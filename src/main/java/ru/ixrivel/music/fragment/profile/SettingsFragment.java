@@ -24,6 +24,8 @@ import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
+import unnamed.Koin;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.Navigator;
