@@ -26,8 +26,8 @@ public final class ApiModulesKt {
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = ArrayUtils2.f();
-            Qualifiers.a qualifiers = Qualifiers.e;
-            ScopeId scopeId = qualifiers.a();
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = CollectionsKt.f();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
             String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers.getRootScopeQualifier());

@@ -36,12 +36,12 @@ public final class AppModule extends
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, xj2.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        q13 scopeQualifier = xp2.e.a();
-        l71 kind = l71.Factory;
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
         List secondaryTypes = CollectionsKt.f();
-        mi definition = new mi<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
-        String mapping = ni.a(definition.c(), null, scopeQualifier);
-        bb0 instanceFactory = new bb0<>(definition);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
+        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         // instanceFactory is registered here first and then reused below, so both bindings resolve
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);

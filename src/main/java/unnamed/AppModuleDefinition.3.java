@@ -42,14 +42,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(key2, singleFactory, false);
-        String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-        FactoryFactory factoryFactory = new FactoryFactory(beanDefinition);
-        ModuleDsl.saveMapping$default(module, key, factoryFactory, false, 4, null);
-        ModuleBinder.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
+        module.saveMapping(key, factoryFactory, false);
+        DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsKt.emptyList());
-        String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
-        SingleFactory singleFactory = new SingleFactory(beanDefinition2);
-        ModuleDsl.saveMapping$default(module, key2, singleFactory, false, 4, null);
+        String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
+        module.saveMapping(key2, singleFactory, false);
         // Singletons join the eager list only when the module itself is flagged created-at-start.
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory);
@@ -61,12 +61,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
         module.saveMapping(key3, singleFactory2, false);
         if (module.getCreatedAtStart()) {
-        ModuleBinder.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
+        DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsKt.emptyList());
-        String key3 = DefinitionNames.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
-        SingleFactory singleFactory2 = new SingleFactory(beanDefinition3);
-        ModuleDsl.saveMapping$default(module, key3, singleFactory2, false, 4, null);
-        if (module.isCreatedAtStart()) {
+        String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
+        module.saveMapping(key3, singleFactory2, false);
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.

@@ -32,8 +32,8 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = nq.f();
-      q13 qualifier = xp2.e.a();
-      l71 kind = l71.Factory;
+      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+      Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.f();
       // Registered with kind Factory, a qualifier from xp2 and an empty secondary-type list from
       // nq.f.

@@ -38,11 +38,11 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
         String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
-        q13 id = xp2.e.a();
-        l71 kind = l71.Factory;
-        mi factory = new mi<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
-        String mapping = ni.a(factory.c(), null, id);
-        bb0 factoryInstance = new bb0<>(factory);
+        Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
+        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
+        String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         // The factory is registered on the module before e10.a receives it.
         receiver$0.saveMapping(mapping, factoryInstance, false);
         DefinitionBindingKt.bind(new Pair<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));

@@ -74,34 +74,34 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
         moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
         DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
-        ScopeId scope2 = Qualifiers.DEFAULT.getScopeId();
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        Qualifier scope2 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, CollectionsKt.emptyList());
-        String playerKey = DefinitionNames.build(playerDefinition.getType(), null, scope2);
-        BeanFactoryAdapter playerFactory = new BeanFactoryAdapter(playerDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getPrimaryType(), null, scope2);
+        FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
+        moduleDsl.saveMapping(playerKey, playerFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
-        ScopeId scope3 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope3 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, CollectionsKt.emptyList());
-        String playerStateKey = DefinitionNames.build(playerStateDefinition.getType(), null, scope3);
-        BeanFactoryAdapter playerStateFactory = new BeanFactoryAdapter(playerStateDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getPrimaryType(), null, scope3);
+        FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
+        moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
-        ScopeId scope4 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope4 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, CollectionsKt.emptyList());
-        String playlistKey = DefinitionNames.build(playlistDefinition.getType(), null, scope4);
-        BeanFactoryAdapter playlistFactory = new BeanFactoryAdapter(playlistDefinition);
-        ModuleDsl.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getPrimaryType(), null, scope4);
+        FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
+        moduleDsl.saveMapping(playlistKey, playlistFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
-        ScopeId scope5 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope5 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, CollectionsKt.emptyList());
-        String lyricsKey = DefinitionNames.build(lyricsDefinition.getType(), null, scope5);
-        BeanFactoryAdapter lyricsFactory = new BeanFactoryAdapter(lyricsDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getPrimaryType(), null, scope5);
+        FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
+        moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
+        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
         Qualifier scope6 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
@@ -112,9 +112,9 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
         moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
         BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, CollectionsKt.emptyList());
-        String lyricsCacheKey = DefinitionNames.build(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
-        LazySingleInstanceFactory<LyricsCache> lyricsCacheFactory = new LazySingleInstanceFactory<>(lyricsCacheDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
+        String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+        SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
+        moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
         // The singleton is queued for eager creation only when the module is flagged
         // createdAtStart. Otherwise it stays lazy until first requested.
         if (moduleDsl.getCreatedAtStart()) {
@@ -126,7 +126,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = ArrayUtils2.emptyList();
-        ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
+        Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
         String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
 public final class ModuleDefinition extends Lambda implements OneArgFunction<Module, Unit> {
-public final class ModuleDefinition extends Lambda<Unit> implements Function1<ModuleDsl, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
     public static final ModuleDefinition INSTANCE = instance;
 
@@ -46,8 +46,8 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
         Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
         List secondaryTypes = ArrayUtils2.f();
-        Qualifiers.Companion rootScopeQualifier = Qualifiers.companion;
-        ScopeId scopeId = rootScopeQualifier.rootScopeId();
+        ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
+        Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
         List secondaryTypes = CollectionsKt.f();
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.b(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key

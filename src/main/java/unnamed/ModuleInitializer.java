@@ -44,7 +44,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
     Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = ArrayUtils2.emptyList();
-    ScopeId requestCodeScope = qualifiers.getRootScopeId();
+    Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
     String requestCodeKey = BeanDefinitionKt.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
@@ -55,7 +55,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
     Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = ArrayUtils2.emptyList();
-    ScopeId linkPhoneScope = qualifiers.getRootScopeId();
+    Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
     String linkPhoneKey = BeanDefinitionKt.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
@@ -66,7 +66,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
     Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = ArrayUtils2.emptyList();
-    ScopeId setPublicScope = qualifiers.getRootScopeId();
+    Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
     String setPublicKey = BeanDefinitionKt.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
@@ -80,7 +80,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Kind singletonKind = Kind.Singleton;
     Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
     List supportDialogTypes = ArrayUtils2.emptyList();
-    ScopeId supportDialogScope = qualifiers.getRootScopeId();
+    Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
     List supportDialogTypes = CollectionsKt.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
@@ -100,7 +100,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
     Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = ArrayUtils2.emptyList();
-    ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
+    Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
     String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -115,7 +115,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
-    ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
+    Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
     String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -130,7 +130,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
-    ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
+    Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
     String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -145,7 +145,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
     Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = ArrayUtils2.emptyList();
-    ScopeId loadingDialogScope = qualifiers.getRootScopeId();
+    Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
     String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -160,7 +160,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
     Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = ArrayUtils2.emptyList();
-    ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
+    Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
     String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());

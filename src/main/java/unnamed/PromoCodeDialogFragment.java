@@ -314,7 +314,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
         Reflection type = Reflection.classOf(PromocodePresenter.class);
         Koin koin = ComponentCallbackExtKt.getKoin(this);
         ClassRef type = ClassRef.classOf(PromocodePresenter.class);
-        Koin koin = KoinContext.getKoin(this);
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
         KClass type = Reflection.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);
     }

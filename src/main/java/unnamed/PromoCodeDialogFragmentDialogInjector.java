@@ -33,7 +33,7 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         Reflection type = Reflection.classOf(ProgressDialogHelper.class);
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
         ClassRef type = ClassRef.classOf(ProgressDialogHelper.class);
-        Koin koin = KoinContext.getKoin(owner);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         KClass type = Reflection.classOf(ProgressDialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

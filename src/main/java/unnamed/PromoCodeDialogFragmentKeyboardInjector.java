@@ -33,7 +33,7 @@ public final class PromoCodeDialogFragmentKeyboardInjector extends Lambda implem
         Reflection type = Reflection.classOf(ViewCallbacks.class);
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
         ClassRef type = ClassRef.classOf(ViewCallbacks.class);
-        Koin koin = KoinContext.getKoin(owner);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         KClass type = Reflection.classOf(ViewCallbacks.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

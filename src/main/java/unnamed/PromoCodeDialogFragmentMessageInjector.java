@@ -33,7 +33,7 @@ public final class PromoCodeDialogFragmentMessageInjector extends Lambda impleme
         Reflection type = Reflection.classOf(StateLayoutHelper.class);
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
         ClassRef type = ClassRef.classOf(StateLayoutHelper.class);
-        Koin koin = KoinContext.getKoin(owner);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         KClass type = Reflection.classOf(StateLayoutHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

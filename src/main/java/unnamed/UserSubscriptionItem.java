@@ -36,7 +36,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         kotlin.a lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
         Scope scope = koin.h().getRootScope();
         kotlin.LazyThreadSafetyMode lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
-        KoinScope scope = koin.h().getRootScope();
+        Scope scope = koin.h().getRootScope();
         subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.b(MusicLibraryApi.class), null, null));
     }
 

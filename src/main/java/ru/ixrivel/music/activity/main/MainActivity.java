@@ -67,7 +67,6 @@ import kotlin.Unit;
 import unnamed.UpdateDialogEvent;
 import unnamed.VersionStorage;
 import unnamed.b23;
-import unnamed.at;
 import unnamed.StringsKt;
 import unnamed.mq;
 import unnamed.CollectionsKt;

@@ -24,7 +24,6 @@ import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
-import unnamed.Koin;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

@@ -32,7 +32,6 @@ import unnamed.FileStorage;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleFragment;
 import unnamed.LazyFactory;
-import unnamed.InjectionContext;
 import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LoginHelper;

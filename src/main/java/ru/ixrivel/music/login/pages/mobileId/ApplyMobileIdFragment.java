@@ -34,7 +34,6 @@ import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
-import unnamed.StringValue;
 import unnamed.ViewIds;
 
 import kotlin.LazyThreadSafetyMode;

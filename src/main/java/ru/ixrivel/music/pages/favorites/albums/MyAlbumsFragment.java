@@ -36,7 +36,6 @@ import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListController;

@@ -35,7 +35,6 @@ import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListController;

@@ -40,7 +40,6 @@ import unnamed.CredentialsManager;
 import unnamed.Input2;
 import unnamed.ItemActionsListener;
 import unnamed.LazyFactory;
-import unnamed.KoinLookup;
 import unnamed.LazyKt;
 import unnamed.LazyValue;
 import unnamed.MyPodcastsNavigation;

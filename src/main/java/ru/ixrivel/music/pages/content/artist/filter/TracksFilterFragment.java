@@ -34,7 +34,6 @@ import unnamed.Intrinsics;
 import unnamed.ItemsSection;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.NavigationHelper;
