@@ -9,10 +9,10 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /* Registers the module's factory and singleton definitions. */
 public final class AppModuleDefinition extends Lambda implements Function1 {
@@ -38,14 +38,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
-        SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
-        module.saveMapping(key2, singleFactory, false);
-        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-        FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
-        module.saveMapping(key, factoryFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
@@ -55,12 +47,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
-        DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
-        SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
-        module.saveMapping(key3, singleFactory2, false);
-        if (module.getCreatedAtStart()) {
         DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
