@@ -48,7 +48,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         // A singleton is queued for eager creation only when the module is marked for it. The
         // factories below never are.
         if ($this$module.getCreatedAtStart()) {
-            $this$module.getCreatedAtStart().add(factory);
+            $this$module.getEagerInstances().add(factory);
         }
 
         DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
@@ -61,7 +61,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
         $this$module.saveMapping(factoryId2, factory2, false);
         if ($this$module.getCreatedAtStart()) {
-            $this$module.getCreatedAtStart().add(factory2);
+            $this$module.getEagerInstances().add(factory2);
         }
 
         DefinitionBindingKt.bind(new Pair<>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
@@ -74,7 +74,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
         $this$module.saveMapping(factoryId3, factory3, false);
         if ($this$module.getCreatedAtStart()) {
-            $this$module.getCreatedAtStart().add(factory3);
+            $this$module.getEagerInstances().add(factory3);
         }
 
         DefinitionBindingKt.bind(new Pair<>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));

@@ -106,7 +106,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
         FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
         module.saveMapping(storyMapping, storyInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, storyInstance), Reflection.b(StoryPresenter.class));
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         Qualifier playlistsQualifier = registry.getRootScopeQualifier();
@@ -115,7 +115,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
         FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
         module.saveMapping(playlistsMapping, playlistsInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         Qualifier genresQualifier = registry.getRootScopeQualifier();
@@ -124,7 +124,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
         FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
         module.saveMapping(genresMapping, genresInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, genresInstance), Reflection.b(GenresPresenter.class));
 
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
@@ -133,7 +133,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
         module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
@@ -142,7 +142,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
         module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
