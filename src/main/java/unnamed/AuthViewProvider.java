@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class AuthViewProvider extends TabProvider {
     public AuthViewProvider() {
         super();
@@ -9,7 +11,7 @@ public class AuthViewProvider extends TabProvider {
      * Each call builds a new presenter; no instance is reused.
      */
     @Override
-    public BasePresenter4<? extends BaseView> createPresenter() {
+    public BasePresenter4<? extends MvpView> createPresenter() {
         return new AuthViewWithCommands();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ContentView2 extends BaseView {
+import com.arellomobile.mvp.MvpView;
+
+public interface ContentView2 extends MvpView {
 
     void showMessage(String text);
     void setLoading(boolean isLoading);

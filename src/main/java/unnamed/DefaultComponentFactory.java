@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class DefaultComponentFactory extends BaseFactory {
 
     @Override
-    public ViewStateBase<? extends BaseView> createPresenter() {
+    public ViewStateBase<? extends MvpView> createPresenter() {
         // Each call builds a new WallCreateViewState; nothing is shared.
         return new WallCreateViewState();
     }

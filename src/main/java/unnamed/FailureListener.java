@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FailureListener extends BaseView {
+import com.arellomobile.mvp.MvpView;
+
+public interface FailureListener extends MvpView {
     void onProgress(long progress);
 
     void onToggle(boolean toggle);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.concurrent.TimeUnit;
 
-public abstract class FavoritesSearchPresenter<T extends BaseView> extends BasePresenter<T> implements CoroutineScope {
+public abstract class FavoritesSearchPresenter<T extends MvpView> extends BasePresenter<T> implements CoroutineScope {
     public Disposable searchDisposable;
     public Job searchJob;
     public final MusicLibraryApi favoritesRepository;

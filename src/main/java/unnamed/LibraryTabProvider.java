@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class LibraryTabProvider extends BaseFactory {
 
     @Override
-    public MvpPresenter<? extends BaseView> createTabs() {
+    public MvpPresenter<? extends MvpView> createTabs() {
         return new LibraryScreen();
     }
 

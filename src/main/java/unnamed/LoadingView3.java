@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * View contract for a screen with refresh, empty state, progress and error message.
  */
-public interface LoadingView3 extends BaseView  {
+public interface LoadingView3 extends MvpView  {
     void setRefreshing(boolean refreshing);
     void showEmpty();
     void hideEmpty();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * View callbacks for pause, loading state and reset.
  */
-public interface PlaybackActions extends BaseView {
+public interface PlaybackActions extends MvpView {
 
    void onPause();
 

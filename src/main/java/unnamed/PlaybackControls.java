@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public interface PlaybackControls
-        extends BaseView {
+        extends MvpView {
 
     void close();
 

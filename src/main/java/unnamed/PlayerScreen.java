@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.track.Track;
@@ -8,7 +10,7 @@ import ru.syvitro.domain.model.track.Track;
  * View contract for the player screen: queue visibility, playback flags, progress, the current
  * item and messages.
  */
-public interface PlayerScreen extends BaseView {
+public interface PlayerScreen extends MvpView {
 
     void showQueue();
     void hideQueue();

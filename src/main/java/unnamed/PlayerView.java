@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * View contract for the player screen: seek position, loading, playing, shuffle, error and title.
  */
-public interface PlayerView extends BaseView {
+public interface PlayerView extends MvpView {
 
     void seekTo(long position);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.playlist.PlaylistTag;
@@ -8,7 +10,7 @@ import ru.syvitro.domain.model.playlist.TagCategory;
 /**
  * View contract for the playlist tag screen: loading, categories, tags and error display.
  */
-public interface PlaylistTagsView extends BaseView {
+public interface PlaylistTagsView extends MvpView {
 
     void showLoading();
 

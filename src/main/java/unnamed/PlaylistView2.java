@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * View contract for a playlist screen: content, empty state and a loading toggle.
  */
-public interface PlaylistView2 extends BaseView {
+public interface PlaylistView2 extends MvpView {
 
     void showContent();
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class PlaylistsModelProvider extends BaseFactory {
    @Override
-   public MvpPresenter<? extends BaseView> provideModel() {
-      return (MvpPresenter<? extends BaseView>)(MvpPresenter)(new PlaylistsPresenter());
+   public MvpPresenter<? extends MvpView> provideModel() {
+      return (MvpPresenter<? extends MvpView>)(MvpPresenter)(new PlaylistsPresenter());
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class PlaylistsPageFactory  extends BaseFactory {
     @Override
-    public MvpPresenter<? extends BaseView> createQuery() {
+    public MvpPresenter<? extends MvpView> createQuery() {
         return new SaveProgressNotifier();
     }
 }

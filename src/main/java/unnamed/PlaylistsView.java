@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.PlaylistId;
@@ -10,7 +12,7 @@ import ru.syvitro.domain.model.track.Track;
  * Screen contract for playlist lists. It covers add-to-playlist choices, messages, empty
  * placeholder, loading and content states.
  */
-public interface PlaylistsView extends BaseView {
+public interface PlaylistsView extends MvpView {
 
     void showAddToPlaylists(List<Playlist> playlists);
 

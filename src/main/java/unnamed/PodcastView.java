@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.db.PodcastPage;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
-public interface PodcastView extends BaseView {
+public interface PodcastView extends MvpView {
     void showPodcastPage(PodcastPage page);
 
     void setLoading(boolean loading);

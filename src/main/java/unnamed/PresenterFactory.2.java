@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class PresenterFactory extends BaseFactory {
     @Override
-    public xj1<? extends BaseView> create() {
+    public xj1<? extends MvpView> create() {
         return new DefaultPresenter();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 /**
  * Adds loading, length-limit and profile display calls to BaseView.
  */
-public interface ProfileView extends BaseView {
+public interface ProfileView extends MvpView {
     void showCodeLength(int i);
 
     void showLoading();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * A BaseView that additionally exposes a no-argument refresh action.
  */
-public interface Refreshable extends BaseView {
+public interface Refreshable extends MvpView {
     void refresh();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface RequestView extends BaseView {
+import com.arellomobile.mvp.MvpView;
+
+public interface RequestView extends MvpView {
     void onFail(String description);
 
     void showProgress(boolean pageLoading);

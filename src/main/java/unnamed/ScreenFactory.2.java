@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Tab provider whose presenter is always a new ScreenPresenter.
  */
 public class ScreenFactory extends TabProvider {
     @Override
-    public Presenter<? extends BaseView> createPresenter() {
+    public Presenter<? extends MvpView> createPresenter() {
         return new ScreenPresenter();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.story.Story;
 
-public interface StoryListView extends we1 {
+public interface StoryListView extends MvpView {
 
     void showStories(List<? extends Story> storyList);
     void onLoadStart();

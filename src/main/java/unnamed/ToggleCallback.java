@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ToggleCallback extends BaseView {
+import com.arellomobile.mvp.MvpView;
+
+public interface ToggleCallback extends MvpView {
     /**
      * Called with the toggle's new boolean state as z.
      */

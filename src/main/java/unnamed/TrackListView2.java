@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
@@ -7,7 +9,7 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * View contract for a screen that shows a list of tracks or an error.
  */
-public interface TrackListView2 extends BaseView {
+public interface TrackListView2 extends MvpView {
 
     void showError();
 

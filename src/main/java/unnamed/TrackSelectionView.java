@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
 
 public interface TrackSelectionView
-        extends BaseView {
+        extends MvpView {
 
     void hideProgress();
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class ViewModelFactory extends BaseFactory {
     @Override // unnamed.BaseFactory
-    public Presenter<? extends BaseView> create() {
+    public Presenter<? extends MvpView> create() {
         return new ListenerBroadcaster();
     }
 }

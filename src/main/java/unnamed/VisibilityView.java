@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * A view whose visibility and enabled state are set separately.
  */
-public interface VisibilityView extends BaseView {
+public interface VisibilityView extends MvpView {
     void hide();
 
     void setEnabled(boolean enabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.WallRecord;
@@ -8,7 +10,7 @@ import ru.syvitro.domain.model.WallRecord;
  * Screen contract for WallRecord lists: replace, append, empty state, loading state and per-record
  * events.
  */
-public interface WallRecordView extends BaseView {
+public interface WallRecordView extends MvpView {
 
     void showRecords(List<WallRecord> records);
     void appendRecords(List<WallRecord> records);

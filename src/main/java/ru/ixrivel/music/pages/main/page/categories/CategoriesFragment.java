@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.main.page.categories;
 
+import com.arellomobile.mvp.MvpView;
+
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +24,6 @@ import ru.syvitro.domain.model.playlist.TagCategory;
 import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
 import unnamed.BaseRecyclerFragment;
-import unnamed.BaseView;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OpenPageEvent;
@@ -42,7 +43,7 @@ import unnamed.ViewTracker;
  * event with both codes.
  */
 public final class CategoriesFragment extends BaseRecyclerFragment
-    implements BaseView, View.OnClickListener {
+    implements MvpView, View.OnClickListener {
 
   public static final Companion Companion = new Companion(null);
   
