@@ -9,7 +9,8 @@ import kotlin.sequences.Sequence;
 /**
  * Stands in for Kotlin's kotlin.collections.CollectionsKt as the app's files call it (the first
  * commit also calls it Collections2, ArrayUtils2, ListUtils2, ListsKt, CollectionUtils,
- * CollectionsHelper, nq, vq and oq, with short member names). Each member hands on to the Kotlin
+ * CollectionsHelper, CollectionSizes, CollectionBuilders, CollectionExtensions, ListFunctions,
+ * Input2, nq, vq and oq, with short member names). Each member hands on to the Kotlin
  * runtime.
  */
 public final class CollectionsKt {
@@ -64,6 +65,10 @@ public final class CollectionsKt {
     }
 
     public static <T> int n(Iterable<? extends T> iterable, int fallback) {
+        return collectionSizeOrDefault(iterable, fallback);
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int fallback) {
         return collectionSizeOrDefault(iterable, fallback);
     }
 

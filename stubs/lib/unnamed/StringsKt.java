@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Kotlin's kotlin.text.StringsKt as the app's files call it (the first commit also
- * calls it StringUtils, Strings, StringExtensions and b23, with short member names, and calls the
+ * calls it StringUtils, Strings, StringExtensions, StringChecks, NumberParsing and b23, with short member names, and calls the
  * $default forms with their mask argument). Each member hands on to the Kotlin runtime.
  */
 public final class StringsKt {
@@ -49,5 +49,13 @@ public final class StringsKt {
 
     public static String r(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object unused) {
         return replace(text, oldValue, newValue, ignoreCase, mask, unused);
+    }
+
+    public static Long parseLong(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    public static Integer parseInt(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }

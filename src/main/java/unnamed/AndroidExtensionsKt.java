@@ -14,6 +14,7 @@ import java.io.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class AndroidExtensionsKt {
     public static final void addDisposable(DisposableHandle disposable, CompositeDisposable compositeDisposable) {

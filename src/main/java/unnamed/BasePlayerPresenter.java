@@ -13,6 +13,9 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.PlayingState;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base presenter that tracks the current track and playlist id from player events and decides what
@@ -40,7 +43,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     /**
      * Parent job for coroutines started in getCoroutineContext(); cancelling it cancels them.
      */
-    public Job coroutineScope = SupervisorJob.createJobWithDefaults(null, 1, null);
+    public Job coroutineScope = SupervisorKt.SupervisorJob(null);
 
     static {
         new Companion(null);

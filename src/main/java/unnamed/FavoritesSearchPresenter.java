@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class FavoritesSearchPresenter<T extends BaseView> extends BasePresenter<T> implements CoroutineScope {
     public Disposable searchDisposable;
@@ -17,7 +22,7 @@ public abstract class FavoritesSearchPresenter<T extends BaseView> extends BaseP
         this.favoritesRepository = favoritesRepository;
         // Parent of every coroutine launched in this scope, so cancelling it in onDestroy stops
         // them all.
-        job = JobBuilders.newJob(null, 1, null);
+        job = JobKt.Job(null);
         query = "";
         disposables = new CompositeDisposable();
         PublishSubject<String> created = PublishSubject.create();
@@ -49,9 +54,9 @@ public abstract class FavoritesSearchPresenter<T extends BaseView> extends BaseP
         // searchJob stays null until a subclass sets it, so it is checked before cancelling.
         Job searchJob = this.searchJob;
         if (searchJob != null) {
-            Job.DefaultImpls.cancel(searchJob, null, 1, null);
+            Job.DefaultImpls.cancel$default(searchJob, null, 1, null);
         }
-        Job.DefaultImpls.cancel(job, null, 1, null);
+        Job.DefaultImpls.cancel$default(job, null, 1, null);
         RxUtils.disposeSafely(searchDisposable);
         // After this, anything added to disposables is disposed at once, so the presenter cannot
         // resubscribe.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : ViewModel(), CoroutineScopeOwner {
 

@@ -9,6 +9,10 @@ import ru.syvitro.domain.model.track.LyricFragment;
 import ru.syvitro.domain.model.track.LyricInfo;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Keeps the view's highlighted lyric line in step with the player's play state and position.
@@ -42,7 +46,7 @@ public final class LyricsPresenter extends BasePresenter<LyricsView> implements 
         this.credentialsManager = credentialsManager;
         this.lyricManager = lyricManager;
         // This job is combined into the context on every getCoroutineContext call.
-        job = JobKt.b(null, 1, null);
+        job = JobKt.Job(null);
         currentFragmentIndex = -1;
         disposables = new CompositeDisposable();
     }
@@ -90,7 +94,7 @@ public final class LyricsPresenter extends BasePresenter<LyricsView> implements 
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return Dispatchers.c().plus(job);
+        return Dispatchers.getMain().plus(job);
     }
 
     //region Отслеживание событий

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import unnamed.StringsKt as StringUtils
+import kotlin.coroutines.CoroutineContext
 
 class NewPlaylistDialogPresenter(
     private val playListsRepository: PlaylistRepository,

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Header row for a playlist page. It reads settings and sync state and forwards each user action
@@ -75,13 +76,13 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
     /**
      * Sets icon level 1 for true and 0 for false, and keeps checked.a equal to the flag.
      */
-    public static void applyOfflineState(sj2 checked, View itemView, boolean downloadFlag) {
+    public static void applyOfflineState(Ref.BooleanRef checked, View itemView, boolean downloadFlag) {
         if (downloadFlag) {
             ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setImageLevel(1);
-            checked.a = true;
+            checked.element = true;
         } else {
             ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setImageLevel(0);
-            checked.a = false;
+            checked.element = false;
         }
     }
 
@@ -151,20 +152,20 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
 
         bindArtistName(itemView, this);
 
-        final sj2 checked = new sj2();
+        final Ref.BooleanRef checked = new Ref.BooleanRef();
         // Counts as downloaded only when the sync state is not NONE and offline is enabled.
         boolean downloadFlag = getOfflineManager().getSyncState(getPlaylistPage().getId()) != SyncState.NONE && getSettings().isOfflineEnabled();
-        checked.a = downloadFlag;
+        checked.element = downloadFlag;
 
         applyOfflineState(checked, itemView, downloadFlag);
         // The final state also needs offlineAvailable from construction. checked.a ends true only
         // when both hold, and the click handler starts from that value.
-        if (checked.a && offlineAvailable) {
+        if (checked.element && offlineAvailable) {
             ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setImageLevel(1);
-            checked.a = true;
+            checked.element = true;
         } else {
             ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setImageLevel(0);
-            checked.a = false;
+            checked.element = false;
         }
         ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setOnClickListener(view -> onOfflineCheckedClick(checked, itemView, item, view));
 
@@ -223,17 +224,17 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
      * Toggles the shared holder and the icon level, then reports the new value through
      * onFavoriteChanged.
      */
-    public static void onOfflineCheckedClick(sj2 checked, View itemView, PlaylistItemHolder2 item, View view) {
-        if (checked.a) {
+    public static void onOfflineCheckedClick(Ref.BooleanRef checked, View itemView, PlaylistItemHolder2 item, View view) {
+        if (checked.element) {
             ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setImageLevel(0);
-            checked.a = false;
+            checked.element = false;
         } else {
             ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setImageLevel(1);
-            checked.a = true;
+            checked.element = true;
         }
         Listener listener = item.getListener();
         if (listener != null) {
-            listener.onFavoriteChanged(checked.a, item.getPlaylistPage().convertToPlaylist());
+            listener.onFavoriteChanged(checked.element, item.getPlaylistPage().convertToPlaylist());
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.podcast.ShortPodcast;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A section with a header and a nested list of podcast items. The section is the click listener
@@ -27,7 +28,7 @@ public final class PodcastSectionItem extends ChainedPlayingStateHolder {
         header.setClickListener(this);
         setHeader(header);
         // Maps each podcast to a clickable list item
-        final class PodcastItemFactory extends Lambda implements BiResultFunction {
+        final class PodcastItemFactory extends Lambda implements Function2 {
             public final AdapterItem create(int i, ShortPodcast podcast) {
                 Intrinsics.checkNotNullParameter(podcast, "podcast");
                 AdapterItem item = PodcastSectionItem.podcastItemOf(PodcastSectionItem.this, podcast);

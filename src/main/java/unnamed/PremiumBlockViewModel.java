@@ -38,9 +38,9 @@ public final class PremiumBlockViewModel extends BaseCommentSection {
      */
     public final void refreshState() {
         if (this.credentialsManager.isAuthorized() && this.credentialsManager.isPremium()) {
-            this.update(CollectionsKt__CollectionsKt.emptyList());
+            this.update(CollectionsKt.emptyList());
         } else {
-            this.update(CollectionsKt__CollectionsJVMKt.listOf(this.premiumItem));
+            this.update(CollectionsKt.listOf(this.premiumItem));
         }
 
     }

@@ -24,11 +24,11 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    eq.a(realm, th2);
+                    CloseableKt.a(realm, th2);
                     throw th3;
                 }
             }
-            eq.a(realm, null);
+            CloseableKt.a(realm, null);
         } catch (Exception e2) {
             Logger4.b(e2);
             optional = new Optional(null);
@@ -47,10 +47,10 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
             try {
                 throw th;
             } finally {
-                eq.a(realm, th);
+                CloseableKt.a(realm, th);
             }
         }
-        eq.a(realm, null);
+        CloseableKt.a(realm, null);
     }
 
     /**

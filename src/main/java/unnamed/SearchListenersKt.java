@@ -14,6 +14,7 @@ import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.search.SearchContentType;
 import ru.syvitro.domain.model.search.Suggest;
 import ru.syvitro.domain.model.track.Track;
+import kotlin.NotImplementedError;
 
 /**
  * Factories for search-screen click listeners bound to one fragment. Presenter, navigator,

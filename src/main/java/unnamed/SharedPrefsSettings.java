@@ -361,11 +361,11 @@ public final class SharedPrefsSettings implements Preferences {
             value = (T) (preferences != null ? preferences.getString(key, null) : null);
         } else if (classOfT.isAssignableFrom(long.class)) {
             String str = preferences != null ? preferences.getString(key, null) : null;
-            Long l = str != null ? NumberParsing.parseLong(str) : null;
+            Long l = str != null ? StringsKt.parseLong(str) : null;
             value = (T) (l != null ? l : null);
         } else if (classOfT.isAssignableFrom(int.class)) {
             String str = preferences != null ? preferences.getString(key, null) : null;
-            Integer i = str != null ? NumberParsing.parseInt(str) : null;
+            Integer i = str != null ? StringsKt.parseInt(str) : null;
             value = (T) (i != null ? i : null);
         } else if (classOfT.isAssignableFrom(boolean.class)) {
             String str = preferences != null ? preferences.getString(key, null) : null;

@@ -10,6 +10,7 @@ import ru.syvitro.domain.model.db.SyncItem;
 import ru.syvitro.domain.model.sync.ContentType;
 import ru.syvitro.domain.model.sync.SyncState;
 import kotlin.Pair;
+import kotlin.sequences.Sequence;
 
 /**
  * Keeps a sync state and a counter per content id in memory, both in insertion-ordered maps.
@@ -93,7 +94,7 @@ public final class SyncStateTracker implements SyncStateStore {
         Map<ContentType, Integer> counts = new LinkedHashMap<>();
         // Only TRACK, ALBUM and PLAYLIST entries are counted. A type with no entries gets no key
         // in the result, not a 0 value.
-        LazySequence filtered = SequencesKt.filter(CollectionsKt.asSequence(this.stateById.values()), SyncableTypeFilter.INSTANCE);
+        Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(this.stateById.values()), SyncableTypeFilter.INSTANCE);
         Map<ContentType, List<Object>> groups = new LinkedHashMap<>();
         Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {

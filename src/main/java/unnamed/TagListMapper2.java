@@ -20,6 +20,6 @@ public final class TagListMapper2 implements StringListSource {
             labels = null;
         }
 
-        return labels == null ? CollectionBuilders.emptyList() : labels;
+        return labels == null ? CollectionsKt.emptyList() : labels;
     }
 }

@@ -89,7 +89,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
                                                         // A null or blank artist name from the mapper is
                                                         // replaced with the node's artistTitle, or with ""
                                                         // when that is absent too.
-                                                        if (artistName == null || StringChecks.isBlank(artistName)) {
+                                                        if (artistName == null || StringsKt.isBlank(artistName)) {
                                                             PlaylistTracksQuery.Node node3 = edge.getNode();
                                                             String artistTitle = node3 != null ?
                                                                     node3.getArtistTitle() :

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
 /**
  * Gives each track id a theme that stays fixed after its first lookup. This class never removes
@@ -32,7 +34,7 @@ public final class TrackSessionRegistry implements TrackThemeSource {
             theme = session.getThemeColor();
         } else {
             // Unknown track: pick a random theme and remember it for this track
-            theme = ia.s(ThemeColor.values(), be2.a_4);
+            theme = ArraysKt.random(ThemeColor.values(), Random.Default);
             this.sessions.add(new TrackSession(trackId, theme));
         }
 

@@ -119,7 +119,7 @@ public final class TracksSortDialog extends OptionsDialogFragment {
         // label for DEFAULT.
         switch (getRecommendationsType()) {
             case RECOMMENDATIONS:
-                return ListFunctions.listOf(new TitledItem[]{
+                return CollectionsKt.listOf(new TitledItem[]{
                         byTitle,
                         byArtist,
                         byAlbum,
@@ -127,7 +127,7 @@ public final class TracksSortDialog extends OptionsDialogFragment {
                         byDefaultRecommendations
                 });
             case DOWNLOADED:
-                return ListFunctions.listOf(new TitledItem[]{
+                return CollectionsKt.listOf(new TitledItem[]{
                         byTitle,
                         byArtist,
                         byAlbum,
@@ -135,7 +135,7 @@ public final class TracksSortDialog extends OptionsDialogFragment {
                         byDefault
                 });
             case DEFAULT:
-                return ListFunctions.listOf(new TitledItem[]{
+                return CollectionsKt.listOf(new TitledItem[]{
                         byTitle,
                         byArtist,
                         byAlbum,

@@ -36,7 +36,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.Reflection;
 import unnamed.CollectionDefaults;
 import unnamed.CredentialsManager;
-import unnamed.Input2;
+import unnamed.CollectionsKt;
 import unnamed.ItemActionsListener;
 import unnamed.KoinLookup;
 import unnamed.LazyKt;
@@ -579,7 +579,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
     public static final void onPodcastsTabClick(MyPodcastsFragment this$0, View view) {
         if (this$0.currentTab != FavoritesSection.PODCASTS) {
             this$0.currentTab = FavoritesSection.PODCASTS;
-            this$0.getAdapter().setSections(Input2.listOf(this$0.getPodcastsSection()));
+            this$0.getAdapter().setSections(CollectionsKt.listOf(this$0.getPodcastsSection()));
             ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcastsReleases)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099978));
             ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcasts)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099968));
         }
@@ -592,7 +592,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
     public static final void onReleasesTabClick(MyPodcastsFragment this$0, View view) {
         if (this$0.currentTab != FavoritesSection.RELEASES) {
             this$0.currentTab = FavoritesSection.RELEASES;
-            this$0.getAdapter().setSections(Input2.listOf(this$0.getReleasesSection()));
+            this$0.getAdapter().setSections(CollectionsKt.listOf(this$0.getReleasesSection()));
             ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcastsReleases)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099968));
             ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcasts)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099978));
         }
