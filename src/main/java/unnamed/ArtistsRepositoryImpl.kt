@@ -8,6 +8,7 @@ import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.db.ArtistPage
+import unnamed.Dispatchers as AppDispatchers
 
 class ArtistsRepositoryImpl(
     private val artistsAPI: ArtistRepository,

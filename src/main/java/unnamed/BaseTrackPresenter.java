@@ -41,7 +41,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
     @Override
     public CoroutineContext getCoroutineContext() {
         // Coroutines run on the primary pool and are tied to this.job, so they stop with it.
-        return SchedulerHolder.getPrimaryPool().plus(this.job);
+        return Dispatchers.getPrimaryPool().plus(this.job);
     }
 
     @Override

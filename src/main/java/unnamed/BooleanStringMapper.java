@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class BooleanStringMapper implements PairMapper {
     @Override
-    public wv1<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
+    public Pair<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
         Intrinsics.e(item, "item");
 
         final AppUpdateQuery.Data data = item.c();
@@ -29,6 +31,6 @@ public final class BooleanStringMapper implements PairMapper {
             message = "0";
         }
 
-        return new wv1<Boolean, String>(isActive, message);
+        return new Pair<Boolean, String>(isActive, message);
     }
 }

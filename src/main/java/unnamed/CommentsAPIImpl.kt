@@ -7,6 +7,7 @@ import com.apollographql.apollo.sample.type.CommentContentObjectEnum
 import com.apollographql.apollo.sample.type.CommentInput
 import com.apollographql.apollo.sample.type.CommentObjectEnum
 import kotlinx.coroutines.withContext
+import unnamed.Dispatchers as w20
 import ru.syvitro.domain.model.comment.Comment
 import ru.syvitro.domain.model.comment.CommentContentType
 import ru.syvitro.domain.model.comment.CommentType

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
+import kotlin.Pair;
 
 public final class CommentsMapper implements CommentsSource {
     public final CommentMapper commentMapper;
@@ -18,7 +19,7 @@ public final class CommentsMapper implements CommentsSource {
      * or an empty list, never null.
      */
     @Override
-    public wv1<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
+    public Pair<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
         Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();
         GetPlaylistCommentsQuery.Data data = item.c();
@@ -63,6 +64,6 @@ public final class CommentsMapper implements CommentsSource {
                 }
             }
         }
-        return new wv1<>(endCursor, comments);
+        return new Pair<>(endCursor, comments);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
+import unnamed.Dispatchers as SchedulerHolder
 
 class FamilyPasswordRequestCodePresenter(
     val userRepository: ProfileRepository,

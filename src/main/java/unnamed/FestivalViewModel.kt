@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import unnamed.Dispatchers as SchedulerHolder
 
 class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : ViewModel(), CoroutineScopeOwner {
 

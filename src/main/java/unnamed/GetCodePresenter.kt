@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Dispatchers as SchedulerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ class GetCodePresenter(
     var job: Job = Job()
 
     override val coroutineContext
-        get() = primaryPool + job
+        get() = SchedulerHolder.primaryPool + job
 
     override fun onStart() {
         job.cancel()

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 import unnamed.StringsKt as StringUtils
 import kotlin.coroutines.CoroutineContext
+import unnamed.Dispatchers as SchedulerHolder
 
 class NewPlaylistDialogPresenter(
     private val playListsRepository: PlaylistRepository,

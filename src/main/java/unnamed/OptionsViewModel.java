@@ -168,7 +168,7 @@ public final class OptionsViewModel extends ViewModel implements CoroutineScopeO
     public CoroutineContext getCoroutineContext() {
         // Coroutines run on the primary pool as children of job, so cancelling job in onCleared
         // stops them all.
-        return SchedulerHolder.getPrimaryPool().plus(this.job);
+        return Dispatchers.getPrimaryPool().plus(this.job);
     }
 
     public final void addLabelOptions(Label label) {

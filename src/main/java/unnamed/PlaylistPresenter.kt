@@ -3,6 +3,7 @@ package unnamed
 import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.MainScope
 import ru.syvitro.domain.model.PlaylistId
 import ru.syvitro.domain.model.PlaylistIdType
 import ru.syvitro.domain.model.SourceType
@@ -146,7 +147,7 @@ class PlaylistPresenter(
     }
 
     fun loadNewItems() {
-        loadJob = Scopes.create().launch {
+        loadJob = MainScope().launch {
             try {
                 // A non-numeric query throws NumberFormatException. The catch hides the empty
                 // state and logs it.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.playlist.PlaylistTag
 import ru.syvitro.domain.model.playlist.TagCategory
+import unnamed.Dispatchers as SchedulerHolder
 
 class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository) : BasePresenter<PlaylistTagsView>(), TagCategoryListener, CategorySelectionListener, CoroutineScope {
 

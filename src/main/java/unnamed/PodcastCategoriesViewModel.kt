@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.Dispatchers as SchedulerHolder
 
 class PodcastCategoriesViewModel(
         private val podcastsRepository: PodcastRepository

@@ -9,6 +9,7 @@ import ru.syvitro.domain.model.SystemDetails
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.push.PushSettings
 import kotlin.Pair as Pair2
+import unnamed.Dispatchers as SchedulerHolder
 
 /**
  * Every method switches to SchedulerHolder.ioScheduler for the whole request and its mapping.

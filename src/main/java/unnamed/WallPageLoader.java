@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.WallRecord;
+import kotlin.Pair;
 
 public final class WallPageLoader implements GetWallItemQueryMapper {
   public final WallRecordMapper wallMapper;
   
   @Override
-  public wv1<String, List<WallRecord>> loadWallPage(zl2<WallQuery.Data2> item) {
+  public Pair<String, List<WallRecord>> loadWallPage(zl2<WallQuery.Data2> item) {
     Intrinsics.e(item, "item");
     WallQuery.Data2 data = item.c();
     WallQuery.MainPage mainPage;
@@ -49,7 +50,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
         } 
       } 
     } 
-    return new wv1<>(cursor, records);
+    return new Pair<>(cursor, records);
   }
   
   public WallPageLoader(WallRecordMapper wallMapper) {
