@@ -11,6 +11,12 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * A listener for analytics events.
@@ -40,7 +46,7 @@ public interface AnalyticsListener {
 
     public final long realtimeMs;
 
-    public final com.google.android.exoplayer2.y timeline;
+    public final com.google.android.exoplayer2.Timeline timeline;
 
     public final int windowIndex;
 
@@ -48,11 +54,11 @@ public interface AnalyticsListener {
      * May be null; equals and hashCode handle it without special casing.
      */
     @Nullable
-    public final com.google.android.exoplayer2.source.k.a mediaPeriodId;
+    public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId;
 
     public final long positionMs;
 
-    public final com.google.android.exoplayer2.y currentTimeline;
+    public final com.google.android.exoplayer2.Timeline currentTimeline;
 
     public final int currentWindowIndex;
 
@@ -60,7 +66,7 @@ public interface AnalyticsListener {
      * May be null, like mediaPeriodId.
      */
     @Nullable
-    public final com.google.android.exoplayer2.source.k.a currentMediaPeriodId;
+    public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId currentMediaPeriodId;
 
     public final long currentPositionMs;
 
@@ -68,13 +74,13 @@ public interface AnalyticsListener {
 
     public EventTime(
         long realtimeMs,
-        com.google.android.exoplayer2.y timeline,
+        com.google.android.exoplayer2.Timeline timeline,
         int windowIndex,
-        @Nullable com.google.android.exoplayer2.source.k.a mediaPeriodId,
+        @Nullable com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId,
         long positionMs,
-        com.google.android.exoplayer2.y currentTimeline,
+        com.google.android.exoplayer2.Timeline currentTimeline,
         int currentWindowIndex,
-        @Nullable com.google.android.exoplayer2.source.k.a currentMediaPeriodId,
+        @Nullable com.google.android.exoplayer2.source.MediaSource.MediaPeriodId currentMediaPeriodId,
         long currentPositionMs,
         long bufferedPositionMs) {
       this.realtimeMs = realtimeMs;
@@ -109,15 +115,15 @@ public interface AnalyticsListener {
           && currentWindowIndex == eventTime.currentWindowIndex
           && currentPositionMs == eventTime.currentPositionMs
           && bufferedPositionMs == eventTime.bufferedPositionMs
-          && com.google.common.base.e.a(timeline, eventTime.timeline)
-          && com.google.common.base.e.a(mediaPeriodId, eventTime.mediaPeriodId)
-          && com.google.common.base.e.a(currentTimeline, eventTime.currentTimeline)
-          && com.google.common.base.e.a(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+          && com.google.common.base.Objects.equal(timeline, eventTime.timeline)
+          && com.google.common.base.Objects.equal(mediaPeriodId, eventTime.mediaPeriodId)
+          && com.google.common.base.Objects.equal(currentTimeline, eventTime.currentTimeline)
+          && com.google.common.base.Objects.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
     }
 
     @Override
     public int hashCode() {
-      return com.google.common.base.e.b(
+      return com.google.common.base.Objects.hashCode(
           realtimeMs,
           timeline,
           windowIndex,
@@ -137,7 +143,7 @@ public interface AnalyticsListener {
    */
   void onAudioCodecError(EventTime eventTime, Exception audioCodecError);
 
-  void onVideoSizeChanged(EventTime eventTime, VideoSizeInfo videoSize);
+  void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize);
 
   void onPlaybackStateChanged(EventTime eventTime, int state);
 
@@ -197,7 +203,7 @@ public interface AnalyticsListener {
   void onMetadata(EventTime eventTime, Metadata metadata);
 
   void onLoadStarted(
-      EventTime eventTime, RequestSpec loadEventInfo, MediaLoadData mediaLoadData);
+      EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
   void onVolumeChanged(EventTime eventTime, float volume);
 
@@ -223,8 +229,8 @@ public interface AnalyticsListener {
 
   void onPositionDiscontinuity(
       EventTime eventTime,
-      com.google.android.exoplayer2.r.f oldPosition,
-      com.google.android.exoplayer2.r.f newPosition,
+      com.google.android.exoplayer2.Player.PositionInfo oldPosition,
+      com.google.android.exoplayer2.Player.PositionInfo newPosition,
       int reason);
 
   void onAudioInputFormatChanged(
@@ -236,7 +242,7 @@ public interface AnalyticsListener {
       TrackSelectionArray trackSelections);
 
   void onLoadCompleted(
-      EventTime eventTime, RequestSpec loadEventInfo, MediaLoadData mediaLoadData);
+      EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
   void onIsLoadingChanged(EventTime eventTime, boolean isLoading);
 
@@ -250,7 +256,7 @@ public interface AnalyticsListener {
   void onIsPlayingChanged(EventTime eventTime, boolean isPlaying);
 
   void onAvailableCommandsChanged(
-      EventTime eventTime, com.google.android.exoplayer2.r.b availableCommands);
+      EventTime eventTime, com.google.android.exoplayer2.Player.Commands availableCommands);
 
   void onAudioSinkError(EventTime eventTime, Exception audioSinkError);
 
@@ -262,7 +268,7 @@ public interface AnalyticsListener {
    * mediaItem may be null.
    */
   void onMediaItemTransition(
-      EventTime eventTime, @Nullable com.google.android.exoplayer2.m mediaItem, int reason);
+      EventTime eventTime, @Nullable com.google.android.exoplayer2.MediaItem mediaItem, int reason);
 
   @Deprecated
   void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters);
@@ -287,7 +293,7 @@ public interface AnalyticsListener {
   @Deprecated
   void onLoadingChanged(EventTime eventTime, boolean isLoading);
 
-  void onPlaybackParametersChanged(EventTime eventTime, PlaybackSpeedParams playbackParameters);
+  void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters playbackParameters);
 
   @Deprecated
   void onAudioDecoderInitialized(
@@ -298,7 +304,7 @@ public interface AnalyticsListener {
    */
   void onLoadError(
       EventTime eventTime,
-      RequestSpec loadEventInfo,
+      LoadEventInfo loadEventInfo,
       MediaLoadData mediaLoadData,
       IOException error,
       boolean wasCanceled);
@@ -316,7 +322,7 @@ public interface AnalyticsListener {
   void onRepeatModeChanged(EventTime eventTime, int repeatMode);
 
   void onMediaMetadataChanged(
-      EventTime eventTime, com.google.android.exoplayer2.n mediaMetadata);
+      EventTime eventTime, com.google.android.exoplayer2.MediaMetadata mediaMetadata);
 
   @Deprecated
   void onAudioInputFormatChanged(EventTime eventTime, Format format);
@@ -324,7 +330,7 @@ public interface AnalyticsListener {
   /**
    * The only callback without an EventTime: it gets the player and a batch of events instead.
    */
-  void onEvents(com.google.android.exoplayer2.r player, Events events);
+  void onEvents(com.google.android.exoplayer2.Player player, Events events);
 
   @Deprecated
   void onSeekStarted(EventTime eventTime);
@@ -338,7 +344,7 @@ public interface AnalyticsListener {
   void onDrmSessionAcquired(EventTime eventTime);
 
   void onLoadCanceled(
-      EventTime eventTime, RequestSpec loadEventInfo, MediaLoadData mediaLoadData);
+      EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
   void onDrmSessionReleased(EventTime eventTime);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +18,7 @@ public final class AppModulePayMethodPresenterFactory extends Lambda implements 
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceCreator.newInstance(scope, Reflection.of(PayMethodPresenter.class), params);
+        return InstanceBuilderKt.newInstance(scope, Reflection.of(PayMethodPresenter.class), params);
     }
 
     /**

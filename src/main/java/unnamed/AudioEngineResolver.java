@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +14,7 @@ public final class AudioEngineResolver extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return s31.c($this$single, Reflection.getOrCreateKotlinClass(AudioEngine.class), params);
+        return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(AudioEngine.class), params);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call. The 2 matches the two-argument invoke.
  */
-public final class AutoselectionViewModelFactory extends Lambda<AutoselectionViewModel> implements Function2<tp2, yv1, AutoselectionViewModel> {
+public final class AutoselectionViewModelFactory extends Lambda<AutoselectionViewModel> implements Function2<Scope, ParametersHolder, AutoselectionViewModel> {
     public static final AutoselectionViewModelFactory INSTANCE = new AutoselectionViewModelFactory();
 
     public AutoselectionViewModelFactory() {
@@ -14,11 +16,11 @@ public final class AutoselectionViewModelFactory extends Lambda<AutoselectionVie
     }
 
     @Override
-    public final AutoselectionViewModel invoke(tp2 $this$viewModel, yv1 it) {
+    public final AutoselectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.e($this$viewModel, "$this$viewModel");
         Intrinsics.e(it, "it");
         // A TrackRepository is resolved from the given scope, with null for both remaining
         // arguments.
-        return new AutoselectionViewModel((TrackRepository) $this$viewModel.g(Reflection.b(TrackRepository.class), null, null));
+        return new AutoselectionViewModel((TrackRepository) $this$viewModel.get(Reflection.b(TrackRepository.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * every invoke call.
  */
 public final class AvServiceFactory extends Lambda implements ResultSupplier {
-   public final KoinScope scope;
+   public final Scope scope;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
@@ -16,7 +18,7 @@ public final class AvServiceFactory extends Lambda implements ResultSupplier {
       return this.scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
    }
 
-   public AvServiceFactory(KoinScope scope, Qualifier qualifier, ResultSupplier parameters) {
+   public AvServiceFactory(Scope scope, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.scope = scope;
       this.qualifier = qualifier;

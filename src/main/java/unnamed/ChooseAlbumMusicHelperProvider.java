@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +28,6 @@ public final class ChooseAlbumMusicHelperProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinContext.getKoin(componentCallbacks).get(Reflection.of(Preferences.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(Preferences.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +24,6 @@ public final class FragmentHelperProvider extends Lambda implements ResultSuppli
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return Koin.from(componentCallbacks).get(Reflection.of(DialogHelper.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(DialogHelper.class), this.qualifier, this.parameters);
     }
 }

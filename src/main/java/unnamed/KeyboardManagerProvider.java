@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +29,6 @@ public final class KeyboardManagerProvider extends Lambda<ViewCallbacks> impleme
         ComponentCallbacks componentCallbacks = this.$receiver;
         Qualifier qualifier = this.$qualifier;
         ResultSupplier resultSupplier = this.$parameters;
-        return (ViewCallbacks) KoinLookup.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, resultSupplier);
+        return (ViewCallbacks) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, resultSupplier);
     }
 }

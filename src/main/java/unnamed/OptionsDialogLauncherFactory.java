@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +17,6 @@ public final class OptionsDialogLauncherFactory extends Lambda<OptionsDialogLaun
         // kept and reused.
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parametersHolder, "params");
-        return (OptionsDialogLauncher) s31.c(scope, Reflection.b(OptionsDialogLauncher.class), parametersHolder);
+        return (OptionsDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsDialogLauncher.class), parametersHolder);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +19,6 @@ public final class OptionsViewModel2Factory extends Lambda<OptionsViewModel2> im
     public final OptionsViewModel2 invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return (OptionsViewModel2) s31.c(scope, Reflection.b(OptionsViewModel2.class), parametersHolder);
+        return (OptionsViewModel2) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsViewModel2.class), parametersHolder);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +17,6 @@ public final class PlaylistRenamePresenterFactory extends Lambda<PlaylistRenameP
         Intrinsics.e(parametersHolder, "params");
         // The caller's parameters are passed on unchanged with the class token; a result of
         // another type fails the cast.
-        return (PlaylistRenamePresenter) s31.c(scope, Reflection.b(PlaylistRenamePresenter.class), parametersHolder);
+        return (PlaylistRenamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistRenamePresenter.class), parametersHolder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaylistRepoProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
-        return at.a(componentCallbacks).g(Reflection.b(ContentEventListener.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(ContentEventListener.class), qualifier, parameters);
     }
 
-    public PlaylistRepoProvider(ComponentCallbacks callbacks, ac2 qualifier, Function0 parameters) {
+    public PlaylistRepoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

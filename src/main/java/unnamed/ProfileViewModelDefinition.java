@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<tp2, yv1, WorkViewModel> {
+public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<Scope, ParametersHolder, WorkViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {
@@ -15,9 +17,9 @@ public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> impl
      * parametersHolder is checked but never used.
      */
     @Override
-    public final WorkViewModel invoke(tp2 scope, yv1 parametersHolder) {
+    public final WorkViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
-        return new WorkViewModel((ShowcaseRepository) scope.g(Reflection.b(ShowcaseRepository.class), null, null));
+        return new WorkViewModel((ShowcaseRepository) scope.get(Reflection.b(ShowcaseRepository.class), null, null));
     }
 }

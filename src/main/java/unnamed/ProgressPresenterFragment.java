@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -30,19 +31,19 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
         this.presenterLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
             }
         });
         this.playerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
             }
         });
         this.labelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return KoinResolver.from(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);
             }
         });
     }
@@ -98,7 +99,7 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
      * Asks Koin on every call and never stores the result in the presenter field.
      */
     public final PodcastReleaseSelectionPresenter resolvePresenter() {
-        return (PodcastReleaseSelectionPresenter) KoinResolver.from(this).get(Reflection.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
+        return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
     }
 
     @Override

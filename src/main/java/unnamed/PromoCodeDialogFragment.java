@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -307,6 +310,10 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
     }
 
     public final PromocodePresenter createPresenter() {
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
+        Reflection type = Reflection.classOf(PromocodePresenter.class);
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
+        ClassRef type = ClassRef.classOf(PromocodePresenter.class);
         Koin koin = KoinContext.getKoin(this);
         KClass type = Reflection.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.reflect.KClass;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +29,10 @@ public final class PromoCodeDialogFragmentKeyboardInjector extends Lambda implem
         ComponentCallbacks owner = this.callbacks;
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
+        Reflection type = Reflection.classOf(ViewCallbacks.class);
+        Koin koin = ComponentCallbackExtKt.getKoin(owner);
+        ClassRef type = ClassRef.classOf(ViewCallbacks.class);
         Koin koin = KoinContext.getKoin(owner);
         KClass type = Reflection.classOf(ViewCallbacks.class);
         return koin.get(type, ownerQualifier, ownerParameters);

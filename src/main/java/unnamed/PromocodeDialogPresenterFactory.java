@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +17,6 @@ public final class PromocodeDialogPresenterFactory extends Lambda<PromocodeDialo
         Intrinsics.e(parametersHolder, "params");
         // Passes the caller's parameters on untouched; the cast to PromocodeDialogPresenter throws
         // if s31.c returns another type.
-        return (PromocodeDialogPresenter) s31.c(scope, Reflection.b(PromocodeDialogPresenter.class), parametersHolder);
+        return (PromocodeDialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PromocodeDialogPresenter.class), parametersHolder);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,30 +26,78 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
     }
 
     // Registers the presenters as factories bound to their types, then the two view models.
-    public final void invoke(ii1 module) {
+    public final void invoke(Module module) {
         Intrinsics.e(module, "$this$module");
         UserRepositoryFactory searchFactory = new UserRepositoryFactory();
         // One registry serves every block below, but each block asks it for its own qualifier.
-        xp2.a registry = xp2.e;
-        q13 searchQualifier = registry.a();
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier searchQualifier = registry.getRootScopeQualifier();
         // All eight definitions share this kind, so changing it here changes every registration
         // below.
-        l71 kind = l71.Factory;
+        Kind kind = Kind.Factory;
         // Each definition gets its own list from nq.f(); no list is shared between blocks.
         List searchTypes = CollectionsKt.f();
         // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
-        mi searchDefinition = new mi<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
+        BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
         // The key combines the definition's c() with the qualifier, passing null in between; the
         // same pattern repeats in every block.
-        String searchMapping = ni.a(searchDefinition.c(), null, searchQualifier);
-        bb0 searchInstance = new bb0<>(searchDefinition);
-        ii1.f(module, searchMapping, searchInstance, false, 4, null);
+        String searchMapping = BeanDefinitionKt.indexKey(searchDefinition.getPrimaryType(), null, searchQualifier);
+        FactoryInstanceFactory searchInstance = new FactoryInstanceFactory<>(searchDefinition);
+        module.saveMapping(searchMapping, searchInstance, false);
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
-        e10.a(new wv1<>(module, searchInstance), Reflection.b(SearchPresenter.class));
+        DefinitionBindingKt.bind(new wv1<>(module, searchInstance), Reflection.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
+        Qualifier storyQualifier = registry.getRootScopeQualifier();
+        List storyTypes = nq.f();
+        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
+        String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
+        FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
+        module.saveMapping(storyMapping, storyInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
+
+        FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
+        Qualifier playlistsQualifier = registry.getRootScopeQualifier();
+        List playlistsTypes = nq.f();
+        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
+        String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
+        FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
+        module.saveMapping(playlistsMapping, playlistsInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
+
+        PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
+        Qualifier genresQualifier = registry.getRootScopeQualifier();
+        List genresTypes = nq.f();
+        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
+        String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
+        FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
+        module.saveMapping(genresMapping, genresInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
+
+        SessionFactory sessionFactory = new SessionFactory();
+        Qualifier sessionQualifier = registry.getRootScopeQualifier();
+        List sessionTypes = nq.f();
+        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
+        String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
+        FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
+        module.saveMapping(sessionMapping, sessionInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
+
+        ProfileFactory categoriesFactory = new ProfileFactory();
+        Qualifier categoriesQualifier = registry.getRootScopeQualifier();
+        List categoriesTypes = nq.f();
+        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
+        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
+        module.saveMapping(categoriesMapping, categoriesInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
+        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
+        module.saveMapping(categoriesMapping, categoriesInstance, false);
+        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
         q13 storyQualifier = registry.a();
         List storyTypes = CollectionsKt.f();
         mi storyDefinition = new mi<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
@@ -89,6 +145,25 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
+        Qualifier workQualifier = registry.getRootScopeQualifier();
+        List workTypes = nq.f();
+        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
+        String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
+        FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
+        module.saveMapping(workMapping, workInstance, false);
+        new wv1<>(module, workInstance);
+
+        SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
+        Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
+        List subscriptionsTypes = nq.f();
+        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
+        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
+        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
+        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
+        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
+        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
         q13 workQualifier = registry.a();
         List workTypes = CollectionsKt.f();
         mi workDefinition = new mi<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
@@ -113,7 +188,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object module) {
-        invoke((ii1) module);
+        invoke((Module) module);
         return Unit.INSTANCE;
     }
 }

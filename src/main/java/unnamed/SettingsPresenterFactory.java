@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,14 +15,14 @@ public final class SettingsPresenterFactory extends Lambda implements Function2 
         super(2);
     }
 
-    public final Object invoke(tp2 $this$factory, yv1 params) {
+    public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.e($this$factory, "$this$factory");
         Intrinsics.e(params, "params");
-        return s31.c($this$factory, Reflection.b(SettingsPresenter.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.b(SettingsPresenter.class), params);
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((tp2) scope, (yv1) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +18,6 @@ public final class SortDialogLauncherFactory extends Lambda<SortDialogLauncher> 
     public final SortDialogLauncher invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parametersHolder, "params");
-        return (SortDialogLauncher) s31.c(scope, Reflection.b(SortDialogLauncher.class), parametersHolder);
+        return (SortDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(SortDialogLauncher.class), parametersHolder);
     }
 }

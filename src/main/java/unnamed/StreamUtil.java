@@ -8,6 +8,7 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import org.checkerframework.dataflow.qual.Pure;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class StreamUtil {
 
@@ -18,18 +19,18 @@ public final class StreamUtil {
     @Pure
     public static void checkCondition(boolean expression, @Nullable String message) throws ParserException {
         if (!expression) {
-            throw ParserException.a(message, null);
+            throw ParserException.createForMalformedContainer(message, null);
         }
     }
 
     /**
      * @param allowEndOfInput Whether reaching the end of the input returns false instead of throwing an EOFException.
      */
-    public static boolean readFullyOptional(va0 input, byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
+    public static boolean readFullyOptional(ExtractorInput input, byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
         // An EOFException from the input is swallowed only when allowEndOfInput is true; otherwise
         // it propagates.
         try {
-            return input.e(buffer, offset, length, allowEndOfInput);
+            return input.peekFully(buffer, offset, length, allowEndOfInput);
         } catch (EOFException e) {
 
             if (!allowEndOfInput) {
@@ -46,13 +47,13 @@ public final class StreamUtil {
      * @param offset The offset at which to start storing data.
      * @return The number of bytes read, which is less than {@code length} if the input ended first.
      */
-    public static int readUpTo(va0 input, byte[] buffer, int offset, int length) throws IOException {
+    public static int readUpTo(ExtractorInput input, byte[] buffer, int offset, int length) throws IOException {
         int totalBytesRead;
         int bytesRead;
         // Reads repeat until length bytes arrive or the input returns -1. Example: length 10, with
         // reads of 4 and then -1, returns 4.
         for (totalBytesRead = 0; totalBytesRead < length; totalBytesRead += bytesRead) {
-            bytesRead = input.i(buffer, offset + totalBytesRead, length - totalBytesRead);
+            bytesRead = input.read(buffer, offset + totalBytesRead, length - totalBytesRead);
             if (bytesRead == -1) {
                 break;
             }
@@ -63,7 +64,7 @@ public final class StreamUtil {
     /**
      * @return Whether the read succeeded; false if the end of the input was reached.
      */
-    public static boolean tryReadFully(va0 input, byte[] buffer, int offset, int length) throws IOException {
+    public static boolean tryReadFully(ExtractorInput input, byte[] buffer, int offset, int length) throws IOException {
         // Only EOFException becomes false; any other IOException still propagates.
         try {
             input.readFully(buffer, offset, length);
@@ -78,10 +79,10 @@ public final class StreamUtil {
      * @param input The input to skip bytes from.
      * @return Whether the skip was successful.
      */
-    public static boolean trySkipFully(va0 input, int length) throws IOException {
+    public static boolean trySkipFully(ExtractorInput input, int length) throws IOException {
         // Only EOFException becomes false; any other IOException still propagates.
         try {
-            input.l(length);
+            input.skipFully(length);
         } catch (EOFException e) {
             return false;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +17,6 @@ public final class UserNamePresenterFactory extends Lambda<UserNamePresenter> im
         Intrinsics.e(parametersHolder, "params");
         // Passes the class token and the caller's parameters to s31.c; the cast throws if another
         // type comes back.
-        return (UserNamePresenter) s31.c(scope, Reflection.b(UserNamePresenter.class), parametersHolder);
+        return (UserNamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(UserNamePresenter.class), parametersHolder);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,14 +15,14 @@ public final class UserRepositoryFactory extends Lambda implements Function2 {
      * Builds a SearchPresenter through s31.c in this scope, handing the caller's parameters on
      * unchanged.
      */
-    public final Object invoke(tp2 scope, yv1 parametersHolder) {
+    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return s31.c(scope, Reflection.b(SearchPresenter.class), parametersHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.b(SearchPresenter.class), parametersHolder);
     }
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return invoke((tp2) scope, (yv1) parametersHolder);
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
     }
 }

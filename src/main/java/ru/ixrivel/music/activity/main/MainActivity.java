@@ -1,5 +1,6 @@
 package ru.ixrivel.music.activity.main;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -65,6 +66,7 @@ import unnamed.TextHolder;
 import kotlin.Unit;
 import unnamed.UpdateDialogEvent;
 import unnamed.VersionStorage;
+import unnamed.b23;
 import unnamed.at;
 import unnamed.StringsKt;
 import unnamed.mq;
@@ -405,7 +407,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 
 	@ProvidePresenter
 	public final MainPresenter createPresenter() {
-		return (MainPresenter) at.a(this)
+		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
 										  .g(Reflection.b(MainPresenter.class), null, null);
 	}
 

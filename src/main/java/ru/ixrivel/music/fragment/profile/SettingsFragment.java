@@ -1,5 +1,6 @@
 package ru.ixrivel.music.fragment.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ import unnamed.DownloadSizeListener;
 import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
 import unnamed.Intrinsics;
+import unnamed.Lazy;
 import unnamed.Koin;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -92,7 +94,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     }
 
     public final SettingsPresenter providePresenter() {
-        return (SettingsPresenter) Koin.a(this).g(Reflection.b(SettingsPresenter.class), null, null);
+        return (SettingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(SettingsPresenter.class), null, null);
     }
 
     public final CredentialsManager getAuthState() {

@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.digital;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class DialogsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Function0 $parameters;
-    public final ac2 $qualifier;
+    public final Qualifier $qualifier;
 
-    public DialogsProvider(ComponentCallbacks receiver, ac2 qualifier, Function0 parameters) {
+    public DialogsProvider(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = receiver;
         this.$qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class DialogsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return at.a(componentCallbacks).g(Reflection.b(DialogHelper.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(DialogHelper.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.festival;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AnalyticsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy analytics holder is first read.
-        return at.a(callbacks).g(Reflection.b(AppTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(AppTracker.class), qualifier, parameters);
     }
 
-    public AnalyticsProvider(ComponentCallbacks callbackd, ac2 qualifier, Function0 parameterDefinition) {
+    public AnalyticsProvider(ComponentCallbacks callbackd, Qualifier qualifier, Function0 parameterDefinition) {
         super(0);
         this.callbacks = callbackd;
         this.qualifier = qualifier;

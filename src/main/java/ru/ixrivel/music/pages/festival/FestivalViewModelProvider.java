@@ -1,10 +1,10 @@
 package ru.ixrivel.music.pages.festival;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.FestivalViewModel;
-import unnamed.ac2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.qg3;
 import unnamed.Reflection;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FestivalViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
-    public final ac2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
@@ -24,7 +24,7 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
         return qg3.a(owner, qualifier, Reflection.b(FestivalViewModel.class), parameters);
     }
 
-    public FestivalViewModelProvider(ViewModelStoreOwner owner, ac2 qualifier, Function0 parameterDefinition) {
+    public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameterDefinition) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.followers;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -42,8 +43,9 @@ import unnamed.FollowersPresenter;
 import unnamed.FollowersRouter;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinContext;
 import kotlin.jvm.internal.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListItem;
@@ -129,7 +131,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
     * the presenter field.
     */
    public final FollowersPresenter createPresenter() {
-      return (FollowersPresenter)KoinContext.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
+      return (FollowersPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowersPresenter.class), null, null);
    }
 
    /**

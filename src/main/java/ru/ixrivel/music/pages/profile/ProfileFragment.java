@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.profile;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileStorage;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleFragment;
+import unnamed.LazyFactory;
 import unnamed.InjectionContext;
 import unnamed.LazyKt;
 import kotlin.Lazy;
@@ -361,7 +363,7 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
     public final ProfilePresenter createPresenter() {
         Class presenterClass = ProfilePresenter.class;
 
-        return (ProfilePresenter) InjectionContext.contextOf(this).resolve(Reflection.kotlinClassOf(presenterClass), null, null);
+        return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClassOf(presenterClass), null, null);
     }
 
     /**

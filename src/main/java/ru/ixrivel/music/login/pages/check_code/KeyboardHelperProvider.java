@@ -1,12 +1,12 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.StringValue;
 import unnamed.ViewCallbacks;
-import unnamed.at;
 import unnamed.Reflection;
 
 /**
@@ -15,15 +15,15 @@ import unnamed.Reflection;
  */
 public final class KeyboardHelperProvider extends Lambda implements ResultSupplier {
     public final ComponentCallbacks component;
-    public final StringValue qualifier;
+    public final Qualifier qualifier;
     public final ResultSupplier parameters;
 
     @Override
     public final Object invoke() {
-        return at.a(this.component).g(Reflection.b(ViewCallbacks.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(ViewCallbacks.class), this.qualifier, this.parameters);
     }
 
-    public KeyboardHelperProvider(ComponentCallbacks component, StringValue qualifier, ResultSupplier parameters) {
+    public KeyboardHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.albums;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +34,8 @@ import unnamed.BusEvent;
 import unnamed.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
 import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -65,7 +68,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      * the presenter field is not assigned here.
      */
     public final MyAlbumsPresenter createPresenter() {
-        return (MyAlbumsPresenter) KoinContext.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
+        return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
     }
 
     public AlbumItemsSection albumsSection;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.artists;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +33,8 @@ import unnamed.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
 import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -62,7 +65,7 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
      * the presenter field is not assigned here.
      */
     public final FavoriteArtistsPresenter createPresenter() {
-        return (FavoriteArtistsPresenter) KoinContext.getKoin(this).get(Reflection.of(FavoriteArtistsPresenter.class), null, null);
+        return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FavoriteArtistsPresenter.class), null, null);
     }
 
     public ArtistSection artistsSection;

@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.podcasts;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -38,6 +39,7 @@ import unnamed.CollectionDefaults;
 import unnamed.CredentialsManager;
 import unnamed.CollectionsKt;
 import unnamed.ItemActionsListener;
+import unnamed.LazyFactory;
 import unnamed.KoinLookup;
 import unnamed.LazyKt;
 import unnamed.LazyValue;
@@ -164,7 +166,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Looks the presenter up in Koin on every call, with no qualifier or parameters.
      */
     public final PodcastsFavoritesPresenter resolvePresenter() {
-        return (PodcastsFavoritesPresenter) KoinLookup.koinOf(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
+        return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
     }
 
     public final void setReleasesSection(ReleasesSection releasesSection) {

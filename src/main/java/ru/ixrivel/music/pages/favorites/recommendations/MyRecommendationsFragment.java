@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.favorites.recommendations;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -26,8 +27,8 @@ import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.ItemsMode;
-import unnamed.Koin;
 import kotlin.jvm.internal.Lambda;
+import unnamed.LazyFactory;
 import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LoadMoreItem;
@@ -286,6 +287,6 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
     }
 
     public final MyRecommendationsPresenter injectPresenter() {
-        return (MyRecommendationsPresenter) Koin.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
+        return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
     }
 }

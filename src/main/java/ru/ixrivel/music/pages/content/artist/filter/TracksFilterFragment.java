@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.content.artist.filter;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,6 +32,8 @@ import unnamed.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ItemsSection;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
 import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -97,7 +100,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
     }
 
     public final TracksFilterPresenter createPresenter() {
-        return (TracksFilterPresenter) KoinContext.koinOf(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
+        return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
     }
 
     public final void setupTracksList() {

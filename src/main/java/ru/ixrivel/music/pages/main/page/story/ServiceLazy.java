@@ -1,9 +1,9 @@
 package ru.ixrivel.music.pages.main.page.story;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ac2;
-import unnamed.at;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MusicService;
 import unnamed.Reflection;
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceLazy extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final ac2 $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        ac2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return at.a(componentCallbacks).g(Reflection.b(MusicService.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(MusicService.class), qualifier, parameters);
     }
 
-    public ServiceLazy(ComponentCallbacks componentCallbacks, ac2 qualifier, Function0 parameters) {
+    public ServiceLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
