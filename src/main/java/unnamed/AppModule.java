@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -35,17 +36,17 @@ public final class AppModule extends
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, xj2.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        q13 scopeQualifier = xp2.e.a();
-        l71 kind = l71.Factory;
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
         List secondaryTypes = CollectionsKt.f();
-        mi definition = new mi<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
-        String mapping = ni.a(definition.c(), null, scopeQualifier);
-        bb0 instanceFactory = new bb0<>(definition);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
+        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         // instanceFactory is registered here first and then reused below, so both bindings resolve
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
-        DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
     }
 
     @Override

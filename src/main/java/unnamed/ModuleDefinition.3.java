@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.koin.core.registry.ScopeRegistry;
+import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -8,6 +8,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 import kotlin.Unit;
@@ -44,75 +45,44 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getPrimaryType(), null, scope);
         FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
         moduleDsl.saveMapping(historyKey, historyFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
         Qualifier scope2 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, CollectionsKt.emptyList());
         String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getPrimaryType(), null, scope2);
         FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
         moduleDsl.saveMapping(playerKey, playerFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
         Qualifier scope3 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, CollectionsKt.emptyList());
         String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getPrimaryType(), null, scope3);
         FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
         moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
         Qualifier scope4 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, CollectionsKt.emptyList());
         String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getPrimaryType(), null, scope4);
         FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
         moduleDsl.saveMapping(playlistKey, playlistFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
         Qualifier scope5 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, CollectionsKt.emptyList());
         String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getPrimaryType(), null, scope5);
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
         moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
-        ScopeId scope2 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, CollectionsKt.emptyList());
-        String playerKey = DefinitionNames.build(playerDefinition.getType(), null, scope2);
-        BeanFactoryAdapter playerFactory = new BeanFactoryAdapter(playerDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerKey, playerFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
-        PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
-        ScopeId scope3 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, CollectionsKt.emptyList());
-        String playerStateKey = DefinitionNames.build(playerStateDefinition.getType(), null, scope3);
-        BeanFactoryAdapter playerStateFactory = new BeanFactoryAdapter(playerStateDefinition);
-        ModuleDsl.declare$default(moduleDsl, playerStateKey, playerStateFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
-        PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
-        ScopeId scope4 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, CollectionsKt.emptyList());
-        String playlistKey = DefinitionNames.build(playlistDefinition.getType(), null, scope4);
-        BeanFactoryAdapter playlistFactory = new BeanFactoryAdapter(playlistDefinition);
-        ModuleDsl.declare$default(moduleDsl, playlistKey, playlistFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
-        LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
-        ScopeId scope5 = Qualifiers.DEFAULT.getScopeId();
-        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, CollectionsKt.emptyList());
-        String lyricsKey = DefinitionNames.build(lyricsDefinition.getType(), null, scope5);
-        BeanFactoryAdapter lyricsFactory = new BeanFactoryAdapter(lyricsDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsKey, lyricsFactory, false, 4, null);
-        TypeRegistry.withClassTag(new KoinDefinition<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
         Qualifier scope6 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
         // after that.
         Kind kind1 = Kind.Singleton;
-        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, CollectionsKt.emptyList());
         String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
         moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
-        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, CollectionsKt.emptyList());
-        String lyricsCacheKey = DefinitionNames.build(lyricsCacheDefinition.getType(), null, Qualifiers.DEFAULT.getScopeId());
-        LazySingleInstanceFactory<LyricsCache> lyricsCacheFactory = new LazySingleInstanceFactory<>(lyricsCacheDefinition);
-        ModuleDsl.declare$default(moduleDsl, lyricsCacheKey, lyricsCacheFactory, false, 4, null);
         // The singleton is queued for eager creation only when the module is flagged
         // createdAtStart. Otherwise it stays lazy until first requested.
         if (moduleDsl.getCreatedAtStart()) {
@@ -120,11 +90,9 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         }
         // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
         // their own class.
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
-        List emptyList = ArrayUtils2.emptyList();
-        ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
         List emptyList = CollectionsKt.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
         String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
@@ -135,7 +103,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         }
         // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
         // entry.
-        DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
     }
 
     @Override
