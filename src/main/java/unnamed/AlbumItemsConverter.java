@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class AlbumItemsConverter implements AlbumsConnectionLoader {
     }
 
     @Override
-    public ItemsConnection<Album> convert(ApolloResponse<SearchAlbumsQuery.Data2> item) {
+    public ItemsConnection<Album> convert(Response<SearchAlbumsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         SearchAlbumsQuery.Data2 data = item.getData();
 

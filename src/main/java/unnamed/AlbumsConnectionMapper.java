@@ -72,7 +72,7 @@ public final class AlbumsConnectionMapper
                   if (node != null) {
                     LabelAlbumsQuery.Node.Fragments fragments = node.getFragments();
                     if (fragments != null) {
-                      AlbumFragment albumFragment = fragments.getAlbumFragment();
+                      AlbumData albumFragment = fragments.getAlbumFragment();
                       if (albumFragment != null) {
                         albums.add((Album) albumMapper.map(albumFragment));
                       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import com.apollographql.apollo.exception.ApolloException;
 
 /**
@@ -9,7 +11,7 @@ import com.apollographql.apollo.exception.ApolloException;
  * @return Deferred that will complete or error based on ApiCall result.
  */
 public final class ApolloDeferredKt {
-    public static final <T> StateSource<Response2<T>> toDeferred(final ApiCall<T> $this$toDeferred) {
+    public static final <T> StateSource<Response<T>> toDeferred(final ApiCall<T> $this$toDeferred) {
         ApiCall call = $this$toDeferred;
         // The deferred starts active. Whichever comes first among response, failure and
         // cancellation decides its result.
@@ -45,7 +47,7 @@ public final class ApolloDeferredKt {
             }
 
             @Override
-            public void onResponse(Response2<T> response) {
+            public void onResponse(Response<T> response) {
                 if (deferred.isActive()) {
                     deferred.complete(response);
                 }

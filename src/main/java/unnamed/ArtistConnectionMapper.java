@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class ArtistConnectionMapper implements LabelArtistsResponseMapper 
      * first are ignored.
      */
     @Override
-    public ItemsConnection<Artist> mapArtists(ApolloResponse<LabelArtistsQuery.Data> item) {
+    public ItemsConnection<Artist> mapArtists(Response<LabelArtistsQuery.Data> item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         List<Artist> list = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.db.ArtistPage;
@@ -13,7 +15,7 @@ public final class ArtistPageConverter implements ArtistPageResponseConverter {
     }
 
     @Override
-    public ArtistPage convert(ApiResponse<ArtistQuery.Data> item) {
+    public ArtistPage convert(Response<ArtistQuery.Data> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         Mapper mapper = this.mapper;
         ArtistQuery.Data data = item.getData();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class ArtistsConnectionMapper implements ArtistsSearchQuery {
     }
 
     @Override
-    public ItemsConnection<Artist> map(Response2<GetShowcaseArtistsQuery.Data2> response) {
+    public ItemsConnection<Artist> map(Response<GetShowcaseArtistsQuery.Data2> response) {
         Iterable<GetShowcaseArtistsQuery.Edge> iterable;
         Intrinsics.checkNotNullParameter(response, "item");
         GetShowcaseArtistsQuery.Data2 data = response.getData();

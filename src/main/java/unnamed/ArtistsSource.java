@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.artist.Artist;
 
 /**
  * Maps a favorite artists query response to a connection of artists.
  */
-public interface ArtistsSource extends Mapper<Response2<FavoriteArtistsQuery.Data2>, ItemsConnection<Artist>> {
+public interface ArtistsSource extends Mapper<Response<FavoriteArtistsQuery.Data2>, ItemsConnection<Artist>> {
 }

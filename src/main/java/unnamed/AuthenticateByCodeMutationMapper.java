@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 /**
  * Maps a zl2 wrapping AuthenticateByCodeQuery.Data2 to one MyProfile.
  */
-public interface AuthenticateByCodeMutationMapper extends Mapper<zl2<AuthenticateByCodeQuery.Data2>, MyProfile> {}
+public interface AuthenticateByCodeMutationMapper extends Mapper<Response<AuthenticateByCodeQuery.Data2>, MyProfile> {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.db.AuthorPage;
 
 /**
@@ -9,7 +11,7 @@ public final class AuthorPageRepositoryImpl implements AuthorQueryMapper {
    public final AuthorMapper authorPageMapper;
 
    @Override
-   public AuthorPage mapItem(ApolloResponse<AuthorPageQuery.Data> item) {
+   public AuthorPage mapItem(Response<AuthorPageQuery.Data> item) {
       Intrinsics.checkNotNullParameter(item, "item");
       Mapper authorPageMapper = this.authorPageMapper;
       AuthorPageQuery.Data data = item.data();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 public final class BooleanStringMapper implements PairMapper {
     @Override
-    public wv1<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
+    public wv1<Boolean, String> map(Response<AppUpdateQuery.Data> item) {
         Intrinsics.e(item, "item");
 
         final AppUpdateQuery.Data data = item.c();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,26 +17,26 @@ public final class ClipListMapper implements ClipsPageMapper {
     }
 
     @Override
-    public Pair<String, List<Clip>> map(Response2<FavouriteClipsQuery.Data2> item) {
+    public Pair<String, List<Clip>> map(Response<FavoriteClipsQuery.Data2> item) {
         List<Clip> list = new ArrayList<>();
-        FavouriteClipsQuery.Data2 data = item.getData();
+        FavoriteClipsQuery.Data2 data = item.getData();
         if (data != null) {
-            FavouriteClipsQuery.Users users = data.getUsers();
+            FavoriteClipsQuery.Users users = data.getUsers();
             if (users != null) {
-                FavouriteClipsQuery.Viewer viewer = users.getViewer();
+                FavoriteClipsQuery.Viewer viewer = users.getViewer();
                 if (viewer != null) {
-                    FavouriteClipsQuery.Favourites favourites = viewer.getFavourites();
+                    FavoriteClipsQuery.Favourites favourites = viewer.getFavourites();
                     if (favourites != null) {
-                        FavouriteClipsQuery.Clips clips = favourites.getClips();
+                        FavoriteClipsQuery.Clips clips = favourites.getClips();
                         if (clips != null) {
-                            Iterable<FavouriteClipsQuery.Edge> edges = clips.edges();
+                            Iterable<FavoriteClipsQuery.Edge> edges = clips.edges();
                             if (edges != null) {
                                 // Edges are not checked for null, so each element of edges must be
                                 // non-null.
-                                for (FavouriteClipsQuery.Edge edge : edges) {
-                                    FavouriteClipsQuery.Node node = edge.getNode();
+                                for (FavoriteClipsQuery.Edge edge : edges) {
+                                    FavoriteClipsQuery.Node node = edge.getNode();
                                     if (node != null) {
-                                        FavouriteClipsQuery.Node.Fragments fragments = node.getFragments();
+                                        FavoriteClipsQuery.Node.Fragments fragments = node.getFragments();
                                         if (fragments != null) {
                                             ClipFragment clipFragment = fragments.getClipFragment();
                                             if (clipFragment != null) {
@@ -57,12 +59,12 @@ public final class ClipListMapper implements ClipsPageMapper {
         // The response is walked a second time, independently, to find the cursor. Clips can be
         // present while the cursor is null, either because pageInfo is missing or because its end
         // cursor is null.
-        FavouriteClipsQuery.Data2 cursorData = item.getData();
-        FavouriteClipsQuery.Users cursorUsers;
-        FavouriteClipsQuery.Viewer cursorViewer;
-        FavouriteClipsQuery.Favourites cursorFavourites;
-        FavouriteClipsQuery.Clips cursorClips;
-        FavouriteClipsQuery.PageInfo pageInfo;
+        FavoriteClipsQuery.Data2 cursorData = item.getData();
+        FavoriteClipsQuery.Users cursorUsers;
+        FavoriteClipsQuery.Viewer cursorViewer;
+        FavoriteClipsQuery.Favourites cursorFavourites;
+        FavoriteClipsQuery.Clips cursorClips;
+        FavoriteClipsQuery.PageInfo pageInfo;
         String endCursor;
         // The assignments happen inside the condition. Short-circuit evaluation stops at the first
         // null level, so later variables are assigned only when every earlier level exists.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
@@ -7,5 +9,5 @@ import ru.syvitro.domain.model.Clip;
 /**
  * Maps an Apollo response for ClipsQuery data to a list of clips.
  */
-public interface ClipListSource extends Mapper<ApolloResponse<ClipsQuery.Data2>, List<? extends Clip>> {
+public interface ClipListSource extends Mapper<Response<ClipsQuery.Data2>, List<? extends Clip>> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
@@ -8,5 +10,5 @@ import kotlin.Triple;
 /**
  * Maps a MusicData6 response to a string, an integer and users.
  */
-public interface ClipSearchSource extends Mapper<ApolloResponse<MusicData6>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
+public interface ClipSearchSource extends Mapper<Response<MusicData6>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
 }

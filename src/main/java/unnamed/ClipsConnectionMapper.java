@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
      * without an exception.
      */
     @Override
-    public ItemsConnection<Clip> map(zl2<ClipsShowcaseQuery.Data2> item) {
+    public ItemsConnection<Clip> map(Response<ClipsShowcaseQuery.Data2> item) {
         Intrinsics.e(item, "item");
 
         final ClipsShowcaseQuery.Data2 data = item.c();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ClipsMapper implements ClipListSource {
      * therefore equals the clip count.
      */
     @Override
-    public List<Clip> map(zl2<MainPageClipsQuery.Data2> item) {
+    public List<Clip> map(Response<MainPageClipsQuery.Data2> item) {
         Intrinsics.e(item, "item");
         List items = (List)(new ArrayList());
         MainPageClipsQuery.Data2 data = item.c();

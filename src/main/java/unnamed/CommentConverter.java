@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.comment.Comment;
 
 /**
@@ -16,7 +18,7 @@ public final class CommentConverter implements CommentResponseMapper {
     }
 
     @Override
-    public Comment map(ApolloResponse<CommentAddMutation.Data> item) {
+    public Comment map(Response<CommentAddMutation.Data> item) {
         Intrinsics.e(item, "item");
         Mapper mapper2 = this.mapper;
         CommentAddMutation.Data data = item.getData();

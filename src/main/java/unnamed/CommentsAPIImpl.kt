@@ -49,7 +49,7 @@ internal class CommentsAPIImpl(
     override suspend fun getAlbumComments(ids: String, cursor: String): ModuleBinding<String, List<Comment>> =
         withContext(w20.b()) {
             apolloClient.query(
-                GetAlbumCommentsQuery.builder()
+                GetReleasesCommentsQuery.builder()
                     .albumId(ids)
                     .cursor(cursor)
                     .build(),
@@ -101,7 +101,7 @@ internal class CommentsAPIImpl(
                 .build()
 
             apolloClient.mutate(
-                AddCommentMutation.builder()
+                CommentAddMutation.builder()
                     .comment(mutate)
                     .build(),
             ).runCall().mapWithFunction(addCommentMutationMapper::mapTo)
@@ -113,7 +113,7 @@ internal class CommentsAPIImpl(
     override suspend fun saveComment(id: String, type: CommentType, text: String): Comment =
         withContext(w20.b()) {
             apolloClient.mutate(
-                AddCommentMutation.builder()
+                CommentAddMutation.builder()
                     .comment(
                         CommentInput.builder()
                             .id(id)

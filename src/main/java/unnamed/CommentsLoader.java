@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
 import kotlin.Pair;
 
-public interface CommentsLoader extends Mapper<ApolloResponse<CommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
+public interface CommentsLoader extends Mapper<Response<CommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class CommentsMapper implements CommentsSource {
      * or an empty list, never null.
      */
     @Override
-    public wv1<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
+    public wv1<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
         Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();
         GetPlaylistCommentsQuery.Data data = item.c();

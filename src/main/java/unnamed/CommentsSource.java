@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
@@ -7,5 +9,5 @@ import ru.syvitro.domain.model.comment.Comment;
 /**
  * Maps a zl2 of comment query data to a String paired with a list of comments.
  */
-public interface CommentsSource extends Mapper<zl2<GetPlaylistCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
+public interface CommentsSource extends Mapper<Response<GetPlaylistCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
@@ -8,5 +10,5 @@ import kotlin.Pair;
 /**
  * Mapper from podcast comments query data to a string paired with comments.
  */
-public interface CommentsSource2 extends Mapper<zl2<GetPodcastCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
+public interface CommentsSource2 extends Mapper<Response<GetPodcastCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import java.util.List;
 public final class EdgeIdsMapper implements TracksIdsQueryMapper {
 
     @Override
-    public List<String> map(Response2<TracksIdsQuery.Data2> item) {
+    public List<String> map(Response<TracksIdsQuery.Data2> item) {
         Intrinsics.e(item, "item");
         List<String> ids = new ArrayList<>();
 

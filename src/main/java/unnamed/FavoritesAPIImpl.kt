@@ -163,7 +163,7 @@ class FavoritesAPIImpl(
             val query = mapWithFunction(
                 runCall(
                     apolloClient.mutate(
-                        FavoriteRemoveMutation
+                        FavouriteRemoveMutation
                             .builder()
                             .type(FavouriteObjectTypeEnum.safeValueOf(type.title))
                             .id(id)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import kotlin.Triple;
 public final class ItemUsersMapper implements ClipSearchSource {
    public final UserMapper2 userMapper;
 
-   public Triple<String, Integer, List<User>> map(zl2<Datum> item) {
+   public Triple<String, Integer, List<User>> map(Response<Datum> item) {
       Intrinsics.e(item, "item");
       List<User> users = new ArrayList<>();
       Datum data = item.c();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 public final class ItemsPayloadMapper implements AlbumsIdsQueryMapper {
     @Override
-    public List<String> toStringList(Response2<AlbumsIdsQuery.Data2> data) {
+    public List<String> toStringList(Response<AlbumsIdsQuery.Data2> data) {
         Intrinsics.checkNotNullParameter(data, "item");
         AlbumsIdsQuery.Data2 responseData = data.data();
         AlbumsIdsQuery.Viewer viewer;

@@ -586,13 +586,13 @@ public class LabelPageFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public final ReleaseFragment albumFragment;
+      public final AlbumData albumFragment;
 
-      public Fragments(ReleaseFragment albumFragment) {
+      public Fragments(AlbumData albumFragment) {
         this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
       }
 
-      public ReleaseFragment albumFragment() {
+      public AlbumData albumFragment() {
         return this.albumFragment;
       }
 
@@ -644,15 +644,15 @@ public class LabelPageFragment {
           cm2.c("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ReleaseFragment.Mapper albumFragmentFieldMapper = new ReleaseFragment.Mapper();
+        public final AlbumData.Mapper albumFragmentFieldMapper = new AlbumData.Mapper();
 
         @Override
         public Fragments a(hm2 reader) {
           // The fragment is read through the single __typename entry in $FIELDS, using the reader
           // already positioned on this node.
-          ReleaseFragment albumFragment = reader.d($FIELDS[0], new hm2.c<ReleaseFragment>() {
+          AlbumData albumFragment = reader.d($FIELDS[0], new hm2.c<AlbumData>() {
             @Override
-            public ReleaseFragment a(hm2 reader) {
+            public AlbumData a(hm2 reader) {
               return albumFragmentFieldMapper.a(reader);
             }
           });

@@ -80,7 +80,7 @@ public final class LabelPageMapper implements LabelPageLoader {
                         if (node != null) {
                             LabelPageFragment.AlbumNode.Fragments fragments = node.fragments();
                             if (fragments != null) {
-                                AlbumFragment albumFragment = fragments.albumFragment();
+                                AlbumData albumFragment = fragments.albumFragment();
                                 if (albumFragment != null) {
                                     Album album = albumFragmentMapper.map(albumFragment);
                                     labelPage.getAlbums().add(album);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,20 +14,20 @@ import ru.syvitro.domain.model.track.LyricInfo;
  */
 public final class LyricInfoMapper implements TrackLyricsMapper {
     @Override
-    public LyricInfo map(Response2<LyricsQuery.LyricsQueryData> item) {
+    public LyricInfo map(Response<TrackLyricsQuery.LyricsQueryData> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List<LyricFragment> fragments = new ArrayList<>();
         // Any missing level yields empty text and an empty fragment list instead of failing.
         String text = "";
-        LyricsQuery.LyricsQueryData data = item.getData();
+        TrackLyricsQuery.LyricsQueryData data = item.getData();
         if (data != null) {
-            LyricsQuery.Music music = data.getMusic();
+            TrackLyricsQuery.Music music = data.getMusic();
             if (music != null) {
-                List<LyricsQuery.Track2> tracks = music.getTracks();
+                List<TrackLyricsQuery.Track2> tracks = music.getTracks();
                 if (tracks != null) {
-                    LyricsQuery.Track2 track = (LyricsQuery.Track2) ListsKt.last(tracks);
+                    TrackLyricsQuery.Track2 track = (TrackLyricsQuery.Track2) ListsKt.last(tracks);
                     if (track != null) {
-                        LyricsQuery.Lyrics lyrics = track.getLyrics();
+                        TrackLyricsQuery.Lyrics lyrics = track.getLyrics();
                         if (lyrics != null) {
                             String lyricsText = lyrics.getLyrics();
                             if (lyricsText != null) {
@@ -38,22 +40,22 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
         }
 
         // Walks the same path a second time to collect the timed fragments.
-        LyricsQuery.LyricsQueryData fragmentsData = item.getData();
+        TrackLyricsQuery.LyricsQueryData fragmentsData = item.getData();
         if (fragmentsData != null) {
-            LyricsQuery.Music fragmentsMusic = fragmentsData.getMusic();
+            TrackLyricsQuery.Music fragmentsMusic = fragmentsData.getMusic();
             if (fragmentsMusic != null) {
-                List<LyricsQuery.Track2> fragmentsTracks = fragmentsMusic.getTracks();
+                List<TrackLyricsQuery.Track2> fragmentsTracks = fragmentsMusic.getTracks();
                 if (fragmentsTracks != null) {
-                    LyricsQuery.Track2 lastTrack = (LyricsQuery.Track2) ListsKt.last(fragmentsTracks);
+                    TrackLyricsQuery.Track2 lastTrack = (TrackLyricsQuery.Track2) ListsKt.last(fragmentsTracks);
                     if (lastTrack != null) {
-                        LyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
+                        TrackLyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
                         if (trackLyrics != null) {
-                            Iterable<LyricsQuery.Fragment2> lyricFragments = (Iterable<LyricsQuery.Fragment2>) trackLyrics.getFragments();
+                            Iterable<TrackLyricsQuery.Fragment2> lyricFragments = (Iterable<TrackLyricsQuery.Fragment2>) trackLyrics.getFragments();
                             if (lyricFragments != null) {
-                                Iterator<LyricsQuery.Fragment2> iterator = lyricFragments.iterator();
+                                Iterator<TrackLyricsQuery.Fragment2> iterator = lyricFragments.iterator();
 
                                 while (iterator.hasNext()) {
-                                    LyricsQuery.Fragment2 fragment = iterator.next();
+                                    TrackLyricsQuery.Fragment2 fragment = iterator.next();
                                     Integer startMilliseconds = fragment.getStartMilliseconds();
                                     // Each fragment must carry a start, a duration and text. A
                                     // null one throws and aborts the whole mapping.

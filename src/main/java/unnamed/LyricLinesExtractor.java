@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 public final class LyricLinesExtractor implements StringListSource2 {
@@ -13,7 +15,7 @@ public final class LyricLinesExtractor implements StringListSource2 {
      * @return список строковых ИД музыкальных исполнителей, чьи произведения лайкнул пользователь
      */
     @Override
-    public List<String> extractLines(ApolloResponse<ArtistsIdsQuery.Data> item) {
+    public List<String> extractLines(Response<ArtistsIdsQuery.Data> item) {
         Intrinsics.e(item, "item");
 
         ArtistsIdsQuery.Data payload = item.c();

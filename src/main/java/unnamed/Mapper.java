@@ -9,4 +9,8 @@ public interface Mapper<T, I> {
     default I map(T item) {
         return convert(item);
     }
+
+    default I mapTo(T item) {
+        return map(item);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.Media;
@@ -7,5 +9,5 @@ import ru.syvitro.domain.model.Media;
 /**
  * Maps a Response2 carrying SearchHistoryQuery.Data2 to a list of Media.
  */
-public interface MediaListSource extends Mapper<Response2<SearchHistoryQuery.Data2>, List<? extends Media>> {
+public interface MediaListSource extends Mapper<Response<SearchHistoryQuery.Data2>, List<? extends Media>> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class MyProfileMapper2 implements AuthenticateByCodeMutationMapper {
@@ -11,7 +13,7 @@ public final class MyProfileMapper2 implements AuthenticateByCodeMutationMapper 
     }
 
     @Override
-    public final MyProfile map(Response2<AuthenticateByCodeQuery.Data2> item) {
+    public final MyProfile map(Response<AuthenticateByCodeQuery.Data2> item) {
         AuthenticateByCodeQuery.Data2 data = item.getData();
         if (data != null) {
             AuthenticateByCodeQuery.AuthenticateByCode authenticateByCode = data.getAuthenticateByCode();

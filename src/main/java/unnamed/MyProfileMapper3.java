@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class MyProfileMapper3 implements AuthenticateBySocialMutationMapper {
     public final ViewerFragmentMapper viewerMapper;
 
     @Override
-    public MyProfile map(Response2<AuthenticateBySocialServiceData> item) {
+    public MyProfile map(Response<AuthenticateBySocialServiceData> item) {
         Intrinsics.e(item, "item");
         AuthenticateBySocialServiceData serviceData = item.getData();
         ViewerFragment viewerFragment = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,9 +9,9 @@ import java.util.List;
  * Reduces a music response to (end cursor, typenames of the top-track nodes of the first item
  * only).
  */
-public final class NamesPairMapper implements ItemMapper<ApolloResponse<MusicQueryData>, Pair<? extends String, ? extends List<? extends String>>> {
+public final class NamesPairMapper implements ItemMapper<Response<MusicQueryData>, Pair<? extends String, ? extends List<? extends String>>> {
     @Override // unnamed.ItemMapper
-    public Pair<String, List<String>> map(ApolloResponse<MusicQueryData> item) {
+    public Pair<String, List<String>> map(Response<MusicQueryData> item) {
         ArtistTopTracksData first;
         TopTracksConnection topTracks;
         TopTracksPageInfo pageInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Triple;
@@ -11,7 +13,7 @@ import kotlin.Triple;
 public final class PagedStringMapper implements SearchSuggestionSource {
 
     @Override
-    public Triple<String, Integer, List<String>> map(ApolloResponse<PlaylistTracksIdQuery.PlaylistTracksIdData> item) {
+    public Triple<String, Integer, List<String>> map(Response<PlaylistTracksIdQuery.PlaylistTracksIdData> item) {
         Intrinsics.e(item, "item");
         List<String> ids = new ArrayList<>();
         PlaylistTracksIdQuery.PlaylistTracksIdData data = item.getData();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class PlaylistConnectionMapper implements AuthorPlaylistsQueryMappe
 	}
 
 	@Override
-	public ItemsConnection<Playlist> map(ApolloResponse<AuthorPlaylistsQuery.Data2> item) {
+	public ItemsConnection<Playlist> map(Response<AuthorPlaylistsQuery.Data2> item) {
 		final List<Playlist> items = new ArrayList<>();
 		String cursor = null;
 		int total = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class PlaylistConnectionMapper2 implements PlaylistConnectionFetche
     public final PlaylistMapper2 playlistMapper;
 
     @Override
-    public ItemsConnection<Playlist> map(Response2<GetShowcasePlaylistsQuery.Data2> item) {
+    public ItemsConnection<Playlist> map(Response<GetShowcasePlaylistsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ItemsConnection<Playlist> itemsConnection;
         GetShowcasePlaylistsQuery.Data2 data = item.data();

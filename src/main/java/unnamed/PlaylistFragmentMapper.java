@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.playlist.Playlist;
@@ -13,7 +15,7 @@ public final class PlaylistFragmentMapper implements FavoritePlaylistUpdateQuery
     }
 
     @Override
-    public Playlist map(ApolloResponse<PlaylistQuery.Data2> item) {
+    public Playlist map(Response<PlaylistQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         PlaylistQuery.Data2 data = item.getData();
         if (data != null) {

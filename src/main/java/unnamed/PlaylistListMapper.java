@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class PlaylistListMapper implements PlaylistListSource {
      * empty list, not an error.
      */
     @Override
-    public List<Playlist> toPlaylists(zl2<PlaylistsResponse.PlaylistsContent> item) {
+    public List<Playlist> toPlaylists(Response<PlaylistsResponse.PlaylistsContent> item) {
         PlaylistsResponse.PlaylistsPage playlistsPage;
         Iterable playlists;
         Intrinsics.e(item, "item");

@@ -26,14 +26,14 @@ public final class PlaylistTagsMapper2 implements TagCategoriesSource {
     }
 
     @Override
-    public List<TagCategory> getTagCategories(Response<PlaylistTagsQuery.Data2> item) {
+    public List<TagCategory> getTagCategories(Response<PlayListTagsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List<TagCategory> categories = new ArrayList<>();
-        PlaylistTagsQuery.Data2 data2 = item.getData();
+        PlayListTagsQuery.Data2 data2 = item.getData();
         if (data2 != null) {
-            PlaylistTagsQuery.Categories categories2 = data2.getCategories();
+            PlayListTagsQuery.Categories categories2 = data2.getCategories();
             if (categories2 != null) {
-                PlaylistTagsQuery.Connection connection = categories2.getConnection();
+                PlayListTagsQuery.Connection connection = categories2.getConnection();
                 if (connection != null) {
                     Iterable edges = connection.edges();
                     if (edges != null) {
@@ -41,7 +41,7 @@ public final class PlaylistTagsMapper2 implements TagCategoriesSource {
                         Iterator iterator = edges.iterator();
                         while (iterator.hasNext()) {
                             categoryElement = iterator.next();
-                            PlaylistTagsQuery.Edge edge = (PlaylistTagsQuery.Edge) categoryElement;
+                            PlayListTagsQuery.Edge edge = (PlayListTagsQuery.Edge) categoryElement;
                             // Whatever tags the category mapper sets are replaced below by the
                             // list built here.
                             TagCategory category = categoryMapper.map(edge.getNode().getFragment());

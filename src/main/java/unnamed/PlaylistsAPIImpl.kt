@@ -67,7 +67,7 @@ class PlaylistsAPIImpl(
             .tags(tags)
             .build()
 
-        val nameOfPlaylistVariables = PlaylistUpdateMutation.builder()
+        val nameOfPlaylistVariables = UpdatePlaylistMutation.builder()
             .input(playlistEditData)
             .build()
 
@@ -113,7 +113,7 @@ class PlaylistsAPIImpl(
             .title(title)
             .build()
 
-        val nameOfPlaylistVariables = PlaylistUpdateMutation.builder()
+        val nameOfPlaylistVariables = UpdatePlaylistMutation.builder()
             .input(playlistData)
             .build()
 
@@ -228,7 +228,7 @@ class PlaylistsAPIImpl(
             .is_public(isPublic)
             .build()
 
-        val nameOfPlaylistVariables = PlaylistUpdateMutation.builder()
+        val nameOfPlaylistVariables = UpdatePlaylistMutation.builder()
             .input(playlistEditData)
             .build()
 
@@ -249,7 +249,7 @@ class PlaylistsAPIImpl(
             .description(description)
             .build()
 
-        val nameOfPlaylistVariables = PlaylistUpdateMutation.builder()
+        val nameOfPlaylistVariables = UpdatePlaylistMutation.builder()
             .input(playlistEditData)
             .build()
 
@@ -310,7 +310,7 @@ class PlaylistsAPIImpl(
             .title(title)
             .build()
 
-        val nameOfPlaylistVariables = PlaylistUpdateMutation.builder()
+        val nameOfPlaylistVariables = UpdatePlaylistMutation.builder()
             .input(playlistEditData)
             .build()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class PlaylistsConnectionMapper implements PlaylistsFetcher {
     }
 
     @Override
-    public ItemsConnection<Playlist> map(Response2<GetPlaylistsByTagQuery.Data2> response) {
+    public ItemsConnection<Playlist> map(Response<GetPlaylistsByTagQuery.Data2> response) {
         Intrinsics.checkNotNullParameter(response, "item");
         List arrayList = new ArrayList();
         GetPlaylistsByTagQuery.Data2 data = response.getData();

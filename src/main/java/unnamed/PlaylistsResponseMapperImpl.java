@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class PlaylistsResponseMapperImpl implements PlaylistsResponseMappe
    }
 
    @Override
-   public ItemsConnection<Playlist> map(ApolloResponse<FavoritePlaylistsQuery.Data2> item) {
+   public ItemsConnection<Playlist> map(Response<FavoritePlaylistsQuery.Data2> item) {
       Intrinsics.checkNotNullParameter(item, "item");
 
       // A missing profile or a missing profile id leaves userId null, which turns ownership

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.PodcastCategory;
@@ -7,5 +9,5 @@ import ru.syvitro.domain.model.podcast.PodcastCategory;
 /**
  * Maps a categories query response to a list of podcast categories.
  */
-public interface PodcastCategoriesUseCase extends Mapper<Response2<PodcastCategoriesQuery.Data2>, List<? extends PodcastCategory>> {
+public interface PodcastCategoriesUseCase extends Mapper<Response<PodcastCategoriesQuery.Data2>, List<? extends PodcastCategory>> {
 }

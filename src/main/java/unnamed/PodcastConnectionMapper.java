@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 
 import ru.syvitro.domain.model.ItemsConnection;
@@ -18,7 +20,7 @@ public final class PodcastConnectionMapper implements GetPodcastsByCategoryIdQue
     }
 
     @Override
-    public ItemsConnection<Podcast> toConnection(ApolloResponse<PodcastsData2> item) {
+    public ItemsConnection<Podcast> toConnection(Response<PodcastsData2> item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         ArrayList items = new ArrayList();
         PodcastsData2 data = item.getData();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class PodcastConnectionMapper2 implements FavoritePodcastsQueryMapp
 	}
 
 	@Override
-	public ItemsConnection<Podcast> map(ApolloResponse<FavoritePodcastsQuery.Data2> item) {
+	public ItemsConnection<Podcast> map(Response<FavoritePodcastsQuery.Data2> item) {
 		// The list is never null; it stays empty when any link from data to podcasts is null.
 		final List<Podcast> items = new ArrayList<>();
 		FavoritePodcastsQuery.Podcasts podcasts = null;

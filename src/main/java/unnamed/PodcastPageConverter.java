@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.db.PodcastPage;
@@ -17,7 +19,7 @@ public final class PodcastPageConverter implements PodcastByIdQueryMapper {
     }
 
     @Override
-    public PodcastPage convert(zl2<PodcastByIdQuery.Data2> item) {
+    public PodcastPage convert(Response<PodcastByIdQuery.Data2> item) {
         Intrinsics.e(item, "item");
 
         Mapper podcastPageLoader = this.podcastPageLoader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.PodcastRelease;
@@ -17,7 +19,7 @@ public final class PodcastReleaseAdapter2 implements PodcastReleaseMapper2 {
     * it must accept a null input.
     */
    @Override
-   public PodcastRelease map(Response2<Data> item) {
+   public PodcastRelease map(Response<Data> item) {
       Intrinsics.e(item, "item");
       Mapper mapper = this.podcastReleaseMapper;
       Data data = item.getData();

@@ -69,7 +69,7 @@ class PodcastsAPIImpl(
 
     override suspend fun getPodcastCommentsCount(id: Int): Int = withContext(Dispatchers.IO) {
         apolloClient.query(
-                PodcastCommentsCountQuery.builder()
+                PodcastCommentsQuery.builder()
                         .podcastId(listOf(id))
                         .build()
         )
@@ -80,7 +80,7 @@ class PodcastsAPIImpl(
                             ?.podcastSourceSeriesIndex()
                             ?.podcastSourceSeries()
                             ?.items()
-                            ?.let(List<PodcastCommentsCountQuery.Item1>::last)
+                            ?.let(List<PodcastCommentsQuery.Item1>::last)
                             ?.podcastItems()
                             ?.podcastItemStats()
                             ?.count()

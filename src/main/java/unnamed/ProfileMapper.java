@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 /**
  * Maps a ProfileData response to MyProfile and adds no members of its own.
  */
-public interface ProfileMapper extends Mapper<Response2<ProfileData>, MyProfile> {
+public interface ProfileMapper extends Mapper<Response<ProfileData>, MyProfile> {
 }

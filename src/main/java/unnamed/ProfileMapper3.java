@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class ProfileMapper3 implements UnsubscribeMutationMapper {
@@ -11,7 +13,7 @@ public final class ProfileMapper3 implements UnsubscribeMutationMapper {
     }
 
     @Override
-    public MyProfile map(Response2<ProfileData> item) {
+    public MyProfile map(Response<ProfileData> item) {
         ProfileData data = item.getData();
         if (data != null) {
             ProfileViewer viewer = data.getViewer();

@@ -60,7 +60,7 @@ internal class SearchAPIImpl constructor(
                     HistoryItemType.TRACK -> SearchHistoryContentEnum.TRACK
                     else -> SearchHistoryContentEnum.TRACK
                 }
-            val query = AddSearchHistoryItemMutation
+            val query = AddHistoryItemMutation
                 .builder()
                 .label(label)
                 .contentType(shce)

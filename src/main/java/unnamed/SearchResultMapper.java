@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +65,7 @@ public final class SearchResultMapper implements SearchResultSource {
      * a null best match.
      */
     @Override
-    public SearchResult search(zl2<SearchQuery.Data2> item) {
+    public SearchResult search(Response<SearchQuery.Data2> item) {
         Intrinsics.e(item, "item");
         List<Artist> artists = new ArrayList<>();
         // item.c() is read again for each section, so each block below stands alone and can be
@@ -171,7 +173,7 @@ public final class SearchResultMapper implements SearchResultSource {
                             if (releaseNode != null) {
                                 SearchQuery.ReleaseNode.Fragments fragments = releaseNode.getFragments();
                                 if (fragments != null) {
-                                    AlbumFragment albumFragment = fragments.getAlbumFragment();
+                                    AlbumData albumFragment = fragments.getAlbumFragment();
                                     if (albumFragment != null) {
                                         final Album album = this.albumMapper.map(albumFragment);
                                         // Deleted albums are dropped after mapping, the same as

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 import kotlin.Triple;
 
 /**
  * Maps a playlist tracks ID response to a (string, integer, string list) triple.
  */
-public interface SearchSuggestionSource extends Mapper<ApolloResponse<PlaylistTracksIdQuery.PlaylistTracksIdData>, Triple<? extends String, ? extends Integer, ? extends List<? extends String>>> {
+public interface SearchSuggestionSource extends Mapper<Response<PlaylistTracksIdQuery.PlaylistTracksIdData>, Triple<? extends String, ? extends Integer, ? extends List<? extends String>>> {
 }

@@ -53,7 +53,7 @@ class ShowcaseAPIImpl(
             }
 
             else -> {
-                apolloClient.query(GetFullShowcaseStoriesQuery.builder().id(id).build())
+                apolloClient.query(ShowcaseStoriesQuery.builder().id(id).build())
                     .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                     .execute()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
      * list, a null cursor and a total of 0.
      */
     @Override
-    public ItemsConnection<Album> map(zl2<GetShowcaseAlbumsQuery.Data> item) {
+    public ItemsConnection<Album> map(Response<GetShowcaseAlbumsQuery.Data> item) {
         ItemsConnection itemsConnection;
         Intrinsics.e(item, "item");
         GetShowcaseAlbumsQuery.Data data = item.c();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +49,7 @@ public final class ShowcaseMapper implements FullShowcaseBlockMapper {
      * showcase" NullPointerException.
      */
     @Override
-    public Showcase map(Response2<GetFullShowcaseBlockQuery.Data> item) {
+    public Showcase map(Response<GetFullShowcaseBlockQuery.Data> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         GetFullShowcaseBlockQuery.Data data = item.getData();
         if (data != null) {

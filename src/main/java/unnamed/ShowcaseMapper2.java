@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -77,7 +79,7 @@ public final class ShowcaseMapper2 implements ShowcaseBlockMapper {
 
 
     @Override
-    public Showcase map(Response2<Data2> item) {
+    public Showcase map(Response<Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         Data2 showcaseQueryWrappedData = item.getData();
@@ -263,7 +265,7 @@ public final class ShowcaseMapper2 implements ShowcaseBlockMapper {
                         if (node != null) {
                             AlbumNodeFragments fragments = node.getFragments();
                             if (fragments != null) {
-                                AlbumFragment fragment = fragments.getAlbumFragment();
+                                AlbumData fragment = fragments.getAlbumFragment();
                                 if (fragment != null) {
                                     Album resolvedItem = albumMapper.map(fragment);
                                     resolvedItems.add(resolvedItem);

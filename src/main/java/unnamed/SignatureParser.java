@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 public final class SignatureParser implements StringListProvider {
     @Override
-    public List<String> extract(Response2<PlaylistsIdsQuery.Data2> item) {
+    public List<String> extract(Response<PlaylistsIdsQuery.Data2> item) {
         List<String> result;
         found:
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.Objects;
 
 import ru.syvitro.domain.model.Clip;
@@ -37,7 +39,7 @@ public final class StoryMapper implements StoryProvider2 {
     }
 
     @Override
-    public Story toStory(final ApolloResponse<ShowcaseStoriesQuery.Data2> item) {
+    public Story toStory(final Response<ShowcaseStoriesQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         final ShowcaseStoriesQuery.Data2 data = item.getData();
         if (data != null) {

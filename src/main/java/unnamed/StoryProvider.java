@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.story.Story;
 
-public interface StoryProvider extends Mapper<ApolloResponse<GetShowcaseStoriesQuery.Data2>, Story> {
+public interface StoryProvider extends Mapper<Response<GetShowcaseStoriesQuery.Data2>, Story> {
 }

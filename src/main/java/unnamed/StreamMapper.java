@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Stream;
 
 public final class StreamMapper implements PodcastReleaseStream {
     @Override
-    public Stream map(Response2<PodcastsData3> item) {
+    public Stream map(Response<PodcastsData3> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         StreamInfo streamInfo = null;
         Node node;

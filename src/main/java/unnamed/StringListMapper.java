@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
 public final class StringListMapper implements PodcastsReleasesIdsQueryMapper {
 
     @Override
-    public List<String> map(ApolloResponse<FavouriteIdsQuery.Data2> item) {
+    public List<String> map(Response<FavouriteIdsQuery.Data2> item) {
         Intrinsics.e(item, "item");
         FavouriteIdsQuery.Data2 data = item.getData();
         List<String> result;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 /**
  * Names the Mapper that turns an artist ids response into a list of strings.
  */
-public interface StringListSource2 extends Mapper<zl2<ArtistsIdsQueries.ArtistsIds>, List<? extends String>> {}
+public interface StringListSource2 extends Mapper<Response<ArtistsIdsQueries.ArtistsIds>, List<? extends String>> {}

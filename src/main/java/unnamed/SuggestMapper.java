@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class SuggestMapper implements SuggestsLoader {
     }
     
     @Override
-    public List<Suggest> map(ApolloResponse<SuggestsQuery.Data> item) {
+    public List<Suggest> map(Response<SuggestsQuery.Data> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         
         List res = new ArrayList();

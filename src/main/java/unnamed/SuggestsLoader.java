@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.search.Suggest;
@@ -7,5 +9,5 @@ import ru.syvitro.domain.model.search.Suggest;
 /**
  * Maps a suggest query response to a list of suggests.
  */
-public interface SuggestsLoader extends Mapper<ApolloResponse<SuggestsQuery.Data>, List<? extends Suggest>> {
+public interface SuggestsLoader extends Mapper<Response<SuggestsQuery.Data>, List<? extends Suggest>> {
 }

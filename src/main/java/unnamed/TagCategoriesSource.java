@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.playlist.TagCategory;
@@ -7,4 +9,4 @@ import ru.syvitro.domain.model.playlist.TagCategory;
 /**
  * Maps a zl2 of tag category query data to a list of TagCategory.
  */
-public interface TagCategoriesSource  extends Mapper<zl2<TagCategoriesQuery.Data>, List<? extends TagCategory>> { }
+public interface TagCategoriesSource  extends Mapper<Response<TagCategoriesQuery.Data>, List<? extends TagCategory>> { }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 public final class TagListMapper implements TagsSource {
 
     @Override
-    public List<String> toTagList(ApolloResponse<TagQuery.TagResponse> item) {
+    public List<String> toTagList(Response<TagQuery.TagResponse> item) {
         List<String> values;
         Intrinsics.checkParameterIsNotNull(item, "item");
         TagQuery.TagResponse data = item.getData();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 public final class TagListMapper2 implements StringListSource {
     @Override
-    public List<String> map(Response2<LabelsIdsQuery.Data2> item) {
+    public List<String> map(Response<LabelsIdsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         LabelsIdsQuery.Data2 data = item.getData();
         LabelsIdsQuery.Users users;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 /**
  * Maps an artist tags query response to a list of tag strings.
  */
-public interface TagsSource extends Mapper<Response2<ArtistTagsQuery.TagResponse>, List<? extends String>> {
+public interface TagsSource extends Mapper<Response<ArtistTagsQuery.TagResponse>, List<? extends String>> {
 }

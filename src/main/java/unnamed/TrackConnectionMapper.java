@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class TrackConnectionMapper implements ShowcaseTracksMapper {
 
     
     @Override
-    public ItemsConnection<Track> map(ApolloResponse<GetShowcaseTracksQuery.Data2> item) {
+    public ItemsConnection<Track> map(Response<GetShowcaseTracksQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         
         GetShowcaseTracksQuery.Data2 data = item.c();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class TrackConnectionMapper3 implements TrackConnectionFetcher {
     }
 
     @Override
-    public ItemsConnection<Track> mapConnection(zl2<FavoriteTracksQuery.Data2> item) {
+    public ItemsConnection<Track> mapConnection(Response<FavoriteTracksQuery.Data2> item) {
         Intrinsics.e(item, "item");
         List tracks = new ArrayList();
         String after = null;

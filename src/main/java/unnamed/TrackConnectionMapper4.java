@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class TrackConnectionMapper4 implements TrackCopiesMapper {
     }
 
     @Override
-    public ItemsConnection<Track> map(Response2<TrackCopiesQuery.TrackCopiesQueryData> item) {
+    public ItemsConnection<Track> map(Response<TrackCopiesQuery.TrackCopiesQueryData> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List<Track> list = new ArrayList<>();
         List<TrackCopiesQuery.Track2> trackList;

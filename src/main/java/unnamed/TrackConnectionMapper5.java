@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class TrackConnectionMapper5 implements RecommendedTracksMapper {
      * connection is missing, the result is an empty page with a null cursor.
      */
     @Override
-    public ItemsConnection<Track> map(ApolloResponse<RecommendedTracksForRadioQuery2.Data2> item) {
+    public ItemsConnection<Track> map(Response<RecommendedTracksForRadioQuery2.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List<Track> tracks = new ArrayList<>();
         RecommendedTracksForRadioQuery2.Data2 data = item.getData();

@@ -72,7 +72,7 @@ final public class TrackItemMapper implements TrackSource2 {
 
         TrackFragment.Release release;
         TrackFragment.Release.Fragments releaseFragments;
-        AlbumFragment albumFragment;
+        AlbumData albumFragment;
         if (item != null && (release = item.getRelease()) != null
                 && (releaseFragments = release.getFragments()) != null)
             albumFragment = releaseFragments.getAlbumFragment();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
 
 
     @Override
-    public ItemsConnection<Track> map(ApolloResponse<PlaylistTracksQuery.Data> apolloResponse) {
+    public ItemsConnection<Track> map(Response<PlaylistTracksQuery.Data> apolloResponse) {
         Intrinsics.e(apolloResponse, "item");
         List<Track> tracks = new ArrayList<>();
 

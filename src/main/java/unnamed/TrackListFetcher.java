@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
 /**
  * Maps zl2 of PlaylistTracksQuery data into an ItemsConnection of Track.
  */
-public interface TrackListFetcher extends Mapper<zl2<PlaylistTracksQuery.Data2>, ItemsConnection<Track>> {
+public interface TrackListFetcher extends Mapper<Response<PlaylistTracksQuery.Data2>, ItemsConnection<Track>> {
 }

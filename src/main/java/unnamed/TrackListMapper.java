@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,18 +14,18 @@ final public class TrackListMapper implements TracksMapper {
      * of failing.
      */
     @Override
-    public List<Track> mapTracks(Response2<TracksByIdsQuery.Data> item) {
+    public List<Track> mapTracks(Response<TracksQuery.Data> item) {
         ArrayList tracksList = new ArrayList();
-        TracksByIdsQuery.Data data;
-        TracksByIdsQuery.Music music;
-        List<TracksByIdsQuery.Track2> tracks;
+        TracksQuery.Data data;
+        TracksQuery.Music music;
+        List<TracksQuery.Track2> tracks;
         Boolean isDeleted;
         Boolean isAvailable;
 
         if ((data = item.getData()) == null || (music = data.getMusic()) == null || (tracks = music.getTracks()) == null) {
             return tracksList;
         }
-        for (TracksByIdsQuery.Track2 track1 : tracks) {
+        for (TracksQuery.Track2 track1 : tracks) {
             // Each element and its fragments are dereferenced without checks, so the response must
             // never hold null entries here.
             TrackFragmentWithoutStream trackFragment = track1.fragments().trackFragmentWithoutStream();
@@ -97,7 +99,7 @@ final public class TrackListMapper implements TracksMapper {
             TrackFragmentWithoutStream.Release release1 = trackFragment.getRelease();
             String albumId;
             TrackFragmentWithoutStream.Release.Fragments fragments1;
-            AlbumFragment albumFragment1;
+            AlbumData albumFragment1;
             if ((release1 == null)
                     || ((fragments1 = release1.getFragments()) == null)
                     || ((albumFragment1 = fragments1.getAlbumFragment()) == null)
@@ -109,7 +111,7 @@ final public class TrackListMapper implements TracksMapper {
             TrackFragmentWithoutStream.Release release2 = trackFragment.getRelease();
             String albumTitle = "";
             TrackFragmentWithoutStream.Release.Fragments fragments2;
-            AlbumFragment albumFragment2;
+            AlbumData albumFragment2;
             if ((release2 != null) && ((fragments2 = release2.getFragments()) != null)
                     && ((albumFragment2 = fragments2.getAlbumFragment()) != null)) {
                 albumTitle = albumFragment2.getTitle();
@@ -123,9 +125,9 @@ final public class TrackListMapper implements TracksMapper {
             if (release3 != null) {
                 TrackFragmentWithoutStream.Release.Fragments fragments3 = release3.getFragments();
                 if (fragments3 != null) {
-                    AlbumFragment albumFragment3 = fragments3.getAlbumFragment();
+                    AlbumData albumFragment3 = fragments3.getAlbumFragment();
                     if (albumFragment3 != null) {
-                        AlbumFragment.AlbumImage albumImage = albumFragment3.getImage();
+                        AlbumData.AlbumImage albumImage = albumFragment3.getImage();
                         if (albumImage != null) {
                             String url = albumImage.getUrl();
                             if (url != null)

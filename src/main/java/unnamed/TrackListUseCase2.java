@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
@@ -7,4 +9,4 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Converts zl2<TracksQuery.Data> into a list of Track or its subtypes.
  */
-public interface TrackListUseCase2 extends Mapper<zl2<TracksQuery.Data>, List<? extends Track>> {}
+public interface TrackListUseCase2 extends Mapper<Response<TracksQuery.Data>, List<? extends Track>> {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.album.Album;
@@ -26,7 +28,7 @@ public final class TrackMapper implements TrackSource3 {
      * its track fragment is null.
      */
     @Override
-    public Track map(ApolloResponse<TracksDownloadQuery.Data2> item) {
+    public Track map(Response<TracksDownloadQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         TracksDownloadQuery.Data2 data = item.getData();
         if (data != null) {

@@ -5,5 +5,5 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Mapper from server response to track domain model
  */
-public interface TrackMapper2 extends Mapper<Response<RecognizeTrackQuery.Data2>, Track> {
+public interface TrackMapper2 extends Mapper<Response<RecognizeTrackMutation.Data2>, Track> {
 }

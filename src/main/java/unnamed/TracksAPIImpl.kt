@@ -48,7 +48,7 @@ class TracksAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    StreamQuery.builder()
+                    TrackStreamQuery.builder()
                         .term(Input.optional(trackId))
                         .build()
                 )
@@ -63,7 +63,7 @@ class TracksAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    TrackDownloadQuery.builder()
+                    TracksDownloadQuery.builder()
                         .term(Input.optional(trackId))
                         .build()
                 )
@@ -76,7 +76,7 @@ class TracksAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    LyricsQuery.builder()
+                    TrackLyricsQuery.builder()
                         .term(Input.optional(trackId))
                         .build()
                 )
@@ -97,7 +97,7 @@ class TracksAPIImpl(
             // own default stays in place, so no cursor argument is set at all.
             apolloClient
                 .query(
-                    UserTracksQuery.builder()
+                    AuthorTracksQuery.builder()
                         .term(userId)
                         .count(count)
                         .also { cursor?.let(it::cursor) }
@@ -113,7 +113,7 @@ class TracksAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    TracksByIdsQuery.builder()
+                    TracksQuery.builder()
                         .term(trackIds)
                         .build()
                 )
@@ -152,7 +152,7 @@ class TracksAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    RecommendedForPlaylistQuery.builder()
+                    RecommendedByPlaylistQuery.builder()
                         .term(playlistId)
                         .count(count)
                         .shuffle(shuffle)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class TracksConnectionMapper implements TracksSearchQuery2 {
     }
 
     @Override
-    public ItemsConnection<Track> map(ApolloResponse<SearchTracksQuery.Data> item) {
+    public ItemsConnection<Track> map(Response<SearchTracksQuery.Data> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         SearchTracksQuery.Data c = item.getData();
         SearchTracksQuery.Search search;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 /**
  * Преобразует результат запроса в
  * список идентификаторов треков.
  */
-public interface TracksIdsQueryMapper extends Mapper<ApolloResponse<TracksIdsQuery.Data2>, List<? extends String>> {}
+public interface TracksIdsQueryMapper extends Mapper<Response<TracksIdsQuery.Data2>, List<? extends String>> {}

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
 /**
  * Maps SearchTracksQuery response data to a track connection.
  */
-public interface TracksSearchQuery2 extends Mapper<GraphqlResponse<SearchTracksQuery.Data2>, ItemsConnection<Track>> {
+public interface TracksSearchQuery2 extends Mapper<Response<SearchTracksQuery.Data2>, ItemsConnection<Track>> {
 }

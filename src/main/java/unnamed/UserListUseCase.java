@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
@@ -7,6 +9,6 @@ import ru.syvitro.domain.model.User;
 /**
  * Maps a users query response to a list of users.
  */
-public interface UserListUseCase extends Mapper<Response2<UsersQuery.UsersQueryData>, List<? extends User>> {
+public interface UserListUseCase extends Mapper<Response<UsersQuery.UsersQueryData>, List<? extends User>> {
 
 }

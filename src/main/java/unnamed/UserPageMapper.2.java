@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class UserPageMapper implements UsersResultListener {
     }
 
     @Override
-    public Triple<String, Integer, List<User>> map(ApolloResponse<UsersQuery.QueryData> item) {
+    public Triple<String, Integer, List<User>> map(Response<UsersQuery.QueryData> item) {
         Intrinsics.e(item, "item");
         List arrayList = new ArrayList();
         UsersQuery.QueryData data = item.getData();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
     }
 
     @Override
-    public ItemsConnection<Playlist> fetchPlaylists(zl2<PlaylistSearchQuery.Data2> item) {
+    public ItemsConnection<Playlist> fetchPlaylists(Response<PlaylistSearchQuery.Data2> item) {
         Integer id;
 
         Intrinsics.e(item, "item");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
@@ -8,5 +10,5 @@ import kotlin.Triple;
 /**
  * Maps a zl2 of following-query data to a za3 of a string, an integer and a user list.
  */
-public interface UserSummaryFlow extends Mapper<zl2<FollowingQuery.FollowingQueryData>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
+public interface UserSummaryFlow extends Mapper<Response<FollowingQuery.FollowingQueryData>, Triple<? extends String, ? extends Integer, ? extends List<? extends User>>> {
 }

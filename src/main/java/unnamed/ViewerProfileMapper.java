@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import org.jetbrains.annotations.NotNull;
 
 import ru.syvitro.domain.model.profile.MyProfile;
@@ -18,7 +20,7 @@ public final class ViewerProfileMapper implements ActivateDigitalPlanMapper {
      */
     @NotNull
     @Override
-    public MyProfile toProfile(@NotNull Response2<ActivateDigitalPlanMutation.ActivateDigitalPlanData> item) {
+    public MyProfile toProfile(@NotNull Response<ActivateDigitalPlanMutation.ActivateDigitalPlanData> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ActivateDigitalPlanMutation.ActivateDigitalPlanData data = item.getData();
         if (data != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class ViewerProfileMapper3 implements MyProfileLoader {
     public final ViewerFragmentMapper viewerMapper;
 
     @Override
-    public MyProfile map(zl2<ProfileQueries.ProfileQuery> item) {
+    public MyProfile map(Response<ProfileQueries.ProfileQuery> item) {
 
         Intrinsics.e(item, "item");
         ProfileQueries.ProfileQuery data = item.c();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class ViewerProfileMapper4 implements AuthenticateByPasswordMutationMapper {
@@ -17,7 +19,7 @@ public final class ViewerProfileMapper4 implements AuthenticateByPasswordMutatio
      * viewerMapper.map does.
      */
     @Override
-    public MyProfile map(ApolloResponse<AuthenticateByPasswordMutation.Data> item) {
+    public MyProfile map(Response<AuthenticateByPasswordMutation.Data> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         AuthenticateByPasswordMutation.Data data = item.getData();
         if (data != null) {

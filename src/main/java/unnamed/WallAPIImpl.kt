@@ -29,7 +29,7 @@ class WallAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    GetWallItemQuery.builder()
+                    WallQuery.builder()
                         .apply {
                             after?.let {
                                 setAfter(after)
@@ -39,7 +39,7 @@ class WallAPIImpl(
                 )
                 .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
                 .runCall()
-                .mapWithFunction { it: Response<GetWallItemQuery.Data> ->
+                .mapWithFunction { it: Response<WallQuery.Data> ->
                     getWallItemQueryMapper.mapTo(it)
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
   public final WallRecordMapper wallMapper;
   
   @Override
-  public wv1<String, List<WallRecord>> loadWallPage(zl2<WallQuery.Data2> item) {
+  public wv1<String, List<WallRecord>> loadWallPage(Response<WallQuery.Data2> item) {
     Intrinsics.e(item, "item");
     WallQuery.Data2 data = item.c();
     WallQuery.MainPage mainPage;

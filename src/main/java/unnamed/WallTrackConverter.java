@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class WallTrackConverter implements SearchArtistTracksMapper {
 
     // Collects the non-deleted tracks of the first artist together with the page's end cursor.
     @Override
-    public ItemsConnection<Track> map(Response2<SearchArtistTracksQuery.SearchArtistTracksQueryData> item) {
+    public ItemsConnection<Track> map(Response<SearchArtistTracksQuery.SearchArtistTracksQueryData> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Stays empty, not null, when any link in the chain below is missing, so an incomplete
         // response yields an empty page.

@@ -84,6 +84,22 @@ public class GraphQlOperationsTest {
     }
 
     @Test
+    public void labelQueryBringsTheLabelPageWithItsReleases() throws Exception {
+        MusicServer server = MusicServer.start(0);
+        try {
+            ApolloClient client = ApolloClient.builder().serverUrl(server.url() + "/graphql").build();
+
+            LabelPageFragment label = run(client.query(LabelQuery.builder().code(Collections.singletonList("harbor")).build()))
+                    .getData().music().labels().get(0).fragments().labelPageFragment();
+
+            assertEquals("Harbor Records", label.title());
+            assertTrue(label.releases().edges().get(0).node().fragments().albumFragment().getTitle().length() > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void wrongCodeComesBackWithTheServersErrorCategory() throws Exception {
         MusicServer server = MusicServer.start(0);
         try {
