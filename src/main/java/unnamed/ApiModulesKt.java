@@ -1,13 +1,13 @@
 package unnamed;
 
-import org.koin.dsl.ModuleKt;
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleKt;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,14 +20,15 @@ public final class ApiModulesKt {
       // Declares a singleton ActivityLauncher built from the api key.
       final class ModuleDeclaration extends Lambda implements Function1 {
          public final void configure(Module $this$module) {
-      final class ModuleDeclaration extends LambdaBase implements OneArgFunction {
-         public final void configure(Module $this$module) {
             Intrinsics.e($this$module, "$this$module");
             ApiKeyDefinition definition = new ApiKeyDefinition(apiKey);
             Kind kind = Kind.Singleton;
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = ArrayUtils2.f();
+            Qualifiers.a qualifiers = Qualifiers.e;
+            ScopeId scopeId = qualifiers.a();
+            List list = CollectionsKt.f();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
             String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
             // This one factory object is both registered under name and, when a() holds, added to

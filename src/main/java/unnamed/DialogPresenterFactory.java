@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered with Factory kind, so every lookup of DialogPresenter builds a new one.
  */
-public final class DialogPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, DialogPresenter> {
+public final class DialogPresenterFactory extends Lambda<DialogPresenter> implements Function2<Scope, ParametersHolder, DialogPresenter> {
     public DialogPresenterFactory() {
         super(2);
     }

@@ -26,6 +26,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
                 List<TrackLyricsQuery.Track2> tracks = music.getTracks();
                 if (tracks != null) {
                     TrackLyricsQuery.Track2 track = (TrackLyricsQuery.Track2) ListsKt.last(tracks);
+                    LyricsQuery.Track2 track = (LyricsQuery.Track2) CollectionsKt.last(tracks);
                     if (track != null) {
                         TrackLyricsQuery.Lyrics lyrics = track.getLyrics();
                         if (lyrics != null) {
@@ -47,6 +48,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
                 List<TrackLyricsQuery.Track2> fragmentsTracks = fragmentsMusic.getTracks();
                 if (fragmentsTracks != null) {
                     TrackLyricsQuery.Track2 lastTrack = (TrackLyricsQuery.Track2) ListsKt.last(fragmentsTracks);
+                    LyricsQuery.Track2 lastTrack = (LyricsQuery.Track2) CollectionsKt.last(fragmentsTracks);
                     if (lastTrack != null) {
                         TrackLyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
                         if (trackLyrics != null) {

@@ -16,6 +16,8 @@ import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.sync.SyncState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header row for a playlist page. It reads settings and sync state and forwards each user action
@@ -41,8 +43,6 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
         // Dependencies are resolved lazily from the root scope.
         this.settings = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.offlineManager = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.settings = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.offlineManager = v91.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Reading settings here resolves that dependency during construction. The value is fixed
         // for this item, so bind does not see later setting changes.
         this.offlineAvailable = getSettings().isOfflineEnabled() && !getSettings().isOfflineRestricted();

@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +33,8 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         Reflection type = Reflection.classOf(ProgressDialogHelper.class);
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
         ClassRef type = ClassRef.classOf(ProgressDialogHelper.class);
+        Koin koin = KoinContext.getKoin(owner);
+        KClass type = Reflection.classOf(ProgressDialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

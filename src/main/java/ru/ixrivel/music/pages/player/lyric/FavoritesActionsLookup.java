@@ -7,14 +7,12 @@ import android.content.ComponentCallbacks;
 import unnamed.FavoritesActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.Reflection;
 
 /**
  * Lazily resolves the {@link FavoritesActions} from the DI container.
  */
-public final class FavoritesActionsLookup extends Lambda implements Function0<FavoritesActions> {
+public final class FavoritesActionsLookup extends Lambda<FavoritesActions> implements Function0<FavoritesActions> {
 	public final ComponentCallbacks receiver;
 	public final Qualifier qualifier;
 	public final Function0 parameters;

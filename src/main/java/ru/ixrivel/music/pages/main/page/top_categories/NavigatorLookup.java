@@ -6,15 +6,13 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.Reflection;
 import unnamed.TopCategoriesNavigator;
 
 /**
  * Lazily resolves the {@link TopCategoriesNavigator} from the DI container.
  */
-public final class NavigatorLookup extends Lambda implements Function0<TopCategoriesNavigator> {
+public final class NavigatorLookup extends Lambda<TopCategoriesNavigator> implements Function0<TopCategoriesNavigator> {
 	public final ComponentCallbacks receiver;
 	public final Qualifier qualifier;
 	public final Function0 parameters;
