@@ -24,6 +24,10 @@ public abstract class BaseAdapter<VH> implements vq0 {
     }
 
     public int getLayoutResId() {
+        return getLayout();
+    }
+
+    public int getLayout() {
         return k();
     }
 
@@ -32,6 +36,10 @@ public abstract class BaseAdapter<VH> implements vq0 {
     }
 
     public long getItemId() {
+        return getId();
+    }
+
+    public long getId() {
         return h();
     }
 

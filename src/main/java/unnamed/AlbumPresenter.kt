@@ -21,14 +21,14 @@ class AlbumPresenter constructor(
     private var albumPage: AlbumPage? = null
     private var togglingFavorite = false
 
-    override fun onBusEvent(event: BusEvent) {
+    override fun onBusEvent(event: ScreenAction) {
         // Events are ignored unless they concern the album in query or, for syncs, any track.
         when (event) {
-            is BusEvent.ContentUpdated -> if (event.content.id == query) view.updateHeader()
-            is BusEvent.Sync.ContentSynced -> if (event.contentType == ContentType.TRACK) view.showPlaceholder()
-            is BusEvent.Sync.ItemSynced -> if (event.contentType == ContentType.TRACK || event.id == query) view.showPlaceholder()
-            is BusEvent.CommentsUpdated -> if (query == event.contentId) loadComments()
-            is BusEvent.CommentAdded -> if (query == event.comment.parentId) loadComments()
+            is ScreenAction.ContentUpdated -> if (event.content.id == query) view.updateHeader()
+            is ScreenAction.ContentAction.ContentSynced -> if (event.contentType == ContentType.TRACK) view.showPlaceholder()
+            is ScreenAction.ContentAction.ItemSynced -> if (event.contentType == ContentType.TRACK || event.id == query) view.showPlaceholder()
+            is ScreenAction.CommentsUpdated -> if (query == event.contentId) loadComments()
+            is ScreenAction.CommentAdded -> if (query == event.comment.parentId) loadComments()
             else -> Unit
         }
     }

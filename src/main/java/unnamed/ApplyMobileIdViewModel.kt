@@ -54,12 +54,12 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
 
 
   //START events
-  private fun onBusEvent(event: BusEvent) {
+  private fun onBusEvent(event: ScreenAction) {
     when (event) {
-      is BusEvent.MobileIDSuccess -> {
+      is ScreenAction.MobileIDSuccess -> {
         authBySid(event.sid)
       }
-      is BusEvent.MobileIDError -> {
+      is ScreenAction.MobileIDError -> {
         events.value = AuthFailure.OnAuthFailure(event.message)
       }
     }
@@ -95,7 +95,7 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
     launch {
       try {
         authRepository.getCurrentProfile()
-        RxBus.post(BusEvent.AuthenticationChanged(true))
+        RxBus.post(ScreenAction.AuthenticationChanged(true))
         sessionStore.syncFavorites()
         events.value = AuthFailure.Unspecified
       } catch (e: Exception) {
@@ -137,7 +137,7 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
           if (sid.isNotEmpty()) {
             // Success is not handled here: it goes through the bus and comes back via onBusEvent
             // on the main thread, where authBySid runs.
-            RxBus.post(BusEvent.MobileIDSuccess(sid))
+            RxBus.post(ScreenAction.MobileIDSuccess(sid))
           }
         }
       } catch (e: Exception) {

@@ -14,11 +14,11 @@ open class BaseAPI(private val credentialsManager: CredentialsManager) {
                         // The cast throws if the category attribute is not a String.
                         when(it.customAttributes["category"] as String) {
                             "access_denied" -> RxBus.post(
-                                BusEvent.SidDiedEvent(credentialsManager.getSid() ?: UUID.randomUUID().toString())
+                                ScreenAction.SidDiedEvent(credentialsManager.getSid() ?: UUID.randomUUID().toString())
                             )
                             "unauthorized" -> {
                                 RxBus.post(
-                                    BusEvent.SidDiedEvent(credentialsManager.getSid() ?: return)
+                                    ScreenAction.SidDiedEvent(credentialsManager.getSid() ?: return)
                                 )
                             }
                         }

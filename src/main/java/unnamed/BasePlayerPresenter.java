@@ -75,15 +75,15 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     /**
      * Only these four event kinds reach the view; any other bus event is ignored.
      */
-    public static final void onRxBusEvent(BasePlayerPresenter this$0, BusEvent event) {
+    public static final void onRxBusEvent(BasePlayerPresenter this$0, ScreenAction event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (event instanceof BusEvent.AuthenticationChanged) {
+        if (event instanceof ScreenAction.AuthenticationChanged) {
             ((PlayerView) this$0.getView()).reload();
-        } else if (event instanceof BusEvent.PremiumChanged) {
+        } else if (event instanceof ScreenAction.PremiumChanged) {
             ((PlayerView) this$0.getView()).reload();
-        } else if (event instanceof BusEvent.RefreshRequested ? true : event instanceof BusEvent.AvatarChanged) {
+        } else if (event instanceof ScreenAction.RefreshRequested ? true : event instanceof ScreenAction.AvatarChanged) {
             ((PlayerView) this$0.getView()).refreshView();
-        } else if (event instanceof BusEvent.EmptyStateRequested) {
+        } else if (event instanceof ScreenAction.EmptyStateRequested) {
             ((PlayerView) this$0.getView()).showEmptyState();
         }
     }

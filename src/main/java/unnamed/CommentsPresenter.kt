@@ -115,15 +115,15 @@ class CommentsPresenter(
             .subscribeOn(MainThreadScheduler.scheduler)
             .subscribe { event ->
                 when (event) {
-                    is BusEvent.AvatarChanged -> {
+                    is ScreenAction.AvatarChanged -> {
                         view.refreshContent()
                     }
 
-                    is BusEvent.CommentRemove -> {
+                    is ScreenAction.CommentRemove -> {
                         view.removeComment(event.wallRecord)
                     }
 
-                    is BusEvent.CommentLike -> {
+                    is ScreenAction.CommentLike -> {
                         view.refreshContent()
                     }
 
@@ -457,7 +457,7 @@ class CommentsPresenter(
                 clip = null
                 playlist = null
                 view.showNewComment(comment = comment)
-                RxBus.post(BusEvent.CommentAdded(id))
+                RxBus.post(ScreenAction.CommentAdded(id))
                 refreshWall()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -400,9 +400,9 @@ class CreateWallPresenter(
                         wallRepository.uploadWallRecord(it.id, content, text, file, photoRemoved)
                     } ?: wallRepository.createWallRecord(content, text, file)
                     if (wallRecord != null) {
-                        RxBus.post(BusEvent.WallRecordAction.Edited(record))
+                        RxBus.post(ScreenAction.WallRecordAction.Edited(record))
                     } else {
-                        RxBus.post(BusEvent.WallRecordAction.Created(record))
+                        RxBus.post(ScreenAction.WallRecordAction.Created(record))
                     }
                     view.onWallRecordPublished(record)
                 } catch (e: Exception) {

@@ -24,4 +24,11 @@ public interface EventBus {
    * @param ex an executor
    */
   <T> void subscribeOn(Class<T> type, Executor ex, EventHandler<? super T> callback);
+
+  /** The app's event bus under this name too: it hands on to EventBus2. */
+  EventBus2 INSTANCE = EventBus2.INSTANCE;
+
+  static void post(ScreenAction event) {
+    EventBus2.post(event);
+  }
 }

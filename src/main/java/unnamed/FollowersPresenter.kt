@@ -44,7 +44,7 @@ class FollowersPresenter(
                 .observeOn(rxProvider.ui())
                 .subscribe {
                     // Other bus events are ignored.
-                    if (it is BusEvent.ToggleFavoriteUser) {
+                    if (it is ScreenAction.ToggleFavoriteUser) {
                         view.hideLoading()
                     }
                 }

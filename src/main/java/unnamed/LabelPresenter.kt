@@ -29,7 +29,7 @@ class LabelPresenter(
      * Bus events only trigger a reload indicator. Album counts and sync changes matter here
      * because the page lists albums.
      */
-    override fun handleBusEvent(event: BusEvent) {
+    override fun handleBusEvent(event: ScreenAction) {
         when (event) {
             is ToggleFavoriteLabel -> {
                 if (event.label.code == query) {

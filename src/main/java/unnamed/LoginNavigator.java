@@ -8,14 +8,13 @@ import ru.ixrivel.music.login.pages.LoginActivity;
 /**
  * Класс-навигатор для перемещения в модуль авторизации
  */
-public final class LoginNavigator implements Navigator {
+public final class LoginNavigator {
 
     /**
      * Открыть экран авторизации из переданной активности
      *
      * @param activity из которой открыть экран авторизации
      */
-    @Override
     public void openLogin(Activity activity) {
         // Throws on a null activity before any Intent is built, so no screen is started.
         Intrinsics.checkNotNullParameter(activity, "activity");

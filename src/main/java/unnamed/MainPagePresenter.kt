@@ -67,15 +67,15 @@ class MainPagePresenterBM(
         RxBus.getEvent()
                 .filter {
                     when (it) {
-                        is BusEvent.Reload, is BusEvent.ShowcaseLoading, is BusEvent.ShowcaseError, is BusEvent.ShowcaseEnd -> true
+                        is ScreenAction.Reload, is ScreenAction.ShowcaseLoading, is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseEnd -> true
                         else -> false
                     }
                 }.observeOn(MainThreadScheduler.getScheduler())
                 .subscribe {
                     when (it) {
-                        is BusEvent.Reload -> reloadStories()
-                        is BusEvent.ShowcaseError, is BusEvent.ShowcaseLoading -> view.onLoadStart()
-                        is BusEvent.ShowcaseEnd -> view.onLoadEnd()
+                        is ScreenAction.Reload -> reloadStories()
+                        is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseLoading -> view.onLoadStart()
+                        is ScreenAction.ShowcaseEnd -> view.onLoadEnd()
                         else -> Unit
                     }
                 }.addTo(disposables)

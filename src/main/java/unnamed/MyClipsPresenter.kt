@@ -26,9 +26,9 @@ class MyClipsPresenter(
     syncStateManager
 ) {
 
-    override fun handleBusEvent(it: BusEvent) {
+    override fun handleBusEvent(it: ScreenAction) {
         when (it) {
-            is BusEvent.AuthenticationChanged -> viewState.resetState()
+            is ScreenAction.AuthenticationChanged -> viewState.resetState()
         }
     }
 

@@ -41,9 +41,9 @@ class MyDownloadsTracksPresenter(
     private val queryFlow = Channel<String>()
 
 
-    override fun handleBusEvent(event: BusEvent) {
+    override fun handleBusEvent(event: ScreenAction) {
         when {
-            event is BusEvent.ContentAction.ContentCounted -> {
+            event is ScreenAction.ContentAction.ContentCounted -> {
                 if (
                     event.contentType == ContentType.TRACK ||
                     event.contentType == ContentType.FAVORITE ||
@@ -53,7 +53,7 @@ class MyDownloadsTracksPresenter(
                 }
             }
 
-            event is BusEvent.ContentAction.ContentSyncChanged -> {
+            event is ScreenAction.ContentAction.ContentSyncChanged -> {
                 if (
                     event.contentType == ContentType.TRACK ||
                     event.contentType == ContentType.FAVORITE ||
@@ -69,7 +69,7 @@ class MyDownloadsTracksPresenter(
                 }
             }
 
-            event is BusEvent.AuthenticationChanged -> {
+            event is ScreenAction.AuthenticationChanged -> {
                 viewState.showEmptyState()
             }
         }

@@ -30,9 +30,9 @@ class MyPodcastsPresenter(
     private var searchQuery: String? = null
     private val searchQueryChannel = Channel<String>()
 
-    override fun handleBusEvent(event: BusEvent) {
+    override fun handleBusEvent(event: ScreenAction) {
         when (event) {
-            is BusEvent.AuthenticationChanged -> view.reload()
+            is ScreenAction.AuthenticationChanged -> view.reload()
             else -> {}
         }
     }

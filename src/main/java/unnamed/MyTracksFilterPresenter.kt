@@ -70,15 +70,15 @@ class MyTracksFilterPresenter(
         }
     }
 
-    override fun handleBusEvent(it: BusEvent) {
+    override fun handleBusEvent(it: ScreenAction) {
         when (it) {
-            is BusEvent.ContentAction.ContentSyncChanged -> {
+            is ScreenAction.ContentAction.ContentSyncChanged -> {
                 if (it.contentType == ContentType.TRACK) {
                     view.showEmpty()
                 }
             }
 
-            is BusEvent.ContentAction.ContentCounted -> {
+            is ScreenAction.ContentAction.ContentCounted -> {
                 if (it.contentType == ContentType.TRACK) {
                     view.showEmpty()
                 }

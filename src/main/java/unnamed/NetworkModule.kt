@@ -51,7 +51,7 @@ fun createAppModule(
         // CredentialsManager lookups get the UserProfileManager single.
         single(definition = ConnectivityMonitorDefinition()) bind ConnectivityProvider::class
         single(definition = UserProfileManagerDefinition()) bind CredentialsManager::class
-        single(definition = SharedPrefsSettingsDefinition()) bind AppSettings::class
+        single(definition = SharedPrefsSettingsDefinition()) bind Preferences::class
         single(definition = SchedulerProviderDefinition()) bind SchedulerProvider::class
         single(definition = LanguageProviderDefinition()) bind LanguageProvider::class
         single(definition = GsonDefinition)

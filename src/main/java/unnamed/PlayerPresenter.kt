@@ -190,44 +190,44 @@ class PlayerPresenter(
         view.setShuffleEnabled(!credentialsManager.isPremium)
     }
 
-    private fun isNotIgnorableEvent(event: BusEvent): Boolean {
-        return event is BusEvent.ToggleFavoriteTrack ||
-                event is BusEvent.ToggleFavoritePodcastRelease ||
-                event is BusEvent.ToggleDislikeTrack ||
-                event is BusEvent.ToggleDislikePodcastRelease ||
-                event is BusEvent.AuthenticationChanged ||
-                event is BusEvent.Sync.ContentFlagged ||
-                event is BusEvent.Sync.ContentSyncChanged ||
-                event is BusEvent.PremiumChanged
+    private fun isNotIgnorableEvent(event: ScreenAction): Boolean {
+        return event is ScreenAction.ToggleFavoriteTrack ||
+                event is ScreenAction.ToggleFavoritePodcastRelease ||
+                event is ScreenAction.ToggleDislikeTrack ||
+                event is ScreenAction.ToggleDislikePodcastRelease ||
+                event is ScreenAction.AuthenticationChanged ||
+                event is ScreenAction.ContentAction.ContentFlagged ||
+                event is ScreenAction.ContentAction.ContentSyncChanged ||
+                event is ScreenAction.PremiumChanged
     }
 
-    private fun handlePlayerEvent(event: BusEvent) {
+    private fun handlePlayerEvent(event: ScreenAction) {
         when {
-            event is BusEvent.ToggleDislikeTrack -> {
+            event is ScreenAction.ToggleDislikeTrack -> {
                 view.showEmptyState()
             }
 
-            event is BusEvent.ToggleFavoriteTrack -> {
+            event is ScreenAction.ToggleFavoriteTrack -> {
                 view.playTrack(event.track, event.add, event.showShackBar)
             }
 
-            event is BusEvent.ToggleDislikePodcastRelease -> {
+            event is ScreenAction.ToggleDislikePodcastRelease -> {
                 view.showEmptyState()
             }
 
-            event is BusEvent.ToggleFavoritePodcastRelease -> {
+            event is ScreenAction.ToggleFavoritePodcastRelease -> {
                 view.playPodcastRelease(event.podcastRelease, event.add, event.showShackBar)
             }
 
-            event is BusEvent.AuthenticationChanged || event is BusEvent.PremiumChanged -> {
+            event is ScreenAction.AuthenticationChanged || event is ScreenAction.PremiumChanged -> {
                 view.setShuffleEnabled(!credentialsManager.isPremium)
             }
 
-            event is BusEvent.Sync.ContentFlagged -> {
+            event is ScreenAction.ContentAction.ContentFlagged -> {
                 view.hideQueue()
             }
 
-            event is BusEvent.Sync.ContentSyncChanged -> {
+            event is ScreenAction.ContentAction.ContentSyncChanged -> {
                 // Only completed track syncs reach the view. Other content types and states are
                 // ignored.
                 if (event.contentType == ContentType.TRACK &&

@@ -81,11 +81,11 @@ class PlaylistManager(
         playlistId: PlaylistId
     ): PlaylistInfo? {
         // Posted before any check, so it fires even when null is returned.
-        RxBus.post(BusEvent.PlaylistRequested)
+        RxBus.post(ScreenAction.PlaylistRequested.INSTANCE)
         val noCredentials = !credentialsManager.isLoggedIn()
         // Logged-out users cannot start from an unavailable track.
         if(noCredentials && !playableItem.isAvailable) {
-            RxBus.post(BusEvent.TrackUnavailable)
+            RxBus.post(ScreenAction.TrackUnavailable.INSTANCE)
             return null
         }
         // Keeps the first of each duplicate id, drops deleted items and, when logged out,

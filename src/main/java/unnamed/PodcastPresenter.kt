@@ -28,10 +28,10 @@ class PodcastPresenter(
     private var page: PodcastPage? = null
     private var followersChanged = false
 
-    override fun handleBusEvent(event: BusEvent) {
+    override fun handleBusEvent(event: ScreenAction) {
 
         when (event) {
-            is BusEvent.ToggleFavoritePodcast -> {
+            is ScreenAction.ToggleFavoritePodcast -> {
                 // query holds the id passed to loadPodcastPage, so events for any other podcast
                 // are ignored.
                 if (event.podcast.id.toString() == query) {
@@ -39,13 +39,13 @@ class PodcastPresenter(
                 }
             }
 
-            is BusEvent.CommentAdded -> {
+            is ScreenAction.CommentAdded -> {
                 if (query == event.contentId) {
                     loadComments()
                 }
             }
 
-            is BusEvent.CommentRemove -> {
+            is ScreenAction.CommentRemove -> {
                 if (query == event.comment.parentId) {
                     loadComments()
                 }

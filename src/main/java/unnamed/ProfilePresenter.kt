@@ -44,10 +44,10 @@ class ProfilePresenter(
         )
     }
 
-    private fun handleEvent(event: BusEvent) {
+    private fun handleEvent(event: ScreenAction) {
         when (event) {
-            is BusEvent.AuthenticationChanged -> view.showLoading()
-            is BusEvent.PromocodeActivated -> loadUser()
+            is ScreenAction.AuthenticationChanged -> view.showLoading()
+            is ScreenAction.PromocodeActivated -> loadUser()
             else -> Unit
         }
     }
@@ -87,7 +87,7 @@ class ProfilePresenter(
                     // shown.
                     if (state.first != null) {
                         view.showProfile(state.first!!)
-                        RxBus.post(BusEvent.AvatarChanged(true))
+                        RxBus.post(ScreenAction.AvatarChanged(true))
                         view.showCodeLength(R.string.profile_photo_changed)
                     } else {
                         view.showMaxLength(R.string.profile_default)

@@ -255,7 +255,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
         // On success the dialog is dismissed and PromocodeActivated(true) is posted. Only after
         // that is the popup created.
         this.dismiss();
-        RxBus.INSTANCE.post(new BusEvent.PromocodeActivated(true));
+        RxBus.INSTANCE.post(new ScreenAction.PromocodeActivated(true));
         StateLayoutHelper helper = this.getMessageHelper();
         View rootView = this.getView();
         ViewGroup group = rootView instanceof ViewGroup ? (ViewGroup) rootView : null;

@@ -87,9 +87,9 @@ class RecognitionPresenter(
         }
     }
 
-    private fun onRxEvent(event: BusEvent) {
+    private fun onRxEvent(event: ScreenAction) {
         when (event) {
-            is BusEvent.ToggleFavoriteTrack -> {
+            is ScreenAction.ToggleFavoriteTrack -> {
                 // Only toggles for the shown track change the view.
                 if (event.track.id == currentTrack?.id) {
                     view.showEmptyState()

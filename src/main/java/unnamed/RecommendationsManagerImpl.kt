@@ -34,7 +34,7 @@ class RecommendationsManagerImpl(private val tracksRepository: TracksRepository,
                 val connection = tracksRepository.getRecentTracks(150, true)
                 tracks = connection.items
                 additionalBlockDao.insert(listOf(AdditionalBlock().apply { id = RECOMMENDED_BLOCK_ID }))
-                RxBus.post(BusEvent.RecommendationsUpdated)
+                RxBus.post(ScreenAction.RecommendationsUpdated.INSTANCE)
             } catch (e: Exception) {
                 logError(e)
             }

@@ -150,8 +150,8 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFavoritePodcast(boolean add, Podcast podcast, boolean showShackBar) {
-            Intrinsics.e(podcast, "podcast");
             super(null);
+            Intrinsics.e(podcast, "podcast");
             this.add = add;
             this.podcast = podcast;
             this.showShackBar = showShackBar;
@@ -204,8 +204,8 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFavoritePodcastRelease(boolean add, PodcastRelease podcastRelease, boolean showShackBar) {
-            Intrinsics.e(podcastRelease, "podcastRelease");
             super(null);
+            Intrinsics.e(podcastRelease, "podcastRelease");
             this.add = add;
             this.podcastRelease = podcastRelease;
             this.showShackBar = showShackBar;
@@ -254,8 +254,8 @@ public abstract class ScreenAction {
         public final Track track;
 
         public ToggleDislikeTrack(boolean add, Track track) {
-            Intrinsics.e(track, "track");
             super(null);
+            Intrinsics.e(track, "track");
             this.add = add;
             this.track = track;
         }
@@ -291,8 +291,8 @@ public abstract class ScreenAction {
         public final PodcastRelease podcastRelease;
 
         public ToggleDislikePodcastRelease(boolean add, PodcastRelease podcastRelease) {
-            Intrinsics.e(podcastRelease, "podcastRelease");
             super(null);
+            Intrinsics.e(podcastRelease, "podcastRelease");
             this.add = add;
             this.podcastRelease = podcastRelease;
         }
@@ -397,8 +397,8 @@ public abstract class ScreenAction {
         public final Comment comment;
 
         public CommentRemove(Comment comment) {
-            Intrinsics.e(comment, "comment");
             super(null);
+            Intrinsics.e(comment, "comment");
             this.comment = comment;
         }
 
@@ -431,8 +431,8 @@ public abstract class ScreenAction {
         public final String contentId;
 
         public CommentAdded(String contentId) {
-            Intrinsics.e(contentId, "contentId");
             super(null);
+            Intrinsics.e(contentId, "contentId");
             this.contentId = contentId;
         }
 
@@ -465,8 +465,8 @@ public abstract class ScreenAction {
         public final String sid;
 
         public MobileIDSuccess(String sid) {
-            Intrinsics.e(sid, "sid");
             super(null);
+            Intrinsics.e(sid, "sid");
             this.sid = sid;
         }
 
@@ -499,8 +499,8 @@ public abstract class ScreenAction {
         public final String message;
 
         public MobileIDError(String message) {
-            Intrinsics.e(message, "message");
             super(null);
+            Intrinsics.e(message, "message");
             this.message = message;
         }
 
@@ -531,8 +531,8 @@ public abstract class ScreenAction {
         public final String name;
 
         public NameChanged(String name) {
-            Intrinsics.e(name, "name");
             super(null);
+            Intrinsics.e(name, "name");
             this.name = name;
         }
 
@@ -706,8 +706,8 @@ public abstract class ScreenAction {
             public final boolean flag;
 
             public ContentFlagged(String contentId, boolean flag) {
-                Intrinsics.e(contentId, "content_id");
                 super(contentId, null);
+                Intrinsics.e(contentId, "content_id");
                 this.flag = flag;
             }
 
@@ -732,9 +732,9 @@ public abstract class ScreenAction {
             public final int count;
 
             public ContentCounted(String contentId, ContentType contentType, int count) {
+                super(contentId, null);
                 Intrinsics.e(contentId, "content_id");
                 Intrinsics.e(contentType, "contentType");
-                super(contentId, null);
                 this.contentType = contentType;
                 // No bound is checked here, so the consumer sees the raw value.
                 this.count = count;
@@ -760,10 +760,10 @@ public abstract class ScreenAction {
             public final boolean forced;
 
             public ContentSyncChanged(String contentId, ContentType contentType, SyncState syncState, boolean enabled, boolean forced) {
+                super(contentId, null);
                 Intrinsics.e(contentId, "content_id");
                 Intrinsics.e(contentType, "contentType");
                 Intrinsics.e(syncState, "syncState");
-                super(contentId, null);
                 this.contentType = contentType;
                 this.syncState = syncState;
                 this.enabled = enabled;
@@ -794,6 +794,38 @@ public abstract class ScreenAction {
                 this(contentId, contentType, syncState, (defaultsMask & 8) != 0 ? true : enabled, (defaultsMask & 16) != 0 ? false : forced);
             }
         }
+
+        /** A content item and its tracks were downloaded. */
+        public static final class ContentSynced extends ContentAction {
+            public final ContentType contentType;
+
+            public ContentSynced(String contentId, ContentType contentType) {
+                super(contentId, null);
+                this.contentType = contentType;
+            }
+
+            public final ContentType getContentType() {
+                return this.contentType;
+            }
+        }
+
+        /** One item of a content was downloaded. */
+        public static final class ItemSynced extends ContentAction {
+            public final ContentType contentType;
+
+            public ItemSynced(String contentId, ContentType contentType) {
+                super(contentId, null);
+                this.contentType = contentType;
+            }
+
+            public final String getId() {
+                return this.contentId;
+            }
+
+            public final ContentType getContentType() {
+                return this.contentType;
+            }
+        }
     }
 
     /**
@@ -821,21 +853,35 @@ public abstract class ScreenAction {
 
         public static final class WallRecordPrimary extends WallRecordAction {
             public WallRecordPrimary(WallRecord wallRecord) {
-                Intrinsics.e(wallRecord, "wallRecord");
                 super(wallRecord, null);
+                Intrinsics.e(wallRecord, "wallRecord");
             }
         }
 
         public static final class WallRecordSecondary extends WallRecordAction {
             public WallRecordSecondary(WallRecord wallRecord) {
-                Intrinsics.e(wallRecord, "wallRecord");
                 super(wallRecord, null);
+                Intrinsics.e(wallRecord, "wallRecord");
             }
         }
 
         public static final class WallRecordTertiary extends WallRecordAction {
             public WallRecordTertiary(WallRecord wallRecord) {
+                super(wallRecord, null);
                 Intrinsics.e(wallRecord, "wallRecord");
+            }
+        }
+
+        /** A wall record was posted. */
+        public static final class Created extends WallRecordAction {
+            public Created(WallRecord wallRecord) {
+                super(wallRecord, null);
+            }
+        }
+
+        /** A wall record was changed. */
+        public static final class Edited extends WallRecordAction {
+            public Edited(WallRecord wallRecord) {
                 super(wallRecord, null);
             }
         }
@@ -870,45 +916,66 @@ public abstract class ScreenAction {
             public final List<PlaylistTag> tags;
 
             public PlaylistTagsChanged(String playlistId, List<PlaylistTag> tags) {
+                super(playlistId, null);
                 Intrinsics.e(playlistId, "playlistId");
                 Intrinsics.e(tags, "tags");
-                super(playlistId, null);
                 this.tags = tags;
             }
         }
 
         public static final class PlaylistDescriptionChanged extends PlaylistAction {
             public PlaylistDescriptionChanged(String playlistId, String description) {
+                super(playlistId, null);
                 Intrinsics.e(playlistId, "playlistId");
                 Intrinsics.e(description, "description");
-                super(playlistId, null);
             }
         }
 
         public static final class PlaylistEventD extends PlaylistAction {
             public PlaylistEventD(String playlistId) {
-                Intrinsics.e(playlistId, "playlistId");
                 super(playlistId, null);
+                Intrinsics.e(playlistId, "playlistId");
             }
         }
 
         public static final class PlaylistEventF extends PlaylistAction {
             public PlaylistEventF(String playlistId) {
-                Intrinsics.e(playlistId, "playlistId");
                 super(playlistId, null);
+                Intrinsics.e(playlistId, "playlistId");
             }
         }
 
         public static final class PlaylistEventE extends PlaylistAction {
             public PlaylistEventE(String playlistId) {
-                Intrinsics.e(playlistId, "playlistId");
                 super(playlistId, null);
+                Intrinsics.e(playlistId, "playlistId");
             }
         }
 
         public static final class PlaylistEventB extends PlaylistAction {
             public PlaylistEventB(String playlistId) {
+                super(playlistId, null);
                 Intrinsics.e(playlistId, "playlistId");
+            }
+        }
+
+        /** Tracks were added to the playlist. */
+        public static final class PlaylistChanged extends PlaylistAction {
+            public PlaylistChanged(String playlistId) {
+                super(playlistId, null);
+            }
+        }
+
+        /** Tracks were removed from the playlist. */
+        public static final class PlaylistUpdated extends PlaylistAction {
+            public PlaylistUpdated(String playlistId) {
+                super(playlistId, null);
+            }
+        }
+
+        /** The playlist was edited. */
+        public static final class PlaylistEdited extends PlaylistAction {
+            public PlaylistEdited(String playlistId) {
                 super(playlistId, null);
             }
         }
@@ -918,8 +985,8 @@ public abstract class ScreenAction {
         public final String sid;
 
         public SidDiedEvent(String sid) {
-            Intrinsics.e(sid, "sid");
             super(null);
+            Intrinsics.e(sid, "sid");
             this.sid = sid;
         }
 
@@ -952,8 +1019,8 @@ public abstract class ScreenAction {
         public final String phone;
 
         public FamilyPasswordRequested(String phone) {
-            Intrinsics.e(phone, "phone");
             super(null);
+            Intrinsics.e(phone, "phone");
             this.phone = phone;
         }
 
@@ -1082,8 +1149,8 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFavoriteAlbum(boolean add, Album album, boolean showShackBar) {
-            Intrinsics.e(album, "album");
             super(null);
+            Intrinsics.e(album, "album");
             this.add = add;
             this.album = album;
             this.showShackBar = showShackBar;
@@ -1139,8 +1206,8 @@ public abstract class ScreenAction {
         public final Clip clip;
 
         public ToggleFavoriteClip(boolean add, Clip clip) {
-            Intrinsics.e(clip, "clip");
             super(null);
+            Intrinsics.e(clip, "clip");
             this.add = add;
             this.clip = clip;
         }
@@ -1180,8 +1247,8 @@ public abstract class ScreenAction {
         public final User user;
 
         public ToggleFavoriteUser(boolean add, User user) {
-            Intrinsics.e(user, "user");
             super(null);
+            Intrinsics.e(user, "user");
             this.add = add;
             this.user = user;
         }
@@ -1219,8 +1286,8 @@ public abstract class ScreenAction {
         public final Label label;
 
         public ToggleFavoriteLabel(boolean add, Label label) {
-            Intrinsics.e(label, "label");
             super(null);
+            Intrinsics.e(label, "label");
             this.add = add;
             this.label = label;
         }
@@ -1266,8 +1333,8 @@ public abstract class ScreenAction {
         public final boolean add;
 
         public ToggleFavoriteArtist(boolean add, Artist artist) {
-            Intrinsics.e(artist, "artist");
             super(null);
+            Intrinsics.e(artist, "artist");
             this.add = add;
             this.artist = artist;
         }
@@ -1310,8 +1377,8 @@ public abstract class ScreenAction {
         public final Track track;
 
         public ToggleFavoriteTrack(boolean add, Track track, boolean showShackBar) {
-            Intrinsics.e(track, "track");
             super(null);
+            Intrinsics.e(track, "track");
             this.add = add;
             this.track = track;
             this.showShackBar = showShackBar;
@@ -1361,8 +1428,8 @@ public abstract class ScreenAction {
         public final boolean showShackBar;
 
         public ToggleFollowPlaylist(boolean add, Playlist playlist, boolean showShackBar) {
-            Intrinsics.e(playlist, "playlist");
             super(null);
+            Intrinsics.e(playlist, "playlist");
             this.add = add;
             this.playlist = playlist;
             this.showShackBar = showShackBar;
@@ -1418,6 +1485,187 @@ public abstract class ScreenAction {
 
         public EmptyEventC() {
             super(null);
+        }
+    }
+
+    /** An action needs a signed-in user. */
+    public static final class LoginRequired extends ScreenAction {
+        public static final LoginRequired INSTANCE = new LoginRequired();
+
+        public LoginRequired() {
+            super(null);
+        }
+    }
+
+    /** The user left the sign-in screen without signing in. */
+    public static final class LoginCancelled extends ScreenAction {
+        public static final LoginCancelled INSTANCE = new LoginCancelled();
+
+        public LoginCancelled() {
+            super(null);
+        }
+    }
+
+    /** The subscription offer is to be shown. */
+    public static final class ShowSubscription extends ScreenAction {
+        public static final ShowSubscription INSTANCE = new ShowSubscription();
+
+        public ShowSubscription() {
+            super(null);
+        }
+    }
+
+    /** A search is loading. */
+    public static final class Loading extends ScreenAction {
+        public static final Loading INSTANCE = new Loading();
+
+        public Loading() {
+            super(null);
+        }
+    }
+
+    /** The showcase is reloading. */
+    public static final class Reload extends ScreenAction {
+        public static final Reload INSTANCE = new Reload();
+
+        public Reload() {
+            super(null);
+        }
+    }
+
+    /** The showcase blocks are loading. */
+    public static final class ShowcaseLoading extends ScreenAction {
+        public static final ShowcaseLoading INSTANCE = new ShowcaseLoading();
+
+        public ShowcaseLoading() {
+            super(null);
+        }
+    }
+
+    /** Loading the showcase blocks failed. */
+    public static final class ShowcaseError extends ScreenAction {
+        public static final ShowcaseError INSTANCE = new ShowcaseError();
+
+        public ShowcaseError() {
+            super(null);
+        }
+    }
+
+    /** The showcase blocks are loaded. */
+    public static final class ShowcaseEnd extends ScreenAction {
+        public static final ShowcaseEnd INSTANCE = new ShowcaseEnd();
+
+        public ShowcaseEnd() {
+            super(null);
+        }
+    }
+
+    /** The showcase was reloaded in the background with changes. */
+    public static final class ShowcaseUpdated extends ScreenAction {
+        public static final ShowcaseUpdated INSTANCE = new ShowcaseUpdated();
+
+        public ShowcaseUpdated() {
+            super(null);
+        }
+    }
+
+    /** The background showcase reload brought nothing new. */
+    public static final class ShowcaseNotUpdated extends ScreenAction {
+        public static final ShowcaseNotUpdated INSTANCE = new ShowcaseNotUpdated();
+
+        public ShowcaseNotUpdated() {
+            super(null);
+        }
+    }
+
+    /** The player was asked to play a list. */
+    public static final class PlaylistRequested extends ScreenAction {
+        public static final PlaylistRequested INSTANCE = new PlaylistRequested();
+
+        public PlaylistRequested() {
+            super(null);
+        }
+    }
+
+    /** A track that cannot be played without signing in was chosen. */
+    public static final class TrackUnavailable extends ScreenAction {
+        public static final TrackUnavailable INSTANCE = new TrackUnavailable();
+
+        public TrackUnavailable() {
+            super(null);
+        }
+    }
+
+    /** A story was marked read. */
+    public static final class StoryRead extends ScreenAction {
+        public static final StoryRead INSTANCE = new StoryRead();
+
+        public StoryRead() {
+            super(null);
+        }
+    }
+
+    /** The recommendations were loaded anew. */
+    public static final class RecommendationsUpdated extends ScreenAction {
+        public static final RecommendationsUpdated INSTANCE = new RecommendationsUpdated();
+
+        public RecommendationsUpdated() {
+            super(null);
+        }
+    }
+
+    /** The profile has a phone number now. */
+    public static final class PhoneLinked extends ScreenAction {
+        public static final PhoneLinked INSTANCE = new PhoneLinked();
+
+        public PhoneLinked() {
+            super(null);
+        }
+    }
+
+    /** A screen is asked to load anew. */
+    public static final class RefreshRequested extends ScreenAction {
+        public static final RefreshRequested INSTANCE = new RefreshRequested();
+
+        public RefreshRequested() {
+            super(null);
+        }
+    }
+
+    /** A screen is asked to show its empty state. */
+    public static final class EmptyStateRequested extends ScreenAction {
+        public static final EmptyStateRequested INSTANCE = new EmptyStateRequested();
+
+        public EmptyStateRequested() {
+            super(null);
+        }
+    }
+
+    /** The page of a content item changed. */
+    public static final class ContentUpdated extends ScreenAction {
+        public final Album content;
+
+        public ContentUpdated(Album content) {
+            super(null);
+            this.content = content;
+        }
+
+        public final Album getContent() {
+            return this.content;
+        }
+    }
+
+    /** The comments of a content item changed. */
+    public static final class CommentsUpdated extends ScreenAction {
+        public final String contentId;
+
+        public CommentsUpdated(String contentId) {
+            super(null);
+            this.contentId = contentId;
+        }
+
+        public final String getContentId() {
+            return this.contentId;
         }
     }
 }

@@ -160,8 +160,8 @@ class SearchPresenter(
             .subscribeOn(MainThreadScheduler.getScheduler())
             .subscribe { event ->
                 when (event) {
-                    is BusEvent.AuthenticationChanged -> view.showEmpty()
-                    is BusEvent.Loading -> view.showLoading()
+                    is ScreenAction.AuthenticationChanged -> view.showEmpty()
+                    is ScreenAction.Loading -> view.showLoading()
                 }
             }, disposables)
 
@@ -173,8 +173,8 @@ class SearchPresenter(
 
     override fun getPlayingState(trackId: String): PlayingState = getTrackState(trackId, null)
 
-    override fun handleBusEvent(event: BusEvent) {
-        if (event is BusEvent.ContentChanged.ContentCounted || event is BusEvent.ContentChanged.ContentSyncChanged) view.showContent()
+    override fun handleBusEvent(event: ScreenAction) {
+        if (event is ScreenAction.ContentAction.ContentCounted || event is ScreenAction.ContentAction.ContentSyncChanged) view.showContent()
     }
 
     override fun setPlaying(isPlaying: Boolean) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 
 internal class SharedPrefsSettingsDefinition : Function2<Scope, ParametersHolder, SharedPrefsSettings> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SharedPrefsSettings {
-        // Passes the caller's parameters through; also resolvable as AppSettings through the
+        // Passes the caller's parameters through; also resolvable as Preferences through the
         // module's bind.
         return s31.c(p1, SharedPrefsSettings::class, p2)
     }

@@ -37,15 +37,15 @@ class ShowAllPresenter(
      * Only the list types named under each event react, by calling view.showEmptyState(). Other
      * events and other types are ignored.
      */
-    override fun handleBusEvent(it: BusEvent) {
+    override fun handleBusEvent(it: ScreenAction) {
         when (it) {
-            is BusEvent.FavoriteIdsReloaded -> if (type == ShowAllType.ALL_CLIPS) {
+            is ScreenAction.FavoriteIdsReloaded -> if (type == ShowAllType.ALL_CLIPS) {
                 view.showEmptyState()
             }
-            is BusEvent.ToggleFavoriteClip -> if (type == ShowAllType.ALL_CLIPS) {
+            is ScreenAction.ToggleFavoriteClip -> if (type == ShowAllType.ALL_CLIPS) {
                 view.showEmptyState()
             }
-            is BusEvent.ContentAction.ContentCounted -> when (it.contentType) {
+            is ScreenAction.ContentAction.ContentCounted -> when (it.contentType) {
                 // For counted tracks, RECOMMENDATION_TRACKS reacts as well. The sync-changed
                 // branch below leaves it out.
                 ContentType.TRACK -> when (type) {
@@ -73,7 +73,7 @@ class ShowAllPresenter(
                 else -> {
                 }
             }
-            is BusEvent.ContentAction.ContentSyncChanged -> {
+            is ScreenAction.ContentAction.ContentSyncChanged -> {
                 when (it.contentType) {
                     ContentType.TRACK -> when (type) {
                         ShowAllType.USER_TRACKS,

@@ -60,7 +60,7 @@ class StoryPresenter(
      */
     fun storyRead(storyId: String) {
         additionalBlockDao.markRead(storyId)
-        RxBus.post(BusEvent.StoryRead)
+        RxBus.post(ScreenAction.StoryRead.INSTANCE)
         launch {
             try {
                 showcaseRepository.markStoryRead(storyId.toInt())

@@ -53,10 +53,10 @@ class TrackDownloader(
                 }
                 return
             } catch (e: NullPointerException) {
-                RxBus.post(BusEvent.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
+                RxBus.post(ScreenAction.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
             } catch (e: IOException) {
             } catch (e: InterruptedException) {
-                RxBus.post(BusEvent.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
+                RxBus.post(ScreenAction.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
                 throw e
             }
         }
@@ -139,7 +139,7 @@ class TrackDownloader(
 
     private suspend fun downloadTrack(id: String, sync: Boolean) {
         checkCancelled(id)
-        RxBus.post(BusEvent.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.WAITING))
+        RxBus.post(ScreenAction.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.WAITING))
         val track = tracksRepository.getTrack(id)
         checkCancelled(id)
         // && binds tighter than ||. The track is skipped if it is deleted, has no content URI, or
@@ -147,7 +147,7 @@ class TrackDownloader(
         val path = if (track.isDeleted || TextUtils.isEmpty(track.contentUri)
             || !credentialsManager.hasFullAccess() && !track.isAvailable
         ) {
-            RxBus.post(BusEvent.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
+            RxBus.post(ScreenAction.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
             return
         } else {
             // Without a cache folder the method returns with no further state posted after
@@ -161,7 +161,7 @@ class TrackDownloader(
         track.contentUri = targetPath
         renameTrackFile(track.id)
         RxBus.post(
-            BusEvent.ContentAction.ContentSyncChanged(
+            ScreenAction.ContentAction.ContentSyncChanged(
                 id, ContentType.TRACK, SyncState.COMPLETED, sync
             )
         )
@@ -179,7 +179,7 @@ class TrackDownloader(
 
     private fun checkCancelled(id: String) {
         if (cancelled) {
-            RxBus.post(BusEvent.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
+            RxBus.post(ScreenAction.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
             throw InterruptedException()
         }
     }

@@ -41,9 +41,9 @@ class TrackLoader(
         subscription = RxBus.events.subscribe(::onEvent)
     }
 
-    private fun onEvent(it: BusEvent) {
+    private fun onEvent(it: ScreenAction) {
         when (it) {
-            is BusEvent.EmptyEventO -> {
+            is ScreenAction.EmptyEventO -> {
                 stop()
             }
         }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.sync.ContentType
-import unnamed.BusEvent.Content.ContentCounted
-import unnamed.BusEvent.Content.ContentSyncChanged
+import unnamed.ScreenAction.ContentAction.ContentCounted
+import unnamed.ScreenAction.ContentAction.ContentSyncChanged
 
 class TracksFilterPresenter(
     private val tracksRepository: TracksRepository,
@@ -34,7 +34,7 @@ class TracksFilterPresenter(
     /**
      * Only track content triggers a reload. Other content types are ignored.
      */
-    override fun handleBusEvent(event: BusEvent) {
+    override fun handleBusEvent(event: ScreenAction) {
         if (event is ContentCounted) {
             if (event.contentType === ContentType.TRACK) {
                 view.reloadTracks()

@@ -33,7 +33,7 @@ class UserNameDialogPresenter constructor(
             try {
                 userRepository.resetPassword(name)
                 // Posted only after resetPassword returns without throwing.
-                Bus.post(BusEvent.NameChanged(name))
+                Bus.post(ScreenAction.NameChanged(name))
                 view.isEnabled = false
                 view.show()
             } catch (e: Exception) {

@@ -35,7 +35,7 @@ class UserRepositoryImpl(
         response.first?.let { profile ->
             credentialsManager.saveProfile(profile)
             // The event fires only when the returned profile actually has a phone.
-            if (profile.phone != null) RxBus.post(BusEvent.PhoneLinked)
+            if (profile.phone != null) RxBus.post(ScreenAction.PhoneLinked.INSTANCE)
         }
         // The first value is true whatever the server returned. The server's message is passed
         // through in the second value.
@@ -83,7 +83,7 @@ class UserRepositoryImpl(
         // no cached profile or it has no phone.
         if (result.isEmpty) {
             val userPhone = credentialsManager.getCachedProfile()?.phone ?: ""
-            RxBus.post(BusEvent.FamilyPasswordRequested(userPhone))
+            RxBus.post(ScreenAction.FamilyPasswordRequested(userPhone))
         }
         return result
     }

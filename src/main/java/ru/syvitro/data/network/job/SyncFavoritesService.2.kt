@@ -22,7 +22,7 @@ import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.track.Track
 import unnamed.AlbumApi
 import unnamed.ArtistApi
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesApi
 import unnamed.FavoritesStorage
 import unnamed.LocalAlbumsProvider
@@ -140,20 +140,20 @@ class SyncFavoritesService : JobIntentService(), CoroutineScope {
                     if (!signatures.isEmpty) {
                         // remote signatures are unavailable: save the locally collected ids
                         syncApi.saveSignatures(collectIds())
-                        RxBus.post(BusEvent.FavoriteIdsReloaded(hasFavorites = true))
+                        RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
                     }
                     return@launch
                 } else if (signatures.isEmpty) {
                     // it means it is the first app start
-                    RxBus.post(BusEvent.FavoriteIdsReloaded(hasFavorites = true))
+                    RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
                     // Every type is downloaded in full, since there is nothing local to diff
                     // against. FavoriteIdsReloaded is posted both before and after it.
                     firstSyncContent(actualSignatures)
                     ensureSidValid()
                     // Ids are read back from the caches just filled by the full download.
                     syncApi.saveSignatures(collectIds())
-                    RxBus.post(BusEvent.FavoriteIdsReloaded(hasFavorites = true))
-                    RxBus.post(BusEvent.FirstLoadSignatures(state = true))
+                    RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
+                    RxBus.post(ScreenAction.FirstLoadSignatures(state = true))
                 } else {
                     // it means it is the next app start
                     val ids = reloadIds()
@@ -171,7 +171,7 @@ class SyncFavoritesService : JobIntentService(), CoroutineScope {
                         addAll(ids.labels)
                     }
                     syncApi.saveSignatures(localIds)
-                    RxBus.post(BusEvent.FavoriteIdsReloaded(hasFavorites = true))
+                    RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
                     Logger.tag(TAG).i("without caching")
                 }
                 // Reached only when a branch finished without throwing; the early return above

@@ -30,7 +30,7 @@ import unnamed.AlbumItemsSection;
 import unnamed.AlbumOptionCallback;
 import unnamed.AlbumsSortable;
 import unnamed.AlbumsView2;
-import unnamed.BusEvent;
+import unnamed.ScreenAction;
 import unnamed.Reflection;
 import unnamed.Collections2;
 import unnamed.CredentialsManager;
@@ -169,7 +169,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
         TextView hintView = getHintTextView();
         if (hintView != null) {
             // The click is only posted to the shared bus; its subscribers decide what happens.
-            hintView.setOnClickListener(view1 -> RxBus.INSTANCE.post(BusEvent.HintClicked.INSTANCE));
+            hintView.setOnClickListener(view1 -> RxBus.INSTANCE.post(ScreenAction.HintClicked.INSTANCE));
         }
     }
 

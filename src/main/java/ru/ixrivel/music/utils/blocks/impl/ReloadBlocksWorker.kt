@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.WorkResult
 import unnamed.AppLogger
 import unnamed.BlocksLoader
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.RxBus
 import unnamed.ShowcaseRepository
 
@@ -42,13 +42,13 @@ class ReloadBlocksWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
             val new = try {
                 showcaseRepository.fetchShowcaseIds()
             } catch (e: Exception) {
-                RxBus.post(BusEvent.ShowcaseNotUpdated)
+                RxBus.post(ScreenAction.ShowcaseNotUpdated.INSTANCE)
                 return@runBlocking WorkResult.RETRY
             }
 
             // Unchanged ids still count as success. Only failures ask for a retry.
             if (old == new) {
-                RxBus.post(BusEvent.ShowcaseNotUpdated)
+                RxBus.post(ScreenAction.ShowcaseNotUpdated.INSTANCE)
                 return@runBlocking WorkResult.SUCCESS
             }
 
@@ -60,16 +60,16 @@ class ReloadBlocksWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
                 blocksLoader.checkShowcaseEnabled()
             } catch (e: Exception) {
                 AppLogger.e(e)
-                RxBus.post(BusEvent.ShowcaseNotUpdated)
+                RxBus.post(ScreenAction.ShowcaseNotUpdated.INSTANCE)
                 return@runBlocking WorkResult.RETRY
             }
 
             return@runBlocking try {
-                RxBus.post(BusEvent.ShowcaseUpdated)
+                RxBus.post(ScreenAction.ShowcaseUpdated.INSTANCE)
                 WorkResult.SUCCESS
             } catch (e: Exception) {
                 AppLogger.e(e)
-                RxBus.post(BusEvent.ShowcaseNotUpdated)
+                RxBus.post(ScreenAction.ShowcaseNotUpdated.INSTANCE)
                 WorkResult.RETRY
             }
         }

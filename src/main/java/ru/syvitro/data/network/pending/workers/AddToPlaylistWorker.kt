@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import org.koin.core.context.GlobalContext
 import unnamed.Logger
 import org.koin.mp.KoinPlatformTools
@@ -74,7 +74,7 @@ class AddToPlaylistWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, 
                 // Listeners are told and the cache refreshed only after a successful update.
                 when (success) {
                     true -> {
-                        RxBus.post(BusEvent.PlaylistAction.TracksChanged(playlistId))
+                        RxBus.post(ScreenAction.PlaylistAction.PlaylistChanged(playlistId))
                         refreshPlaylist(playlistId)
                     }
                 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.playlist.Playlist
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
@@ -87,7 +87,7 @@ class DeletePlaylistWorker(
 
                 // Favorites and listeners are updated only after the delete call reported success.
                 favoritesRepository.removePlaylist(playlist)
-                RxBus.post(BusEvent.ToggleFollowPlaylist(false, playlist))
+                RxBus.post(ScreenAction.ToggleFollowPlaylist(false, playlist))
 
                 WorkResult.SUCCESS
             }

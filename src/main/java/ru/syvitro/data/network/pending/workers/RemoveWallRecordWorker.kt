@@ -42,7 +42,7 @@ internal class RemoveWallRecordWorker(
             }
             if (result) {
                 // The event carries the whole deserialized record, not just its id.
-                EventBus.post(ScreenAction.Wall.WallRecordSecondary(wallRecord = record))
+                EventBus.post(ScreenAction.WallRecordAction.WallRecordSecondary(wallRecord = record))
             }
             if (result) WorkResult.SUCCESS else WorkResult.FAIL
         }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.LikeType
 import ru.syvitro.domain.model.WorkResult
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.KoinApp
 import unnamed.LazyFactory
@@ -38,7 +38,7 @@ class ToggleCommentLikeWorker(ctx : Context, params : WorkerParameters) :
 			// The event is posted only when VALUE parses as an Int. A non-numeric VALUE still
 			// succeeds but posts nothing.
 			value.toIntOrNull()?.let { id ->
-				RxBus.post(BusEvent.CommentLike(idCommentDb = id, add = add))
+				RxBus.post(ScreenAction.CommentLike(idCommentDb = id, add = add))
 			}
 			WorkResult.SUCCESS
 		}

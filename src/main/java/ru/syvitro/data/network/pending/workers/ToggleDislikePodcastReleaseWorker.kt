@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.recommendations.DislikeObjectType
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.KoinApp
 import unnamed.LazyFactory
@@ -46,7 +46,7 @@ class ToggleDislikePodcastReleaseWorker(ctx : Context, params : WorkerParameters
 
 			// The event carries the parsed model and is posted only after the repository call
 			// returned true.
-			RxBus.post(BusEvent.ToggleDislikePodcastRelease(dislike = add, model = model))
+			RxBus.post(ScreenAction.ToggleDislikePodcastRelease(dislike = add, model = model))
 			WorkResult.SUCCESS
 		}
 	}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.recommendations.DislikeObjectType
 import ru.syvitro.domain.model.track.Track
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import org.koin.core.context.GlobalContext
 import unnamed.KoinPlatformTools
@@ -67,7 +67,7 @@ class ToggleDislikeTrackWorker(ctx: Context, params: WorkerParameters) : Worker(
             }
 
             // Subscribers are notified only after the repository call returned true.
-            RxBus.post(BusEvent.ToggleDislikeTrack(add, track))
+            RxBus.post(ScreenAction.ToggleDislikeTrack(add, track))
             return@runBlocking WorkResult.SUCCESS
         }
     }

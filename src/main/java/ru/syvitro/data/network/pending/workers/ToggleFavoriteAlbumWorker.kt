@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.album.Album
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import org.koin.core.context.GlobalContext
 import unnamed.KoinPlatformTools
@@ -71,7 +71,7 @@ class ToggleFavoriteAlbumWorker(ctx: Context, params: WorkerParameters) : Worker
             if (add) favoritesRepository.removeAlbum(album)
             else favoritesRepository.addAlbum(album)
 
-            RxBus.post(BusEvent.ToggleFavoriteAlbum(add, album, showSnackBar))
+            RxBus.post(ScreenAction.ToggleFavoriteAlbum(add, album, showSnackBar))
             return@runBlocking WorkResult.SUCCESS
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 import org.koin.core.context.GlobalContext
@@ -75,7 +75,7 @@ class ToggleFavoriteArtistWorker(ctx: Context, params: WorkerParameters) :
 					favoritesRepository.removeArtist(entry)
 				}
 				// Posted only after the local change, so subscribers see the updated store.
-				RxBus.post(BusEvent.ToggleFavoriteArtist(add, entry))
+				RxBus.post(ScreenAction.ToggleFavoriteArtist(add, entry))
 			}
 
 			WorkResult.SUCCESS

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.Clip
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 import org.koin.core.context.GlobalContext
@@ -77,7 +77,7 @@ class ToggleFavoriteClipWorker(ctx: Context, params: WorkerParameters) :
 				} else {
 					favoritesRepository.removeClip(entry)
 				}
-				RxBus.post(BusEvent.ToggleFavoriteClip(add, entry))
+				RxBus.post(ScreenAction.ToggleFavoriteClip(add, entry))
 			}
 
 			WorkResult.SUCCESS

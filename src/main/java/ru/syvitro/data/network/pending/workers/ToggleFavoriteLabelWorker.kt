@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.Label
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 
@@ -72,7 +72,7 @@ class ToggleFavoriteLabelWorker(ctx: Context,
                 favoritesRepository.addLabel(label)
             }
 
-            RxBus.post(BusEvent.ToggleFavoriteLabel(add, label))
+            RxBus.post(ScreenAction.ToggleFavoriteLabel(add, label))
             return@runBlocking WorkResult.SUCCESS
         }
     }

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import ru.syvitro.domain.model.playlist.Playlist
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 
@@ -75,7 +75,7 @@ class ToggleFavoritePlaylistWorker(ctx: Context,
 
             // The snackbar flag is passed through unchanged; subscribers decide whether to show
             // it.
-            RxBus.post(BusEvent.ToggleFollowPlaylist(add, playlist, showSnackbar))
+            RxBus.post(ScreenAction.ToggleFollowPlaylist(add, playlist, showSnackbar))
             return@runBlocking WorkResult.SUCCESS
         }
     }

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import ru.syvitro.domain.model.podcast.PodcastRelease
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 
@@ -73,7 +73,7 @@ class ToggleFavoritePodcastReleaseWorker(ctx: Context, params: WorkerParameters)
             if (add) favoritesRepository.addRelease(podcastRelease)
             else favoritesRepository.removeRelease(podcastRelease)
 
-            RxBus.post(BusEvent.ToggleFavoritePodcastRelease(add, podcastRelease, showSnackBar))
+            RxBus.post(ScreenAction.ToggleFavoritePodcastRelease(add, podcastRelease, showSnackBar))
             WorkResult.SUCCESS
         }
     }

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import ru.syvitro.domain.model.podcast.Podcast
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 
@@ -69,7 +69,7 @@ class ToggleFavoritePodcastWorker(ctx: Context, params: WorkerParameters) : Work
 
             // The event is posted last and only on success, and it carries showSnackBar unchanged
             // for the listener.
-            RxBus.post(BusEvent.ToggleFavoritePodcast(add, podcast, showSnackBar))
+            RxBus.post(ScreenAction.ToggleFavoritePodcast(add, podcast, showSnackBar))
             WorkResult.SUCCESS
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import ru.syvitro.domain.model.track.Track
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 import org.koin.core.context.GlobalContext
@@ -91,7 +91,7 @@ class ToggleFavoriteTrackWorker(
                 if (add) favoritesRepository.removeTrack(track)
                 else favoritesRepository.addTrack(track)
 
-                RxBus.post(BusEvent.ToggleFavoriteTrack(add, track, showSnackBar))
+                RxBus.post(ScreenAction.ToggleFavoriteTrack(add, track, showSnackBar))
                 WorkResult.SUCCESS
             }
         }

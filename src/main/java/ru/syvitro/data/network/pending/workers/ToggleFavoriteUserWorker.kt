@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.User
 import ru.syvitro.domain.model.WorkResult
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import unnamed.RxBus
 import org.koin.core.context.GlobalContext
@@ -85,7 +85,7 @@ class ToggleFavoriteUserWorker(
                 if (add) favoritesRepository.removeUser(user)
                 else favoritesRepository.addUser(user)
 
-                RxBus.post(BusEvent.ToggleFavoriteUser(add, user))
+                RxBus.post(ScreenAction.ToggleFavoriteUser(add, user))
                 WorkResult.SUCCESS
             }
         }

@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.IPlaylistRepository
 import unnamed.Logger
 import unnamed.RxBus
@@ -61,7 +61,7 @@ class TogglePlaylistVisibilityWorker(ctx: Context, params: WorkerParameters) : W
             if (result) {
                 // The event is posted only after a confirmed change, so subscribers never see an
                 // unapplied visibility.
-                RxBus.post(BusEvent.TogglePlaylistVisibility(visibility))
+                RxBus.post(ScreenAction.TogglePlaylistVisibility(visibility))
             }
 
             when {

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.LikeType
 import ru.syvitro.domain.model.WorkResult
-import unnamed.BusEvent
+import unnamed.ScreenAction
 import unnamed.IFavoritesRepository
 import unnamed.RxBus
 import org.koin.core.context.GlobalContext
@@ -61,7 +61,7 @@ class ToggleWallLikeWorker(ctx: Context, params: WorkerParameters) : Worker(ctx,
                 // The event needs an Int id. A non-numeric id such as "abc" still succeeds but
                 // posts nothing.
                 itemId.toIntOrNull()?.let {
-                    RxBus.post(BusEvent.WallLike(it, wantLike))
+                    RxBus.post(ScreenAction.WallLike(it, wantLike))
                 }
                 WorkResult.SUCCESS
             }

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import java.io.Serializable;
+import ru.syvitro.domain.model.Label;
+import ru.syvitro.domain.model.User;
+import ru.syvitro.domain.model.WallRecord;
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
+import ru.syvitro.domain.model.playlist.Playlist;
+import ru.syvitro.domain.model.podcast.Podcast;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Opens the content screens (ActivityNavigator).
+ */
+public interface Navigator {
+    void openArtist(Activity activity, Artist artist);
+
+    void openArtistById(Activity activity, String id);
+
+    void openArtistAlbums(Activity activity, String artistId);
+
+    void openArtistTracks(Activity activity, String artistId);
+
+    void openLabel(Activity activity, Label label);
+
+    void openLabelAlbums(Activity activity, String code);
+
+    void openLabelArtists(Activity activity, String code);
+
+    void openUser(Activity activity, User user);
+
+    void openUserById(Activity activity, String userId);
+
+    void openUserTracks(Activity activity, String id);
+
+    void openUserAlbums(Activity activity, String id);
+
+    void openUserPlaylists(Activity activity, String id);
+
+    void openShowcaseArtists(Activity activity, String showcaseId, String title);
+
+    void openShowcasePlaylists(Activity activity, String showcaseId, String title);
+
+    void openRecognition(Activity activity, Bundle options);
+
+    void openAlbum(Activity activity, Album album);
+
+    void openAlbumById(Activity activity, String id);
+
+    void openLyrics(Activity activity, Track track);
+
+    void openPlaylist(Activity activity, Playlist playlist);
+
+    void openPlaylistById(Activity activity, String id);
+
+    void openSearchTracks(Activity activity, String query);
+
+    void openSearchArtists(Activity activity, String query);
+
+    void openSearchAlbums(Activity activity, String query);
+
+    void openSearchPlaylists(Activity activity, String query);
+
+    void openWallComments(Activity activity, WallRecord record);
+
+    void openRecommendationTracks(Activity activity, String showcaseId, String title);
+
+    void openShowcaseTracks(Activity activity, String showcaseId, String title);
+
+    void openShowcaseAlbums(Activity activity, String showcaseId, String title);
+
+    void openAlbumComments(Activity activity, Album album);
+
+    void openPlaylistComments(Activity activity, Playlist playlist);
+
+    void openPodcast(Activity activity, Podcast podcast);
+
+    void openPodcastById(Activity activity, String id);
+
+    void openPodcastsByCategory(Activity activity, String categoryId, String title);
+
+    void openPodcastComments(Activity activity, Podcast podcast);
+
+    void openRecent(Activity activity);
+
+    void openTrackCopies(Activity activity, String id);
+
+    void openCreateWall(Activity activity, Serializable template);
+
+    void openStory(Activity activity, String id);
+
+    /** The sign-in screen is opened by the login module's navigator. */
+    default void openLogin(Activity activity) {
+        new LoginNavigator().openLogin(activity);
+    }
+}

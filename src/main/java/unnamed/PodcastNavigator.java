@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import java.util.List;
+import ru.syvitro.domain.model.Clip;
+import ru.syvitro.domain.model.Label;
+import ru.syvitro.domain.model.User;
+import ru.syvitro.domain.model.WallRecord;
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
+import ru.syvitro.domain.model.comment.Comment;
+import ru.syvitro.domain.model.options.Option;
+import ru.syvitro.domain.model.playlist.Playlist;
+import ru.syvitro.domain.model.podcast.Podcast;
+import ru.syvitro.domain.model.podcast.PodcastRelease;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * Opens the options sheets for content (OptionsDialogLauncher).
+ */
+public interface PodcastNavigator {
+    void showDetachedRemoveTrackOptions(FragmentManager fragmentManager, Track track);
+
+    void showRemoveTrackDialog(Fragment fragment, Track track);
+
+    void showAlbumOptionsGoToArtist(Fragment fragment, Album album);
+
+    void showTrackOptionsGoToAlbum(Fragment fragment, Track track);
+
+    void showPlaylistOptions(Fragment fragment, Playlist playlist);
+
+    void showTrackOptions(Fragment fragment, Track track);
+
+    void showArtistOptions(Fragment fragment, Artist artist);
+
+    void showRemoveTrackOptions(Fragment fragment, Track track);
+
+    void showPodcastOptions(Fragment fragment, Podcast podcast);
+
+    void showTrackOptionsShowCopies(Fragment fragment, Track track);
+
+    void showCommentOptions(Fragment fragment, Comment comment);
+
+    void showOptions(Fragment fragment, List<? extends Option> options);
+
+    void showUserOptions(Fragment fragment, User user);
+
+    void showPodcastReleaseOptions(Fragment fragment, PodcastRelease podcastRelease);
+
+    void showWallRecordOptions(Fragment fragment, WallRecord wallRecord);
+
+    void showAlbumOptions(Fragment fragment, Album album);
+
+    void showTrackOptionsGoToArtist(Fragment fragment, Track track);
+
+    void showLabelOptions(Fragment fragment, Label label);
+
+    void showPodcastReleaseGoToPodcast(Fragment fragment, PodcastRelease podcastRelease);
+
+    void showClipOptions(Fragment fragment, Clip clip);
+
+    void showPodcastReleaseDialog(Fragment fragment, PodcastRelease podcastRelease);
+}

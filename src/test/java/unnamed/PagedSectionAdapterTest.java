@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PagedSectionAdapterTest {
+
+    /** A show-all row as the screen's rows are: it forwards clicks and shows one title. */
+    static final class TitleRow extends ClickForwarder {
+        final String title;
+
+        TitleRow(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public int getLayoutRes() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @Override
+        public void bind(ItemViewHolder viewHolder, int position) {
+            ((TextView) viewHolder.itemView.findViewById(android.R.id.text1)).setText(title);
+        }
+    }
+
+    @Test
+    public void showAllListShowsAFullPageThenTheLoadingRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        PagedSectionAdapter adapter = new PagedSectionAdapter(2, null, () -> Unit.INSTANCE);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+
+        adapter.replaceGroups(Arrays.asList(new TitleRow("Abba"), new TitleRow("Queen")), false);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(3, list.getChildCount());
+        assertEquals("Abba", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("Queen", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(ViewIds2.progress).getVisibility());
+    }
+}
