@@ -145,6 +145,36 @@ public class BaseCommentSection implements vq0, BodyGroup.Observer {
         update(groups);
     }
 
+    // Short names some screens call the same members by.
+
+    public void c0(BodyGroup header) {
+        setHeader(header);
+    }
+
+    public void a0() {
+        removeHeader();
+    }
+
+    public void b0(BodyGroup footer) {
+        setFooter(footer);
+    }
+
+    public void Z() {
+        removeFooter();
+    }
+
+    public void o(int index, BodyGroup group) {
+        add(index, group);
+    }
+
+    public void f0(Collection<? extends BodyGroup> groups) {
+        update(groups);
+    }
+
+    public void x() {
+        notifyChanged();
+    }
+
     private List<BodyGroup> shown() {
         List<BodyGroup> list = new ArrayList<>();
         if (header != null) {

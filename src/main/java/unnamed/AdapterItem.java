@@ -67,4 +67,13 @@ public abstract class AdapterItem extends BaseAdapter<ViewHolder> implements Vie
     public void bindViewHolder(ItemViewHolder viewHolder, int position) {
         super.bindViewHolder((ViewHolder) viewHolder, position);
     }
+
+    @Override
+    public void unbind(ViewHolder viewHolder) {
+        unbind((ItemViewHolder) viewHolder);
+    }
+
+    public void unbind(ItemViewHolder viewHolder) {
+        super.unbind((ViewHolder) viewHolder);
+    }
 }

@@ -96,4 +96,12 @@ public interface Navigator {
     default void openLogin(Activity activity) {
         new LoginNavigator().openLogin(activity);
     }
+
+    default void openVoiceSearch(Activity activity, Bundle options) {
+        openRecognition(activity, options);
+    }
+
+    default void openTrackAlbum(Activity activity, String albumId) {
+        openAlbumById(activity, albumId);
+    }
 }

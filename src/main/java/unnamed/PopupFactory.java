@@ -12,4 +12,12 @@ public interface PopupFactory {
     PopupWindow createNamedPopup(ViewGroup container, String popupName);
 
     PopupWindow createTitledPopup(ViewGroup container, String title);
+
+    default void showMessage(ViewGroup container, String message) {
+        createNamedPopup(container, message);
+    }
+
+    default void showMessage(ViewGroup container, int messageRes) {
+        createResPopup(container, messageRes);
+    }
 }

@@ -8,18 +8,18 @@ import ru.syvitro.design.utils.image.glide.GlideImageLoader
 
 class PublishClipItem(
         val clip: Clip
-) : BaseAdapterItem<BaseViewHolder>() {
+) : BaseAdapterItem() {
 
-    override val layoutRes: Int
-        get() = R.layout.list_item_clip
+    override fun getLayoutRes(): Int =
+        R.layout.list_item_clip
 
     /**
      * The id comes from clip.hashCode(), so it matches the hashCode() of this item.
      */
-    override val itemId: Long
-        get() = clip.hashCode().toLong()
+    override fun getItemId(): Long =
+        clip.hashCode().toLong()
 
-    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         // This item is the click listener for the options button. The tag on that button carries
         // R.id.in_list.
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setOnClickListener(this)

@@ -19,4 +19,11 @@ public interface ScreenMessenger {
 
     void showSnackbarRes(@StringRes int stringRes);
 
+    default void showMessage(@StringRes int stringRes) {
+        showSnackbarRes(stringRes);
+    }
+
+    default void showError(@StringRes int stringRes) {
+        showSnackbarRes(stringRes);
+    }
 }

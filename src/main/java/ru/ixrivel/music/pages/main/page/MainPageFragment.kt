@@ -42,7 +42,6 @@ import unnamed.AutoselectionViewModel
 import unnamed.BaseCommentSection
 import unnamed.ContentCatalog
 import unnamed.ContentEventAdapter
-import unnamed.ContentNavigator
 import unnamed.CredentialsManager
 import unnamed.Enableable
 import unnamed.FeatureFlags
@@ -91,7 +90,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
     private val themeApplier: ViewTracker by inject()
     private val bannerProvider: Preferences by inject()
     private val navigation: MainNavigator by inject()
-    private val mediaActions: ContentNavigator by inject()
+    private val mediaActions: Navigator by inject()
     private val loginNavigator: Navigator by inject()
     private val analytics: AppTracker by inject()
     private val messageShower: PopupFactory by inject()

@@ -40,7 +40,6 @@ import ru.syvitro.domain.model.track.Track
 import unnamed.AbstractSuggestItem
 import unnamed.AnalyticsEvent2
 import unnamed.AppTracker
-import unnamed.ContentNavigator
 import unnamed.CredentialsManager
 import unnamed.FeatureFlags
 import unnamed.FragmentNavigator
@@ -170,7 +169,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
     private val eventTracker by lazyEventHolder
 
     private val lazyNavigatorHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        this.getKoin().get(ContentNavigator::class, null, null) as ContentNavigator
+        this.getKoin().get(Navigator::class, null, null) as Navigator
     }
     private val navigator by lazyNavigatorHolder
 

@@ -4,14 +4,14 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ContentNavigator;
+import unnamed.Navigator;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Koin-backed supplier behind WallFragment.navigator that resolves ContentNavigator, used to open
+ * Koin-backed supplier behind WallFragment.navigator that resolves Navigator, used to open
  * artists, albums, users, playlists and podcasts. The qualifier and parameters are forwarded
  * unchanged.
  */
@@ -25,7 +25,7 @@ public final class NavigatorProvider extends Lambda implements ResultSupplier {
         ComponentCallbacks $this$inject$iv = this.$this_inject;
         Qualifier qualifier$iv = this.$qualifier;
         ResultSupplier parameters$iv = this.$parameters;
-        return ComponentCallbackExtKt.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(ContentNavigator.class), qualifier$iv, parameters$iv);
+        return ComponentCallbackExtKt.getKoin($this$inject$iv).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier$iv, parameters$iv);
 
     }
 

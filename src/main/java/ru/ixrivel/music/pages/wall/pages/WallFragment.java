@@ -39,7 +39,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.ActivityLauncher;
 import unnamed.AppTracker;
-import unnamed.ContentNavigator;
+import unnamed.Navigator;
 import unnamed.FeatureFlags;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -243,8 +243,8 @@ public final class WallFragment extends LifecycleFragment implements WallRecordV
         }
     }
 
-    public final ContentNavigator getNavigator() {
-        return (ContentNavigator) navigator.getValue();
+    public final Navigator getNavigator() {
+        return (Navigator) navigator.getValue();
     }
 
     public final AppTracker getTracker() {

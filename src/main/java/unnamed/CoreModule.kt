@@ -1,0 +1,14 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Koin module with the shared screen services: the screen messenger and the message popups.
+ */
+fun createCoreModule(): Module = module {
+    single { ScreenMessengerImpl(androidContext()) } bind ScreenMessenger::class
+    single { PopupMessenger() } bind PopupFactory::class
+}
