@@ -1,6 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.coroutines.toDeferred
 import java.util.UUID
+
+typealias BaseApi = BaseAPI
 
 open class BaseAPI(private val credentialsManager: CredentialsManager) {
 
@@ -35,5 +38,11 @@ open class BaseAPI(private val credentialsManager: CredentialsManager) {
     /**
      * The response is returned even when it carries errors. Error handling only posts bus events.
      */
-    protected suspend fun <T> runCall(call: ApiCall<T>) = call.toDeferred().awaitValue().apply { handleResponseErrors(this) }
+    suspend fun <T> runCall(call: ApiCall<T>) = call.toDeferred().awaitValue().apply { handleResponseErrors(this) }
+
+    @JvmName("runCallOn")
+    suspend fun <T> ApiCall<T>.runCall() = runCall(this)
+
+    @JvmName("mapWithFunctionOf")
+    fun <T, I> mapWithFunction(response: ApiResponse<T>, mapper: (ApiResponse<T>) -> I): I = mapper(response)
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as a factory; AppModuleDefinition pairs its entry with LoadingController.class as
  * well.
  */
-public final class LoadingDialogControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, LoadingDialogController> {
+public final class LoadingDialogControllerFactory extends Lambda<LoadingDialogController> implements Function2<Scope, ParametersHolder, LoadingDialogController> {
     public LoadingDialogControllerFactory() {
         super(2);
     }

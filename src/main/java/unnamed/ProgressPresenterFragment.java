@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Dialog for choosing a podcast release. The chosen release goes to the target fragment, if it
@@ -27,25 +28,22 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
     public ProgressPresenterFragment() {
         // Each lazy calls Koin on first access only. SYNCHRONIZED makes threads racing on that
         // first access get the same result. This one resolves a FavoritesRepository.
-        this.presenterLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.presenterLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(FavoritesRepository.class), null, null);
             }
         });
-        this.playerLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.playerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(PodcastReleasesStore.class), null, null);
             }
         });
-        this.labelLazy$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.labelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(ClassRef.kotlinClass(Preferences.class), null, null);
             }
         });
     }
@@ -102,7 +100,6 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
      */
     public final PodcastReleaseSelectionPresenter resolvePresenter() {
         return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
-        return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -5,7 +5,6 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -14,7 +13,7 @@ import unnamed.ResultSupplier;
  * Lazy factory for the fragment's Navigator. It resolves the Navigator through the owner's Koin
  * context, using the stored qualifier and parameters. The fragment passes null for both.
  */
-public final class NavigatorProvider extends Lambda implements ResultSupplier<Navigator>{
+public final class NavigatorProvider extends Lambda<Navigator> implements ResultSupplier<Navigator>{
 
     @Override
     public final Navigator invoke() {

@@ -38,11 +38,6 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
-import unnamed.lz;
-import unnamed.q41;
-import unnamed.s91;
-import unnamed.v91;
-import unnamed.xj2;
 
 /**
  * Password step of login. The presenter reports back through the PlayerView callbacks below, and
@@ -104,7 +99,6 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      */
     public final CheckCodePresenter createPresenter() {
         return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(CheckCodePresenter.class), null, null);
-        return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(CheckCodePresenter.class), null, null);
     }
 
     /**
@@ -369,7 +363,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      */
     public CheckPasswordFragment() {
         this.viewCache = new LinkedHashMap<>();
-        kotlin.a mode = kotlin.a.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         this.keyboardHelper$delegate = LazyKt.b(mode, new KeyboardHelperProvider(this, null, null));
         this.dialogHelper$delegate = LazyKt.b(mode, new DialogHelperProvider(this, null, null));
         this.errorHelper$delegate = LazyKt.b(mode, new ErrorHelperProvider(this, null, null));

@@ -40,6 +40,8 @@ import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.ag1;
 import unnamed.b23;
+import unnamed.at;
+import unnamed.StringsKt;
 import unnamed.fc3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
@@ -178,7 +180,6 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
 
     public final GetCodePresenter createPresenter() {
         return (GetCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(GetCodePresenter.class), null, null);
-        return (GetCodePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(GetCodePresenter.class), null, null);
     }
 
     public final GetCodePresenter getPresenter() {
@@ -266,7 +267,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
      */
     public final String formatPhone(String phone) {
         phoneNumber = phone;
-        return "7" + b23.r(b23.r(b23.r(phone, "-", "", false, 4, null), "+", "", false, 4, null), " ", "", false, 4, null);
+        return "7" + StringsKt.r(StringsKt.r(StringsKt.r(phone, "-", "", false, 4, null), "+", "", false, 4, null), " ", "", false, 4, null);
     }
 
     public final String getMobileIdUrl() {

@@ -40,7 +40,7 @@ import unnamed.LabelPageItem;
 import unnamed.LabelPageView;
 import unnamed.LabelPresenter;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LifecycleFragment;
 import unnamed.PodcastNavigator;
 import unnamed.SectionHeaderItem;
@@ -129,7 +129,6 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
 
    public final LabelPresenter createPresenter() {
       return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.b(LabelPresenter.class), null, null);
-      return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(xj2.b(LabelPresenter.class), null, null);
    }
 
    public final void setAlbumsSection(AlbumItemsSection section) {
