@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.RealmObject;
 
 import androidx.annotation.NonNull;
@@ -41,8 +43,8 @@ public class AlbumState extends RealmObject implements DeviceInfo {
      */
     public AlbumState() {
         this(null, null, null, null, null, null, 0, 0, false, 511, null);
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -60,8 +62,8 @@ public class AlbumState extends RealmObject implements DeviceInfo {
                 (i & 64) != 0 ? 0 : duration,
                 (i & 128) != 0 ? 0 : trackCount,
                 (i & 256) != 0 ? false : deleted);
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -71,8 +73,8 @@ public class AlbumState extends RealmObject implements DeviceInfo {
         Intrinsics.e(title, "title");
         // release() runs before any setter below, and it runs again in each delegating constructor
         // that leads here.
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setId(id);
         this.setTitle(title);

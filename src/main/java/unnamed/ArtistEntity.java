@@ -18,6 +18,11 @@ public class ArtistEntity extends RealmObject implements TokenSource {
 
     public static final Companion COMPANION = new Companion(null);
 
+    /** The form the Kotlin DAOs call. */
+    public static ArtistEntity fromArtist(Artist artist) {
+        return COMPANION.fromArtist(artist);
+    }
+
     @PrimaryKey
     public String id;
     public String title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmField;
 
@@ -109,8 +111,8 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 		// createdAt. Strings default to "", counts to 0 and followed to false. Each list defaults
 		// to a new empty RealmList and createdAt to the current time.
 		this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : phone, (mask & 8) != 0 ? "" : imageUrl, (mask & 16) != 0 ? 0 : followers, (mask & 32) != 0 ? 0 : following, (mask & 64) != 0 ? 0 : albumsCount, (mask & 128) != 0 ? 0 : tracksCount, (mask & 256) != 0 ? 0 : playlistsCount, (mask & 512) != 0 ? "" : cursor, (mask & 1024) != 0 ? "" : signature, (mask & 2048) != 0 ? false : followed, (mask & 4096) != 0 ? new RealmList() : albums, (mask & 8192) != 0 ? new RealmList() : tracks, (mask & 16384) != 0 ? new RealmList() : playlists, (mask & 32768) != 0 ? System.currentTimeMillis() : createdAt);
-		if (this instanceof MediaClipHolder) {
-			((MediaClipHolder) this).release();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 
@@ -251,8 +253,8 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 		Intrinsics.e(albums, "albums");
 		Intrinsics.e(tracks, "tracks");
 		Intrinsics.e(playlists, "playlists");
-		if (this instanceof MediaClipHolder) {
-			((MediaClipHolder) this).release();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		setId(id);
 		setName(name);
@@ -277,8 +279,8 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 	 */
 	public AuthorProfile() {
 		this(null, null, null, null, 0, 0, 0, 0, 0, null, null, false, null, null, null, 0L, 65535, null);
-		if (this instanceof MediaClipHolder) {
-			((MediaClipHolder) this).release();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -22,6 +22,11 @@ public class ClipItem2 extends RealmObject implements MetadataProvider {
     public long timestamp;
     public static final ClipItem2.Companion Companion = new ClipItem2.Companion((DefaultConstructorMarker) null);
 
+    /** The form the Kotlin DAOs call. */
+    public static ClipItem2 fromClip(Clip clip) {
+        return Companion.fromClip(clip);
+    }
+
     /**
      * Same value as getKey, which is the id field.
      */

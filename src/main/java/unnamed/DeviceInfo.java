@@ -4,13 +4,13 @@ package unnamed;
  * Read-only accessors; nothing here sets or changes a value.
  */
 public interface DeviceInfo {
-  int getVersionCode();
+  int getTrackCount();
   String getAppId();
   String getAppName();
   String getDeviceId();
   String getModel();
-  String getOsVersion();
+  int getOsVersion();
   String getPackageName();
-  int getPlatform();
+  String getPlatform();
   boolean isEnabled();
 }

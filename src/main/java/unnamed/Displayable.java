@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface Displayable {
         String getTitle();
-        String getSubtitle();
+        String getCode();
         String getImageUrl();
-        int getCount();
-        boolean isAvailable();
+        int getFollowers();
+        boolean isSubscribed();
     }

@@ -89,7 +89,7 @@ class FavArtistsDaoImpl : FavArtistsDao {
     }
 
     private fun insertArtists(items: List<Artist>, it: s) {
-        val artists = items.map(FavArtistEntity.COMPANION::fromArtist)
+        val artists = items.map(FavArtistEntity::fromArtist)
         it.C0(artists)
     }
 
@@ -98,7 +98,7 @@ class FavArtistsDaoImpl : FavArtistsDao {
     }
 
     private fun insertArtist(artist: Artist, it: s) {
-        it.B0(FavArtistEntity.COMPANION.fromArtist(artist))
+        it.B0(FavArtistEntity.fromArtist(artist))
     }
 
     private fun deleteArtistRecord(results: og2<FavArtistEntity>, r: s) {

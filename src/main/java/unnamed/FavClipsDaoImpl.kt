@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.Clip
 
 class FavClipsDaoImpl : ClipStore {
     private fun saveClipInRealm(item: Clip, realm: Realm) {
-        realm.copyToRealmOrUpdate(ClipItem2.Companion.fromClip(item))
+        realm.copyToRealmOrUpdate(ClipItem2.fromClip(item))
     }
 
     private fun deleteFavoriteInRealm(it: RealmResults<ClipItem2>, realm: Realm) {
@@ -22,7 +22,7 @@ class FavClipsDaoImpl : ClipStore {
     }
 
     private fun saveClipsInRealm(it: List<Clip>, realm: Realm) {
-        val clips = ArrayList(it.map { ClipItem2.Companion.fromClip(it) })
+        val clips = ArrayList(it.map { ClipItem2.fromClip(it) })
         realm.copyToRealmOrUpdate(clips)
     }
 

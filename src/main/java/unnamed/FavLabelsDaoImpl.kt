@@ -13,7 +13,7 @@ import ru.syvitro.domain.model.Label
 class FavLabelsDaoImpl : LabelsDao {
 
     private fun putLabel(label: Label, transaction: Realm) {
-        transaction.B0(FavLabelEntity.Companion.fromLabel(label))
+        transaction.B0(FavLabelEntity.fromLabel(label))
     }
 
     private fun deleteFoundLabel(results: RealmResults<FavLabelEntity>, transaction: Realm) {
@@ -25,7 +25,7 @@ class FavLabelsDaoImpl : LabelsDao {
     }
 
     private fun putLabels(items: List<Label>, transaction: Realm) {
-        transaction.C0(items.map { FavLabelEntity.Companion.fromLabel(it) })
+        transaction.C0(items.map { FavLabelEntity.fromLabel(it) })
     }
 
     private fun emitLabelCodes(scope: ProducerScope<List<Label>>, results: RealmResults<FavLabelEntity>) {

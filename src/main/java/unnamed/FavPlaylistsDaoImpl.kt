@@ -13,7 +13,7 @@ import ru.syvitro.domain.model.playlist.Playlist
 internal class FavPlaylistsDaoImpl : PlaylistStore {
 
     private fun deletePlaylistTx(playlist: Playlist, realm: Realm) {
-        realm.B0(FavPlaylistEntity.Companion.fromPlaylist(playlist))
+        realm.B0(FavPlaylistEntity.fromPlaylist(playlist))
     }
 
     private fun deleteResultsTx(results: RealmResults<FavPlaylistEntity>, realm: Realm) {
@@ -25,11 +25,11 @@ internal class FavPlaylistsDaoImpl : PlaylistStore {
     }
 
     private fun insertPlaylistsTx(items: List<Playlist>, realm: Realm) {
-        realm.C0(items.map { FavPlaylistEntity.Companion.fromPlaylist(it) })
+        realm.C0(items.map { FavPlaylistEntity.fromPlaylist(it) })
     }
 
     private fun insertPlaylistTx(item: Playlist, realm: Realm) {
-        realm.d0(FavPlaylistEntity.Companion.fromPlaylist(item))
+        realm.d0(FavPlaylistEntity.fromPlaylist(item))
     }
 
     private fun notifyPlaylists(scope: ProducerScope<List<Playlist>>, t: RealmResults<FavPlaylistEntity>) {

@@ -37,7 +37,7 @@ class FavTracksDaoImpl : TrackListStore {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { realm1: Realm ->
                 realm1.copyToRealmOrUpdate(
-                    tracks.map { FavTrackEntity.Companion.fromTrack(it) }
+                    tracks.map { FavTrackEntity.fromTrack(it) }
                 )
             }
         }
@@ -96,7 +96,7 @@ class FavTracksDaoImpl : TrackListStore {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 it.copyToRealmOrUpdate(
-                    FavTrackEntity.Companion.fromTrack(track)
+                    FavTrackEntity.fromTrack(track)
                 )
             }
         }

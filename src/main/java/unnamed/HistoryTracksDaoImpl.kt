@@ -85,7 +85,7 @@ class HistoryTracksDaoImpl : PlayerQueue {
     override fun setCurrentTrack(track: Track) {
         s.q0().use { realm ->
             realm.m0 {
-                it.B0(PlayerTrack.Companion.fromTrack(track))
+                it.B0(PlayerTrack.from(track))
             }
         }
     }

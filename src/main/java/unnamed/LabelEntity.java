@@ -16,6 +16,11 @@ import ru.syvitro.domain.model.Label;
 public class LabelEntity extends RealmObject implements LabelData {
 
 	public static final LabelCompanion Companion = new LabelCompanion();
+
+	/** The form the Kotlin DAOs call. */
+	public static LabelEntity fromLabel(Label label) {
+		return Companion.fromLabel(label);
+	}
 	@PrimaryKey
 	@RealmField("id")
 	public String code;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
+import kotlin.io.CloseableKt;
 import ru.syvitro.domain.model.db.ListenedTrack;
 import kotlin.Unit;
 

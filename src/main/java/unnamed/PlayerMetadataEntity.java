@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.RealmObject;
 
 import androidx.annotation.NonNull;
@@ -87,6 +89,11 @@ public class PlayerMetadataEntity
   @Override
   public TrackItem8 getPlaybackState() {
     return this.track;
+  }
+
+  @Override
+  public String getAlbumTitle() {
+    return this.artistTitle;
   }
 
   @Override
@@ -181,9 +188,9 @@ public class PlayerMetadataEntity
     Intrinsics.paramNotNull(albumTitle, "albumTitle");
     Intrinsics.paramNotNull(playlistTitle, "playlistTitle");
     Intrinsics.paramNotNull(clipTitle, "clipTitle");
-    // Runs only when a subclass also implements MediaClipHolder. It runs before any field is set.
-    if (this instanceof MediaClipHolder) {
-      ((MediaClipHolder) this).release();
+    // Runs only when a subclass also implements RealmObjectProxy. It runs before any field is set.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     this.setId(id);
     this.setArtist(artist);
@@ -208,8 +215,8 @@ public class PlayerMetadataEntity
         null, null, null, null, null, 16383, null);
     // Runs again after each chained constructor, so release can be called up to three times for
     // one instance.
-    if (this instanceof MediaClipHolder) {
-      ((MediaClipHolder) this).release();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
@@ -241,8 +248,8 @@ public class PlayerMetadataEntity
         (mask & 8192) != 0 ? "" : clipTitle
     );
 
-    if (this instanceof MediaClipHolder) {
-      ((MediaClipHolder) this).release();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

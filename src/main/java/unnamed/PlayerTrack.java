@@ -241,6 +241,11 @@ public class PlayerTrack extends RealmObject {
 
     public static final Companion Companion = new Companion();
 
+    /** The form the Kotlin DAOs call. */
+    public static PlayerTrack from(Track track) {
+        return Companion.fromTrack(track);
+    }
+
     public static final class Companion {
         public Companion() {
         }

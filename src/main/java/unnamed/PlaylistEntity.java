@@ -18,6 +18,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public class PlaylistEntity extends RealmObject implements TrackInfo {
     public static final Companion Companion = new Companion(null);
+
+    /** The form the Kotlin DAOs call. */
+    public static PlaylistEntity fromPlaylist(Playlist playlist) {
+        return Companion.fromPlaylist(playlist);
+    }
     @PrimaryKey
     public String id;
     public String imageBlackUrl;

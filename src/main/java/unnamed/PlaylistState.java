@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmList;
@@ -67,14 +69,14 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
 
     /**
      * Mask 524287 is 2^19 - 1, so all nineteen bits are set and every parameter takes its default.
-     * In a subclass that is a MediaClipHolder, release() runs three times here: in this
+     * In a subclass that is a RealmObjectProxy, realm$injectObjectContext() runs three times here: in this
      * constructor, in the masked one and in the primary one.
      */
     public PlaylistState() {
         this(null, null, null, null, null, false, false, false, false, 0, 0, 0, 0, null, null, null, 0, 0L, 0L, 524287,
                 null);
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -108,8 +110,8 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
                 (i & 65536) != 0 ? 1 : quantityCovers,
                 (i & 131072) != 0 ? System.currentTimeMillis() : created,
                 (i & 262144) != 0 ? System.currentTimeMillis() : modified);
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -124,8 +126,8 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
         Intrinsics.e(tags, "tags");
         // release() runs before any setter below, so it never sees the values passed to this
         // constructor.
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setId(id);
         this.setTitle(title);

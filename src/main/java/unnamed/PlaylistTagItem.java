@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.RealmObject;
 
 import androidx.annotation.NonNull;
@@ -69,9 +71,9 @@ public class PlaylistTagItem extends RealmObject implements PlaylistTagLike {
      */
     public PlaylistTagItem() {
         this(null, null, null, 7, null);
-        // Runs only when a subclass implements MediaClipHolder.
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        // Runs only when a subclass implements RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -79,8 +81,8 @@ public class PlaylistTagItem extends RealmObject implements PlaylistTagLike {
     public PlaylistTagItem(String str, String str2, String str3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 5 sets code to "" and image url to null, and keeps the given title.
         this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3);
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -101,9 +103,9 @@ public class PlaylistTagItem extends RealmObject implements PlaylistTagLike {
     public PlaylistTagItem(@NonNull String code, String str, String str2) {
         // A null code fails with "id" as the parameter name in the message.
         Intrinsics.checkNotNullParameter(code, "id");
-        boolean z = this instanceof MediaClipHolder;
+        boolean z = this instanceof RealmObjectProxy;
         if (z) {
-            ((MediaClipHolder) this).release();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The field setters can be overridden, so a subclass override runs during construction,
         // before that subclass's own fields are initialised.

@@ -87,6 +87,11 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
 
     public static final Factory Companion = new Factory(null);
 
+    /** The form the Kotlin DAOs call. */
+    public static TrackModel fromTrack(Track track) {
+        return Companion.fromTrack(track);
+    }
+
 
     public final String getTrackIdAlias() {
         return getTrackId();

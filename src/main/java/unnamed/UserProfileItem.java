@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -33,9 +35,16 @@ public class UserProfileItem extends RealmObject implements UserProfile {
      * constructor.
      */
     public static final Factory FACTORY = new Factory(null);
+    public static final Factory Companion = FACTORY;
+    public static final Factory factory = FACTORY;
 
     public static final class Factory {
         public Factory() {
+        }
+
+        /** The form the other entities call. */
+        public final UserProfileItem fromUser(User user) {
+            return create(user);
         }
 
         public final UserProfileItem create(User user) {
@@ -268,8 +277,8 @@ public class UserProfileItem extends RealmObject implements UserProfile {
         Intrinsics.e(id, "id");
         // Every constructor in the chain repeats this check, so initProxy runs once for each
         // constructor a call passes through. It always runs before the setters.
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         setIdField(id);
@@ -288,8 +297,8 @@ public class UserProfileItem extends RealmObject implements UserProfile {
     public UserProfileItem() {
         // Same as passing mask 511: every field starts at its default.
         this(null, null, null, null, 0, 0, 0, false, null, 511, null);
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
     }
@@ -299,8 +308,8 @@ public class UserProfileItem extends RealmObject implements UserProfile {
         // Bit values 1, 2, 4 … 256 map to the arguments in order. For example, mask 6 defaults
         // only imageUrl and profileName. The id default is non-null, so it passes the check.
         this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? null : imageUrl, (defaultsMask & 4) != 0 ? null : profileName, (defaultsMask & 8) != 0 ? null : phone, (defaultsMask & 16) != 0 ? 0 : followersCount, (defaultsMask & 32) != 0 ? 0 : subscriptionsCount, (defaultsMask & 64) != 0 ? 0 : totalTrackCount, (defaultsMask & 128) != 0 ? false : followed, (defaultsMask & 256) != 0 ? null : tracks);
-        if (this instanceof MediaClipHolder) {
-            ((MediaClipHolder) this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }
