@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.Intrinsics;
 import unnamed.KoinPlatformTools;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlaybackItemSource;
 

@@ -6,15 +6,13 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
 
 /**
  * Lazily resolves the {@link PodcastNavigator} from the DI container.
  */
-public final class SheetOpenerLookup extends Lambda implements Function0<PodcastNavigator> {
+public final class SheetOpenerLookup extends Lambda<PodcastNavigator> implements Function0<PodcastNavigator> {
 	public final ComponentCallbacks receiver;
 	public final Qualifier qualifier;
 	public final Function0 parameters;

@@ -7,14 +7,12 @@ import android.content.ComponentCallbacks;
 import unnamed.AppTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.Reflection;
 
 /**
  * Lazily resolves the {@link AppTracker} from the DI container.
  */
-public final class AppTrackerLookup extends Lambda implements Function0<AppTracker> {
+public final class AppTrackerLookup extends Lambda<AppTracker> implements Function0<AppTracker> {
 	public final ComponentCallbacks receiver;
 	public final Qualifier qualifier;
 	public final Function0 parameters;
