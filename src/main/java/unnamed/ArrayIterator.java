@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
 
@@ -33,7 +34,7 @@ public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
 
   public ArrayIterator(T[] array) {
     super();
-    Checks.paramNotNull(array, "array");
+    Intrinsics.paramNotNull(array, "array");
     this.array = array;
   }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class CombineOp extends LambdaBase<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CombineOp extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
 
   @Override
   public final CoroutineContext invoke(CoroutineContext acc, CoroutineContext.Element element) {
-    Checks.argumentNotNull(acc, "acc");
-    Checks.argumentNotNull(element, "element");
+    Intrinsics.argumentNotNull(acc, "acc");
+    Intrinsics.argumentNotNull(element, "element");
     // Any element with the same key is dropped first, so the newer element replaces it. If nothing
     // remains, the element stands alone.
     CoroutineContext minusKey = acc.minusKey(element.getKey());
 
-    return minusKey != EmptyCoroutineContext2.INSTANCE ? (CoroutineContext) (new CombinedContext(minusKey, element)) : element;
+    return minusKey != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) (new CombinedContext(minusKey, element)) : element;
   }
 
   public static final CombineOp INSTANCE = new CombineOp();

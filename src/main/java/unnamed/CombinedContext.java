@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedContext implements CoroutineContext {
     public final CoroutineContext left;
     public final CoroutineContext.Element element;
@@ -7,6 +10,12 @@ public final class CombinedContext implements CoroutineContext {
     @Override public CoroutineContext plus(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return CoroutineContext.Plus.combine(this, coroutineContext);
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        E found = this.element.get(key);
+        return found != null ? found : this.left.get(key);
     }
 
     public CombinedContext(CoroutineContext coroutineContext, CoroutineContext.Element element) {
@@ -36,7 +45,7 @@ public final class CombinedContext implements CoroutineContext {
         // Returns the same instance when nothing was removed. When the left side became empty, it
         // collapses to the bare element instead of wrapping an empty context.
         return (minusKey == this.left) ? this
-            : (minusKey == EmptyCoroutineContext2.INSTANCE) ? this.element
+            : (minusKey == EmptyCoroutineContext.INSTANCE) ? this.element
                 : new CombinedContext(minusKey, this.element);
 
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.ranges.RangesKt;
 
 public final class ConcurrentGrowableArray<T> {
     private volatile AtomicReferenceArray<T> array;
@@ -27,7 +28,7 @@ public final class ConcurrentGrowableArray<T> {
         if (n < n2) {
             atomicReferenceArray.set(n, t);
         } else {
-            AtomicReferenceArray<T> atomicReferenceArray2 = new AtomicReferenceArray<T>(RangeUtils.coerceAtLeast(n + 1, n2 * 2));
+            AtomicReferenceArray<T> atomicReferenceArray2 = new AtomicReferenceArray<T>(RangesKt.coerceAtLeast(n + 1, n2 * 2));
             for (int i = 0; i < n2; i++) {
                 atomicReferenceArray2.set(i, atomicReferenceArray.get(i));
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
-public final class ConsumableSequence<T> implements fu2<T> {
-    public final AtomicReference<fu2<T>> pending;
+public final class ConsumableSequence<T> implements Sequence<T> {
+    public final AtomicReference<Sequence<T>> pending;
 
-    public ConsumableSequence(fu2<? extends T> sequence) {
-        q41.e(sequence, "sequence");
+    public ConsumableSequence(Sequence<? extends T> sequence) {
+        Intrinsics.e(sequence, "sequence");
         this.pending = new AtomicReference(sequence);
     }
 
@@ -15,7 +16,7 @@ public final class ConsumableSequence<T> implements fu2<T> {
     public Iterator<T> iterator() {
         // getAndSet hands the wrapped sequence to exactly one caller, even across threads. Every
         // later caller sees null and gets the exception.
-        fu2<T> flow = this.pending.getAndSet(null);
+        Sequence<T> flow = this.pending.getAndSet(null);
         if (flow == null) {
             throw new IllegalStateException("This sequence can be consumed only once.");
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface CoroutineContext {
 
   /**
@@ -9,10 +12,12 @@ public interface CoroutineContext {
 
   static CoroutineContext createEmpty() {
     new CoroutineContext.Companion((DefaultConstructorMarker) null);
-    return (CoroutineContext) EmptyCoroutineContext2.INSTANCE;
+    return (CoroutineContext) EmptyCoroutineContext.INSTANCE;
   }
 
   <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+
+  <E extends Element> E get(CoroutineContext.Key<E> key);
 
   interface Element extends CoroutineContext {
 
@@ -25,25 +30,25 @@ public interface CoroutineContext {
        * A single element folds by applying operation once, to initial and itself.
        */
       public static <R> R fold(CoroutineContext.Element $this, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Checks.argumentNotNull(operation, "operation");
+        Intrinsics.argumentNotNull(operation, "operation");
         return operation.invoke(initial, $this);
       }
 
       public static <E extends CoroutineContext.Element> E get(CoroutineContext.Element $this, CoroutineContext.Key<E> key) {
-        Checks.argumentNotNull(key, "key");
+        Intrinsics.argumentNotNull(key, "key");
         // An element answers only its own key; any other key yields null.
-        return !Checks.areEqual($this.getKey(), key) ? null : (E) $this;
+        return !Intrinsics.areEqual($this.getKey(), key) ? null : (E) $this;
       }
 
       public static CoroutineContext minusKey(Element $this, CoroutineContext.Key<?> key) {
-        Checks.argumentNotNull(key, "key");
+        Intrinsics.argumentNotNull(key, "key");
         // Removing its own key leaves the empty context; any other key leaves the element
         // unchanged.
-        return Checks.areEqual($this.getKey(), key) ? (CoroutineContext) EmptyCoroutineContext2.INSTANCE : $this;
+        return Intrinsics.areEqual($this.getKey(), key) ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : $this;
       }
 
       public static CoroutineContext plus(Element $this, CoroutineContext context) {
-        Checks.argumentNotNull(context, "context");
+        Intrinsics.argumentNotNull(context, "context");
         return Plus.combine($this, context);
       }
     }
@@ -59,10 +64,10 @@ public interface CoroutineContext {
   final class Plus {
 
     public static CoroutineContext combine(CoroutineContext $this, CoroutineContext context) {
-      Checks.argumentNotNull(context, "context");
+      Intrinsics.argumentNotNull(context, "context");
       // Adding the empty context changes nothing. Otherwise each element of context is folded into
       // $this.
-      return context != (CoroutineContext) EmptyCoroutineContext2.INSTANCE ? (CoroutineContext) context.fold($this, (Function2) CombineOp.INSTANCE) : $this;
+      return context != (CoroutineContext) EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold($this, (Function2) CombineOp.INSTANCE) : $this;
     }
   }
 

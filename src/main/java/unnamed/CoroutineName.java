@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class CoroutineName extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class CoroutineName extends AbstractCoroutineContextElement {
     /**
      * Every instance passes this single shared key to the superclass.
      */
     public static final Key KEY = new Key(null);
     public final String name;
 
-    public static final class Key implements CoroutineContext2.ContextKey<CoroutineName> {
+    public static final class Key implements CoroutineContext.Key<CoroutineName> {
         public Key() {
         }
 
         /**
          * The argument is ignored; this only delegates to the no-arg constructor.
          */
-        public Key(lz marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -42,7 +46,7 @@ public final class CoroutineName extends AbstractContextElement {
             return false;
         }
         CoroutineName coroutineName = (CoroutineName) other;
-        return q41.a(this.name, coroutineName.name);
+        return Intrinsics.a(this.name, coroutineName.name);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
 class CountAllFunction : Function2<Any?, CoroutineContext.Element, Any?> {
     override fun invoke(countOrElement: Any?, element: CoroutineContext.Element): Any? {
         if (element !is ThreadContextElement<*>) return countOrElement

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * An {@link Executor} that hands each task to a {@link CoroutineDispatcher}.

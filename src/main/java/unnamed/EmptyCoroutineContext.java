@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
  /**
   * A context with no elements. Lookups find nothing, folding returns the start value untouched,

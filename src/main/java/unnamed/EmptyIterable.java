@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Stateless singleton: every iterator call returns the shared empty iterator.
  */
-public final class EmptyIterable implements Flow {
+public final class EmptyIterable implements Sequence {
 
   @Override
   public Iterator iterator() {

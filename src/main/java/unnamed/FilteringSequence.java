@@ -2,25 +2,29 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily yields the elements of the source whose predicate result equals matching. With matching
  * false, the predicate works as an exclusion filter.
  */
-public final class FilteringSequence<T> implements Flow<T> {
-    public final Flow<T> sequence;
+public final class FilteringSequence<T> implements Sequence<T> {
+    public final Sequence<T> sequence;
     public final boolean matching;
-    public final OneArgFunction<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
-    public FilteringSequence(Flow<? extends T> sequence, boolean matching, OneArgFunction<? super T, Boolean> predicate) {
-        NullChecks.checkParameterNotNull(sequence, "sequence");
-        NullChecks.checkParameterNotNull(predicate, "predicate");
-        this.sequence = (Flow<T>) sequence;
+    public FilteringSequence(Sequence<? extends T> sequence, boolean matching, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkParameterNotNull(sequence, "sequence");
+        Intrinsics.checkParameterNotNull(predicate, "predicate");
+        this.sequence = (Sequence<T>) sequence;
         this.matching = matching;
-        this.predicate = (OneArgFunction<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
-    public static final OneArgFunction getPredicate(FilteringSequence filteringSequence) {
+    public static final Function1 getPredicate(FilteringSequence filteringSequence) {
         return filteringSequence.predicate;
     }
 
@@ -28,18 +32,18 @@ public final class FilteringSequence<T> implements Flow<T> {
         return filteringSequence.matching;
     }
 
-    public static final Flow getSequence(FilteringSequence filteringSequence) {
+    public static final Sequence getSequence(FilteringSequence filteringSequence) {
         return filteringSequence.sequence;
     }
 
     // Bit 2 of the mask makes matching default to true.
-    public FilteringSequence(Flow flow, boolean matching, OneArgFunction oneArgFunction, int mask, DefaultConstructorMarker marker) {
+    public FilteringSequence(Sequence flow, boolean matching, Function1 oneArgFunction, int mask, DefaultConstructorMarker marker) {
         this(flow, (mask & 2) != 0 ? true : matching, oneArgFunction);
     }
 
     @Override // unnamed.Flow
     public Iterator<T> iterator() {
-        final class FilteringIterator implements Iterator<T>, MappedMarker {
+        final class FilteringIterator implements Iterator<T>, KMappedMarker {
             public T value;
             public final Iterator<T> iterator;
             /**

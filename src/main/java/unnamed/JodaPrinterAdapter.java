@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
+import org.joda.time.Chronology;
+import org.joda.time.ReadablePartial;
+import org.joda.time.format.DateTimePrinter;
 
 /**
  * This class wraps an implementation of the Joda-Time {@link DateTimePrinter},
@@ -27,7 +30,7 @@ public class JodaPrinterAdapter implements DateTimePrinter2 {
     }
 
     @Override
-    public void printTo(Appendable appendable, long instant, Chronology chrono, int displayOffset, org.joda.time.a displayZone, Locale locale) throws IOException {
+    public void printTo(Appendable appendable, long instant, Chronology chrono, int displayOffset, org.joda.time.DateTimeZone displayZone, Locale locale) throws IOException {
         // StringBuffer and Writer go straight to the printer's matching overloads. Any other
         // Appendable, e.g. a StringBuilder, is filled through a temporary buffer appended in one
         // call.

@@ -18,8 +18,8 @@ public final class ReadersKt {
      * stream is closed or flushed here.
      */
     public static final long copyTo(Reader copyTo, Writer out, int bufferSize) throws IOException {
-        q41.e(copyTo, "<this>");
-        q41.e(out, "out");
+        Intrinsics.e(copyTo, "<this>");
+        Intrinsics.e(out, "out");
         // A negative bufferSize throws NegativeArraySizeException.
         char[] buffer = new char[bufferSize];
         long result = 0;
@@ -32,12 +32,12 @@ public final class ReadersKt {
     }
 
     public static final String readText(Reader readText) throws IOException {
-        q41.e(readText, "<this>");
+        Intrinsics.e(readText, "<this>");
         StringWriter buffer = new StringWriter();
         // Mask 2 ignores the 0 passed as bufferSize and copies with an 8192-char buffer.
         ReadersKt.copyTo$default(readText, buffer, 0, 2, null);
         String string = buffer.toString();
-        q41.d(string, "buffer.toString()");
+        Intrinsics.d(string, "buffer.toString()");
         return string;
     }
 }

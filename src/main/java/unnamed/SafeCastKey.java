@@ -1,24 +1,27 @@
 package unnamed;
 
-public abstract class SafeCastKey<B extends CoroutineContext2.ContextElement, E extends B> implements CoroutineContext2.ContextKey<E> {
-    public final OneArgFunction<CoroutineContext2.ContextElement, E> safeCast;
-    public final CoroutineContext2.ContextKey<?> topKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-    public SafeCastKey(CoroutineContext2.ContextKey<B> baseKey, OneArgFunction<? super CoroutineContext2.ContextElement, ? extends E> safeCast) {
+public abstract class SafeCastKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    public final Function1<CoroutineContext.Element, E> safeCast;
+    public final CoroutineContext.Key<?> topKey;
+
+    public SafeCastKey(CoroutineContext.Key<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
-        this.safeCast = (OneArgFunction<CoroutineContext2.ContextElement, E>) (OneArgFunction) safeCast;
+        this.safeCast = (Function1<CoroutineContext.Element, E>) (Function1) safeCast;
         // A key built on another SafeCastKey points to the root base key, so chains never nest.
         this.topKey = baseKey instanceof SafeCastKey ? ((SafeCastKey) baseKey).topKey : baseKey;
     }
 
-    public final boolean isSubKeyOf(CoroutineContext2.ContextKey<?> key) {
+    public final boolean isSubKeyOf(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Matches this key itself or its root base key, never an intermediate SafeCastKey.
         return key == this || this.topKey == key;
     }
 
-    public final E castElement(CoroutineContext2.ContextElement element) {
+    public final E castElement(CoroutineContext.Element element) {
         Intrinsics.checkNotNullParameter(element, "element");
         return this.safeCast.invoke(element);
     }

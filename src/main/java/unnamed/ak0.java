@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 /** A {@link SourceStream} which forwards all its method calls to another source. */
 public abstract class ak0 implements SourceStream {
     private final SourceStream delegate;
 
     public ak0(SourceStream delegate) {
-        q41.f(delegate, "delegate");
+        Intrinsics.f(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -20,12 +22,12 @@ public abstract class ak0 implements SourceStream {
      * Only sink is checked here. byteCount reaches the delegate unchanged.
      */
     @Override
-    public long read(ek sink, long byteCount) throws IOException {
-        q41.f(sink, "sink");
+    public long read(Buffer sink, long byteCount) throws IOException {
+        Intrinsics.f(sink, "sink");
         return delegate.read(sink, byteCount);
     }
 
-    @Override public y63 timeout() {
+    @Override public Timeout timeout() {
         return delegate.timeout();
     }
 

@@ -48,10 +48,10 @@ public final class wv1<A, B> implements Serializable {
         }
         wv1 pair = (wv1) other;
         // Components are compared with q41.a, one at a time, first then second.
-        if (!q41.a(this.a, pair.a)) {
+        if (!Intrinsics.a(this.a, pair.a)) {
             return false;
         }
-        if (!q41.a(this.b, pair.b)) {
+        if (!Intrinsics.a(this.b, pair.b)) {
             return false;
         }
         return true;
