@@ -1,17 +1,18 @@
 package unnamed;
 
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.definition.BeanDefinitionKt;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* Registers the module's factory and singleton definitions. */
 public final class AppModuleDefinition extends Lambda implements Function1 {
@@ -31,21 +32,24 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Qualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsKt.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
-        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
-        module.saveMapping(key, factoryFactory, false);
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, factoryFactory), ClassRef.of(PayMethodPresenter.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(key2, singleFactory, false);
+        String key = DefinitionNames.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+        FactoryFactory factoryFactory = new FactoryFactory(beanDefinition);
+        ModuleDsl.saveMapping$default(module, key, factoryFactory, false, 4, null);
+        ModuleBinder.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsKt.emptyList());
+        String key2 = DefinitionNames.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        SingleFactory singleFactory = new SingleFactory(beanDefinition2);
+        ModuleDsl.saveMapping$default(module, key2, singleFactory, false, 4, null);
         // Singletons join the eager list only when the module itself is flagged created-at-start.
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory);
@@ -53,17 +57,20 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
         DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory), ClassRef.of(LifecycleCallbacks.class));
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), ClassRef.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
         module.saveMapping(key3, singleFactory2, false);
         if (module.getCreatedAtStart()) {
+        ModuleBinder.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsKt.emptyList());
+        String key3 = DefinitionNames.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
+        SingleFactory singleFactory2 = new SingleFactory(beanDefinition3);
+        ModuleDsl.saveMapping$default(module, key3, singleFactory2, false, 4, null);
+        if (module.isCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
         DefinitionBindingKt.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
-        DefinitionBindingKt.bind(new ModuleBinding<>(module, singleFactory2), ClassRef.of(ReloadScheduler.class));
     }
 
     /**

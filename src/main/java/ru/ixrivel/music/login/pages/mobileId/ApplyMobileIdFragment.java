@@ -30,10 +30,11 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
 import unnamed.StringUtils;
+import unnamed.StringsKt;
+import unnamed.StringValue;
 import unnamed.ViewIds;
 
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +59,6 @@ public final class ApplyMobileIdFragment extends Fragment {
       // its ParamsFactory run on the first getViewModel() call. That call reads arguments and
       // string resources, so the fragment must be attached by then.
       Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
-      Lazy2 delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyViewModelInit(this, (Qualifier) null, new ApplyMobileIdFragment.ParamsFactory()));
       this.viewModel$delegate = delegate;
       delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplyDialogControllerInit(this, (Qualifier) null, (ResultSupplier) null));
       this.dialogController$delegate = delegate;
@@ -93,7 +93,7 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    // Strips separators from the phone and prepends the country code.
    public final String formatPhone(String $this$formatted) {
-      return "7" + StringUtils.r(StringUtils.r(StringUtils.r($this$formatted, "-", "", false, 4, (Object)null), "+", "", false, 4, (Object)null), " ", "", false, 4, (Object)null);
+      return "7" + StringsKt.r(StringsKt.r(StringsKt.r($this$formatted, "-", "", false, 4, (Object)null), "+", "", false, 4, (Object)null), " ", "", false, 4, (Object)null);
    }
 
    public final DialogHelper getDialogController() {
@@ -309,7 +309,6 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    // Supplies the status url, request url, formatted phone and token to the view model.
    final class ParamsFactory extends Lambda<ParametersHolder> implements ResultSupplier<ParametersHolder> {
-   final class ParamsFactory extends LambdaBase<ParametersHolder> implements ResultSupplier<ParametersHolder> {
 
       ParamsFactory() {
          super(0);
