@@ -24,4 +24,16 @@ public final class Preconditions
     public static <T> T checkNotNull(T arg, String m) {
         return Objects.requireNonNull(arg, m);
     }
+
+    public static void checkArgument(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.InitializedLazyImpl;
 
 /**
  * Lazy value whose initializer may run on several threads at once. Only the first result stored by
@@ -16,13 +21,13 @@ public final class SafeLazyImpl<T> implements Lazy<T>, Serializable {
     public SafeLazyImpl(Function0<? extends T> function0) {
         Intrinsics.checkNotNullParameter(function0, "initializer");
         this.initializer = function0;
-        this.b = Uninitialized.INSTANCE;
+        this.b = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         Object obj = this.b;
-        Object obj2 = Uninitialized.INSTANCE;
+        Object obj2 = UNINITIALIZED_VALUE.INSTANCE;
         if (obj != obj2) {
             return (T) obj;
         }
@@ -41,7 +46,7 @@ public final class SafeLazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     public boolean isInitialized() {
-        return this.b != Uninitialized.INSTANCE;
+        return this.b != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
@@ -53,7 +58,7 @@ public final class SafeLazyImpl<T> implements Lazy<T>, Serializable {
      * Serializes the computed value, forcing initialization first if needed.
      */
     private final Object writeReplace() {
-        return new SerializedValue<>(getValue());
+        return new InitializedLazyImpl<>(getValue());
     }
 
     public static final class Companion {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.InitializedLazyImpl;
 
 /**
  * The first read of the volatile value skips the lock. The initializer runs at most once under the
@@ -14,7 +19,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     public SynchronizedLazyImpl(Function0<? extends T> initializer, Object obj) {
         Intrinsics.e(initializer, "initializer");
         this.initializer = initializer;
-        this.value = Uninitialized.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         // A null lock means the instance locks on itself.
         this.lock = obj == null ? this : obj;
     }
@@ -28,7 +33,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     public T getValue() {
         T t;
         T t2 = (T) this.value;
-        Uninitialized uninitialized = Uninitialized.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (t2 != uninitialized) {
             return t2;
         }
@@ -46,7 +51,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     public boolean isInitialized() {
-        return this.value != Uninitialized.INSTANCE;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public String toString() {
@@ -56,6 +61,6 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 
     private final Object writeReplace() {
         // Serializing forces initialization and stores only the computed value.
-        return new SerializedValue<>(getValue());
+        return new InitializedLazyImpl<>(getValue());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeReference<T> {
     public final int hash;
@@ -18,13 +20,13 @@ public class TypeReference<T> {
 
     public TypeReference() {
         this.type = captureSuperclassType(getClass());
-        this.rawType = (Class<? super T>) b.k(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         hash = type.hashCode();
     }
 
     public TypeReference(Type type) {
-        this.type = b.b(a.b(type));
-        this.rawType = (Class<? super T>) b.k(this.type);
+        this.type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         hash = this.type.hashCode();
     }
 
@@ -36,7 +38,7 @@ public class TypeReference<T> {
         ParameterizedType type = (ParameterizedType) superclass;
         // Takes the first type argument of the direct superclass, which is T when the subclass
         // extends TypeReference directly.
-        return b.b(type.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(type.getActualTypeArguments()[0]);
     }
 
     public final Class<? super T> getRawType() {
@@ -50,7 +52,7 @@ public class TypeReference<T> {
     @Override
     public final boolean equals(Object o) {
         // Only the stored type is compared, not the concrete subclass.
-        return o instanceof TypeReference && b.f(type, ((TypeReference) o).type);
+        return o instanceof TypeReference && $Gson$Types.equals(type, ((TypeReference) o).type);
     }
 
     @Override
@@ -60,7 +62,7 @@ public class TypeReference<T> {
 
     @Override
     public final String toString() {
-        return b.u(type);
+        return $Gson$Types.typeToString(type);
     }
 
 }
