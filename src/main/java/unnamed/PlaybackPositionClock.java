@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.exoplayer2.util.MediaClock;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Position is basePositionMs plus time elapsed on clock since startTimeMs, scaled by playback
@@ -41,7 +43,7 @@ public final class PlaybackPositionClock implements MediaClock {
         // Fold elapsed time into the base first, so it is counted at the old speed, not the new
         // one.
         if (this.started) {
-            resetPosition(getPosition());
+            resetPosition(getPositionUs());
         }
         this.playbackParameters = playbackParameters;
     }
@@ -50,7 +52,7 @@ public final class PlaybackPositionClock implements MediaClock {
         if (this.started) {
             // Freezes the current position as the base; getPosition then returns it unchanged
             // until start is called.
-            resetPosition(getPosition());
+            resetPosition(getPositionUs());
             this.started = false;
         }
     }
@@ -61,16 +63,16 @@ public final class PlaybackPositionClock implements MediaClock {
     }
 
     @Override
-    public long getPosition() {
+    public long getPositionUs() {
         long elapsedRealtime;
         long position = this.basePositionMs;
         if (this.started) {
             elapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;
             PlaybackParameters playbackSpeedParams = this.playbackParameters;
             if (playbackSpeedParams.speed == 1.0f) {
-                elapsedRealtime = TimeUnits.msToUs(elapsedRealtime);
+                elapsedRealtime = Util.msToUs(elapsedRealtime);
             } else {
-                elapsedRealtime = playbackSpeedParams.getMediaTimeForPlayoutTime(elapsedRealtime);
+                elapsedRealtime = playbackSpeedParams.getMediaTimeUsForPlayoutTimeMs(elapsedRealtime);
             }
         } else {
             elapsedRealtime = 0;
