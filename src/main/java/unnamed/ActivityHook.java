@@ -8,4 +8,6 @@ import android.app.Activity;
 public interface ActivityHook {
     void attach(Activity activity);
     void detach();
+
+    void openUpdatePage();
 }

@@ -211,12 +211,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         StringQualifier scopeId10 = qualifiers.getRootScopeQualifier();
         List list10 = CollectionsKt.f();
         // The definition holds the concrete OptionsManagerImpl; the pairing below adds
-        // OptionsManager.class.
+        // PlaybackController.class, the type the screens resolve it by.
         BeanDefinition definition10 = new BeanDefinition<>(scopeId10, Reflection.b(OptionsManagerImpl.class), null, optionsManagerFactory, kind, list10);
         String name10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, scopeId10);
         FactoryInstanceFactory factoryFactory7 = new FactoryInstanceFactory<>(definition10);
         module.saveMapping(name10, factoryFactory7, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory7), Reflection.b(OptionsManager.class));
+        DefinitionBindingKt.a(new Pair<>(module, factoryFactory7), Reflection.b(PlaybackController.class));
 
         LoadingDialogControllerFactory loadingDialogControllerFactory = new LoadingDialogControllerFactory();
         StringQualifier scopeId11 = qualifiers.getRootScopeQualifier();

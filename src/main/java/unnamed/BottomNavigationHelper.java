@@ -25,7 +25,7 @@ public final class BottomNavigationHelper {
                                                             List<Integer> navGraphIds,
                                                             FragmentManager fragmentManager,
                                                             int containerId,
-                                                            Intent intent, NavigationCallback callback) {
+                                                            Intent intent, NavigationItemListener callback) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(navGraphIds, "navGraphIds");
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");

@@ -66,6 +66,10 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
             return new OpenPageEvent("special_for_you", null, null, 6, null);
         }
 
+        public final OpenPageEvent mainTab() {
+            return new OpenPageEvent("main_page", null, null, 6, null);
+        }
+
         public final OpenPageEvent search() {
             return new OpenPageEvent("search", null, null, 6, null);
         }

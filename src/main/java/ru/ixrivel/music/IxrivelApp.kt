@@ -6,6 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import unnamed.AppInitializer
 import unnamed.AppFactoryKt
 import unnamed.createAppModule
+import unnamed.mainScreenModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -26,7 +27,7 @@ class IxrivelApp : Application() {
             packageInfo.versionName, packageInfo.versionCode, emptyList(), emptyList())
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(networkModule)
+            app.modules(networkModule, mainScreenModule)
         }
         AppInitializer.initializeApp(this)
     }

@@ -39,7 +39,7 @@ public final class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Always true, so the splash stays up until this activity finishes below.
-        splash.setKeepVisibleCondition(() -> true);
+        splash.setKeepOnScreenCondition(() -> true);
 
         MyProfile profile = getProfileStore().getProfile();
         // A null id is still reported, as the text "null"; only an id of 0 is skipped.

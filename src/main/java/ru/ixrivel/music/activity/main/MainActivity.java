@@ -64,7 +64,7 @@ import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
 import unnamed.TextHolder;
 import kotlin.Unit;
-import unnamed.UpdateDialogEvent;
+import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
 import unnamed.b23;
 import unnamed.mq;
@@ -172,7 +172,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	public static final void onUpdateDialogUpdate(MainActivity activity, String latestVersion, Context context, FragmentManager manager) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intrinsics.checkNotNullParameter(latestVersion, "$latestVersion");
-		activity.getAnalytics().send(UpdateDialogEvent.NonCritCancelPressed.INSTANCE);
+		activity.getAnalytics().send(AppMetricaEvent.NonCritCancelPressed.INSTANCE);
 		new Handler().post(() -> copyVersionToClipboard(latestVersion));
 	}
 
@@ -198,7 +198,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	 */
 	public static final void onUpdateDialogCancel(MainActivity activity, Context context, FragmentManager manager) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		activity.getAnalytics().send(UpdateDialogEvent.CritOkPressed.INSTANCE);
+		activity.getAnalytics().send(AppMetricaEvent.CritOkPressed.INSTANCE);
 		activity.getSessionManager().openUpdatePage();
 		activity.finish();
 	}
@@ -209,7 +209,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	 */
 	public static final void onUpdateDialogSkip(MainActivity activity, Context context, FragmentManager manager) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		activity.getAnalytics().send(UpdateDialogEvent.NonCritOkPressed.INSTANCE);
+		activity.getAnalytics().send(AppMetricaEvent.NonCritOkPressed.INSTANCE);
 		activity.getSessionManager().openUpdatePage();
 	}
 
@@ -226,14 +226,14 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					MainActivity.this.getNavigator().send(OpenPageEvent.Companion.mainTab());
 					break;
 				case R.id.tab_search:
-					MainActivity.this.getNavigator().send(OpenPageEvent.Companion.searchTab());
+					MainActivity.this.getNavigator().send(OpenPageEvent.Companion.search());
 					break;
 				case R.id.tab_library:
 					if (!MainActivity.this.getPlaybackState().isAuthorized()) {
 						MainActivity.this.getPlayerController().openPlayer();
 						break;
 					} else {
-						MainActivity.this.getNavigator().send(OpenPageEvent.Companion.libraryTab());
+						MainActivity.this.getNavigator().send(OpenPageEvent.Companion.myMedia());
 						break;
 					}
 			}
@@ -572,7 +572,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 				}
 			}
 		}
-		controller.bindMiniPlayer((ViewGroup) findViewById3, new OpenPlayerAction(), new PlayableAction());
+		controller.showPlayer((ViewGroup) findViewById3, new OpenPlayerAction(), new PlayableAction());
 		// On a fresh start only, this selects the home tab and handles the launch deep link. After
 		// recreation, onRestoreInstanceState sets up navigation and the link is not handled again.
 		if (savedInstanceState == null) {
@@ -705,7 +705,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@Override
 	public void playTrack(Track track) {
 		Intrinsics.checkNotNullParameter(track, "track");
-		getMiniPlayer().play(track, mq.b(track), track.getId());
+		getMiniPlayer().playTrack(track, mq.b(track), track.getId());
 	}
 
 	@Override
@@ -718,7 +718,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		Intrinsics.checkNotNullParameter(latestVersion, "latestVersion");
 		ConfirmDialogFragment2 dialog;
 		if (isBlockingUpdate) {
-			getAnalytics().send(UpdateDialogEvent.CritPopupShown.INSTANCE);
+			getAnalytics().send(AppMetricaEvent.CritPopupShown.INSTANCE);
 			dialog = ConfirmDialogFragment2.createTwoButton(R.string.dialog_yo_old_message, R.string.confirm_dialog_ok);
 			if (IxrivelApp.Companion.getInstance().getRemoteConfig().getBoolean("blocking_dialog")) {
 				dialog.setCancelable(false);
@@ -726,7 +726,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 			}
 			dialog.setPositiveAction((context, manager) -> onUpdateDialogCancel(this, context, manager));
 		} else {
-			getAnalytics().send(UpdateDialogEvent.NonCritPopupShown.INSTANCE);
+			getAnalytics().send(AppMetricaEvent.NonCritPopupShown.INSTANCE);
 			dialog = ConfirmDialogFragment2.createThreeButton(R.string.dialog_yo_old_message, R.string.confirm_dialog_ok, R.string.confirm_dialog_cancel);
 			dialog.setPositiveAction((context, manager) -> onUpdateDialogSkip(this, context, manager));
 			dialog.setNegativeAction((context, manager) -> onUpdateDialogUpdate(this, latestVersion, context, manager));

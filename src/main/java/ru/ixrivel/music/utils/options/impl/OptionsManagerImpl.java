@@ -38,6 +38,7 @@ import unnamed.CredentialsManager;
 import unnamed.Disposable;
 import unnamed.EventBus2;
 import unnamed.FavoritesActions;
+import unnamed.PlaybackController;
 import unnamed.FragmentShower;
 import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleCallbacks;
@@ -73,7 +74,7 @@ import unnamed.PlaylistEvent.PlaylistSharedEvent;
  * public method again, so on replay every check runs anew instead of the stored work running
  * directly.
  */
-public final class OptionsManagerImpl implements FavoritesActions, LifecycleObserver {
+public final class OptionsManagerImpl implements PlaybackController, LifecycleObserver {
     public final Context context;
     public final AppTracker appTracker;
     public final MusicLibraryApi favoritesRepository;
