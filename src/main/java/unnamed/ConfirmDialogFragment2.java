@@ -15,6 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+
 /**
  * Confirmation dialog whose texts come from string resources in the arguments. Actions live only
  * in fields, not in the arguments, so a recreated instance needs them set again.
@@ -23,9 +26,9 @@ public class ConfirmDialogFragment2 extends DialogFragment {
     public int positiveRes;
     public int negativeRes;
     public int messageRes;
-    public ContextAction<Context, FragmentManager> positiveAction;
-    public ContextAction<Context, FragmentManager> negativeAction;
-    public Action2 cancelAction;
+    public BiConsumer<Context, FragmentManager> positiveAction;
+    public BiConsumer<Context, FragmentManager> negativeAction;
+    public Action cancelAction;
 
     public ConfirmDialogFragment2() {
     }
@@ -81,15 +84,15 @@ public class ConfirmDialogFragment2 extends DialogFragment {
         }
     }
 
-    public void setPositiveAction(ContextAction<Context, FragmentManager> action) {
+    public void setPositiveAction(BiConsumer<Context, FragmentManager> action) {
         positiveAction = action;
     }
 
-    public void setNegativeAction(ContextAction<Context, FragmentManager> action) {
+    public void setNegativeAction(BiConsumer<Context, FragmentManager> action) {
         negativeAction = action;
     }
 
-    public void setCancelAction(Action2 action) {
+    public void setCancelAction(Action action) {
         cancelAction = action;
     }
 
