@@ -1,7 +1,7 @@
 package unnamed;
 
-import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class ModuleConfigurer extends Lambda implements Function1 {
    public static final ModuleConfigurer INSTANCE;
@@ -23,11 +24,11 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
       ProvidesFactory factory = new ProvidesFactory();
       Qualifier qualifier = ScopeRegistry.Companion.defaultQualifier();
       Kind kind = Kind.Factory;
-      List secondaryTypes = CollectionUtils.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
       // The key combines type and qualifier, so registering the same pair again produces the same
       // key.
-      String key = BeanDefinitionKt.indexKey(definition.getType(), null, qualifier);
+      String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
       Module.registerDefault(module, key, instanceFactory, false, 4, null);
       // Also binds the definition to the class in TypeRegistry, so it can be looked up by type.

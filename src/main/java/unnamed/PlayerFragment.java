@@ -284,7 +284,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         }
         // Child fragment manager is used because the pages are nested inside this fragment; page
         // order here fixes indices 0 and 1 used above.
-        viewPager2.setAdapter(new PlayerPagerAdapter<>(getChildFragmentManager(), nq.h(new Object[]{new TracksFragment(), new PlaylistsFragment()})));
+        viewPager2.setAdapter(new PlayerPagerAdapter<>(getChildFragmentManager(), CollectionsKt.h(new Object[]{new TracksFragment(), new PlaylistsFragment()})));
         AppCompatTextView appCompatTextView = this.mTextPlay;
         if (appCompatTextView == null) {
             Intrinsics.u("mTextPlay");
@@ -304,7 +304,6 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      */
     public final PlayerStatePresenter providePresenter() {
         return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlayerStatePresenter.class), null, null);
-        return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(xj2.b(PlayerStatePresenter.class), null, null);
     }
 
     public void clearViewCache() {

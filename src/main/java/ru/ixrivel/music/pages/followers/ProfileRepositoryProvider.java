@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LambdaBase;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -15,7 +14,7 @@ import unnamed.ResultSupplier;
  * the owner's Koin context with the stored qualifier and parameters. The fragment passes null for
  * both.
  */
-public final class ProfileRepositoryProvider extends Lambda implements ResultSupplier<CredentialsManager> {
+public final class ProfileRepositoryProvider extends Lambda<CredentialsManager> implements ResultSupplier<CredentialsManager> {
     @Override
     public final CredentialsManager invoke() {
         ComponentCallbacks callbacks = this.owner;

@@ -6,15 +6,13 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.Reflection;
 import unnamed.ThemeProvider;
 
 /**
  * Lazily resolves the {@link ThemeProvider} from the DI container.
  */
-public final class ThemeProviderLookup extends Lambda implements Function0<ThemeProvider> {
+public final class ThemeProviderLookup extends Lambda<ThemeProvider> implements Function0<ThemeProvider> {
 	public final ComponentCallbacks receiver;
 	public final Qualifier qualifier;
 	public final Function0 parameters;

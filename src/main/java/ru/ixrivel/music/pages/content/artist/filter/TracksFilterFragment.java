@@ -34,6 +34,9 @@ import unnamed.Intrinsics;
 import unnamed.ItemsSection;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
+import unnamed.KoinContext;
+import kotlin.Lazy;
+import unnamed.LazyKt;
 import unnamed.NavigationHelper;
 import unnamed.PodcastNavigator;
 import unnamed.TrackItemsContainer;
@@ -98,7 +101,6 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
 
     public final TracksFilterPresenter createPresenter() {
         return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
-        return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(ClassRef.classOf(TracksFilterPresenter.class), null, null);
     }
 
     public final void setupTracksList() {
@@ -367,9 +369,9 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
         this.artistIdArg$delegate = ViewUtils.requiredStringArgument(this, "id");
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each helper is resolved from the injection container once, on first use, under a lock.
-        this.router$delegate = LazyFactory.create(mode, new RouterProvider(this, null, null));
-        this.keyboardHelper$delegate = LazyFactory.create(mode, new KeyboardHelperProvider(this, null, null));
-        this.listHelper$delegate = LazyFactory.create(mode, new ListHelperProvider(this, null, null));
+        this.router$delegate = LazyKt.create(mode, new RouterProvider(this, null, null));
+        this.keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(this, null, null));
+        this.listHelper$delegate = LazyKt.create(mode, new ListHelperProvider(this, null, null));
     }
 
     public static final class Companion {

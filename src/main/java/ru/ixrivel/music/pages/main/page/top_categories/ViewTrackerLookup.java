@@ -6,15 +6,13 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
-import unnamed.Lambda;
 import unnamed.Reflection;
 import unnamed.ViewTracker;
 
 /**
  * Lazily resolves the {@link ViewTracker} from the DI container.
  */
-public final class ViewTrackerLookup extends Lambda implements Function0<ViewTracker> {
+public final class ViewTrackerLookup extends Lambda<ViewTracker> implements Function0<ViewTracker> {
 	public final ComponentCallbacks receiver;
 	public final Qualifier qualifier;
 	public final Function0 parameters;
