@@ -200,4 +200,13 @@ public interface Preferences {
         clearSignatures();
         clearTracksSort();
     }
+
+    /** A start without a running service: the next favourites sync starts from nothing. */
+    default void resetSync() {
+        clearSignatures();
+    }
+
+    default void markSyncRequired() {
+        putValue("SYNC_REQUIRED", true);
+    }
 }
