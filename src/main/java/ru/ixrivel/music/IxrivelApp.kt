@@ -20,6 +20,7 @@ import unnamed.ServiceModule3
 import unnamed.ServiceModuleDefinition
 import unnamed.createAppModule
 import unnamed.createCoreModule
+import unnamed.mainScreenModule
 import unnamed.storageModule
 import io.realm.Realm
 
@@ -44,6 +45,7 @@ class IxrivelApp : Application() {
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
             app.modules(networkModule, createCoreModule())
+            app.modules(networkModule, mainScreenModule)
             app.modules(listOf(networkModule, AppModules.getAppModule(), AppModule.getModule(),
                 AppModule2.getModule(), AppModule4.getModule(), AppModule5.getModule(),
                 AppModules2.getModule(), DataModule.getModule(), DiModuleKt2.getModule(),
