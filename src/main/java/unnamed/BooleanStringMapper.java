@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
+public final class BooleanStringMapper implements PairMapper {
+    @Override
+    public Pair<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
 import com.apollographql.apollo.api.Response;
 
 public final class BooleanStringMapper implements PairMapper {
@@ -31,6 +36,6 @@ public final class BooleanStringMapper implements PairMapper {
             message = "0";
         }
 
-        return new wv1<Boolean, String>(isActive, message);
+        return new Pair<Boolean, String>(isActive, message);
     }
 }

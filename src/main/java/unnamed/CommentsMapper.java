@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
+import kotlin.Pair;
 
 public final class CommentsMapper implements CommentsSource {
     public final CommentMapper commentMapper;
@@ -20,6 +21,7 @@ public final class CommentsMapper implements CommentsSource {
      * or an empty list, never null.
      */
     @Override
+    public Pair<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
     public wv1<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
         Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();
@@ -65,6 +67,6 @@ public final class CommentsMapper implements CommentsSource {
                 }
             }
         }
-        return new wv1<>(endCursor, comments);
+        return new Pair<>(endCursor, comments);
     }
 }
