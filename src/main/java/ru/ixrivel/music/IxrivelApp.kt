@@ -19,6 +19,7 @@ import unnamed.PlayerDiModule
 import unnamed.ServiceModule3
 import unnamed.ServiceModuleDefinition
 import unnamed.createAppModule
+import unnamed.createAnalyticsModule
 import unnamed.createCoreModule
 import unnamed.storageModule
 import io.realm.Realm
@@ -43,7 +44,7 @@ class IxrivelApp : Application() {
             packageInfo.versionName.orEmpty(), packageInfo.versionCode, emptyList(), emptyList())
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(networkModule, createCoreModule())
+            app.modules(createCoreModule(), createAnalyticsModule())
             app.modules(listOf(networkModule, AppModules.getAppModule(), AppModule.getModule(),
                 AppModule2.getModule(), AppModule4.getModule(), AppModule5.getModule(),
                 AppModules2.getModule(), DataModule.getModule(), DiModuleKt2.getModule(),
