@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import unnamed.Dispatchers as SchedulerHolder
 
 class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : ViewModel(), CoroutineScopeOwner {
 

@@ -21,6 +21,7 @@ import unnamed.ServiceModuleDefinition
 import unnamed.createAppModule
 import unnamed.createAnalyticsModule
 import unnamed.createCoreModule
+import unnamed.mainScreenModule
 import unnamed.storageModule
 import io.realm.Realm
 
@@ -45,6 +46,7 @@ class IxrivelApp : Application() {
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
             app.modules(createCoreModule(), createAnalyticsModule())
+            app.modules(networkModule, mainScreenModule)
             app.modules(listOf(networkModule, AppModules.getAppModule(), AppModule.getModule(),
                 AppModule2.getModule(), AppModule4.getModule(), AppModule5.getModule(),
                 AppModules2.getModule(), DataModule.getModule(), DiModuleKt2.getModule(),
