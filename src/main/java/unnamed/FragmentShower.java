@@ -6,5 +6,5 @@ public interface FragmentShower {
    /**
     * Shows itself through fragmentManager under the given tag.
     */
-   void show2(FragmentManager fragmentManager, String tag);
+   void show(FragmentManager fragmentManager, String tag);
 }
