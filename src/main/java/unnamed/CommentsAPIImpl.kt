@@ -7,6 +7,7 @@ import com.apollographql.apollo.sample.type.CommentContentObjectEnum
 import com.apollographql.apollo.sample.type.CommentInput
 import com.apollographql.apollo.sample.type.CommentObjectEnum
 import kotlinx.coroutines.withContext
+import unnamed.Dispatchers as w20
 import ru.syvitro.domain.model.comment.Comment
 import ru.syvitro.domain.model.comment.CommentContentType
 import ru.syvitro.domain.model.comment.CommentType
@@ -49,7 +50,7 @@ internal class CommentsAPIImpl(
     override suspend fun getAlbumComments(ids: String, cursor: String): ModuleBinding<String, List<Comment>> =
         withContext(w20.b()) {
             apolloClient.query(
-                GetAlbumCommentsQuery.builder()
+                GetReleasesCommentsQuery.builder()
                     .albumId(ids)
                     .cursor(cursor)
                     .build(),
@@ -101,7 +102,7 @@ internal class CommentsAPIImpl(
                 .build()
 
             apolloClient.mutate(
-                AddCommentMutation.builder()
+                CommentAddMutation.builder()
                     .comment(mutate)
                     .build(),
             ).runCall().mapWithFunction(addCommentMutationMapper::mapTo)
@@ -113,7 +114,7 @@ internal class CommentsAPIImpl(
     override suspend fun saveComment(id: String, type: CommentType, text: String): Comment =
         withContext(w20.b()) {
             apolloClient.mutate(
-                AddCommentMutation.builder()
+                CommentAddMutation.builder()
                     .comment(
                         CommentInput.builder()
                             .id(id)
