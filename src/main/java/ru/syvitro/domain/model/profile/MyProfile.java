@@ -5,76 +5,76 @@ import java.util.List;
 import ru.syvitro.domain.model.push.UserSettings;
 import ru.syvitro.domain.model.subscriptions.SubscriptionInterface;
 
-import unnamed.ou2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable profile holder. The int counters start at 0 when never set, so a missing count reads the
  * same as a real zero.
  */
 public final class MyProfile {
-    @ou2("albumsCount")
+    @SerializedName("albumsCount")
     private int albumsCount;
 
-    @ou2("avatarUrl")
+    @SerializedName("avatarUrl")
     private String avatarUrl;
 
-    @ou2("email")
+    @SerializedName("email")
     private String email;
 
-    @ou2("followersTotalCount")
+    @SerializedName("followersTotalCount")
     private int followersTotalCount;
 
-    @ou2("followingTotalCount")
+    @SerializedName("followingTotalCount")
     private int followingTotalCount;
 
     /**
      * The field is named hasFullAccess but its annotation reads "hasPremium", so renaming it must
      * leave that string alone.
      */
-    @ou2("hasPremium")
+    @SerializedName("hasPremium")
     private Boolean hasFullAccess;
 
     /**
      * This is a boxed Integer that stays null until set, unlike the primitive counters.
      */
-    @ou2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @ou2("linkedSocialServices")
+    @SerializedName("linkedSocialServices")
     private List<String> linkedSocialServices;
 
-    @ou2("name")
+    @SerializedName("name")
     private String name;
 
-    @ou2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @ou2("playlistsCount")
+    @SerializedName("playlistsCount")
     private int playlistsCount;
 
-    @ou2("provider")
+    @SerializedName("provider")
     private String provider;
 
-    @ou2("sid")
+    @SerializedName("sid")
     private String sid;
 
     /**
      * The unit is not fixed here. SocialAuthInfo keeps a similar value whose name says seconds.
      */
-    @ou2("streamingTrialDurationLeft")
+    @SerializedName("streamingTrialDurationLeft")
     private int streamingTrialDurationLeft;
 
-    @ou2("subscription")
+    @SerializedName("subscription")
     private Subscription subscription;
 
-    @ou2("tracksCount")
+    @SerializedName("tracksCount")
     private int tracksCount;
 
     /**
      * The field is final, created with the object and has no setter, so callers change settings on
      * the instance they get back.
      */
-    @ou2("userSettings")
+    @SerializedName("userSettings")
     private final UserSettings userSettings = new UserSettings();
 
     /**

@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model.profile;
 
-import unnamed.ou2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are final and set only in the constructor, so a token cannot change after it is
@@ -8,7 +8,7 @@ import unnamed.ou2;
  */
 public final class SocialToken {
 
-    @ou2("access_token")
+    @SerializedName("access_token")
     private final String accessToken;
 
     /**
@@ -16,10 +16,10 @@ public final class SocialToken {
      */
     private final String callbackUrl;
 
-    @ou2("expires_in")
+    @SerializedName("expires_in")
     private final Long expiresIn;
 
-    @ou2("refresh_token")
+    @SerializedName("refresh_token")
     private final String refreshToken;
 
     private final String serverAuthCode;

@@ -1,24 +1,24 @@
 package ru.syvitro.domain.model.push;
 
-import unnamed.ou2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each flag is primitive and starts false, so "never set" and "turned off" cannot be told apart.
  */
 public final class PushSettings {
-    @ou2("commentLiked")
+    @SerializedName("commentLiked")
     private boolean commentLiked;
 
-    @ou2("playlistSubscriberAdded")
+    @SerializedName("playlistSubscriberAdded")
     private boolean playlistSubscriberAdded;
 
-    @ou2("userFollowerAdded")
+    @SerializedName("userFollowerAdded")
     private boolean userFollowerAdded;
 
-    @ou2("wallRecordCommented")
+    @SerializedName("wallRecordCommented")
     private boolean wallRecordCommented;
 
-    @ou2("wallRecordLiked")
+    @SerializedName("wallRecordLiked")
     private boolean wallRecordLiked;
 
     public final boolean getCommentLiked() {

@@ -1,13 +1,13 @@
 package ru.syvitro.domain.model.push;
 
-import unnamed.ou2;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 
 public final class UserSettings {
     /**
      * A new UserSettings starts with its own PushSettings in which every flag is false.
      */
-    @ou2("pushSettings")
+    @SerializedName("pushSettings")
     private PushSettings pushSettings = new PushSettings();
 
     public final PushSettings getPushSettings() {
