@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.f;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns bytes into escaped text. Quote, apostrophe, backslash and the control characters 7 to 13
@@ -34,7 +34,7 @@ public final class TextFormatEscaper {
                             builder.append("\\v");
                             break;
                         case 12:
-                            builder.append("\\f");
+                            builder.append("\\ByteString");
                             break;
                         case 13:
                             builder.append("\\r");
@@ -65,11 +65,11 @@ public final class TextFormatEscaper {
         return builder.toString();
     }
 
-    public static String escapeByteString(f input) {
+    public static String escapeByteString(ByteString input) {
         return escapeBytes(new ByteSequence() {
             @Override
             public byte byteAt(int offset) {
-                return input.b(offset);
+                return input.byteAt(offset);
             }
 
             @Override
@@ -80,7 +80,7 @@ public final class TextFormatEscaper {
     }
 
     public static String escapeText(String input) {
-        return escapeByteString(f.g(input));
+        return escapeByteString(ByteString.copyFromUtf8(input));
     }
 
     public interface ByteSequence {
