@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
+import kotlin.Pair;
 
 public final class CommentsMapper implements CommentsSource {
     public final CommentMapper commentMapper;
@@ -18,7 +21,8 @@ public final class CommentsMapper implements CommentsSource {
      * or an empty list, never null.
      */
     @Override
-    public wv1<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
+    public Pair<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
+    public wv1<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
         Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();
         GetPlaylistCommentsQuery.Data data = item.c();
@@ -63,6 +67,6 @@ public final class CommentsMapper implements CommentsSource {
                 }
             }
         }
-        return new wv1<>(endCursor, comments);
+        return new Pair<>(endCursor, comments);
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import unnamed.StringsKt as StringUtils
+import kotlin.coroutines.CoroutineContext
+import unnamed.Dispatchers as SchedulerHolder
 
 class NewPlaylistDialogPresenter(
     private val playListsRepository: PlaylistRepository,

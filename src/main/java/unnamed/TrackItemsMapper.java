@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
 
 
     @Override
-    public ItemsConnection<Track> map(ApolloResponse<PlaylistTracksQuery.Data> apolloResponse) {
+    public ItemsConnection<Track> map(Response<PlaylistTracksQuery.Data> apolloResponse) {
         Intrinsics.e(apolloResponse, "item");
         List<Track> tracks = new ArrayList<>();
 
@@ -89,7 +91,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
                                                         // A null or blank artist name from the mapper is
                                                         // replaced with the node's artistTitle, or with ""
                                                         // when that is absent too.
-                                                        if (artistName == null || StringChecks.isBlank(artistName)) {
+                                                        if (artistName == null || StringsKt.isBlank(artistName)) {
                                                             PlaylistTracksQuery.Node node3 = edge.getNode();
                                                             String artistTitle = node3 != null ?
                                                                     node3.getArtistTitle() :
