@@ -1,15 +1,14 @@
 package unnamed;
 
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.components.ComponentFactory;
 
-public final class AbtComponentFactory implements ComponentFactory {
+public final class AbtComponentFactory implements InstanceFactory {
   /**
    * Stateless singleton. Every create delegates to the component lambda in AbtRegistrar.
    */
   public static final AbtComponentFactory INSTANCE = new AbtComponentFactory();
 
-  public static ComponentFactory getInstance() {
+  public static InstanceFactory getInstance() {
     return INSTANCE;
   }
 

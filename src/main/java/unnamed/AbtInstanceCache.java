@@ -9,11 +9,10 @@ import com.google.firebase.abt.FirebaseABTesting;
 
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 public class AbtInstanceCache {
     public final Context context;
-    public final AnalyticsConnector connector;
+    public final AnalyticsConnection connector;
 
     @GuardedBy("this")
     public final Map<String, FirebaseABTesting> instances = new HashMap<>();
@@ -22,7 +21,7 @@ public class AbtInstanceCache {
      * Here 3 means package-private outside tests.
      */
     @VisibleForTesting(otherwise = 3)
-    public AbtInstanceCache(Context context, AnalyticsConnector connector) {
+    public AbtInstanceCache(Context context, AnalyticsConnection connector) {
         this.context = context;
         this.connector = connector;
     }

@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Splits an AC-4 stream into samples: it finds the two sync bytes, reads a 16-byte header, then
@@ -186,13 +184,13 @@ public final class Ac4Reader implements StreamParserListener {
         || ac4SyncInfo.sampleRate != format.E
         || !"audio/ac4".equals(format.l)) {
       format =
-          new Format.Builder()
-              .setId(trackId)
-              .setSampleMimeType("audio/ac4")
-              .setChannelCount(ac4SyncInfo.channelCount)
-              .setSampleRate(ac4SyncInfo.sampleRate)
-              .setLanguage(language)
-              .build();
+          new Format.b()
+              .S(trackId)
+              .d0("audio/ac4")
+              .H(ac4SyncInfo.channelCount)
+              .e0(ac4SyncInfo.sampleRate)
+              .V(language)
+              .E();
       output.format(format);
     }
     sampleSize = ac4SyncInfo.packetSize;

@@ -6,14 +6,6 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
-import com.google.android.exoplayer2.extractor.ts.AdtsReader;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.util.ParsableBitArray;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.PositionHolder;
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 public final class AdtsExtractor implements Extractor {
 

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
-import com.google.android.exoplayer2.util.HandlerWrapper;
-import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 
 /** {@link Clock} implementation for Android devices. */
 public class AndroidClock implements Clock {

@@ -1,25 +1,20 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.scheduling.Scheduler;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.time.Clock;
-import dagger.Lazy;
-
 /**
  * Builds a new CctTransportFactory on every get(); nothing is cached here.
  */
 public final class ArtistViewModelFactory implements TypedHolder<CctTransportFactory> {
-	public final Lazy<Clock> repositoryProvider;
-	public final Lazy<Clock> localRepositoryProvider;
-	public final Lazy<EventStore> apiProvider;
-	public final Lazy<Scheduler> schedulerProvider;
+	public final Lazy<DataSourceFactory> repositoryProvider;
+	public final Lazy<DataSourceFactory> localRepositoryProvider;
+	public final Lazy<ApiService> apiProvider;
+	public final Lazy<Database> schedulerProvider;
 	public final Lazy<TaskRunner> routerProvider;
 
 	public ArtistViewModelFactory(
-		Lazy<Clock> repositoryProvider,
-		Lazy<Clock> localRepositoryProvider,
-		Lazy<EventStore> apiProvider,
-		Lazy<Scheduler> schedulerProvider,
+		Lazy<DataSourceFactory> repositoryProvider,
+		Lazy<DataSourceFactory> localRepositoryProvider,
+		Lazy<ApiService> apiProvider,
+		Lazy<Database> schedulerProvider,
 		Lazy<TaskRunner> routerProvider
 	) {
 		this.repositoryProvider = repositoryProvider;
@@ -30,7 +25,7 @@ public final class ArtistViewModelFactory implements TypedHolder<CctTransportFac
 	}
 
 	/**
-	 * Each Lazy is resolved only at this call. The two Clock arguments share a type,
+	 * Each Lazy is resolved only at this call. The two DataSourceFactory arguments share a type,
 	 * so swapping their order still compiles but passes them the other way round.
 	 */
 	@Override
@@ -45,10 +40,10 @@ public final class ArtistViewModelFactory implements TypedHolder<CctTransportFac
 	}
 
 	public static ArtistViewModelFactory create(
-		Lazy<Clock> repositoryProvider,
-		Lazy<Clock> localRepositoryProvider,
-		Lazy<EventStore> apiProvider,
-		Lazy<Scheduler> schedulerProvider,
+		Lazy<DataSourceFactory> repositoryProvider,
+		Lazy<DataSourceFactory> localRepositoryProvider,
+		Lazy<ApiService> apiProvider,
+		Lazy<Database> schedulerProvider,
 		Lazy<TaskRunner> routerProvider
 	) {
 		return new ArtistViewModelFactory(

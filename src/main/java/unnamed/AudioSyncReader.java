@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Splits a DTS stream into samples: it finds a 4-byte sync word, reads an 18-byte header, then

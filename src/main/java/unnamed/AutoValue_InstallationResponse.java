@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
-import com.google.firebase.installations.remote.InstallationResponse;
-import com.google.firebase.installations.remote.TokenResult;
 
 /**
  * Every field may be null, and no value is validated.

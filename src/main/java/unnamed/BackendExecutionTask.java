@@ -1,22 +1,20 @@
 package unnamed;
 
 import com.google.android.datatransport.runtime.backends.b;
-import com.google.android.datatransport.runtime.backends.TransportBackend;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Captures the arguments for one TransportBackend.c call; nothing runs until execute, and each execute call
+ * Captures the arguments for one od3.c call; nothing runs until execute, and each execute call
  * repeats it with the same arguments.
  */
-public final class BackendExecutionTask implements SynchronizationGuard.a {
-  public final TransportBackend backend;
+public final class BackendExecutionTask implements e53.a {
+  public final od3 backend;
   public final b context;
   public final Iterable events;
   public final na3 extras;
   public final int priority;
 
   public BackendExecutionTask(
-      TransportBackend backend,
+      od3 backend,
       b context,
       Iterable events,
       na3 extras,
@@ -28,8 +26,8 @@ public final class BackendExecutionTask implements SynchronizationGuard.a {
     this.priority = priority;
   }
 
-  public static SynchronizationGuard.a create(
-      TransportBackend backend,
+  public static e53.a create(
+      od3 backend,
       b context,
       Iterable events,
       na3 extras,
@@ -39,6 +37,6 @@ public final class BackendExecutionTask implements SynchronizationGuard.a {
 
   @Override
   public Object execute() {
-    return TransportBackend.c(backend, context, events, extras, priority);
+    return od3.c(backend, context, events, extras, priority);
   }
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Holds one or more tracks of a single TrackGroup. formats and trackIndices share one order,
  * sorted by descending h, so index 0 holds the highest h.
  */
-public abstract class BaseTrackSelection implements com.google.android.exoplayer2.trackselection.ExoTrackSelection {
+public abstract class BaseTrackSelection implements com.google.android.exoplayer2.trackselection.b {
 
     public final TrackGroup trackGroup;
 

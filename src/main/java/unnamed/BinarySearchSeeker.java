@@ -5,10 +5,6 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.util.g;
 
 import java.io.IOException;
-import com.google.android.exoplayer2.extractor.ExtractorInput;
-import com.google.android.exoplayer2.extractor.PositionHolder;
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /**
  * Performs a seek within a source by repeatedly narrowing a search range between a lower and
@@ -64,7 +60,7 @@ public abstract class BinarySearchSeeker {
     }
 
     /** Returns the seek map for the stream. */
-    public final SeekMap getSeekMap() {
+    public final ns2 getSeekMap() {
         return seekMap;
     }
 
@@ -90,8 +86,8 @@ public abstract class BinarySearchSeeker {
      * @throws IOException If reading from the input fails.
      */
     public int seek(
-            ExtractorInput input,
-            PositionHolder outputPositionHolder)
+            va0 input,
+            s72 outputPositionHolder)
             throws IOException {
         while (true) {
             // A state must exist here, so ensureStateFor has to run first.
@@ -205,7 +201,7 @@ public abstract class BinarySearchSeeker {
      * @throws IOException If reading from the input fails.
      */
     public final boolean skipInputUntil(
-            ExtractorInput input, long targetPosition)
+            va0 input, long targetPosition)
             throws IOException {
         long pendingBytes = targetPosition - input.getPosition();
         // 256 * 1024 = 262144. A target behind the current position also fails.
@@ -222,7 +218,7 @@ public abstract class BinarySearchSeeker {
      * holder and returns 1.
      */
     public final int resultForPosition(
-            ExtractorInput input, long position, PositionHolder positionHolder) {
+            va0 input, long position, s72 positionHolder) {
         // The holder is written only when 1 is returned.
         if (position == input.getPosition()) {
             return 0;
@@ -407,7 +403,7 @@ public abstract class BinarySearchSeeker {
          * @return The result of the position search.
          * @throws IOException If an error occurs reading from the input.
          */
-        SeekResult searchPosition(ExtractorInput input, long targetTimestamp) throws IOException;
+        SeekResult searchPosition(va0 input, long targetTimestamp) throws IOException;
 
         /** Called when a seek operation finishes. */
         void release();
@@ -426,7 +422,7 @@ public abstract class BinarySearchSeeker {
     }
 
     /** A seek map that estimates positions from the converter and the bounds of the stream. */
-    public static class BinarySearchSeekMap implements SeekMap {
+    public static class BinarySearchSeekMap implements ns2 {
 
         public final TimestampConverter converter;
         public final long durationUs;
@@ -464,12 +460,12 @@ public abstract class BinarySearchSeeker {
         }
 
         @Override
-        public SeekMap.a g(long timeUs) {
+        public ns2.a g(long timeUs) {
             // Uses the full-stream bounds, so this is only a first estimate before any narrowing.
             long estimatedPosition = TimestampSearchState.estimatePosition(converter.convert(timeUs),
                     dataStartPosition, dataEndPosition, startTimeUs, endTimeUs, timeUsAnchor);
-            SeekPoint seekPoint = new SeekPoint(timeUs, estimatedPosition);
-            return new SeekMap.a(seekPoint);
+            ps2 seekPoint = new ps2(timeUs, estimatedPosition);
+            return new ns2.a(seekPoint);
         }
 
         /**

@@ -15,7 +15,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
 	 */
 	public final byte scratchBuffer[] = new byte[4096];
 
-	public final com.google.android.exoplayer2.upstream.DataReader dataSource;
+	public final com.google.android.exoplayer2.upstream.a dataSource;
 	public final long length;
 
 	/**
@@ -28,7 +28,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
 	public int bufferPosition;
 
 	public BufferedExtractorInput(
-			com.google.android.exoplayer2.upstream.DataReader dataSource, long position, long length) {
+			com.google.android.exoplayer2.upstream.a dataSource, long position, long length) {
 		this.dataSource = dataSource;
 		this.position = position;
 		this.length = length;

@@ -6,11 +6,6 @@ import androidx.annotation.RestrictTo;
 
 import java.util.Collections;
 import java.util.Set;
-import com.google.android.datatransport.runtime.EncodedPayload;
-import com.google.android.datatransport.runtime.SendRequest;
-import com.google.android.datatransport.runtime.scheduling.Scheduler;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.time.Clock;
 
 public class CctTransportFactory implements ActionCallback {
 
@@ -18,16 +13,16 @@ public class CctTransportFactory implements ActionCallback {
      * Volatile so the unlocked read in initialize and getInstance sees a fully built component.
      */
     public static volatile CloseableComponent instance = null;
-    public final Clock wallClock;
-    public final Clock uptimeClock;
-    public final Scheduler scheduler;
-    public final EventStore eventStore;
+    public final DataSourceFactory wallClock;
+    public final DataSourceFactory uptimeClock;
+    public final Database scheduler;
+    public final ApiService eventStore;
 
     public CctTransportFactory(
-            Clock wallClock,
-            Clock uptimeClock,
-            EventStore eventStore,
-            Scheduler scheduler,
+            DataSourceFactory wallClock,
+            DataSourceFactory uptimeClock,
+            ApiService eventStore,
+            Database scheduler,
             TaskRunner initializer) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
@@ -77,26 +72,26 @@ public class CctTransportFactory implements ActionCallback {
     }
 
     @Override
-    public void onAction(SendRequest transportContext, ErrorHandler callback) {
+    public void onAction(TransportRequest transportContext, ErrorHandler callback) {
         eventStore.a(
                 transportContext.f().e(transportContext.c().c()),
                 buildEventData(transportContext),
                 callback);
     }
 
-    public final Settings2 buildEventData(SendRequest transportContext) {
+    public final Settings2 buildEventData(TransportRequest transportContext) {
         // Wall and uptime clocks are read when the event is built, not when it was requested.
         return Settings2.builder()
                 .i(wallClock.a())
                 .k(uptimeClock.a())
                 .j(transportContext.g())
-                .h(new EncodedPayload(transportContext.b(), transportContext.d()))
+                .h(new EncodedData(transportContext.b(), transportContext.d()))
                 .g(transportContext.c().a())
                 .d();
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public Scheduler getScheduler() {
+    public Database getScheduler() {
         return scheduler;
     }
 

@@ -11,14 +11,10 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.Lazy;
 
 /**
  * 组件运行时，组件实例管理类，{@link ComponentRegistrar#getComponents()} 收集到的所有组件在这里实例化
- * @see Component
+ * @see ComponentDefinition
  */
 public class ComponentRuntime extends ProviderLookup {
 	/**
@@ -31,7 +27,7 @@ public class ComponentRuntime extends ProviderLookup {
 	 * Every definition is keyed by itself. Each LazyProvider is created once in the constructor,
 	 * and the two lookup maps below reuse the same instances.
 	 */
-	public final Map<Component<?>, LazyProvider<?>> components = new HashMap<>();
+	public final Map<ComponentDefinition<?>, LazyProvider<?>> components = new HashMap<>();
 	/**
 	 * Holds direct components only, with one provider per interface. If two direct components list
 	 * the same interface, whichever is iterated last replaces the other.
@@ -48,18 +44,18 @@ public class ComponentRuntime extends ProviderLookup {
 	/**
 	 * 构造组件封装类，存储了所有组件拉取逻辑，这里默认会包装轻量级的依赖，线程调度等组件
 	 */
-	public ComponentRuntime(Executor executor, Iterable<ComponentRegistrar> registrars, Component... components) {
+	public ComponentRuntime(Executor executor, Iterable<ComponentRegistrar> registrars, ComponentDefinition... components) {
 		executorHolder = new ExecutorHolder(executor);
 
 		// add args provide dependency
-		List<Component<?>> componentDefinitions = new ArrayList<>();
+		List<ComponentDefinition<?>> componentDefinitions = new ArrayList<>();
 		// The executor holder is added as an ordinary definition, so dependencies on these types
 		// resolve and validate like any other component.
-		componentDefinitions.add(Component.create(executorHolder, ExecutorHolder.class, EventBus.class, ExecutorTag.class));
+		componentDefinitions.add(ComponentDefinition.create(executorHolder, ExecutorHolder.class, EventBus.class, ExecutorTag.class));
 		for (ComponentRegistrar registrar : registrars) {
 			componentDefinitions.addAll(registrar.getComponents());
 		}
-		for (Component component : components) {
+		for (ComponentDefinition component : components) {
 			// Null varargs entries are skipped. Registrar lists are added as they are.
 			if (component != null) {
 				componentDefinitions.add(component);
@@ -70,8 +66,8 @@ public class ComponentRuntime extends ProviderLookup {
 		ComponentGraph.validate(componentDefinitions);
 		// Only lazy wrappers are built here. Factories run later, on the first get or in
 		// initializeAll.
-		for (Component<?> definition : componentDefinitions) {
-			this.components.put(definition, new LazyProvider<>(Lazy.create(this, definition)));
+		for (ComponentDefinition<?> definition : componentDefinitions) {
+			this.components.put(definition, new LazyProvider<>(LazyProviderFactory.create(this, definition)));
 		}
 
 		// Order matters. registerDirect fills providersByInterface and then validates required
@@ -85,8 +81,8 @@ public class ComponentRuntime extends ProviderLookup {
 	 * Each call invokes the definition's factory again, with a context bound to this definition
 	 * and runtime.
 	 */
-	public static Object createComponent(ComponentRuntime runtime, Component definition) {
-		return definition.getFactory().create(new ComponentContainer(definition, runtime));
+	public static Object createComponent(ComponentRuntime runtime, ComponentDefinition definition) {
+		return definition.getFactory().create(new ComponentFactoryContext(definition, runtime));
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -130,9 +126,9 @@ public class ComponentRuntime extends ProviderLookup {
 	public void initializeAll(boolean defaultApp) {
 
 		// eager components should be initialized.
-		for (Entry<Component<?>, LazyProvider<?>> componentEntry : components.entrySet()) {
+		for (Entry<ComponentDefinition<?>, LazyProvider<?>> componentEntry : components.entrySet()) {
 
-			final Component<?> component = componentEntry.getKey();
+			final ComponentDefinition<?> component = componentEntry.getKey();
 			final LazyProvider<?> provider = componentEntry.getValue();
 
 			// Always-eager components are forced on every call. Components that are eager only in
@@ -146,9 +142,9 @@ public class ComponentRuntime extends ProviderLookup {
 	}
 
 	public final void registerDirect() {
-		for (Entry<Component<?>, LazyProvider<?>> componentEntry : components.entrySet()) {
+		for (Entry<ComponentDefinition<?>, LazyProvider<?>> componentEntry : components.entrySet()) {
 
-			final Component<?> component = componentEntry.getKey();
+			final ComponentDefinition<?> component = componentEntry.getKey();
 			// Set components are handled by #registerSetComponents
 			if (!component.isDirect()) {
 				continue;
@@ -167,10 +163,10 @@ public class ComponentRuntime extends ProviderLookup {
 
 	public final void registerSetComponents() {
 		final Map<Class<?>, Set<LazyProvider<Object>>> setBuilders = new HashMap<>();
-		for (Entry<Component<?>, LazyProvider<?>> componentEntry : components.entrySet()) {
+		for (Entry<ComponentDefinition<?>, LazyProvider<?>> componentEntry : components.entrySet()) {
 
 			// Handled already registered by #registerDirect
-			final Component<?> component = componentEntry.getKey();
+			final ComponentDefinition<?> component = componentEntry.getKey();
 			if (component.isDirect()) {
 				continue;
 			}
@@ -201,7 +197,7 @@ public class ComponentRuntime extends ProviderLookup {
 	 * 验证这些组件的依赖是否完整
 	 */
 	public final void validateDependencies() {
-		for (Component<?> component : components.keySet()) {
+		for (ComponentDefinition<?> component : components.keySet()) {
 
 			for (Dependency dependency : component.getDependencies()) {
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import com.google.firebase.components.Component;
 
 public class ConsentChecker implements ConsentStatusProvider {
     public HeartBeatStore storage;
@@ -17,8 +16,8 @@ public class ConsentChecker implements ConsentStatusProvider {
     }
 
     @NonNull
-    public static Component<ConsentStatusProvider> component() {
-        return Component.builder(ConsentStatusProvider.class).dependsOn(Dependency.required(Context.class)).factory(CreatorFactory.getInstance()).build();
+    public static ComponentDefinition<ConsentStatusProvider> component() {
+        return ComponentDefinition.builder(ConsentStatusProvider.class).dependsOn(Dependency.required(Context.class)).factory(CreatorFactory.getInstance()).build();
     }
 
     @Override

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.extractor.SeekMap;
 
-public final class ConstantBitrateSeekMap2 implements SeekMap {
+public final class ConstantBitrateSeekMap2 implements SeekIndex {
 
     public final BitrateHeader header;
 
@@ -42,7 +41,7 @@ public final class ConstantBitrateSeekMap2 implements SeekMap {
     }
 
     @Override
-    public SeekMap.Positions getSeekPositions(long timeUs) {
+    public SeekIndex.Positions getSeekPositions(long timeUs) {
         // The index rounds down to the block at or before timeUs and is clamped to the last block.
         long blockIndex = Util.constrainValue((timeUs * ((long) this.header.frameRate)) / (((long) this.framesPerBlock) * 1000000L), 0L, this.blockCount - 1L);
         long position = this.firstBlockPosition + (blockIndex * ((long) this.header.blockSize));
@@ -51,9 +50,9 @@ public final class ConstantBitrateSeekMap2 implements SeekMap {
         // A second, later position is added only when the chosen block starts before timeUs and a
         // next block exists.
         if (blockTimeUs >= timeUs || blockIndex == this.blockCount - 1L) {
-            return new SeekMap.Positions(seekPosition);
+            return new SeekIndex.Positions(seekPosition);
         }
         long nextBlockIndex = 1L + blockIndex;
-        return new SeekMap.Positions(seekPosition, new SeekPosition(blockIndexToTimeUs(nextBlockIndex), this.firstBlockPosition + (((long) this.header.blockSize) * nextBlockIndex)));
+        return new SeekIndex.Positions(seekPosition, new SeekPosition(blockIndexToTimeUs(nextBlockIndex), this.firstBlockPosition + (((long) this.header.blockSize) * nextBlockIndex)));
     }
 }

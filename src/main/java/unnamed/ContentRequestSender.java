@@ -1,17 +1,13 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.SendRequest;
-import com.google.android.datatransport.Transformer;
-import com.google.android.datatransport.Transport;
-
-public final class ContentRequestSender<T> implements Transport<T> {
-    public final Transformer<T, byte[]> bodyEncoder;
+public final class ContentRequestSender<T> implements EventTransport<T> {
+    public final PayloadTransformer<T, byte[]> bodyEncoder;
     public final Encoding responseConverter;
     public final String path;
     public final TransportContext service;
     public final ActionCallback transport;
 
-    public ContentRequestSender(TransportContext service, String path, Encoding responseConverter, Transformer<T, byte[]> bodyEncoder, ActionCallback transport) {
+    public ContentRequestSender(TransportContext service, String path, Encoding responseConverter, PayloadTransformer<T, byte[]> bodyEncoder, ActionCallback transport) {
         this.service = service;
         this.path = path;
         this.responseConverter = responseConverter;

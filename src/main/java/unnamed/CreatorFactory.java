@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.components.ComponentFactory;
-
 /**
  * Stateless singleton factory. Every create call builds a new object through ConsentChecker.
  */
-public final class CreatorFactory implements ComponentFactory {
+public final class CreatorFactory implements InstanceFactory {
 
     public static final CreatorFactory INSTANCE = new CreatorFactory();
 
@@ -14,7 +12,7 @@ public final class CreatorFactory implements ComponentFactory {
         return ConsentChecker.create(serviceLocator);
     }
 
-    public static ComponentFactory getInstance() {
+    public static InstanceFactory getInstance() {
         return INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Names a pair of local and remote data source factories bound to a context. create returns the
@@ -16,14 +15,14 @@ abstract public class DataSourceConfig {
 
     public abstract Context getContext();
 
-    public abstract Clock getLocalSource();
+    public abstract DataSourceFactory getLocalSource();
 
-    public abstract Clock getRemoteSource();
+    public abstract DataSourceFactory getRemoteSource();
 
     public static DataSourceConfig create(
             Context context,
-            Clock localSource,
-            Clock remoteSource,
+            DataSourceFactory localSource,
+            DataSourceFactory remoteSource,
             String name
     ) {
         return new DataSourceConfigImpl(context, localSource, remoteSource, name);

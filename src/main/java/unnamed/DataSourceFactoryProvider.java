@@ -1,15 +1,12 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.time.Clock;
-import com.google.android.datatransport.runtime.time.TimeModule;
-
-public final class DataSourceFactoryProvider implements ab0<Clock> {
+public final class DataSourceFactoryProvider implements ab0<DataSourceFactory> {
     public static final DataSourceFactoryProvider INSTANCE = new DataSourceFactoryProvider();
 
     @Override
-    public Clock get() {
+    public DataSourceFactory get() {
         // The provider is stateless and shared through INSTANCE. Each get() still calls
-        // TimeModule.provideSource() anew.
+        // DataSourceModule.provideSource() anew.
         return provideDataSourceFactory();
     }
 
@@ -17,7 +14,7 @@ public final class DataSourceFactoryProvider implements ab0<Clock> {
         return INSTANCE;
     }
 
-    public static Clock provideDataSourceFactory() {
-        return a82.c(TimeModule.provideSource(), "Cannot return null from a non-@Nullable @Provides method");
+    public static DataSourceFactory provideDataSourceFactory() {
+        return a82.c(DataSourceModule.provideSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,59 +32,59 @@ public class DefaultControlDispatcher implements PlayerControlDispatcher {
    /**
     * With no fixed increments the player supplies the value, so it can change between calls.
     */
-   public long getRewindIncrementMs(com.google.android.exoplayer2.Player player) {
+   public long getRewindIncrementMs(com.google.android.exoplayer2.r player) {
       return hasIncrements ? rewindIncrementMs : player.B();
    }
 
-   public long getFastForwardIncrementMs(com.google.android.exoplayer2.Player player) {
+   public long getFastForwardIncrementMs(com.google.android.exoplayer2.r player) {
       return hasIncrements ? fastForwardIncrementMs : player.W();
    }
 
    @Override
-   public boolean dispatchSetPlayWhenReady(com.google.android.exoplayer2.Player player, boolean playWhenReady) {
+   public boolean dispatchSetPlayWhenReady(com.google.android.exoplayer2.r player, boolean playWhenReady) {
       player.n(playWhenReady);
       return true;
    }
 
    @Override
-   public boolean dispatchSetShuffleModeEnabled(com.google.android.exoplayer2.Player player, boolean shuffleModeEnabled) {
+   public boolean dispatchSetShuffleModeEnabled(com.google.android.exoplayer2.r player, boolean shuffleModeEnabled) {
       player.A(shuffleModeEnabled);
       return true;
    }
 
    @Override
-   public boolean dispatchSetPlaybackParameters(com.google.android.exoplayer2.Player player,
+   public boolean dispatchSetPlaybackParameters(com.google.android.exoplayer2.r player,
                                                 PlaybackSpeedParams playbackParameters) {
       player.c(playbackParameters);
       return true;
    }
 
    @Override
-   public boolean dispatchSeekTo(com.google.android.exoplayer2.Player player, int windowIndex, long positionMs) {
+   public boolean dispatchSeekTo(com.google.android.exoplayer2.r player, int windowIndex, long positionMs) {
       player.i(windowIndex, positionMs);
       return true;
    }
 
    @Override
-   public boolean dispatchSetRepeatMode(com.google.android.exoplayer2.Player player, int repeatMode) {
+   public boolean dispatchSetRepeatMode(com.google.android.exoplayer2.r player, int repeatMode) {
       player.j(repeatMode);
       return true;
    }
 
    @Override
-   public boolean dispatchPrevious(com.google.android.exoplayer2.Player player) {
+   public boolean dispatchPrevious(com.google.android.exoplayer2.r player) {
       player.P();
       return true;
    }
 
    @Override
-   public boolean dispatchPrepare(com.google.android.exoplayer2.Player player) {
+   public boolean dispatchPrepare(com.google.android.exoplayer2.r player) {
       player.f();
       return true;
    }
 
    @Override
-   public boolean dispatchRewind(com.google.android.exoplayer2.Player player) {
+   public boolean dispatchRewind(com.google.android.exoplayer2.r player) {
       // Without fixed increments the player does its own seek and the enabled checks are skipped.
       if (!hasIncrements) {
          player.Q();
@@ -95,7 +95,7 @@ public class DefaultControlDispatcher implements PlayerControlDispatcher {
    }
 
    @Override
-   public boolean dispatchFastForward(com.google.android.exoplayer2.Player player) {
+   public boolean dispatchFastForward(com.google.android.exoplayer2.r player) {
       if (!hasIncrements) {
          player.T();
       } else if (isRewindEnabled() && player.r()) {
@@ -105,7 +105,7 @@ public class DefaultControlDispatcher implements PlayerControlDispatcher {
    }
 
    @Override
-   public boolean dispatchNext(com.google.android.exoplayer2.Player player) {
+   public boolean dispatchNext(com.google.android.exoplayer2.r player) {
       player.y();
       return true;
    }
@@ -126,7 +126,7 @@ public class DefaultControlDispatcher implements PlayerControlDispatcher {
     * Clamps the target into [0, duration]. With position 55000, offset 15000 and duration 60000
     * the seek goes to 60000; with position 5000 and offset -10000 it goes to 0.
     */
-   public static void seekByOffset(com.google.android.exoplayer2.Player player, long offsetMs) {
+   public static void seekByOffset(com.google.android.exoplayer2.r player, long offsetMs) {
       long positionMs = player.V() + offsetMs;
       long durationMs = player.K();
       // the duration is only a bound when it is known

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
-import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -13,10 +11,10 @@ import java.util.ArrayList;
 /**
  * Decodes a DVB application information section into AppInfoTable entries.
  */
-public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
+public final class DvbAppInfoDecoder extends BufferMetadataDecoder {
     @Override
     @Nullable
-    public Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
+    public Metadata decode(MetadataInput inputBuffer, ByteBuffer buffer) {
         // Sections whose first byte is not 't' yield null. The reader starts at array offset 0, so
         // the header parsing below includes that first byte.
         return buffer.get() == (byte) 't' ? parseAppInfo(new BitArrayReader(buffer.array(), buffer.limit())) : null;

@@ -1,17 +1,15 @@
 package unnamed;
 
 import java.util.List;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
 
 public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text.SimpleSubtitleDecoder {
-   public final SimpleSubtitleDecoder engine;
+   public final SubtitleDecoderEngine engine;
 
    public DvbSubtitleDecoder(List<byte[]> initializationData) {
       super("DvbDecoder");
       // Needs at least one initialization entry. Its two J() reads go to the engine in call order.
       ParsableByteArray data = new ParsableByteArray(initializationData.get(0));
-      this.engine = new SimpleSubtitleDecoder(data.J(), data.J());
+      this.engine = new SubtitleDecoderEngine(data.J(), data.J());
    }
 
    @Override

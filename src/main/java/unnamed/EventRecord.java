@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
-import com.google.android.datatransport.Priority;
 
 /**
  * Immutable event with an optional code and a required payload and priority.
@@ -11,13 +10,13 @@ public final class EventRecord<T> extends PrioritizedItem<T> {
     @Nullable
     public final Integer code;
     public final T payload;
-    public final Priority priority;
+    public final p82 priority;
 
     /**
      * A null payload or priority fails here. So b() and c() never return null, and equals and
      * hashCode can dereference them.
      */
-    public EventRecord(@Nullable Integer code, T payload, Priority priority) {
+    public EventRecord(@Nullable Integer code, T payload, p82 priority) {
         this.code = code;
         if (payload == null) {
             throw new NullPointerException("Null payload");
@@ -41,7 +40,7 @@ public final class EventRecord<T> extends PrioritizedItem<T> {
     }
 
     @Override
-    public Priority c() {
+    public p82 c() {
         return priority;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
-import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 /** Schedules events on their transport backends and persists them. */
 public class EventScheduler implements ApiService {

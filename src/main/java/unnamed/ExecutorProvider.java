@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 public final class ExecutorProvider implements Factory<Executor> {
   public static final ExecutorProvider INSTANCE = new ExecutorProvider();

@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Map;
-import com.google.android.exoplayer2.extractor.Extractor;
 
 public final class ExtractorsFactory implements ExtractorsFactory2 {
 

@@ -6,17 +6,6 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.util.g;
 
 import java.io.IOException;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.extractor.FlacFrameReader;
-import com.google.android.exoplayer2.extractor.FlacMetadataReader;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.PositionHolder;
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.android.exoplayer2.extractor.FlacSeekTableSeekMap;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.extractor.flac.FlacBinarySearchSeeker;
 
 /**
  * Extracts data from FLAC container format.
@@ -55,12 +44,12 @@ public final class FlacExtractor implements Extractor {
   public TrackOutput trackOutput;
   public int parseState;
   @Nullable public Metadata metadata;
-  public FlacStreamMetadata streamInfo;
+  public FlacStreamInfo streamInfo;
   public int minFrameSize;
   public int pendingFrameBytes;
   public long pendingSampleTimestamp;
   public int blockingStrategy;
-  public FlacBinarySearchSeeker seeker;
+  public FlacSeekTableSeeker seeker;
 
   /**
    * Constructs an instance with flags = 0.
@@ -353,13 +342,13 @@ public final class FlacExtractor implements Extractor {
 
   public final SeekMap createSeekMap(long firstFramePosition, long inputLength) {
     com.google.android.exoplayer2.util.a.e(streamInfo);
-    FlacStreamMetadata localStreamInfo = streamInfo;
+    FlacStreamInfo localStreamInfo = streamInfo;
     // A seek table gives a table-based map. Otherwise a known length and sample count allow the
     // seeker, which readFrame and seek also use. Anything else is unseekable.
     if (localStreamInfo.seekTable != null) {
-      return new FlacSeekTableSeekMap(localStreamInfo, firstFramePosition);
+      return new FlacSeekMap(localStreamInfo, firstFramePosition);
     } else if (inputLength != -1 && localStreamInfo.totalSamples > 0) {
-      seeker = new FlacBinarySearchSeeker(localStreamInfo, blockingStrategy,
+      seeker = new FlacSeekTableSeeker(localStreamInfo, blockingStrategy,
           firstFramePosition, inputLength);
       return seeker.getSeekMap();
     } else {

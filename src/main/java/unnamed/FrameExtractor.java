@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.PositionHolder;
 
 public final class FrameExtractor implements Extractor2 {
     public final Ac4Reader reader = new Ac4Reader();

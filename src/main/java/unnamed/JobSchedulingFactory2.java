@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.time.Clock;
-
 public final class JobSchedulingFactory2 implements TypedHolder<com.google.android.datatransport.runtime.scheduling.jobscheduling.c> {
-  public final InstanceProvider<Clock> provider;
+  public final InstanceProvider<DataSourceFactory> provider;
 
-  public JobSchedulingFactory2(InstanceProvider<Clock> provider) {
+  public JobSchedulingFactory2(InstanceProvider<DataSourceFactory> provider) {
     this.provider = provider;
   }
 
@@ -15,14 +13,14 @@ public final class JobSchedulingFactory2 implements TypedHolder<com.google.andro
     return provideScheduler(provider.get());
   }
 
-  public static JobSchedulingFactory2 create(InstanceProvider<Clock> provider) {
+  public static JobSchedulingFactory2 create(InstanceProvider<DataSourceFactory> provider) {
     return new JobSchedulingFactory2(provider);
   }
 
   /**
    * A null from SchedulerProvision.create fails here with this message instead of being injected.
    */
-  public static com.google.android.datatransport.runtime.scheduling.jobscheduling.c provideScheduler(Clock parent) {
+  public static com.google.android.datatransport.runtime.scheduling.jobscheduling.c provideScheduler(DataSourceFactory parent) {
     return ProviderChecks.checkNotNull(SchedulerProvision.create(parent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,12 +8,6 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.mp4.MotionPhotoMetadata;
 
 import java.io.IOException;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.PositionHolder;
-import com.google.android.exoplayer2.extractor.SeekMap;
 
 /** Extracts the video embedded in a JPEG motion photo. */
 @SuppressWarnings("ConstantField")
@@ -322,6 +316,6 @@ public final class JpegMotionPhotoExtractor implements Extractor {
   public final void writeMetadata(Metadata.Entry... metadata) {
     com.google.android.exoplayer2.util.a.e(extractorOutput)
         .track(1024, 4)
-        .format(new Format.Builder().setContainerMimeType("image/jpeg").setMetadata(new Metadata(metadata)).build());
+        .format(new Format.Builder().K("image/jpeg").setMetadata(new Metadata(metadata)).build());
   }
 }

@@ -8,8 +8,6 @@ import com.google.android.exoplayer2.ParserException;
 import java.util.Collections;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.TrackOutput;
 
 public final class LatmReader implements StreamParserListener {
     public int audioMuxVersionA;
@@ -173,7 +171,7 @@ public final class LatmReader implements StreamParserListener {
      */
     public final int readAudioSpecificConfig(BitArrayReader bitArrayReader) throws ParserException {
         int bitsLeft = bitArrayReader.getBitsLeft();
-        com.google.android.exoplayer2.audio.AacUtil.Config config = com.google.android.exoplayer2.audio.AacUtil.parseAudioSpecificConfig(bitArrayReader, true);
+        com.google.android.exoplayer2.audio.a.b config = com.google.android.exoplayer2.audio.a.e(bitArrayReader, true);
         this.codecs = config.c;
         this.sampleRate = config.a;
         this.channelCount = config.b;
@@ -268,7 +266,7 @@ public final class LatmReader implements StreamParserListener {
                 bitArrayReader.setPosition(bitPosition);
                 byte[] bArr = new byte[(audioSpecificConfig + 7) / 8];
                 bitArrayReader.readBytes(bArr, 0, audioSpecificConfig);
-                Format formatBuild = new Format.Builder().setId(trackId).setSampleMimeType("audio/mp4a-latm").setCodecs(codecs).setChannelCount(channelCount).setSampleRate(sampleRate).setInitializationData(Collections.singletonList(bArr)).setLanguage(language).build();
+                Format formatBuild = new Format.b().S(trackId).d0("audio/mp4a-latm").I(codecs).H(channelCount).e0(sampleRate).T(Collections.singletonList(bArr)).V(language).E();
                 // The format is sent only when it differs from the last one, so a config repeated
                 // in every frame does not reformat the output.
                 if (!formatBuild.equals(format)) {

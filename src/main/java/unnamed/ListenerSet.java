@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
-import com.google.android.exoplayer2.util.HandlerWrapper;
 
 /**
  * Delivers events to listeners. Event flags are gathered per listener and reported through

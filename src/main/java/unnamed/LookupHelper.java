@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.components.Component;
-
 public class LookupHelper
 {
   /**

@@ -4,13 +4,8 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.util.g;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.util.TimestampAdjuster;
-import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 
-public final class MetadataSampleReader implements SectionPayloadReader {
+public final class MetadataSampleReader implements SampleReader {
 
     public TimestampAdjuster timestampAdjuster;
     public TrackOutput output;
@@ -18,7 +13,7 @@ public final class MetadataSampleReader implements SectionPayloadReader {
 
     public MetadataSampleReader(String mimeType) {
         // Format built from mimeType; init sends it to output before any sample arrives.
-        this.format = new Format.Builder().setSampleMimeType(mimeType).build();
+        this.format = new Format.b().d0(mimeType).E();
     }
 
     @Override
@@ -46,7 +41,7 @@ public final class MetadataSampleReader implements SectionPayloadReader {
     }
 
     @Override
-    public void init(TimestampAdjuster timestampAdjuster, ExtractorOutput callbackLoader2, IdGenerator idGenerator) {
+    public void init(TimestampAdjuster timestampAdjuster, ContentCallback8 callbackLoader2, IdGenerator idGenerator) {
         this.timestampAdjuster = timestampAdjuster;
         // A new id is generated before getId is read, so this reader's output uses a fresh id.
         idGenerator.generateNewId2();

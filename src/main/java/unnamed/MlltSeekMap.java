@@ -4,8 +4,6 @@ import android.util.Pair;
 
 import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /** Defines the byte offsets corresponding to the times in an {@link MlltFrame}. */
 public final class MlltSeekMap implements DurationSeekMap {

@@ -1,15 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class ObjectEncoder implements ObjectEncoder {
+public final class ObjectEncoder implements nr1 {
   public static final ObjectEncoder INSTANCE = new ObjectEncoder();
 
-  public static ObjectEncoder getInstance() {
+  public static nr1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
-import com.google.android.datatransport.Priority;
 
 public abstract class PrioritizedItem<T> {
     public abstract T payload();

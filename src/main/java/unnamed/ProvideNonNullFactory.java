@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.time.Clock;
-import com.google.android.datatransport.runtime.time.TimeModule;
-
-public final class ProvideNonNullFactory implements Factory<Clock> {
+public final class ProvideNonNullFactory implements Factory<DataSourceFactory> {
     /**
      * Stateless, so one shared instance serves every request.
      */
@@ -13,14 +10,14 @@ public final class ProvideNonNullFactory implements Factory<Clock> {
         return INSTANCE;
     }
 
-    public static Clock provideNonNull() {
+    public static DataSourceFactory provideNonNull() {
         // A null from the module becomes a NullPointerException with this message, so null never
         // reaches callers.
-        return Preconditions.checkNotNull(TimeModule.provideDataSourceFactory(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(DataSourceModule.provideDataSourceFactory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Clock get() {
+    public DataSourceFactory get() {
         return provideNonNull();
     }
 }

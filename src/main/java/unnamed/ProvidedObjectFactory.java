@@ -1,18 +1,15 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
-import com.google.android.datatransport.runtime.time.Clock;
-
 /**
  * Builds a new ProvidedObject on each get and asks every provider at that moment.
  */
 public final class ProvidedObjectFactory implements TypedHolder<ProvidedObject> {
-  public final InstanceProvider<Clock> firstProvider;
-  public final InstanceProvider<Clock> secondProvider;
+  public final InstanceProvider<DataSourceFactory> firstProvider;
+  public final InstanceProvider<DataSourceFactory> secondProvider;
   public final InstanceProvider<ComponentDependency> thirdProvider;
-  public final InstanceProvider<SchemaManager> fourthProvider;
+  public final InstanceProvider<CacheStore> fourthProvider;
 
-  public ProvidedObjectFactory(InstanceProvider<Clock> firstProvider, InstanceProvider<Clock> secondProvider, InstanceProvider<ComponentDependency> thirdProvider, InstanceProvider<SchemaManager> fourthProvider) {
+  public ProvidedObjectFactory(InstanceProvider<DataSourceFactory> firstProvider, InstanceProvider<DataSourceFactory> secondProvider, InstanceProvider<ComponentDependency> thirdProvider, InstanceProvider<CacheStore> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -26,7 +23,7 @@ public final class ProvidedObjectFactory implements TypedHolder<ProvidedObject> 
     return new ProvidedObject(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
   }
 
-  public static ProvidedObjectFactory create(InstanceProvider<Clock> firstProvider, InstanceProvider<Clock> secondProvider, InstanceProvider<ComponentDependency> thirdProvider, InstanceProvider<SchemaManager> fourthProvider) {
+  public static ProvidedObjectFactory create(InstanceProvider<DataSourceFactory> firstProvider, InstanceProvider<DataSourceFactory> secondProvider, InstanceProvider<ComponentDependency> thirdProvider, InstanceProvider<CacheStore> fourthProvider) {
     return new ProvidedObjectFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 }

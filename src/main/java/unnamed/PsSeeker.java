@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.exoplayer2.util.g;
 
 import java.io.IOException;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * Binary-search seeker for MPEG program streams, using the SCR found in PACK headers as the

@@ -1,15 +1,14 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
-import com.google.firebase.components.ComponentFactory;
 
 /**
  * Stateless singleton; create passes the locator to the registrar's component factory.
  */
-public final class RemoteConfigComponentFactory implements ComponentFactory {
+public final class RemoteConfigComponentFactory implements ComponentCreator {
     public static final RemoteConfigComponentFactory INSTANCE = new RemoteConfigComponentFactory();
 
-    public static ComponentFactory getInstance() {
+    public static ComponentCreator getInstance() {
         return INSTANCE;
     }
 

@@ -1,16 +1,13 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.util.TimestampAdjuster;
-import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 
 /**
- * Parses data sections and passes the payloads to a {@link SectionPayloadReader}.
+ * Parses data sections and passes the payloads to a {@link SampleReader}.
  */
 public final class SectionReader implements SegmentParser {
 
-    public final SectionPayloadReader payloadReader;
+    public final SampleReader payloadReader;
     public final ParsableByteArray sectionBuffer;
 
     public boolean waitingForStart;
@@ -21,7 +18,7 @@ public final class SectionReader implements SegmentParser {
     /**
      * @param payloadReader The reader to which section payloads should be passed.
      */
-    public SectionReader(SectionPayloadReader payloadReader) {
+    public SectionReader(SampleReader payloadReader) {
         this.payloadReader = payloadReader;
         sectionBuffer = new ParsableByteArray(32);
     }

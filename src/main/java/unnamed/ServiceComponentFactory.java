@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import com.google.firebase.components.ComponentFactory;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every lookup.
  */
-public final class ServiceComponentFactory implements ComponentFactory {
-    public static final ComponentFactory INSTANCE;
+public final class ServiceComponentFactory implements InstanceFactory {
+    public static final InstanceFactory INSTANCE;
 
     static {
         INSTANCE = new ServiceComponentFactory();

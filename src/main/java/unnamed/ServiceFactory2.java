@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * Builds a new EventScheduler on every get(); the factory keeps no instance of its own.
@@ -10,11 +9,11 @@ public final class ServiceFactory2 implements Factory<EventScheduler> {
 
     public final Provider<Executor> executorProvider;
     public final Provider<ConfigRepository> configRepositoryProvider;
-    public final Provider<WorkScheduler> schedulerProvider;
+    public final Provider<Scheduler3> schedulerProvider;
     public final Provider<EventStore> eventStoreProvider;
     public final Provider<WorkerExecutor> workerExecutorProvider;
 
-    public ServiceFactory2(Provider<Executor> executorProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<WorkScheduler> schedulerProvider, Provider<EventStore> eventStoreProvider, Provider<WorkerExecutor> workerExecutorProvider) {
+    public ServiceFactory2(Provider<Executor> executorProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<Scheduler3> schedulerProvider, Provider<EventStore> eventStoreProvider, Provider<WorkerExecutor> workerExecutorProvider) {
         this.executorProvider = executorProvider;
         this.configRepositoryProvider = configRepositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -24,7 +23,7 @@ public final class ServiceFactory2 implements Factory<EventScheduler> {
 
     public static ServiceFactory2 create(Provider<Executor> executorProvider, 
                                          Provider<ConfigRepository> configRepositoryProvider, 
-                                         Provider<WorkScheduler> schedulerProvider, 
+                                         Provider<Scheduler3> schedulerProvider, 
                                          Provider<EventStore> eventStoreProvider, 
                                          Provider<WorkerExecutor> workerExecutorProvider) {
         return new ServiceFactory2(executorProvider, configRepositoryProvider, schedulerProvider, eventStoreProvider, workerExecutorProvider);

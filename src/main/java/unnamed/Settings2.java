@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.android.datatransport.runtime.EncodedPayload;
 
 public abstract class Settings2 {
 

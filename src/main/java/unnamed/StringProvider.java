@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class StringProvider
     implements TypedHolder<String> {
   public static final StringProvider INSTANCE = new StringProvider();

@@ -7,7 +7,6 @@ import com.google.android.exoplayer2.util.g;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
-import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Pools buffers around the subclass's decode: 10 input buffers and 2 output buffers. Queued inputs

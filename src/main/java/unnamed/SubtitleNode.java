@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
-import com.google.android.exoplayer2.text.ttml.DeleteTextSpan;
 
 /**
  * Node of a parsed timed-text tree. Text leaves carry strings; element nodes carry times, styles

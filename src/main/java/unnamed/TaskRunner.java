@@ -1,18 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 public class TaskRunner {
   public final Executor executor;
   public final EventStore source;
-  public final WorkScheduler processor;
+  public final Scheduler3 processor;
   public final WorkerExecutor listener;
 
   public TaskRunner(
       Executor executor,
       EventStore source,
-      WorkScheduler processor,
+      Scheduler3 processor,
       WorkerExecutor listener) {
     this.executor = executor;
     this.source = source;

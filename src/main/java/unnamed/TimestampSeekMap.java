@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.g;
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /**
  * A seek map built from indexed pairs of timestamps and byte positions.

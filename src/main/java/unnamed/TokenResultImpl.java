@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.google.firebase.installations.remote.TokenResult;
 
 /**
  * Immutable value type. equals accepts any TokenResult and compares through its getters, so an

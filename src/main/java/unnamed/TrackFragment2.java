@@ -3,9 +3,6 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
-import com.google.android.exoplayer2.extractor.mp4.DefaultSampleValues;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
 
 public final class TrackFragment2 {
     public long[] sampleTimes = new long[0];

@@ -1,18 +1,17 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-public final class TransactionApplier implements SQLiteEventStore.b{
-  public final SQLiteEventStore owner;
+public final class TransactionApplier implements jo2.b{
+  public final jo2 owner;
   public final na3 input;
 
-  public TransactionApplier(SQLiteEventStore owner, na3 input) {
+  public TransactionApplier(jo2 owner, na3 input) {
     this.owner = owner;
     this.input = input;
   }
 
-  public static SQLiteEventStore.b create(SQLiteEventStore owner, na3 input) {
+  public static jo2.b create(jo2 owner, na3 input) {
     return new TransactionApplier(owner, input);
   }
 
@@ -22,6 +21,6 @@ public final class TransactionApplier implements SQLiteEventStore.b{
    */
   @Override
   public Object apply(Object input) {
-    return SQLiteEventStore.J(owner, this.input, (SQLiteDatabase) input);
+    return jo2.J(owner, this.input, (SQLiteDatabase) input);
   }
 }

@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
-import com.google.android.datatransport.Priority;
 
 public abstract class TransportContext {
     public static TransportContext.Builder builder() {

@@ -3,12 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
-import com.google.android.datatransport.runtime.backends.CreationContextFactory;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader_Factory;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
-import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
 
 /**
  * A hand-wired component: every field is a provider, and all of them are assigned in initialize.
@@ -18,13 +12,13 @@ public final class TransportRuntimeComponent extends CloseableComponent {
   public Lazy schemaManagerProvider;
   public Lazy<Context> contextProvider;
   public Lazy eventStoreProvider;
-  public Lazy<SQLiteEventStore> backendProvider;
+  public Lazy<EventStoreImpl> backendProvider;
   public Lazy<com.google.android.datatransport.runtime.scheduling.jobscheduling.c> configProvider;
   public Lazy<SchedulingManager> managerProvider;
   public Lazy<Executor> executorProvider;
   public Lazy<TaskScheduler> schedulerProvider;
   public Lazy<Uploader> uploaderProvider;
-  public Lazy<Uploader> workerProvider;
+  public Lazy<BackgroundWorker> workerProvider;
   public Lazy<CctTransportFactory> runtimeProvider;
 
   public TransportRuntimeComponent(Context context) {
@@ -56,24 +50,24 @@ public final class TransportRuntimeComponent extends CloseableComponent {
     // ScopedProvider.
     executorProvider = ScopedProvider.provider(executorProvider2);
     contextProvider = InstanceProvider.of(context);
-    TimeModule_EventClockFactory eventClock = TimeModule_EventClockFactory.create();
+    EventClockProvider eventClock = EventClockProvider.create();
     ProvideNonNullFactory provideNonNullFactory = ProvideNonNullFactory.getInstance();
     creationContextProvider = CreationContextFactory.create(contextProvider, eventClock, provideNonNullFactory);
     // The cast requires CreationContextFactory.create to return that type, otherwise construction
     // throws ClassCastException.
     schemaManagerProvider =
       ScopedProvider.provider(
-        SchemaManager_Factory.create(contextProvider, (CreationContextFactory) creationContextProvider));
+        SchemaManagerFactory.create(contextProvider, (CreationContextFactory) creationContextProvider));
     StringProvider stringProvider = StringProvider.getInstance();
     IntegerSupplier integerSupplier = IntegerSupplier.getInstance();
     eventStoreProvider = CacheFactory.create(contextProvider, stringProvider, integerSupplier);
-    // getConnection serves this SQLiteEventStore as the EventStore. Several factories below receive
+    // getConnection serves this EventStoreImpl as the EventStore. Several factories below receive
     // it for two parameters at once.
     backendProvider =
       ScopedProvider.provider(
         ProvidedObjectFactory.create(
-          TimeModule_EventClockFactory.create(), ProvideNonNullFactory.getInstance(), ClockProvider.getInstance(), eventStoreProvider));
-    TimeModule_EventClockFactory eventClock2 = TimeModule_EventClockFactory.create();
+          EventClockProvider.create(), ProvideNonNullFactory.getInstance(), ClockProvider.getInstance(), eventStoreProvider));
+    EventClockProvider eventClock2 = EventClockProvider.create();
     configProvider = JobSchedulingFactory2.create(eventClock2);
     // The casts to JobSchedulingFactory2 and, below, ManagerFactory require those create methods
     // to return exactly these types.
@@ -98,12 +92,12 @@ public final class TransportRuntimeComponent extends CloseableComponent {
         managerProvider,
         executorProvider,
         (Lazy) backendProvider,
-        TimeModule_EventClockFactory.create());
-    workerProvider = Uploader_Factory.create(executorProvider, (Lazy) backendProvider, managerProvider, (Lazy) backendProvider);
+        EventClockProvider.create());
+    workerProvider = WorkerFactory.create(executorProvider, (Lazy) backendProvider, managerProvider, (Lazy) backendProvider);
     runtimeProvider =
       ScopedProvider.provider(
         ArtistViewModelFactory.create(
-          TimeModule_EventClockFactory.create(),
+          EventClockProvider.create(),
           ProvideNonNullFactory.getInstance(),
           (Lazy) schedulerProvider,
           uploaderProvider,

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.exoplayer2.util.g;
 
 import java.io.IOException;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * 从 TS 流的 pcr 获取 duration 计算映射

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
-import com.google.firebase.components.Component;
-import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 
 /**
  * The base string is built once from the injected set, while extra entries are fetched again and
@@ -18,8 +16,8 @@ public class UserAgentProvider implements Identifiable2 {
         this.extraInfoSource = extraInfoSource;
     }
 
-    public static Component<Identifiable2> getComponent() {
-        return Component.builder(Identifiable2.class).add(Dependency.setOf(ValueKey.class)).factory(GlobalLibraryVersionRegistrar.getInstance()).build();
+    public static ComponentDefinition<Identifiable2> getComponent() {
+        return ComponentDefinition.builder(Identifiable2.class).add(Dependency.setOf(ValueKey.class)).factory(UserAgentProviderFactory.getInstance()).build();
     }
 
     public static Identifiable2 create(ServiceLocator serviceLocator) {

@@ -1,10 +1,6 @@
 package unnamed;
 
-import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-
-public final class ValueFactory implements ComponentFactory {
+public final class ValueFactory implements et {
     public final Object value;
 
     public ValueFactory(Object value) {
@@ -12,17 +8,17 @@ public final class ValueFactory implements ComponentFactory {
     }
 
     /**
-     * Every call passes the same held value to Component.l, with the registry given.
+     * Every call passes the same held value to vs.l, with the registry given.
      */
     @Override
-    public Object create(ComponentContainer registry) {
-        return Component.l(value, registry);
+    public Object create(bt registry) {
+        return vs.l(value, registry);
     }
 
     /**
      * @return Creates a new instance of ValueFactory
      */
-    public static ComponentFactory of(Object value) {
+    public static et of(Object value) {
         return new ValueFactory(value);
     }
 }

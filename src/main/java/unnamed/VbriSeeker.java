@@ -3,17 +3,12 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.SeekPoint;
-import com.google.android.exoplayer2.audio.MpegAudioUtil;
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.mp3.Seeker;
 
 /**
  * Seek map built from a VBRI table. The times are evenly spaced and the byte positions are summed
  * from segment sizes.
  */
-public final class VbriSeeker implements Seeker {
+public final class VbriSeeker implements DurationSeekMap {
     public final long[] timesUs;
     public final long[] positions;
     public final long durationUs;
@@ -28,7 +23,7 @@ public final class VbriSeeker implements Seeker {
 
     @Nullable
     public static VbriSeeker create(
-            long inputLength, long position, MpegAudioUtil.FrameHeader mpegFrameHeader, ParsableByteArray frame) {
+            long inputLength, long position, MpegAudio.FrameHeader mpegFrameHeader, ParsableByteArray frame) {
         frame.skipBytes(10);
         int numFrames = frame.readInt();
         // A zero or negative frame count yields no seeker.
@@ -99,16 +94,16 @@ public final class VbriSeeker implements Seeker {
     }
 
     @Override
-    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
+    public SeekableMap.SeekPoints getSeekPoints(long timeUs) {
         int tableIndex = Util.binarySearchFloor(timesUs, timeUs, true, true);
         SeekPoint seekPoint = new SeekPoint(timesUs[tableIndex], positions[tableIndex]);
         // A single point is returned when the floor entry is at or past timeUs, or when it is the
         // last entry. Otherwise the floor entry and the next one bracket the time.
         if (seekPoint.timeUs >= timeUs || tableIndex == timesUs.length - 1) {
-            return new SeekMap.SeekPoints(seekPoint);
+            return new SeekableMap.SeekPoints(seekPoint);
         } else {
             SeekPoint nextSeekPoint = new SeekPoint(timesUs[tableIndex + 1], positions[tableIndex + 1]);
-            return new SeekMap.SeekPoints(seekPoint, nextSeekPoint);
+            return new SeekableMap.SeekPoints(seekPoint, nextSeekPoint);
         }
     }
 

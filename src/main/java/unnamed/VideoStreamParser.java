@@ -9,12 +9,6 @@ import com.google.android.exoplayer2.util.g;
 
 import java.util.Arrays;
 import java.util.Collections;
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.extractor.ts.NalUnitTargetBuffer;
-import com.google.android.exoplayer2.util.NalUnitUtil;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.android.exoplayer2.extractor.ts.UserDataReader;
 
 /**
  * Splits an MPEG-2 video stream at 00 00 01 start codes. It sends the format once, from the first
@@ -281,14 +275,14 @@ public final class VideoStreamParser implements StreamParserListener {
         }
 
         Format format =
-                new Format.Builder()
-                        .setId(formatId)
-                        .setSampleMimeType("video/mpeg2")
-                        .setWidth(width)
-                        .setHeight(height)
-                        .setPixelWidthHeightRatio(pixelWidthHeightRatio)
-                        .setInitializationData(Collections.singletonList(sequenceHeaderData))
-                        .build();
+                new Format.b()
+                        .S(formatId)
+                        .d0("video/mpeg2")
+                        .i0(width)
+                        .Q(height)
+                        .a0(pixelWidthHeightRatio)
+                        .T(Collections.singletonList(sequenceHeaderData))
+                        .E();
 
         long firstFrameOffsetUs = 0;
         int frameRateCode = (sequenceHeaderData[7] & 0x0F) - 1;

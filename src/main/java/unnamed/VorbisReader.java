@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.extractor.VorbisUtil;
 
 /** {@link OggReader} to extract Vorbis data out of Ogg byte stream. */
 public final class VorbisReader extends OggReader {
@@ -100,14 +98,14 @@ public final class VorbisReader extends OggReader {
 
     // Builds the audio format from the identification header and the initialization data.
     setupData.format =
-        new Format.Builder()
-            .setSampleMimeType("audio/vorbis")
-            .setAverageBitrate(vorbisIdHeader.bitrateNominal)
-            .setPeakBitrate(vorbisIdHeader.bitrateMaximum)
-            .setChannelCount(vorbisIdHeader.channels)
-            .setSampleRate(vorbisIdHeader.sampleRate)
-            .setInitializationData(initializationData)
-            .build();
+        new Format.b()
+            .d0("audio/vorbis")
+            .G(vorbisIdHeader.bitrateNominal)
+            .Z(vorbisIdHeader.bitrateMaximum)
+            .H(vorbisIdHeader.channels)
+            .e0(vorbisIdHeader.sampleRate)
+            .T(initializationData)
+            .E();
     return true;
   }
 

@@ -144,14 +144,14 @@ public final class aj1 implements StreamParserListener {
             // Uses long arithmetic and truncates. For example, 1152 samples at 44100 Hz gives
             // 1152000000 / 44100 = 26122 µs.
             frameDurationUs = (adtsHeader.samplesPerFrame * 1000000L) / adtsHeader.sampleRate;
-            Format mediaFormat = new Format.Builder()
-                    .setId(trackId)
-                    .setSampleMimeType(adtsHeader.channelCount)
-                    .setMaxInputSize(4096)
-                    .setChannelCount(adtsHeader.bitrate)
-                    .setSampleRate(adtsHeader.sampleRate)
-                    .setLanguage(language)
-                    .build();
+            Format mediaFormat = new Format.b()
+                    .S(trackId)
+                    .d0(adtsHeader.channelCount)
+                    .W(4096)
+                    .H(adtsHeader.bitrate)
+                    .e0(adtsHeader.sampleRate)
+                    .V(language)
+                    .E();
 
             trackOutput.f(mediaFormat);
 

@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.backends.BackendRequest;
-
 /**
- * Declares two single-argument methods; b takes and returns EventInternal.
+ * Declares two single-argument methods; b takes and returns g80.
  */
 public interface ma3 {
-    com.google.android.datatransport.runtime.backends.b a(BackendRequest request);
+    com.google.android.datatransport.runtime.backends.b a(sg request);
 
-    EventInternal b(EventInternal event);
+    g80 b(g80 event);
 }
