@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -37,13 +38,13 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
         String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
-        q13 id = xp2.e.a();
-        l71 kind = l71.Factory;
-        mi factory = new mi<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
-        String mapping = ni.a(factory.c(), null, id);
-        bb0 factoryInstance = new bb0<>(factory);
+        Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
+        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
+        String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         // The factory is registered on the module before e10.a receives it.
         receiver$0.saveMapping(mapping, factoryInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
+        DefinitionBindingKt.bind(new Pair<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
     }
 }

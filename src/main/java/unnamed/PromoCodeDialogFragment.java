@@ -257,7 +257,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
         // On success the dialog is dismissed and PromocodeActivated(true) is posted. Only after
         // that is the popup created.
         this.dismiss();
-        RxBus.INSTANCE.post(new BusEvent.PromocodeActivated(true));
+        RxBus.INSTANCE.post(new ScreenAction.PromocodeActivated(true));
         StateLayoutHelper helper = this.getMessageHelper();
         View rootView = this.getView();
         ViewGroup group = rootView instanceof ViewGroup ? (ViewGroup) rootView : null;
@@ -314,7 +314,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
         Reflection type = Reflection.classOf(PromocodePresenter.class);
         Koin koin = ComponentCallbackExtKt.getKoin(this);
         ClassRef type = ClassRef.classOf(PromocodePresenter.class);
-        Koin koin = KoinContext.getKoin(this);
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
         KClass type = Reflection.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);
     }
