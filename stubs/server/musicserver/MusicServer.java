@@ -73,6 +73,11 @@ public final class MusicServer {
         catalogue.setSubscription(phone, active);
     }
 
+    /** Publishes a newer app version (apps.updates answers need_update for older ones); only a test calls this. */
+    public void setLatestVersion(String version) {
+        catalogue.app.put("latest_version", version);
+    }
+
     /** The push tokens (PushTokenInput values) the app registered for the account with this phone. */
     public List<Object> pushTokens(String phone) {
         return catalogue.pushTokens(phone);
