@@ -13,6 +13,9 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.PlayingState;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base presenter that tracks the current track and playlist id from player events and decides what
@@ -40,7 +43,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     /**
      * Parent job for coroutines started in getCoroutineContext(); cancelling it cancels them.
      */
-    public Job coroutineScope = SupervisorJob.createJobWithDefaults(null, 1, null);
+    public Job coroutineScope = SupervisorKt.SupervisorJob(null);
 
     static {
         new Companion(null);
@@ -75,15 +78,15 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     /**
      * Only these four event kinds reach the view; any other bus event is ignored.
      */
-    public static final void onRxBusEvent(BasePlayerPresenter this$0, BusEvent event) {
+    public static final void onRxBusEvent(BasePlayerPresenter this$0, ScreenAction event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (event instanceof BusEvent.AuthenticationChanged) {
+        if (event instanceof ScreenAction.AuthenticationChanged) {
             ((PlayerView) this$0.getView()).reload();
-        } else if (event instanceof BusEvent.PremiumChanged) {
+        } else if (event instanceof ScreenAction.PremiumChanged) {
             ((PlayerView) this$0.getView()).reload();
-        } else if (event instanceof BusEvent.RefreshRequested ? true : event instanceof BusEvent.AvatarChanged) {
+        } else if (event instanceof ScreenAction.RefreshRequested ? true : event instanceof ScreenAction.AvatarChanged) {
             ((PlayerView) this$0.getView()).refreshView();
-        } else if (event instanceof BusEvent.EmptyStateRequested) {
+        } else if (event instanceof ScreenAction.EmptyStateRequested) {
             ((PlayerView) this$0.getView()).showEmptyState();
         }
     }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class BooleanStringMapper implements PairMapper {
     @Override
-    public wv1<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
+    public Pair<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
+import com.apollographql.apollo.api.Response;
+
+public final class BooleanStringMapper implements PairMapper {
+    @Override
+    public wv1<Boolean, String> map(Response<AppUpdateQuery.Data> item) {
         Intrinsics.e(item, "item");
 
         final AppUpdateQuery.Data data = item.c();
@@ -29,6 +36,6 @@ public final class BooleanStringMapper implements PairMapper {
             message = "0";
         }
 
-        return new wv1<Boolean, String>(isActive, message);
+        return new Pair<Boolean, String>(isActive, message);
     }
 }
