@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * A fragment that shows the full player over a screen; Back removes it before leaving the screen.
+ * The fragment that holds the player over a screen: its pages open the full player, collapse it
+ * or open the queue through it. Back removes it before leaving the screen.
  */
 public interface PlayerHost {
+    void openPlayer();
+
+    void collapsePlayer();
+
+    void openQueue();
 }

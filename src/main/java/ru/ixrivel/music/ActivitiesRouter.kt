@@ -1,13 +1,16 @@
 package ru.ixrivel.music
 
 import android.app.Activity
-import unnamed.ActivityNavigator
+import org.koin.core.context.GlobalContext
+import unnamed.Navigator
 
 /**
- * Opens content screens by id (deep links and pushes): hands on to the activity navigator.
+ * Opens content screens by id (deep links and pushes): hands on to the container's navigator
+ * (ActivityNavigator).
  */
 class ActivitiesRouter {
-    private val navigator = ActivityNavigator()
+    private val navigator: Navigator
+        get() = GlobalContext.get().get()
 
     fun openPlaylist(activity: Activity, playlistId: String) = navigator.openPlaylistById(activity, playlistId)
 
