@@ -100,7 +100,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         DefinitionBindingKt.bind(new Pair<>($this$module, playerStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncPreferences.class));
 
-        // SettingsStore singleton, bound to PlaylistSyncer.
+        // SettingsStore singleton, bound to ContextActions.
         SettingsStoreResolver settingsStoreResolver = new SettingsStoreResolver();
         Qualifier settingsStoreScope = scopeRegistry.getRootScopeQualifier();
         List settingsStoreTypes = CollectionsKt.emptyList();
@@ -114,7 +114,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
             $this$module.getEagerInstances().add(settingsStoreFactory);
         }
         DefinitionBindingKt.bind(new Pair<>($this$module, settingsStoreFactory),
-                Reflection.getOrCreateKotlinClass(PlaylistSyncer.class));
+                Reflection.getOrCreateKotlinClass(ContextActions.class));
 
         // AudioEngine singleton, bound to ClockSource.
         AudioEngineResolver audioEngineResolver = new AudioEngineResolver();

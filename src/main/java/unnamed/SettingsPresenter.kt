@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SettingsPresenter(private val tracksRepository: TracksRepository, private val context: Context, private val syncManager: PlaylistSyncer) 
+class SettingsPresenter(private val tracksRepository: TracksRepository, private val context: Context, private val syncManager: ContextActions) 
 : BasePresenter3<DownloadSizeListener>(), CoroutineScope {
 
     private var coroutineJob: Job = Job()

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import ru.ixrivel.music.sync.SyncService;
 import ru.syvitro.domain.model.sync.ContentType;
 
-public final class SettingsStore implements PlaylistSyncer {
+public final class SettingsStore implements ContextActions {
     public final AvailabilityUtils availabilityUtils;
     public final CredentialsManager credentialsManager;
     public final SyncPreferences syncPreferences;
