@@ -6,19 +6,6 @@ import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
-import unnamed.AppModule
-import unnamed.AppModule2
-import unnamed.AppModule4
-import unnamed.AppModule5
-import unnamed.AppModules
-import unnamed.AppModules2
-import unnamed.DataModule
-import unnamed.DiModuleKt2
-import unnamed.PlayerDiModule
-import unnamed.ServiceModule3
-import unnamed.ServiceModuleDefinition
-import unnamed.createAppModule
-import unnamed.createAnalyticsModule
 import unnamed.createCoreModule
 import unnamed.mainScreenModule
 
@@ -37,15 +24,6 @@ class IxrivelApp : Application() {
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
             app.modules(createCoreModule(), mainScreenModule)
-            app.modules(createCoreModule(), createAnalyticsModule())
-            app.modules(networkModule, mainScreenModule)
-            app.modules(listOf(networkModule, AppModules.getAppModule(), AppModule.getModule(),
-                AppModule2.getModule(), AppModule4.getModule(), AppModule5.getModule(),
-                AppModules2.getModule(), DataModule.getModule(), DiModuleKt2.getModule(),
-                PlayerDiModule.getPlayerModule(), ServiceModule3.getModule(),
-                module { ServiceModuleDefinition.INSTANCE.define(this) },
-                ApiModulesKt.createApiModule(getString(R.string.billing_key))))
-            app.modules(networkModule, storageModule)
         }
     }
 
