@@ -31,11 +31,11 @@ public final class AlbumItem extends AlbumBaseItem {
         super(albumPage, actions, source);
 
         // Each service is resolved from the Koin root scope on its first getValue call, not here.
-        this.settings = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+        this.settings = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new AvServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.syncRepository = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+        this.syncRepository = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new OfflineServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.durationFormatter = LazyFactory.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+        this.durationFormatter = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new SyncServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Read once per item, so later changes to the offline setting or lock show only in a newly
         // built item. Reading it here also resolves the settings service at construction.

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.koin.dsl.ModuleKt;
+import kotlin.Pair;
 
 public final class AppModule extends
         Lambda implements
@@ -28,11 +29,11 @@ public final class AppModule extends
         EventHandlerFactory factory = new EventHandlerFactory();
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        List secondaryTypes = nq.f();
+        List secondaryTypes = CollectionsKt.f();
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, xj2.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         q13 scopeQualifier = xp2.e.a();
@@ -45,7 +46,7 @@ public final class AppModule extends
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
-        DefinitionBindingKt.bind(new wv1<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
     }
 
     @Override

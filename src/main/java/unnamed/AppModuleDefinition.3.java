@@ -38,7 +38,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(key2, singleFactory, false);
@@ -56,7 +56,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
         DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
         module.saveMapping(key3, singleFactory2, false);

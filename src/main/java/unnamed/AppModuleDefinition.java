@@ -31,7 +31,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       AlbumPresenterFactory definition = new AlbumPresenterFactory();
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
-      List secondaryTypes = nq.f();
+      List secondaryTypes = CollectionsKt.f();
       q13 qualifier = xp2.e.a();
       l71 kind = l71.Factory;
       List secondaryTypes = CollectionsKt.f();
@@ -43,7 +43,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
       $this$module.saveMapping(mapping, factory, false);
-      DefinitionBindingKt.bind(new wv1<>($this$module, factory), Reflection.b(AlbumPresenter.class));
+      DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.b(AlbumPresenter.class));
    }
 
    @Override
@@ -252,13 +252,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Qualifier rootQualifier = qualifier.getRootScopeQualifier();
         // Kind.Factory creates a new PayMethodPresenter on every lookup, so it is never added to
         // the eager list.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.of(PayMethodPresenter.class), null, new AppModulePayMethodPresenterFactory(), Kind.Factory, CollectionsKt.emptyList());
         // The index key combines the primary type, no name qualifier and the root scope.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
         DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(key2, singleFactory, false);
@@ -268,7 +268,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
         DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsHelper.emptyList());
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
         module.saveMapping(key3, singleFactory2, false);

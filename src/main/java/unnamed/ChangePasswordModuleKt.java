@@ -33,8 +33,8 @@ public final class ChangePasswordModuleKt {
       // Kind.Factory means every resolution builds a fresh instance from the caller's parameters.
       // Nothing is cached between requests.
       Kind kind = Kind.Factory;
-      List secondaryTypes = Collections2.emptyList();
-      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, ClassRef.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
+      List secondaryTypes = CollectionsKt.emptyList();
+      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);

@@ -11,6 +11,7 @@ import org.koin.dsl.DefinitionBindingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class ComponentModuleDefinition extends Lambda implements Function1 {
     public static final ComponentModuleDefinition instance = new ComponentModuleDefinition();
@@ -34,7 +35,7 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         ComponentProvider provider = new ComponentProvider();
         Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
+        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
         String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         q13 id = xp2.e.a();
@@ -44,6 +45,6 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         bb0 factoryInstance = new bb0<>(factory);
         // The factory is registered on the module before e10.a receives it.
         receiver$0.saveMapping(mapping, factoryInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
+        DefinitionBindingKt.bind(new Pair<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
     }
 }

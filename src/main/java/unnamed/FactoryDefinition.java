@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a DigitalActivatePresenter through ScopeResolver each time the factory is asked. params
  * are passed through unchanged.
  */
-public final class FactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class FactoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 public final class FactoryDefinition extends Lambda<Object> implements Function2<KoinScope, ParamsHolder, Object> {
     public FactoryDefinition() {
         super(2);

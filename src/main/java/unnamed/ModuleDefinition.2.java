@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Registers five root-scope definitions, four singletons and one factory. Each is also bound to
@@ -46,7 +47,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(playerStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, playerStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, playerStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncPreferences.class));
 
         // SettingsStore singleton, bound to PlaylistSyncer.
@@ -62,7 +63,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(settingsStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, settingsStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, settingsStoreFactory),
                 Reflection.getOrCreateKotlinClass(PlaylistSyncer.class));
 
         // AudioEngine singleton, bound to ClockSource.
@@ -78,7 +79,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(audioEngineFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, audioEngineFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, audioEngineFactory),
                 Reflection.getOrCreateKotlinClass(ClockSource.class));
 
         // Repository factory, bound to RepositoryContract.
@@ -95,7 +96,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         String repositoryKey = BeanDefinitionKt.indexKey(repositoryDefinition.getPrimaryType(), null, repositoryScope);
         FactoryInstanceFactory repositoryFactory = new FactoryInstanceFactory<>(repositoryDefinition);
         $this$module.saveMapping(repositoryKey, repositoryFactory, false);
-        DefinitionBindingKt.bind(new wv1<>($this$module, repositoryFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, repositoryFactory),
                 Reflection.getOrCreateKotlinClass(RepositoryContract.class));
 
         // SessionStore singleton, bound to SyncStateManager.
@@ -111,7 +112,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(sessionStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, sessionStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, sessionStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncStateManager.class));
     }
 

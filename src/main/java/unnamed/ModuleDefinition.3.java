@@ -47,28 +47,28 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
         Qualifier scope2 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, CollectionsKt.emptyList());
         String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getPrimaryType(), null, scope2);
         FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
         moduleDsl.saveMapping(playerKey, playerFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
         Qualifier scope3 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, CollectionsKt.emptyList());
         String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getPrimaryType(), null, scope3);
         FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
         moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
         Qualifier scope4 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, CollectionsKt.emptyList());
         String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getPrimaryType(), null, scope4);
         FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
         moduleDsl.saveMapping(playlistKey, playlistFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
         Qualifier scope5 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, CollectionsKt.emptyList());
         String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getPrimaryType(), null, scope5);
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
         moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
@@ -105,7 +105,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
         // after that.
         Kind kind1 = Kind.Singleton;
-        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, CollectionsKt.emptyList());
         String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
         moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
@@ -123,7 +123,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
-        List emptyList = ArrayUtils2.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
         List emptyList = CollectionsKt.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);

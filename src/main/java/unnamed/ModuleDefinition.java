@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
  * Declares a DigitalTariffManagerImpl singleton, also bound as TariffManager, and a
  * DigitalActivatePresenter factory, both in the root scope.
  */
-public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
-public final class ModuleDefinition extends Lambda implements OneArgFunction<Module, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
 public final class ModuleDefinition extends Lambda<Unit> implements Function1<ModuleDsl, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
     public static final ModuleDefinition INSTANCE = instance;
@@ -45,7 +45,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
         Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
-        List secondaryTypes = ArrayUtils2.f();
+        List secondaryTypes = CollectionsKt.f();
         Qualifiers.Companion rootScopeQualifier = Qualifiers.companion;
         ScopeId scopeId = rootScopeQualifier.rootScopeId();
         List secondaryTypes = CollectionsKt.f();
@@ -102,7 +102,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(playerStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, playerStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, playerStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncPreferences.class));
 
         // SettingsStore singleton, bound to PlaylistSyncer.
@@ -118,7 +118,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(settingsStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, settingsStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, settingsStoreFactory),
                 Reflection.getOrCreateKotlinClass(PlaylistSyncer.class));
 
         // AudioEngine singleton, bound to ClockSource.
@@ -134,7 +134,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(audioEngineFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, audioEngineFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, audioEngineFactory),
                 Reflection.getOrCreateKotlinClass(ClockSource.class));
 
         // Repository factory, bound to RepositoryContract.
@@ -151,7 +151,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         String repositoryKey = BeanDefinitionKt.indexKey(repositoryDefinition.getPrimaryType(), null, repositoryScope);
         FactoryInstanceFactory repositoryFactory = new FactoryInstanceFactory<>(repositoryDefinition);
         $this$module.saveMapping(repositoryKey, repositoryFactory, false);
-        DefinitionBindingKt.bind(new wv1<>($this$module, repositoryFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, repositoryFactory),
                 Reflection.getOrCreateKotlinClass(RepositoryContract.class));
 
         // SessionStore singleton, bound to SyncStateManager.
@@ -167,7 +167,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(sessionStoreFactory);
         }
-        DefinitionBindingKt.bind(new wv1<>($this$module, sessionStoreFactory),
+        DefinitionBindingKt.bind(new Pair<>($this$module, sessionStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncStateManager.class));
     }
 
@@ -184,7 +184,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         // request yields a new instance.
         Kind singleOrFactory = Kind.Factory;
         // Empty list: the definitions themselves name no secondary types.
-        List classes = ArrayUtils2.emptyList();
+        List classes = CollectionsKt.emptyList();
         BeanDefinition<HistoryPresenter> historyDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(HistoryPresenter.class), null, def, singleOrFactory, classes);
         // The key depends only on type, a null qualifier and scope, so two definitions of one type
         // in this scope would share a key.
@@ -194,28 +194,28 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
         Qualifier scope2 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, CollectionsKt.emptyList());
         String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getPrimaryType(), null, scope2);
         FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
         moduleDsl.saveMapping(playerKey, playerFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
         Qualifier scope3 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, CollectionsKt.emptyList());
         String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getPrimaryType(), null, scope3);
         FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
         moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
         Qualifier scope4 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, CollectionsKt.emptyList());
         String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getPrimaryType(), null, scope4);
         FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
         moduleDsl.saveMapping(playlistKey, playlistFactory, false);
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
         Qualifier scope5 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, CollectionsKt.emptyList());
         String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getPrimaryType(), null, scope5);
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
         moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
@@ -225,7 +225,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
         // after that.
         Kind kind1 = Kind.Singleton;
-        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, ArrayUtils2.emptyList());
+        BeanDefinition<LyricsCache> lyricsCacheDefinition = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(LyricsCache.class), null, def6, kind1, CollectionsKt.emptyList());
         String lyricsCacheKey = BeanDefinitionKt.indexKey(lyricsCacheDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<LyricsCache> lyricsCacheFactory = new SingleInstanceFactory<>(lyricsCacheDefinition);
         moduleDsl.saveMapping(lyricsCacheKey, lyricsCacheFactory, false);
@@ -239,7 +239,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         DefinitionBindingKt.bind(new KoinDefinition<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
-        List emptyList = ArrayUtils2.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
         String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionDefinition);

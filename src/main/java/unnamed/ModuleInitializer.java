@@ -43,7 +43,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
     Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
-    List requestCodeTypes = ArrayUtils2.emptyList();
+    List requestCodeTypes = CollectionsKt.emptyList();
     ScopeId requestCodeScope = qualifiers.getRootScopeId();
     List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
@@ -54,7 +54,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
     Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
-    List linkPhoneTypes = ArrayUtils2.emptyList();
+    List linkPhoneTypes = CollectionsKt.emptyList();
     ScopeId linkPhoneScope = qualifiers.getRootScopeId();
     List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
@@ -65,7 +65,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
     Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
-    List setPublicTypes = ArrayUtils2.emptyList();
+    List setPublicTypes = CollectionsKt.emptyList();
     ScopeId setPublicScope = qualifiers.getRootScopeId();
     List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
@@ -79,7 +79,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Shared by all six singleton definitions below.
     Kind singletonKind = Kind.Singleton;
     Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
-    List supportDialogTypes = ArrayUtils2.emptyList();
+    List supportDialogTypes = CollectionsKt.emptyList();
     ScopeId supportDialogScope = qualifiers.getRootScopeId();
     List supportDialogTypes = CollectionsKt.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
@@ -99,7 +99,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
     Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
-    List playlistLauncherTypes = ArrayUtils2.emptyList();
+    List playlistLauncherTypes = CollectionsKt.emptyList();
     ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
     List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
@@ -114,7 +114,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
-    List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
+    List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
     List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
@@ -129,7 +129,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
-    List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
+    List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
     List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
@@ -144,7 +144,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
     Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
-    List loadingDialogTypes = ArrayUtils2.emptyList();
+    List loadingDialogTypes = CollectionsKt.emptyList();
     ScopeId loadingDialogScope = qualifiers.getRootScopeId();
     List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
@@ -159,7 +159,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
 
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
     Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
-    List fragmentListenerTypes = ArrayUtils2.emptyList();
+    List fragmentListenerTypes = CollectionsKt.emptyList();
     ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
     List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);

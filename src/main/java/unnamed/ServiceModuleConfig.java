@@ -9,6 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -47,139 +48,72 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         module.saveMapping(searchMapping, searchInstance, false);
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
-        DefinitionBindingKt.bind(new wv1<>(module, searchInstance), Reflection.b(SearchPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, searchInstance), Reflection.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         Qualifier storyQualifier = registry.getRootScopeQualifier();
-        List storyTypes = nq.f();
+        List storyTypes = CollectionsKt.f();
         BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
         String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
         FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
         module.saveMapping(storyMapping, storyInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, storyInstance), Reflection.b(StoryPresenter.class));
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         Qualifier playlistsQualifier = registry.getRootScopeQualifier();
-        List playlistsTypes = nq.f();
+        List playlistsTypes = CollectionsKt.f();
         BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
         String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
         FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
         module.saveMapping(playlistsMapping, playlistsInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         Qualifier genresQualifier = registry.getRootScopeQualifier();
-        List genresTypes = nq.f();
+        List genresTypes = CollectionsKt.f();
         BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
         String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
         FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
         module.saveMapping(genresMapping, genresInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, genresInstance), Reflection.b(GenresPresenter.class));
 
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
-        List sessionTypes = nq.f();
+        List sessionTypes = CollectionsKt.f();
         BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
         String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
         module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
-        List categoriesTypes = nq.f();
+        List categoriesTypes = CollectionsKt.f();
         BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
         String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
         module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
-        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
-        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
-        module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new wv1<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
-        q13 storyQualifier = registry.a();
-        List storyTypes = CollectionsKt.f();
-        mi storyDefinition = new mi<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
-        String storyMapping = ni.a(storyDefinition.c(), null, storyQualifier);
-        bb0 storyInstance = new bb0<>(storyDefinition);
-        ii1.f(module, storyMapping, storyInstance, false, 4, null);
-        e10.a(new wv1<>(module, storyInstance), Reflection.b(StoryPresenter.class));
-
-        FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
-        q13 playlistsQualifier = registry.a();
-        List playlistsTypes = CollectionsKt.f();
-        mi playlistsDefinition = new mi<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
-        String playlistsMapping = ni.a(playlistsDefinition.c(), null, playlistsQualifier);
-        bb0 playlistsInstance = new bb0<>(playlistsDefinition);
-        ii1.f(module, playlistsMapping, playlistsInstance, false, 4, null);
-        e10.a(new wv1<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
-
-        PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
-        q13 genresQualifier = registry.a();
-        List genresTypes = CollectionsKt.f();
-        mi genresDefinition = new mi<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
-        String genresMapping = ni.a(genresDefinition.c(), null, genresQualifier);
-        bb0 genresInstance = new bb0<>(genresDefinition);
-        ii1.f(module, genresMapping, genresInstance, false, 4, null);
-        e10.a(new wv1<>(module, genresInstance), Reflection.b(GenresPresenter.class));
-
-        SessionFactory sessionFactory = new SessionFactory();
-        q13 sessionQualifier = registry.a();
-        List sessionTypes = CollectionsKt.f();
-        mi sessionDefinition = new mi<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
-        String sessionMapping = ni.a(sessionDefinition.c(), null, sessionQualifier);
-        bb0 sessionInstance = new bb0<>(sessionDefinition);
-        ii1.f(module, sessionMapping, sessionInstance, false, 4, null);
-        e10.a(new wv1<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
-
-        ProfileFactory categoriesFactory = new ProfileFactory();
-        q13 categoriesQualifier = registry.a();
-        List categoriesTypes = CollectionsKt.f();
-        mi categoriesDefinition = new mi<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = ni.a(categoriesDefinition.c(), null, categoriesQualifier);
-        bb0 categoriesInstance = new bb0<>(categoriesDefinition);
-        ii1.f(module, categoriesMapping, categoriesInstance, false, 4, null);
-        e10.a(new wv1<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         Qualifier workQualifier = registry.getRootScopeQualifier();
-        List workTypes = nq.f();
+        List workTypes = CollectionsKt.f();
         BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
         FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
         module.saveMapping(workMapping, workInstance, false);
-        new wv1<>(module, workInstance);
+        new Pair<>(module, workInstance);
 
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
-        List subscriptionsTypes = nq.f();
+        List subscriptionsTypes = CollectionsKt.f();
         BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
         module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
-        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
-        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        q13 workQualifier = registry.a();
-        List workTypes = CollectionsKt.f();
-        mi workDefinition = new mi<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
-        String workMapping = ni.a(workDefinition.c(), null, workQualifier);
-        bb0 workInstance = new bb0<>(workDefinition);
-        ii1.f(module, workMapping, workInstance, false, 4, null);
-        new wv1<>(module, workInstance);
-
-        SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
-        q13 subscriptionsQualifier = registry.a();
-        List subscriptionsTypes = CollectionsKt.f();
-        mi subscriptionsDefinition = new mi<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = ni.a(subscriptionsDefinition.c(), null, subscriptionsQualifier);
-        bb0 subscriptionsInstance = new bb0<>(subscriptionsDefinition);
-        ii1.f(module, subscriptionsMapping, subscriptionsInstance, false, 4, null);
-        new wv1<>(module, subscriptionsInstance);
+        new Pair<>(module, subscriptionsInstance);
     }
 
     /**

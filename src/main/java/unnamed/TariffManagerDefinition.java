@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the DigitalTariffManagerImpl for the singleton definition in ModuleDefinition. Both
  * scope and params are passed to ScopeResolver unchanged.
  */
-public final class TariffManagerDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class TariffManagerDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 public final class TariffManagerDefinition extends Lambda<Object> implements Function2<KoinScope, ParamsHolder, Object> {
     public TariffManagerDefinition() {
         super(2);

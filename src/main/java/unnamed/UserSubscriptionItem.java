@@ -33,7 +33,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         // The service is resolved lazily from the Koin root scope. Creating an item does no
         // lookup; the first getService call does it.
         Koin koin = KoinApp.INSTANCE.get();
-        kotlin.a lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
+        kotlin.LazyThreadSafetyMode lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
         Scope scope = koin.h().getRootScope();
         kotlin.LazyThreadSafetyMode lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
         KoinScope scope = koin.h().getRootScope();

@@ -66,7 +66,6 @@ import unnamed.TextHolder;
 import kotlin.Unit;
 import unnamed.UpdateDialogEvent;
 import unnamed.VersionStorage;
-import unnamed.b23;
 import unnamed.at;
 import unnamed.StringsKt;
 import unnamed.mq;

@@ -44,7 +44,6 @@ import unnamed.FollowersRouter;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;

@@ -23,7 +23,6 @@ import unnamed.EventBus;
 import unnamed.GestureListener;
 import unnamed.Intrinsics;
 import unnamed.KoinContainer;
-import unnamed.Lazy;
 import unnamed.KoinScope;
 import kotlin.Lazy;
 import unnamed.LazyKt;

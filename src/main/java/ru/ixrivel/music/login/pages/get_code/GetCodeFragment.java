@@ -39,7 +39,6 @@ import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.ag1;
-import unnamed.b23;
 import unnamed.at;
 import unnamed.StringsKt;
 import unnamed.fc3;

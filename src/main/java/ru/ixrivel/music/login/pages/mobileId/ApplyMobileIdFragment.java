@@ -32,7 +32,6 @@ import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
-import unnamed.StringUtils;
 import unnamed.StringsKt;
 import unnamed.StringValue;
 import unnamed.ViewIds;

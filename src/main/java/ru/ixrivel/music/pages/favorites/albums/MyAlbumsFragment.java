@@ -34,7 +34,6 @@ import unnamed.BusEvent;
 import unnamed.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.KoinContext;
 import kotlin.Lazy;

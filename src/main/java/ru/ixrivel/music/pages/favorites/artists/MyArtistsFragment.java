@@ -33,7 +33,6 @@ import unnamed.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.KoinContext;
 import kotlin.Lazy;

@@ -32,7 +32,6 @@ import unnamed.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ItemsSection;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.KoinContext;
 import kotlin.Lazy;

@@ -32,7 +32,6 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.Lazy;
 import unnamed.KoinLookup;
 import kotlin.Lazy;
 import unnamed.LazyKt;

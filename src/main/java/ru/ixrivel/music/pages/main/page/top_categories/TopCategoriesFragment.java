@@ -28,7 +28,6 @@ import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.Lazy;
 import unnamed.KoinAccess;
 import kotlin.Lazy;
 import unnamed.LazyKt;
