@@ -28,6 +28,9 @@ public final class ApiModulesKt {
             List list = CollectionsKt.f();
             Qualifiers.a qualifiers = Qualifiers.e;
             ScopeId scopeId = qualifiers.a();
+            List list = ArrayUtils2.f();
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = CollectionsKt.f();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
             String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers.getRootScopeQualifier());

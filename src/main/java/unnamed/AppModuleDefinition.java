@@ -34,6 +34,9 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       List secondaryTypes = CollectionsKt.f();
       q13 qualifier = xp2.e.a();
       l71 kind = l71.Factory;
+      List secondaryTypes = nq.f();
+      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+      Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.f();
       // Registered with kind Factory, a qualifier from xp2 and an empty secondary-type list from
       // nq.f.
@@ -198,12 +201,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         StringQualifier scopeId10 = qualifiers.getRootScopeQualifier();
         List list10 = CollectionsKt.f();
         // The definition holds the concrete OptionsManagerImpl; the pairing below adds
-        // OptionsManager.class.
+        // PlaybackController.class, the type the screens resolve it by.
         BeanDefinition definition10 = new BeanDefinition<>(scopeId10, Reflection.b(OptionsManagerImpl.class), null, optionsManagerFactory, kind, list10);
         String name10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, scopeId10);
         FactoryInstanceFactory factoryFactory7 = new FactoryInstanceFactory<>(definition10);
         module.saveMapping(name10, factoryFactory7, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory7), Reflection.b(OptionsManager.class));
+        DefinitionBindingKt.a(new Pair<>(module, factoryFactory7), Reflection.b(PlaybackController.class));
 
         LoadingDialogControllerFactory loadingDialogControllerFactory = new LoadingDialogControllerFactory();
         StringQualifier scopeId11 = qualifiers.getRootScopeQualifier();

@@ -5,6 +5,11 @@ import kotlin.Pair;
 public final class BooleanStringMapper implements PairMapper {
     @Override
     public Pair<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
+import com.apollographql.apollo.api.Response;
+
+public final class BooleanStringMapper implements PairMapper {
+    @Override
+    public wv1<Boolean, String> map(Response<AppUpdateQuery.Data> item) {
         Intrinsics.e(item, "item");
 
         final AppUpdateQuery.Data data = item.c();

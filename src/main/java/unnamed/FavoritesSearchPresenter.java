@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -7,7 +9,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class FavoritesSearchPresenter<T extends BaseView> extends BasePresenter<T> implements CoroutineScope {
+public abstract class FavoritesSearchPresenter<T extends MvpView> extends BasePresenter<T> implements CoroutineScope {
     public Disposable searchDisposable;
     public Job searchJob;
     public final MusicLibraryApi favoritesRepository;

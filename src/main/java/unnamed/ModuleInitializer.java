@@ -45,6 +45,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = CollectionsKt.emptyList();
     ScopeId requestCodeScope = qualifiers.getRootScopeId();
+    List requestCodeTypes = ArrayUtils2.emptyList();
+    Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
     String requestCodeKey = BeanDefinitionKt.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
@@ -56,6 +58,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = CollectionsKt.emptyList();
     ScopeId linkPhoneScope = qualifiers.getRootScopeId();
+    List linkPhoneTypes = ArrayUtils2.emptyList();
+    Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
     String linkPhoneKey = BeanDefinitionKt.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
@@ -67,6 +71,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = CollectionsKt.emptyList();
     ScopeId setPublicScope = qualifiers.getRootScopeId();
+    List setPublicTypes = ArrayUtils2.emptyList();
+    Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
     String setPublicKey = BeanDefinitionKt.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
@@ -81,6 +87,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
     List supportDialogTypes = CollectionsKt.emptyList();
     ScopeId supportDialogScope = qualifiers.getRootScopeId();
+    List supportDialogTypes = ArrayUtils2.emptyList();
+    Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
     List supportDialogTypes = CollectionsKt.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
@@ -101,6 +109,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = CollectionsKt.emptyList();
     ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
+    List playlistLauncherTypes = ArrayUtils2.emptyList();
+    Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
     String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -116,6 +126,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
+    List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
+    Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
     String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -131,6 +143,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
+    List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
+    Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
     String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -146,6 +160,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = CollectionsKt.emptyList();
     ScopeId loadingDialogScope = qualifiers.getRootScopeId();
+    List loadingDialogTypes = ArrayUtils2.emptyList();
+    Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
     String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
@@ -161,6 +177,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = CollectionsKt.emptyList();
     ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
+    List fragmentListenerTypes = ArrayUtils2.emptyList();
+    Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
     String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());

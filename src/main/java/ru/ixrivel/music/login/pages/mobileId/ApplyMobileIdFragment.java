@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersKt;
 import unnamed.ResultSupplier;
 import unnamed.StringsKt;
-import unnamed.StringValue;
 import unnamed.ViewIds;
 
 import kotlin.LazyThreadSafetyMode;

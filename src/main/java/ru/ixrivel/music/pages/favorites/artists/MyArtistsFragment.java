@@ -34,7 +34,6 @@ import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
 import unnamed.LazyFactory;
-import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListController;

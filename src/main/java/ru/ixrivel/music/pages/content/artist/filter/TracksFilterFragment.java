@@ -33,7 +33,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ItemsSection;
 import unnamed.LazyFactory;
-import unnamed.KoinContext;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.NavigationHelper;
