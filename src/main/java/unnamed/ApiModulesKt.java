@@ -28,7 +28,7 @@ public final class ApiModulesKt {
             List list = CollectionsKt.f();
             Qualifiers.a qualifiers = Qualifiers.e;
             ScopeId scopeId = qualifiers.a();
-            List list = ArrayUtils2.f();
+            List list = CollectionsKt.f();
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = CollectionsKt.f();

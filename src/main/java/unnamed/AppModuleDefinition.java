@@ -34,7 +34,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       List secondaryTypes = CollectionsKt.f();
       q13 qualifier = xp2.e.a();
       l71 kind = l71.Factory;
-      List secondaryTypes = nq.f();
+      List secondaryTypes = CollectionsKt.f();
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.f();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Response;
 
 public final class BooleanStringMapper implements PairMapper {
     @Override
-    public wv1<Boolean, String> map(Response<AppUpdateQuery.Data> item) {
+    public Pair<Boolean, String> map(Response<AppUpdateQuery.Data> item) {
         Intrinsics.e(item, "item");
 
         final AppUpdateQuery.Data data = item.c();

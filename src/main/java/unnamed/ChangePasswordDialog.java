@@ -282,15 +282,5 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         final LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.loadingHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
         this.messageHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
-        this.loadingHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
-        this.loadingHelperLazy = LazyKt.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyKt.lazy(synchronizedMode, () -> KoinContext.getScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
-        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
-        this.loadingHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyFactory.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(ClassRef.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
-        this.loadingHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
-        this.messageHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
     }
 }

@@ -22,7 +22,7 @@ public final class CommentsMapper implements CommentsSource {
      */
     @Override
     public Pair<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
-    public wv1<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
+    public Pair<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
         Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();
         GetPlaylistCommentsQuery.Data data = item.c();

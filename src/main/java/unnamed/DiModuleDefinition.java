@@ -222,7 +222,7 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         bb0 instanceFactory10 = new bb0<>(definition10);
         ii1.f(module, mapping10, instanceFactory10, false, 4, null);
         new Pair<>(module, instanceFactory10);
-        new wv1<>(module, instanceFactory10);
+        new Pair<>(module, instanceFactory10);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (music != null) {
                 List<TrackLyricsQuery.Track2> tracks = music.getTracks();
                 if (tracks != null) {
-                    TrackLyricsQuery.Track2 track = (TrackLyricsQuery.Track2) ListsKt.last(tracks);
+                    TrackLyricsQuery.Track2 track = (TrackLyricsQuery.Track2) CollectionsKt.last(tracks);
                     LyricsQuery.Track2 track = (LyricsQuery.Track2) CollectionsKt.last(tracks);
                     if (track != null) {
                         TrackLyricsQuery.Lyrics lyrics = track.getLyrics();
@@ -47,7 +47,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (fragmentsMusic != null) {
                 List<TrackLyricsQuery.Track2> fragmentsTracks = fragmentsMusic.getTracks();
                 if (fragmentsTracks != null) {
-                    TrackLyricsQuery.Track2 lastTrack = (TrackLyricsQuery.Track2) ListsKt.last(fragmentsTracks);
+                    TrackLyricsQuery.Track2 lastTrack = (TrackLyricsQuery.Track2) CollectionsKt.last(fragmentsTracks);
                     LyricsQuery.Track2 lastTrack = (LyricsQuery.Track2) CollectionsKt.last(fragmentsTracks);
                     if (lastTrack != null) {
                         TrackLyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();

@@ -45,7 +45,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = CollectionsKt.emptyList();
     ScopeId requestCodeScope = qualifiers.getRootScopeId();
-    List requestCodeTypes = ArrayUtils2.emptyList();
+    List requestCodeTypes = CollectionsKt.emptyList();
     Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
@@ -58,7 +58,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = CollectionsKt.emptyList();
     ScopeId linkPhoneScope = qualifiers.getRootScopeId();
-    List linkPhoneTypes = ArrayUtils2.emptyList();
+    List linkPhoneTypes = CollectionsKt.emptyList();
     Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
@@ -71,7 +71,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = CollectionsKt.emptyList();
     ScopeId setPublicScope = qualifiers.getRootScopeId();
-    List setPublicTypes = ArrayUtils2.emptyList();
+    List setPublicTypes = CollectionsKt.emptyList();
     Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
@@ -87,7 +87,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
     List supportDialogTypes = CollectionsKt.emptyList();
     ScopeId supportDialogScope = qualifiers.getRootScopeId();
-    List supportDialogTypes = ArrayUtils2.emptyList();
+    List supportDialogTypes = CollectionsKt.emptyList();
     Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
     List supportDialogTypes = CollectionsKt.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
@@ -109,7 +109,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = CollectionsKt.emptyList();
     ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
-    List playlistLauncherTypes = ArrayUtils2.emptyList();
+    List playlistLauncherTypes = CollectionsKt.emptyList();
     Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
@@ -126,7 +126,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
-    List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
+    List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
@@ -143,7 +143,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
-    List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
+    List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
@@ -160,7 +160,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = CollectionsKt.emptyList();
     ScopeId loadingDialogScope = qualifiers.getRootScopeId();
-    List loadingDialogTypes = ArrayUtils2.emptyList();
+    List loadingDialogTypes = CollectionsKt.emptyList();
     Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
@@ -177,7 +177,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = CollectionsKt.emptyList();
     ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
-    List fragmentListenerTypes = ArrayUtils2.emptyList();
+    List fragmentListenerTypes = CollectionsKt.emptyList();
     Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);

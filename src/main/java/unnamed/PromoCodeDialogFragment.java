@@ -311,10 +311,6 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
 
     public final PromocodePresenter createPresenter() {
         Koin koin = ComponentCallbackExtKt.getKoin(this);
-        Reflection type = Reflection.classOf(PromocodePresenter.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(this);
-        ClassRef type = ClassRef.classOf(PromocodePresenter.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(this);
         KClass type = Reflection.classOf(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);
     }

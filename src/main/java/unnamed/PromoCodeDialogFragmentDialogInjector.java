@@ -30,10 +30,6 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        Reflection type = Reflection.classOf(ProgressDialogHelper.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        ClassRef type = ClassRef.classOf(ProgressDialogHelper.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         KClass type = Reflection.classOf(ProgressDialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

@@ -30,10 +30,6 @@ public final class PromoCodeDialogFragmentKeyboardInjector extends Lambda implem
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        Reflection type = Reflection.classOf(ViewCallbacks.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        ClassRef type = ClassRef.classOf(ViewCallbacks.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         KClass type = Reflection.classOf(ViewCallbacks.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

@@ -30,10 +30,6 @@ public final class PromoCodeDialogFragmentMessageInjector extends Lambda impleme
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        Reflection type = Reflection.classOf(StateLayoutHelper.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        ClassRef type = ClassRef.classOf(StateLayoutHelper.class);
-        Koin koin = ComponentCallbackExtKt.getKoin(owner);
         KClass type = Reflection.classOf(StateLayoutHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }

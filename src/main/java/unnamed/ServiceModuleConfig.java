@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -95,55 +94,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
         module.saveMapping(categoriesMapping, categoriesInstance, false);
         DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
-        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
-        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
-        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
-        module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
-        Qualifier storyQualifier = registry.getRootScopeQualifier();
-        List storyTypes = CollectionsKt.f();
-        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
-        String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
-        FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
-        module.saveMapping(storyMapping, storyInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, storyInstance), Reflection.b(StoryPresenter.class));
-
-        FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
-        Qualifier playlistsQualifier = registry.getRootScopeQualifier();
-        List playlistsTypes = CollectionsKt.f();
-        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
-        String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
-        FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
-        module.saveMapping(playlistsMapping, playlistsInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
-
-        PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
-        Qualifier genresQualifier = registry.getRootScopeQualifier();
-        List genresTypes = CollectionsKt.f();
-        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
-        String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
-        FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
-        module.saveMapping(genresMapping, genresInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, genresInstance), Reflection.b(GenresPresenter.class));
-
-        SessionFactory sessionFactory = new SessionFactory();
-        Qualifier sessionQualifier = registry.getRootScopeQualifier();
-        List sessionTypes = CollectionsKt.f();
-        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
-        String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
-        FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
-        module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
-
-        ProfileFactory categoriesFactory = new ProfileFactory();
-        Qualifier categoriesQualifier = registry.getRootScopeQualifier();
-        List categoriesTypes = CollectionsKt.f();
-        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
-        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
-        module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
@@ -164,26 +114,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
         module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
         new Pair<>(module, subscriptionsInstance);
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
-        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
-        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        Qualifier workQualifier = registry.getRootScopeQualifier();
-        List workTypes = CollectionsKt.f();
-        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
-        String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
-        FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
-        module.saveMapping(workMapping, workInstance, false);
-        new wv1<>(module, workInstance);
-
-        SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
-        Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
-        List subscriptionsTypes = CollectionsKt.f();
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
-        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
-        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        new wv1<>(module, subscriptionsInstance);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
   
   @Override
   public Pair<String, List<WallRecord>> loadWallPage(zl2<WallQuery.Data2> item) {
-  public wv1<String, List<WallRecord>> loadWallPage(Response<WallQuery.Data2> item) {
+  public Pair<String, List<WallRecord>> loadWallPage(Response<WallQuery.Data2> item) {
     Intrinsics.e(item, "item");
     WallQuery.Data2 data = item.c();
     WallQuery.MainPage mainPage;

@@ -67,7 +67,6 @@ import kotlin.Unit;
 import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
 import unnamed.at;
-import unnamed.b23;
 import unnamed.StringsKt;
 import unnamed.mq;
 import unnamed.CollectionsKt;

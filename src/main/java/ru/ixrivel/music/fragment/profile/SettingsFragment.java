@@ -24,7 +24,6 @@ import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
 import unnamed.Intrinsics;
 import unnamed.Koin;
-import unnamed.Lazy;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

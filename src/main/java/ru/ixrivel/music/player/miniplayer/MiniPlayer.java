@@ -24,7 +24,6 @@ import unnamed.GestureListener;
 import unnamed.Intrinsics;
 import unnamed.KoinContainer;
 import unnamed.KoinScope;
-import unnamed.Lazy;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyModeProvider;

@@ -40,7 +40,6 @@ import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.ag1;
 import unnamed.at;
-import unnamed.b23;
 import unnamed.StringsKt;
 import unnamed.fc3;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -36,7 +36,6 @@ import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.KoinAccess;
-import unnamed.Lazy;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LyricAdapter;

@@ -33,7 +33,6 @@ import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.KoinLookup;
-import unnamed.Lazy;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
