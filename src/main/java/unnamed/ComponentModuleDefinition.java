@@ -12,6 +12,7 @@ import org.koin.dsl.DefinitionBindingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class ComponentModuleDefinition extends Lambda implements Function1 {
     public static final ComponentModuleDefinition instance = new ComponentModuleDefinition();
@@ -35,7 +36,7 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         ComponentProvider provider = new ComponentProvider();
         Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, nq.f());
+        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
         String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -10,6 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -51,55 +51,6 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<>(module, searchInstance), Reflection.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
-        Qualifier storyQualifier = registry.getRootScopeQualifier();
-        List storyTypes = nq.f();
-        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
-        String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
-        FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
-        module.saveMapping(storyMapping, storyInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, storyInstance), Reflection.b(StoryPresenter.class));
-
-        FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
-        Qualifier playlistsQualifier = registry.getRootScopeQualifier();
-        List playlistsTypes = nq.f();
-        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
-        String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
-        FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
-        module.saveMapping(playlistsMapping, playlistsInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
-
-        PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
-        Qualifier genresQualifier = registry.getRootScopeQualifier();
-        List genresTypes = nq.f();
-        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
-        String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
-        FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
-        module.saveMapping(genresMapping, genresInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, genresInstance), Reflection.b(GenresPresenter.class));
-
-        SessionFactory sessionFactory = new SessionFactory();
-        Qualifier sessionQualifier = registry.getRootScopeQualifier();
-        List sessionTypes = nq.f();
-        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
-        String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
-        FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
-        module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
-
-        ProfileFactory categoriesFactory = new ProfileFactory();
-        Qualifier categoriesQualifier = registry.getRootScopeQualifier();
-        List categoriesTypes = nq.f();
-        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
-        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
-        module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
-        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
-        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, xj2.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
-        String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
-        FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
-        module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), xj2.b(TopCategoriesPresenter.class));
         Qualifier storyQualifier = registry.getRootScopeQualifier();
         List storyTypes = CollectionsKt.f();
         BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
@@ -148,31 +99,12 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         Qualifier workQualifier = registry.getRootScopeQualifier();
-        List workTypes = nq.f();
-        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
-        String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
-        FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
-        module.saveMapping(workMapping, workInstance, false);
-        new wv1<>(module, workInstance);
-
-        SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
-        Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
-        List subscriptionsTypes = nq.f();
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
-        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
-        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, xj2.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
-        String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
-        FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
-        module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        Qualifier workQualifier = registry.getRootScopeQualifier();
         List workTypes = CollectionsKt.f();
         BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
         FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
         module.saveMapping(workMapping, workInstance, false);
-        new wv1<>(module, workInstance);
+        new Pair<>(module, workInstance);
 
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
@@ -181,7 +113,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
         module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);
-        new wv1<>(module, subscriptionsInstance);
+        new Pair<>(module, subscriptionsInstance);
     }
 
     /**

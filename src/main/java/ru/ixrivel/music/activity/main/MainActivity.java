@@ -66,7 +66,7 @@ import unnamed.TextHolder;
 import kotlin.Unit;
 import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
-import unnamed.b23;
+import unnamed.at;
 import unnamed.StringsKt;
 import unnamed.mq;
 import unnamed.CollectionsKt;
