@@ -19,7 +19,7 @@ public interface MediaItem {
 
   long getDurationMs();
 
-  RealmList<TrackItem8> getArtwork();
+  RealmList<TrackItem8> getTracks();
 
   int getTrackNumber();
 
@@ -29,7 +29,7 @@ public interface MediaItem {
 
   int getPlayCount();
 
-  String getAlbumName();
+  String getName();
 
   String getGenre();
 

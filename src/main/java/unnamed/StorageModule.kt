@@ -11,14 +11,11 @@ val storageModule = module {
     single<ClipStore> { FavClipsDaoImpl() }
     single<FavArtistsDao> { FavArtistsDaoImpl() }
     single<LabelsDao> { FavLabelsDaoImpl() }
-    single<PlayerQueue> { HistoryTracksDaoImpl() }
     single<ListenedTrackDao> { ListenedTrackRepository() }
     single { SyncItemRepository() }
     single<SyncDao> { get<SyncItemRepository>() }
     single<SyncItemDao> { get<SyncItemRepository>() }
     single<ArtistPageStore> { ArtistPageRepository() }
-    single<AuthorPageDao> { AuthorPageStore() }
     single<PlaylistPageDao> { PlaylistPageRepository() }
-    single<AlbumPageDao> { RealmAlbumPageRepository() }
-    single<AdditionalBlockDao> { AdditionalBlockStore() }
+    single<AuthorPageDao> { AuthorPageStore() }
 }

@@ -13,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import ru.syvitro.domain.model.track.Track
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FavTracksDaoImplTest {
 
     @Before
@@ -64,7 +66,7 @@ class FavTracksDaoImplTest {
         val dao = FavTracksDaoImpl()
         val lists = mutableListOf<List<Track>>()
         val screen = launch { dao.observeTracks().take(2).toList(lists) }
-        yield()
+        while (lists.isEmpty()) yield()
 
         dao.addTrack(track("t1", "One"))
         screen.join()
