@@ -8,6 +8,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
 import unnamed.createCoreModule
 import unnamed.mainScreenModule
+import unnamed.storageModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -23,7 +24,7 @@ class IxrivelApp : Application() {
         Realm.init(this)
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(createCoreModule(), mainScreenModule)
+            app.modules(createCoreModule(), mainScreenModule, storageModule)
         }
     }
 
