@@ -25,10 +25,7 @@ public final class ApiModulesKt {
             Kind kind = Kind.Singleton;
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
-            List list = CollectionsKt.f();
-            Qualifiers.a qualifiers = Qualifiers.e;
-            ScopeId scopeId = qualifiers.a();
-            List list = CollectionsKt.f();
+            List list = ArrayUtils2.f();
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = CollectionsKt.f();

@@ -12,7 +12,6 @@ import org.koin.dsl.DefinitionBindingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Pair;
 
 /**
  * Declares ten bindings on the module it is given. invoke casts its argument to ii1, so any other
@@ -93,136 +92,7 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
         String mapping10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, qualifier10);
         FactoryInstanceFactory instanceFactory10 = new FactoryInstanceFactory<>(definition10);
         module.saveMapping(mapping10, instanceFactory10, false);
-    public final void declareDependencies(final Module module) {
-        Intrinsics.e(module, "$this$module");
-        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        Qualifier qualifier = scopeRegistry.getRootScopeQualifier();
-        // Every binding passes l71.Factory and a null second argument. Only the bound class and
-        // the factory change.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.b(MainPresenter.class), null, new MainPresenterFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
-        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        module.saveMapping(mapping, instanceFactory, false);
-        // The class given here is the bound class itself, except for ActivityNavigator (Navigator)
-        // and ScreenRouterImpl (ScreenRouter). Keep these in step when renaming.
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory), Reflection.b(MainPresenter.class));
-        Qualifier qualifier2 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.b(ScreenPresenter.class), null, new ScreenPresenterFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, qualifier2);
-        FactoryInstanceFactory instanceFactory2 = new FactoryInstanceFactory<>(definition2);
-        module.saveMapping(mapping2, instanceFactory2, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory2), Reflection.b(ScreenPresenter.class));
-        Qualifier qualifier3 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.b(SettingsPresenter.class), null, new SettingsPresenterFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, qualifier3);
-        FactoryInstanceFactory instanceFactory3 = new FactoryInstanceFactory<>(definition3);
-        module.saveMapping(mapping3, instanceFactory3, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory3), Reflection.b(SettingsPresenter.class));
-        Qualifier qualifier4 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition4 = new BeanDefinition<>(qualifier4, Reflection.b(LoginHelper.class), null, new LoginHelperFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, qualifier4);
-        FactoryInstanceFactory instanceFactory4 = new FactoryInstanceFactory<>(definition4);
-        module.saveMapping(mapping4, instanceFactory4, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory4), Reflection.b(LoginHelper.class));
-        Qualifier qualifier5 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition5 = new BeanDefinition<>(qualifier5, Reflection.b(ScreenInteractor.class), null, new ScreenInteractorFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, qualifier5);
-        FactoryInstanceFactory instanceFactory5 = new FactoryInstanceFactory<>(definition5);
-        module.saveMapping(mapping5, instanceFactory5, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory5), Reflection.b(ScreenInteractor.class));
-        Qualifier qualifier6 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition6 = new BeanDefinition<>(qualifier6, Reflection.b(ActivityNavigator.class), null, new ActivityNavigatorFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping6 = BeanDefinitionKt.indexKey(definition6.getPrimaryType(), null, qualifier6);
-        FactoryInstanceFactory instanceFactory6 = new FactoryInstanceFactory<>(definition6);
-        module.saveMapping(mapping6, instanceFactory6, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory6), Reflection.b(Navigator.class));
-        Qualifier qualifier7 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition7 = new BeanDefinition<>(qualifier7, Reflection.b(ScreenRouterImpl.class), null, new ScreenRouterFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping7 = BeanDefinitionKt.indexKey(definition7.getPrimaryType(), null, qualifier7);
-        FactoryInstanceFactory instanceFactory7 = new FactoryInstanceFactory<>(definition7);
-        module.saveMapping(mapping7, instanceFactory7, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory7), Reflection.b(ScreenRouter.class));
-        Qualifier qualifier8 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition8 = new BeanDefinition<>(qualifier8, Reflection.b(PushSettingsPresenter.class), null, new PushSettingsPresenterFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping8 = BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, qualifier8);
-        FactoryInstanceFactory instanceFactory8 = new FactoryInstanceFactory<>(definition8);
-        module.saveMapping(mapping8, instanceFactory8, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory8), Reflection.b(PushSettingsPresenter.class));
-        Qualifier qualifier9 = scopeRegistry.getRootScopeQualifier();
-        BeanDefinition definition9 = new BeanDefinition<>(qualifier9, Reflection.b(EditProfilePresenter.class), null, new EditProfilePresenterFactory(), Kind.Factory, CollectionsKt.f());
-        String mapping9 = BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, qualifier9);
-        FactoryInstanceFactory instanceFactory9 = new FactoryInstanceFactory<>(definition9);
-        module.saveMapping(mapping9, instanceFactory9, false);
-        DefinitionBindingKt.bind(new Pair<>(module, instanceFactory9), Reflection.b(EditProfilePresenter.class));
-        Qualifier qualifier10 = scopeRegistry.getRootScopeQualifier();
-        // This binding reuses the shared factory INSTANCE, and its wv1 result never goes to e10.a.
-        BeanDefinition definition10 = new BeanDefinition<>(qualifier10, Reflection.b(AutoselectionViewModel.class), null, AutoselectionViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.f());
-        String mapping10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, qualifier10);
-        FactoryInstanceFactory instanceFactory10 = new FactoryInstanceFactory<>(definition10);
-        module.saveMapping(mapping10, instanceFactory10, false);
-        mi definition = new mi<>(qualifier, Reflection.b(MainPresenter.class), null, new MainPresenterFactory(), l71.Factory, CollectionsKt.f());
-        String mapping = ni.a(definition.c(), null, qualifier);
-        bb0 instanceFactory = new bb0<>(definition);
-        ii1.f(module, mapping, instanceFactory, false, 4, null);
-        // The class given here is the bound class itself, except for ActivityNavigator (Navigator)
-        // and ScreenRouterImpl (ScreenRouter). Keep these in step when renaming.
-        e10.a(new Pair<>(module, instanceFactory), Reflection.b(MainPresenter.class));
-        q13 qualifier2 = scopeRegistry.a();
-        mi definition2 = new mi<>(qualifier2, Reflection.b(ScreenPresenter.class), null, new ScreenPresenterFactory(), l71.Factory, CollectionsKt.f());
-        String mapping2 = ni.a(definition2.c(), null, qualifier2);
-        bb0 instanceFactory2 = new bb0<>(definition2);
-        ii1.f(module, mapping2, instanceFactory2, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory2), Reflection.b(ScreenPresenter.class));
-        q13 qualifier3 = scopeRegistry.a();
-        mi definition3 = new mi<>(qualifier3, Reflection.b(SettingsPresenter.class), null, new SettingsPresenterFactory(), l71.Factory, CollectionsKt.f());
-        String mapping3 = ni.a(definition3.c(), null, qualifier3);
-        bb0 instanceFactory3 = new bb0<>(definition3);
-        ii1.f(module, mapping3, instanceFactory3, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory3), Reflection.b(SettingsPresenter.class));
-        q13 qualifier4 = scopeRegistry.a();
-        mi definition4 = new mi<>(qualifier4, Reflection.b(LoginHelper.class), null, new LoginHelperFactory(), l71.Factory, CollectionsKt.f());
-        String mapping4 = ni.a(definition4.c(), null, qualifier4);
-        bb0 instanceFactory4 = new bb0<>(definition4);
-        ii1.f(module, mapping4, instanceFactory4, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory4), Reflection.b(LoginHelper.class));
-        q13 qualifier5 = scopeRegistry.a();
-        mi definition5 = new mi<>(qualifier5, Reflection.b(ScreenInteractor.class), null, new ScreenInteractorFactory(), l71.Factory, CollectionsKt.f());
-        String mapping5 = ni.a(definition5.c(), null, qualifier5);
-        bb0 instanceFactory5 = new bb0<>(definition5);
-        ii1.f(module, mapping5, instanceFactory5, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory5), Reflection.b(ScreenInteractor.class));
-        q13 qualifier6 = scopeRegistry.a();
-        mi definition6 = new mi<>(qualifier6, Reflection.b(ActivityNavigator.class), null, new ActivityNavigatorFactory(), l71.Factory, CollectionsKt.f());
-        String mapping6 = ni.a(definition6.c(), null, qualifier6);
-        bb0 instanceFactory6 = new bb0<>(definition6);
-        ii1.f(module, mapping6, instanceFactory6, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory6), Reflection.b(Navigator.class));
-        q13 qualifier7 = scopeRegistry.a();
-        mi definition7 = new mi<>(qualifier7, Reflection.b(ScreenRouterImpl.class), null, new ScreenRouterFactory(), l71.Factory, CollectionsKt.f());
-        String mapping7 = ni.a(definition7.c(), null, qualifier7);
-        bb0 instanceFactory7 = new bb0<>(definition7);
-        ii1.f(module, mapping7, instanceFactory7, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory7), Reflection.b(ScreenRouter.class));
-        q13 qualifier8 = scopeRegistry.a();
-        mi definition8 = new mi<>(qualifier8, Reflection.b(PushSettingsPresenter.class), null, new PushSettingsPresenterFactory(), l71.Factory, CollectionsKt.f());
-        String mapping8 = ni.a(definition8.c(), null, qualifier8);
-        bb0 instanceFactory8 = new bb0<>(definition8);
-        ii1.f(module, mapping8, instanceFactory8, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory8), Reflection.b(PushSettingsPresenter.class));
-        q13 qualifier9 = scopeRegistry.a();
-        mi definition9 = new mi<>(qualifier9, Reflection.b(EditProfilePresenter.class), null, new EditProfilePresenterFactory(), l71.Factory, CollectionsKt.f());
-        String mapping9 = ni.a(definition9.c(), null, qualifier9);
-        bb0 instanceFactory9 = new bb0<>(definition9);
-        ii1.f(module, mapping9, instanceFactory9, false, 4, null);
-        e10.a(new Pair<>(module, instanceFactory9), Reflection.b(EditProfilePresenter.class));
-        q13 qualifier10 = scopeRegistry.a();
-        // This binding reuses the shared factory INSTANCE, and its wv1 result never goes to e10.a.
-        mi definition10 = new mi<>(qualifier10, Reflection.b(AutoselectionViewModel.class), null, AutoselectionViewModelFactory.INSTANCE, l71.Factory, CollectionsKt.f());
-        String mapping10 = ni.a(definition10.c(), null, qualifier10);
-        bb0 instanceFactory10 = new bb0<>(definition10);
-        ii1.f(module, mapping10, instanceFactory10, false, 4, null);
-        new Pair<>(module, instanceFactory10);
-        new Pair<>(module, instanceFactory10);
+        new wv1<>(module, instanceFactory10);
     }
 
     @Override

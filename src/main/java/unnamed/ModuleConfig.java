@@ -52,14 +52,14 @@ public final class ModuleConfig extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         PlaylistTagsPresenterFactory playlistTagsPresenterFactory = new PlaylistTagsPresenterFactory();
         Qualifier scopeIdNewScopeId2 = companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, ArrayUtils2.emptyList());
         String name2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
         FactoryInstanceFactory beanFactoryAdapter2 = new FactoryInstanceFactory(beanDefinition2);
         moduleDsl.saveMapping(name2, beanFactoryAdapter2, false);
         DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
         DescriptionPresenterFactory descriptionPresenterFactory = new DescriptionPresenterFactory();
         Qualifier scopeIdNewScopeId3 = companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, ArrayUtils2.emptyList());
         String name3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
         FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
         moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
@@ -68,8 +68,6 @@ public final class ModuleConfig extends Lambda implements Function1 {
         String name3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
         FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
         moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
-        DefinitionBindingKt.bind(new Pair(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
-        ScopeId scopeIdNewScopeId2 = companion.newScopeId();
         DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
         Qualifier scopeIdNewScopeId2 = companion.getRootScopeQualifier();
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, CollectionsKt.emptyList());

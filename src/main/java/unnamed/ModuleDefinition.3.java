@@ -94,8 +94,6 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
-        ScopeId scope7 = Qualifiers.DEFAULT.getScopeId();
-        List emptyList = CollectionsKt.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition(scope7, Reflection.getOrCreateKotlinClass(TrackSessionRegistry.class), null, def7, kind1, emptyList);
         String sessionKey = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionDefinition);

@@ -22,8 +22,6 @@ import kotlin.jvm.internal.Lambda;
  * DigitalActivatePresenter factory, both in the root scope.
  */
 public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
-public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
-public final class ModuleDefinition extends Lambda<Unit> implements Function1<ModuleDsl, Unit> {
     public static final ModuleDefinition instance = new ModuleDefinition();
     public static final ModuleDefinition INSTANCE = instance;
 
@@ -45,9 +43,6 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
         Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
-        List secondaryTypes = CollectionsKt.f();
-        Qualifiers.Companion rootScopeQualifier = Qualifiers.companion;
-        ScopeId scopeId = rootScopeQualifier.rootScopeId();
         List secondaryTypes = CollectionsKt.f();
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.b(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key
