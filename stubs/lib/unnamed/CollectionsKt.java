@@ -10,7 +10,7 @@ import kotlin.sequences.Sequence;
  * Stands in for Kotlin's kotlin.collections.CollectionsKt as the app's files call it (the first
  * commit also calls it Collections2, ArrayUtils2, ListUtils2, ListsKt, CollectionUtils,
  * CollectionsHelper, CollectionSizes, CollectionBuilders, CollectionExtensions, ListFunctions,
- * Input2, nq, vq and oq, with short member names). Each member hands on to the Kotlin
+ * Input2, mq, nq, vq and oq, with short member names). Each member hands on to the Kotlin
  * runtime.
  */
 public final class CollectionsKt {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.album.Album;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Turns a favourite-albums response into one page: the mapped albums, the next cursor and the

@@ -15,6 +15,7 @@ import java.io.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class AndroidExtensionsKt {
     public static final void addDisposable(DisposableHandle disposable, CompositeDisposable compositeDisposable) {

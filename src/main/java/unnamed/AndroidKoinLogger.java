@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AndroidKoinLogger extends Logger2 {
     /**

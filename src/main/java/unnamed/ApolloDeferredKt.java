@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.Response;
 
 import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.ApolloCall;
 
 /**
  * Turns ApiCall into Deferred. It links cancellation
@@ -11,8 +12,8 @@ import com.apollographql.apollo.exception.ApolloException;
  * @return Deferred that will complete or error based on ApiCall result.
  */
 public final class ApolloDeferredKt {
-    public static final <T> StateSource<Response<T>> toDeferred(final ApiCall<T> $this$toDeferred) {
-        ApiCall call = $this$toDeferred;
+    public static final <T> StateSource<Response<T>> toDeferred(final ApolloCall<T> $this$toDeferred) {
+        ApolloCall call = $this$toDeferred;
         // The deferred starts active. Whichever comes first among response, failure and
         // cancellation decides its result.
         final RetryPredicate deferred = DeferredFactory.createDefault(null, 1, null);
@@ -36,7 +37,7 @@ public final class ApolloDeferredKt {
             }
         }
         deferred.invokeOnCancellation(new CancelHandler());
-        call.enqueue(new ApiCall.Callback<T>(){
+        call.enqueue(new ApolloCall.Callback<T>(){
 
             @Override
             public void onFailure(ApolloException e) {

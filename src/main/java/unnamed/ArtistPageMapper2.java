@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.artist.Artist;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Maps an artists query response to a connection page of Artist items.

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.CoroutineContext;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base presenter that tracks the current track and playlist id from player events and decides what

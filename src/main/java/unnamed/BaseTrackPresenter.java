@@ -10,6 +10,8 @@ import ru.syvitro.domain.model.sync.SyncState;
 import ru.syvitro.domain.model.track.PlayingState;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.coroutines.CoroutineContext;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlinx.coroutines.Job;
 
 /**
  * Presenter base for track lists. It keeps its own copy of player state (current track, playlist,

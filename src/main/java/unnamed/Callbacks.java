@@ -1,28 +1,31 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds an optional close callback. Equality and hash depend only on onClose.
  */
 public final class Callbacks<T> {
-   public final OneArgFunction<T, Unit> onClose;
+   public final Function1<T, Unit> onClose;
 
-   public Callbacks(OneArgFunction<? super T, Unit> onClose) {
+   public Callbacks(Function1<? super T, Unit> onClose) {
       // The cast narrows ? super T to T; the function only receives T values.
-      this.onClose = (OneArgFunction)onClose;
+      this.onClose = (Function1)onClose;
    }
 
-   public final OneArgFunction<T, Unit> getOnClose() {
+   public final Function1<T, Unit> getOnClose() {
       return this.onClose;
    }
 
    // Default-argument constructor: bit 0 of the mask selects the default for onClose.
-   public Callbacks(OneArgFunction onClose, int mask, DefaultConstructorMarker marker) {
+   public Callbacks(Function1 onClose, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : onClose);
    }
 
    public Callbacks() {
       // The no-argument form leaves onClose null.
-      this((OneArgFunction)null, 1, (DefaultConstructorMarker)null);
+      this((Function1)null, 1, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -43,7 +46,7 @@ public final class Callbacks<T> {
 
    @Override
    public int hashCode() {
-      OneArgFunction callback = this.onClose;
+      Function1 callback = this.onClose;
       return callback != null ? callback.hashCode() : 0;
    }
 

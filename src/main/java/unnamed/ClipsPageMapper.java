@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
 import kotlin.Pair;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Mapper from server response to page domain model

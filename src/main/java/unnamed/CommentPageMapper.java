@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.comment.Comment;
 import kotlin.Pair;
+import com.apollographql.apollo.api.Response;
 
 public final class CommentPageMapper implements CommentsLoader {
     public final Mapper commentMapper;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Keeps the latest connectivity flag and replays it to each new subscriber.

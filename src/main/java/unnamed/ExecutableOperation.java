@@ -5,6 +5,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One-shot operation. execute succeeds only on its first call.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.Disposable as x20
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,7 @@ fun interval(period: Long, timeUnit: TimeUnit): Flow<Long> = flow {
 }
 
 fun x20?.disposeQuietly() {
-    if (this != null && !e()) {
+    if (this != null && !isDisposed) {
         this.dispose()
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.festival.Festival;
+import com.apollographql.apollo.api.Response;
 
 public final class FestivalConnectionMapper
 implements FestivalConnectionLoader {
@@ -16,7 +17,7 @@ implements FestivalConnectionLoader {
     }
 
     @Override
-    public ItemsConnection<Festival> map(QueryResponse<GetFestivalsQuery.Data> response) {
+    public ItemsConnection<Festival> map(Response<GetFestivalsQuery.Data> response) {
         Intrinsics.e(response, "item");
         List<Festival> list = new ArrayList<>();
         GetFestivalsQuery.Data data = response.getData();

@@ -3,6 +3,7 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import okhttp3.logging.HttpLoggingInterceptor as rs0
 
 internal object HttpLoggingDefinition : Function2<Scope, ParametersHolder, rs0> {
     fun logMessage(message: String) {
@@ -14,7 +15,7 @@ internal object HttpLoggingDefinition : Function2<Scope, ParametersHolder, rs0> 
         val interceptor = rs0 {
             logMessage(message = it)
         }
-        interceptor.c(rs0.a.BASIC)
+        interceptor.setLevel(rs0.Level.BASIC)
         return interceptor
     }
 }

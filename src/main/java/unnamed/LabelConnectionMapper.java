@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.Label;
+import com.apollographql.apollo.api.Response;
 
 public final class LabelConnectionMapper implements FavoriteLabelsQueryMapper {
     public final LabelRepository labelFragmentMapper;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the view's highlighted lyric line in step with the player's play state and position.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a module with four factory definitions for presenters and six singleton definitions. Every
  * one sits in the root scope with no qualifier and no extra secondary types.
  */
-public final class ModuleInitializer extends LambdaBase implements OneArgFunction {
+public final class ModuleInitializer extends Lambda implements Function1 {
   public static final ModuleInitializer INSTANCE = new ModuleInitializer();
 
   /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.syvitro.domain.model.profile.MyProfile;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Turns an unsubscribe mutation response into a MyProfile.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.syvitro.domain.model.profile.MyProfile;
+import com.apollographql.apollo.api.Response;
 
 /** Преобразовать подтверждение смены номера телефона */
 public final class MyProfileMapper implements BindConfirmMutationMapper {

@@ -41,7 +41,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
     public void showDetachedRemoveTrackOptions(FragmentManager fragmentManager, Track track) {
         Intrinsics.e(fragmentManager, "fragmentManager");
         Intrinsics.e(track, "track");
-        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(null), fragmentManager, "OptionsFragment", track, mq.b(TrackOption.REMOVE_TRACK), false, 16, null);
+        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(null), fragmentManager, "OptionsFragment", track, CollectionsKt.listOf(TrackOption.REMOVE_TRACK), false, 16, null);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         // This calls the instance showTrackOptions directly, while showRemoveTrackOptions passes
         // the same REMOVE_TRACK list through showTrackOptionsDefault.
-        newOptionsFragment(fragment).showTrackOptions(parentFragmentManager, "OptionsFragment", track, mq.b(TrackOption.REMOVE_TRACK), false);
+        newOptionsFragment(fragment).showTrackOptions(parentFragmentManager, "OptionsFragment", track, CollectionsKt.listOf(TrackOption.REMOVE_TRACK), false);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
-        List options = mq.b(AlbumOption.GO_TO_ARTIST);
+        List options = CollectionsKt.listOf(AlbumOption.GO_TO_ARTIST);
         newOptionsFragment.showAlbumOptions(parentFragmentManager, "OptionsFragment", album, options);
     }
 
@@ -117,7 +117,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
 
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
-        List options = mq.b(TrackOption.REMOVE_TRACK);
+        List options = CollectionsKt.listOf(TrackOption.REMOVE_TRACK);
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment, parentFragmentManager, "OptionsFragment", track, options, false, 16, null);
     }
 
@@ -226,7 +226,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
-        List options = mq.b(PodcastReleaseOption.GO_TO_PODCAST);
+        List options = CollectionsKt.listOf(PodcastReleaseOption.GO_TO_PODCAST);
         // GO_TO_PODCAST is the only option offered for the release.
         MediaOptionsSheet.showPodcastReleaseOptionsDefault(newOptionsFragment, parentFragmentManager, "OptionsFragment", podcastRelease, options, false, 16, null);
     }

@@ -35,6 +35,7 @@ import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.profile.MyProfile;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Builds the action list and header for one item (album, track, playlist and so on). Each add

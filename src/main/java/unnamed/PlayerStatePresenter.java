@@ -2,11 +2,12 @@ package unnamed;
 
 import ru.syvitro.domain.model.player.PlayState;
 import ru.syvitro.domain.model.player.PlayableItem;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PlayerStatePresenter extends BasePresenter<PlayerStateView> {
     public final PlayerEvents playerEvents;
 
-    public final DisposableBag subscriptions = new DisposableBag();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public PlayState currentState;
 
     public PlayerStatePresenter(

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.playlist.TagCategory;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Keeps the edge order of both categories and tags. Missing outer levels give an empty list.

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.PodcastRelease;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Exposes the releases both as a kh0 and as a plain List.
+ * Exposes the releases both as a Flow and as a plain List.
  */
 public interface PodcastReleasesStore {
-  kh0<List<PodcastRelease>> getPodcastReleasesFlow();
+  Flow<List<PodcastRelease>> getPodcastReleasesFlow();
 
   void setPodcastReleases(List<PodcastRelease> subscribedPodcasts);
 

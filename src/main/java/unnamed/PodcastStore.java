@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.Podcast;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A data store for podcasts.

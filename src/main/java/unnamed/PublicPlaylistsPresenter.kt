@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import unnamed.CollectionsKt as vq
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Backs a list of public playlists for one tag and tells list items whether a playlist is playing

@@ -4,25 +4,27 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.apollographql.apollo.cache.normalized.Record;
+import kotlin.collections.SetsKt;
 
 public final class RecordStore {
 
   /**
    * Insertion order is kept, so getRecords lists records in order of their first merge.
    */
-  public final Map<String, CacheRecord> records = new LinkedHashMap<String, CacheRecord>();
+  public final Map<String, Record> records = new LinkedHashMap<String, Record>();
 
-  public final Collection<CacheRecord> getRecords(){
-    return ListUtils2.toList(records.values());
+  public final Collection<Record> getRecords(){
+    return kotlin.collections.CollectionsKt.toList(records.values());
   }
 
   /**
    * The first record for a key is stored as the same object and reports no changed keys. Later
    * records are merged into the stored one, which returns its result.
    */
-  public final Set<String> mergeRecord(CacheRecord apolloRecord) {
+  public final Set<String> mergeRecord(Record apolloRecord) {
     Intrinsics.f(apolloRecord, "apolloRecord");
-    CacheRecord oldRecord = records.get(apolloRecord.getKey());
+    Record oldRecord = records.get(apolloRecord.getKey());
     if (oldRecord == null) {
       records.put(apolloRecord.getKey(), apolloRecord);
       return SetsKt.emptySet();

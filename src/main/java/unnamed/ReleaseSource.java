@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Provides a Koin2 directly, or a ModuleLoader through a callback.

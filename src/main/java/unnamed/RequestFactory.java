@@ -1,8 +1,10 @@
 package unnamed;
+import com.apollographql.apollo.cache.CacheHeaders;
+import com.apollographql.apollo.cache.normalized.Record;
 
 /**
  * Builds a CacheRecord from an HTTP method name and cache headers.
  */
 public interface RequestFactory {
-    CacheRecord createRequest(String httpMethod, CacheHeaders headers);
+    Record createRequest(String httpMethod, CacheHeaders headers);
 }

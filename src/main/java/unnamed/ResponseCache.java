@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
+import com.apollographql.apollo.cache.CacheHeaders;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.cache.normalized.Record;
+import kotlin.collections.SetsKt;
 
 /**
  * класс для получения данных из кэша.
@@ -13,9 +17,9 @@ public abstract class ResponseCache {
     public ResponseCache() {
     }
 
-    public abstract Set<String> keysFor(CacheRecord record, CacheHeaders responseHeaders);
+    public abstract Set<String> keysFor(Record record, CacheHeaders responseHeaders);
 
-    public abstract CacheRecord getRecord(String key, CacheHeaders cacheHeaders);
+    public abstract Record getRecord(String key, CacheHeaders cacheHeaders);
 
     public ResponseCache next;
 
@@ -41,7 +45,7 @@ public abstract class ResponseCache {
      * The "do-not-store" header stops the whole chain: no cache after this one is reached, and the
      * key set is empty.
      */
-    public Set<String> storeRecords(Collection<CacheRecord> recordSet, CacheHeaders cacheHeaders) {
+    public Set<String> storeRecords(Collection<Record> recordSet, CacheHeaders cacheHeaders) {
         Intrinsics.checkParameterIsNotNull(recordSet, "recordSet");
         Intrinsics.checkParameterIsNotNull(cacheHeaders, "cacheHeaders");
 
@@ -57,7 +61,7 @@ public abstract class ResponseCache {
             }
 
             Set<String> keys = new HashSet<>();
-            for (CacheRecord record : recordSet) {
+            for (Record record : recordSet) {
                 keys.addAll(this.keysFor(record, cacheHeaders));
             }
 

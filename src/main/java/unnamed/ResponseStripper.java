@@ -1,6 +1,8 @@
 package unnamed;
 
 import okhttp3.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element whose key is the shared Companion, so a context holds at most one

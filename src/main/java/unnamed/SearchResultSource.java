@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.syvitro.domain.model.search.SearchResult;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Maps a search query response to the SearchResult domain model.

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.showcase.BlockID;
 import ru.syvitro.domain.model.showcase.ShowcaseIDs;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Every missing level of the response yields empty lists, never null, so callers need no null

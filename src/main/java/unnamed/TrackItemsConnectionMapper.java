@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Преобразовать список треков, порекомендованных на основании избранных треков

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.syvitro.domain.model.track.Track;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Mapper from server response to track domain model

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KMutableProperty;
 
 public final class ViewModelExtensionsKt {
     /**

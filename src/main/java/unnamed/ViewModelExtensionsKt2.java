@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
 
 public final class ViewModelExtensionsKt2 {
     public static final <T extends ViewModel> T viewModel(KoinScope koinScope, Qualifier name, ResultSupplier<Bundle> state, ResultSupplier<ViewModelHolder> owner, KClass<T> clazz, ResultSupplier<? extends ParamsHolder> parameters) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a required ViewModelStore with an optional SavedStateRegistryOwner, which may be null.

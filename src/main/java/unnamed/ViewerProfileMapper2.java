@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.syvitro.domain.model.profile.MyProfile;
+import com.apollographql.apollo.api.Response;
 
 public final class ViewerProfileMapper2 implements AuthenticateByCodeSocialMutationMapper {
     public final ViewerFragmentMapper viewerMapper;

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.zip.Inflater;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Reads a waveform either from a box container, detected by a tag at byte offset 4, or from plain

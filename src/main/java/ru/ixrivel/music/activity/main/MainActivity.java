@@ -68,7 +68,6 @@ import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
 import unnamed.at;
 import unnamed.StringsKt;
-import unnamed.mq;
 import unnamed.CollectionsKt;
 import unnamed.o63;
 import unnamed.LazyKt;
@@ -703,7 +702,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@Override
 	public void playTrack(Track track) {
 		Intrinsics.checkNotNullParameter(track, "track");
-		getMiniPlayer().playTrack(track, mq.b(track), track.getId());
+		getMiniPlayer().playTrack(track, CollectionsKt.listOf(track), track.getId());
 	}
 
 	@Override

@@ -47,7 +47,7 @@ import unnamed.SectionHeaderItem;
 import unnamed.ShowAllItem;
 import kotlin.Unit;
 import unnamed.ViewTracker;
-import unnamed.mq;
+import unnamed.CollectionsKt;
 import unnamed.LazyKt;
 import unnamed.Reflection;
 
@@ -256,7 +256,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    @Override
    public void showPage(LabelPage labelPage) {
       // The header section is replaced with a single item built from the page.
-      this.headerSection.setItems(mq.b(new LabelPageItem(labelPage, LabelListenersKt.labelListener(this), this.getPresenter())));
+      this.headerSection.setItems(CollectionsKt.listOf(new LabelPageItem(labelPage, LabelListenersKt.labelListener(this), this.getPresenter())));
       this.getAlbumsSection().setContent(labelPage.getAlbums());
       AlbumItemsSection albums = this.getAlbumsSection();
       String albumsTitle = this.getString(2131952015);

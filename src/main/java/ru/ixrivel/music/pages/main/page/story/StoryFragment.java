@@ -23,7 +23,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.LifecycleFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.mq;
+import unnamed.CollectionsKt;
 import unnamed.Navigator;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.Intrinsics;
@@ -161,7 +161,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 return;
             }
             Track content = trackStory.getContent();
-            PlayerManagerAccessKt.getPlayerManager(this).playTrack(content, mq.b(content), content.getId());
+            PlayerManagerAccessKt.getPlayerManager(this).playTrack(content, CollectionsKt.listOf(content), content.getId());
         }
     }
 
