@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Keeps the latest connectivity flag and replays it to each new subscriber.
  */
@@ -9,7 +13,7 @@ public final class ConnectivityMonitor implements FlagHolder {
     @Override
     public Observable<Boolean> observeConnection() {
         // Delivery is switched to the main thread, whatever thread called setConnected.
-        Observable<Boolean> object = this.connectedSubject.asObservable().observeOn(MainThreadScheduler.getScheduler());
+        Observable<Boolean> object = this.connectedSubject.hide().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(object, "connectedSubject\n       \u2026dSchedulers.mainThread())");
         return object;
     }

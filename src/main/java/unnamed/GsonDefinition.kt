@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 internal object GsonDefinition : Function2<Scope, ParametersHolder, Gson> {
     override fun invoke(p1: Scope, p2: ParametersHolder): Gson {

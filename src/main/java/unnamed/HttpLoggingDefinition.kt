@@ -2,7 +2,6 @@ package unnamed
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 internal object HttpLoggingDefinition : Function2<Scope, ParametersHolder, rs0> {
     fun logMessage(message: String) {

@@ -3,7 +3,6 @@ package unnamed
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 internal class RemoteConfigDefinition(private val remoteConfig: FirebaseRemoteConfig) : Function2<Scope, ParametersHolder, FeatureFlags> {
     /**

@@ -2,7 +2,6 @@ package unnamed
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 internal object RepositoryDefinition : Function2<Scope, ParametersHolder, Repository> {
     /**

@@ -3,7 +3,6 @@ package unnamed
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import kotlin.jvm.functions.Function2
 
 internal object RestApiDefinition : Function2<Scope, ParametersHolder, RestApi> {
     override fun invoke(p1: Scope, p2: ParametersHolder): RestApi {

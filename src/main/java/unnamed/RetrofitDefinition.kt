@@ -5,7 +5,6 @@ import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import kotlin.jvm.functions.Function2
 
 internal class RetrofitDefinition(
     private val restUrl: String,

@@ -2,7 +2,6 @@ package unnamed
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 internal class SharedPrefsSettingsDefinition : Function2<Scope, ParametersHolder, SharedPrefsSettings> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SharedPrefsSettings {

@@ -6,6 +6,7 @@ import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
+import unnamed.createAppModule
 import unnamed.createCoreModule
 import unnamed.mainScreenModule
 import unnamed.storageModule
@@ -25,7 +26,14 @@ class IxrivelApp : Application() {
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
             app.modules(createCoreModule(), mainScreenModule, storageModule)
+            app.modules(networkModule())
         }
+    }
+
+    /** The network module: base URLs from the settings, the version from the manifest. */
+    private fun networkModule() = packageManager.getPackageInfo(packageName, 0).let { info ->
+        createAppModule(remoteConfig, getString(R.string.rest_url), getString(R.string.graphql_url),
+            getString(R.string.app_name), info.versionName ?: "", info.versionCode, emptyList(), emptyList())
     }
 
     /** The container lives as long as the application (an emulated process ends here). */
