@@ -31,7 +31,7 @@ import ru.syvitro.domain.model.track.TracksSort
  */
 class FavoritesAPIImpl(
 
-    private val apolloClient: ApolloClient,
+    internal val apolloClient: ApolloClient,
     private val getMyPlaylistQueryMapper: PlaylistConnectionLoader,
     private val favoriteClipsQueryMapper: ClipsPageMapper,
     private val favoriteAlbumsQueryMapper: FavoriteAlbumsQueryMapper,

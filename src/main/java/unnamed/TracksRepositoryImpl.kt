@@ -11,7 +11,7 @@ import java.io.File
  * Remote calls pass straight to tracksAPI. Downloads are read from files on disk, whose names are
  * the track ids.
  */
-class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Context, private val credentialsManager: CredentialsManager, private val storageUtils: FileStorage, private val favTracksDao: TrackListStore) : TrackRepository {
+class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Context, private val credentialsManager: CredentialsManager, private val storageUtils: FileStorage, private val favTracksDao: TrackListStore) : TracksRepository {
     override suspend fun getTrack(trackId: String): Track = this.tracksAPI.getTrack(trackId)
 
     override suspend fun getLyrics(trackId: String): LyricInfo = this.tracksAPI.getLyrics(trackId)

@@ -19,7 +19,7 @@ import kotlin.Pair as ModuleBinding
 class UserRepositoryImpl(
     private val userApi: UserApi,
     private val credentialsManager: CredentialsManager,
-    private val restApi: AuthApi,
+    private val restApi: RestApi,
     private val tracksCountUtil: Writable
 ) : UserRepository {
 
