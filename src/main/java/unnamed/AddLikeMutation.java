@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AddLikeMutation implements Mutation<AddLikeMutation.Data2, AddLikeMutation.Data2, AddLikeMutation.Variables> {
+public final class AddLikeMutation implements Mutation<AddLikeMutation.Data, AddLikeMutation.Data, AddLikeMutation.Variables> {
   /**
    * The variable names $type and $id must match the keys used in Variables and in the FIELDS
    * argument map.
@@ -44,7 +44,7 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data2, Ad
   }
 
   @Override
-  public Data2 wrapData(Data2 data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
@@ -54,8 +54,8 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data2, Ad
   }
 
   @Override
-  public ResponseFieldMapper<Data2> responseFieldMapper() {
-    return new Data2.DataMapper();
+  public ResponseFieldMapper<Data> responseFieldMapper() {
+    return new Data.DataMapper();
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data2, Ad
     }
   }
 
-  public static class Data2 implements Operation.Data {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds likeAdd's id and type arguments to the operation variables of those
      * names; the true flag marks the field optional.
@@ -161,7 +161,7 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data2, Ad
 
     public volatile transient boolean hashCodeComputed;
 
-    public Data2(Boolean likeAdd) {
+    public Data(Boolean likeAdd) {
       this.likeAdd = likeAdd;
     }
 
@@ -190,8 +190,8 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data2, Ad
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.likeAdd == null) ? (that.likeAdd == null) : this.likeAdd.equals(that.likeAdd));
       }
       return false;
@@ -210,12 +210,12 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data2, Ad
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data2 map(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // likeAdd may come back null, and equals and hashCode both accept that.
         final Boolean likeAdd = reader.readBoolean(FIELDS[0]);
-        return new Data2(likeAdd);
+        return new Data(likeAdd);
       }
     }
   }

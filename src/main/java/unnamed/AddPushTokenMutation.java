@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AddPushTokenMutation implements GraphQLOperation<AddPushTokenMutation.Data2, AddPushTokenMutation.Data2, AddPushTokenMutation.Variables> {
+public final class AddPushTokenMutation implements GraphQLOperation<AddPushTokenMutation.Data, AddPushTokenMutation.Data, AddPushTokenMutation.Variables> {
     /**
      * Whitespace is collapsed, so the sent document is compact.
      */
@@ -46,13 +46,13 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
     }
 
     @Override
-    public Data2 wrapData(Data2 data2) {
+    public Data wrapData(Data data2) {
         return data2;
     }
 
     @Override
-    public Parser<Data2> responseFieldMapper() {
-        return new Data2.DataMapper();
+    public Parser<Data> responseFieldMapper() {
+        return new Data.DataMapper();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
         }
     }
 
-    public static class Data2 implements Operation.OperationData {
+    public static class Data implements Operation.OperationData {
         /**
          * The single field carries its argument "token", bound to the variable named "token". The
          * marshaller and the mapper both use index 0.
@@ -101,7 +101,7 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public Data2(Boolean pushTokenAdd2) {
+        public Data(Boolean pushTokenAdd2) {
             this.pushTokenAdd = pushTokenAdd2;
         }
 
@@ -114,7 +114,7 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
             return new Marshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeBoolean(Data2.RESPONSE_FIELDS[0], Data2.this.pushTokenAdd);
+                    writer.writeBoolean(Data.RESPONSE_FIELDS[0], Data.this.pushTokenAdd);
                 }
             };
         }
@@ -134,10 +134,10 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof Data2)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            Data2 data2 = (Data2) o;
+            Data data2 = (Data) o;
             if (this.pushTokenAdd == null) {
                 if (data2.pushTokenAdd != null) {
                     z = false;
@@ -159,10 +159,10 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
             return this.hashCodeCache;
         }
 
-        public static final class DataMapper implements Parser<Data2> {
+        public static final class DataMapper implements Parser<Data> {
             @Override
-            public Data2 parse(ResponseReader responseReader) {
-                return new Data2(responseReader.readBoolean(Data2.RESPONSE_FIELDS[0]));
+            public Data parse(ResponseReader responseReader) {
+                return new Data(responseReader.readBoolean(Data.RESPONSE_FIELDS[0]));
             }
         }
     }

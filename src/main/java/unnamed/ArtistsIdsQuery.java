@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, ArtistsIdsQuery.Data2, Operation.OperationVariables> {
+public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, ArtistsIdsQuery.Data, Operation.OperationVariables> {
   public static final String QUERY_STRING = QueryStrings.normalize(
       "query ArtistsIds {\n"
           + "  users {\n"
@@ -39,13 +39,13 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, Artis
   }
 
   @Override
-  public Data2 mapData(Data2 data) {
+  public Data mapData(Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data2> dataCreator() {
-    return new Data2.Reader2();
+  public ResponseFieldMapper<Data> dataCreator() {
+    return new Data.Reader2();
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, Artis
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data implements Operation.OperationData {
     /**
      * Marshalling and parsing both address fields by position, so the order of this array must
      * match the indexes used below.
@@ -114,7 +114,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, Artis
      */
     public transient volatile boolean hashCodeComputed;
 
-    public Data2(Users users) {
+    public Data(Users users) {
       this.users = users;
     }
 
@@ -150,8 +150,8 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, Artis
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         // Null users compare equal only to null users.
         return (this.users == null) ? (that.users == null) : this.users.equals(that.users);
       }
@@ -174,15 +174,15 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, Artis
       return cachedHashCode;
     }
 
-    public static final class Reader2 implements ResponseFieldMapper<Data2> {
+    public static final class Reader2 implements ResponseFieldMapper<Data> {
       /**
        * One child mapper is created per reader and reused for every parse.
        */
       public final Users.Reader2 usersFieldMapper = new Users.Reader2();
 
       @Override
-      public Data2 parse(ResponseReader reader) {
-        // Whether a null or absent users object reaches Data2 as null depends on
+      public Data parse(ResponseReader reader) {
+        // Whether a null or absent users object reaches Data as null depends on
         // ResponseReader.readObject.
         final Users users = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Users>() {
           @Override
@@ -190,14 +190,14 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, Artis
             return usersFieldMapper.parse(reader);
           }
         });
-        return new Data2(users);
+        return new Data(users);
       }
     }
   }
 
   public static class Users {
     /**
-     * As in Data2, indexes 0 and 1 are used by both the marshaller and the reader. __typename is
+     * As in Data, indexes 0 and 1 are used by both the marshaller and the reader. __typename is
      * declared non-null, and viewer may be null.
      */
     public static final ResponseField[] FIELDS = {
@@ -266,7 +266,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data2, Artis
       if (!hashCodeComputed) {
         int h = 1;
         h *= 1000003;
-        // The hash is built the same way as in Data2, but with two fields. The typename is mixed
+        // The hash is built the same way as in Data, but with two fields. The typename is mixed
         // in first and the viewer second, and a null viewer contributes 0.
         h ^= typename.hashCode();
         h *= 1000003;

@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * This query fetches one user's favourite tracks, one page at a time. Data serves as both the raw
+ * This query fetches one user's favourite tracks, one page at a time. Data2 serves as both the raw
  * and the wrapped result type.
  */
-public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorTracksQuery.Data, AuthorTracksQuery.Data, AuthorTracksQuery.Variables> {
+public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorTracksQuery.Data2, AuthorTracksQuery.Data2, AuthorTracksQuery.Variables> {
     /**
      * Built once at class load. The argument names here must stay in step with the argument maps
      * in Users.fields and Favourites.fields, which bind id to term, first to count and after to
@@ -116,8 +116,8 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
     }
 
     @Override
-    public Parser<Data> responseMapper() {
-        return new Data.DataMapper();
+    public Parser<Data2> responseMapper() {
+        return new Data2.DataMapper();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
 
 
     @Override
-    public Data normalize(Data data) {
+    public Data2 normalize(Data2 data) {
         return data;
     }
 
@@ -227,7 +227,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
      * This is the root of the response. user holds the users object and may be null, since that
      * field is marked nullable and the constructor does not check it.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data2 implements Operation.OperationData {
         /**
          * Mappers and marshallers read every fields array by index, so its entries must not be
          * reordered without updating both.
@@ -246,7 +246,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
 
         public transient volatile boolean hashCodeComputed;
 
-        public Data(Users user) {
+        public Data2(Users user) {
             this.user = user;
         }
 
@@ -259,9 +259,9 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
             if (obj == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                Data that = (Data) obj;
-                // The comparison is null-safe: two Data with a null user are equal.
+            if (obj instanceof Data2) {
+                Data2 that = (Data2) obj;
+                // The comparison is null-safe: two Data2 with a null user are equal.
                 return (this.user == null) ? ((that.user == null)) : this.user.equals(that.user);
             }
             return false;
@@ -288,7 +288,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
             return new Marshaller() {
                 public void marshal(ResponseWriter writer) {
                     // A null user is written as a null object rather than skipped.
-                    writer.writeObjectField(fields[0], (Data.this.user != null) ? Data.this.user.marshaller() : null);
+                    writer.writeObjectField(fields[0], (Data2.this.user != null) ? Data2.this.user.marshaller() : null);
                 }
             };
         }
@@ -301,18 +301,18 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
             return this.toStringCache;
         }
 
-        public static final class DataMapper implements Parser<Data> {
+        public static final class DataMapper implements Parser<Data2> {
             public final Users.UsersMapper userMapper = new Users.UsersMapper();
 
             @Override
-            public Data parse(ResponseReader reader) {
-                Users user = reader.readObject(Data.fields[0], new ObjectReader<Users>() {
+            public Data2 parse(ResponseReader reader) {
+                Users user = reader.readObject(Data2.fields[0], new ObjectReader<Users>() {
                     @Override
                     public Users read(ResponseReader reader) {
                         return userMapper.parse(reader);
                     }
                 });
-                return new Data(user);
+                return new Data2(user);
             }
 
         }

@@ -10,10 +10,10 @@ import java.util.Map;
 /**
  * Request data and wrapped data are the same type, so wrapData returns its input unchanged.
  */
-public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeRequestMutation.Data2, BindCodeRequestMutation.Data2, BindCodeRequestMutation.Variables> {
+public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeRequestMutation.Data, BindCodeRequestMutation.Data, BindCodeRequestMutation.Variables> {
   /**
    * The $phone variable name must match the "phone" key in Variables and the variableName in
-   * Data2.FIELDS.
+   * Data.FIELDS.
    */
   public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation BindCodeRequest($phone: Msisdn!) {\n"
       + "  userPhoneBindRequestCode(phone: $phone)\n"
@@ -47,12 +47,12 @@ public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeR
   }
 
   @Override
-  public ResponseFieldMapper<BindCodeRequestMutation.Data2> responseFieldMapper() {
-    return new Data2.Mapper();
+  public ResponseFieldMapper<BindCodeRequestMutation.Data> responseFieldMapper() {
+    return new Data.Mapper();
   }
 
   @Override
-  public BindCodeRequestMutation.Data2 wrapData(BindCodeRequestMutation.Data2 data) {
+  public BindCodeRequestMutation.Data wrapData(BindCodeRequestMutation.Data data) {
     return data;
   }
 
@@ -130,7 +130,7 @@ public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeR
     }
   }
 
-  /**<h3>Data2</h3>
+  /**<h3>Data</h3>
    *
    *
    * <p>Fields:</p>
@@ -138,7 +138,7 @@ public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeR
    *    <li>{@code userPhoneBindRequestCode} </li>
    * </ul>
    */
-  public static class Data2 implements Operation.Data {
+  public static class Data implements Operation.Data {
     public final static ResponseField[] FIELDS =
         new ResponseField[] {
             ResponseField.forBoolean("userPhoneBindRequestCode", "userPhoneBindRequestCode",
@@ -161,7 +161,7 @@ public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeR
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public Data2(Boolean userPhoneBindRequestCode) {
+    public Data(Boolean userPhoneBindRequestCode) {
       this.userPhoneBindRequestCode = userPhoneBindRequestCode;
     }
 
@@ -180,8 +180,8 @@ public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeR
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return (this.userPhoneBindRequestCode == null) ? (that.userPhoneBindRequestCode == null) : this.userPhoneBindRequestCode.equals(that.userPhoneBindRequestCode);
       }
       return false;
@@ -211,12 +211,12 @@ public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeR
       return $toString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data2> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data2 parse(ResponseReader reader) {
+      public Data parse(ResponseReader reader) {
         // Reads with the same descriptor that marshal writes, so both sides use one response name.
         final Boolean userPhoneBindRequestCode = reader.readBoolean(FIELDS[0]);
-        return new Data2(userPhoneBindRequestCode);
+        return new Data(userPhoneBindRequestCode);
       }
     }
   }

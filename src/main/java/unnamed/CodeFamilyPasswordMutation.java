@@ -7,9 +7,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordMutation.Data2, CodeFamilyPasswordMutation.Data2, CodeFamilyPasswordMutation.Variables> {
+public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordMutation.Data, CodeFamilyPasswordMutation.Data, CodeFamilyPasswordMutation.Variables> {
   /**
-   * One variable, phone, of type Msisdn!. The name recurs in Data2.FIELDS and Variables, so a
+   * One variable, phone, of type Msisdn!. The name recurs in Data.FIELDS and Variables, so a
    * rename must touch all three.
    */
   public static final String QUERY_DOCUMENT = ec2.a("mutation CodeFamilyPasswordRequest($phone: Msisdn!) {\n  authenticateCodeRemindPasswordRequest(phone: $phone)\n}");
@@ -37,8 +37,8 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     return QUERY_DOCUMENT;
   }
   
-  public dm2<Data2> b() {
-    return new Data2.Mapper();
+  public dm2<Data> b() {
+    return new Data.Mapper();
   }
   
   public pk d(vo2 scalarTypeAdapters) {
@@ -57,7 +57,7 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     return "3a508bd2c4ea44e080c229fabb4221aff937c5f738792aaf85fa91bf1ddbbd17";
   }
   
-  public Data2 c(Data2 data) {
+  public Data c(Data data) {
     return data;
   }
   
@@ -75,7 +75,7 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     }
   }
   
-  public static class Data2 implements tt1.b {
+  public static class Data implements tt1.b {
     /**
      * The argument map is {phone: {kind: Variable, variableName: phone}}, which binds to $phone.
      */
@@ -94,14 +94,14 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     
     public transient volatile boolean hashCodeComputed;
     
-    public Data2(Boolean authenticateCodeRemindPasswordRequest) {
+    public Data(Boolean authenticateCodeRemindPasswordRequest) {
       this.authenticateCodeRemindPasswordRequest = authenticateCodeRemindPasswordRequest;
     }
     
     public fm2 marshaller() {
       return new fm2() {
           public void a(im2 writer) {
-            writer.e(CodeFamilyPasswordMutation.Data2.FIELDS[0], CodeFamilyPasswordMutation.Data2.this.authenticateCodeRemindPasswordRequest);
+            writer.e(CodeFamilyPasswordMutation.Data.FIELDS[0], CodeFamilyPasswordMutation.Data.this.authenticateCodeRemindPasswordRequest);
           }
         };
     }
@@ -109,8 +109,8 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     public boolean equals(Object obj) {
       if (obj == this)
         return true; 
-      if (obj instanceof Data2) {
-        Data2 other = (Data2) obj;
+      if (obj instanceof Data) {
+        Data other = (Data) obj;
         if (this.authenticateCodeRemindPasswordRequest == null) {
           if (other.authenticateCodeRemindPasswordRequest != null)
             return false; 
@@ -143,9 +143,9 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
       return this.toStringCache;
     }
     
-    public static final class Mapper implements dm2<Data2> {
-      public CodeFamilyPasswordMutation.Data2 a(hm2 reader) {
-        return new CodeFamilyPasswordMutation.Data2(reader.f(CodeFamilyPasswordMutation.Data2.FIELDS[0]));
+    public static final class Mapper implements dm2<Data> {
+      public CodeFamilyPasswordMutation.Data a(hm2 reader) {
+        return new CodeFamilyPasswordMutation.Data(reader.f(CodeFamilyPasswordMutation.Data.FIELDS[0]));
       }
     }
   }

@@ -12,9 +12,9 @@ import unnamed.GraphqlOperation.OperationVariables;
 
 /**
  * Typed GraphQL mutation that sends one WallRecordNewInput as $record and reads back the created
- * wall item through WallFragment. The wrapped and adapted data types are both Data2.
+ * wall item through WallFragment. The wrapped and adapted data types are both Data.
  */
-public final class CreateRecordMutation implements TypedSource<CreateRecordMutation.Data2, CreateRecordMutation.Data2, CreateRecordMutation.Variables> {
+public final class CreateRecordMutation implements TypedSource<CreateRecordMutation.Data, CreateRecordMutation.Data, CreateRecordMutation.Variables> {
     /**
      * The operation must be sent together with every fragment it reaches, directly or through
      * other fragments, or the document is rejected. Every selection asks for __typename so readers
@@ -320,9 +320,9 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
     }
 
     @Override
-    public Parser<Data2> responseFieldMapper() {
+    public Parser<Data> responseFieldMapper() {
         // Each call returns a new mapper, so each parse gets its own nested mapper instances.
-        return new Data2.DataMapper();
+        return new Data.DataMapper();
     }
 
     @Override
@@ -353,10 +353,10 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
     }
 
     /**
-     * Identity mapping, because the wrapped type and the data type are both Data2.
+     * Identity mapping, because the wrapped type and the data type are both Data.
      */
     @Override
-    public Data2 adaptData(Data2 data2) {
+    public Data adaptData(Data data2) {
         return data2;
     }
 
@@ -587,7 +587,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
 
     /**
      * Operation variables. The "record" key must match $record in QUERY_DOCUMENT and the
-     * variableName in Data2.FIELDS.
+     * variableName in Data.FIELDS.
      */
     public static final class Variables extends OperationVariables {
         /**
@@ -630,7 +630,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
      * Root response data. wallRecordCreate may be null, and both marshalling and equality handle
      * that.
      */
-    public static class Data2 implements OperationData {
+    public static class Data implements OperationData {
         /**
          * The wall_record argument is not a literal: kind "Variable" with variableName "record"
          * makes it resolve to the "record" variable.
@@ -642,9 +642,9 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
         public final WallRecordCreate wallRecordCreate;
 
         /**
-         * Accepts null: a response without wallRecordCreate still produces a Data2.
+         * Accepts null: a response without wallRecordCreate still produces a Data.
          */
-        public Data2(WallRecordCreate wallRecordCreate) {
+        public Data(WallRecordCreate wallRecordCreate) {
             this.wallRecordCreate = wallRecordCreate;
         }
 
@@ -658,7 +658,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField = FIELDS[0];
-                    WallRecordCreate wallRecordCreate = Data2.this.wallRecordCreate;
+                    WallRecordCreate wallRecordCreate = Data.this.wallRecordCreate;
                     // A null wallRecordCreate is written as null rather than skipped.
                     responseWriter.f(responseField, wallRecordCreate != null ? wallRecordCreate.marshaller() : null);
                 }
@@ -684,12 +684,12 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
                 return true;
             }
             boolean bothNull = false;
-            if (!(obj instanceof Data2)) {
+            if (!(obj instanceof Data)) {
                 return false;
             }
             WallRecordCreate wallRecordCreate = this.wallRecordCreate;
-            WallRecordCreate otherWallRecordCreate = ((Data2) obj).wallRecordCreate;
-            // Two Data2 with null wallRecordCreate are equal; a null and a non-null one are not.
+            WallRecordCreate otherWallRecordCreate = ((Data) obj).wallRecordCreate;
+            // Two Data with null wallRecordCreate are equal; a null and a non-null one are not.
             if (wallRecordCreate == null) {
                 if (otherWallRecordCreate == null) {
                     bothNull = true;
@@ -714,12 +714,12 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
          * Parses the root object. The wallRecordCreate field is delegated to one reusable nested
          * mapper.
          */
-        public static final class DataMapper implements Parser<Data2> {
+        public static final class DataMapper implements Parser<Data> {
             public final WallRecordCreate.WallRecordCreateMapper wallRecordCreateMapper = new WallRecordCreate.WallRecordCreateMapper();
 
             @Override
-            public Data2 parse(ResponseReader responseReader) {
-                return new Data2(responseReader.b(FIELDS[0], new ResponseReader.ObjectReader<WallRecordCreate>() {
+            public Data parse(ResponseReader responseReader) {
+                return new Data(responseReader.b(FIELDS[0], new ResponseReader.ObjectReader<WallRecordCreate>() {
                     @Override
                     public WallRecordCreate a(ResponseReader responseReader) {
                         return wallRecordCreateMapper.parse(responseReader);

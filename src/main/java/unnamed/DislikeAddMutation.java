@@ -12,7 +12,7 @@ import java.util.Map;
  * Boolean.
  */
 public final class DislikeAddMutation
-        implements TypedSource<DislikeAddMutation.DislikeAddData, DislikeAddMutation.DislikeAddData, DislikeAddMutation.DislikeAddVariables> {
+        implements TypedSource<DislikeAddMutation.Data, DislikeAddMutation.Data, DislikeAddMutation.DislikeAddVariables> {
 
     /**
      * The query text is normalised once, at class load, and every queryDocument() call returns
@@ -42,13 +42,13 @@ public final class DislikeAddMutation
     }
 
     @Override
-    public DislikeAddMutation.DislikeAddData wrapData(DislikeAddMutation.DislikeAddData data) {
+    public DislikeAddMutation.Data wrapData(DislikeAddMutation.Data data) {
         return data;
     }
 
     @Override
-    public Parser<DislikeAddMutation.DislikeAddData> mapper() {
-        return new DislikeAddMutation.DislikeAddData.DataParser();
+    public Parser<DislikeAddMutation.Data> mapper() {
+        return new DislikeAddMutation.Data.DataParser();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class DislikeAddMutation
         }
     }
 
-    public static class DislikeAddData implements Operation.Data {
+    public static class Data implements Operation.Data {
         /**
          * The parser and the marshaller both read FIELDS[0], so this single entry must stay first.
          * Its arguments refer to the variables id and type by name.
@@ -134,7 +134,7 @@ public final class DislikeAddMutation
             return new Marshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeBoolean(DislikeAddMutation.DislikeAddData.FIELDS[0], DislikeAddMutation.DislikeAddData.this.dislikeAdd);
+                    writer.writeBoolean(DislikeAddMutation.Data.FIELDS[0], DislikeAddMutation.Data.this.dislikeAdd);
                 }
             };
         }
@@ -143,7 +143,7 @@ public final class DislikeAddMutation
             return this.dislikeAdd;
         }
 
-        public DislikeAddData(Boolean dislikeAdd) {
+        public Data(Boolean dislikeAdd) {
             this.dislikeAdd = dislikeAdd;
         }
 
@@ -175,8 +175,8 @@ public final class DislikeAddMutation
             if (other == this) {
                 return true;
             }
-            if (other instanceof DislikeAddMutation.DislikeAddData) {
-                DislikeAddMutation.DislikeAddData data = (DislikeAddMutation.DislikeAddData) other;
+            if (other instanceof DislikeAddMutation.Data) {
+                DislikeAddMutation.Data data = (DislikeAddMutation.Data) other;
                 Boolean value = this.dislikeAdd;
                 Boolean otherValue = data.dislikeAdd;
                 if (value == null) {
@@ -191,11 +191,11 @@ public final class DislikeAddMutation
             return false;
         }
 
-        public static final class DataParser implements Parser<DislikeAddMutation.DislikeAddData> {
+        public static final class DataParser implements Parser<DislikeAddMutation.Data> {
             @Override
-            public DislikeAddMutation.DislikeAddData map(ResponseReader reader) {
-                Boolean dislikeAdd = reader.f(DislikeAddMutation.DislikeAddData.FIELDS[0]);
-                return new DislikeAddMutation.DislikeAddData(dislikeAdd);
+            public DislikeAddMutation.Data map(ResponseReader reader) {
+                Boolean dislikeAdd = reader.f(DislikeAddMutation.Data.FIELDS[0]);
+                return new DislikeAddMutation.Data(dislikeAdd);
             }
         }
     }

@@ -9,12 +9,12 @@ import java.util.Map;
 
 /**
  * Mutation that clears a dislike for one object. normalize returns its input, so response and
- * normalized data are the same Data2.
+ * normalized data are the same Data.
  */
-public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMutation.Data2, DislikeRemoveMutation.Data2, DislikeRemoveMutation.Variables> {
+public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMutation.Data, DislikeRemoveMutation.Data, DislikeRemoveMutation.Variables> {
   /**
    * The document declares id before type. These names must match the Variables.valueMap keys and
-   * the variableName entries in Data2.FIELDS.
+   * the variableName entries in Data.FIELDS.
    */
   public static final String QUERY_DOCUMENT = QueryNormalizer.collapseWhitespace("mutation DislikeRemove($id: String!, $type: DislikeObjectTypeEnum!) {\n"
       + "  dislikeRemove(id:$id, type: $type)\n"
@@ -49,7 +49,7 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
   }
 
   @Override
-  public Data2 normalize(Data2 data) {
+  public Data normalize(Data data) {
     return data;
   }
 
@@ -59,8 +59,8 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
   }
 
   @Override
-  public Parser<Data2> responseFieldMapper() {
-    return new Data2.Data2Mapper();
+  public Parser<Data> responseFieldMapper() {
+    return new Data.Data2Mapper();
   }
 
   @Override
@@ -140,7 +140,7 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data implements Operation.OperationData {
     public static final ResponseField[] FIELDS = {
       ResponseField.forBoolean("dislikeRemove", "dislikeRemove", new OrderedMapBuilder<>(2)
           .put("id", new OrderedMapBuilder<>(2)
@@ -165,7 +165,7 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
 
     public transient volatile boolean hashCodeComputed;
 
-    public Data2(Boolean dislikeRemove) {
+    public Data(Boolean dislikeRemove) {
       this.dislikeRemove = dislikeRemove;
     }
 
@@ -178,8 +178,8 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.dislikeRemove == null) ? (that.dislikeRemove == null) : this.dislikeRemove.equals(that.dislikeRemove));
       }
       return false;
@@ -223,11 +223,11 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
       return toStringCache;
     }
 
-    public static final class Data2Mapper implements Parser<Data2> {
+    public static final class Data2Mapper implements Parser<Data> {
       @Override
-      public Data2 parse(final ResponseReader reader) {
+      public Data parse(final ResponseReader reader) {
         final Boolean dislikeRemove = reader.readBoolean(FIELDS[0]);
-        return new Data2(dislikeRemove);
+        return new Data(dislikeRemove);
       }
     }
   }

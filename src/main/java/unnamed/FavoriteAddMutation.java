@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Mutation to add a favourite
  */
-public final class FavoriteAddMutation implements GraphQLOperation<FavoriteAddMutation.Data2, FavoriteAddMutation.Data2, FavoriteAddMutation.Variables> {
+public final class FavoriteAddMutation implements GraphQLOperation<FavoriteAddMutation.Data, FavoriteAddMutation.Data, FavoriteAddMutation.Variables> {
 /**
  * Whitespace is collapsed once, at class load. The $type and $id names must match the keys put
  * into valueMap and written by marshal.
@@ -56,12 +56,12 @@ return variables;
 }
 
 @Override
-public ResponseFieldMapper<Data2> responseFieldMapper() {
-return new Data2.DataMapper();
+public ResponseFieldMapper<Data> responseFieldMapper() {
+return new Data.DataMapper();
 }
 
 @Override
-public Data2 transform(Data2 data) {
+public Data transform(Data data) {
 return data;
 }
 
@@ -138,7 +138,7 @@ writer.writeString("id", id);
 }
 }
 
-public static class Data2 implements Operation.OperationData {
+public static class Data implements Operation.OperationData {
 /**
  * One response field; its arguments map binds type and id to the operation variables of the same
  * names.
@@ -171,7 +171,7 @@ public transient volatile int $hashCode;
 
 public transient volatile boolean $hashCodeMemoized;
 
-public Data2(Boolean favouriteAdd) {
+public Data(Boolean favouriteAdd) {
 this.favouriteAdd = favouriteAdd;
 }
 
@@ -204,8 +204,8 @@ public boolean equals(Object o) {
 if (o == this) {
 return true;
 }
-if (o instanceof Data2) {
-Data2 that = (Data2) o;
+if (o instanceof Data) {
+Data that = (Data) o;
 // Null-safe comparison: null equals only null.
 return ((this.favouriteAdd == null) ? (that.favouriteAdd == null) : this.favouriteAdd.equals(that.favouriteAdd));
 }
@@ -225,12 +225,12 @@ $hashCodeMemoized = true;
 return $hashCode;
 }
 
-public static final class DataMapper implements ResponseFieldMapper<Data2> {
+public static final class DataMapper implements ResponseFieldMapper<Data> {
 @Override
-public Data2 parse(ResponseReader reader) {
-// A null from the reader is kept as null in Data2.
+public Data parse(ResponseReader reader) {
+// A null from the reader is kept as null in Data.
 final Boolean favouriteAdd = reader.readBoolean(RESPONSE_FIELDS[0]);
-return new Data2(favouriteAdd);
+return new Data(favouriteAdd);
 }
 }
 }

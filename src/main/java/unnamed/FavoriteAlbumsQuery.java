@@ -8,11 +8,11 @@ import java.util.Map;
 
 /**
  * Query for one page of the viewer's favourite releases. count, cursor and title feed
- * releases(first, after, title), and the response is parsed into Data2, then UsersData, Viewer,
+ * releases(first, after, title), and the response is parsed into Data, then UsersData, Viewer,
  * Favourites, Releases, Edge and Node. Each of these types keeps its fields final and caches its
  * hash and string forms.
  */
-public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data2, FavoriteAlbumsQuery.Data2, FavoriteAlbumsQuery.Variables> {
+public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data, FavoriteAlbumsQuery.Data, FavoriteAlbumsQuery.Variables> {
     public static final String OPERATION_ID = "406a693a12101c49c3f14253e25efa90b86dafe3f19171e78b24c5eab410bec4";
     /**
      * Minified once when the class loads, and queryDocument() returns this same string for every
@@ -820,10 +820,10 @@ public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data
     }
 
     @Override
-    public ResponseFieldMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper tree is built on every call. Each mapper holds only its child mappers, and
         // those are reused across list items.
-        return new Data2.DataMapper();
+        return new Data.DataMapper();
     }
 
     @Override
@@ -859,8 +859,8 @@ public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data
     }
 
     @Override
-    public Data2 wrapData(Data2 data) {
-        // The data type and the wrapped type are both Data2, so the parsed data is returned
+    public Data wrapData(Data data) {
+        // The data type and the wrapped type are both Data, so the parsed data is returned
         // unchanged.
         return data;
     }
@@ -917,33 +917,33 @@ public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data
         }
     }
 
-    public static class Data2 implements Operation.Data {
+    public static class Data implements Operation.Data {
         public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("users", "users", null, true, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
         public transient volatile String toStringCache;
         public final UsersData users;
 
-        public static final class DataMapper implements ResponseFieldMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final UsersData.UsersMapper usersFieldMapper = new UsersData.UsersMapper();
 
             @Override
-            public Data2 map(ResponseReader responseReader) {
-                ResponseField responseField = Data2.RESPONSE_FIELDS[0];
+            public Data map(ResponseReader responseReader) {
+                ResponseField responseField = Data.RESPONSE_FIELDS[0];
                 ResponseReader.ObjectReader<UsersData> objectReader = new ResponseReader.ObjectReader<UsersData>() {
                     @Override
                     public UsersData read(ResponseReader responseReader2) {
                         return DataMapper.this.usersFieldMapper.map(responseReader2);
                     }
                 };
-                return new Data2(responseReader.readObject(responseField, objectReader));
+                return new Data(responseReader.readObject(responseField, objectReader));
             }
         }
 
         /**
-         * users may be null. Unlike the nested types, Data2 has no __typename and checks nothing.
+         * users may be null. Unlike the nested types, Data has no __typename and checks nothing.
          */
-        public Data2(UsersData usersData) {
+        public Data(UsersData usersData) {
             this.users = usersData;
         }
 
@@ -952,8 +952,8 @@ public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    ResponseField responseField = Data2.RESPONSE_FIELDS[0];
-                    UsersData usersData = Data2.this.users;
+                    ResponseField responseField = Data.RESPONSE_FIELDS[0];
+                    UsersData usersData = Data.this.users;
                     responseWriter.writeObject(responseField, usersData != null ? usersData.marshaller() : null);
                 }
             };
@@ -977,11 +977,11 @@ public final class FavoriteAlbumsQuery implements Query<FavoriteAlbumsQuery.Data
             if (other == this) {
                 return true;
             }
-            if (!(other instanceof Data2)) {
+            if (!(other instanceof Data)) {
                 return false;
             }
             UsersData usersData = this.users;
-            UsersData usersData2 = ((Data2) other).users;
+            UsersData usersData2 = ((Data) other).users;
             return usersData == null ? usersData2 == null : usersData.equals(usersData2);
         }
 

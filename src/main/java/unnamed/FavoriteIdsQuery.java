@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, FavoriteIdsQuery.Data2, FavoriteIdsQuery.Variables>
+public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data, FavoriteIdsQuery.Data, FavoriteIdsQuery.Variables>
 {
 
     /**
@@ -112,10 +112,10 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, Favor
 
     /**
      * Returns the parsed data unchanged, because the data type and the wrapped result type are
-     * both Data2.
+     * both Data.
      */
     @Override
-    public FavoriteIdsQuery.Data2 c(Data2 data)
+    public FavoriteIdsQuery.Data c(Data data)
     {
         return data;
     }
@@ -143,9 +143,9 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, Favor
      * them for every nested read of one parse.
      */
     @Override
-    public dm2<FavoriteIdsQuery.Data2> b()
+    public dm2<FavoriteIdsQuery.Data> b()
     {
-        return new FavoriteIdsQuery.Data2.DataMapper();
+        return new FavoriteIdsQuery.Data.DataMapper();
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, Favor
      * Root of the response. users may be null, and equals and hashCode treat two null users as
      * equal.
      */
-    public static class Data2 implements tt1.b
+    public static class Data implements tt1.b
     {
 
         /**
@@ -268,7 +268,7 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, Favor
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public Data2(FavoriteIdsQuery.Users users)
+        public Data(FavoriteIdsQuery.Users users)
         {
             this.users = users;
         }
@@ -308,8 +308,8 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, Favor
             if (o == this) {
                 return true;
             }
-            if (o instanceof FavoriteIdsQuery.Data2) {
-                FavoriteIdsQuery.Data2 that = (FavoriteIdsQuery.Data2) o;
+            if (o instanceof FavoriteIdsQuery.Data) {
+                FavoriteIdsQuery.Data that = (FavoriteIdsQuery.Data) o;
                 return ((this.users == null) ? (that.users == null) : this.users.equals(that.users));
             }
             return false;
@@ -332,13 +332,13 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, Favor
             return $hashCode;
         }
 
-        public static final class DataMapper implements dm2<FavoriteIdsQuery.Data2>
+        public static final class DataMapper implements dm2<FavoriteIdsQuery.Data>
         {
 
             public final FavoriteIdsQuery.Users.UsersMapper usersMapper = new FavoriteIdsQuery.Users.UsersMapper();
 
             @Override
-            public FavoriteIdsQuery.Data2 a(final hm2 reader)
+            public FavoriteIdsQuery.Data a(final hm2 reader)
             {
                 // Reads the users object through a nested reader and maps it with the shared
                 // usersMapper.
@@ -351,7 +351,7 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data2, Favor
                     }
                 });
 
-                return new FavoriteIdsQuery.Data2(users);
+                return new FavoriteIdsQuery.Data(users);
             }
         }
     }

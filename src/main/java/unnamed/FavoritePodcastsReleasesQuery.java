@@ -11,7 +11,7 @@ import java.util.Map;
  * response nests users, viewer, favourites and podcast_releases, mirrored by the nested types
  * below. Each type has a mapper to read it and a marshaller to write it back.
  */
-public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOperation<FavoritePodcastsReleasesQuery.Data2, FavoritePodcastsReleasesQuery.Data2, FavoritePodcastsReleasesQuery.Variables> {
+public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOperation<FavoritePodcastsReleasesQuery.Data, FavoritePodcastsReleasesQuery.Data, FavoritePodcastsReleasesQuery.Variables> {
 
    /**
     * The query is minified once, at class load. Every field name in this text, including those of
@@ -43,7 +43,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
    }
 
    @Override
-   public FavoritePodcastsReleasesQuery.Data2 adapt(FavoritePodcastsReleasesQuery.Data2 data2) {
+   public FavoritePodcastsReleasesQuery.Data adapt(FavoritePodcastsReleasesQuery.Data data2) {
       return data2;
    }
 
@@ -67,10 +67,10 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
    }
 
    @Override
-   public ResponseFieldMapper<FavoritePodcastsReleasesQuery.Data2> responseFieldMapper() {
+   public ResponseFieldMapper<FavoritePodcastsReleasesQuery.Data> responseFieldMapper() {
       // A new mapper tree is built on each call. Each mapper creates its child mappers once, in
       // its own fields.
-      return new FavoritePodcastsReleasesQuery.Data2.Data2Mapper();
+      return new FavoritePodcastsReleasesQuery.Data.Data2Mapper();
    }
 
    @Override
@@ -136,7 +136,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
       }
    }
 
-   public static class Data2 implements Operation.Data {
+   public static class Data implements Operation.Data {
 
       /**
        * users is the only field. Data2Mapper and the marshaller both address it by position 0. It
@@ -148,7 +148,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
       public volatile transient int hashCodeValue;
       public volatile transient boolean hashCodeComputed;
 
-      public Data2(FavoritePodcastsReleasesQuery.Users users) {
+      public Data(FavoritePodcastsReleasesQuery.Users users) {
          this.users = users;
       }
 
@@ -161,8 +161,8 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
          if (object == this) {
             return true;
          }
-         if (object instanceof Data2) {
-            Data2 data2 = (Data2)object;
+         if (object instanceof Data) {
+            Data data2 = (Data)object;
             // The comparison is null-aware, since users is optional.
             return users == null ? data2.users == null : users.equals(data2.users);
          }
@@ -213,13 +213,13 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
          return toStringCache;
       }
 
-      public static final class Data2Mapper implements ResponseFieldMapper<FavoritePodcastsReleasesQuery.Data2> {
+      public static final class Data2Mapper implements ResponseFieldMapper<FavoritePodcastsReleasesQuery.Data> {
 
          public final FavoritePodcastsReleasesQuery.Users.UsersMapper usersMapper = new FavoritePodcastsReleasesQuery.Users.UsersMapper();
 
          @Override
-         public FavoritePodcastsReleasesQuery.Data2 map(ResponseReader reader) {
-            return new FavoritePodcastsReleasesQuery.Data2(reader.readObject(FavoritePodcastsReleasesQuery.Data2.FIELDS[0], new ResponseReader.ObjectReader<FavoritePodcastsReleasesQuery.Users>() {
+         public FavoritePodcastsReleasesQuery.Data map(ResponseReader reader) {
+            return new FavoritePodcastsReleasesQuery.Data(reader.readObject(FavoritePodcastsReleasesQuery.Data.FIELDS[0], new ResponseReader.ObjectReader<FavoritePodcastsReleasesQuery.Users>() {
                @Override
                public FavoritePodcastsReleasesQuery.Users read(ResponseReader reader) {
                   return usersMapper.map(reader);

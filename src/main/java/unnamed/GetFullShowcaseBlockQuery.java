@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One query operation: the raw response and the wrapped result are both Data2, and inputs are
+ * One query operation: the raw response and the wrapped result are both Data, and inputs are
  * carried in Variables. It fetches a single showcase block by id, with one page of that block's
  * content selected according to its concrete type.
  */
-public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation<GetFullShowcaseBlockQuery.Data2, GetFullShowcaseBlockQuery.Data2, GetFullShowcaseBlockQuery.Variables> {
+public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation<GetFullShowcaseBlockQuery.Data, GetFullShowcaseBlockQuery.Data, GetFullShowcaseBlockQuery.Variables> {
     /**
      * The whole operation text, passed once through QueryNormalizer.collapseWhitespace when the
      * class is initialised; queryDocument() returns that result, not the raw literal. Only $id,
@@ -55,13 +55,13 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
     }
 
     @Override
-    public Data2 normalize(Data2 data) {
+    public Data normalize(Data data) {
         return data;
     }
 
     @Override
-    public Parser<Data2> responseFieldMapper() {
-        return new Data2.DataMapper();
+    public Parser<Data> responseFieldMapper() {
+        return new Data.DataMapper();
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
     /**
      * Root of the response: a single nullable showcase object.
      */
-    public static class Data2 implements Operation.OperationData {
+    public static class Data implements Operation.OperationData {
         /**
          * Index 0 is the only field. marshaller() and DataMapper address it by position, so a new
          * entry must go after it or the indices must change too.
@@ -216,7 +216,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
 
-        public Data2(Showcase2 showcase) {
+        public Data(Showcase2 showcase) {
             this.showcase = showcase;
         }
 
@@ -249,8 +249,8 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             if (o == this) {
                 return true;
             }
-            if (o instanceof Data2) {
-                Data2 that = (Data2) o;
+            if (o instanceof Data) {
+                Data that = (Data) o;
                 return ((this.showcase == null) ? (that.showcase == null) : this.showcase.equals(that.showcase));
             }
             return false;
@@ -273,21 +273,21 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements Parser<Data2> {
+        public static final class DataMapper implements Parser<Data> {
             public final Showcase2.ShowcaseMapper showcaseMapper = new Showcase2.ShowcaseMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public Data2 parse(ResponseReader reader) {
+            public Data parse(ResponseReader reader) {
                 final Showcase2 showcase = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Showcase2>() {
                     @Override
                     public Showcase2 read(ResponseReader reader) {
                         return showcaseMapper.parse(reader);
                     }
                 });
-                return new Data2(showcase);
+                return new Data(showcase);
             }
         }
     }

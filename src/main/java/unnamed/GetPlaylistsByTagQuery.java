@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Получить список плейлистов по тегу.
  */
-public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuery.Data, GetPlaylistsByTagQuery.Data, GetPlaylistsByTagQuery.Variables> {
+public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuery.Data2, GetPlaylistsByTagQuery.Data2, GetPlaylistsByTagQuery.Variables> {
     /**
      * Whitespace is collapsed before use, so the document goes out as one line. The page size is
      * the literal 20 here and again in PlaylistsCollection.FIELDS, so change both together. Every
@@ -117,8 +117,8 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
     }
 
     @Override
-    public Data wrapData(Data data) {
-        // The response type is already Data, so nothing is wrapped.
+    public Data2 wrapData(Data2 data) {
+        // The response type is already Data2, so nothing is wrapped.
         return data;
     }
 
@@ -128,9 +128,9 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // A new mapper, with its own chain of nested mappers, is built on every call.
-        return new Data.DataMapper();
+        return new Data2.DataMapper();
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
     /**
      * Root of the response. music may be null because FIELDS declares it optional.
      */
-    public static class Data implements Operation.Data {
+    public static class Data2 implements Operation.Data {
         /**
          * The mapper and the marshaller both address fields by index, so reordering these entries
          * breaks reading and writing alike.
@@ -280,7 +280,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
 
         public transient volatile boolean hashCodeComputed;
 
-        public Data(Music music) {
+        public Data2(Music music) {
             this.music = music;
         }
 
@@ -314,9 +314,9 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
             if (o == this) {
                 return true;
             }
-            if (o instanceof Data) {
-                Data that = (Data) o;
-                // Null-safe comparison: two Data objects whose music is null are equal.
+            if (o instanceof Data2) {
+                Data2 that = (Data2) o;
+                // Null-safe comparison: two Data2 objects whose music is null are equal.
                 return (this.music == null) ? (that.music == null) : this.music.equals(that.music);
             }
             return false;
@@ -338,11 +338,11 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
             return hashCodeValue;
         }
 
-        public static final class DataMapper implements ResponseFieldMapper<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             public final Music.MusicMapper musicMapper = new Music.MusicMapper();
 
             @Override
-            public Data map(ResponseReader reader) {
+            public Data2 map(ResponseReader reader) {
                 // Nested parsing is delegated to the reused musicMapper.
                 final Music music = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Music>() {
                     @Override
@@ -350,7 +350,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
                         return musicMapper.map(reader);
                     }
                 });
-                return new Data(music);
+                return new Data2(music);
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings({"unchecked", "unused"})
-public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.Data2, GetShowcaseAlbumsQuery.Data2, GetShowcaseAlbumsQuery.Variables> {
+public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Variables> {
     // The selections here must stay in step with the FIELDS arrays of the nested classes, which
     // read and write the same response names. Both fragment definitions belong in this string
     // because the operation spreads AlbumFragment, which in turn spreads ArtistFragment. None of
@@ -34,8 +34,8 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
         return new Builder();
     }
     @Override
-    public dm2<Data2> b() {
-        return new Data2.Mapper();
+    public dm2<Data> b() {
+        return new Data.Mapper();
     }
     // Same as f(false, true, scalarTypeAdapters).
     @Override
@@ -62,16 +62,16 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
     public String a() {
         return "2443300739ca06957b51ed08d3e9049e8ba2f6ded8d3c07d0d81e9c6eb6d9d75";
     }
-    // The response data type and the exposed data type are both Data2, so the data is returned
+    // The response data type and the exposed data type are both Data, so the data is returned
     // unchanged.
     @Override
-    public Data2 c(Data2 data) {
+    public Data c(Data data) {
         return data;
     }
 
     // Root of the response tree. showcase may be null; marshaller, equals and hashCode all allow
     // for that.
-    public static class Data2 implements tt1.b {
+    public static class Data implements tt1.b {
         public static final cm2[] FIELDS = {
                 cm2.f("showcase", "showcase", null, true, Collections.emptyList())
         };
@@ -84,7 +84,7 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
         public transient volatile String toStringCache;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
-        public Data2(Showcase2 showcase) {
+        public Data(Showcase2 showcase) {
             this.showcase = showcase;
         }
         public Showcase2 getShowcase() {
@@ -104,8 +104,8 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
             boolean result = true;
             if (o == this)
                 return true;
-            if (o instanceof Data2) {
-                Data2 data2 = (Data2)o;
+            if (o instanceof Data) {
+                Data data2 = (Data)o;
                 result = ((this.showcase == null) ?
                         data2.showcase == null : this.showcase.equals(data2.showcase));
             } else {
@@ -138,17 +138,17 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
         /**
          * Each mapper creates its child mappers once and reuses them for every read.
          */
-        public static final class Mapper implements dm2<Data2> {
+        public static final class Mapper implements dm2<Data> {
             public final Showcase2.Mapper showcaseMapper = new Showcase2.Mapper();
             @Override
-            public GetShowcaseAlbumsQuery.Data2 a(hm2 reader) {
-                Showcase2 showcase = (Showcase2) reader.b(GetShowcaseAlbumsQuery.Data2.FIELDS[0], new hm2.c<Showcase2>() {
+            public GetShowcaseAlbumsQuery.Data a(hm2 reader) {
+                Showcase2 showcase = (Showcase2) reader.b(GetShowcaseAlbumsQuery.Data.FIELDS[0], new hm2.c<Showcase2>() {
                             @Override
                             public GetShowcaseAlbumsQuery.Showcase2 a(hm2 reader) {
-                                return GetShowcaseAlbumsQuery.Data2.Mapper.this.showcaseMapper.a(reader);
+                                return GetShowcaseAlbumsQuery.Data.Mapper.this.showcaseMapper.a(reader);
                             }
                         });
-                return new GetShowcaseAlbumsQuery.Data2(showcase);
+                return new GetShowcaseAlbumsQuery.Data(showcase);
             }
         }
     }

@@ -8,9 +8,9 @@ import java.util.Map;
 
 /**
  * Generated query for the releases of the labels whose codes are in term, one page at a time.
- * Data2 is both the parsed data and the wrapped result, so wrapData passes it straight through.
+ * Data is both the parsed data and the wrapped result, so wrapData passes it straight through.
  */
-public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, LabelAlbumsQuery.Data2, LabelAlbumsQuery.Variables>
+public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, LabelAlbumsQuery.Data, LabelAlbumsQuery.Variables>
 {
     /**
      * Whitespace is collapsed once, when the class loads. Every response key and argument in the
@@ -39,14 +39,14 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
     }
 
     @Override
-    public ResponseFieldMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Returns a new mapper tree on each call. It parses from the root "music" field down
         // through labels, releases, edges and nodes.
-        return new Data2.Mapper();
+        return new Data.Mapper();
     }
 
     @Override
-    public Data2 wrapData(Data2 data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
@@ -634,7 +634,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
      * Root of the response. Unlike the nested types it has no __typename, and its one field may be
      * null.
      */
-    public static class Data2 implements OperationData
+    public static class Data implements OperationData
     {
         public static final ResponseField[] POSSIBLE_FIELDS;
         public final Music music;
@@ -642,7 +642,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
 
-        public Data2(Music music) {
+        public Data(Music music) {
             this.music = music;
         }
 
@@ -651,7 +651,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
             return new Marshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObjectField(Data2.POSSIBLE_FIELDS[0], (Data2.this.music != null) ? Data2.this.music.marshaller() : null);
+                    writer.writeObjectField(Data.POSSIBLE_FIELDS[0], (Data.this.music != null) ? Data.this.music.marshaller() : null);
                 }
             };
         }
@@ -665,10 +665,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof Data2)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            final Data2 that = (Data2)o;
+            final Data that = (Data)o;
             return (this.music == null) ? (that.music == null) : this.music.equals(that.music);
         }
 
@@ -697,7 +697,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
             POSSIBLE_FIELDS = new ResponseField[] { ResponseField.forObject("music", "music", null, true, Collections.emptyList()) };
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data2> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final Music.Mapper musicMapper;
 
             public Mapper() {
@@ -705,14 +705,14 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data2, Lab
             }
 
             @Override
-            public Data2 parse(ResponseReader reader) {
-                final Music music = reader.readObject(LabelAlbumsQuery.Data2.POSSIBLE_FIELDS[0], new ResponseReader.ObjectReader<Music>() {
+            public Data parse(ResponseReader reader) {
+                final Music music = reader.readObject(LabelAlbumsQuery.Data.POSSIBLE_FIELDS[0], new ResponseReader.ObjectReader<Music>() {
                     @Override
                     public Music read(ResponseReader reader) {
                         return Mapper.this.musicMapper.parse(reader);
                     }
                 });
-                return new Data2(music);
+                return new Data(music);
             }
         }
     }

@@ -10,9 +10,9 @@ import java.util.Map;
 
 /**
  * Typed mutation that reports listened tracks. The data type and the wrapped result are both
- * Data2, so wrapData passes its argument through unchanged.
+ * Data, so wrapData passes its argument through unchanged.
  */
-public final class ListenedMutation implements TypedSource<ListenedMutation.Data2, ListenedMutation.Data2, ListenedMutation.Variables> {
+public final class ListenedMutation implements TypedSource<ListenedMutation.Data, ListenedMutation.Data, ListenedMutation.Variables> {
   /**
    * Whitespace is collapsed once, when the class loads, so every request sends the same document
    * text.
@@ -53,13 +53,13 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
   }
 
   @Override
-  public Data2 wrapData(Data2 data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Parser<Data2> responseFieldMapper() {
-    return new Data2.DataMapper();
+  public Parser<Data> responseFieldMapper() {
+    return new Data.DataMapper();
   }
 
   @Override
@@ -144,7 +144,7 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
   /**
    * Response holder for a single nullable Boolean field.
    */
-  public static class Data2 implements Operation.OperationData {
+  public static class Data implements Operation.OperationData {
     /**
      * Index 0 is read by both the marshaller and DataMapper, so reordering this array changes what
      * they map. The field's track_listened argument is bound to the $input variable.
@@ -170,7 +170,7 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
 
     public transient volatile boolean hashCodeComputed;
 
-    public Data2(Boolean trackListened) {
+    public Data(Boolean trackListened) {
       this.trackListened = trackListened;
     }
 
@@ -199,8 +199,8 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.trackListened == null) ? (that.trackListened == null) : this.trackListened.equals(that.trackListened));
       }
       return false;
@@ -222,11 +222,11 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements Parser<Data2> {
+    public static final class DataMapper implements Parser<Data> {
       @Override
-      public Data2 parse(ResponseReader reader) {
+      public Data parse(ResponseReader reader) {
         final Boolean trackListened = reader.readBoolean(FIELDS[0]);
-        return new Data2(trackListened);
+        return new Data(trackListened);
       }
     }
   }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Typed mutation that requests a login code for a phone number. wrapData returns the data
  * unchanged.
  */
-public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutation.Data2, LoginByCodeMutation.Data2, LoginByCodeMutation.Variables> {
+public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutation.Data, LoginByCodeMutation.Data, LoginByCodeMutation.Variables> {
   /**
    * The document is collapsed once at class load and takes one required Msisdn variable.
    */
@@ -50,13 +50,13 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
   }
 
   @Override
-  public Data2 wrapData(Data2 data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Parser<Data2> responseFieldMapper() {
-    return new Data2.DataMapper();
+  public Parser<Data> responseFieldMapper() {
+    return new Data.DataMapper();
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data implements Operation.OperationData {
     /**
      * The authenticateRequestCode argument is bound to $phone. Index 0 is shared by the marshaller
      * and DataMapper.
@@ -152,7 +152,7 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
 
     public transient volatile boolean hashCodeComputed;
 
-    public Data2(Boolean authenticateRequestCode) {
+    public Data(Boolean authenticateRequestCode) {
       this.authenticateRequestCode = authenticateRequestCode;
     }
 
@@ -181,8 +181,8 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.authenticateRequestCode == null) ? (that.authenticateRequestCode == null) : this.authenticateRequestCode.equals(that.authenticateRequestCode));
       }
       return false;
@@ -191,7 +191,7 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
-        // Same scheme as the other Data2 classes: 1000003 for null, otherwise 1000003 XOR the
+        // Same scheme as the other Data classes: 1000003 for null, otherwise 1000003 XOR the
         // Boolean hash.
         int h = 1;
         h *= 1000003;
@@ -204,11 +204,11 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements Parser<Data2> {
+    public static final class DataMapper implements Parser<Data> {
       @Override
-      public Data2 parse(ResponseReader reader) {
+      public Data parse(ResponseReader reader) {
         final Boolean authenticateRequestCode = reader.readBoolean(FIELDS[0]);
-        return new Data2(authenticateRequestCode);
+        return new Data(authenticateRequestCode);
       }
     }
   }

@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Query asking whether the Android app at a given version needs an update. Data2 is both the raw
+ * Query asking whether the Android app at a given version needs an update. Data is both the raw
  * and the wrapped data type, so c() hands its input back unchanged.
  */
-public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpdateQuery.Data2, NeedUpdateQuery.Variables> {
+public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data, NeedUpdateQuery.Data, NeedUpdateQuery.Variables> {
     /**
      * Only version is a variable, and platform is fixed to android in the text. The selected names
      * must match the FIELDS arrays of Apps and Updates, which read the response by those names.
@@ -60,7 +60,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
     }
 
     @Override
-    public Data2 c(Data2 data) {
+    public Data c(Data data) {
         return data;
     }
 
@@ -70,8 +70,8 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
     }
 
     @Override
-    public dm2<Data2> b() {
-        return new Data2.DataMapper();
+    public dm2<Data> b() {
+        return new Data.DataMapper();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
      * Root of the response. apps may be null; its FIELDS entry passes true where non-null
      * __typename fields pass false.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data implements tt1.b {
 
         public static final cm2[] FIELDS = {
                 cm2.f("apps", "apps", null, true, Collections.emptyList())
@@ -164,7 +164,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public Data2(Apps apps) {
+        public Data(Apps apps) {
             this.apps = apps;
         }
 
@@ -177,9 +177,9 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
             return new fm2() {
                 @Override
                 public void a(im2 writer) {
-                    cm2 field = Data2.FIELDS[0];
+                    cm2 field = Data.FIELDS[0];
                     // A null apps is still written, as a null field, rather than skipped.
-                    writer.f(field, Data2.this.apps != null ? Data2.this.apps.marshaller() : null);
+                    writer.f(field, Data.this.apps != null ? Data.this.apps.marshaller() : null);
                 }
             };
         }
@@ -188,8 +188,8 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
         public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (o instanceof Data2) {
-                Data2 that = (Data2) o;
+            if (o instanceof Data) {
+                Data that = (Data) o;
                 return (this.apps == null) ? ((that.apps == null)) : this.apps.equals(that.apps);
             }
 
@@ -221,21 +221,21 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
             return this.$toString;
         }
 
-        public static final class DataMapper implements dm2<Data2> {
+        public static final class DataMapper implements dm2<Data> {
             public final Apps.AppsMapper appsMapper = new Apps.AppsMapper();
 
             @Override
-            public Data2 a(hm2 reader) {
+            public Data a(hm2 reader) {
                 // The nested reader is only invoked by reader.b; the result may be null because
                 // apps is nullable.
-                Apps apps = reader.b(Data2.FIELDS[0], new hm2.c<Apps>() {
+                Apps apps = reader.b(Data.FIELDS[0], new hm2.c<Apps>() {
                     @Override
                     public Apps a(hm2 reader) {
                         return DataMapper.this.appsMapper.a(reader);
                     }
                 });
 
-                return new Data2(apps);
+                return new Data(apps);
             }
         }
     }
@@ -296,7 +296,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data2, NeedUpd
             if (!this.$hashCodeMemoized) {
                 int h = 1;
                 h *= 1000003;
-                // Same scheme as Data2: ((1 * 1000003) ^ typenameHash) * 1000003 ^ updatesHash,
+                // Same scheme as Data: ((1 * 1000003) ^ typenameHash) * 1000003 ^ updatesHash,
                 // with null updates contributing 0.
                 h ^= this.__typename.hashCode();
                 h *= 1000003;

@@ -8,9 +8,9 @@ import java.util.Map;
 
 /**
  * Request for podcasts by numeric ID. Responses pass through mapData unchanged, so callers get the
- * parsed Data tree.
+ * parsed Data2 tree.
  */
-public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastByIdQuery.Data, PodcastByIdQuery.Data, PodcastByIdQuery.Variables> {
+public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastByIdQuery.Data2, PodcastByIdQuery.Data2, PodcastByIdQuery.Variables> {
 	/**
 	 * $podcastIds is declared as [Int]!, so the list itself is required but its items may be null.
 	 * The constructor and Builder.build therefore reject only a null list.
@@ -64,16 +64,16 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 	}
 
 	/**
-	 * No conversion happens here, so the parsed Data is also the result type.
+	 * No conversion happens here, so the parsed Data2 is also the result type.
 	 */
 	@Override
-	public PodcastByIdQuery.Data mapData(PodcastByIdQuery.Data data) {
+	public PodcastByIdQuery.Data2 mapData(PodcastByIdQuery.Data2 data) {
 		return data;
 	}
 
 	@Override
-	public Parser<PodcastByIdQuery.Data> responseFieldMapper() {
-		return new PodcastByIdQuery.Data.DataMapper();
+	public Parser<PodcastByIdQuery.Data2> responseFieldMapper() {
+		return new PodcastByIdQuery.Data2.DataMapper();
 	}
 
 	public static Builder builder() {
@@ -144,7 +144,7 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 	}
 
 	/** The data returned by a response to the query. */
-	public static class Data implements Operation.Data {
+	public static class Data2 implements Operation.Data {
 		/**
 		 * In every RESPONSE_FIELDS array here, the boolean is true for fields the constructor lets
 		 * be null and false for __typename, which is required.
@@ -162,7 +162,7 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 
 		public transient volatile boolean hashCodeComputed;
 
-		public Data(PodcastByIdQuery.Podcasts podcasts) {
+		public Data2(PodcastByIdQuery.Podcasts podcasts) {
 			this.podcasts = podcasts;
 		}
 
@@ -196,8 +196,8 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 			if (o == this) {
 				return true;
 			}
-			if (o instanceof PodcastByIdQuery.Data) {
-				PodcastByIdQuery.Data that = (PodcastByIdQuery.Data) o;
+			if (o instanceof PodcastByIdQuery.Data2) {
+				PodcastByIdQuery.Data2 that = (PodcastByIdQuery.Data2) o;
 				return ((this.podcasts == null) ? (that.podcasts == null) : this.podcasts.equals(that.podcasts));
 			}
 			return false;
@@ -220,20 +220,20 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 
 		/**
 		 * Reads the single podcasts object with the shared nested mapper. A null podcasts value is
-		 * passed through to the Data constructor.
+		 * passed through to the Data2 constructor.
 		 */
-		public static final class DataMapper implements Parser<PodcastByIdQuery.Data> {
+		public static final class DataMapper implements Parser<PodcastByIdQuery.Data2> {
 			public final PodcastByIdQuery.Podcasts.PodcastsMapper podcastsFieldMapper = new PodcastByIdQuery.Podcasts.PodcastsMapper();
 
 			@Override
-			public PodcastByIdQuery.Data parse(final ResponseReader reader) {
+			public PodcastByIdQuery.Data2 parse(final ResponseReader reader) {
 				final PodcastByIdQuery.Podcasts podcasts = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PodcastByIdQuery.Podcasts>() {
 					@Override
 					public PodcastByIdQuery.Podcasts read(ResponseReader reader) {
 						return podcastsFieldMapper.parse(reader);
 					}
 				});
-				return new PodcastByIdQuery.Data(podcasts);
+				return new PodcastByIdQuery.Data2(podcasts);
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PodcastCategoriesQuery
-        implements dc2<PodcastCategoriesQuery.Data, PodcastCategoriesQuery.Data, tt1.c> {
+        implements dc2<PodcastCategoriesQuery.Data2, PodcastCategoriesQuery.Data2, tt1.c> {
 
     /**
      * The operation declares no variables. That is why QueryBuilder has no setters and variables
@@ -74,8 +74,8 @@ public final class PodcastCategoriesQuery
     }
 
     @Override
-    public dm2<Data> b() {
-        return new Data.DataMapper();
+    public dm2<Data2> b() {
+        return new Data2.DataMapper();
     }
 
     /**
@@ -97,11 +97,11 @@ public final class PodcastCategoriesQuery
     }
 
     /**
-     * Response data is returned unchanged; Data is both the response type and the result type in
+     * Response data is returned unchanged; Data2 is both the response type and the result type in
      * the dc2 parameters.
      */
     @Override
-    public Data c(Data data) {
+    public Data2 c(Data2 data) {
         return data;
     }
 
@@ -136,7 +136,7 @@ public final class PodcastCategoriesQuery
     /**
      * Root of the response. Its only field is the top-level podcasts object, which may be null.
      */
-    public static class Data implements tt1.b {
+    public static class Data2 implements tt1.b {
         /**
          * The fourth argument is true for every field these classes allow to be null. It is false
          * only for __typename, which the constructors pass through ff3.b.
@@ -149,7 +149,7 @@ public final class PodcastCategoriesQuery
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
-        public Data(
+        public Data2(
                 Podcasts podcasts) {
             this.podcasts = podcasts;
         }
@@ -176,8 +176,8 @@ public final class PodcastCategoriesQuery
             if (obj == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                Data that = (Data) obj;
+            if (obj instanceof Data2) {
+                Data2 that = (Data2) obj;
                 // Only podcasts is compared. The cache fields are not part of equality.
                 return (this.podcasts == null ? that.podcasts == null : this.podcasts.equals(that.podcasts));
             }
@@ -218,7 +218,7 @@ public final class PodcastCategoriesQuery
             return cachedString;
         }
 
-        public static final class DataMapper implements dm2<Data> {
+        public static final class DataMapper implements dm2<Data2> {
             /**
              * Each mapper creates its child mappers once and reuses them on every call. The child
              * mappers shown keep no per-read state, so one mapper can parse repeated responses.
@@ -226,14 +226,14 @@ public final class PodcastCategoriesQuery
             public final Podcasts.PodcastsMapper podcastsFieldMapper = new Podcasts.PodcastsMapper();
 
             @Override
-            public Data a(final hm2 reader) {
+            public Data2 a(final hm2 reader) {
                 final Podcasts podcasts = reader.b(FIELDS[0], new hm2.c<Podcasts>() {
                     @Override
                     public Podcasts a(hm2 reader) {
                         return podcastsFieldMapper.a(reader);
                     }
                 });
-                return new Data(podcasts);
+                return new Data2(podcasts);
             }
         }
     }

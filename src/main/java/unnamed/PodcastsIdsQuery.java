@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Query with no variables. Data2 is both the wire data and the wrapped data type, so normalize
+ * Query with no variables. Data is both the wire data and the wrapped data type, so normalize
  * hands back its input.
  */
-public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data2, PodcastsIdsQuery.Data2, Operation.OperationVariables> {
+public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, PodcastsIdsQuery.Data, Operation.OperationVariables> {
   /**
    * Each field named in this text is read back through a RESPONSE_FIELDS entry of a nested class.
    * Renaming or adding a field here needs the matching entry and mapper change there.
@@ -53,8 +53,8 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data2, Pod
   }
 
   @Override
-  public ResponseFieldMapper<Data2> responseReader() {
-    return new Data2.DataMapper();
+  public ResponseFieldMapper<Data> responseReader() {
+    return new Data.DataMapper();
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data2, Pod
    * Identity: the stored and returned data are the same object.
    */
   @Override
-  public Data2 normalize(Data2 data) {
+  public Data normalize(Data data) {
     return data;
   }
 
@@ -503,14 +503,14 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data2, Pod
   /**
    * Root of the response. Unlike the nested types it has no __typename, and users may be null.
    */
-  public static class Data2 implements Operation.OperationData {
+  public static class Data implements Operation.OperationData {
     public static final ResponseField[] RESPONSE_FIELDS = {
       ResponseField.forObject("users", "users", null, true, Collections.emptyList())
     };
 
     public final Users users;
 
-    public Data2(Users users) {
+    public Data(Users users) {
       this.users = users;
     }
 
@@ -533,8 +533,8 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data2, Pod
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
+      if (o instanceof Data) {
+        Data that = (Data) o;
         return ((this.users == null) ? (that.users == null) : this.users.equals(that.users));
       }
       return false;
@@ -569,18 +569,18 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data2, Pod
       return toStringCache;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final Users.UsersMapper usersFieldMapper = new Users.UsersMapper();
 
       @Override
-      public Data2 mapResponse(ResponseReader reader) {
+      public Data mapResponse(ResponseReader reader) {
         final Users _users = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Users>() {
           @Override
           public Users read(ResponseReader reader) {
             return usersFieldMapper.mapResponse(reader);
           }
         });
-        return new Data2(_users);
+        return new Data(_users);
       }
     }
   }

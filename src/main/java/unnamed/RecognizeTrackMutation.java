@@ -12,7 +12,7 @@ import java.util.Map;
  * response data unchanged.
  */
 public final class RecognizeTrackMutation
-        implements GraphQLOperation<RecognizeTrackMutation.RecognizeTrackMutationData, RecognizeTrackMutation.RecognizeTrackMutationData, RecognizeTrackMutation.Variables> {
+        implements GraphQLOperation<RecognizeTrackMutation.Data2, RecognizeTrackMutation.Data2, RecognizeTrackMutation.Variables> {
     /**
      * The fragment selections here must match the fields the fragment mappers read.
      */
@@ -36,8 +36,8 @@ public final class RecognizeTrackMutation
     }
 
     @Override
-    public ResponseFieldMapper<RecognizeTrackMutation.RecognizeTrackMutationData> responseFieldMapper() {
-        return new RecognizeTrackMutation.RecognizeTrackMutationData.DataMapper();
+    public ResponseFieldMapper<RecognizeTrackMutation.Data2> responseFieldMapper() {
+        return new RecognizeTrackMutation.Data2.DataMapper();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class RecognizeTrackMutation
     }
 
     @Override
-    public RecognizeTrackMutation.RecognizeTrackMutationData wrapData(final RecognizeTrackMutation.RecognizeTrackMutationData data) {
+    public RecognizeTrackMutation.Data2 wrapData(final RecognizeTrackMutation.Data2 data) {
         return data;
     }
 
@@ -117,7 +117,7 @@ public final class RecognizeTrackMutation
         }
     }
 
-    public static class RecognizeTrackMutationData implements BaseOperation.OperationData {
+    public static class Data2 implements BaseOperation.OperationData {
         /**
          * The single field recognizeAudio is marked optional, with argument audio bound to $audio.
          * It may be null, and equals, hashCode and the marshaller all handle that.
@@ -133,7 +133,7 @@ public final class RecognizeTrackMutation
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public RecognizeTrackMutationData(final RecognizeAudio recognizeAudio) {
+        public Data2(final RecognizeAudio recognizeAudio) {
             this.recognizeAudio = recognizeAudio;
         }
 
@@ -146,8 +146,8 @@ public final class RecognizeTrackMutation
             if (object == this) {
                 return true;
             }
-            if (object instanceof RecognizeTrackMutation.RecognizeTrackMutationData) {
-                RecognizeTrackMutation.RecognizeTrackMutationData that = (RecognizeTrackMutation.RecognizeTrackMutationData) object;
+            if (object instanceof RecognizeTrackMutation.Data2) {
+                RecognizeTrackMutation.Data2 that = (RecognizeTrackMutation.Data2) object;
                 return recognizeAudio == null ? that.recognizeAudio == null : recognizeAudio.equals(that.recognizeAudio);
             }
             return false;
@@ -185,11 +185,11 @@ public final class RecognizeTrackMutation
             return stringCache;
         }
 
-        public static final class DataMapper implements ResponseFieldMapper<RecognizeTrackMutation.RecognizeTrackMutationData> {
+        public static final class DataMapper implements ResponseFieldMapper<RecognizeTrackMutation.Data2> {
             public final RecognizeAudio.RecognizeAudioMapper recognizeAudioMapper = new RecognizeAudio.RecognizeAudioMapper();
 
             @Override
-            public RecognizeTrackMutation.RecognizeTrackMutationData parse(final ResponseReader reader) {
+            public RecognizeTrackMutation.Data2 parse(final ResponseReader reader) {
                 final RecognizeAudio recognizeAudio = reader.readObject(RESPONSE_FIELDS[0],
                         new ResponseReader.ObjectReader<RecognizeAudio>() {
                             @Override
@@ -197,7 +197,7 @@ public final class RecognizeTrackMutation
                                 return recognizeAudioMapper.parse(reader);
                             }
                         });
-                return new RecognizeTrackMutation.RecognizeTrackMutationData(recognizeAudio);
+                return new RecognizeTrackMutation.Data2(recognizeAudio);
             }
         }
     }

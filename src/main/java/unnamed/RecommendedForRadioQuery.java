@@ -11,7 +11,7 @@ import java.util.Map;
  * GraphQL query for one page of tracks recommended from a single track id. The parsed and wrapped
  * data types are the same class, so c() returns its argument unchanged.
  */
-public final class RecommendedForRadioQuery implements Query<RecommendedForRadioQuery.RecommendedForRadioQueryData, RecommendedForRadioQuery.RecommendedForRadioQueryData, RecommendedForRadioQuery.Variables> {
+public final class RecommendedForRadioQuery implements Query<RecommendedForRadioQuery.Data2, RecommendedForRadioQuery.Data2, RecommendedForRadioQuery.Variables> {
 
     /**
      * $count and $id are required and $cursor is optional. Field names and nesting here must agree
@@ -127,12 +127,12 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
     }
 
     @Override
-    public ResponseFieldMapper<RecommendedForRadioQueryData> b() {
-        return new RecommendedForRadioQueryData.DataMapper();
+    public ResponseFieldMapper<Data2> b() {
+        return new Data2.DataMapper();
     }
 
     @Override
-    public RecommendedForRadioQueryData c(RecommendedForRadioQueryData data) {
+    public Data2 c(Data2 data) {
         return data;
     }
 
@@ -240,7 +240,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         }
     }
 
-    public static class RecommendedForRadioQueryData implements Operation.Data {
+    public static class Data2 implements Operation.Data {
         /**
          * Index 0 is the only field. The fourth argument is false only for fields whose
          * constructor rejects null, such as __typename, and true for nullable ones.
@@ -259,7 +259,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
-        public RecommendedForRadioQueryData(Recommendations recommendations) {
+        public Data2(Recommendations recommendations) {
             this.recommendations = recommendations;
         }
 
@@ -273,8 +273,8 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.f(RESPONSE_FIELDS[0],
-                            RecommendedForRadioQueryData.this.recommendations != null ?
-                                    RecommendedForRadioQueryData.this.recommendations.marshaller()
+                            Data2.this.recommendations != null ?
+                                    Data2.this.recommendations.marshaller()
                                     : null);
                 }
             };
@@ -295,8 +295,8 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
             if (obj == this) {
                 return true;
             }
-            if (obj instanceof RecommendedForRadioQueryData) {
-                RecommendedForRadioQueryData that = (RecommendedForRadioQueryData) obj;
+            if (obj instanceof Data2) {
+                Data2 that = (Data2) obj;
                 return this.recommendations == null ?
                         that.recommendations == null :
                         this.recommendations.equals(that.recommendations);
@@ -319,22 +319,22 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         }
 
         public static final class DataMapper
-                implements ResponseFieldMapper<RecommendedForRadioQueryData> {
+                implements ResponseFieldMapper<Data2> {
             public final Recommendations.RecommendationsMapper recommendationsMapper
                     = new Recommendations.RecommendationsMapper();
 
             @SuppressWarnings("unchecked")
             @Override
-            public RecommendedForRadioQueryData a(ResponseReader reader) {
+            public Data2 a(ResponseReader reader) {
                 // The ObjectReader only forwards to the shared recommendationsMapper, which holds
                 // nothing but its own final child mapper.
-                final Recommendations recommendations = reader.b(RecommendedForRadioQueryData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Recommendations>() {
+                final Recommendations recommendations = reader.b(Data2.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Recommendations>() {
                     @Override
                     public Recommendations a(ResponseReader reader) {
                         return DataMapper.this.recommendationsMapper.a(reader);
                     }
                 });
-                return new RecommendedForRadioQueryData(recommendations);
+                return new Data2(recommendations);
             }
         }
     }

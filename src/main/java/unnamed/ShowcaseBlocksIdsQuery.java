@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Fixed, variable-free query for the ids of three aliased showcase blocks. Data serves as both the
+ * Fixed, variable-free query for the ids of three aliased showcase blocks. Data2 serves as both the
  * raw and the wrapped result type, so wrapData has nothing to convert.
  */
-public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<ShowcaseBlocksIdsQuery.Data, ShowcaseBlocksIdsQuery.Data, Operation.OperationVariables> {
+public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<ShowcaseBlocksIdsQuery.Data2, ShowcaseBlocksIdsQuery.Data2, Operation.OperationVariables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final Operation.OperationVariables variables;
@@ -23,9 +23,9 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
     }
 
     @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // Returns a new mapper on every call, so mapper instances are never shared between calls.
-        return new Data.Data2Mapper();
+        return new Data2.Data2Mapper();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
     }
 
     @Override
-    public Data wrapData(Data data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
@@ -1053,14 +1053,14 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
      * Root of the response. It has no __typename field, so unlike the nested types it can be built
      * with every field null, and equality rests on showcase alone.
      */
-    public static class Data implements Operation.Data {
+    public static class Data2 implements Operation.Data {
         public static final ResponseField[] FIELDS;
         public final Showcase showcase;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
-        public Data(Showcase showcase) {
+        public Data2(Showcase showcase) {
             this.showcase = showcase;
         }
 
@@ -1073,7 +1073,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
             if (other == this) {
                 return true;
             } else {
-                return !(other instanceof Data) ? false : (this.showcase == null ? ((Data) other).showcase == null : this.showcase.equals(((Data) other).showcase));
+                return !(other instanceof Data2) ? false : (this.showcase == null ? ((Data2) other).showcase == null : this.showcase.equals(((Data2) other).showcase));
             }
         }
 
@@ -1105,7 +1105,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
             return new Marshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject(Data.FIELDS[0], Data.this.showcase != null ? Data.this.showcase.marshaller() : null);
+                    writer.writeObject(Data2.FIELDS[0], Data2.this.showcase != null ? Data2.this.showcase.marshaller() : null);
                 }
             };
         }
@@ -1119,21 +1119,21 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
          * Entry point returned by responseFieldMapper(). Each instance holds its own Showcase
          * mapper chain.
          */
-        public static final class Data2Mapper implements ResponseFieldMapper<Data> {
+        public static final class Data2Mapper implements ResponseFieldMapper<Data2> {
             public final Showcase.ShowcaseMapper showcaseFieldMapper = new Showcase.ShowcaseMapper();
 
             public Data2Mapper() {
             }
 
             @Override
-            public Data parse(ResponseReader reader) {
-                Showcase showcase = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Showcase>() {
+            public Data2 parse(ResponseReader reader) {
+                Showcase showcase = reader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<Showcase>() {
                     @Override
                     public Showcase read(ResponseReader reader) {
                         return Data2Mapper.this.showcaseFieldMapper.parse(reader);
                     }
                 });
-                return new Data(showcase);
+                return new Data2(showcase);
             }
         }
     }

@@ -8,10 +8,10 @@ import java.util.Map;
 
 /**
  * A single query operation that fetches one showcase story by an optional id. The nested classes
- * model the response, and each one has a Mapper that builds it from a ResponseReader. Data is both
+ * model the response, and each one has a Mapper that builds it from a ResponseReader. Data2 is both
  * the raw and the wrapped result type, so wrapData passes it through unchanged.
  */
-public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<ShowcaseStoriesQuery.Data, ShowcaseStoriesQuery.Data, ShowcaseStoriesQuery.Variables> {
+public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<ShowcaseStoriesQuery.Data2, ShowcaseStoriesQuery.Data2, ShowcaseStoriesQuery.Variables> {
   /**
    * Every fragment spread in the query must have a matching definition in this same string, and
    * GraphQL also rejects a fragment that is defined but never used. Add and remove spreads and
@@ -345,7 +345,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
   }
 
   @Override
-  public ShowcaseStoriesQuery.Data wrapData(ShowcaseStoriesQuery.Data data) {
+  public ShowcaseStoriesQuery.Data2 wrapData(ShowcaseStoriesQuery.Data2 data) {
     return data;
   }
 
@@ -358,8 +358,8 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
    * A fresh Mapper, with fresh sub-mappers, is created on every call.
    */
   @Override
-  public Parser<ShowcaseStoriesQuery.Data> responseFieldMapper() {
-    return new Data.Mapper();
+  public Parser<ShowcaseStoriesQuery.Data2> responseFieldMapper() {
+    return new Data2.Mapper();
   }
 
   /**
@@ -468,17 +468,17 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
    * Root of the response. showcase may be null, and the marshaller, equals, hashCode and toString
    * all handle that case.
    */
-  public static class Data implements Operation.b {
+  public static class Data2 implements Operation.b {
     public final ShowcaseStoriesQuery.Showcase showcase;
     public transient volatile String stringCache;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;
     /**
-     * One entry, for the showcase object. Data.Mapper and the marshaller both use index 0.
+     * One entry, for the showcase object. Data2.Mapper and the marshaller both use index 0.
      */
     public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.f("showcase", "showcase", null, true, Collections.emptyList())};
 
-    public Data(ShowcaseStoriesQuery.Showcase showcase) {
+    public Data2(ShowcaseStoriesQuery.Showcase showcase) {
       this.showcase = showcase;
     }
 
@@ -495,7 +495,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
       return new Marshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f(Data.FIELDS[0], Data.this.showcase != null ? Data.this.showcase.marshaller() : null);
+          writer.f(Data2.FIELDS[0], Data2.this.showcase != null ? Data2.this.showcase.marshaller() : null);
         }
       };
     }
@@ -522,8 +522,8 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
     public boolean equals(Object o) {
       if (o == this) {
         return true;
-      } else if (o instanceof Data) {
-        ShowcaseStoriesQuery.Data that = (Data) o;
+      } else if (o instanceof Data2) {
+        ShowcaseStoriesQuery.Data2 that = (Data2) o;
         return this.showcase == null ? that.showcase == null : this.showcase.equals(that.showcase);
       } else {
         return false;
@@ -551,23 +551,23 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
     /**
      * The showcase sub-mapper is created once per Mapper and reused for every parse.
      */
-    public static final class Mapper implements Parser<ShowcaseStoriesQuery.Data> {
+    public static final class Mapper implements Parser<ShowcaseStoriesQuery.Data2> {
       public final ShowcaseStoriesQuery.Showcase.Mapper showcaseMapper = new ShowcaseStoriesQuery.Showcase.Mapper();
 
       public Mapper() {
       }
 
       @Override
-      public ShowcaseStoriesQuery.Data parse(ResponseReader reader) {
+      public ShowcaseStoriesQuery.Data2 parse(ResponseReader reader) {
         // The nested mapper is invoked through the reader for the showcase field, so it reads the
         // fields inside showcase, not the root fields.
-        ShowcaseStoriesQuery.Showcase showcase = reader.b(Data.FIELDS[0], new ResponseReader.c<ShowcaseStoriesQuery.Showcase>() {
+        ShowcaseStoriesQuery.Showcase showcase = reader.b(Data2.FIELDS[0], new ResponseReader.c<ShowcaseStoriesQuery.Showcase>() {
           @Override
           public ShowcaseStoriesQuery.Showcase a(ResponseReader reader) {
             return Mapper.this.showcaseMapper.parse(reader);
           }
         });
-        return new ShowcaseStoriesQuery.Data(showcase);
+        return new ShowcaseStoriesQuery.Data2(showcase);
       }
     }
   }

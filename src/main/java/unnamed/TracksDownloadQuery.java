@@ -10,7 +10,7 @@ import java.util.Map;
  * Fetches tracks by a list of ids passed as the "term" variable. The response carries users.viewer
  * and music.tracks, each track expanded through TrackDownloadFragment.
  */
-public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data, TracksDownloadQuery.Data, TracksDownloadQuery.Variables> {
+public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data2, TracksDownloadQuery.Data2, TracksDownloadQuery.Variables> {
   public static final class Builder {
     public List<String> term;
 
@@ -63,7 +63,7 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data2 implements Operation.Data {
     /**
      * The index order here is the contract: 0 is users, 1 is music. The marshaller and DataMapper
      * read and write by these indices.
@@ -84,7 +84,7 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public Data(Users users, Music music) {
+    public Data2(Users users, Music music) {
       this.users = users;
       this.music = music;
     }
@@ -123,8 +123,8 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
       if (o == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (o instanceof Data2) {
+        Data2 that = (Data2) o;
         return ((this.users == null) ? (that.users == null) : this.users.equals(that.users))
          && ((this.music == null) ? (that.music == null) : this.music.equals(that.music));
       }
@@ -149,13 +149,13 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
     }
 
 
-    public static final class DataMapper implements ResponseFieldMapper<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       public final Users.UsersMapper usersFieldMapper = new Users.UsersMapper();
 
       public final Music.MusicMapper musicFieldMapper = new Music.MusicMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data2 map(ResponseReader reader) {
         // Reads fields in FIELDS order, users then music.
         final Users users = reader.b(FIELDS[0], new ResponseReader.ObjectReader<Users>() {
           @Override
@@ -169,7 +169,7 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
             return musicFieldMapper.map(reader);
           }
         });
-        return new Data(users, music);
+        return new Data2(users, music);
       }
     }
   }
@@ -667,13 +667,13 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
-    return new Data.DataMapper();
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
+    return new Data2.DataMapper();
   }
 
   @Override
-  public Data wrapData(Data data) {
-    // Data is both the response and the wrapped type, so it is returned unchanged.
+  public Data2 wrapData(Data2 data) {
+    // Data2 is both the response and the wrapped type, so it is returned unchanged.
     return data;
   }
 

@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fetches tracks by a list of ids. Parsing follows Data2, Music, Track2 and Fragments, mirroring
+ * Fetches tracks by a list of ids. Parsing follows Data, Music, Track2 and Fragments, mirroring
  * QUERY_DOCUMENT field for field.
  */
-public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.Data2, TracksQuery.Data2, TracksQuery.Variables> {
+public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.Data, TracksQuery.Data, TracksQuery.Variables> {
     /**
      * Whitespace is collapsed once, at class load. Field, argument and fragment names here must
      * match the ResponseField tables below, and every spread fragment must be defined in this same
@@ -110,16 +110,16 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
     }
 
     /**
-     * Identity mapping, because the parsed Data2 is already the result type.
+     * Identity mapping, because the parsed Data is already the result type.
      */
     @Override
-    public Data2 parseData(Data2 data2) {
+    public Data parseData(Data data2) {
         return data2;
     }
 
     @Override
-    public Parser<Data2> responseFieldMapper() {
-        return new Data2.Mapper();
+    public Parser<Data> responseFieldMapper() {
+        return new Data.Mapper();
     }
 
     @Override
@@ -205,9 +205,9 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
         }
     }
 
-    public static class Data2 implements Operation.Data {
+    public static class Data implements Operation.Data {
         /**
-         * music is optional, so Data2 may hold null.
+         * music is optional, so Data may hold null.
          */
         public static final ResponseField[] FIELDS = {ResponseField.forObject("music", "music", null, true, Collections.emptyList())};
         public final Music music;
@@ -215,7 +215,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public Data2(Music music) {
+        public Data(Music music) {
             this.music = music;
         }
 
@@ -229,7 +229,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // Passes null instead of a marshaller when music is absent.
-                    responseWriter.writeObjectField(Data2.FIELDS[0], Data2.this.music != null ? Data2.this.music.marshaller() : null);
+                    responseWriter.writeObjectField(Data.FIELDS[0], Data.this.music != null ? Data.this.music.marshaller() : null);
                 }
             };
         }
@@ -247,8 +247,8 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
             if (object == this) {
                 return true;
             }
-            if (object instanceof Data2) {
-                Data2 data2 = (Data2) object;
+            if (object instanceof Data) {
+                Data data2 = (Data) object;
                 return this.music == null ? data2.music == null : this.music.equals(data2.music);
             }
             return false;
@@ -265,15 +265,15 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements Parser<Data2> {
+        public static final class Mapper implements Parser<Data> {
             /**
-             * One Music mapper is reused for every parse made by this Data2.Mapper.
+             * One Music mapper is reused for every parse made by this Data.Mapper.
              */
             public final Music.Mapper musicMapper = new Music.Mapper();
 
             @Override
-            public Data2 parse(ResponseReader responseReader) {
-                return new Data2(responseReader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<Music>() {
+            public Data parse(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Music>() {
                     @Override
                     public Music read(ResponseReader responseReader) {
                         return Mapper.this.musicMapper.parse(responseReader);

@@ -9,9 +9,9 @@ import java.util.Map;
 
 /**
  * Mutation that updates the profile and reads the result back through ViewerFragment. Data and
- * wrapped data are both Data2, so wrapData passes the value through.
+ * wrapped data are both Data, so wrapData passes the value through.
  */
-public final class UpdateProfileMutation implements TypedSource<UpdateProfileMutation.Data2, UpdateProfileMutation.Data2, UpdateProfileMutation.Variables> {
+public final class UpdateProfileMutation implements TypedSource<UpdateProfileMutation.Data, UpdateProfileMutation.Data, UpdateProfileMutation.Variables> {
     /**
      * Whitespace is collapsed once at class load. The selections here must match the FIELDS arrays
      * and mappers below, or parsing misses fields.
@@ -153,12 +153,12 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
     }
 
     @Override
-    public Parser<Data2> responseFieldMapper() {
-        return new Data2.DataMapper();
+    public Parser<Data> responseFieldMapper() {
+        return new Data.DataMapper();
     }
 
     @Override
-    public Data2 wrapData(Data2 data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
@@ -242,7 +242,7 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
      * Root data. userProfileUpdate is optional in FIELDS and may be null, and equals treats two
      * nulls as equal.
      */
-    public static class Data2 implements OperationData {
+    public static class Data implements OperationData {
 
         public final UserProfileUpdate userProfileUpdate;
 
@@ -250,7 +250,7 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
         public transient volatile boolean hashCodeComputed;
         public transient volatile String stringCache;
 
-        public Data2(UserProfileUpdate userProfileUpdate) {
+        public Data(UserProfileUpdate userProfileUpdate) {
             this.userProfileUpdate = userProfileUpdate;
         }
 
@@ -264,9 +264,9 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseFieldMarshaller userProfileUpdateMarshaller;
-                    ResponseField responseField = Data2.FIELDS[0];
-                    if (Data2.this.userProfileUpdate != null) {
-                        userProfileUpdateMarshaller = Data2.this.userProfileUpdate.marshaller();
+                    ResponseField responseField = Data.FIELDS[0];
+                    if (Data.this.userProfileUpdate != null) {
+                        userProfileUpdateMarshaller = Data.this.userProfileUpdate.marshaller();
                     } else {
                         userProfileUpdateMarshaller = null;
                     }
@@ -288,11 +288,11 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
             if (obj == this) {
                 return true;
             }
-            if (!(obj instanceof Data2)) {
+            if (!(obj instanceof Data)) {
                 return false;
             }
             UserProfileUpdate ownUpdate = this.userProfileUpdate;
-            UserProfileUpdate otherUpdate = ((Data2) obj).userProfileUpdate;
+            UserProfileUpdate otherUpdate = ((Data) obj).userProfileUpdate;
             if (ownUpdate == null) {
                 if (otherUpdate != null) {
                     return false;
@@ -318,16 +318,16 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
         /**
          * The nested mapper is created once per DataMapper and reused for every parse.
          */
-        public static final class DataMapper implements Parser<Data2> {
+        public static final class DataMapper implements Parser<Data> {
             public final UserProfileUpdate.UserProfileUpdateMapper userProfileUpdateMapper = new UserProfileUpdate.UserProfileUpdateMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public Data2 parse(ResponseReader responseReader) {
+            public Data parse(ResponseReader responseReader) {
                 // Reads the single root field, whose argument is bound to the profile variable.
-                return new Data2(responseReader.readObject(Data2.FIELDS[0], new ResponseReader.ObjectReader<UserProfileUpdate>() {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<UserProfileUpdate>() {
                     @Override
                     public UserProfileUpdate read(ResponseReader responseReader) {
                         return DataMapper.this.userProfileUpdateMapper.parse(responseReader);

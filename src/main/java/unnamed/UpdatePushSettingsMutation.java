@@ -8,10 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Binds Data2 as both the parsed and wrapped data type, so wrapData can return its argument
+ * Binds Data as both the parsed and wrapped data type, so wrapData can return its argument
  * unchanged.
  */
-public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushSettingsMutation.Data2, UpdatePushSettingsMutation.Data2, UpdatePushSettingsMutation.Variables> {
+public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushSettingsMutation.Data, UpdatePushSettingsMutation.Data, UpdatePushSettingsMutation.Variables> {
   /**
    * The selected field names must stay in step with the RESPONSE_FIELDS tables of
    * UserSettingsUpdate and Push, which read and write them by the same names.
@@ -61,8 +61,8 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
   }
 
   @Override
-  public Parser<Data2> responseFieldMapper() {
-    return new Data2.Mapper();
+  public Parser<Data> responseFieldMapper() {
+    return new Data.Mapper();
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
   }
 
   @Override
-  public Data2 wrapData(Data2 data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
@@ -151,7 +151,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
     }
   }
 
-  public static class Data2 implements OperationData {
+  public static class Data implements OperationData {
     /**
      * The argument map passes the operation's $settings variable by reference rather than a
      * literal value; the field is nullable.
@@ -171,7 +171,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
 
     public transient volatile boolean hashCodeComputed;
 
-    public Data2(UserSettingsUpdate userSettingsUpdate) {
+    public Data(UserSettingsUpdate userSettingsUpdate) {
       this.userSettingsUpdate = userSettingsUpdate;
     }
 
@@ -205,9 +205,9 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
       if (o == this) {
         return true;
       }
-      if (o instanceof Data2) {
-        Data2 that = (Data2) o;
-        // Null-safe comparison: two Data2 with null userSettingsUpdate are equal.
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // Null-safe comparison: two Data with null userSettingsUpdate are equal.
         return ((this.userSettingsUpdate == null) ? (that.userSettingsUpdate == null) : this.userSettingsUpdate.equals(that.userSettingsUpdate));
       }
       return false;
@@ -229,21 +229,21 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
       return hashCodeValue;
     }
 
-    public static final class Mapper implements Parser<Data2> {
+    public static final class Mapper implements Parser<Data> {
       /**
        * Reused across map calls; the mapper holds no per-response state.
        */
       public final UpdatePushSettingsMutation.UserSettingsUpdate.Mapper userSettingsUpdateMapper = new UpdatePushSettingsMutation.UserSettingsUpdate.Mapper();
 
       @Override
-      public Data2 map(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final UserSettingsUpdate userSettingsUpdate = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UserSettingsUpdate>() {
           @Override
           public UserSettingsUpdate read(ResponseReader reader) {
             return userSettingsUpdateMapper.map(reader);
           }
         });
-        return new Data2(userSettingsUpdate);
+        return new Data(userSettingsUpdate);
       }
     }
   }
@@ -463,7 +463,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
       if (!hashCodeComputed) {
         int h = 1;
         h *= 1000003;
-        // Same multiply-then-xor scheme as Data2; each null flag contributes 0 at its step.
+        // Same multiply-then-xor scheme as Data; each null flag contributes 0 at its step.
         h ^= typename.hashCode();
         h *= 1000003;
         h ^= (userFollowerAdded == null) ? 0 : userFollowerAdded.hashCode();

@@ -9,7 +9,7 @@ import java.util.Map;
  * GraphQL mutation whose only variable, id, is sent as the user_id argument. The response holds
  * one nullable Boolean.
  */
-public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollowMutation.Data2, UserUnfollowMutation.Data2, UserUnfollowMutation.Variables> {
+public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollowMutation.Data, UserUnfollowMutation.Data, UserUnfollowMutation.Variables> {
     /**
      * The variable name $id must match the "id" key written by Variables and named in
      * RESPONSE_FIELDS.
@@ -39,8 +39,8 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
     }
 
     @Override
-    public dm2<UserUnfollowMutation.Data2> responseFieldMapper() {
-        return new UserUnfollowMutation.Data2.Mapper();
+    public dm2<UserUnfollowMutation.Data> responseFieldMapper() {
+        return new UserUnfollowMutation.Data.Mapper();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
      * The data and the wrapped result share one type, so the response passes through unchanged.
      */
     @Override
-    public UserUnfollowMutation.Data2 adapt(UserUnfollowMutation.Data2 rawResponse) {
+    public UserUnfollowMutation.Data adapt(UserUnfollowMutation.Data rawResponse) {
         return rawResponse;
     }
 
@@ -69,7 +69,7 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
         return new UserUnfollowMutation.Builder();
     }
 
-    public static class Data2 implements OperationData {
+    public static class Data implements OperationData {
         /**
          * Declares userUnfollow with its user_id argument bound to the id variable rather than to
          * a literal.
@@ -80,7 +80,7 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
-        public Data2(Boolean userUnfollow) {
+        public Data(Boolean userUnfollow) {
             this.userUnfollow = userUnfollow;
         }
 
@@ -93,7 +93,7 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
             return new Marshaller() {
                 @Override
                 public void marshal(im2 writer) {
-                    writer.e(Data2.RESPONSE_FIELDS[0], Data2.this.userUnfollow);
+                    writer.e(Data.RESPONSE_FIELDS[0], Data.this.userUnfollow);
                 }
             };
         }
@@ -102,10 +102,10 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
         public boolean equals(Object o) {
             if (o == this) {
                 return true;
-            } else if (!(o instanceof Data2)) {
+            } else if (!(o instanceof Data)) {
                 return false;
             } else {
-                UserUnfollowMutation.Data2 that = (UserUnfollowMutation.Data2)o;
+                UserUnfollowMutation.Data that = (UserUnfollowMutation.Data)o;
                 Boolean ownValue = this.userUnfollow;
                 Boolean otherValue = that.userUnfollow;
                 return ownValue == null ? otherValue == null : ownValue.equals(otherValue);
@@ -140,11 +140,11 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
             return this.cachedToString;
         }
 
-        public static final class Mapper implements dm2<UserUnfollowMutation.Data2> {
+        public static final class Mapper implements dm2<UserUnfollowMutation.Data> {
             @Override
-            public UserUnfollowMutation.Data2 a(hm2 reader) {
-                Boolean userUnfollow = reader.f(UserUnfollowMutation.Data2.RESPONSE_FIELDS[0]);
-                return new UserUnfollowMutation.Data2(userUnfollow);
+            public UserUnfollowMutation.Data a(hm2 reader) {
+                Boolean userUnfollow = reader.f(UserUnfollowMutation.Data.RESPONSE_FIELDS[0]);
+                return new UserUnfollowMutation.Data(userUnfollow);
             }
         }
     }
