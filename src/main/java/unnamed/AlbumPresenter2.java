@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.album.Album;
@@ -10,12 +13,12 @@ import ru.syvitro.domain.model.album.Album;
  */
 public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumView3 {
 
-  public class AlbumSelectedCommand extends ViewBinder<AlbumView3> {
+  public class AlbumSelectedCommand extends ViewCommand<AlbumView3> {
     public final Album album;
 
     public AlbumSelectedCommand(Album album) {
       // The tag and the strategy class identify this command to viewCommands.
-      super("onAlbumSelected", ViewStateStrategy.class);
+      super("onAlbumSelected", AddToEndStrategy.class);
       this.album = album;
     }
 
@@ -25,11 +28,11 @@ public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumVi
     }
   }
 
-  public class UpdateAdapterCommand extends ViewBinder<AlbumView3> {
+  public class UpdateAdapterCommand extends ViewCommand<AlbumView3> {
     public final List<? extends BodyGroup> items;
 
     public UpdateAdapterCommand(List<? extends BodyGroup> items) {
-      super("updateAdapter", ViewStateStrategy.class);
+      super("updateAdapter", AddToEndStrategy.class);
       this.items = items;
     }
 

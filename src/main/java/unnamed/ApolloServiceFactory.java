@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ApolloServiceFactory extends BaseFactory {
+public class ApolloServiceFactory extends ViewStateProvider {
 
     @Override
-    public xj1<? extends MvpView> create() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ApolloServiceState();
     }
 }

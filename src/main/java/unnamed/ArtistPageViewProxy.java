@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,9 +13,9 @@ import ru.syvitro.domain.model.track.Track;
  * Each ArtistPageView call builds a command and passes it to commands.skip. It returns if
  * isSkipped() is true; otherwise it calls every view, then passes the command to commands.apply.
  */
-public class ArtistPageViewProxy extends BasePresenter4<ArtistPageView> implements ArtistPageView {
+public class ArtistPageViewProxy extends MvpViewState<ArtistPageView> implements ArtistPageView {
 
-    public class ShowLoaderCall extends ViewEvent<ArtistPageView> {
+    public class ShowLoaderCall extends ViewCommand<ArtistPageView> {
 
         public final boolean visible;
 
@@ -29,7 +32,7 @@ public class ArtistPageViewProxy extends BasePresenter4<ArtistPageView> implemen
         }
     }
 
-    public class UpdateAlbumsCall extends ViewEvent<ArtistPageView> {
+    public class UpdateAlbumsCall extends ViewCommand<ArtistPageView> {
 
         public UpdateAlbumsCall() {
             // The event name is the view method name "updateAlbumsAdapter", not the class name.
@@ -42,7 +45,7 @@ public class ArtistPageViewProxy extends BasePresenter4<ArtistPageView> implemen
         }
     }
 
-    public class UpdateHeaderCall extends ViewEvent<ArtistPageView> {
+    public class UpdateHeaderCall extends ViewCommand<ArtistPageView> {
 
         public UpdateHeaderCall() {
             super("updateHeader", AddToEndStrategy.class);
@@ -54,7 +57,7 @@ public class ArtistPageViewProxy extends BasePresenter4<ArtistPageView> implemen
         }
     }
 
-    public class UpdateNetworkCall extends ViewEvent<ArtistPageView> {
+    public class UpdateNetworkCall extends ViewCommand<ArtistPageView> {
 
         public UpdateNetworkCall() {
             // The event name "updateNetworkState" must match the view method that apply calls.
@@ -67,7 +70,7 @@ public class ArtistPageViewProxy extends BasePresenter4<ArtistPageView> implemen
         }
     }
 
-    public class PlayTrackCallAlt extends ViewEvent<ArtistPageView> {
+    public class PlayTrackCallAlt extends ViewCommand<ArtistPageView> {
 
         public final Track track;
         public final List<Track> tracks;
@@ -88,7 +91,7 @@ public class ArtistPageViewProxy extends BasePresenter4<ArtistPageView> implemen
         }
     }
 
-    public class UpdatePageCall extends ViewEvent<ArtistPageView> {
+    public class UpdatePageCall extends ViewCommand<ArtistPageView> {
 
         public final ArtistPage page;
 
@@ -105,7 +108,7 @@ public class ArtistPageViewProxy extends BasePresenter4<ArtistPageView> implemen
         }
     }
 
-    public class UpdateTracksCall extends ViewEvent<ArtistPageView> {
+    public class UpdateTracksCall extends ViewCommand<ArtistPageView> {
 
         public UpdateTracksCall() {
             super("updateTracksAdapter", AddToEndStrategy.class);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class ArtistPresenterProvider extends PresenterHost<ErrorDialogFragment> {
+public class ArtistPresenterProvider extends PresentersProvider<ErrorDialogFragment> {
 
   @Override
-  public List<HostedPresenterField<ErrorDialogFragment>> getPresenters() {
+  public List<PresenterBinding<ErrorDialogFragment>> getPresenters() {
     // Sized for the one presenter field this host binds.
-    List<HostedPresenterField<ErrorDialogFragment>> fields = new ArrayList<>(1);
+    List<PresenterBinding<ErrorDialogFragment>> fields = new ArrayList<>(1);
     fields.add(new PresenterField());
     return fields;
   }
 
-  public class PresenterField extends HostedPresenterField<ErrorDialogFragment> {
+  public class PresenterField extends PresenterBinding<ErrorDialogFragment> {
 
     public PresenterField() {
       // "presenter" names the target field that bindPresenter assigns.
@@ -21,14 +23,14 @@ public class ArtistPresenterProvider extends PresenterHost<ErrorDialogFragment> 
     }
 
     @Override
-    public void bindPresenter(ErrorDialogFragment target, BasePresenter3 presenter) {
+    public void bindPresenter(ErrorDialogFragment target, MvpPresenter presenter) {
       // Any presenter that is not a FamilyPasswordRequestCodePresenter throws ClassCastException
       // here.
       target.presenter = (FamilyPasswordRequestCodePresenter) presenter;
     }
 
     @Override
-    public BasePresenter3<?> getPresenter(ErrorDialogFragment target) {
+    public MvpPresenter<?> createPresenter(ErrorDialogFragment target) {
       return target.injectPresenter();
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.artist.Artist;
@@ -8,7 +11,7 @@ import ru.syvitro.domain.model.artist.Artist;
  * Forwards each listener call to every attached view and wraps it in a command so the
  * commandProcessor sees it before and after.
  */
-public class ArtistSelectionDispatcher extends CommandViewState<ArtistsListener> implements ArtistsListener {
+public class ArtistSelectionDispatcher extends MvpViewState<ArtistsListener> implements ArtistsListener {
 
 	@Override
 	public void onArtistSelected(Artist artist) {
@@ -38,13 +41,13 @@ public class ArtistSelectionDispatcher extends CommandViewState<ArtistsListener>
 		this.commandProcessor.afterCommand(command);
 	}
 
-	public class ArtistSelectedCommand extends ViewBinder<ArtistsListener> {
+	public class ArtistSelectedCommand extends ViewCommand<ArtistsListener> {
 		public final Artist artist;
 
 		public ArtistSelectedCommand(Artist artist) {
 			// The first argument is the name of the listener method this command replays through
 			// apply.
-			super("onArtistSelected", ViewStateStrategy.class);
+			super("onArtistSelected", AddToEndStrategy.class);
 			this.artist = artist;
 		}
 
@@ -54,11 +57,11 @@ public class ArtistSelectionDispatcher extends CommandViewState<ArtistsListener>
 		}
 	}
 
-	public class UpdateAdapterCommand extends ViewBinder<ArtistsListener> {
+	public class UpdateAdapterCommand extends ViewCommand<ArtistsListener> {
 		public final List<? extends BodyGroup> items;
 
 		public UpdateAdapterCommand(List<? extends BodyGroup> items) {
-			super("updateAdapter", ViewStateStrategy.class);
+			super("updateAdapter", AddToEndStrategy.class);
 			this.items = items;
 		}
 

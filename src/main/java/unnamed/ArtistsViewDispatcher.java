@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * Sends each view call to the command store and, while attached, straight to every view. Each call
  * is also wrapped in a command whose dispatch repeats it on one view.
  */
-public class ArtistsViewDispatcher extends BaseViewState<ArtistsView2> implements ArtistsView2 {
+public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements ArtistsView2 {
    @Override
    public void showProgress(boolean visible) {
       ArtistsViewDispatcher.ShowProgressCommand command = new ArtistsViewDispatcher.ShowProgressCommand(visible);
@@ -139,15 +143,15 @@ public class ArtistsViewDispatcher extends BaseViewState<ArtistsView2> implement
     * Each command stores the view method name and a strategy class. Its dispatch repeats the call
     * on one view with the captured arguments.
     */
-   public class AuthenticationChangedCommand extends ViewBinder<ArtistsView2> {
+   public class AuthenticationChangedCommand extends ViewCommand<ArtistsView2> {
       public AuthenticationChangedCommand() {
          // This uses OneTimeStrategy, while the progress, list and error commands use
          // AddToEndCommandStrategy.
-         super("onAuthenticationChanged", OneTimeStrategy.class);
+         super("onAuthenticationChanged", OneExecutionStateStrategy.class);
       }
 
       @Override
-      public void dispatch(ArtistsView2 view) {
+      public void apply(ArtistsView2 view) {
          view.onAuthenticationChanged();
       }
    }
@@ -156,26 +160,26 @@ public class ArtistsViewDispatcher extends BaseViewState<ArtistsView2> implement
     * The command holds the caller's list, so changes made to it later are visible when it is
     * dispatched.
     */
-   public class PlayTrackCommand extends ViewBinder<ArtistsView2> {
+   public class PlayTrackCommand extends ViewCommand<ArtistsView2> {
       public final List<Track> queue;
       public final String source;
       public final Track track;
 
       public PlayTrackCommand(Track track, List<Track> queue, String source) {
          // playTrack and updateNetworkState are the only commands here tagged with ListEditor.
-         super("playTrack", ListEditor.class);
+         super("playTrack", OneExecutionStateStrategy.class);
          this.track = track;
          this.queue = queue;
          this.source = source;
       }
 
       @Override
-      public void dispatch(ArtistsView2 view) {
+      public void apply(ArtistsView2 view) {
          view.playTrack(this.track, this.queue, this.source);
       }
    }
 
-   public class ShowErrorTextCommand extends ViewBinder<ArtistsView2> {
+   public class ShowErrorTextCommand extends ViewCommand<ArtistsView2> {
       /**
        * This is boxed, so null can be stored and is handed on unchanged.
        */
@@ -183,63 +187,63 @@ public class ArtistsViewDispatcher extends BaseViewState<ArtistsView2> implement
       public final boolean visible;
 
       public ShowErrorTextCommand(boolean visible, Integer errorResId) {
-         super("showErrorText", AddToEndCommandStrategy.class);
+         super("showErrorText", AddToEndStrategy.class);
          this.visible = visible;
          this.errorResId = errorResId;
       }
 
       @Override
-      public void dispatch(ArtistsView2 view) {
+      public void apply(ArtistsView2 view) {
          view.showErrorText(this.visible, this.errorResId);
       }
    }
 
-   public class ShowProgressCommand extends ViewBinder<ArtistsView2> {
+   public class ShowProgressCommand extends ViewCommand<ArtistsView2> {
       public final boolean visible;
 
       public ShowProgressCommand(boolean visible) {
-         super("showProgress", AddToEndCommandStrategy.class);
+         super("showProgress", AddToEndStrategy.class);
          this.visible = visible;
       }
 
       @Override
-      public void dispatch(ArtistsView2 view) {
+      public void apply(ArtistsView2 view) {
          view.showProgress(this.visible);
       }
    }
 
-   public class StopProgressCommand extends ViewBinder<ArtistsView2> {
+   public class StopProgressCommand extends ViewCommand<ArtistsView2> {
       public StopProgressCommand() {
-         super("stopProgress", AddToEndCommandStrategy.class);
+         super("stopProgress", AddToEndStrategy.class);
       }
 
       @Override
-      public void dispatch(ArtistsView2 view) {
+      public void apply(ArtistsView2 view) {
          view.stopProgress();
       }
    }
 
-   public class UpdateAdapterCommand extends ViewBinder<ArtistsView2> {
+   public class UpdateAdapterCommand extends ViewCommand<ArtistsView2> {
       public final List<Artist> artists;
 
       public UpdateAdapterCommand(List<Artist> artists) {
-         super("updateAdapter", AddToEndCommandStrategy.class);
+         super("updateAdapter", AddToEndStrategy.class);
          this.artists = artists;
       }
 
       @Override
-      public void dispatch(ArtistsView2 view) {
+      public void apply(ArtistsView2 view) {
          view.updateAdapter(this.artists);
       }
    }
 
-   public class UpdateNetworkStateCommand extends ViewBinder<ArtistsView2> {
+   public class UpdateNetworkStateCommand extends ViewCommand<ArtistsView2> {
       public UpdateNetworkStateCommand() {
-         super("updateNetworkState", ListEditor.class);
+         super("updateNetworkState", OneExecutionStateStrategy.class);
       }
 
       @Override
-      public void dispatch(ArtistsView2 view) {
+      public void apply(ArtistsView2 view) {
          view.updateNetworkState();
       }
    }

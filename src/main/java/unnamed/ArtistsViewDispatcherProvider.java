@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ArtistsViewDispatcherProvider extends BaseFactory {
+public class ArtistsViewDispatcherProvider extends ViewStateProvider {
 
     /**
      * Builds a new ArtistsViewDispatcher on every call; nothing is cached.
      */
     @Override
-    public BaseViewState<? extends MvpView> provide() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ArtistsViewDispatcher();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 /**
  * Each view call becomes a ViewCommand that is handed to a.b first. When j0() is true the method
  * returns there, so neither the views in b nor a.a are reached.
@@ -78,7 +81,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
 
     public class PasswordNotEqualsEvent extends ViewCommand<LoadingView3> {
         public PasswordNotEqualsEvent() {
-            super("onPasswordNotEquals", nt1.class);
+            super("onPasswordNotEquals", AddToEndStrategy.class);
         }
 
         @Override
@@ -91,7 +94,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         public final boolean refreshing;
 
         public ShowProgressEvent(boolean refreshing) {
-            super("showProgress", nt1.class);
+            super("showProgress", AddToEndStrategy.class);
             this.refreshing = refreshing;
         }
 
@@ -103,7 +106,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
 
     public class SuccessEvent extends ViewCommand<LoadingView3> {
         public SuccessEvent() {
-            super("onSuccess", nt1.class);
+            super("onSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -114,7 +117,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
 
     public class FailEvent extends ViewCommand<LoadingView3> {
         public FailEvent() {
-            super("onFail", nt1.class);
+            super("onFail", AddToEndStrategy.class);
         }
 
         @Override
@@ -127,7 +130,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         public final String message;
 
         public ErrorEvent(String message) {
-            super("onError", nt1.class);
+            super("onError", AddToEndStrategy.class);
             this.message = message;
         }
 

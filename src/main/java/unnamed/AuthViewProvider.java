@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class AuthViewProvider extends TabProvider {
+public class AuthViewProvider extends ViewStateProvider {
     public AuthViewProvider() {
         super();
     }
@@ -11,7 +13,7 @@ public class AuthViewProvider extends TabProvider {
      * Each call builds a new presenter; no instance is reused.
      */
     @Override
-    public BasePresenter4<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new AuthViewWithCommands();
     }
 }

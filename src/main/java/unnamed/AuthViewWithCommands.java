@@ -1,6 +1,9 @@
 package unnamed;
 
-public class AuthViewWithCommands extends MvpPresenter<AuthView> implements AuthView {
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
+public class AuthViewWithCommands extends MvpViewState<AuthView> implements AuthView {
     @Override
     public void showProgress(boolean visible) {
         // beforeApply runs even while detached, so the view state always receives the command.
@@ -51,11 +54,11 @@ public class AuthViewWithCommands extends MvpPresenter<AuthView> implements Auth
     /**
      * Each command keeps its arguments so that apply() can repeat the call on any given view.
      */
-    public class ShowProgressCommand extends ViewBinder<AuthView> {
+    public class ShowProgressCommand extends ViewCommand<AuthView> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
-            super("showProgress", ViewStateStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -65,10 +68,10 @@ public class AuthViewWithCommands extends MvpPresenter<AuthView> implements Auth
         }
     }
 
-    public class AuthSuccessCommand extends ViewBinder<AuthView> {
+    public class AuthSuccessCommand extends ViewCommand<AuthView> {
         public AuthSuccessCommand() {
             // The tag is "onCellAuthSuccess", not the method name "authSuccess".
-            super("onCellAuthSuccess", ViewStateStrategy.class);
+            super("onCellAuthSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -77,11 +80,11 @@ public class AuthViewWithCommands extends MvpPresenter<AuthView> implements Auth
         }
     }
 
-    public class ShowErrorCommand extends ViewBinder<AuthView> {
+    public class ShowErrorCommand extends ViewCommand<AuthView> {
         public final String message;
 
         public ShowErrorCommand(String message) {
-            super("showError", ViewStateStrategy.class);
+            super("showError", AddToEndStrategy.class);
             this.message = message;
         }
 

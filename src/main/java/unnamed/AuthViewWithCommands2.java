@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * Состояние вида авторизации: рассылает команды подключённым представлениям
  */
-public class AuthViewWithCommands2 extends xj1<PlayerView> implements PlayerView {
+public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements PlayerView {
   /**
    * Every view method follows the same order. The command goes to a.b first. If j0() is true, the
    * method returns at once, with no view called and a.a skipped. Otherwise every view in b gets
@@ -79,11 +82,11 @@ public class AuthViewWithCommands2 extends xj1<PlayerView> implements PlayerView
    * Each command keeps the method name and its arguments, so apply can repeat the same call on a
    * view later. Adding a view method needs a matching command class.
    */
-  public class ShowInputErrorCommand extends ViewBinder<PlayerView> {
+  public class ShowInputErrorCommand extends ViewCommand<PlayerView> {
     public final String error;
 
     public ShowInputErrorCommand(String error) {
-      super("showInputError", ListEditor.class);
+      super("showInputError", OneExecutionStateStrategy.class);
       this.error = error;
     }
 
@@ -93,11 +96,11 @@ public class AuthViewWithCommands2 extends xj1<PlayerView> implements PlayerView
     }
   }
 
-  public class ShowProgressCommand extends ViewBinder<PlayerView> {
+  public class ShowProgressCommand extends ViewCommand<PlayerView> {
     public final boolean show;
 
     public ShowProgressCommand(boolean show) {
-      super("showProgress", ListEditor.class);
+      super("showProgress", OneExecutionStateStrategy.class);
       this.show = show;
     }
 
@@ -107,11 +110,11 @@ public class AuthViewWithCommands2 extends xj1<PlayerView> implements PlayerView
     }
   }
 
-  public class UpdateCounterCommand extends ViewBinder<PlayerView> {
+  public class UpdateCounterCommand extends ViewCommand<PlayerView> {
     public final long counter;
 
     public UpdateCounterCommand(long counter) {
-      super("updateCounter", ListEditor.class);
+      super("updateCounter", OneExecutionStateStrategy.class);
       this.counter = counter;
     }
 
@@ -121,11 +124,11 @@ public class AuthViewWithCommands2 extends xj1<PlayerView> implements PlayerView
     }
   }
 
-  public class OnSuccessAuthCommand extends ViewBinder<PlayerView> {
+  public class OnSuccessAuthCommand extends ViewCommand<PlayerView> {
     public final boolean success;
 
     public OnSuccessAuthCommand(boolean success) {
-      super("onSuccessAuth", ListEditor.class);
+      super("onSuccessAuth", OneExecutionStateStrategy.class);
       this.success = success;
     }
 
@@ -135,10 +138,10 @@ public class AuthViewWithCommands2 extends xj1<PlayerView> implements PlayerView
     }
   }
 
-  public class OnAuthFailureCommand extends ViewBinder<PlayerView> {
+  public class OnAuthFailureCommand extends ViewCommand<PlayerView> {
 
     public OnAuthFailureCommand() {
-      super("onAuthFailure", ListEditor.class);
+      super("onAuthFailure", OneExecutionStateStrategy.class);
     }
 
     @Override
@@ -147,11 +150,11 @@ public class AuthViewWithCommands2 extends xj1<PlayerView> implements PlayerView
     }
   }
 
-  public class ShowRequestButtonCommand extends ViewBinder<PlayerView> {
+  public class ShowRequestButtonCommand extends ViewCommand<PlayerView> {
     public final boolean show;
 
     public ShowRequestButtonCommand(boolean show) {
-      super("showRequestButton", ListEditor.class);
+      super("showRequestButton", OneExecutionStateStrategy.class);
       this.show = show;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public class CategoriesPresenterBinder extends PresentersProvider<CategoriesFrag
         }
 
         @Override
-        public void bind(CategoriesFragment target, BasePresenter presenter) {
+        public void bindPresenter(CategoriesFragment target, MvpPresenter presenter) {
 
             // The cast assumes a CategoriesPresenter; any other presenter throws
             // ClassCastException.
@@ -31,7 +33,7 @@ public class CategoriesPresenterBinder extends PresentersProvider<CategoriesFrag
         }
 
         @Override
-        public BasePresenter<?> getPresenter(CategoriesFragment target) {
+        public MvpPresenter<?> createPresenter(CategoriesFragment target) {
             // The fragment itself supplies the presenter through lookupPresenter.
             return target.lookupPresenter();
         }

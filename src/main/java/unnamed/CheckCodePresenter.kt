@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class CheckCodePresenter(
         private val loginInteractor: CatalogService,
         private val userRepository: UserRepository
-) : BasePresenter3<PlayerView>(), CoroutineScope {
+) : BasePresenter<PlayerView>(), CoroutineScope {
 
     override val coroutineContext get() = Dispatchers.Main + scopeJob
 

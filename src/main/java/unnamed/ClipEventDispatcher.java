@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
 
-public class ClipEventDispatcher extends xj1<ClipsView> implements ClipsView {
+public class ClipEventDispatcher extends MvpViewState<ClipsView> implements ClipsView {
 
     /**
      * Each call first goes to a.b as an event. Then it reaches every view in b, and finally a.a.
@@ -40,18 +43,18 @@ public class ClipEventDispatcher extends xj1<ClipsView> implements ClipsView {
     /**
      * Replays a clip selection onto a view. It is passed around under the name "onClipSelected".
      */
-    public class ClipSelectedEvent extends hg3<ClipsView> {
+    public class ClipSelectedEvent extends ViewCommand<ClipsView> {
         public final Clip clip;
 
         public ClipSelectedEvent(Clip clip) {
-            super("onClipSelected", u2.class);
+            super("onClipSelected", AddToEndSingleStrategy.class);
 
             this.clip = clip;
 
         }
 
         @Override
-        public void a(ClipsView presenter) {
+        public void apply(ClipsView presenter) {
 
             presenter.showClip(ClipSelectedEvent.this.clip);
 
@@ -61,18 +64,18 @@ public class ClipEventDispatcher extends xj1<ClipsView> implements ClipsView {
         /**
          * Replays a group list onto a view. The same list instance is passed on, not copied.
          */
-        public class UpdateAdapterEvent extends hg3<ClipsView> {
+        public class UpdateAdapterEvent extends ViewCommand<ClipsView> {
             public final List<? extends BodyGroup> items;
 
             public UpdateAdapterEvent(List<? extends BodyGroup> items) {
-                super("updateAdapter", u2.class);
+                super("updateAdapter", AddToEndSingleStrategy.class);
 
                 this.items = items;
 
             }
 
             @Override
-            public void a(ClipsView presenter) {
+            public void apply(ClipsView presenter) {
 
                 presenter.submitGroups(UpdateAdapterEvent.this.items);
 

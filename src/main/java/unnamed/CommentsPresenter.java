@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.PlaylistId;
@@ -10,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * Replays view calls. Each call becomes a command that is recorded before delivery, so a view
  * attached later can have it applied. With no view attached, the call stops right after recording.
  */
-public class CommentsPresenter extends ViewState<CommentsView>
+public class CommentsPresenter extends MvpViewState<CommentsView>
         implements CommentsView {
 
     @Override
@@ -180,7 +184,7 @@ public class CommentsPresenter extends ViewState<CommentsView>
      * Uses the single-state strategy, like RefreshAdapterCommand. All other commands here use the
      * default strategy.
      */
-    public class CheckSendStateCommand extends ViewStateCommand<CommentsView> {
+    public class CheckSendStateCommand extends ViewCommand<CommentsView> {
         public CheckSendStateCommand() {
             super("checkSendState", SingleStateStrategy.class);
         }
@@ -194,11 +198,11 @@ public class CommentsPresenter extends ViewState<CommentsView>
     /**
      * Holds the list so the same call can be applied again to a view attached later.
      */
-    public class UpdateAdapterCommand extends ViewStateCommand<CommentsView> {
+    public class UpdateAdapterCommand extends ViewCommand<CommentsView> {
         public final List<Comment> comments;
 
         public UpdateAdapterCommand(List<Comment> comments) {
-            super("updateAdapter", DefaultStateStrategy.class);
+            super("updateAdapter", AddToEndStrategy.class);
             this.comments = comments;
         }
 
@@ -208,11 +212,11 @@ public class CommentsPresenter extends ViewState<CommentsView>
         }
     }
 
-    public class AddItemsCommand extends ViewStateCommand<CommentsView> {
+    public class AddItemsCommand extends ViewCommand<CommentsView> {
         public final List<Comment> comments;
 
         public AddItemsCommand(List<Comment> comments) {
-            super("addItems", DefaultStateStrategy.class);
+            super("addItems", AddToEndStrategy.class);
             this.comments = comments;
         }
 
@@ -222,9 +226,9 @@ public class CommentsPresenter extends ViewState<CommentsView>
         }
     }
 
-    public class OnLoadMoreErrorCommand extends ViewStateCommand<CommentsView> {
+    public class OnLoadMoreErrorCommand extends ViewCommand<CommentsView> {
         public OnLoadMoreErrorCommand() {
-            super("onLoadMoreError", DefaultStateStrategy.class);
+            super("onLoadMoreError", AddToEndStrategy.class);
         }
 
         @Override
@@ -233,11 +237,11 @@ public class CommentsPresenter extends ViewState<CommentsView>
         }
     }
 
-    public class RemoveCommentCommand extends ViewStateCommand<CommentsView> {
+    public class RemoveCommentCommand extends ViewCommand<CommentsView> {
         public final Comment comment;
 
         public RemoveCommentCommand(Comment comment) {
-            super("removeComment", DefaultStateStrategy.class);
+            super("removeComment", AddToEndStrategy.class);
             this.comment = comment;
         }
 
@@ -251,13 +255,13 @@ public class CommentsPresenter extends ViewState<CommentsView>
      * Shares the "playTrack" tag with PlayTrackInPlaylistCommand. The two differ only by the third
      * argument, a hash string here.
      */
-    public class PlayTrackCommand extends ViewStateCommand<CommentsView> {
+    public class PlayTrackCommand extends ViewCommand<CommentsView> {
         public final Track track;
         public final List<Track> tracks;
         public final String hash;
 
         public PlayTrackCommand(Track track, List<Track> tracks, String hash) {
-            super("playTrack", DefaultStateStrategy.class);
+            super("playTrack", AddToEndStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.hash = hash;
@@ -273,13 +277,13 @@ public class CommentsPresenter extends ViewState<CommentsView>
      * Shares the "playTrack" tag with PlayTrackCommand but replays the overload that takes a
      * playlist id.
      */
-    public class PlayTrackInPlaylistCommand extends ViewStateCommand<CommentsView> {
+    public class PlayTrackInPlaylistCommand extends ViewCommand<CommentsView> {
         public final Track track;
         public final List<Track> tracks;
         public final PlaylistId id;
 
         public PlayTrackInPlaylistCommand(Track track, List<Track> tracks, PlaylistId id) {
-            super("playTrack", DefaultStateStrategy.class);
+            super("playTrack", AddToEndStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.id = id;
@@ -291,11 +295,11 @@ public class CommentsPresenter extends ViewState<CommentsView>
         }
     }
 
-    public class ShowProgressCommand extends ViewStateCommand<CommentsView> {
+    public class ShowProgressCommand extends ViewCommand<CommentsView> {
         public final boolean show;
 
         public ShowProgressCommand(boolean show) {
-            super("showProgress", DefaultStateStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -308,11 +312,11 @@ public class CommentsPresenter extends ViewState<CommentsView>
     /**
      * The adapter list is held as given and passed back unchanged on replay.
      */
-    public class UpdateAttachAdapterCommand extends ViewStateCommand<CommentsView> {
+    public class UpdateAttachAdapterCommand extends ViewCommand<CommentsView> {
         public final List<? extends BaseAdapter<ItemViewHolder>> list;
 
         public UpdateAttachAdapterCommand(List<? extends BaseAdapter<ItemViewHolder>> list) {
-            super("updateAttachAdapter", DefaultStateStrategy.class);
+            super("updateAttachAdapter", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -322,11 +326,11 @@ public class CommentsPresenter extends ViewState<CommentsView>
         }
     }
 
-    public class OnCommentCreatedCommand extends ViewStateCommand<CommentsView> {
+    public class OnCommentCreatedCommand extends ViewCommand<CommentsView> {
         public final Comment comment;
 
         public OnCommentCreatedCommand(Comment comment) {
-            super("onCommentCreated", DefaultStateStrategy.class);
+            super("onCommentCreated", AddToEndStrategy.class);
             this.comment = comment;
         }
 
@@ -336,9 +340,9 @@ public class CommentsPresenter extends ViewState<CommentsView>
         }
     }
 
-    public class OnCommentCreateFailCommand extends ViewStateCommand<CommentsView> {
+    public class OnCommentCreateFailCommand extends ViewCommand<CommentsView> {
         public OnCommentCreateFailCommand() {
-            super("onCommentCreateFail", DefaultStateStrategy.class);
+            super("onCommentCreateFail", AddToEndStrategy.class);
         }
 
         @Override
@@ -347,7 +351,7 @@ public class CommentsPresenter extends ViewState<CommentsView>
         }
     }
 
-    public class RefreshAdapterCommand extends ViewStateCommand<CommentsView> {
+    public class RefreshAdapterCommand extends ViewCommand<CommentsView> {
         public RefreshAdapterCommand() {
             super("updateAdapter", SingleStateStrategy.class);
         }

@@ -32,7 +32,7 @@ class CommentsPresenter(
     private val artistsRepository: ArtistsRepository,
     private val playListsRepository: PlayerController,
     private val playerEvents: PlayerEvents,
-) : BasePresenter3<CommentsView>(), UserChecker, PlaylistClickListener, CoroutineScope {
+) : BasePresenter<CommentsView>(), UserChecker, PlaylistClickListener, CoroutineScope {
     lateinit var commentType: CommentType
     lateinit var id: String
     private var commentsJob: Job? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,29 +10,29 @@ import ru.ixrivel.music.pages.comments.pages.CommentsFragment;
 /**
  * Returns a fresh one-element binding list on every call.
  */
-public class CommentsPresenterModule extends j82<CommentsFragment> {
+public class CommentsPresenterModule extends PresentersProvider<CommentsFragment> {
     @Override
-    public List<k82<CommentsFragment>> a() {
-        List<k82<CommentsFragment>> bindings = new ArrayList<>(1);
+    public List<unnamed.PresenterBinding<CommentsFragment>> getPresenters() {
+        List<unnamed.PresenterBinding<CommentsFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends k82<CommentsFragment> {
+    public class PresenterBinding extends unnamed.PresenterBinding<CommentsFragment> {
         public PresenterBinding() {
             // "presenter" is the CommentsFragment field that a() assigns.
             super("presenter", null, CommentsPresenter.class);
         }
 
         @Override
-        public void a(CommentsFragment target, uj1 presenter) {
+        public void bindPresenter(CommentsFragment target, MvpPresenter presenter) {
             // The cast holds only if the presenter passed in is a CommentsPresenter, the class
             // declared to super.
             target.presenter = (CommentsPresenter) presenter;
         }
 
         @Override
-        public uj1<?> d(CommentsFragment target) {
+        public MvpPresenter<?> createPresenter(CommentsFragment target) {
             return target.createPresenter();
         }
     }

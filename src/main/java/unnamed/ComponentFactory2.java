@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ComponentFactory2 extends TabProvider {
+public class ComponentFactory2 extends ViewStateProvider {
 
     @Override
-    public BasePresenter4<? extends MvpView> create() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new ProgressViewState, so no instance is shared.
         return new ProgressViewState();
     }

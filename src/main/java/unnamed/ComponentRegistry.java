@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +71,7 @@ public final class ComponentRegistry {
      */
     public static Map<Class<?>, Object> singletons = new HashMap<>();
     /**
-     * Values are typed Object and cast to BaseFactory only when read. Field initializers run in
+     * Values are typed Object and cast to ViewStateProvider only when read. Field initializers run in
      * textual order before the static block, so these declarations must stay above it; otherwise
      * the block's reads would be illegal forward references.
      */
@@ -78,16 +85,16 @@ public final class ComponentRegistry {
         // asked for.
         factories.put(SettingsPresenter.class, new SettingsPresenterFactory());
         factories.put(FamilyPasswordCheckCodePresenter.class, new FamilyPasswordCheckCodePresenterFactory());
-        factories.put(FamilyPasswordRequestCodePresenter.class, new FamilyPasswordRequestCodePresenterFactory());
+        factories.put(FamilyPasswordRequestCodePresenter.class, new ComponentFactory2());
         factories.put(UserNamePresenter.class, new UserNamePresenterFactory());
-        factories.put(NewPlaylistDialogPresenter.class, new NewPlaylistDialogPresenterFactory());
+        factories.put(NewPlaylistDialogPresenter.class, new TrackListFactory());
         factories.put(PlaylistRenamePresenter.class, new PlaylistRenamePresenterFactory());
         factories.put(LinkPhonePresenter.class, new LinkPhonePresenterFactory());
         factories.put(ModelPresenter.class, new ModelPresenterFactory());
         factories.put(PromocodeDialogPresenter.class, new PromocodeDialogPresenterFactory());
         factories.put(SetPublicPresenter.class, new SetPublicPresenterFactory());
         factories.put(PushSettingsPresenter.class, new PushSettingsPresenterFactory());
-        factories.put(CheckCodePresenter.class, new CheckCodePresenterFactory());
+        factories.put(CheckCodePresenter.class, new TaskFactory());
         factories.put(GetCodePresenter.class, new GetCodePresenterFactory());
         factories.put(CellAuthPresenter.class, new CellAuthPresenterFactory());
         factories.put(CommentsPresenter.class, new CommentsPresenterFactory());
@@ -97,43 +104,43 @@ public final class ComponentRegistry {
         factories.put(AuthorPagePresenter.class, new AuthorPagePresenterFactory());
         factories.put(LabelPresenter.class, new LabelPresenterFactory());
         factories.put(PlaylistPresenter.class, new PlaylistPresenterFactory());
-        factories.put(DescriptionPresenter.class, new DescriptionPresenterFactory());
-        factories.put(PlaylistTagsPresenter.class, new PlaylistTagsPresenterFactory());
-        factories.put(PodcastPresenter.class, new PodcastPresenterFactory());
-        factories.put(AlbumSelectionPresenter.class, new AlbumSelectionPresenterFactory());
+        factories.put(DescriptionPresenter.class, new PlaylistsPageFactory());
+        factories.put(PlaylistTagsPresenter.class, new ItemFactory());
+        factories.put(PodcastPresenter.class, new ViewHolderFactory());
+        factories.put(AlbumSelectionPresenter.class, new TaskFactoryBase());
         factories.put(ArtistSelectionPresenter.class, new ArtistSelectionPresenterFactory());
-        factories.put(ClipSelectionPresenter.class, new ClipSelectionPresenterFactory());
-        factories.put(PlaylistSelectionPresenter.class, new PlaylistSelectionPresenterFactory());
+        factories.put(ClipSelectionPresenter.class, new DataSourceFactory2());
+        factories.put(PlaylistSelectionPresenter.class, new ProviderFactory());
         factories.put(PodcastSelectionPresenter.class, new PodcastSelectionPresenterFactory());
         factories.put(PodcastReleaseSelectionPresenter.class, new PodcastReleaseSelectionPresenterFactory());
         factories.put(TrackSelectionPresenter.class, new TrackSelectionPresenterFactory());
         factories.put(TrackPickerPresenter.class, new TrackPickerPresenterFactory());
         factories.put(PlaylistEditPresenter.class, new PlaylistEditPresenterFactory());
-        factories.put(DigitalActivatePresenter.class, new DigitalActivatePresenterFactory());
+        factories.put(DigitalActivatePresenter.class, new PresenterScreen());
         factories.put(MyAlbumsPresenter.class, new MyAlbumsPresenterFactory());
-        factories.put(FavoriteArtistsPresenter.class, new FavoriteArtistsPresenterFactory());
+        factories.put(FavoriteArtistsPresenter.class, new ArtistsViewDispatcherProvider());
         factories.put(MyClipsPresenter.class, new MyClipsPresenterFactory());
         factories.put(MyDownloadsTracksPresenter.class, new MyDownloadsTracksPresenterFactory());
         factories.put(FavoriteLabelsPresenter.class, new FavoriteLabelsPresenterFactory());
         factories.put(MyPlaylistsPresenter.class, new MyPlaylistsPresenterFactory());
         factories.put(PodcastsFavoritesPresenter.class, new PodcastsFavoritesPresenterFactory());
-        factories.put(MyRecommendationsPresenter.class, new MyRecommendationsPresenterFactory());
-        factories.put(MyTracksPresenter.class, new MyTracksPresenterFactory());
-        factories.put(MyTracksFilterPresenter.class, new MyTracksFilterPresenterFactory());
-        factories.put(FollowersPresenter.class, new FollowersPresenterFactory());
+        factories.put(MyRecommendationsPresenter.class, new FragmentFactory());
+        factories.put(MyTracksPresenter.class, new ItemDelegateFactory2());
+        factories.put(MyTracksFilterPresenter.class, new PresenterProvider2());
+        factories.put(FollowersPresenter.class, new SourceFactory());
         factories.put(FollowingsPresenter.class, new FollowingsPresenterFactory());
         factories.put(ViewModelPresenter.class, new ViewModelPresenterFactory());
         factories.put(PlaylistsModel.class, new PlaylistsModelFactory());
         factories.put(GenresPresenter.class, new GenresPresenterFactory());
         factories.put(PublicPlaylistsPresenter.class, new PublicPlaylistsPresenterFactory());
-        factories.put(StoryPresenter.class, new StoryPresenterFactory());
-        factories.put(TopCategoriesPresenter.class, new TopCategoriesPresenterFactory());
+        factories.put(StoryPresenter.class, new PlaylistItemFactory());
+        factories.put(TopCategoriesPresenter.class, new PodcastPresenterFactory());
         factories.put(SearchPresenter.class, new SearchPresenterFactory());
         factories.put(OptionsViewModel.class, new OptionsViewModelFactory());
         factories.put(HistoryPresenter.class, new HistoryPresenterFactory());
         factories.put(LyricsPresenter.class, new LyricsPresenterFactory());
-        factories.put(PlayerPresenter.class, new PlayerPresenterFactory());
-        factories.put(PlayerStatePresenter.class, new PlayerStatePresenterFactory());
+        factories.put(PlayerPresenter.class, new TaskFactory());
+        factories.put(PlayerStatePresenter.class, new PlaylistsQueryFactory());
         // This key is distinct from PlaylistPresenter above. A lookup for one class never reaches
         // the other's factory.
         factories.put(PlaylistPresenter2.class, new PlaylistPresenter2Factory());
@@ -143,90 +150,90 @@ public final class ComponentRegistry {
         factories.put(ShowAllPresenter.class, new ShowAllPresenterFactory());
         factories.put(PayMethodPresenter.class, new PayMethodPresenterFactory());
         factories.put(WallPresenter.class, new WallPresenterFactory());
-        factories.put(CreateWallPresenter.class, new CreateWallPresenterFactory());
+        factories.put(CreateWallPresenter.class, new DefaultComponentFactory());
         // —— Module bindings ——
         bindings.put(MainActivity.class, Arrays.asList(new MainActivityModule()));
         // Arrays.asList gives a fixed-size list, so callers of getBindings cannot add or remove
         // modules. add or remove throws UnsupportedOperationException; only set works.
         bindings.put(PasswordDialogFragment.class, Arrays.asList(new PasswordDialogModule()));
-        bindings.put(ErrorDialogFragment.class, Arrays.asList(new ErrorDialogModule()));
+        bindings.put(ErrorDialogFragment.class, Arrays.asList(new ArtistPresenterProvider()));
         bindings.put(AuthCodeFragment.class, Arrays.asList(new AuthCodeModule()));
         bindings.put(WallCommentsFragment.class, Arrays.asList(new WallCommentsModule()));
-        bindings.put(PlaylistFragment.class, Arrays.asList(new PlaylistFragmentModule()));
+        bindings.put(PlaylistFragment.class, Arrays.asList(new PresenterBindings()));
         bindings.put(PhoneCodeDialogFragment.class, Arrays.asList(new PhoneCodeDialogModule()));
         bindings.put(ChangePasswordDialog.class, Arrays.asList(new ChangePasswordDialogModule()));
         bindings.put(PromoCodeDialogFragment.class, Arrays.asList(new PromoCodeDialogModule()));
         bindings.put(OptionsDialogFragment.class, Arrays.asList(new OptionsDialogModule()));
-        bindings.put(SettingsFragment.class, Arrays.asList(new SettingsFragmentModule()));
+        bindings.put(SettingsFragment.class, Arrays.asList(new SettingsFragmentBinder()));
         bindings.put(NotificationSettingsFragment.class, Arrays.asList(new NotificationSettingsFragmentModule()));
         bindings.put(CheckCodeFragment.class, Arrays.asList(new CheckCodeFragmentModule()));
         bindings.put(CheckPasswordFragment.class, Arrays.asList(new CheckPasswordFragmentModule()));
-        bindings.put(GetCodeFragment.class, Arrays.asList(new GetCodeFragmentModule()));
-        bindings.put(PlaceholderFragment.class, Arrays.asList(new PlaceholderFragmentModule()));
-        bindings.put(CommentsFragment.class, Arrays.asList(new CommentsFragmentModule()));
+        bindings.put(GetCodeFragment.class, Arrays.asList(new GetCodePresenterBinder()));
+        bindings.put(PlaceholderFragment.class, Arrays.asList(new PlaceholderPresenterProvider()));
+        bindings.put(CommentsFragment.class, Arrays.asList(new CommentsPresenterModule()));
         bindings.put(SelectionFragment.class, Arrays.asList(new SelectionFragmentModule()));
-        bindings.put(ArtistFragment2.class, Arrays.asList(new ArtistFragmentModule()));
+        bindings.put(ArtistFragment2.class, Arrays.asList(new PresenterProvider4()));
         bindings.put(TracksFilterFragment.class, Arrays.asList(new TracksFilterFragmentModule()));
-        bindings.put(UserFragment.class, Arrays.asList(new UserFragmentModule()));
+        bindings.put(UserFragment.class, Arrays.asList(new UserFragmentPresenterSource()));
         bindings.put(LabelFragment.class, Arrays.asList(new LabelFragmentModule()));
-        bindings.put(PlaylistFragment3.class, Arrays.asList(new PlaylistFragment2Module()));
-        bindings.put(PlaylistDescriptionActivity.class, Arrays.asList(new PlaylistDescriptionActivityModule()));
-        bindings.put(PlaylistTagsActivity.class, Arrays.asList(new PlaylistTagsActivityModule()));
-        bindings.put(PodcastFragment2.class, Arrays.asList(new PodcastFragmentModule()));
+        bindings.put(PlaylistFragment3.class, Arrays.asList(new PresenterProvider3()));
+        bindings.put(PlaylistDescriptionActivity.class, Arrays.asList(new PresenterProvider()));
+        bindings.put(PlaylistTagsActivity.class, Arrays.asList(new PlaylistTagsPresenterDelegate()));
+        bindings.put(PodcastFragment2.class, Arrays.asList(new PresenterBindings3()));
         bindings.put(ChooseAlbumDialog.class, Arrays.asList(new ChooseAlbumDialogModule()));
-        bindings.put(ArtistSelectionFragment.class, Arrays.asList(new ArtistSelectionFragmentModule()));
-        bindings.put(ClipChooserDialog.class, Arrays.asList(new ClipChooserDialogModule()));
+        bindings.put(ArtistSelectionFragment.class, Arrays.asList(new PresenterProviderAlt()));
+        bindings.put(ClipChooserDialog.class, Arrays.asList(new PresenterBinder()));
         bindings.put(ChoosePlaylistDialogFragment.class, Arrays.asList(new ChoosePlaylistDialogFragmentModule()));
-        bindings.put(AddToPlaylistDialog.class, Arrays.asList(new AddToPlaylistDialogModule()));
+        bindings.put(AddToPlaylistDialog.class, Arrays.asList(new PresenterFieldProvider()));
         bindings.put(SelectPodcastFragment.class, Arrays.asList(new SelectPodcastFragmentModule()));
         bindings.put(ProgressPresenterFragment.class, Arrays.asList(new ProgressPresenterFragmentModule()));
         // The key class on the left decides which component receives a module, not the module's
         // name. Renaming either side does not move an entry; the pairing here is the only link.
-        bindings.put(TrackPickerFragment2.class, Arrays.asList(new TrackPickerFragmentModule()));
-        bindings.put(TrackPickerFragment.class, Arrays.asList(new TrackPickerFragment2Module()));
-        bindings.put(PlaylistEditFragment.class, Arrays.asList(new PlaylistEditFragmentModule()));
-        bindings.put(DigitalActivateActivity.class, Arrays.asList(new DigitalActivateActivityModule()));
-        bindings.put(MyAlbumsFragment.class, Arrays.asList(new MyAlbumsFragmentModule()));
+        bindings.put(TrackPickerFragment2.class, Arrays.asList(new PresenterFactory2()));
+        bindings.put(TrackPickerFragment.class, Arrays.asList(new PresenterBindingProvider()));
+        bindings.put(PlaylistEditFragment.class, Arrays.asList(new PresenterBinderProvider()));
+        bindings.put(DigitalActivateActivity.class, Arrays.asList(new DigitalActivatePresenterBinder()));
+        bindings.put(MyAlbumsFragment.class, Arrays.asList(new MyAlbumsPresenterBinder()));
         bindings.put(MyArtistsFragment.class, Arrays.asList(new MyArtistsFragmentModule()));
-        bindings.put(MyClipsFragment.class, Arrays.asList(new MyClipsFragmentModule()));
+        bindings.put(MyClipsFragment.class, Arrays.asList(new MyClipsPresenterProvider()));
         bindings.put(MyDownloadsTracksFragment.class, Arrays.asList(new MyDownloadsTracksFragmentModule()));
         bindings.put(MyLabelsFragment.class, Arrays.asList(new MyLabelsFragmentModule()));
-        bindings.put(MyPlaylistsFragment.class, Arrays.asList(new MyPlaylistsFragmentModule()));
-        bindings.put(MyPodcastsFragment.class, Arrays.asList(new MyPodcastsFragmentModule()));
-        bindings.put(MyRecommendationsFragment.class, Arrays.asList(new MyRecommendationsFragmentModule()));
-        bindings.put(MyTracksFragment.class, Arrays.asList(new MyTracksFragmentModule()));
+        bindings.put(MyPlaylistsFragment.class, Arrays.asList(new MyPlaylistsPresenterBinder()));
+        bindings.put(MyPodcastsFragment.class, Arrays.asList(new PodcastsPresenterFactory()));
+        bindings.put(MyRecommendationsFragment.class, Arrays.asList(new MyRecommendationsBinders()));
+        bindings.put(MyTracksFragment.class, Arrays.asList(new TracksPresenterFactory()));
         bindings.put(MyTracksFilterFragment.class, Arrays.asList(new MyTracksFilterFragmentModule()));
-        bindings.put(FollowersFragment.class, Arrays.asList(new FollowersFragmentModule()));
+        bindings.put(FollowersFragment.class, Arrays.asList(new FollowersPresenterFactory()));
         bindings.put(FollowingsFragment.class, Arrays.asList(new FollowingsFragmentModule()));
-        bindings.put(MainPageFragment.class, Arrays.asList(new MainPageFragmentModule()));
-        bindings.put(CategoriesFragment.class, Arrays.asList(new CategoriesFragmentModule()));
+        bindings.put(MainPageFragment.class, Arrays.asList(new MainPagePresenterBinding()));
+        bindings.put(CategoriesFragment.class, Arrays.asList(new CategoriesPresenterBinder()));
         // Lookups use the exact class, so a class that extends or implements this key does not
         // find this entry through getBindings.
-        bindings.put(Presentable.class, Arrays.asList(new PresentableModule()));
-        bindings.put(PublicPlaylistsFragment.class, Arrays.asList(new PublicPlaylistsFragmentModule()));
-        bindings.put(StoryFragment.class, Arrays.asList(new StoryFragmentModule()));
-        bindings.put(TopCategoriesFragment.class, Arrays.asList(new TopCategoriesFragmentModule()));
+        bindings.put(Presentable.class, Arrays.asList(new PresenterBinder2()));
+        bindings.put(PublicPlaylistsFragment.class, Arrays.asList(new PublicPlaylistsPresenterBinder()));
+        bindings.put(StoryFragment.class, Arrays.asList(new StoryBindingProvider()));
+        bindings.put(TopCategoriesFragment.class, Arrays.asList(new TopCategoriesPresenterBinder()));
         bindings.put(SearchFragment.class, Arrays.asList(new SearchFragmentModule()));
         bindings.put(ExploreFragment.class, Arrays.asList(new ExploreFragmentModule()));
         bindings.put(LyricActivity.class, Arrays.asList(new LyricActivityModule()));
         bindings.put(PlayerPage1Fragment.class, Arrays.asList(new PlayerPage1FragmentModule()));
         bindings.put(PlayerFragment.class, Arrays.asList(new PlayerFragmentModule()));
-        bindings.put(TracksFragment.class, Arrays.asList(new TracksFragmentModule()));
+        bindings.put(TracksFragment.class, Arrays.asList(new PlaylistPresenterProvider()));
         bindings.put(ProfileFragment.class, Arrays.asList(new ProfileFragmentModule()));
-        bindings.put(EditProfileFragment.class, Arrays.asList(new EditProfileFragmentModule()));
+        bindings.put(EditProfileFragment.class, Arrays.asList(new EditProfilePresenterBinder()));
         bindings.put(RecognitionActivity.class, Arrays.asList(new RecognitionActivityModule()));
-        bindings.put(ShowAllFragment.class, Arrays.asList(new ShowAllFragmentModule()));
+        bindings.put(ShowAllFragment.class, Arrays.asList(new ShowAllFragmentBinder()));
         bindings.put(PayMethodFragment.class, Arrays.asList(new PayMethodFragmentModule()));
         bindings.put(WallFragment.class, Arrays.asList(new WallFragmentModule()));
         bindings.put(CreateWallRecordFragment.class, Arrays.asList(new CreateWallRecordFragmentModule()));
         // —— Singletons ——
-        singletons.put(t2.class, new t2());
+        singletons.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
         // Singletons are created eagerly at class load, like factories and modules, and live for
         // the life of the class.
-        singletons.put(ViewStateStrategy.class, new ViewStateStrategy());
-        singletons.put(ListEditor.class, new ListEditor());
-        singletons.put(ItemsSortable.class, new ItemsSortable());
-        singletons.put(NoOpItemsObserver.class, new NoOpItemsObserver());
+        singletons.put(AddToEndStrategy.class, new AddToEndStrategy());
+        singletons.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
+        singletons.put(SingleStateStrategy.class, new SingleStateStrategy());
+        singletons.put(SkipStrategy.class, new SkipStrategy());
     }
 
     /**
@@ -248,11 +255,11 @@ public final class ComponentRegistry {
      * The result is null when no factory is registered for this exact class.
      */
     public static Object createFromFactory(Class<?> cls) {
-        // The cast happens here, not at registration. A value that is not a BaseFactory would only
+        // The cast happens here, not at registration. A value that is not a ViewStateProvider would only
         // fail with ClassCastException when its class is first looked up.
-        BaseFactory factory = (BaseFactory) factories.get(cls);
-        // Each call goes through create() again. Whether that yields a new object is up to the
+        ViewStateProvider factory = (ViewStateProvider) factories.get(cls);
+        // Each call goes through getViewState() again. Whether that yields a new object is up to the
         // factory. A null result can mean either no factory or a factory that returned null.
-        return factory == null ? null : factory.create();
+        return factory == null ? null : factory.getViewState();
     }
 }

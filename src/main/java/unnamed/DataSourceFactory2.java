@@ -1,9 +1,11 @@
 package unnamed;
 
-public class DataSourceFactory2 extends TabProvider {
+import com.arellomobile.mvp.ViewStateProvider;
+
+public class DataSourceFactory2 extends ViewStateProvider {
 
     @Override
-    public BasePresenter4<? extends PresenterView> createSource() {
+    public MvpViewState<? extends PresenterView> getViewState() {
         // Every call creates a new ClipEventDispatcher; no instance is shared between calls.
         return new ClipEventDispatcher();
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class DefaultFeature extends TabProvider {
+public class DefaultFeature extends ViewStateProvider {
 
     @Override
-    public BasePresenter4<? extends MvpView> createRouter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ArtistPageViewProxy();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class DefaultRequestFactory extends TabProvider {
+public class DefaultRequestFactory extends ViewStateProvider {
     @Override
-    public BasePresenter4<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call returns a new presenter, so no instance is shared between calls.
         return new PlayerListenerGroup();
     }

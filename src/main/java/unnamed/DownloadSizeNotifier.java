@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 public class DownloadSizeNotifier
-        extends MvpPresenter<DownloadSizeListener>
+        extends MvpViewState<DownloadSizeListener>
         implements DownloadSizeListener {
 
     @Override
@@ -19,17 +22,17 @@ public class DownloadSizeNotifier
         viewCommands.afterApply(event);
     }
 
-    public class DownloadSizeEvent extends ViewBinder<DownloadSizeListener> {
+    public class DownloadSizeEvent extends ViewCommand<DownloadSizeListener> {
 
         public final int size;
 
         public DownloadSizeEvent(int size) {
-            super("updateDownloadedSize", ViewStateStrategy.class);
+            super("updateDownloadedSize", AddToEndStrategy.class);
             this.size = size;
         }
 
         @Override
-        public void bind(DownloadSizeListener viewer) {
+        public void apply(DownloadSizeListener viewer) {
             // Sends the stored size to a viewer, the same call that live updates make.
             viewer.updateDownloadedSize(size);
         }

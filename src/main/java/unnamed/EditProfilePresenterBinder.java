@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,14 +29,14 @@ public class EditProfilePresenterBinder extends PresentersProvider<EditProfileFr
         }
 
         @Override
-        public void bind(EditProfileFragment target, BasePresenter presenter) {
+        public void bindPresenter(EditProfileFragment target, MvpPresenter presenter) {
             // The cast holds because this binding declares EditProfilePresenter as its presenter
             // class.
             target.presenter = (EditProfilePresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> providePresenter(EditProfileFragment target) {
+        public MvpPresenter<?> createPresenter(EditProfileFragment target) {
             return target.providePresenter();
         }
     }

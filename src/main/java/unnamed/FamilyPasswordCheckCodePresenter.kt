@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 internal class FamilyPasswordCheckCodePresenter(
     private val userRepository: UserRepository,
     private val credentialsManager: CredentialsManager
-) : BasePresenter3<FailureListener>(),
+) : BasePresenter<FailureListener>(),
     CoroutineScope {
 
     private var timerJob: Job? = null

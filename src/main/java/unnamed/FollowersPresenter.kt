@@ -17,7 +17,7 @@ class FollowersPresenter(
         private val authorsRepository: AuthorsRepository,
         private val favoritesRepository: FavoritesRepository,
         private val rxProvider: RxProvider
-) : BasePresenter3<UserListView>(), CoroutineScope {
+) : BasePresenter<UserListView>(), CoroutineScope {
 
     lateinit var contentType: FollowersPageType
     var page = 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,13 +27,13 @@ public class FollowersPresenterFactory extends PresentersProvider<FollowersFragm
         }
 
         @Override
-        public BasePresenter<?> createPresenter(FollowersFragment fragment) {
+        public MvpPresenter<?> createPresenter(FollowersFragment fragment) {
             // The fragment itself decides how its presenter is created.
             return fragment.createPresenter();
         }
 
         @Override
-        public void bindPresenter(FollowersFragment fragment, BasePresenter presenter) {
+        public void bindPresenter(FollowersFragment fragment, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a FollowersPresenter.
             fragment.presenter = (FollowersPresenter) presenter;
         }

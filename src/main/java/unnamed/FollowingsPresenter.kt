@@ -16,7 +16,7 @@ class FollowingsPresenter(
     private val favoritesRepository: FavoritesRepository,
     private val rxProvider: RxProvider
 ) :
-    BasePresenter3<FollowingsView>(),
+    BasePresenter<FollowingsView>(),
     CoroutineScope {
 
     private val job: Job = Job()

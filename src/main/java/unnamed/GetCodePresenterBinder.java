@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +11,11 @@ import ru.ixrivel.music.login.pages.get_code.GetCodeFragment;
  * Supplies the binding for this fragment's single presenter field. The list is sized for exactly
  * one entry.
  */
-public class GetCodePresenterBinder extends PresenterBinder<GetCodeFragment> {
+public class GetCodePresenterBinder extends PresentersProvider<GetCodeFragment> {
 
     @Override
-    public List<PresenterField<GetCodeFragment>> getPresenterFields() {
-        List<PresenterField<GetCodeFragment>> presenters = new ArrayList<>(1);
+    public List<unnamed.PresenterBinding<GetCodeFragment>> getPresenters() {
+        List<unnamed.PresenterBinding<GetCodeFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinding());
         return presenters;
     }
@@ -21,19 +23,19 @@ public class GetCodePresenterBinder extends PresenterBinder<GetCodeFragment> {
     /**
      * Binding for the field named presenter.
      */
-    public class PresenterBinding extends PresenterField<GetCodeFragment> {
+    public class PresenterBinding extends unnamed.PresenterBinding<GetCodeFragment> {
         public PresenterBinding() {
             super("presenter", null, GetCodePresenter.class);
         }
 
         @Override
-        public void bind(final GetCodeFragment target, final MvpPresenter presenter) {
+        public void bindPresenter(final GetCodeFragment target, final MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a GetCodePresenter.
             target.presenter = (GetCodePresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(final GetCodeFragment target) {
+        public MvpPresenter<?> createPresenter(final GetCodeFragment target) {
             // Creation is delegated to the fragment's own factory method.
             return target.createPresenter();
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
 /**
  * Each call to createItem builds a new MultiViewDispatcher.
  */
-public class ItemDelegateFactory2 extends TabProvider {
+public class ItemDelegateFactory2 extends ViewStateProvider {
     @Override
-    public BasePresenter4<? extends MvpView> createItem() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new MultiViewDispatcher();
     }
 }

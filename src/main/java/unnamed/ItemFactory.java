@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
 /**
  * Each call creates a new PlaylistTagsViewDispatcher, so no state is shared between calls.
  */
-public class ItemFactory extends BaseFactory {
+public class ItemFactory extends ViewStateProvider {
     @Override
-    public BaseViewState<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PlaylistTagsViewDispatcher();
     }
 }

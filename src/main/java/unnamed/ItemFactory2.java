@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ItemFactory2 extends TabProvider {
+public class ItemFactory2 extends ViewStateProvider {
     @Override
-    public BasePresenter4<? extends MvpView> createHolder() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ProfileViewState();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.User;
@@ -18,7 +21,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
         public final List<User> users;
 
         public UpdateItemsForSearchCommand(List<User> users) {
-            super("updateItemsForSearch", ListEditor.class);
+            super("updateItemsForSearch", OneExecutionStateStrategy.class);
             // The list is kept by reference, so changes the caller makes later show up when the
             // command is applied again.
             this.users = users;
@@ -34,7 +37,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
         public final List<User> users;
 
         public AddNewItemsCommand(List<User> users) {
-            super("addNewItems", ListEditor.class);
+            super("addNewItems", OneExecutionStateStrategy.class);
             this.users = users;
         }
 
@@ -48,7 +51,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
         public final List<User> users;
 
         public UpdateItemsCommand(List<User> users) {
-            super("updateItems", ListEditor.class);
+            super("updateItems", OneExecutionStateStrategy.class);
             this.users = users;
         }
 
@@ -60,7 +63,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
     public class UpdateAdapterCommand extends ViewCommand<UserListView> {
         public UpdateAdapterCommand() {
-            super("updateAdapter", ListEditor.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -71,7 +74,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
     public class GetNewItemsFailureCommand extends ViewCommand<UserListView> {
         public GetNewItemsFailureCommand() {
-            super("onGetNewItemsFailure", ListEditor.class);
+            super("onGetNewItemsFailure", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -87,7 +90,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
          * show is the refreshing flag that was passed to showLoader.
          */
         public ShowLoaderCommand(boolean show) {
-            super("showLoader", ListEditor.class);
+            super("showLoader", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -101,7 +104,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
         public final int count;
 
         public UpdateTitleCommand(int count) {
-            super("updateTitle", ListEditor.class);
+            super("updateTitle", OneExecutionStateStrategy.class);
             this.count = count;
         }
 

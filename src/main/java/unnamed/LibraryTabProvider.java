@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class LibraryTabProvider extends BaseFactory {
+public class LibraryTabProvider extends ViewStateProvider {
 
     @Override
-    public MvpPresenter<? extends MvpView> createTabs() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new LibraryScreen();
     }
 

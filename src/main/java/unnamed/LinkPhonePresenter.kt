@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class LinkPhonePresenter(
   private val userRepository: UserRepository
-) : BasePresenter3<ContentView>(), CoroutineScope {
+) : BasePresenter<ContentView>(), CoroutineScope {
 
   lateinit var phone: String
   private var job: Job = SupervisorJob()

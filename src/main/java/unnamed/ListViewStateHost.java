@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.album.Album;
@@ -9,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * Просто заглушка-состояние для {@link ListViewState}.
  *
  */
-public class ListViewStateHost extends BasePresenter4<ListViewState> implements ListViewState {
+public class ListViewStateHost extends MvpViewState<ListViewState> implements ListViewState {
 
     @Override
     public void showProgress(boolean show) {
@@ -139,7 +144,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
 
     // region: ListViewState: commands
 
-    public class ShowProgressCommand extends ViewEvent<ListViewState> {
+    public class ShowProgressCommand extends ViewCommand<ListViewState> {
 
         public final boolean visible;
 
@@ -158,7 +163,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
     /**
      * The commands are inner classes, so each instance holds a reference to its host.
      */
-    public class UpdateAdapterAlbumsCommand extends ViewEvent<ListViewState> {
+    public class UpdateAdapterAlbumsCommand extends ViewCommand<ListViewState> {
 
         public final List<Album> albums;
 
@@ -177,7 +182,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
      * Tagged "updateAdapter", the same tag as UpdateAdapterAlbumsCommand, though apply calls
      * showEmptyState.
      */
-    public class UpdateAdapterCommand extends ViewEvent<ListViewState> {
+    public class UpdateAdapterCommand extends ViewCommand<ListViewState> {
 
         public UpdateAdapterCommand() {
             super("updateAdapter", AddToEndStrategy.class);
@@ -189,7 +194,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
         }
     }
 
-    public class AuthenticationChangedCommand extends ViewEvent<ListViewState> {
+    public class AuthenticationChangedCommand extends ViewCommand<ListViewState> {
 
         public AuthenticationChangedCommand() {
             // Uses SkipStrategy, unlike the AddToEndStrategy commands.
@@ -202,7 +207,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
         }
     }
 
-    public class ShowErrorTextCommand extends ViewEvent<ListViewState> {
+    public class ShowErrorTextCommand extends ViewCommand<ListViewState> {
 
         public final boolean visible;
         public final Integer errorText;
@@ -219,7 +224,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
         }
     }
 
-    public class PlayTrackCommand extends ViewEvent<ListViewState> {
+    public class PlayTrackCommand extends ViewCommand<ListViewState> {
 
         public final Track track;
         public final List<Track> tracks;
@@ -227,7 +232,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
 
         public PlayTrackCommand(Track track, List<Track> tracks, String source) {
             // Uses ListEditor as its strategy class, as UpdateNetworkStateCommand does.
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.source = source;
@@ -238,10 +243,10 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
             viewState.playTrack(track, tracks, source);
         }
     }
-    public class UpdateNetworkStateCommand extends ViewEvent<ListViewState> {
+    public class UpdateNetworkStateCommand extends ViewCommand<ListViewState> {
 
         public UpdateNetworkStateCommand() {
-            super("updateNetworkState", ListEditor.class);
+            super("updateNetworkState", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -249,7 +254,7 @@ public class ListViewStateHost extends BasePresenter4<ListViewState> implements 
             instance.updateNetworkState();
         }
     }
-    public class StopProgressCommand extends ViewEvent<ListViewState> {
+    public class StopProgressCommand extends ViewCommand<ListViewState> {
 
         public StopProgressCommand() {
             super("stopProgress", AddToEndStrategy.class);

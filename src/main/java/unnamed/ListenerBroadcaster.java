@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.PlaylistId;
@@ -195,7 +199,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         public FillAdapterEvent(NewAlbumsSection newAlbumsSection, TrackListItem2 trackListItem, RecentMediaPresenter recentMediaPresenter, MediaListPresenter mediaListPresenter, List<? extends BaseCommentSection> firstItems, List<? extends BaseCommentSection> secondItems) {
             // The tag string is used exactly as written, and renaming it changes the command's
             // identity.
-            super("fillAddapter", nt1.class);
+            super("fillAddapter", AddToEndStrategy.class);
             this.contentSource = newAlbumsSection;
             this.sectionParams = trackListItem;
             this.blockParams = recentMediaPresenter;
@@ -217,7 +221,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public UpdateStoriesEvent(List<? extends Story> list) {
-            super("updateStories", nt1.class);
+            super("updateStories", AddToEndStrategy.class);
             this.stories = list;
         }
     }
@@ -234,7 +238,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public RefreshSuccessEvent() {
-            super("onSuccessRefreshBlocks", u2.class);
+            super("onSuccessRefreshBlocks", AddToEndSingleStrategy.class);
         }
     }
 
@@ -250,7 +254,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public RefreshFailureEvent() {
-            super("onFailureRefreshBlocks", u2.class);
+            super("onFailureRefreshBlocks", AddToEndSingleStrategy.class);
         }
     }
 
@@ -263,7 +267,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public AuthenticationChangedEvent() {
-            super("onAuthenticationChanged", nt1.class);
+            super("onAuthenticationChanged", AddToEndStrategy.class);
         }
     }
 
@@ -283,7 +287,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public PlayTrackEvent(Track track, List<Track> list, String context) {
-            super("playTrack", nt1.class);
+            super("playTrack", AddToEndStrategy.class);
             this.track = track;
             this.tracks = list;
             this.context = context;
@@ -308,7 +312,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         public PlayPlaylistTrackEvent(Track track, List<Track> list, PlaylistId playlistId) {
             // This uses the tag "playTrack", the same one as PlayTrackEvent, so both commands
             // carry the same tag.
-            super("playTrack", nt1.class);
+            super("playTrack", AddToEndStrategy.class);
             this.track = track;
             this.tracks = list;
             this.playlistId = playlistId;
@@ -324,7 +328,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public TogglePlayEvent() {
-            super("togglePlay", nt1.class);
+            super("togglePlay", AddToEndStrategy.class);
         }
     }
 
@@ -337,7 +341,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public UpdateAdapterEvent() {
-            super("updateAdapter", nt1.class);
+            super("updateAdapter", AddToEndStrategy.class);
         }
     }
 
@@ -356,7 +360,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public UpdateAnimationEvent(boolean animated) {
-            super("updateAnimation", nt1.class);
+            super("updateAnimation", AddToEndStrategy.class);
             this.animated = animated;
         }
     }
@@ -370,7 +374,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
         }
 
         public ResetRecentEvent() {
-            super("resetRecent", nt1.class);
+            super("resetRecent", AddToEndStrategy.class);
         }
     }
 

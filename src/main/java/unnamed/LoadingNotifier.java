@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * Each view call is wrapped in an event and handed to viewCommands before it is forwarded to every
  * view in views. With no view attached, the method returns right after beginCommand, so neither
  * the forward nor endCommand runs for that event.
  */
-public class LoadingNotifier extends CommandViewState<DialogView> implements DialogView {
+public class LoadingNotifier extends MvpViewState<DialogView> implements DialogView {
 
     @Override
     public void showProgress(boolean show) {
@@ -44,12 +47,12 @@ public class LoadingNotifier extends CommandViewState<DialogView> implements Dia
      * Each event keeps the arguments of its call, so apply can repeat the same call on any given
      * view.
      */
-    public class ShowProgressEvent extends ViewBinder<DialogView> {
+    public class ShowProgressEvent extends ViewCommand<DialogView> {
 
         public final boolean show;
 
         public ShowProgressEvent(boolean show) {
-            super("showProgress", ListEditor.class);
+            super("showProgress", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -59,10 +62,10 @@ public class LoadingNotifier extends CommandViewState<DialogView> implements Dia
         }
     }
 
-    public class SuccessEvent extends ViewBinder<DialogView> {
+    public class SuccessEvent extends ViewCommand<DialogView> {
 
         public SuccessEvent() {
-            super("onSuccess", ListEditor.class);
+            super("onSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -71,10 +74,10 @@ public class LoadingNotifier extends CommandViewState<DialogView> implements Dia
         }
     }
 
-    public class FailEvent extends ViewBinder<DialogView> {
+    public class FailEvent extends ViewCommand<DialogView> {
 
         public FailEvent() {
-            super("onFail", ListEditor.class);
+            super("onFail", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 /**
  * Wraps each view call in a command object and forwards it to every attached view.
  */
@@ -57,7 +60,7 @@ public class MainPresenterViewState extends MvpViewState<VisibilityView> impleme
         public ShowProgressCommand(boolean enabled) {
             // The tag "showProgress" differs from the method name setEnabled. OnSuccessCommand and
             // OnFailCommand carry show and hide in the same way.
-            super("showProgress", ViewStateStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -69,7 +72,7 @@ public class MainPresenterViewState extends MvpViewState<VisibilityView> impleme
     }
     public class OnSuccessCommand extends ViewCommand<VisibilityView> {
         public OnSuccessCommand() {
-            super("onSuccess", ViewStateStrategy.class);
+            super("onSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -80,7 +83,7 @@ public class MainPresenterViewState extends MvpViewState<VisibilityView> impleme
     }
     public class OnFailCommand extends ViewCommand<VisibilityView> {
         public OnFailCommand() {
-            super("onFail", ViewStateStrategy.class);
+            super("onFail", AddToEndStrategy.class);
         }
 
         @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import ru.syvitro.domain.model.track.Track;
 
 /**
  * The main screen as MainPresenter drives it. The presenter calls each step under its own name
  * (the defaults); the screen does the work under the names it implements.
  */
-public interface MainView extends BaseView {
+public interface MainView extends MvpView {
     void showUpdateDialog(boolean isBlockingUpdate, String latestVersion);
 
     void playTrack(Track track);

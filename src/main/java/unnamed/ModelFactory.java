@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ModelFactory extends BaseFactory {
+public class ModelFactory extends ViewStateProvider {
 
     @Override
-    public BasePresenter4<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new ModelPresenter; no presenter instance is shared.
         return new ModelPresenter();
     }

@@ -1,12 +1,24 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Fills a module with four factory definitions for presenters and six singleton definitions. Every
  * one sits in the root scope with no qualifier and no extra secondary types.
  */
-public final class ModuleInitializer extends LambdaBase implements OneArgFunction {
+public final class ModuleInitializer extends Lambda implements Function1 {
   public static final ModuleInitializer INSTANCE = new ModuleInitializer();
 
   /**
@@ -15,62 +27,62 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
    * lookup type. Keys come from the primary type, a null qualifier and the root scope, so two
    * definitions of the same class here would produce the same key.
    */
-  public final void defineServices(ModuleDsl module) {
+  public final void defineServices(Module module) {
     FactoryDefinition1 checkCodeDefinition = new FactoryDefinition1();
-    Qualifiers.Companion qualifiers = Qualifiers.INSTANCE;
-    ScopeId checkCodeScope = qualifiers.getRootScopeId();
+    ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+    Qualifier checkCodeScope = qualifiers.getRootScopeQualifier();
     // Shared by all four presenter definitions below.
     Kind factoryKind = Kind.Factory;
-    List checkCodeTypes = ArrayUtils2.emptyList();
+    List checkCodeTypes = CollectionsKt.emptyList();
     BeanDefinition checkCodeBean = new BeanDefinition<>(checkCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class), null, checkCodeDefinition, factoryKind, checkCodeTypes);
-    String checkCodeKey = DefinitionNames.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
-    BeanFactoryAdapter checkCodeFactory = new BeanFactoryAdapter<>(checkCodeBean);
-    ModuleDsl.saveMapping(module, checkCodeKey, checkCodeFactory, false, 4, null);
+    String checkCodeKey = BeanDefinitionKt.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
+    FactoryInstanceFactory checkCodeFactory = new FactoryInstanceFactory<>(checkCodeBean);
+    Module.saveMapping(module, checkCodeKey, checkCodeFactory, false, 4, null);
     // Presenters are bound under their own concrete class, so callers resolve them by that class.
     TypeRegistry.bind(new Pair<>(module, checkCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class));
 
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
-    ScopeId requestCodeScope = qualifiers.getRootScopeId();
-    List requestCodeTypes = ArrayUtils2.emptyList();
+    Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
+    List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
-    String requestCodeKey = DefinitionNames.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
-    BeanFactoryAdapter requestCodeFactory = new BeanFactoryAdapter<>(requestCodeBean);
-    ModuleDsl.saveMapping(module, requestCodeKey, requestCodeFactory, false, 4, null);
+    String requestCodeKey = BeanDefinitionKt.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
+    FactoryInstanceFactory requestCodeFactory = new FactoryInstanceFactory<>(requestCodeBean);
+    Module.saveMapping(module, requestCodeKey, requestCodeFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, requestCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class));
 
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
-    ScopeId linkPhoneScope = qualifiers.getRootScopeId();
-    List linkPhoneTypes = ArrayUtils2.emptyList();
+    Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
+    List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
-    String linkPhoneKey = DefinitionNames.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
-    BeanFactoryAdapter linkPhoneFactory = new BeanFactoryAdapter<>(linkPhoneBean);
-    ModuleDsl.saveMapping(module, linkPhoneKey, linkPhoneFactory, false, 4, null);
+    String linkPhoneKey = BeanDefinitionKt.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
+    FactoryInstanceFactory linkPhoneFactory = new FactoryInstanceFactory<>(linkPhoneBean);
+    Module.saveMapping(module, linkPhoneKey, linkPhoneFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, linkPhoneFactory), Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class));
 
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
-    ScopeId setPublicScope = qualifiers.getRootScopeId();
-    List setPublicTypes = ArrayUtils2.emptyList();
+    Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
+    List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
-    String setPublicKey = DefinitionNames.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
-    BeanFactoryAdapter setPublicFactory = new BeanFactoryAdapter<>(setPublicBean);
-    ModuleDsl.saveMapping(module, setPublicKey, setPublicFactory, false, 4, null);
+    String setPublicKey = BeanDefinitionKt.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
+    FactoryInstanceFactory setPublicFactory = new FactoryInstanceFactory<>(setPublicBean);
+    Module.saveMapping(module, setPublicKey, setPublicFactory, false, 4, null);
     TypeRegistry.bind(new Pair<>(module, setPublicFactory), Reflection.getOrCreateKotlinClass(SetPublicPresenter.class));
 
     // Singletons are also queued for eager creation when the module is created at start.
     SingleDefinition1 supportDialogDefinition = new SingleDefinition1();
     // Shared by all six singleton definitions below.
     Kind singletonKind = Kind.Singleton;
-    ScopeId supportDialogScope = qualifiers.getRootScopeId();
-    List supportDialogTypes = ArrayUtils2.emptyList();
+    Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
+    List supportDialogTypes = CollectionsKt.emptyList();
     BeanDefinition supportDialogBean = new BeanDefinition<>(supportDialogScope, Reflection.getOrCreateKotlinClass(SupportDialogManager.class), null, supportDialogDefinition, singletonKind, supportDialogTypes);
     // The key takes a fresh root scope id instead of supportDialogScope, but both come from the
     // same getter.
-    String supportDialogKey = DefinitionNames.indexKey(supportDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
+    String supportDialogKey = BeanDefinitionKt.indexKey(supportDialogBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     // Singletons use LazySingleInstanceFactory, while presenters use BeanFactoryAdapter. Only
     // singletons are ever added to the eager list.
-    LazySingleInstanceFactory supportDialogFactory = new LazySingleInstanceFactory<>(supportDialogBean);
-    ModuleDsl.saveMapping(module, supportDialogKey, supportDialogFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    SingleInstanceFactory supportDialogFactory = new SingleInstanceFactory<>(supportDialogBean);
+    Module.saveMapping(module, supportDialogKey, supportDialogFactory, false, 4, null);
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(supportDialogFactory);
     }
     // Keyed and built as SupportDialogManager, but also bound under DialogHelper so it resolves by
@@ -78,65 +90,65 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     TypeRegistry.bind(new Pair<>(module, supportDialogFactory), Reflection.getOrCreateKotlinClass(DialogHelper.class));
 
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
-    ScopeId playlistLauncherScope = qualifiers.getRootScopeId();
-    List playlistLauncherTypes = ArrayUtils2.emptyList();
+    Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
+    List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
-    String playlistLauncherKey = DefinitionNames.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory playlistLauncherFactory = new LazySingleInstanceFactory<>(playlistLauncherBean);
-    ModuleDsl.saveMapping(module, playlistLauncherKey, playlistLauncherFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+    SingleInstanceFactory playlistLauncherFactory = new SingleInstanceFactory<>(playlistLauncherBean);
+    Module.saveMapping(module, playlistLauncherKey, playlistLauncherFactory, false, 4, null);
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(playlistLauncherFactory);
     }
     // Built as PlaylistDialogLauncherImpl, bound under PlaylistDialogLauncher.
     TypeRegistry.bind(new Pair<>(module, playlistLauncherFactory), Reflection.getOrCreateKotlinClass(PlaylistDialogLauncher.class));
 
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
-    ScopeId linkPhoneNavigatorScope = qualifiers.getRootScopeId();
-    List linkPhoneNavigatorTypes = ArrayUtils2.emptyList();
+    Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
+    List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
-    String linkPhoneNavigatorKey = DefinitionNames.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory linkPhoneNavigatorFactory = new LazySingleInstanceFactory<>(linkPhoneNavigatorBean);
-    ModuleDsl.saveMapping(module, linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+    SingleInstanceFactory linkPhoneNavigatorFactory = new SingleInstanceFactory<>(linkPhoneNavigatorBean);
+    Module.saveMapping(module, linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false, 4, null);
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(linkPhoneNavigatorFactory);
     }
     // Built as LinkPhoneDialogNavigator, bound under FragmentListener3.
     TypeRegistry.bind(new Pair<>(module, linkPhoneNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener3.class));
 
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
-    ScopeId familyPasswordNavigatorScope = qualifiers.getRootScopeId();
-    List familyPasswordNavigatorTypes = ArrayUtils2.emptyList();
+    Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
+    List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
-    String familyPasswordNavigatorKey = DefinitionNames.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory familyPasswordNavigatorFactory = new LazySingleInstanceFactory<>(familyPasswordNavigatorBean);
-    ModuleDsl.saveMapping(module, familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+    SingleInstanceFactory familyPasswordNavigatorFactory = new SingleInstanceFactory<>(familyPasswordNavigatorBean);
+    Module.saveMapping(module, familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false, 4, null);
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(familyPasswordNavigatorFactory);
     }
     // Built as FamilyPasswordNavigator, bound under FragmentListener2.
     TypeRegistry.bind(new Pair<>(module, familyPasswordNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener2.class));
 
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
-    ScopeId loadingDialogScope = qualifiers.getRootScopeId();
-    List loadingDialogTypes = ArrayUtils2.emptyList();
+    Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
+    List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
-    String loadingDialogKey = DefinitionNames.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory loadingDialogFactory = new LazySingleInstanceFactory<>(loadingDialogBean);
-    ModuleDsl.saveMapping(module, loadingDialogKey, loadingDialogFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+    SingleInstanceFactory loadingDialogFactory = new SingleInstanceFactory<>(loadingDialogBean);
+    Module.saveMapping(module, loadingDialogKey, loadingDialogFactory, false, 4, null);
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(loadingDialogFactory);
     }
     // Built as LoadingDialogController, bound under FragmentShower.
     TypeRegistry.bind(new Pair<>(module, loadingDialogFactory), Reflection.getOrCreateKotlinClass(FragmentShower.class));
 
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
-    ScopeId fragmentListenerScope = qualifiers.getRootScopeId();
-    List fragmentListenerTypes = ArrayUtils2.emptyList();
+    Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
+    List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
-    String fragmentListenerKey = DefinitionNames.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeId());
-    LazySingleInstanceFactory fragmentListenerFactory = new LazySingleInstanceFactory<>(fragmentListenerBean);
-    ModuleDsl.saveMapping(module, fragmentListenerKey, fragmentListenerFactory, false, 4, null);
-    if (module.isCreatedAtStart()) {
+    String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
+    SingleInstanceFactory fragmentListenerFactory = new SingleInstanceFactory<>(fragmentListenerBean);
+    Module.saveMapping(module, fragmentListenerKey, fragmentListenerFactory, false, 4, null);
+    if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(fragmentListenerFactory);
     }
     // Built as FragmentListenerImpl, bound under FragmentListener.
@@ -146,7 +158,7 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
   @Override
   public Object invoke(Object p1) {
     // The argument must be a ModuleDsl; anything else fails here with ClassCastException.
-    this.defineServices((ModuleDsl) p1);
+    this.defineServices((Module) p1);
     return Unit.INSTANCE;
   }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
 
 // Records each view call as a command and replays it to every attached view
-public class MultiViewDispatcher extends CommandViewState<TracksView> implements TracksView {
+public class MultiViewDispatcher extends MvpViewState<TracksView> implements TracksView {
 
     /**
      * Keeps the same list reference that was passed to showTracks, not a copy.
      */
-    public class UpdateTracksCommand extends ViewBinder<TracksView> {
+    public class UpdateTracksCommand extends ViewCommand<TracksView> {
         public final List<Track> tracks;
 
         public UpdateTracksCommand(List<Track> tracks) {
             // This command and UpdateAdapterCommand share the tag "updateAdapter".
-            super("updateAdapter", ListEditor.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.tracks = tracks;
         }
 
@@ -26,9 +29,9 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
         }
     }
 
-    public class UpdateAdapterCommand extends ViewBinder<TracksView> {
+    public class UpdateAdapterCommand extends ViewCommand<TracksView> {
         public UpdateAdapterCommand() {
-            super("updateAdapter", ListEditor.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -37,9 +40,9 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
         }
     }
 
-    public class StopProgressCommand extends ViewBinder<TracksView> {
+    public class StopProgressCommand extends ViewCommand<TracksView> {
         public StopProgressCommand() {
-            super("stopProgress", ListEditor.class);
+            super("stopProgress", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -48,9 +51,9 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
         }
     }
 
-    public class AuthenticationChangedCommand extends ViewBinder<TracksView> {
+    public class AuthenticationChangedCommand extends ViewCommand<TracksView> {
         public AuthenticationChangedCommand() {
-            super("onAuthenticationChanged", ListEditor.class);
+            super("onAuthenticationChanged", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -59,7 +62,7 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
         }
     }
 
-    public class ShowErrorTextCommand extends ViewBinder<TracksView> {
+    public class ShowErrorTextCommand extends ViewCommand<TracksView> {
         public final Integer errorTextRes;
         public final boolean visible;
 
@@ -68,7 +71,7 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
          * the visibility flag.
          */
         public ShowErrorTextCommand(boolean visible, Integer errorTextRes) {
-            super("showErrorText", ListEditor.class);
+            super("showErrorText", OneExecutionStateStrategy.class);
             this.visible = visible;
             this.errorTextRes = errorTextRes;
         }
@@ -79,7 +82,7 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
         }
     }
 
-    public class PlayTrackCommand extends ViewBinder<TracksView> {
+    public class PlayTrackCommand extends ViewCommand<TracksView> {
         public final String source;
         public final Track track;
         public final List<Track> tracks;
@@ -88,7 +91,7 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
          * The argument order matches onTracksSelected, and category is stored here as source.
          */
         public PlayTrackCommand(Track track, List<Track> tracks, String source) {
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.source = source;
@@ -100,9 +103,9 @@ public class MultiViewDispatcher extends CommandViewState<TracksView> implements
         }
     }
 
-    public class UpdateNetworkStateCommand extends ViewBinder<TracksView> {
+    public class UpdateNetworkStateCommand extends ViewCommand<TracksView> {
         public UpdateNetworkStateCommand() {
-            super("updateNetworkState", ListEditor.class);
+            super("updateNetworkState", OneExecutionStateStrategy.class);
         }
 
         @Override

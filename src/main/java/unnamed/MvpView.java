@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.arellomobile.mvp.MvpView;
-
 /**
  * Adds two states: nothing to show, and an error carrying a message.
  */
-public interface MvpView extends MvpView {
+public interface MvpView extends com.arellomobile.mvp.MvpView {
     void showEmptyState();
 
     void showError(String message);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.Label;
@@ -9,11 +14,11 @@ import ru.syvitro.domain.model.track.Track;
  * Every call records a command in commandQueue before touching views, so views attached later can
  * have it replayed.
  */
-public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>  implements PlaylistLabelsCallback {
+public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback>  implements PlaylistLabelsCallback {
 
     @Override
     public void updateAdapter(List<Label> labels) {
-        ViewBinder<PlaylistLabelsCallback> command = new UpdateAdapterCommand(labels);
+        ViewCommand<PlaylistLabelsCallback> command = new UpdateAdapterCommand(labels);
         // beforeApply runs even while restoring, so the command is queued in either case.
         commandQueue.beforeApply(command);
         // While state is being restored, attached views are not called directly and afterApply is
@@ -27,7 +32,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
 
     @Override
     public void showProgress(boolean visible) {
-        ViewBinder<PlaylistLabelsCallback> command = new ShowProgressCommand(visible);
+        ViewCommand<PlaylistLabelsCallback> command = new ShowProgressCommand(visible);
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
             for (PlaylistLabelsCallback view : views) view.showProgress(visible);
@@ -37,7 +42,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
 
     @Override
     public void onAuthenticationChanged() {
-        ViewBinder<PlaylistLabelsCallback> command = new AuthenticationChangedCommand();
+        ViewCommand<PlaylistLabelsCallback> command = new AuthenticationChangedCommand();
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
             for (PlaylistLabelsCallback view : views) view.onAuthenticationChanged();
@@ -51,7 +56,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
                           String pageName) {
         // The tracks list is stored by reference, not copied. Later changes to it show up when the
         // command is replayed.
-        ViewBinder<PlaylistLabelsCallback> command = new PlayTrackCommand(track, tracks, pageName);
+        ViewCommand<PlaylistLabelsCallback> command = new PlayTrackCommand(track, tracks, pageName);
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
             for (PlaylistLabelsCallback view : views) view.playTrack(track, tracks, pageName);
@@ -62,7 +67,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
     @Override
     public void showErrorText(boolean selected, Integer errorTextResId) {
         // The selected argument ends up in the command's field named visible.
-        ViewBinder<PlaylistLabelsCallback> command = new ShowErrorTextCommand(selected, errorTextResId);
+        ViewCommand<PlaylistLabelsCallback> command = new ShowErrorTextCommand(selected, errorTextResId);
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
             for (PlaylistLabelsCallback view : views) view.showErrorText(selected, errorTextResId);
@@ -72,7 +77,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
 
     @Override
     public void updateNetworkState() {
-        ViewBinder<PlaylistLabelsCallback> command = new UpdateNetworkStateCommand();
+        ViewCommand<PlaylistLabelsCallback> command = new UpdateNetworkStateCommand();
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
             for (PlaylistLabelsCallback view : views) view.updateNetworkState();
@@ -82,7 +87,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
 
     @Override
     public void stopProgress() {
-        ViewBinder<PlaylistLabelsCallback> command = new StopProgressCommand();
+        ViewCommand<PlaylistLabelsCallback> command = new StopProgressCommand();
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
             for (PlaylistLabelsCallback view : views) view.stopProgress();
@@ -91,7 +96,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
     }
 
 
-    public class UpdateAdapterCommand extends ViewBinder<PlaylistLabelsCallback> {
+    public class UpdateAdapterCommand extends ViewCommand<PlaylistLabelsCallback> {
         public final List<Label> labels;
 
         public UpdateAdapterCommand(List<Label> labels) {
@@ -99,7 +104,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
             // showErrorText and stopProgress. onAuthenticationChanged uses SingleInstanceStrategy;
             // updateNetworkState and playTrack use ListEditor. Changing the class changes how the
             // queue keeps that command.
-            super("updateAdapter", AppendStrategy.class);
+            super("updateAdapter", AddToEndStrategy.class);
             this.labels = labels;
         }
 
@@ -109,11 +114,11 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
         }
     }
 
-    public class ShowProgressCommand extends ViewBinder<PlaylistLabelsCallback> {
+    public class ShowProgressCommand extends ViewCommand<PlaylistLabelsCallback> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
-            super("showProgress", AppendStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -124,11 +129,11 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
     }
 
 
-    public class AuthenticationChangedCommand extends ViewBinder<PlaylistLabelsCallback> {
+    public class AuthenticationChangedCommand extends ViewCommand<PlaylistLabelsCallback> {
         public AuthenticationChangedCommand() {
 
             // The first argument is the tag and must stay equal to the method name it replays.
-            super("onAuthenticationChanged", SingleInstanceStrategy.class);
+            super("onAuthenticationChanged", SingleStateStrategy.class);
         }
 
         @Override
@@ -137,10 +142,10 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
         }
     }
 
-    public class UpdateNetworkStateCommand extends ViewBinder<PlaylistLabelsCallback> {
+    public class UpdateNetworkStateCommand extends ViewCommand<PlaylistLabelsCallback> {
 
         public UpdateNetworkStateCommand() {
-            super("updateNetworkState", ListEditor.class);
+            super("updateNetworkState", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -149,7 +154,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
         }
     }
 
-    public class PlayTrackCommand extends ViewBinder<PlaylistLabelsCallback> {
+    public class PlayTrackCommand extends ViewCommand<PlaylistLabelsCallback> {
         public final Track track;
         public final List<Track> tracks;
         /**
@@ -158,7 +163,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
         public final String source;
 
         public PlayTrackCommand(Track track, List<Track> tracks, String source) {
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.source = source;
@@ -170,7 +175,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
         }
     }
 
-    public class ShowErrorTextCommand extends ViewBinder<PlaylistLabelsCallback> {
+    public class ShowErrorTextCommand extends ViewCommand<PlaylistLabelsCallback> {
         public final boolean visible;
         /**
          * A resource id that may be null.
@@ -178,7 +183,7 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
         public final Integer errorText;
 
         public ShowErrorTextCommand(boolean visible, Integer resId) {
-            super("showErrorText", AppendStrategy.class);
+            super("showErrorText", AddToEndStrategy.class);
             this.visible = visible;
             this.errorText = resId;
         }
@@ -190,10 +195,10 @@ public class MvpViewStateCommander extends BaseViewState<PlaylistLabelsCallback>
     }
 
 
-    public class StopProgressCommand extends ViewBinder<PlaylistLabelsCallback> {
+    public class StopProgressCommand extends ViewCommand<PlaylistLabelsCallback> {
 
         public StopProgressCommand() {
-            super("stopProgress", AppendStrategy.class);
+            super("stopProgress", AddToEndStrategy.class);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,13 +29,13 @@ public class MyAlbumsPresenterBinder extends PresentersProvider<MyAlbumsFragment
         }
 
         @Override
-        public void setPresenter(MyAlbumsFragment object, BasePresenter presenter) {
+        public void bindPresenter(MyAlbumsFragment object, MvpPresenter presenter) {
             // The cast throws if a presenter of another type is passed.
             object.presenter = (MyAlbumsPresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> getPresenter(MyAlbumsFragment object) {
+        public MvpPresenter<?> createPresenter(MyAlbumsFragment object) {
             // The presenter instance comes from the fragment's own createPresenter.
             return object.createPresenter();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,19 +21,19 @@ public class MyClipsPresenterProvider extends PresentersProvider<MyClipsFragment
     /**
      * Inner, non-static class, so each binding holds a reference to its provider.
      */
-    public class MyClipsPresenterBinding extends unnamed.PresenterBinding<MyClipsFragment> {
+    public class MyClipsPresenterBinding extends PresenterBinding<MyClipsFragment> {
         public MyClipsPresenterBinding() {
             super("presenter", null, MyClipsPresenter.class);
         }
 
         @Override
-        public void setPresenter(MyClipsFragment fragment, BasePresenter presenter) {
+        public void bindPresenter(MyClipsFragment fragment, MvpPresenter presenter) {
             // A presenter of any other class fails here with ClassCastException.
             fragment.presenter = (MyClipsPresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> getPresenter(MyClipsFragment fragment) {
+        public MvpPresenter<?> createPresenter(MyClipsFragment fragment) {
             return fragment.resolvePresenter();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public class MyPlaylistsPresenterBinder extends PresentersProvider<MyPlaylistsFr
         }
 
         @Override
-        public void bind(MyPlaylistsFragment target, BasePresenter presenter) {
+        public void bindPresenter(MyPlaylistsFragment target, MvpPresenter presenter) {
 
             // The cast assumes a MyPlaylistsPresenter; any other presenter throws
             // ClassCastException.
@@ -34,7 +36,7 @@ public class MyPlaylistsPresenterBinder extends PresentersProvider<MyPlaylistsFr
         }
 
         @Override
-        public BasePresenter<?> getPresenter(MyPlaylistsFragment target) {
+        public MvpPresenter<?> createPresenter(MyPlaylistsFragment target) {
             // The fragment itself supplies the presenter through lookupPresenter.
             return target.lookupPresenter();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,27 +10,27 @@ import ru.ixrivel.music.pages.favorites.recommendations.MyRecommendationsFragmen
 /**
  * Supplies the single presenter field of MyRecommendationsFragment.
  */
-public class MyRecommendationsBinders extends PresenterHost<MyRecommendationsFragment> {
+public class MyRecommendationsBinders extends PresentersProvider<MyRecommendationsFragment> {
 
 	@Override
-	public List<PresenterField<MyRecommendationsFragment>> getPresenters() {
-		ArrayList<PresenterField<MyRecommendationsFragment>> presenters = new ArrayList<>(1);
+	public List<PresenterBinding<MyRecommendationsFragment>> getPresenters() {
+		ArrayList<PresenterBinding<MyRecommendationsFragment>> presenters = new ArrayList<>(1);
 		presenters.add(new PresenterBinder());
 		return presenters;
 	}
 
-	public class PresenterBinder extends PresenterField<MyRecommendationsFragment> {
+	public class PresenterBinder extends PresenterBinding<MyRecommendationsFragment> {
 
 		@Override
-		public void bindPresenter(MyRecommendationsFragment target, BasePresenter3 presenter) {
+		public void bindPresenter(MyRecommendationsFragment target, MvpPresenter presenter) {
 			// The presenter must be a MyRecommendationsPresenter; any other type fails this cast.
 			target.presenter = (MyRecommendationsPresenter) presenter;
 		}
 
 		@Override
-		public BasePresenter3<?> createPresenter(MyRecommendationsFragment target) {
+		public MvpPresenter<?> createPresenter(MyRecommendationsFragment target) {
 			//noinspection UnnecessaryLocalVariable
-			BasePresenter3<?> presenter = target.injectPresenter();
+			MvpPresenter<?> presenter = target.injectPresenter();
 			return presenter;
 		}
 

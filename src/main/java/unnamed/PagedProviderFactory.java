@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PagedProviderFactory extends BaseFactory {
+public class PagedProviderFactory extends ViewStateProvider {
 
     /**
      * Each call builds a new PageDataSource; nothing is cached.
      */
     @Override
-    public MvpPresenter<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PageDataSource();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,16 +11,16 @@ import ru.ixrivel.music.login.pages.placeholder.PlaceholderFragment;
  * Registers the single presenter field of PlaceholderFragment.
  */
 public class PlaceholderPresenterProvider
-        extends PresenterHost<PlaceholderFragment> {
+        extends PresentersProvider<PlaceholderFragment> {
 
     @Override
-    public List<PresenterField<PlaceholderFragment>> getPresenters() {
-        List<PresenterField<PlaceholderFragment>> list = new ArrayList<>(1);
+    public List<PresenterBinding<PlaceholderFragment>> getPresenters() {
+        List<PresenterBinding<PlaceholderFragment>> list = new ArrayList<>(1);
         list.add(new PresenterProvider());
         return list;
     }
 
-    public class PresenterProvider extends PresenterField<PlaceholderFragment> {
+    public class PresenterProvider extends PresenterBinding<PlaceholderFragment> {
 
         public PresenterProvider() {
             // bindPresenter casts to CellAuthPresenter, so the fragment's createPresenter must
@@ -27,12 +29,12 @@ public class PlaceholderPresenterProvider
         }
 
         @Override
-        public void bindPresenter(PlaceholderFragment target, BasePresenter3 presenter) {
+        public void bindPresenter(PlaceholderFragment target, MvpPresenter presenter) {
             target.presenter = (CellAuthPresenter) presenter;
         }
 
         @Override
-        public BasePresenter3<?> createPresenter(PlaceholderFragment target) {
+        public MvpPresenter<?> createPresenter(PlaceholderFragment target) {
             return target.createPresenter();
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PlayerFactory extends BaseFactory {
+public class PlayerFactory extends ViewStateProvider {
     @Override
-    public MvpPresenter<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PlayerPresenter();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 public class PlayerListenerGroup extends MvpViewState<PlaybackControls> implements PlaybackControls {
     public void close() {
         CloseEvent closePlayerCommand = new CloseEvent();
@@ -35,26 +38,26 @@ public class PlayerListenerGroup extends MvpViewState<PlaybackControls> implemen
     /**
      * Carries the position so it can be re-dispatched to a view later.
      */
-    public class ShowLyricsEvent extends ViewBinder<PlaybackControls> {
+    public class ShowLyricsEvent extends ViewCommand<PlaybackControls> {
         public final int position;
 
         public ShowLyricsEvent(int position) {
-            super("showLyrics", ViewStateStrategy.class);
+            super("showLyrics", AddToEndStrategy.class);
             this.position = position;
         }
 
-        public void dispatch(PlaybackControls playbackControls) {
+        public void apply(PlaybackControls playbackControls) {
             playbackControls.setPosition(this.position);
         }
     }
 
 
-    public class CloseEvent extends ViewBinder<PlaybackControls> {
+    public class CloseEvent extends ViewCommand<PlaybackControls> {
         public CloseEvent() {
-            super("close", ViewStateStrategy.class);
+            super("close", AddToEndStrategy.class);
         }
 
-        public void dispatch(PlaybackControls playbackControls) {
+        public void apply(PlaybackControls playbackControls) {
             playbackControls.close();
         }
     }

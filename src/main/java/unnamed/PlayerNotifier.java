@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import ru.syvitro.domain.model.story.Story;
 
 /**
@@ -61,34 +64,34 @@ public class PlayerNotifier extends MvpViewState<StoryView> implements StoryView
         public StoryUpdate(Story story) {
             // The tag string and ViewStateStrategy go to the superclass. Each command class uses
             // its own tag.
-            super("updateStory", ViewStateStrategy.class);
+            super("updateStory", AddToEndStrategy.class);
             this.story = story;
         }
 
         @Override
-        public void a(StoryView view) {
+        public void apply(StoryView view) {
             view.openStory(this.story);
         }
     }
 
     public class SeekbarUpdate extends ViewCommand<StoryView> {
         public SeekbarUpdate() {
-            super("updateSeekbar", ViewStateStrategy.class);
+            super("updateSeekbar", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(StoryView view) {
+        public void apply(StoryView view) {
             view.showEmptyState();
         }
     }
 
     public class PlayStateUpdate extends ViewCommand<StoryView> {
         public PlayStateUpdate() {
-            super("updatePlayState", ViewStateStrategy.class);
+            super("updatePlayState", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(StoryView view) {
+        public void apply(StoryView view) {
             view.hideLoader();
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import ru.syvitro.domain.model.player.PlayableItem;
 
 /**
  * Each command builds an event whose apply re-invokes the same view method. Views are called only
  * when j0() returns false.
  */
-public class PlayerNotifier2 extends MvpPresenter<PlayerStateView> implements PlayerStateView {
+public class PlayerNotifier2 extends MvpViewState<PlayerStateView> implements PlayerStateView {
     @Override public void updatePlaying(boolean playing) {
         final var event = new UpdatePlayingEvent(playing);
         // Called before the view loop, and a.a runs only after every view has been updated.
@@ -30,12 +33,12 @@ public class PlayerNotifier2 extends MvpPresenter<PlayerStateView> implements Pl
         this.a.a(event);
     }
 
-    public class UpdatePlayerEvent extends ViewBinder<PlayerStateView> {
+    public class UpdatePlayerEvent extends ViewCommand<PlayerStateView> {
         public final PlayableItem item;
 
         public UpdatePlayerEvent(PlayableItem item) {
             // Both events pass their method name and ViewStateStrategy to the binder.
-            super("updatePlayer", ViewStateStrategy.class);
+            super("updatePlayer", AddToEndStrategy.class);
             this.item = item;
         }
 
@@ -44,11 +47,11 @@ public class PlayerNotifier2 extends MvpPresenter<PlayerStateView> implements Pl
         }
     }
 
-    public class UpdatePlayingEvent extends ViewBinder<PlayerStateView> {
+    public class UpdatePlayingEvent extends ViewCommand<PlayerStateView> {
         public final boolean playing;
 
         public UpdatePlayingEvent(boolean playing) {
-            super("updatePlaying", ViewStateStrategy.class);
+            super("updatePlaying", AddToEndStrategy.class);
             this.playing = playing;
         }
 

@@ -25,7 +25,7 @@ class PlayerPresenter(
         private val credentialsManager: CredentialsManager,
         private val lyricManager: LyricsCache2,
         private val playlistManager: PlaylistManager,
-) : BasePresenter3<PlayerView>(),
+) : BasePresenter<PlayerView>(),
         LyricAdapter.LyricHighlighter,
         CoroutineScope {
 

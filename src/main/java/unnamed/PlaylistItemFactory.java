@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
 /**
  * Factory whose a() returns a new PlayerNotifier on every call.
  */
-public class PlaylistItemFactory extends sg3 {
+public class PlaylistItemFactory extends ViewStateProvider {
     @Override
-    public xj1<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PlayerNotifier();
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.playlist.Playlist;
 
-public class PlaylistPresenter3 extends ViewCommandState<PlaylistView5> implements PlaylistView5 {
+public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements PlaylistView5 {
 
 
-    public class PlaylistSelectedCommand extends ViewBinder<PlaylistView5> {
+    public class PlaylistSelectedCommand extends ViewCommand<PlaylistView5> {
         public final Playlist playlist;
 
         public PlaylistSelectedCommand(Playlist playlist) {
             // The strategy class decides how this command is stored in the command list.
-            super("onPlaylistSelected", ViewStateStrategy.class);
+            super("onPlaylistSelected", AddToEndStrategy.class);
             this.playlist = playlist;
         }
 
@@ -23,11 +26,11 @@ public class PlaylistPresenter3 extends ViewCommandState<PlaylistView5> implemen
     }
 
 
-    public class UpdateAdapterCommand extends ViewBinder<PlaylistView5> {
+    public class UpdateAdapterCommand extends ViewCommand<PlaylistView5> {
         public final List<? extends BodyGroup> items;
 
         public UpdateAdapterCommand(List<? extends BodyGroup> items) {
-            super("updateAdapter", ViewStateStrategy.class);
+            super("updateAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,13 +24,13 @@ public class PlaylistPresenterProvider extends PresentersProvider<TracksFragment
         }
 
         @Override
-        public void bindPresenter(TracksFragment target, BasePresenter presenter) {
+        public void bindPresenter(TracksFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of any other type is passed.
             target.presenter = (PlaylistPresenter2) presenter;
         }
 
         @Override
-        public BasePresenter<?> providePresenter(TracksFragment target) {
+        public MvpPresenter<?> createPresenter(TracksFragment target) {
             // The fragment itself decides how its presenter is created.
             return target.providePresenter();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,12 +23,12 @@ public class PlaylistTagsPresenterDelegate extends PresentersProvider<PlaylistTa
 
     public class PlaylistTagsPresenterBinder extends PresenterBinding<PlaylistTagsActivity> {
         @Override
-        public BasePresenter3<?> createPresenter(PlaylistTagsActivity target) {
+        public MvpPresenter<?> createPresenter(PlaylistTagsActivity target) {
             return target.providePresenter();
         }
 
         @Override
-        public void bindPresenter(PlaylistTagsActivity target, BasePresenter3 presenter) {
+        public void bindPresenter(PlaylistTagsActivity target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter is not a PlaylistTagsPresenter.
             target.presenter = (PlaylistTagsPresenter) presenter;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.playlist.PlaylistTag;
@@ -9,7 +12,7 @@ import ru.syvitro.domain.model.playlist.TagCategory;
  * Each method builds a command and passes it to a.b first. If j0() is true it returns right away;
  * otherwise it calls every view in b, then passes the same command to a.a.
  */
-public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements PlaylistTagsView {
+public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> implements PlaylistTagsView {
     @Override
     public void updateTags(List<PlaylistTag> tags) {
         UpdateTagsCommand tagsCommand = new UpdateTagsCommand(tags);
@@ -93,11 +96,11 @@ public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements
      * Each command stores the call name and its arguments, so apply() repeats that exact call on
      * whichever view it is given.
      */
-    public class ShowProgressCommand extends ViewBinder<PlaylistTagsView> {
+    public class ShowProgressCommand extends ViewCommand<PlaylistTagsView> {
         public final boolean progress;
 
         public ShowProgressCommand(boolean progress) {
-            super("showProgress", ViewStateStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.progress = progress;
         }
 
@@ -107,9 +110,9 @@ public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements
         }
     }
 
-    public class OnSaveDoneCommand extends ViewBinder<PlaylistTagsView> {
+    public class OnSaveDoneCommand extends ViewCommand<PlaylistTagsView> {
         public OnSaveDoneCommand() {
-            super("onSaveDone", ViewStateStrategy.class);
+            super("onSaveDone", AddToEndStrategy.class);
         }
 
         @Override
@@ -118,9 +121,9 @@ public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements
         }
     }
 
-    public class OnSaveErrorCommand extends ViewBinder<PlaylistTagsView> {
+    public class OnSaveErrorCommand extends ViewCommand<PlaylistTagsView> {
         public OnSaveErrorCommand() {
-            super("onSaveError", ViewStateStrategy.class);
+            super("onSaveError", AddToEndStrategy.class);
         }
 
         @Override
@@ -129,9 +132,9 @@ public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements
         }
     }
 
-    public class UpdateAdapterCommand extends ViewBinder<PlaylistTagsView> {
+    public class UpdateAdapterCommand extends ViewCommand<PlaylistTagsView> {
         public UpdateAdapterCommand() {
-            super("updateAdapter", ViewStateStrategy.class);
+            super("updateAdapter", AddToEndStrategy.class);
         }
 
         @Override
@@ -140,7 +143,7 @@ public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements
         }
     }
 
-    public class UpdateCategoriesCommand extends ViewBinder<PlaylistTagsView> {
+    public class UpdateCategoriesCommand extends ViewCommand<PlaylistTagsView> {
         /**
          * The list is stored by reference, not copied, so later changes by the caller show up when
          * the command is applied.
@@ -148,7 +151,7 @@ public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements
         public final List<TagCategory> categories;
 
         public UpdateCategoriesCommand(List<TagCategory> categories) {
-            super("updateCategories", ViewStateStrategy.class);
+            super("updateCategories", AddToEndStrategy.class);
             this.categories = categories;
         }
 
@@ -158,14 +161,14 @@ public class PlaylistTagsViewDispatcher extends xj1<PlaylistTagsView> implements
         }
     }
 
-    public class UpdateTagsCommand extends ViewBinder<PlaylistTagsView> {
+    public class UpdateTagsCommand extends ViewCommand<PlaylistTagsView> {
         /**
          * Same as for categories: the tags list is kept by reference.
          */
         public final List<PlaylistTag> tags;
 
         public UpdateTagsCommand(List<PlaylistTag> tags) {
-            super("updateTags", ViewStateStrategy.class);
+            super("updateTags", AddToEndStrategy.class);
             this.tags = tags;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.PlaylistId;
@@ -10,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * Forwards each PlaylistsView call to every attached view and wraps the call in a command object
  * whose apply replays the same call on one view.
  */
-public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements PlaylistsView{
+public class PlaylistViewProxy extends MvpViewState<PlaylistsView> implements PlaylistsView{
     @Override
     public void showEmptyPlaceholder() {
         // Every method below keeps the same order: skip the command, return early when no views
@@ -103,13 +107,13 @@ public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements Pl
      * registered with ListEditor rather than AddToEndStrategy. Both lists are kept as the
      * references passed in.
      */
-    public class PlayTrackCommand extends ViewBinder<PlaylistsView> {
+    public class PlayTrackCommand extends ViewCommand<PlaylistsView> {
         public final List<Track> queue;
         public final Track track;
         public final PlaylistId playlistId;
 
         public PlayTrackCommand(Track track, List<Track> queue, PlaylistId playlistId) {
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = track;
             this.queue = queue;
             this.playlistId = playlistId;
@@ -124,7 +128,7 @@ public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements Pl
     /**
      * Replays showAddToPlaylists with the list it was built from.
      */
-    public class AddPlaylistsCommand extends ViewBinder<PlaylistsView> {
+    public class AddPlaylistsCommand extends ViewCommand<PlaylistsView> {
         public final List<Playlist> playlists;
         public AddPlaylistsCommand(List<Playlist> playlists) {
             super("addItems", AddToEndStrategy.class);
@@ -140,7 +144,7 @@ public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements Pl
     /**
      * Replays showMessage with the stored text, which is held in a field named title.
      */
-    public class UpdateTitleCommand extends ViewBinder<PlaylistsView> {
+    public class UpdateTitleCommand extends ViewCommand<PlaylistsView> {
         public final String title;
         public UpdateTitleCommand(String title) {
             super("updateTitle", AddToEndStrategy.class);
@@ -157,7 +161,7 @@ public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements Pl
      * Shares the "updateAdapter" tag with SetPlaylistsCommand, although this one replays
      * showContent.
      */
-    public class RefreshPlaylistsCommand extends ViewBinder<PlaylistsView> {
+    public class RefreshPlaylistsCommand extends ViewCommand<PlaylistsView> {
         public RefreshPlaylistsCommand() {
             super("updateAdapter", AddToEndStrategy.class);
         }
@@ -171,7 +175,7 @@ public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements Pl
     /**
      * Despite its name and its "showError" tag, this command replays showEmptyPlaceholder.
      */
-    public class ShowErrorCommand extends ViewBinder<PlaylistsView> {
+    public class ShowErrorCommand extends ViewCommand<PlaylistsView> {
         public ShowErrorCommand() {
             super("showError", AddToEndStrategy.class);
         }
@@ -185,7 +189,7 @@ public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements Pl
     /**
      * Carries the flag given to setLoading, so a command is created for both true and false.
      */
-    public class ShowProgressCommand extends ViewBinder<PlaylistsView> {
+    public class ShowProgressCommand extends ViewCommand<PlaylistsView> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
@@ -199,7 +203,7 @@ public class PlaylistViewProxy extends MvpPresenter<PlaylistsView> implements Pl
         }
     }
 
-    public class SetPlaylistsCommand extends ViewBinder<PlaylistsView> {
+    public class SetPlaylistsCommand extends ViewCommand<PlaylistsView> {
         public final List<Playlist> playlists;
         public SetPlaylistsCommand(List<Playlist> playlists) {
             super("updateAdapter", AddToEndStrategy.class);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PlaylistsModelProvider extends BaseFactory {
+public class PlaylistsModelProvider extends ViewStateProvider {
    @Override
-   public MvpPresenter<? extends MvpView> provideModel() {
+   public MvpViewState<? extends MvpView> getViewState() {
       return (MvpPresenter<? extends MvpView>)(MvpPresenter)(new PlaylistsPresenter());
    }
 }

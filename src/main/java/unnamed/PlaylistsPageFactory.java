@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PlaylistsPageFactory  extends BaseFactory {
+public class PlaylistsPageFactory  extends ViewStateProvider {
     @Override
-    public MvpPresenter<? extends MvpView> createQuery() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new SaveProgressNotifier();
     }
 }

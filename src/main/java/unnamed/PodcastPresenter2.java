@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.db.PodcastPage;
@@ -11,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * early when j0() is true. Only otherwise does it call every view in b and then pass the same
  * event to a.a.
  */
-public class PodcastPresenter2 extends xj1<PodcastReleaseView> implements PodcastReleaseView {
+public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implements PodcastReleaseView {
     @Override
     public void showPodcastPage(PodcastPage podcastPage) {
         UpdatePageEvent updatePageEvent = new UpdatePageEvent(podcastPage);
@@ -111,12 +114,12 @@ public class PodcastPresenter2 extends xj1<PodcastReleaseView> implements Podcas
      * "updateTracksAdapter", "updatePlayButton" and "updateNetworkState" call showContent,
      * showEmpty and hideProgress. Search by the method, not by the tag.
      */
-    public class ShowLoaderEvent extends hg3<PodcastReleaseView> {
+    public class ShowLoaderEvent extends ViewCommand<PodcastReleaseView> {
 
         public final boolean loading;
 
         public ShowLoaderEvent(boolean loading) {
-            super("showLoader", nt1.class);
+            super("showLoader", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -124,46 +127,46 @@ public class PodcastPresenter2 extends xj1<PodcastReleaseView> implements Podcas
          * Repeats the call on the given view with the loading value captured at construction.
          */
         @Override
-        public void a(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastReleaseView podcastReleaseView) {
             podcastReleaseView.setLoading(loading);
         }
     }
 
-    public class UpdatePageEvent extends hg3<PodcastReleaseView> {
+    public class UpdatePageEvent extends ViewCommand<PodcastReleaseView> {
 
         public final PodcastPage podcastPage;
 
         public UpdatePageEvent(PodcastPage podcastPage) {
-            super("updatePage", nt1.class);
+            super("updatePage", AddToEndStrategy.class);
             this.podcastPage = podcastPage;
         }
 
         @Override
-        public void a(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastReleaseView podcastReleaseView) {
             podcastReleaseView.showPodcastPage(podcastPage);
         }
     }
 
-    public class UpdateTracksAdapterEvent extends hg3<PodcastReleaseView> {
+    public class UpdateTracksAdapterEvent extends ViewCommand<PodcastReleaseView> {
 
         public UpdateTracksAdapterEvent() {
-            super("updateTracksAdapter", nt1.class);
+            super("updateTracksAdapter", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastReleaseView podcastReleaseView) {
             podcastReleaseView.showContent();
         }
     }
 
-    public class UpdatePlayButtonEvent extends hg3<PodcastReleaseView> {
+    public class UpdatePlayButtonEvent extends ViewCommand<PodcastReleaseView> {
 
         public UpdatePlayButtonEvent() {
-            super("updatePlayButton", nt1.class);
+            super("updatePlayButton", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastReleaseView podcastReleaseView) {
             podcastReleaseView.showEmpty();
         }
     }
@@ -172,52 +175,52 @@ public class PodcastPresenter2 extends xj1<PodcastReleaseView> implements Podcas
      * Holds the release, list and screen exactly as passed, so a repeat calls showRelease with the
      * same list object.
      */
-    public class PlayReleasesEvent extends hg3<PodcastReleaseView> {
+    public class PlayReleasesEvent extends ViewCommand<PodcastReleaseView> {
 
         public final PodcastRelease track;
         public final List<PodcastRelease> list;
         public final String screen;
 
         public PlayReleasesEvent(PodcastRelease track, List<PodcastRelease> list, String screen) {
-            super("playReleases", nt1.class);
+            super("playReleases", AddToEndStrategy.class);
             this.track = track;
             this.list = list;
             this.screen = screen;
         }
 
         @Override
-        public void a(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastReleaseView podcastReleaseView) {
             podcastReleaseView.showRelease(track, list, screen);
         }
     }
 
-    public class PlayTrackEvent extends hg3<PodcastReleaseView> {
+    public class PlayTrackEvent extends ViewCommand<PodcastReleaseView> {
 
         public final Track track;
         public final List<Track> list;
         public final String screen;
 
         public PlayTrackEvent(Track track, List<Track> list, String screen) {
-            super("playTrack", nt1.class);
+            super("playTrack", AddToEndStrategy.class);
             this.track = track;
             this.list = list;
             this.screen = screen;
         }
 
         @Override
-        public void a(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastReleaseView podcastReleaseView) {
             podcastReleaseView.onTracksSelected(track, list, screen);
         }
     }
 
-    public class UpdateNetworkStateEvent extends hg3<PodcastReleaseView> {
+    public class UpdateNetworkStateEvent extends ViewCommand<PodcastReleaseView> {
 
         public UpdateNetworkStateEvent() {
-            super("updateNetworkState", nt1.class);
+            super("updateNetworkState", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastReleaseView podcastReleaseView) {
             podcastReleaseView.hideProgress();
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PodcastPresenterFactory extends sg3 {
+public class PodcastPresenterFactory extends ViewStateProvider {
 
     @Override
-    public xj1<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A new TagCategoriesViewState on every call.
         return new TagCategoriesViewState();
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
-public class PodcastReleaseDispatcher extends BaseViewState<PodcastReleasesView>
+public class PodcastReleaseDispatcher extends MvpViewState<PodcastReleasesView>
     implements PodcastReleasesView {
 
   /**
@@ -24,11 +27,11 @@ public class PodcastReleaseDispatcher extends BaseViewState<PodcastReleasesView>
   /**
    * Event recorded for showReleases; apply re-issues that call on a single view.
    */
-  public class ListUpdateEvent extends ViewEvent<PodcastReleasesView> {
+  public class ListUpdateEvent extends ViewCommand<PodcastReleasesView> {
     public final List<? extends BodyGroup> items;
 
     public ListUpdateEvent(List<? extends BodyGroup> items) {
-      super("updateAdapter", ViewStateStrategy.class);
+      super("updateAdapter", AddToEndStrategy.class);
       this.items = items;
     }
 
@@ -50,11 +53,11 @@ public class PodcastReleaseDispatcher extends BaseViewState<PodcastReleasesView>
   /**
    * Event recorded for showRelease; apply re-issues that call on a single view.
    */
-  public class ReleaseSelectedEvent extends ViewEvent<PodcastReleasesView> {
+  public class ReleaseSelectedEvent extends ViewCommand<PodcastReleasesView> {
     public final PodcastRelease release;
 
     public ReleaseSelectedEvent(PodcastRelease release) {
-      super("onPodcastReleaseSelected", ViewStateStrategy.class);
+      super("onPodcastReleaseSelected", AddToEndStrategy.class);
       this.release = release;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.podcast.Podcast;
@@ -8,7 +11,7 @@ import ru.syvitro.domain.model.podcast.Podcast;
  * Forwards each call to all attached views. The command is passed to viewCommands first, so views
  * attached later can have it replayed.
  */
-public class PodcastViewDispatcher extends BaseViewState<PodcastView> implements PodcastView {
+public class PodcastViewDispatcher extends MvpViewState<PodcastView> implements PodcastView {
 
     @Override
     public void showPodcast(Podcast podcast) {
@@ -35,35 +38,35 @@ public class PodcastViewDispatcher extends BaseViewState<PodcastView> implements
     }
 
 
-    public class UpdateAdapterCommand extends ViewBinder<PodcastView> {
+    public class UpdateAdapterCommand extends ViewCommand<PodcastView> {
 
         public final List<? extends BodyGroup> items;
 
         public UpdateAdapterCommand(List<? extends BodyGroup> items) {
             // The tag and strategy class given here decide how viewCommands keeps this command.
-            super("updateAdapter",ViewStateStrategy.class);
+            super("updateAdapter",AddToEndStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void bind(PodcastView podcastView) {
+        public void apply(PodcastView podcastView) {
             podcastView.submitGroups(items);
         }
 
     }
 
 
-    public class OnPodcastSelectedCommand extends ViewBinder<PodcastView> {
+    public class OnPodcastSelectedCommand extends ViewCommand<PodcastView> {
 
         public final Podcast item;
 
         public OnPodcastSelectedCommand(Podcast item) {
-            super("onPodcastSelected",ViewStateStrategy.class);
+            super("onPodcastSelected",AddToEndStrategy.class);
             this.item = item;
         }
 
         @Override
-        public void bind(PodcastView podcastView) {
+        public void apply(PodcastView podcastView) {
                 podcastView.showPodcast(item);
         }
 

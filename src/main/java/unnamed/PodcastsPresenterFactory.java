@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,14 +27,14 @@ public class PodcastsPresenterFactory extends PresentersProvider<MyPodcastsFragm
         }
 
         @Override
-        public void bindPresenter(MyPodcastsFragment target, BasePresenter presenter) {
+        public void bindPresenter(MyPodcastsFragment target, MvpPresenter presenter) {
             // The presenter passed in must be a PodcastsFavoritesPresenter; otherwise the cast
             // throws ClassCastException.
             target.presenter = (PodcastsFavoritesPresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> providePresenter(MyPodcastsFragment target) {
+        public MvpPresenter<?> createPresenter(MyPodcastsFragment target) {
             return target.resolvePresenter();
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PodcastsRequestFactory extends BaseFactory {
+public class PodcastsRequestFactory extends ViewStateProvider {
 
     @Override
-    public MvpPresenter<? extends MvpView> createBuilder() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PodcastPresenter2();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,7 +15,7 @@ import ru.syvitro.domain.model.track.Track;
  * Each call goes to the command store and, while attached, to every view. There is one command
  * class per view method.
  */
-public class PodcastsViewDispatcher extends BaseViewState<PodcastsView>
+public class PodcastsViewDispatcher extends MvpViewState<PodcastsView>
         implements PodcastsView {
     @Override
     public void updateAdapterPodcasts(final List<Podcast> list) {
@@ -151,19 +155,19 @@ public class PodcastsViewDispatcher extends BaseViewState<PodcastsView>
      * This uses OneTimeStrategy, while the list, progress and error commands use
      * AddToEndCommandStrategy.
      */
-    public class AuthenticationChangedCommand extends ViewBinder<PodcastsView>
+    public class AuthenticationChangedCommand extends ViewCommand<PodcastsView>
     {
         public AuthenticationChangedCommand() {
-            super("onAuthenticationChanged", OneTimeStrategy.class);
+            super("onAuthenticationChanged", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.onAuthenticationChanged();
         }
     }
 
-    public class PlayTrackCommand extends ViewBinder<PodcastsView>
+    public class PlayTrackCommand extends ViewCommand<PodcastsView>
     {
         public final List<Track> queue;
         public final String source;
@@ -171,82 +175,82 @@ public class PodcastsViewDispatcher extends BaseViewState<PodcastsView>
 
         public PlayTrackCommand(final Track track, final List<Track> queue, final String source) {
             // Tagged ListEditor, as is updateNetworkState.
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = track;
             this.queue = queue;
             this.source = source;
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.playTrack(this.track, this.queue, this.source);
         }
     }
 
-    public class ShowErrorTextCommand extends ViewBinder<PodcastsView>
+    public class ShowErrorTextCommand extends ViewCommand<PodcastsView>
     {
         public final Integer errorResId;
         public final boolean visible;
 
         public ShowErrorTextCommand(final boolean visible, final Integer errorResId) {
-            super("showErrorText", AddToEndCommandStrategy.class);
+            super("showErrorText", AddToEndStrategy.class);
             this.visible = visible;
             this.errorResId = errorResId;
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.showErrorText(this.visible, this.errorResId);
         }
     }
 
-    public class ShowProgressCommand extends ViewBinder<PodcastsView>
+    public class ShowProgressCommand extends ViewCommand<PodcastsView>
     {
         public final boolean visible;
 
         public ShowProgressCommand(final boolean visible) {
-            super("showProgress", AddToEndCommandStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.showProgress(this.visible);
         }
     }
 
-    public class StopProgressCommand extends ViewBinder<PodcastsView>
+    public class StopProgressCommand extends ViewCommand<PodcastsView>
     {
         public StopProgressCommand() {
-            super("stopProgress", AddToEndCommandStrategy.class);
+            super("stopProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.stopProgress();
         }
     }
 
-    public class UpdateAdapterCommand extends ViewBinder<PodcastsView>
+    public class UpdateAdapterCommand extends ViewCommand<PodcastsView>
     {
         public UpdateAdapterCommand() {
-            super("updateAdapter", AddToEndCommandStrategy.class);
+            super("updateAdapter", AddToEndStrategy.class);
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.updateAdapter();
         }
     }
 
-    public class UpdateNetworkStateCommand extends ViewBinder<PodcastsView>
+    public class UpdateNetworkStateCommand extends ViewCommand<PodcastsView>
     {
         public UpdateNetworkStateCommand() {
-            super("updateNetworkState", ListEditor.class);
+            super("updateNetworkState", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.updateNetworkState();
         }
     }
@@ -254,22 +258,22 @@ public class PodcastsViewDispatcher extends BaseViewState<PodcastsView>
     /**
      * The tag string is the view method name updateAdapterPodcasts, not the class name.
      */
-    public class UpdatePodcastsCommand extends ViewBinder<PodcastsView>
+    public class UpdatePodcastsCommand extends ViewCommand<PodcastsView>
     {
         public final List<Podcast> podcasts;
 
         public UpdatePodcastsCommand(final List<Podcast> podcasts) {
-            super("updateAdapterPodcasts", AddToEndCommandStrategy.class);
+            super("updateAdapterPodcasts", AddToEndStrategy.class);
             this.podcasts = podcasts;
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.updateAdapterPodcasts(this.podcasts);
         }
     }
 
-    public class UpdateReleasesCommand extends ViewBinder<PodcastsView>
+    public class UpdateReleasesCommand extends ViewCommand<PodcastsView>
     {
         /**
          * The command holds the caller's list, so changes made to it later are visible when it is
@@ -278,12 +282,12 @@ public class PodcastsViewDispatcher extends BaseViewState<PodcastsView>
         public final List<PodcastRelease> releases;
 
         public UpdateReleasesCommand(final List<PodcastRelease> releases) {
-            super("updateAdapterReleases", AddToEndCommandStrategy.class);
+            super("updateAdapterReleases", AddToEndStrategy.class);
             this.releases = releases;
         }
 
         @Override
-        public void dispatch(final PodcastsView podcastsView) {
+        public void apply(final PodcastsView podcastsView) {
             podcastsView.updateAdapterReleases(this.releases);
         }
     }

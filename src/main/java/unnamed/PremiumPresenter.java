@@ -1,92 +1,95 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * Forwards each ProgressView call to all attached views, wrapped as a command. The command always
  * goes to beforeApply, even when no view is attached. afterApply runs only after the command has
  * been delivered to views.
  */
-public class PremiumPresenter extends ViewCommandState<ProgressView> implements ProgressView {
+public class PremiumPresenter extends MvpViewState<ProgressView> implements ProgressView {
 
     /**
      * Each command carries a tag and ListEditor as its strategy class. notify repeats the view
      * call with the stored arguments.
      */
-    public class SuccessActivationCommand extends ViewBinder<ProgressView> {
+    public class SuccessActivationCommand extends ViewCommand<ProgressView> {
         public final boolean success;
 
         public SuccessActivationCommand(boolean success) {
-            super("onSuccessActivation", ListEditor.class);
+            super("onSuccessActivation", OneExecutionStateStrategy.class);
             this.success = success;
         }
 
         @Override
-        public void notify(ProgressView view) {
+        public void apply(ProgressView view) {
             view.onSuccessActivation(this.success);
         }
     }
 
-    public class ShowHasPremiumCommand extends ViewBinder<ProgressView> {
+    public class ShowHasPremiumCommand extends ViewCommand<ProgressView> {
         public ShowHasPremiumCommand() {
-            super("showHasPremium", ListEditor.class);
+            super("showHasPremium", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void notify(ProgressView view) {
+        public void apply(ProgressView view) {
             view.showHasPremium();
         }
     }
 
-    public class ShowHasPremiumMessageCommand extends ViewBinder<ProgressView> {
+    public class ShowHasPremiumMessageCommand extends ViewCommand<ProgressView> {
         public final String message;
 
         public ShowHasPremiumMessageCommand(String message) {
             // Uses the same tag as ShowHasPremiumCommand, so any handling keyed by tag treats both
             // overloads as one command.
-            super("showHasPremium", ListEditor.class);
+            super("showHasPremium", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void notify(ProgressView view) {
+        public void apply(ProgressView view) {
             view.showHasPremium(this.message);
         }
     }
 
-    public class ShowNoPremiumCommand extends ViewBinder<ProgressView> {
+    public class ShowNoPremiumCommand extends ViewCommand<ProgressView> {
         public ShowNoPremiumCommand() {
-            super("showNoPremium", ListEditor.class);
+            super("showNoPremium", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void notify(ProgressView view) {
+        public void apply(ProgressView view) {
             view.showNoPremium();
         }
     }
 
-    public class ShowLoaderCommand extends ViewBinder<ProgressView> {
+    public class ShowLoaderCommand extends ViewCommand<ProgressView> {
         public final boolean visible;
 
         public ShowLoaderCommand(boolean visible) {
-            super("showLoader", ListEditor.class);
+            super("showLoader", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void notify(ProgressView view) {
+        public void apply(ProgressView view) {
             view.showLoader(this.visible);
         }
     }
 
-    public class ShowErrorCommand extends ViewBinder<ProgressView> {
+    public class ShowErrorCommand extends ViewCommand<ProgressView> {
         public final String error;
 
         public ShowErrorCommand(String error) {
-            super("showError", ListEditor.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void notify(ProgressView view) {
+        public void apply(ProgressView view) {
             view.showError(this.error);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,13 +22,13 @@ public class PresenterBinder2 extends PresentersProvider<Presentable> {
       }
 
       @Override
-      public BasePresenter<?> getPresenter(Presentable presentable) {
+      public MvpPresenter<?> createPresenter(Presentable presentable) {
          // The presenter instance comes from the target's own providePresenter.
          return presentable.providePresenter();
       }
 
       @Override
-      public void setPresenter(Presentable presentable, BasePresenter presenter) {
+      public void bindPresenter(Presentable presentable, MvpPresenter presenter) {
          // Any presenter that is not a GenresPresenter fails this cast.
          presentable.presenter = (GenresPresenter)presenter;
       }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class PresenterBinderProvider extends PresentersProvider<PlaylistEditFragment> {
     @Override
-    public List<unnamed.PresenterBinding<PlaylistEditFragment>> getPresenters() {
+    public List<PresenterBinding<PlaylistEditFragment>> getPresenters() {
         // The provider holds exactly one binding.
-        List<unnamed.PresenterBinding<PlaylistEditFragment>> presenters = new ArrayList<>(1);
+        List<PresenterBinding<PlaylistEditFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinder());
         return presenters;
     }
 
-    public class PresenterBinder extends unnamed.PresenterBinding<PlaylistEditFragment> {
+    public class PresenterBinder extends PresenterBinding<PlaylistEditFragment> {
         public PresenterBinder() {
             // The tag "presenter" and the type must match the fragment's presenter field.
             super("presenter", null, PlaylistTrackEditPresenter.class);
         }
 
         @Override
-        public void bindPresenter(PlaylistEditFragment presentable, BasePresenter presenter) {
+        public void bindPresenter(PlaylistEditFragment presentable, MvpPresenter presenter) {
             // The cast fails unless the presenter is a PlaylistTrackEditPresenter.
             presentable.presenter = (PlaylistTrackEditPresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> createPresenter(PlaylistEditFragment presentable) {
+        public MvpPresenter<?> createPresenter(PlaylistEditFragment presentable) {
             // Creation is delegated to the fragment.
             return presentable.createPresenter();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public class PresenterBindings extends PresentersProvider<PlaylistFragment> {
         }
 
         @Override
-        public void bindPresenter(PlaylistFragment fragment, BasePresenter presenter) {
+        public void bindPresenter(PlaylistFragment fragment, MvpPresenter presenter) {
             // This cast needs fragment.createPresenter, used by providePresenter, to return a
             // PlaylistRenamePresenter. Otherwise binding throws ClassCastException.
             fragment.presenter = (PlaylistRenamePresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> providePresenter(PlaylistFragment fragment) {
+        public MvpPresenter<?> createPresenter(PlaylistFragment fragment) {
             return fragment.createPresenter();
         }
 

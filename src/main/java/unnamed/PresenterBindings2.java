@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,8 +11,8 @@ import java.util.List;
 public class  PresenterBindings2 extends PresentersProvider<PresentersContainer> {
 
     @Override
-    public List<unnamed.PresenterBinding<PresentersContainer>> getPresenters() {
-        List<unnamed.PresenterBinding<PresentersContainer>> result = new ArrayList<>(1);
+    public List<PresenterBinding<PresentersContainer>> getPresenters() {
+        List<PresenterBinding<PresentersContainer>> result = new ArrayList<>(1);
 
         result.add(new AlbumPresenterBinding());
         return result;
@@ -19,18 +21,18 @@ public class  PresenterBindings2 extends PresentersProvider<PresentersContainer>
     /**
      * This is an inner, non-static class, so every instance needs an enclosing PresenterBindings2.
      */
-    public class AlbumPresenterBinding extends unnamed.PresenterBinding<PresentersContainer> {
+    public class AlbumPresenterBinding extends PresenterBinding<PresentersContainer> {
         public AlbumPresenterBinding() {
             super("presenter", null, AlbumPresenter.class);
         }
 
         @Override
-        public BasePresenter<?> createPresenter(PresentersContainer presentersContainer) {
+        public MvpPresenter<?> createPresenter(PresentersContainer presentersContainer) {
             return presentersContainer.provideAlbumPresenter();
         }
 
         @Override
-        public void bindPresenter(PresentersContainer presentersContainer, BasePresenter basePresenter) {
+        public void bindPresenter(PresentersContainer presentersContainer, MvpPresenter basePresenter) {
             // The cast throws ClassCastException unless basePresenter is an AlbumPresenter.
             presentersContainer.albumPresenter=(AlbumPresenter) basePresenter;
         }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Supplies the single presenter binding that PodcastFragment2 needs.
  */
-public class PresenterBindings3 extends PresenterHost<PodcastFragment2> {
+public class PresenterBindings3 extends PresentersProvider<PodcastFragment2> {
 
     @Override
-    public List<PresenterField<PodcastFragment2>> getPresenters() {
-        List<PresenterField<PodcastFragment2>> result = new ArrayList<>(1);
+    public List<unnamed.PresenterBinding<PodcastFragment2>> getPresenters() {
+        List<unnamed.PresenterBinding<PodcastFragment2>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends PresenterField<PodcastFragment2> {
+    public class PresenterBinding extends unnamed.PresenterBinding<PodcastFragment2> {
 
         public PresenterBinding() {
             // The field name and class given here must agree with the cast in bindPresenter.
@@ -23,13 +25,13 @@ public class PresenterBindings3 extends PresenterHost<PodcastFragment2> {
         }
 
         @Override
-        public void bindPresenter(PodcastFragment2 target, BasePresenter3<?> presenter) {
+        public void bindPresenter(PodcastFragment2 target, MvpPresenter presenter) {
             // The cast holds only if createPresenter returned a PodcastPresenter.
             target.presenter = (PodcastPresenter) presenter;
         }
 
         @Override
-        public BasePresenter3<?> createPresenter(PodcastFragment2 target) {
+        public MvpPresenter<?> createPresenter(PodcastFragment2 target) {
             return target.createPresenter();
         }
     }

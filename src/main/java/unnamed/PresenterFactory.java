@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PresenterFactory extends TabProvider {
+public class PresenterFactory extends ViewStateProvider {
     @Override
-    public BasePresenter4<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new TabPresenter();
     }
 }

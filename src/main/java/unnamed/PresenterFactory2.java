@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Supplies exactly one presenter binding for TrackPickerFragment2.
  */
-public class PresenterFactory2 extends PresenterHost<TrackPickerFragment2> {
+public class PresenterFactory2 extends PresentersProvider<TrackPickerFragment2> {
 
 	@Override
-	public List<PresenterField<TrackPickerFragment2>> getPresenters() {
-		List<PresenterField<TrackPickerFragment2>> list = new ArrayList<>(1);
+	public List<unnamed.PresenterBinding<TrackPickerFragment2>> getPresenters() {
+		List<unnamed.PresenterBinding<TrackPickerFragment2>> list = new ArrayList<>(1);
 
 		list.add(new PresenterBinding());
 
 		return list;
 	}
 
-	public class PresenterBinding extends PresenterField<TrackPickerFragment2> {
+	public class PresenterBinding extends unnamed.PresenterBinding<TrackPickerFragment2> {
 		public PresenterBinding() {
 			// Binds the host member named "presenter" to TrackSelectionPresenter. A presenter of
 			// any other class fails the cast in a().
@@ -25,12 +27,12 @@ public class PresenterFactory2 extends PresenterHost<TrackPickerFragment2> {
 		}
 
 		@Override
-		public void a(final TrackPickerFragment2 host, final BasePresenter3 presenter) {
+		public void bindPresenter(final TrackPickerFragment2 host, final MvpPresenter presenter) {
 			host.presenter = (TrackSelectionPresenter) presenter;
 		}
 
 		@Override
-		public BasePresenter3<?> d(final TrackPickerFragment2 host) {
+		public MvpPresenter<?> createPresenter(final TrackPickerFragment2 host) {
 			return host.resolvePresenter();
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public class PresenterProvider extends PresentersProvider<PlaylistDescriptionAct
         }
 
         @Override
-        public void bindPresenter(PlaylistDescriptionActivity playlistDescriptionActivity, BasePresenter basePresenter) {
+        public void bindPresenter(PlaylistDescriptionActivity playlistDescriptionActivity, MvpPresenter basePresenter) {
             // The cast holds because createPresenter returns the activity's own providePresenter()
             // result.
             playlistDescriptionActivity.presenter = (DescriptionPresenter) basePresenter;
         }
 
         @Override
-        public BasePresenter<?> createPresenter(PlaylistDescriptionActivity playlistDescriptionActivity) {
+        public MvpPresenter<?> createPresenter(PlaylistDescriptionActivity playlistDescriptionActivity) {
             return playlistDescriptionActivity.providePresenter();
         }
     }

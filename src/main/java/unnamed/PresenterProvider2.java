@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PresenterProvider2 extends BaseFactory {
+public class PresenterProvider2 extends ViewStateProvider {
 
     @Override
-    public BaseViewState<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new TrackListViewState();
     }
 

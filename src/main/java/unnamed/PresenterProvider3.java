@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,14 +23,14 @@ public class PresenterProvider3 extends PresentersProvider<PlaylistFragment3> {
         }
 
         @Override
-        public void bindPresenter(PlaylistFragment3 fragment, BasePresenter presenter) {
+        public void bindPresenter(PlaylistFragment3 fragment, MvpPresenter presenter) {
             // The cast requires createPresenter to return a PlaylistPresenter; anything else
             // throws ClassCastException here.
             fragment.presenter = (PlaylistPresenter)presenter;
         }
 
         @Override
-        public BasePresenter<?> createPresenter(PlaylistFragment3 fragment) {
+        public MvpPresenter<?> createPresenter(PlaylistFragment3 fragment) {
             // Creation is left to the fragment, which builds its own presenter.
             return fragment.createPresenter();
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class PresenterProvider5 extends BaseFactory {
+public class PresenterProvider5 extends ViewStateProvider {
 
     /**
      * Returns a new ArtistSelectionDispatcher on each call. Nothing is cached.
      */
     @Override
-    public MvpViewState<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ArtistSelectionDispatcher();
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Supplies ArtistSelectionFragment's single presenter binding, so the list is sized for one entry.
  */
-public class PresenterProviderAlt extends PresenterHost<ArtistSelectionFragment> {
+public class PresenterProviderAlt extends PresentersProvider<ArtistSelectionFragment> {
 
     @Override
-    public List<PresenterField<ArtistSelectionFragment>> getPresenters() {
-        List<PresenterField<ArtistSelectionFragment>> fields = new ArrayList<>(1);
+    public List<PresenterBinding<ArtistSelectionFragment>> getPresenters() {
+        List<PresenterBinding<ArtistSelectionFragment>> fields = new ArrayList<>(1);
         fields.add(new PresenterBindingAlt());
         return fields;
     }
 
-    public class PresenterBindingAlt extends PresenterField<ArtistSelectionFragment> {
+    public class PresenterBindingAlt extends PresenterBinding<ArtistSelectionFragment> {
 
         public PresenterBindingAlt() {
             // "presenter" names the target field that bindPresenter below assigns.
@@ -23,13 +25,13 @@ public class PresenterProviderAlt extends PresenterHost<ArtistSelectionFragment>
         }
 
         @Override
-        public void bindPresenter(ArtistSelectionFragment target, BasePresenter3 presenter) {
+        public void bindPresenter(ArtistSelectionFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter given is not an ArtistSelectionPresenter.
             target.presenter = (ArtistSelectionPresenter) presenter;
         }
 
         @Override
-        public BasePresenter3<?> createPresenter(ArtistSelectionFragment target) {
+        public MvpPresenter<?> createPresenter(ArtistSelectionFragment target) {
             return target.createPresenter();
         }
     }

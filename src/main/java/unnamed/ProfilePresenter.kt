@@ -15,7 +15,7 @@ import ru.syvitro.domain.model.SourceType
 class ProfilePresenter(
     private val userRepository: UserRepository,
     private val storageUtils: ImageUriProvider,
-) : BasePresenter3<ProfileView>(), CoroutineScope {
+) : BasePresenter<ProfileView>(), CoroutineScope {
 
     private var job = SupervisorJob()
     private val disposables = kt()

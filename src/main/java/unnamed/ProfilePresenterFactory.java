@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ProfilePresenterFactory extends  BaseFactory {
+public class ProfilePresenterFactory extends  ViewStateProvider {
     @Override
-    public MvpPresenter<? extends MvpView> create() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new presenter, never a shared one.
         return new ShowProgressPresenterProxy();
     }

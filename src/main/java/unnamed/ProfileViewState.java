@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import ru.syvitro.domain.model.profile.MyProfile;
 
 /**
  * Each view method first records a command through viewCommands.beforeApply, even when no view is
  * attached. afterApply runs only after the call has reached every attached view.
  */
-public class ProfileViewState extends BasePresenter4<ProfileView> implements ProfileView {
+public class ProfileViewState extends MvpViewState<ProfileView> implements ProfileView {
     @Override
     public void showSuccessMessage(int messageId) {
         ProfileViewState.ShowSuccessMessageCommand showSuccessMessageCommand = new ProfileViewState.ShowSuccessMessageCommand(messageId);
@@ -75,11 +78,11 @@ public class ProfileViewState extends BasePresenter4<ProfileView> implements Pro
      * string passed to super matches the replayed method's name. These inner classes are
      * non-static, so each instance holds its enclosing ProfileViewState.
      */
-    public class ShowSuccessMessageCommand extends ViewEvent<ProfileView> {
+    public class ShowSuccessMessageCommand extends ViewCommand<ProfileView> {
         public final int messageId;
 
         public ShowSuccessMessageCommand(int messageId) {
-            super("showSuccessMessage", CommandStrategy.class);
+            super("showSuccessMessage", AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -89,11 +92,11 @@ public class ProfileViewState extends BasePresenter4<ProfileView> implements Pro
         }
     }
 
-    public class ShowErrorMessageCommand extends ViewEvent<ProfileView> {
+    public class ShowErrorMessageCommand extends ViewCommand<ProfileView> {
         public final int messageId;
 
         public ShowErrorMessageCommand(int messageId) {
-            super("showErrorMessage", CommandStrategy.class);
+            super("showErrorMessage", AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
@@ -103,11 +106,11 @@ public class ProfileViewState extends BasePresenter4<ProfileView> implements Pro
         }
     }
 
-    public class ShowProgressCommand extends ViewEvent<ProfileView> {
+    public class ShowProgressCommand extends ViewCommand<ProfileView> {
         public final boolean show;
 
         public ShowProgressCommand(boolean show) {
-            super("showProgress", CommandStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -117,11 +120,11 @@ public class ProfileViewState extends BasePresenter4<ProfileView> implements Pro
         }
     }
 
-    public class FillInProfileCommand extends ViewEvent<ProfileView> {
+    public class FillInProfileCommand extends ViewCommand<ProfileView> {
         public final MyProfile profile;
 
         public FillInProfileCommand(MyProfile profile) {
-            super("fillInProfile", CommandStrategy.class);
+            super("fillInProfile", AddToEndStrategy.class);
             this.profile = profile;
         }
 

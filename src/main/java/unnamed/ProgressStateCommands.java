@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * Mirrors every ProgressResultView call to the attached views and records it in viewCommands as a
  * command that can be applied again.
  */
-public class ProgressStateCommands extends MvpPresenter<ProgressResultView> implements ProgressResultView {
+public class ProgressStateCommands extends MvpViewState<ProgressResultView> implements ProgressResultView {
     @Override
     public void showProgress(boolean visible) {
         ShowProgressCommand viewCommand = new ShowProgressCommand(visible);
@@ -43,11 +46,11 @@ public class ProgressStateCommands extends MvpPresenter<ProgressResultView> impl
     /**
      * Keeps the visible flag, so apply repeats the same call later.
      */
-    public class ShowProgressCommand extends ViewBinder<ProgressResultView> {
+    public class ShowProgressCommand extends ViewCommand<ProgressResultView> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
-            super("showProgress", ListEditor.class);
+            super("showProgress", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -60,9 +63,9 @@ public class ProgressStateCommands extends MvpPresenter<ProgressResultView> impl
     /**
      * Has no arguments, so every apply makes the same call.
      */
-    public class OnSuccessCommand extends ViewBinder<ProgressResultView> {
+    public class OnSuccessCommand extends ViewCommand<ProgressResultView> {
         public OnSuccessCommand() {
-            super("onSuccess", ListEditor.class);
+            super("onSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -71,9 +74,9 @@ public class ProgressStateCommands extends MvpPresenter<ProgressResultView> impl
         }
     }
 
-    public class OnFailCommand extends ViewBinder<ProgressResultView> {
+    public class OnFailCommand extends ViewCommand<ProgressResultView> {
         public OnFailCommand() {
-            super("onFail", ListEditor.class);
+            super("onFail", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 /**
  * Each call hands the command to a.b, then to every attached view, then to a.a. When j0() is true
  * the views are skipped and a.a is never reached.
@@ -57,45 +60,45 @@ public class ProgressViewState extends MvpViewState<RequestView> implements Requ
     /**
      * The command keeps its argument so that a() can repeat the call on a view later.
      */
-    public class FailCommand extends ViewBinder<RequestView> {
+    public class FailCommand extends ViewCommand<RequestView> {
 
         public final String message;
 
         public FailCommand(String message) {
             // The tag string names the view method this command repeats.
-            super("onFail", ViewStateStrategy.class);
+            super("onFail", AddToEndStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(RequestView requestView) {
+        public void apply(RequestView requestView) {
             requestView.onFail(message);
         }
     }
 
-    public class ShowProgressCommand extends ViewBinder<RequestView> {
+    public class ShowProgressCommand extends ViewCommand<RequestView> {
 
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
-            super("showProgress", ViewStateStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(RequestView requestView) {
+        public void apply(RequestView requestView) {
             requestView.showProgress(visible);
         }
     }
 
-    public class SuccessCommand extends ViewBinder<RequestView> {
+    public class SuccessCommand extends ViewCommand<RequestView> {
 
         public SuccessCommand() {
-            super("onSuccess", ViewStateStrategy.class);
+            super("onSuccess", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RequestView requestView) {
+        public void apply(RequestView requestView) {
             requestView.onSuccess();
         }
     }

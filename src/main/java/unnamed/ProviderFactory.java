@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ProviderFactory extends BaseFactory {
+public class ProviderFactory extends ViewStateProvider {
     @Override
-    public MvpPresenter<? extends MvpView> createFactory() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new presenter instance.
         return new PlaylistPresenter3();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,14 +23,14 @@ public class PublicPlaylistsPresenterBinder extends PresentersProvider<PublicPla
         }
 
         @Override
-        public void setPresenter(PublicPlaylistsFragment fragment, BasePresenter presenter) {
+        public void bindPresenter(PublicPlaylistsFragment fragment, MvpPresenter presenter) {
             // The cast requires a PublicPlaylistsPresenter; any other presenter type throws
             // ClassCastException.
             fragment.presenter = ((PublicPlaylistsPresenter) presenter);
         }
 
         @Override
-        public BasePresenter<?> providePresenter(PublicPlaylistsFragment fragment) {
+        public MvpPresenter<?> createPresenter(PublicPlaylistsFragment fragment) {
             // The fragment itself builds the presenter.
             return fragment.createPresenter();
         }

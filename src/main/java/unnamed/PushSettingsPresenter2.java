@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+
 import ru.syvitro.domain.model.push.PushSettings;
 
-public class PushSettingsPresenter2 extends xj1<PushSettingsView>
+public class PushSettingsPresenter2 extends MvpViewState<PushSettingsView>
 implements PushSettingsView {
 
     @Override
@@ -28,17 +31,17 @@ implements PushSettingsView {
     /**
      * Replays showPushSettings with the captured settings on a given view.
      */
-    public class UpdatePushSettingsCommand extends hg3<PushSettingsView> {
+    public class UpdatePushSettingsCommand extends ViewCommand<PushSettingsView> {
 
         public final PushSettings settings;
 
         public UpdatePushSettingsCommand(final PushSettings settings) {
-            super("updateView", u2.class);
+            super("updateView", AddToEndSingleStrategy.class);
             this.settings = settings;
         }
 
         @Override
-        public void a(final PushSettingsView view){
+        public void apply(final PushSettingsView view){
             view.showPushSettings(settings);
         }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class QueryFactory extends TabProvider {
+public class QueryFactory extends ViewStateProvider {
     @Override
-    public BasePresenter4<? extends MvpView> createPresenter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call returns a new TabPresenter. Nothing is cached here.
         return new TabPresenter();
     }

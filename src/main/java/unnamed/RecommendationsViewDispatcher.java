@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * Forwards each view call to every view in b and also hands it to a as an hg3 command.
+ * Forwards each view call to every view in b and also hands it to a as a ViewCommand.
  */
-public class RecommendationsViewDispatcher extends xj1<MyRecommendationsView> implements MyRecommendationsView {
+public class RecommendationsViewDispatcher extends MvpViewState<MyRecommendationsView> implements MyRecommendationsView {
 
     @Override
     public void updateNotifyAdapter() {
@@ -142,108 +147,108 @@ public class RecommendationsViewDispatcher extends xj1<MyRecommendationsView> im
     }
 
     /**
-     * The string passed to hg3 is the name of the view method the command replays. The class
-     * argument differs between commands (t2, ux2, nt1), so a new command should copy the one used
+     * The string passed to ViewCommand is the name of the view method the command replays. The class
+     * argument differs between commands (AddToEndSingleStrategy, SingleStateStrategy, AddToEndStrategy), so a new command should copy the one used
      * by the call it mirrors.
      */
-    public class UpdateNotifyAdapterCommand extends hg3<MyRecommendationsView> {
+    public class UpdateNotifyAdapterCommand extends ViewCommand<MyRecommendationsView> {
         public UpdateNotifyAdapterCommand() {
-            super("updateNotifyAdapter", t2.class);
+            super("updateNotifyAdapter", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.updateNotifyAdapter();
         }
     }
 
-    public class ShowRecommendedCommand extends hg3<MyRecommendationsView> {
+    public class ShowRecommendedCommand extends ViewCommand<MyRecommendationsView> {
         public final List<Track> tracks;
 
         public ShowRecommendedCommand(List<Track> tracks) {
-            super("showRecommended", t2.class);
+            super("showRecommended", AddToEndSingleStrategy.class);
             this.tracks = tracks;
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.showRecommended(tracks);
         }
     }
 
-    public class ShowProgressCommand extends hg3<MyRecommendationsView> {
+    public class ShowProgressCommand extends ViewCommand<MyRecommendationsView> {
         public final boolean show;
 
         public ShowProgressCommand(boolean show) {
-            super("showProgress", t2.class);
+            super("showProgress", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.showProgress(show);
         }
     }
 
-    public class UpdateAdapterCommand extends hg3<MyRecommendationsView> {
+    public class UpdateAdapterCommand extends ViewCommand<MyRecommendationsView> {
         public final List<Track> tracks;
 
         public UpdateAdapterCommand(List<Track> tracks) {
-            super("updateAdapter", t2.class);
+            super("updateAdapter", AddToEndSingleStrategy.class);
             this.tracks = tracks;
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.updateAdapter(tracks);
         }
     }
 
-    public class AuthenticationChangedCommand extends hg3<MyRecommendationsView> {
+    public class AuthenticationChangedCommand extends ViewCommand<MyRecommendationsView> {
         public AuthenticationChangedCommand() {
-            // Uses ux2.class, unlike the t2.class of most commands here.
-            super("onAuthenticationChanged", ux2.class);
+            // Uses SingleStateStrategy.class, unlike the AddToEndSingleStrategy.class of most commands here.
+            super("onAuthenticationChanged", SingleStateStrategy.class);
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.onAuthenticationChanged();
         }
     }
 
-    public class StopProgressCommand extends hg3<MyRecommendationsView> {
+    public class StopProgressCommand extends ViewCommand<MyRecommendationsView> {
         public StopProgressCommand() {
-            super("stopProgress", t2.class);
+            super("stopProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.stopProgress();
         }
     }
 
-    public class RecommendedAddedToFavCommand extends hg3<MyRecommendationsView> {
+    public class RecommendedAddedToFavCommand extends ViewCommand<MyRecommendationsView> {
         public final Track track;
 
         public RecommendedAddedToFavCommand(Track track) {
-            super("onRecommendedAddedToFav", t2.class);
+            super("onRecommendedAddedToFav", AddToEndSingleStrategy.class);
             this.track = track;
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.onRecommendedAddedToFav(track);
         }
     }
 
-    public class UpdateNetworkStateCommand extends hg3<MyRecommendationsView> {
+    public class UpdateNetworkStateCommand extends ViewCommand<MyRecommendationsView> {
         public UpdateNetworkStateCommand() {
-            // Uses nt1.class, as PlayTrackCommand does.
-            super("updateNetworkState", nt1.class);
+            // Uses AddToEndStrategy.class, as PlayTrackCommand does.
+            super("updateNetworkState", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.updateNetworkState();
         }
     }
@@ -252,20 +257,20 @@ public class RecommendationsViewDispatcher extends xj1<MyRecommendationsView> im
      * queue and source hold the tracksList and clickedFrom arguments of playTrack. Both lists are
      * kept as given.
      */
-    public class PlayTrackCommand extends hg3<MyRecommendationsView> {
+    public class PlayTrackCommand extends ViewCommand<MyRecommendationsView> {
         public final Track track;
         public final List<Track> queue;
         public final String source;
 
         public PlayTrackCommand(Track track, List<Track> queue, String source) {
-            super("playTrack", nt1.class);
+            super("playTrack", AddToEndStrategy.class);
             this.track = track;
             this.queue = queue;
             this.source = source;
         }
 
         @Override
-        public void a(MyRecommendationsView view) {
+        public void apply(MyRecommendationsView view) {
             view.playTrack(track, queue, source);
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class RequestEventGroup extends xj1<ContentView> implements ContentView {
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
+public class RequestEventGroup extends MvpViewState<ContentView> implements ContentView {
   @Override
   public void showMessage(final String s) {
 
@@ -70,10 +73,10 @@ public class RequestEventGroup extends xj1<ContentView> implements ContentView {
     a.a(cmd);
   }
 
-  public class SuccessRequestEvent extends ViewEvent<ContentView> {
+  public class SuccessRequestEvent extends ViewCommand<ContentView> {
 
     public SuccessRequestEvent() {
-      super("onSuccessRequest", ViewStateStrategy.class);
+      super("onSuccessRequest", AddToEndStrategy.class);
     }
 
     @Override
@@ -83,10 +86,10 @@ public class RequestEventGroup extends xj1<ContentView> implements ContentView {
     }
   }
 
-  public class SuccessLinkEvent extends ViewEvent<ContentView> {
+  public class SuccessLinkEvent extends ViewCommand<ContentView> {
 
     public SuccessLinkEvent() {
-      super("onSuccessLink", ViewStateStrategy.class);
+      super("onSuccessLink", AddToEndStrategy.class);
     }
 
     @Override
@@ -96,12 +99,12 @@ public class RequestEventGroup extends xj1<ContentView> implements ContentView {
     }
   }
 
-  public class FailRequestEvent extends ViewEvent<ContentView> {
+  public class FailRequestEvent extends ViewCommand<ContentView> {
 
     public final String message;
 
     public FailRequestEvent(String message) {
-      super("onFailRequest", ViewStateStrategy.class);
+      super("onFailRequest", AddToEndStrategy.class);
       this.message = message;
     }
 
@@ -112,12 +115,12 @@ public class RequestEventGroup extends xj1<ContentView> implements ContentView {
     }
   }
 
-  public class ProgressEvent extends ViewEvent<ContentView> {
+  public class ProgressEvent extends ViewCommand<ContentView> {
 
     public final boolean visible;
 
     public ProgressEvent(boolean visible) {
-      super("showProgress", ViewStateStrategy.class);
+      super("showProgress", AddToEndStrategy.class);
       this.visible = visible;
     }
 

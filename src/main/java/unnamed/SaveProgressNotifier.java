@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * Each command builds an event whose apply re-invokes the same view method. Views are called only
  * when j0() returns false.
  */
-public class SaveProgressNotifier extends MvpPresenter<PlaybackActions> implements PlaybackActions {
+public class SaveProgressNotifier extends MvpViewState<PlaybackActions> implements PlaybackActions {
     @Override public void onSaveDone() {
         final var event = new SaveDoneEvent();
         // Runs before the view loop, and a.a runs only after every view has been updated.
@@ -39,12 +42,12 @@ public class SaveProgressNotifier extends MvpPresenter<PlaybackActions> implemen
         this.a.a(event);
     }
 
-    public class ShowProgressEvent extends ViewBinder<PlaybackActions> {
+    public class ShowProgressEvent extends ViewCommand<PlaybackActions> {
         public final boolean loading;
 
         public ShowProgressEvent(boolean loading) {
             // All three events use ListEditor as the strategy.
-            super("showProgress", ListEditor.class);
+            super("showProgress", OneExecutionStateStrategy.class);
             this.loading = loading;
         }
 
@@ -53,12 +56,12 @@ public class SaveProgressNotifier extends MvpPresenter<PlaybackActions> implemen
         }
     }
 
-    public class SaveDoneEvent extends ViewBinder<PlaybackActions> {
+    public class SaveDoneEvent extends ViewCommand<PlaybackActions> {
         /**
          * Takes no arguments, so every instance replays identically.
          */
         public SaveDoneEvent() {
-            super("onSaveDone", ListEditor.class);
+            super("onSaveDone", OneExecutionStateStrategy.class);
         }
 
         @Override public void apply(PlaybackActions viewState) {
@@ -66,9 +69,9 @@ public class SaveProgressNotifier extends MvpPresenter<PlaybackActions> implemen
         }
     }
 
-    public class SaveErrorEvent extends ViewBinder<PlaybackActions> {
+    public class SaveErrorEvent extends ViewCommand<PlaybackActions> {
         public SaveErrorEvent() {
-            super("onSaveError", ListEditor.class);
+            super("onSaveError", OneExecutionStateStrategy.class);
         }
 
         @Override public void apply(PlaybackActions viewState) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
 /**
  * Every call returns a new PodcastsViewDispatcher.
  */
-public class ServiceFactory extends BaseFactory {
+public class ServiceFactory extends ViewStateProvider {
     @Override
-    public ViewStateBase<? extends MvpView> create() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PodcastsViewDispatcher();
     }
 }

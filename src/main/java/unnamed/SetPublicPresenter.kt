@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.playlist.Playlist
 
 class SetPublicPresenter(
     private val playListsRepository: PlaylistRepository
-) : BasePresenter3<ProgressResultView>(),
+) : BasePresenter<ProgressResultView>(),
     CoroutineScope {
 
     private var scope: Job = Job()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,14 +26,14 @@ public class SettingsFragmentBinder extends PresentersProvider<SettingsFragment>
         }
 
         @Override
-        public void injectPresenter(SettingsFragment fragment, BasePresenter presenter) {
+        public void bindPresenter(SettingsFragment fragment, MvpPresenter presenter) {
             // The cast holds only for a presenter of the SettingsPresenter.class type given to the
             // constructor.
             fragment.presenter = (SettingsPresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> getPresenter(SettingsFragment fragment) {
+        public MvpPresenter<?> createPresenter(SettingsFragment fragment) {
             return fragment.providePresenter();
         }
     }

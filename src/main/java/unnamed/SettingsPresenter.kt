@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SettingsPresenter(private val tracksRepository: TracksRepository, private val context: Context, private val syncManager: ContextActions) 
-: BasePresenter3<DownloadSizeListener>(), CoroutineScope {
+: BasePresenter<DownloadSizeListener>(), CoroutineScope {
 
     private var coroutineJob: Job = Job()
     private val disposables = kt()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,14 +24,14 @@ public class ShowAllFragmentBinder extends PresentersProvider<ShowAllFragment> {
 		}
 
 		@Override
-		public void bindPresenter(ShowAllFragment target, BasePresenter presenter) {
+		public void bindPresenter(ShowAllFragment target, MvpPresenter presenter) {
 			// The cast assumes the presenter came from createPresenter below. Any other type
 			// throws ClassCastException.
 			target.presenter = (ShowAllPresenter) presenter;
 		}
 		
 		@Override
-		public BasePresenter<?> createPresenter(ShowAllFragment target) {
+		public MvpPresenter<?> createPresenter(ShowAllFragment target) {
 			// Creation is delegated to the fragment itself.
 			return target.createPresenter();
 		}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * commands.skip. Then it returns early if isSkipped() is true. Otherwise it calls each view in
  * views and finally passes the same command to commands.apply.
  */
-public class ShowProgressPresenterProxy extends BasePresenter4<ShowProgressView> implements ShowProgressView {
+public class ShowProgressPresenterProxy extends MvpViewState<ShowProgressView> implements ShowProgressView {
 
     @Override
     public void showProgress(boolean visible) {
@@ -94,7 +98,7 @@ public class ShowProgressPresenterProxy extends BasePresenter4<ShowProgressView>
     /**
      * The event name passed to super matches the view method it replays.
      */
-    public class UpdateAdapterCall extends ViewEvent<ShowProgressView> {
+    public class UpdateAdapterCall extends ViewCommand<ShowProgressView> {
 
         /**
          * The caller's list is stored by reference, not copied, so later changes to it are seen
@@ -106,7 +110,7 @@ public class ShowProgressPresenterProxy extends BasePresenter4<ShowProgressView>
             // The progress and adapter events use SingleStrategy, while playTrack and
             // updateNetworkState use AddToEndStrategy. Changing the class changes how commands
             // treats the event.
-            super("updateAdapter", SingleStrategy.class);
+            super("updateAdapter", SingleStateStrategy.class);
             this.tracks = tracks;
         }
 
@@ -116,12 +120,12 @@ public class ShowProgressPresenterProxy extends BasePresenter4<ShowProgressView>
         }
     }
 
-    public class ShowProgressCall extends ViewEvent<ShowProgressView> {
+    public class ShowProgressCall extends ViewCommand<ShowProgressView> {
 
         public final boolean visible;
 
         public ShowProgressCall(boolean visible) {
-            super("showProgress", SingleStrategy.class);
+            super("showProgress", SingleStateStrategy.class);
             this.visible = visible;
         }
 
@@ -131,10 +135,10 @@ public class ShowProgressPresenterProxy extends BasePresenter4<ShowProgressView>
         }
     }
 
-    public class UpdateTracksAdapterCall extends ViewEvent<ShowProgressView> {
+    public class UpdateTracksAdapterCall extends ViewCommand<ShowProgressView> {
 
         public UpdateTracksAdapterCall() {
-            super("updateTracksAdapter", SingleStrategy.class);
+            super("updateTracksAdapter", SingleStateStrategy.class);
         }
 
         @Override
@@ -143,7 +147,7 @@ public class ShowProgressPresenterProxy extends BasePresenter4<ShowProgressView>
         }
     }
 
-    public class PlayTrackCall extends ViewEvent<ShowProgressView> {
+    public class PlayTrackCall extends ViewCommand<ShowProgressView> {
 
         public final Track track;
         public final String entityId;
@@ -163,7 +167,7 @@ public class ShowProgressPresenterProxy extends BasePresenter4<ShowProgressView>
         }
     }
 
-    public class UpdateNetworkStateCall extends ViewEvent<ShowProgressView> {
+    public class UpdateNetworkStateCall extends ViewCommand<ShowProgressView> {
 
         public UpdateNetworkStateCall() {
             super("updateNetworkState", AddToEndStrategy.class);

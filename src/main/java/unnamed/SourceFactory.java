@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
 /**
  * Supplies a new ItemsViewProxy each time createSource is called.
  */
-public class SourceFactory extends TabProvider {
+public class SourceFactory extends ViewStateProvider {
 
     @Override
-    public BasePresenter4<? extends MvpView> createSource() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ItemsViewProxy();
     }
 }

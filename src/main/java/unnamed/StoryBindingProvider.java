@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,14 +24,14 @@ public class StoryBindingProvider extends PresentersProvider<StoryFragment> {
         }
 
         @Override
-        public void bindPresenter(StoryFragment target, BasePresenter presenter) {
+        public void bindPresenter(StoryFragment target, MvpPresenter presenter) {
             // The cast relies on the presenter being a StoryPresenter, the class given to this
             // binding.
             target.presenter = (StoryPresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> createPresenter(StoryFragment target) {
+        public MvpPresenter<?> createPresenter(StoryFragment target) {
             // The fragment itself supplies the instance; nothing is constructed here.
             return target.resolvePresenter();
         }

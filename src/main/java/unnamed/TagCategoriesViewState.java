@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.playlist.TagCategory;
@@ -67,7 +70,7 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
         public ShowProgressCommand(boolean isVisible) {
             // The tag names the command, and the strategy class decides how the queue keeps it.
             // All three commands here use the same strategy.
-            super("showProgress", ViewStateStrategy.class);
+            super("showProgress", AddToEndStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -81,7 +84,7 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
         public final List<TagCategory> tags;
 
         public UpdateAdapterCommand(List<TagCategory> tags) {
-            super("updateAdapter", ViewStateStrategy.class);
+            super("updateAdapter", AddToEndStrategy.class);
             // The list is kept by reference, so a replay shows any later changes made to it.
             this.tags = tags;
         }
@@ -94,7 +97,7 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
 
     public class ErrorOccurredCommand extends ViewCommand<TopCategoriesView> {
         public ErrorOccurredCommand() {
-            super("errorOccurred", ViewStateStrategy.class);
+            super("errorOccurred", AddToEndStrategy.class);
         }
 
         @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class TaskFactoryBase extends BaseFactory {
+public class TaskFactoryBase extends ViewStateProvider {
 
     @Override
-    public xj1<? extends MvpView> createTask() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new presenter; none is shared.
         return new AlbumPresenter2();
     }

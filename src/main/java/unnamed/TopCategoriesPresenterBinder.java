@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,12 +23,12 @@ public class TopCategoriesPresenterBinder extends PresentersProvider<TopCategori
         }
 
         @Override
-        public void bindPresenter(TopCategoriesFragment topCategoriesFragment, BasePresenter basePresenter) {
+        public void bindPresenter(TopCategoriesFragment topCategoriesFragment, MvpPresenter basePresenter) {
             topCategoriesFragment.presenter = (TopCategoriesPresenter) basePresenter;
         }
 
         @Override
-        public BasePresenter<?> createPresenter(TopCategoriesFragment topCategoriesFragment) {
+        public MvpPresenter<?> createPresenter(TopCategoriesFragment topCategoriesFragment) {
             return topCategoriesFragment.injectPresenter();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.db.LabelPage;
@@ -9,14 +12,14 @@ import ru.syvitro.domain.model.track.Track;
  * Mirrors every LabelPageView call to the attached views and also records it in viewCommands as a
  * ViewBinder, so the call can be applied again to a view later.
  */
-public class TrackEventDispatcher extends MvpPresenter<LabelPageView> implements LabelPageView {
+public class TrackEventDispatcher extends MvpViewState<LabelPageView> implements LabelPageView {
 
     /**
      * Applying this command calls showLoading on the view.
      */
-    public class UpdateAdapterEvent extends ViewBinder<LabelPageView> {
+    public class UpdateAdapterEvent extends ViewCommand<LabelPageView> {
         public UpdateAdapterEvent() {
-            super("updateAdapter", ListEditor.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -28,11 +31,11 @@ public class TrackEventDispatcher extends MvpPresenter<LabelPageView> implements
     /**
      * Keeps the flag so that applying the command later restores the same refreshing value.
      */
-    public class ShowLoaderEvent extends ViewBinder<LabelPageView> {
+    public class ShowLoaderEvent extends ViewCommand<LabelPageView> {
         public final boolean loading;
 
         public ShowLoaderEvent(boolean z) {
-            super("showLoader", ListEditor.class);
+            super("showLoader", OneExecutionStateStrategy.class);
             this.loading = z;
         }
 
@@ -42,9 +45,9 @@ public class TrackEventDispatcher extends MvpPresenter<LabelPageView> implements
         }
     }
 
-    public class UpdateNetworkStateEvent extends ViewBinder<LabelPageView> {
+    public class UpdateNetworkStateEvent extends ViewCommand<LabelPageView> {
         public UpdateNetworkStateEvent() {
-            super("updateNetworkState", ListEditor.class);
+            super("updateNetworkState", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -57,13 +60,13 @@ public class TrackEventDispatcher extends MvpPresenter<LabelPageView> implements
      * Holds the caller's list reference as given, so changes made to that list after the call are
      * seen when the command is applied.
      */
-    public class PlayTrackEvent extends ViewBinder<LabelPageView> {
+    public class PlayTrackEvent extends ViewCommand<LabelPageView> {
         public final String sourceName;
         public final Track track;
         public final List<Track> tracks;
 
         public PlayTrackEvent(Track track, List<Track> list, String str) {
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = track;
             this.tracks = list;
             this.sourceName = str;
@@ -75,11 +78,11 @@ public class TrackEventDispatcher extends MvpPresenter<LabelPageView> implements
         }
     }
 
-    public class UpdatePageEvent extends ViewBinder<LabelPageView> {
+    public class UpdatePageEvent extends ViewCommand<LabelPageView> {
         public final LabelPage page;
 
         public UpdatePageEvent(LabelPage labelPage) {
-            super("updatePage", ListEditor.class);
+            super("updatePage", OneExecutionStateStrategy.class);
             this.page = labelPage;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
@@ -41,7 +45,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
 
     @Override
     public void setLoading(boolean loading) {
-        // ShowProgressEvent passes ux2.class, while every other command here passes nt1.class.
+        // ShowProgressEvent passes SingleStateStrategy.class, while every other command here passes AddToEndStrategy.class.
         ShowProgressEvent showProgressEvent = new ShowProgressEvent(loading);
         this.a.b(showProgressEvent);
         if (this.j0()) {
@@ -128,7 +132,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
      */
     public class UpdateAdapterEvent extends ViewCommand<TrackListView4> {
         public UpdateAdapterEvent() {
-            super("updateAdapter", nt1.class);
+            super("updateAdapter", AddToEndStrategy.class);
         }
 
         @Override
@@ -142,7 +146,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         public final boolean append;
 
         public AddNewItemsEvent(List<? extends BaseItem> items, boolean append) {
-            super("addNewItems", nt1.class);
+            super("addNewItems", AddToEndStrategy.class);
             this.items = items;
             this.append = append;
         }
@@ -161,7 +165,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         public final boolean append;
 
         public UpdateAdapterWithItemsEvent(List<? extends BaseItem> items, boolean append) {
-            super("updateAdapter", nt1.class);
+            super("updateAdapter", AddToEndStrategy.class);
             this.items = items;
             this.append = append;
         }
@@ -174,7 +178,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
 
     public class GetNewItemsFailureEvent extends ViewCommand<TrackListView4> {
         public GetNewItemsFailureEvent() {
-            super("onGetNewItemsFailure", nt1.class);
+            super("onGetNewItemsFailure", AddToEndStrategy.class);
         }
 
         @Override
@@ -185,7 +189,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
 
     public class UpdateNetworkStateEvent extends ViewCommand<TrackListView4> {
         public UpdateNetworkStateEvent() {
-            super("updateNetworkState", nt1.class);
+            super("updateNetworkState", AddToEndStrategy.class);
         }
 
         @Override
@@ -198,7 +202,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         public final boolean loading;
 
         public ShowProgressEvent(boolean loading) {
-            super("showProgress", ux2.class);
+            super("showProgress", SingleStateStrategy.class);
             this.loading = loading;
         }
 
@@ -212,7 +216,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         public final int count;
 
         public UpdateSubTitleEvent(int count) {
-            super("updateSubTitle", nt1.class);
+            super("updateSubTitle", AddToEndStrategy.class);
             this.count = count;
         }
 
@@ -228,7 +232,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         public final String source;
 
         public PlayTrackEvent(Track track, List<Track> tracks, String source) {
-            super("playTrack", nt1.class);
+            super("playTrack", AddToEndStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.source = source;

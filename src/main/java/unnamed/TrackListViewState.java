@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
@@ -102,10 +105,10 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
 
     }
 
-    public class OnAuthenticationChangedCommand extends ViewBinder<TrackListView> {
+    public class OnAuthenticationChangedCommand extends ViewCommand<TrackListView> {
         public OnAuthenticationChangedCommand() {
             // The name passed here must match the TrackListView method that apply calls.
-            super("onAuthenticationChanged", ListEditor.class);
+            super("onAuthenticationChanged", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -114,14 +117,14 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
         }
     }
 
-    public class PlayTrackCommand extends ViewBinder<TrackListView> {
+    public class PlayTrackCommand extends ViewCommand<TrackListView> {
         public final Track track;
         public final List<Track> tracksList;
 
         public final String source;
 
         public PlayTrackCommand(Track selectedTrack, List<Track> tracks, String category) {
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = selectedTrack;
             this.tracksList = tracks;
             this.source = category;
@@ -133,11 +136,11 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
         }
     }
 
-    public class UpdateAdapterCommand extends ViewBinder<TrackListView> {
+    public class UpdateAdapterCommand extends ViewCommand<TrackListView> {
         public final List<Track> tracks;
 
         public UpdateAdapterCommand(List<Track> tracks) {
-            super("updateAdapter", ListEditor.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.tracks = tracks;
         }
 
@@ -147,9 +150,9 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
         }
     }
 
-    public class UpdateNetworkStateCommand extends ViewBinder<TrackListView> {
+    public class UpdateNetworkStateCommand extends ViewCommand<TrackListView> {
         public UpdateNetworkStateCommand() {
-            super("updateNetworkState", ListEditor.class);
+            super("updateNetworkState", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -158,9 +161,9 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
         }
     }
 
-    public class UpdateNotifyAdapterCommand extends ViewBinder<TrackListView> {
+    public class UpdateNotifyAdapterCommand extends ViewCommand<TrackListView> {
         public UpdateNotifyAdapterCommand() {
-            super("updateNotifyAdapter", ListEditor.class);
+            super("updateNotifyAdapter", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -169,14 +172,14 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
         }
     }
 
-    public class ShowProgressCommand extends ViewBinder<TrackListView> {
+    public class ShowProgressCommand extends ViewCommand<TrackListView> {
         /**
          * The flag is captured at creation, so a replay shows the value from the original call.
          */
         public final boolean visible;
 
         public ShowProgressCommand(boolean show) {
-            super("showProgress", ListEditor.class);
+            super("showProgress", OneExecutionStateStrategy.class);
             this.visible = show;
         }
 

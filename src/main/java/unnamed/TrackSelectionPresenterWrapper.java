@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +11,7 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Each call hands a command to viewCommands first, then forwards the call to every attached view.
  */
-public class TrackSelectionPresenterWrapper extends MvpPresenter<ArtistsView> implements ArtistsView {
+public class TrackSelectionPresenterWrapper extends MvpViewState<ArtistsView> implements ArtistsView {
 
   @Override
   public void showTrack(Track track) {
@@ -82,7 +85,7 @@ public class TrackSelectionPresenterWrapper extends MvpPresenter<ArtistsView> im
   /**
    * Each command carries a tag and AddToEndStrategy. apply repeats the forwarded call on one view.
    */
-  public class UpdateDoneCommand extends ViewBinder<ArtistsView> {
+  public class UpdateDoneCommand extends ViewCommand<ArtistsView> {
 
     public UpdateDoneCommand() {
       super("updateDone", AddToEndStrategy.class);
@@ -94,7 +97,7 @@ public class TrackSelectionPresenterWrapper extends MvpPresenter<ArtistsView> im
     }
   }
 
-  public class UpdateAdapterEmptyCommand extends ViewBinder<ArtistsView> {
+  public class UpdateAdapterEmptyCommand extends ViewCommand<ArtistsView> {
 
     public UpdateAdapterEmptyCommand() {
       super("updateAdapter", AddToEndStrategy.class);
@@ -106,7 +109,7 @@ public class TrackSelectionPresenterWrapper extends MvpPresenter<ArtistsView> im
     }
   }
 
-  public class UpdateAdapterCommand extends ViewBinder<ArtistsView> {
+  public class UpdateAdapterCommand extends ViewCommand<ArtistsView> {
 
     public final List<? extends BodyGroup> groups;
 
@@ -123,7 +126,7 @@ public class TrackSelectionPresenterWrapper extends MvpPresenter<ArtistsView> im
     }
   }
 
-  public class TrackSelectedCommand extends ViewBinder<ArtistsView> {
+  public class TrackSelectedCommand extends ViewCommand<ArtistsView> {
 
     public final Track track;
 

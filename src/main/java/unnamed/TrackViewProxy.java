@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
@@ -17,7 +22,7 @@ public class TrackViewProxy extends MvpViewState<TrackView> implements TrackView
         public UpdateClipsCommand(List<Clip> clips) {
             // The tag is "updateAdapter", the view method name, although the class is named for
             // clips.
-            super("updateAdapter", ScreenStateStrategy.class);
+            super("updateAdapter", AddToEndStrategy.class);
             this.clips = clips;
         }
 
@@ -37,7 +42,7 @@ public class TrackViewProxy extends MvpViewState<TrackView> implements TrackView
          * applied. The list is held by reference.
          */
         public PlayTrackCommand(Track track, List<Track> tracks, String source) {
-            super("playTrack", ListEditor.class);
+            super("playTrack", OneExecutionStateStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.source = source;
@@ -51,7 +56,7 @@ public class TrackViewProxy extends MvpViewState<TrackView> implements TrackView
 
     public class AuthenticationChangedCommand extends ViewCommand<TrackView> {
         public AuthenticationChangedCommand() {
-            super("onAuthenticationChanged", AuthStateStrategy.class);
+            super("onAuthenticationChanged", SingleStateStrategy.class);
         }
 
         @Override
@@ -68,7 +73,7 @@ public class TrackViewProxy extends MvpViewState<TrackView> implements TrackView
          * errorRes is a boxed Integer and may be null; it is stored and passed on as it is.
          */
         public ShowErrorTextCommand(boolean show, Integer errorRes) {
-            super("showErrorText", ScreenStateStrategy.class);
+            super("showErrorText", AddToEndStrategy.class);
             this.show = show;
             this.errorRes = errorRes;
         }
@@ -81,7 +86,7 @@ public class TrackViewProxy extends MvpViewState<TrackView> implements TrackView
 
     public class UpdateNetworkStateCommand extends ViewCommand<TrackView> {
         public UpdateNetworkStateCommand() {
-            super("updateNetworkState", ListEditor.class);
+            super("updateNetworkState", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -92,7 +97,7 @@ public class TrackViewProxy extends MvpViewState<TrackView> implements TrackView
 
     public class StopProgressCommand extends ViewCommand<TrackView> {
         public StopProgressCommand() {
-            super("stopProgress", ScreenStateStrategy.class);
+            super("stopProgress", AddToEndStrategy.class);
         }
 
         @Override

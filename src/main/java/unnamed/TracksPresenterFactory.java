@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,14 +26,14 @@ public class TracksPresenterFactory extends PresentersProvider<MyTracksFragment>
         }
 
         @Override
-        public void bindPresenter(MyTracksFragment target, BasePresenter presenter) {
+        public void bindPresenter(MyTracksFragment target, MvpPresenter presenter) {
             // The presenter passed in must be a MyTracksPresenter; otherwise the cast throws
             // ClassCastException.
             target.presenter = (MyTracksPresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> providePresenter(MyTracksFragment target) {
+        public MvpPresenter<?> createPresenter(MyTracksFragment target) {
             return target.createPresenter();
         }
     }

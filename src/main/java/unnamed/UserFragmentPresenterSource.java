@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public class UserFragmentPresenterSource extends PresentersProvider<UserFragment
         }
 
         @Override
-        public void bindPresenter(UserFragment target, BasePresenter presenter) {
+        public void bindPresenter(UserFragment target, MvpPresenter presenter) {
             // The presenter comes from createPresenter, so that method must return an
             // AuthorPagePresenter or this cast fails.
             target.presenter = (AuthorPagePresenter) presenter;
         }
 
         @Override
-        public BasePresenter<?> createPresenter(UserFragment target) {
+        public MvpPresenter<?> createPresenter(UserFragment target) {
             return target.createPresenter();
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.MvpView;
 
-public class ViewModelFactory extends BaseFactory {
-    @Override // unnamed.BaseFactory
-    public Presenter<? extends MvpView> create() {
+public class ViewModelFactory extends ViewStateProvider {
+    @Override // ViewStateProvider
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ListenerBroadcaster();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.WallRecord;
@@ -9,7 +14,7 @@ import kotlin.Unit;
  * Mirrors every WallCreateView call to the attached views and records it in viewCommands, so it
  * can be applied again later through apply.
  */
-public class WallCreateViewState extends MvpPresenter<WallCreateView> implements WallCreateView {
+public class WallCreateViewState extends MvpViewState<WallCreateView> implements WallCreateView {
     @Override
     public void onWallCreated(WallRecord wallRecord) {
         // The record is stored in the command. With no views attached, only beforeApply runs.
@@ -122,11 +127,11 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
     /**
      * Keeps the int for the snack call, registered with NoOpItemsObserver.
      */
-    public class ShowErrorSnackCommand extends ViewBinder<WallCreateView> {
+    public class ShowErrorSnackCommand extends ViewCommand<WallCreateView> {
         public final int errorCode;
 
         public ShowErrorSnackCommand(int errorCode) {
-            super("showErrorSnack", NoOpItemsObserver.class);
+            super("showErrorSnack", SkipStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -139,11 +144,11 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
     /**
      * Keeps the created record for the view call.
      */
-    public class OnWallCreatedCommand extends ViewBinder<WallCreateView> {
+    public class OnWallCreatedCommand extends ViewCommand<WallCreateView> {
         public final WallRecord wallRecord;
 
         public OnWallCreatedCommand(WallRecord wallRecord) {
-            super("onWallCreated", ListEditor.class);
+            super("onWallCreated", OneExecutionStateStrategy.class);
             this.wallRecord = wallRecord;
         }
 
@@ -153,9 +158,9 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
         }
     }
 
-    public class OnWallCreateFailCommand extends ViewBinder<WallCreateView> {
+    public class OnWallCreateFailCommand extends ViewCommand<WallCreateView> {
         public OnWallCreateFailCommand() {
-            super("onWallCreateFail", ListEditor.class);
+            super("onWallCreateFail", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -164,11 +169,11 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
         }
     }
 
-    public class ShowWallProgressCommand extends ViewBinder<WallCreateView> {
+    public class ShowWallProgressCommand extends ViewCommand<WallCreateView> {
         public final boolean visible;
 
         public ShowWallProgressCommand(boolean visible) {
-            super("showProgress", ListEditor.class);
+            super("showProgress", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -181,11 +186,11 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
     /**
      * Holds the adapter list given to setAdapters.
      */
-    public class SetAdaptersCommand extends ViewBinder<WallCreateView> {
+    public class SetAdaptersCommand extends ViewCommand<WallCreateView> {
         public final List<? extends BaseAdapter<ItemViewHolder>> adapters;
 
         public SetAdaptersCommand(List<? extends BaseAdapter<ItemViewHolder>> adapters) {
-            super("updateAdapter", ListEditor.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.adapters = adapters;
         }
 
@@ -198,7 +203,7 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
     /**
      * Has no fields, so all instances apply the same call.
      */
-    public class UpdateAdapterCommand extends ViewBinder<WallCreateView> {
+    public class UpdateAdapterCommand extends ViewCommand<WallCreateView> {
         public UpdateAdapterCommand() {
             super("updateAdapter", AddToEndStrategy.class);
         }
@@ -212,7 +217,7 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
     /**
      * Holds the text passed to updateDescription.
      */
-    public class UpdateDescriptionCommand extends ViewBinder<WallCreateView> {
+    public class UpdateDescriptionCommand extends ViewCommand<WallCreateView> {
         public final String newDescription;
 
         public UpdateDescriptionCommand(String newDescription) {
@@ -229,11 +234,11 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
     /**
      * Holds the confirm callback for the name dialog.
      */
-    public class ShowEnterNameDialogCommand extends ViewBinder<WallCreateView> {
+    public class ShowEnterNameDialogCommand extends ViewCommand<WallCreateView> {
         public final ResultSupplier<Unit> onConfirm;
 
         public ShowEnterNameDialogCommand(ResultSupplier<Unit> onConfirm) {
-            super("showEnterNameDialog", NoOpItemsObserver.class);
+            super("showEnterNameDialog", SkipStrategy.class);
             this.onConfirm = onConfirm;
         }
 
@@ -246,7 +251,7 @@ public class WallCreateViewState extends MvpPresenter<WallCreateView> implements
     /**
      * Holds the flag passed to enableNext.
      */
-    public class EnableNextCommand extends ViewBinder<WallCreateView> {
+    public class EnableNextCommand extends ViewCommand<WallCreateView> {
         public final boolean enable;
 
         public EnableNextCommand(boolean enable) {

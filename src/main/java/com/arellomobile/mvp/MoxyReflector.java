@@ -1,24 +1,48 @@
 package com.arellomobile.mvp;
 
+import java.lang.reflect.Method;
 import java.util.List;
-
-import unnamed.ComponentRegistry;
 
 /**
  * The class through which Moxy finds the app's generated view states, presenter binders and
- * strategies. The app's tables are kept in ComponentRegistry; this hands each lookup on to it.
+ * strategies. The app's tables are kept in unnamed.ComponentRegistry; this hands each lookup on to
+ * it. The registry is reached by name: it is built only once every class it names is, and until
+ * then Moxy finds nothing of the app (a presenter still starts, with no view state).
  */
 public final class MoxyReflector {
 
-    public static Object getViewState(Class<?> presenterClass) {
-        return ComponentRegistry.createFromFactory(presenterClass);
+    private static final Class<?> REGISTRY = registry();
+
+    private static Class<?> registry() {
+        try {
+            return Class.forName("unnamed.ComponentRegistry");
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
+    private static Object lookUp(String name, Class<?> key) {
+        if (REGISTRY == null) {
+            return null;
+        }
+        try {
+            Method method = REGISTRY.getMethod(name, Class.class);
+            return method.invoke(null, key);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object getViewState(Class<?> presenterClass) {
+        return lookUp("createFromFactory", presenterClass);
+    }
+
+    @SuppressWarnings("unchecked")
     public static List<Object> getPresenterBinders(Class<?> delegated) {
-        return ComponentRegistry.getBindings(delegated);
+        return (List<Object>) lookUp("getBindings", delegated);
     }
 
     public static Object getStrategy(Class<?> strategyClass) {
-        return ComponentRegistry.getSingleton(strategyClass);
+        return lookUp("getSingleton", strategyClass);
     }
 }

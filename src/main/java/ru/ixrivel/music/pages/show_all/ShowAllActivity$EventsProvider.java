@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.show_all;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
-import unnamed.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -15,7 +15,7 @@ import unnamed.ScreenMessenger;
  */
 public final class ShowAllActivity$EventsProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
-  public final DependencyQualifier qualifier;
+  public final Qualifier qualifier;
   public final ResultSupplier parameters;
 
   @Override
@@ -25,7 +25,7 @@ public final class ShowAllActivity$EventsProvider extends Lambda implements Resu
   }
 
   public ShowAllActivity$EventsProvider(
-      ComponentCallbacks componentCallbacks, DependencyQualifier dependencyQualifier,
+      ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);
     owner = componentCallbacks;

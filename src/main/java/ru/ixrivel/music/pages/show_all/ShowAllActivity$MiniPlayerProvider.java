@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.show_all;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
-import unnamed.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
 import unnamed.Reflection;
@@ -15,7 +15,7 @@ import unnamed.ResultSupplier;
  */
 public final class ShowAllActivity$MiniPlayerProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
-  public final DependencyQualifier qualifier;
+  public final Qualifier qualifier;
   public final ResultSupplier parameters;
 
   @Override
@@ -25,7 +25,7 @@ public final class ShowAllActivity$MiniPlayerProvider extends Lambda implements 
   }
 
   public ShowAllActivity$MiniPlayerProvider(
-      ComponentCallbacks componentCallbacks, DependencyQualifier dependencyQualifier,
+      ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);
     owner = componentCallbacks;

@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -15,10 +15,10 @@ import unnamed.ResultSupplier;
  */
 public final class MyLabelsFragment$BackHandlerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
-   public final KoinQualifier qualifier;
+   public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyLabelsFragment$BackHandlerInitializer(ComponentCallbacks component, KoinQualifier qualifier, ResultSupplier parameters) {
+   public MyLabelsFragment$BackHandlerInitializer(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
       this.qualifier = qualifier;

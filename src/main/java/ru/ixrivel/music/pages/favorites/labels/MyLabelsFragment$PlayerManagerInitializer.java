@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.favorites.labels;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
-import unnamed.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerManager;
 import unnamed.Reflection;
@@ -15,11 +15,11 @@ import unnamed.ResultSupplier;
  */
 public final class MyLabelsFragment$PlayerManagerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
-   public final KoinQualifier qualifier;
+   public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
    public MyLabelsFragment$PlayerManagerInitializer(
-         ComponentCallbacks component, KoinQualifier qualifier, ResultSupplier parameters) {
+         ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
       this.qualifier = qualifier;

@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
-import unnamed.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
@@ -15,11 +15,11 @@ import unnamed.ResultSupplier;
  */
 public final class MyPlaylistsFragment$BackHandlerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
-   public final KoinQualifier qualifier;
+   public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
    public MyPlaylistsFragment$BackHandlerInitializer(
-         ComponentCallbacks component, KoinQualifier qualifier, ResultSupplier parameters) {
+         ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
       this.qualifier = qualifier;
