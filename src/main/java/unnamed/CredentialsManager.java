@@ -171,4 +171,9 @@ public interface CredentialsManager {
     default int getStreamingDurationLeft() {
         return getStreamingTrialDurationLeft();
     }
+
+    /** No streaming trial time is left. */
+    default boolean isTrialUsed() {
+        return !hasStreamingTrial();
+    }
 }

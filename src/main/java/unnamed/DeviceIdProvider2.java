@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import java.util.UUID;
 
-public final class DeviceIdProvider2 implements DeviceIdSource {
+public final class DeviceIdProvider2 implements DeviceIdProvider {
     public final Context context;
     public final Preferences preferences;
 

@@ -21,7 +21,7 @@ class LoginHelper(private val favoritesRepository: FavoritesRepository,
         // logged.
         GlobalScope.async {
             try {
-                userRepository.logout()
+                userRepository.logOut()
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -35,6 +35,6 @@ class LoginHelper(private val favoritesRepository: FavoritesRepository,
         EventBus.post(ScreenAction.AuthenticationChanged(false))
         preferences.clearUserData()
         appTracker.reset()
-        pending.clear()
+        pending.onCancel()
     }
 }

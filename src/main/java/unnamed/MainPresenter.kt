@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.iid.FirebaseInstanceId
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class MainPresenter(private val userRepository: ProfileRepository,
                     private val credentialsManager: CredentialsManager,
                     private val playerEvents: PlayerEvents,
                     private val historyTracksDao: PlayerQueue,
-                    private val autoLoginInteractor: SuspendingSupplier<Boolean>,
+                    private val autoLoginInteractor: AutoLoginInteractor,
                     private val preferences: Preferences,
                     private val deviceIDProvider: DeviceIdProvider,
                     private val rxProvider: RxProvider,
@@ -187,7 +188,7 @@ class MainPresenter(private val userRepository: ProfileRepository,
             .subscribe({
                 // With wallRecord set, the token is always resent, after the activation prompt if
                 // authorized. Otherwise the login screen is shown.
-                if(it.wallRecord){
+                if(it.auth){
                     if(credentialsManager.isAuthorized()){
                         viewState.showActivationRequired()
                     }
@@ -200,7 +201,7 @@ class MainPresenter(private val userRepository: ProfileRepository,
                 it.printStackTrace()
             }),compositeDisposable)
         // Only LoginRequired is handled here. Other events are ignored.
-        addDisposable(RxBus.getEvent().subscribeOn(MainThreadScheduler.scheduler).subscribe {
+        addDisposable(RxBus.getEvent().subscribeOn(AndroidSchedulers.mainThread()).subscribe {
             when (it) {
                 is ScreenAction.LoginRequired -> {
                     viewState.showLogin()

@@ -209,4 +209,14 @@ public interface Preferences {
     default void markSyncRequired() {
         putValue("SYNC_REQUIRED", true);
     }
+
+    /** Logout: what belongs to the signed-out user goes. */
+    default void clearUserData() {
+        clearSession();
+    }
+
+    /** The subscription offer is shown until it has been shown once. */
+    default boolean isOfferEnabled() {
+        return !Boolean.TRUE.equals(getValue("PROMO_SHOWN", Boolean.class));
+    }
 }

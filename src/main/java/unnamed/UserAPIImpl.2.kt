@@ -33,7 +33,7 @@ class UserAPIImpl(
     private val authenticateByCodeSocialMutationMapper: AuthenticateByCodeSocialMutationMapper,
     private val activateDigitalPlanMutation: MyProfileSource2,
     credentialsManager: CredentialsManager
-) : BaseAPI(credentialsManager), ProfileRepository2 {
+) : BaseAPI(credentialsManager), ProfileRepository {
 
     override suspend fun activatePromocode(
         promoCode: String,
@@ -56,7 +56,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun authenticateByPassword(
+    override suspend fun loginByEmail(
         login: String,
         code: String,
     ): Pair2<MyProfile, String> =
@@ -75,7 +75,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun userEventMarkSeen(
+    override suspend fun getNotificationsCount(
         phone: Int,
     ): Boolean = withContext(SchedulerHolder.ioScheduler) {
         handleResponse(
@@ -105,7 +105,7 @@ class UserAPIImpl(
             unsubscribeByServiceCoroutine(service)
         }
 
-    override suspend fun isPartnerMsisdn(
+    override suspend fun checkPhone(
         phone: String,
     ): Boolean = withContext(SchedulerHolder.ioScheduler) {
         handleResponse(
@@ -137,7 +137,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun getCodeForFamilyPassword(
+    override suspend fun findUserByName(
         phone: String,
     ): Optional<String> =
         withContext(SchedulerHolder.ioScheduler) {
@@ -156,7 +156,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun authenticateRequestCode(
+    override suspend fun checkLogin(
         phone: String,
     ): Pair2<Boolean, String> =
         withContext(SchedulerHolder.ioScheduler) {
@@ -206,7 +206,7 @@ class UserAPIImpl(
         )
     }
 
-    override suspend fun authenticateByCode(
+    override suspend fun registerByEmail(
         login: String,
         code: String,
     ): Pair2<MyProfile, String> =
@@ -251,7 +251,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun verifyEmail(
+    override suspend fun confirmPhone(
         login: String,
         code: String,
     ): Boolean = withContext(SchedulerHolder.ioScheduler) {
@@ -294,7 +294,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun getProfileBySid(): MyProfile =
+    override suspend fun getCurrentProfile(): MyProfile =
         withContext(SchedulerHolder.ioScheduler) {
             // This query is configured with Mappers.primaryMapper before it is executed. Most
             // other calls in this class skip that step. The injected getProfileQueryMapper is
@@ -383,7 +383,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun checkNeedUpdate(
+    override suspend fun verifyEmail(
         installer: String?,
     ): Pair2<Boolean, String> =
         withContext(SchedulerHolder.ioScheduler) {
@@ -403,7 +403,7 @@ class UserAPIImpl(
             )
         }
 
-    override suspend fun checkNeedLogOut(
+    override suspend fun isAuthorized(
     ): Boolean = withContext(SchedulerHolder.ioScheduler) {
         // This is one of the three queries here configured with Mappers.primaryMapper before
         // execution.

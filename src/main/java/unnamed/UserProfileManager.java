@@ -200,21 +200,21 @@ public final class UserProfileManager implements CredentialsManager {
                     boolean instanceMusic = next instanceof SubscriptionInterface.BeelineMusic;
                     if (instanceMusic) {
                         // Only the first action of each subscription is checked.
-                        BeelineMusicAction beelineMusicAction = ListUtils.firstOrNull(((SubscriptionInterface.BeelineMusic) next).getActions());
+                        BeelineMusicAction beelineMusicAction = CollectionsKt.firstOrNull(((SubscriptionInterface.BeelineMusic) next).getActions());
                         if (beelineMusicAction == BeelineMusicAction.SUBSCRIBE || beelineMusicAction == BeelineMusicAction.UNSUBSCRIBE) {
                             z4 = true;
                             break;
                         }
 
                     } else if (next instanceof SubscriptionInterface.BeelineMusicRuRu) {
-                        BeelineMusicRuRuAction beelineMusicRuRuAction = ListUtils.firstOrNull(((SubscriptionInterface.BeelineMusicRuRu) next).getActions());
+                        BeelineMusicRuRuAction beelineMusicRuRuAction = CollectionsKt.firstOrNull(((SubscriptionInterface.BeelineMusicRuRu) next).getActions());
                         if (beelineMusicRuRuAction == BeelineMusicRuRuAction.UNSUBSCRIBE) {
                             z4 = true;
                             break;
                         }
 
                     } else if (next instanceof SubscriptionInterface.BeelineMusicDigitalPlan) {
-                        BeelineMusicDigitalPlanAction beelineMusicDigitalPlanAction = ListUtils.firstOrNull(((SubscriptionInterface.BeelineMusicDigitalPlan) next).getActions());
+                        BeelineMusicDigitalPlanAction beelineMusicDigitalPlanAction = CollectionsKt.firstOrNull(((SubscriptionInterface.BeelineMusicDigitalPlan) next).getActions());
                         if (beelineMusicDigitalPlanAction == BeelineMusicDigitalPlanAction.UNSUBSCRIBE) {
                             z4 = true;
                             break;

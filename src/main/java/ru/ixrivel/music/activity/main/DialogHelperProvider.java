@@ -24,7 +24,7 @@ public final class DialogHelperProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(DialogHelper.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(DialogHelper.class), scopeQualifier, parameterSupplier);
 	}
 
 	public DialogHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -25,7 +25,7 @@ public final class LifecycleObserverProvider extends Lambda implements Function0
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
 	}
 
 	public LifecycleObserverProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

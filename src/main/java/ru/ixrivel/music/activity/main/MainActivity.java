@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LifecycleAwareObserver;
 import unnamed.LifecycleCallbacks;
+import unnamed.Logger;
 import unnamed.LoginHelper;
 import unnamed.MainPresenter;
 import unnamed.MainView;
@@ -66,11 +67,8 @@ import unnamed.TextHolder;
 import kotlin.Unit;
 import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
-import unnamed.at;
 import unnamed.StringsKt;
-import unnamed.mq;
 import unnamed.CollectionsKt;
-import unnamed.o63;
 import unnamed.LazyKt;
 import unnamed.Reflection;
 
@@ -407,7 +405,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@ProvidePresenter
 	public final MainPresenter createPresenter() {
 		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
-										  .g(Reflection.b(MainPresenter.class), null, null);
+										  .get(Reflection.b(MainPresenter.class), null, null);
 	}
 
 	/**
@@ -703,7 +701,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@Override
 	public void playTrack(Track track) {
 		Intrinsics.checkNotNullParameter(track, "track");
-		getMiniPlayer().playTrack(track, mq.b(track), track.getId());
+		getMiniPlayer().playTrack(track, CollectionsKt.listOf(track), track.getId());
 	}
 
 	@Override
@@ -729,11 +727,11 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 			dialog.setPositiveAction((context, manager) -> onUpdateDialogSkip(this, context, manager));
 			dialog.setNegativeAction((context, manager) -> onUpdateDialogUpdate(this, latestVersion, context, manager));
 		}
-		// An exception from showing the dialog goes to o63.e instead of propagating.
+		// An exception from showing the dialog goes to Logger.e instead of propagating.
 		try {
 			dialog.showDialog(getSupportFragmentManager());
 		} catch (Exception e) {
-			o63.e(e);
+			Logger.e(e);
 		}
 	}
 

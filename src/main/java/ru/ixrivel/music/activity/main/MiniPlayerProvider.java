@@ -24,7 +24,7 @@ public final class MiniPlayerProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(PlayerController2.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(PlayerController2.class), scopeQualifier, parameterSupplier);
 	}
 
 	public MiniPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

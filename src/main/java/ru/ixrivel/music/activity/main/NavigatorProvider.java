@@ -25,7 +25,7 @@ public final class NavigatorProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(AppTracker.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(AppTracker.class), scopeQualifier, parameterSupplier);
 	}
 
 	public NavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

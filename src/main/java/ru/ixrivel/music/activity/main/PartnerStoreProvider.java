@@ -24,7 +24,7 @@ public final class PartnerStoreProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(TextHolder.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(TextHolder.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PartnerStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

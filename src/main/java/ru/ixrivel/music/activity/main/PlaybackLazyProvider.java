@@ -24,7 +24,7 @@ public final class PlaybackLazyProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(CredentialsManager.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(CredentialsManager.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlaybackLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -24,7 +24,7 @@ public final class PlaybackServiceProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlaybackServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -24,7 +24,7 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(PlaybackController.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(PlaybackController.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -24,7 +24,7 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(ActivityHook.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(ActivityHook.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SessionManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

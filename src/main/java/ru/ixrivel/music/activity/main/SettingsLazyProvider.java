@@ -24,7 +24,7 @@ public final class SettingsLazyProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(Navigator.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(Navigator.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SettingsLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

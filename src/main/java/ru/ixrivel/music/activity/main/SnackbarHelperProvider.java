@@ -24,7 +24,7 @@ public final class SnackbarHelperProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SnackbarHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.reactivex.Scheduler;
+
+/**
+ * The Rx schedulers the screens and services observe and subscribe on.
+ */
+public interface RxProvider {
+    Scheduler mainThread();
+
+    Scheduler getIoScheduler();
+}
