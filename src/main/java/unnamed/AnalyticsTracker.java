@@ -183,6 +183,23 @@ public final class AnalyticsTracker {
          AnalyticsTracker.dispatchEvent(AnalyticsTracker.this, this.withPrefix(eventName), this.params);
       }
 
+      /** The events' other names for put and send. */
+      public final EventBuilder addParam(String key, Object value) {
+         return put(key, value);
+      }
+
+      public final EventBuilder putParam(String key, Object value) {
+         return put(key, value);
+      }
+
+      public final void report(String eventName) {
+         send(eventName);
+      }
+
+      public final void setName(String eventName) {
+         send(eventName);
+      }
+
       public EventBuilder(String eventPrefix) {
          Intrinsics.e(eventPrefix, "eventPrefix");
          this.prefix = eventPrefix;

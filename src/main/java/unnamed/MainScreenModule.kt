@@ -4,10 +4,15 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The main screen's services that no other module registers: the hook that opens the update page
- * and the store of the partner that a link named.
+ * The main screen's services that no other module registers: the hook that opens the update page,
+ * the store of the partner that a link named, the device id, the presenter and the logout helper.
  */
 val mainScreenModule = module {
     single<ActivityHook> { ActivityAttacher() }
     single<TextHolder> { PartnerPreferences(androidContext()) }
+    single<DeviceIdProvider> { DeviceIdProvider2(androidContext(), get()) }
+    // MainActivity's presenter and logout helper, by the first commit's factories (its
+    // DiModuleDefinition also names other screens' presenters)
+    factory { MainPresenterFactory().invoke(this, it) as MainPresenter }
+    factory { LoginHelperFactory().invoke(this, it) as LoginHelper }
 }

@@ -52,7 +52,7 @@ fun createAppModule(
         single(definition = ConnectivityMonitorDefinition()) bind ConnectivityProvider::class
         single(definition = UserProfileManagerDefinition()) bind CredentialsManager::class
         single(definition = SharedPrefsSettingsDefinition()) bind Preferences::class
-        single(definition = SchedulerProviderDefinition()) bind SchedulerProvider::class
+        single(definition = SchedulerProviderDefinition()) bind RxProvider::class
         single(definition = LanguageProviderDefinition()) bind LanguageProvider::class
         single(definition = GsonDefinition)
     }

@@ -18,6 +18,10 @@ class IxrivelApp : Application() {
 
     val remoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 
+    val fragmentsRouter = FragmentsRouter()
+
+    val activitiesRouter = ActivitiesRouter()
+
     override fun onCreate() {
         super.onCreate()
         instance = this
