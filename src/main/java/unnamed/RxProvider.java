@@ -2,9 +2,13 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 
-/** Hands out the scheduler that delivers on the main thread. */
+/**
+ * The Rx schedulers the screens and services observe and subscribe on.
+ */
 public interface RxProvider {
     Scheduler mainThread();
+
+    Scheduler getIoScheduler();
 
     default Scheduler getMainScheduler() {
         return mainThread();
