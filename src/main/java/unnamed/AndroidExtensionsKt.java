@@ -14,10 +14,11 @@ import java.io.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class AndroidExtensionsKt {
-    public static final void addDisposable(DisposableHandle disposable, CompositeDisposable compositeDisposable) {
+    public static final void addDisposable(Disposable disposable, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);
@@ -182,7 +183,7 @@ public final class AndroidExtensionsKt {
     /**
      * Accepts null and already disposed handles, so it is safe to call repeatedly.
      */
-    public static final void disposeIfNeeded(DisposableHandle disposable) {
+    public static final void disposeIfNeeded(Disposable disposable) {
         if (disposable == null || disposable.isDisposed()) {
             return;
         }

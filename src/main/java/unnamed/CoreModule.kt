@@ -6,9 +6,11 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * Koin module with the shared screen services: the screen messenger and the message popups.
+ * Koin module with the shared screen services: the screen messenger, the message popups and the
+ * app's event bus.
  */
 fun createCoreModule(): Module = module {
     single { ScreenMessengerImpl(androidContext()) } bind ScreenMessenger::class
     single { PopupMessenger() } bind PopupFactory::class
+    single { AppEventBus.INSTANCE }
 }

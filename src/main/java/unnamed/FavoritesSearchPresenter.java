@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.arellomobile.mvp.MvpView;
 
 import java.util.concurrent.TimeUnit;

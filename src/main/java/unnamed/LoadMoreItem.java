@@ -44,10 +44,10 @@ public final class LoadMoreItem extends BaseAdapter<ItemViewHolder> {
         boolean isError = condition != null && condition.isSatisfied();
 
         if (retryButton != null) {
-            AndroidExtensionsKt.setInvisible(retryButton, !isError);
+            AndroidExtensionsKt.setInvisible(retryButton, isError);
         }
         if (progressBar != null) {
-            AndroidExtensionsKt.setInvisible(progressBar, isError);
+            AndroidExtensionsKt.setInvisible(progressBar, !isError);
         }
 
         TextView retryView = retryButton;

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+
+import androidx.navigation.NavController;
 import java.io.Serializable;
+import ru.syvitro.domain.model.FollowersPageType;
 import ru.syvitro.domain.model.Label;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.WallRecord;
@@ -103,5 +106,56 @@ public interface Navigator {
 
     default void openTrackAlbum(Activity activity, String albumId) {
         openAlbumById(activity, albumId);
+    }
+
+    default void openRelease(Activity activity, String albumId) {
+        openAlbumById(activity, albumId);
+    }
+
+    default void openArtist(Activity activity, String artistId) {
+        openArtistById(activity, artistId);
+    }
+
+    default void openPlaylist(Activity activity, String playlistId) {
+        openPlaylistById(activity, playlistId);
+    }
+
+    default void openProfile(Activity activity, User user) {
+        openUser(activity, user);
+    }
+
+    // The profile's own screens sit in the tab's navigation graph: the profile router opens them
+    // there by destination id.
+
+    default void toEditProfile(NavController navController) {
+        navController.navigate(ViewIds.editProfileFragment);
+    }
+
+    default void toSettings(NavController navController) {
+        navController.navigate(ViewIds.settingsFragment);
+    }
+
+    default void toHelp(NavController navController) {
+        navController.navigate(ViewIds.faqFragment);
+    }
+
+    default void toAbout(NavController navController) {
+        navController.navigate(ViewIds.aboutAppFragment);
+    }
+
+    /** The followers and followings screens read the user id and page type under these keys. */
+    default void toFollowers(NavController navController, FollowersPageType type, int userId) {
+        navController.navigate(ViewIds.followersFragment, followersArguments(type, userId));
+    }
+
+    default void toFollowing(NavController navController, FollowersPageType type, int userId) {
+        navController.navigate(ViewIds.followingsFragment, followersArguments(type, userId));
+    }
+
+    static Bundle followersArguments(FollowersPageType type, int userId) {
+        Bundle args = new Bundle();
+        args.putInt("id", userId);
+        args.putSerializable("content_type", type);
+        return args;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
 import ru.syvitro.domain.model.PlaylistId
 import ru.syvitro.domain.model.PlaylistIdType
 import ru.syvitro.domain.model.SourceType

@@ -18,7 +18,7 @@ import ru.syvitro.domain.model.track.Track;
  * Opens each content picker as a dialog linked to the calling fragment. Every dialog is shown
  * later, on a Handler post, through showDialogDeferred.
  */
-public final class SelectionDialogNavigator implements PlaylistRouter {
+public final class SelectionDialogNavigator implements ContentSelectionNavigator {
 
     @Override
     public void showPlaylistTracks(Fragment targetFragment, List<Track> allTracks) {

@@ -25,7 +25,7 @@ public final class ShimmerLoadingItem extends BaseAdapter<ItemViewHolder> {
     public void bindViewHolder(@NonNull ItemViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
-        ((ShimmerFrameLayout) viewHolder.itemView.findViewById(ViewIds.shimmer)).c();
+        ((ShimmerFrameLayout) viewHolder.itemView.findViewById(ViewIds.shimmer)).startShimmer();
     }
 
     @Override

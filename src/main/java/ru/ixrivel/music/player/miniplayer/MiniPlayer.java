@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import ru.syvitro.domain.model.player.PlayableItem;
 
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBus;
 import unnamed.GestureListener;
 import unnamed.Intrinsics;
