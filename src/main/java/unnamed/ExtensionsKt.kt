@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable as x20
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.delay
@@ -29,7 +30,7 @@ fun interval(period: Long, timeUnit: TimeUnit): Flow<Long> = flow {
 }
 
 fun x20?.disposeQuietly() {
-    if (this != null && !e()) {
+    if (this != null && !isDisposed) {
         this.dispose()
     }
 }

@@ -4,7 +4,8 @@ import android.os.Build;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 
-import com.google.android.exoplayer2.upstream.cache.f;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.util.NavigableSet;
 
@@ -19,16 +20,16 @@ public final class MediaConverters {
      * the summed lengths of spans that are cached and whose file exists. With spans of 100 and 50
      * and exo_len 150 the result is true. If one file is gone, 100 ≠ 150 and the result is false.
      */
-    public static final boolean isFullyCached(f cache, String mediaId) {
+    public static final boolean isFullyCached(SimpleCache cache, String mediaId) {
         Intrinsics.checkNotNullParameter(cache, "<this>");
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
-        boolean contains = cache.t().contains(mediaId);
+        boolean contains = cache.getKeys().contains(mediaId);
         boolean result = false;
         if (!contains) {
             return false;
         } else {
-            long contentLength = cache.b(mediaId).b("exo_len", -1L);
-            NavigableSet<CacheSpan> spans = cache.s(mediaId);
+            long contentLength = cache.getContentMetadata(mediaId).get("exo_len", -1L);
+            NavigableSet<CacheSpan> spans = cache.getCachedSpans(mediaId);
             Intrinsics.checkNotNullExpressionValue(spans, "this.getCachedSpans(mediaId)");
             // Fully cached when the cached spans add up to the whole content length
             if (contentLength == SequencesKt.sum(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(spans), CachedSpanPredicate.instance), SpanLengthSelector.instance))) {

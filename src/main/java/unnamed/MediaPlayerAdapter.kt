@@ -9,7 +9,10 @@ import android.support.v4.media.session.PlaybackStateCompat.STATE_NONE
 import android.support.v4.media.session.PlaybackStateCompat.STATE_PAUSED
 import android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING
 import android.support.v4.media.session.PlaybackStateCompat.STATE_STOPPED
+import com.google.android.exoplayer2.DefaultLoadControl as LoadControlConfig
+import com.google.android.exoplayer2.DefaultRenderersFactory as RenderersFactory
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackParameters as PlaybackSpeedParams
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -37,12 +40,12 @@ class MediaPlayerAdapter(
     mApplicationContext: Context,
     private val tracksRepository: TracksRepository,
     private val playbackInfoListener: PlaybackCallback,
-    private val playlistManager: PlaylistManager,
+    private val playlistManager: PlayerQueue2,
     private val playerEvents: PlayerEvents,
     private val historyTracksDao: PlayerQueue,
     private val appTracker: AppTracker,
     private val credentialsManager: CredentialsManager,
-    private val userRepository: UserRepository,
+    private val userRepository: ProfileRepository,
     private val preferences: Preferences
 ) : PlayerAdapter(
     mApplicationContext
@@ -62,7 +65,7 @@ class MediaPlayerAdapter(
     private lateinit var defaultDataSourceFactory: DataSource.Factory
     private var mediaSource: ConcatenatingMediaSource? = null
 
-    private val playerListener = object : Player.EventListener {
+    private val playerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
             // A finished track is reported as paused, not stopped, so forceReload is not set.
             if (state == Player.STATE_ENDED) {
@@ -172,7 +175,7 @@ class MediaPlayerAdapter(
             // playStream a null or blank URL selects the cache-backed factory, so the data comes
             // from the cache.
             if (credentialsManager.isSubscribed() && !credentialsManager.isSubscriptionSuspended() && cache.isFullyCached(getCacheKey(mediaId))) {
-                appTracker.track(StreamingAnalyticsEvent.Cached)
+                appTracker.track(StreamingAnalyticsEvent.Cached.INSTANCE)
                 playStream(mediaId, Stream())
             } else {
                 prepareJob = MainScope().launch {
@@ -193,7 +196,7 @@ class MediaPlayerAdapter(
                             // A URL without an http prefix counts as offline; playStream plays it
                             // through the default factory, which bypasses the cache.
                             if (!url.startsWith("http")) {
-                                appTracker.track(StreamingAnalyticsEvent.Offline)
+                                appTracker.track(StreamingAnalyticsEvent.Offline.INSTANCE)
                             }
                             playStream(mediaId, stream)
                         }
@@ -243,11 +246,11 @@ class MediaPlayerAdapter(
     private fun startTrackingPlayback() {
         Logger3.log("startTrackingPlayback")
         if (credentialsManager.isSubscribed() && !credentialsManager.isSubscriptionSuspended()) {
-            appTracker.track(StreamingAnalyticsEvent.Premium)
+            appTracker.track(StreamingAnalyticsEvent.Premium.INSTANCE)
         } else if (credentialsManager.isLimited()) {
-            appTracker.track(StreamingAnalyticsEvent.Limit)
+            appTracker.track(StreamingAnalyticsEvent.Limit.INSTANCE)
         } else {
-            appTracker.track(StreamingAnalyticsEvent.Promo)
+            appTracker.track(StreamingAnalyticsEvent.Promo.INSTANCE)
         }
         startPlayingJob?.cancel()
         startPlayingJob = MainScope().launch {
@@ -344,7 +347,7 @@ class MediaPlayerAdapter(
 
             if (!stream.isPreview) {
                 val item = playlistManager.removeItem(mediaId)
-                item?.let { tryCache(it.toMetadata(credentialsManager.getUserId())) }
+                item?.let { tryCache(it.toMetadata(credentialsManager.isAuthorized())) }
             }
         } catch (e: Exception) {
             e.printStackTrace()

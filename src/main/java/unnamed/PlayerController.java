@@ -50,7 +50,7 @@ public final class PlayerController {
                 // Read on every iteration, so items after a disconnect() are skipped rather than
                 // failing.
                 final MediaControllerCompat currentController = mediaController;
-                if (currentController != null) currentController.a(item.c());
+                if (currentController != null) currentController.addQueueItem(item.getDescription());
             }
         }
     };
@@ -91,11 +91,11 @@ public final class PlayerController {
         }
         final MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaMetadataCompat metadata = mediaController.c();
+            MediaMetadataCompat metadata = mediaController.getMetadata();
             if (metadata != null) {
-                MediaDescriptionCompat description = metadata.e();
+                MediaDescriptionCompat description = metadata.getDescription();
                 if (description != null) {
-                    String mediaId = description.c();
+                    String mediaId = description.getMediaId();
                     if (mediaId != null) {
                         playlistManager.move(oldPosition, newPosition);
 
@@ -112,9 +112,9 @@ public final class PlayerController {
 
                         MediaControllerCompat mediaController2 = this.mediaController;
                         if (mediaController2 != null) {
-                            MediaControllerCompat.TransportControls transportControls = mediaController2.e();
+                            MediaControllerCompat.TransportControls transportControls = mediaController2.getTransportControls();
                             if (transportControls != null) {
-                                transportControls.b(mediaId, bundle);
+                                transportControls.playFromMediaId(mediaId, bundle);
                             }
                         }
                     }
@@ -127,9 +127,9 @@ public final class PlayerController {
     public final boolean isPlaying() {
         MediaControllerCompat mediaController = this.mediaController;
         Integer stateCode = null;
-        PlaybackStateCompat state = mediaController != null ? mediaController.d() : null;
+        PlaybackStateCompat state = mediaController != null ? mediaController.getPlaybackState() : null;
         if (state != null) {
-            stateCode = state.g();
+            stateCode = state.getState();
         }
         // Buffering counts as playing here. A missing controller or state gives false.
         return (stateCode != null && stateCode.intValue() == 3) || (stateCode != null && stateCode.intValue() == 6);
@@ -145,7 +145,7 @@ public final class PlayerController {
                     null);
             MediaBrowserCompat mediaBrowserCompat = this.mediaBrowser;
             if (mediaBrowserCompat != null) {
-                mediaBrowserCompat.a();
+                mediaBrowserCompat.connect();
             }
         }
     }
@@ -154,13 +154,13 @@ public final class PlayerController {
         // Cleared first, so commands stop at once even if the browser is kept.
         mediaController = null;
         MediaBrowserCompat mediaBrowserCompat = this.mediaBrowser;
-        boolean connected = mediaBrowserCompat != null && mediaBrowserCompat.e();
+        boolean connected = mediaBrowserCompat != null && mediaBrowserCompat.isConnected();
         if (connected) {
             MediaBrowserCompat mediaBrowserCompat2 = this.mediaBrowser;
             if (mediaBrowserCompat2 != null) {
-                mediaBrowserCompat2.b();
+                mediaBrowserCompat2.disconnect();
             }
-            // Reset only when the e() check above is true. Otherwise the old browser stays and
+            // Reset only when the isConnected() check above is true. Otherwise the old browser stays and
             // connect() will not build another.
             this.mediaBrowser = null;
         }
@@ -175,9 +175,9 @@ public final class PlayerController {
 
         MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
             if (transportControls != null) {
-                transportControls.b(mediaId, param);
+                transportControls.playFromMediaId(mediaId, param);
             }
         }
     }
@@ -187,7 +187,7 @@ public final class PlayerController {
         Intrinsics.e(tracks, "tracks");
         Intrinsics.e(playlistId, "playlistId");
         // Only the plain id string is supplied. The other PlaylistId arguments are passed as null.
-        playTrackInPlaylist(track, tracks, new PlaylistId(playlistId, null, null, null, 14, null));
+        playTrackInPlaylist(track, tracks, new PlaylistId(playlistId, null, null, null));
     }
 
     public final void playTrackInPlaylist(PlayableItem track, List<PlayableItem> tracks,
@@ -226,24 +226,24 @@ public final class PlayerController {
             }
             MediaControllerCompat mediaController = this.mediaController;
             if (mediaController != null) {
-                MediaControllerCompat.TransportControls transportControls = mediaController.e();
+                MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
                 if (transportControls != null) {
-                    transportControls.b(playlistInfo.getMediaId(), param);
+                    transportControls.playFromMediaId(playlistInfo.getMediaId(), param);
                 }
             }
         } else {
             MediaControllerCompat mediaController2 = this.mediaController;
-            PlaybackStateCompat state = mediaController2 != null ? mediaController2.d() : null;
-            Integer stateCode = state != null ? state.g() : null;
+            PlaybackStateCompat state = mediaController2 != null ? mediaController2.getPlaybackState() : null;
+            Integer stateCode = state != null ? state.getState() : null;
             MediaControllerCompat mediaController3 = this.mediaController;
             String currentMediaId = null;
 
             if (mediaController3 != null) {
-                MediaMetadataCompat metadata = mediaController3.c();
+                MediaMetadataCompat metadata = mediaController3.getMetadata();
                 if (metadata != null) {
-                    MediaDescriptionCompat description = metadata.e();
+                    MediaDescriptionCompat description = metadata.getDescription();
                     if (description != null) {
-                        currentMediaId = description.c();
+                        currentMediaId = description.getMediaId();
                     }
                 }
             }
@@ -254,17 +254,17 @@ public final class PlayerController {
                 // is not 3. Unlike isPlaying(), buffering (6) does not count as playing here.
                 MediaControllerCompat mediaController4 = this.mediaController;
                 if (mediaController4 != null) {
-                    MediaControllerCompat.TransportControls transportControls = mediaController4.e();
+                    MediaControllerCompat.TransportControls transportControls = mediaController4.getTransportControls();
                     if (transportControls != null) {
-                        transportControls.b(playlistInfo.getMediaId(), param);
+                        transportControls.playFromMediaId(playlistInfo.getMediaId(), param);
                     }
                 }
             } else {
                 MediaControllerCompat mediaController5 = this.mediaController;
                 if (mediaController5 != null) {
-                    MediaControllerCompat.TransportControls transportControls = mediaController5.e();
+                    MediaControllerCompat.TransportControls transportControls = mediaController5.getTransportControls();
                     if (transportControls != null) {
-                        transportControls.a();
+                        transportControls.pause();
                     }
                 }
                 // Returns without writing the playlist id to prefs.
@@ -284,9 +284,9 @@ public final class PlayerController {
 
         MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
             if (transportControls != null) {
-                transportControls.b(mediaId, param);
+                transportControls.playFromMediaId(mediaId, param);
             }
         }
     }
@@ -300,7 +300,7 @@ public final class PlayerController {
         Intrinsics.e(tracks, "tracks");
         Intrinsics.e(playlistId, "playlistId");
 
-        PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, new PlaylistId(playlistId, null, null, null, 14, null));
+        PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, new PlaylistId(playlistId, null, null, null));
         if (playlistInfo == null) {
             return;
         }
@@ -328,9 +328,9 @@ public final class PlayerController {
 
         MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
             if (transportControls != null) {
-                transportControls.b(playlistInfo.getMediaId(), param);
+                transportControls.playFromMediaId(playlistInfo.getMediaId(), param);
             }
         }
         playerPrefs.setCurrentPlaylistId(newPlaylistId);
@@ -341,9 +341,9 @@ public final class PlayerController {
 
         MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
             if (transportControls != null) {
-                transportControls.c(position);
+                transportControls.seekTo(position);
             }
         }
     }
@@ -354,14 +354,14 @@ public final class PlayerController {
 
         final MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
             if (transportControls != null) {
                 Bundle extras = new Bundle();
                 // Sent as a Serializable under "speed" with the custom action "set_speed". The
                 // service side must use the same keys.
                 extras.putSerializable("speed", playerSpeed);
                 Unit unit = Unit.INSTANCE;
-                transportControls.d("set_speed", extras);
+                transportControls.sendCustomAction("set_speed", extras);
             }
         }
     }
@@ -382,16 +382,16 @@ public final class PlayerController {
                 return;
             }
 
-            MediaMetadataCompat metadata = mediaController.c();
+            MediaMetadataCompat metadata = mediaController.getMetadata();
             if (metadata == null) {
                 return;
             }
 
-            MediaDescriptionCompat description = metadata.e();
+            MediaDescriptionCompat description = metadata.getDescription();
             if (description == null) {
                 return;
             }
-            mediaId = description.c();
+            mediaId = description.getMediaId();
             if (mediaId == null) {
                 return;
             }
@@ -422,9 +422,9 @@ public final class PlayerController {
 
         final MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
             if (transportControls != null) {
-                transportControls.b(mediaId, bundle);
+                transportControls.playFromMediaId(mediaId, bundle);
             }
         }
         playerPrefs.setCurrentPlaylistId(newPlaylistId);
@@ -439,12 +439,12 @@ public final class PlayerController {
             return null;
         }
 
-        MediaControllerCompat.TransportControls transportControls = mediaController.e();
+        MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
         if (transportControls == null) {
             return null;
         }
 
-        transportControls.e();
+        transportControls.skipToNext();
         return Unit.INSTANCE;
     }
 
@@ -454,12 +454,12 @@ public final class PlayerController {
             return null;
         }
 
-        MediaControllerCompat.TransportControls transportControls = mediaController.e();
+        MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
         if (transportControls == null) {
             return null;
         }
 
-        transportControls.f();
+        transportControls.skipToPrevious();
         return Unit.INSTANCE;
     }
 
@@ -467,11 +467,11 @@ public final class PlayerController {
         Logger4.log("togglePlay");
         final MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
-            MediaControllerCompat.TransportControls transportControls = mediaController.e();
+            MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
             if (transportControls != null) {
                 // Sent as the custom action "togglePlay" with no extras. The service decides
                 // between play and pause.
-                transportControls.d("togglePlay", null);
+                transportControls.sendCustomAction("togglePlay", null);
             }
         }
     }
@@ -483,7 +483,7 @@ public final class PlayerController {
             // onReady is not called, but the subscription below still runs.
             try {
                 MediaControllerCompat mediaControllerCompat = new MediaControllerCompat(context,
-                        mediaBrowser.d());
+                        mediaBrowser.getSessionToken());
 
                 mediaController = mediaControllerCompat;
                 PlayerListener playerListener = listener;
@@ -496,7 +496,7 @@ public final class PlayerController {
             // Re-read from the outer field, because disconnect() may already have set it to null.
             final MediaBrowserCompat mediaBrowser = PlayerController.this.mediaBrowser;
             if (mediaBrowser != null) {
-                mediaBrowser.subscribe(mediaBrowser.c(), subscriptionCallback);
+                mediaBrowser.subscribe(mediaBrowser.getRoot(), subscriptionCallback);
             }
         }
     }

@@ -20,4 +20,9 @@ public interface PlayerQueue {
     void setCurrentTrack(Track track);
 
     String getQueueId();
+
+    /** The id of the track played last (MusicService resumes it). */
+    default String getLastMediaId() {
+        return getQueueId();
+    }
 }

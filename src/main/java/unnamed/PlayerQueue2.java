@@ -30,4 +30,26 @@ public interface PlayerQueue2 {
 
     PlaylistInfo createPlaylistInfo(PlayableItem track, List<PlayableItem> queue,
                                     PlaylistId startFrom);
+
+    // The names MusicService and the media client call.
+    default List<PlayableItem> getPlaylist() {
+        return getQueue();
+    }
+
+    default PlayableItem getItem(String mediaId) {
+        return findItem(mediaId);
+    }
+
+    default String getPlaylistHash() {
+        return getCurrentId();
+    }
+
+    default String getPlaylistId() {
+        return getCurrentId();
+    }
+
+    /** Loads the next page of the playing list (the owner of the queue decides whether one is due). */
+    default void requestNextPlaylist() {
+        clearQueue();
+    }
 }

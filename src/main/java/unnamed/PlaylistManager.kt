@@ -16,7 +16,7 @@ class PlaylistManager(
     private val credentialsManager: CredentialsManager,
     private val tracksRepository: TracksRepository,
     private val playerEvents: PlayerEvents
-) : PlaylistController {
+) : PlayerQueue2 {
 
     private var playlistJob: Job? = null
 
@@ -40,12 +40,14 @@ class PlaylistManager(
     /**
      * Shuffled order when shuffle is on, otherwise original order.
      */
-    override val queue: List<PlayableItem>
-        get() {
+    override fun getQueue(): List<PlayableItem>
+        {
             return shuffledTracks.takeIf { preferences.isShuffled() } ?: tracks
         }
 
-    override fun currentId(): String = playlistId.build(preferences.isShuffled())
+    fun currentId(): String = playlistId.build(preferences.isShuffled())
+
+    override fun getCurrentId(): String = currentId()
 
     override fun findItem(mediaId: String): PlayableItem? {
         return trackById[mediaId]
@@ -102,7 +104,7 @@ class PlaylistManager(
         }
         val index = filteredItems.indexOf(playableItem)
         // The hash of the filtered list makes the same content give the same id.
-        this.playlistId = playlistId.copy(contentHash = filteredItems.hashCode())
+        this.playlistId = playlistId.copy(hashCode = filteredItems.hashCode())
         // Built and discarded
         "$playlistId${filteredItems.hashCode()}true"
         // All four structures are reset together so ids and positions stay consistent.

@@ -138,6 +138,11 @@ public interface Preferences {
         setShuffle(shuffle);
     }
 
+    /** Counts a track that was listened to for more than 15 seconds (MusicService). */
+    default void registerListenedTrack() {
+        incrementTracksCount();
+    }
+
     default void saveSpeed(PlayerSpeed playerSpeed) {
         setPlayerSpeed(playerSpeed);
     }

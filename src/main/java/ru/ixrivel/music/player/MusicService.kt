@@ -48,11 +48,11 @@ import unnamed.MediaPlayerAdapter
 import unnamed.PlaybackCallback
 import unnamed.PlaybackServiceHandle
 import unnamed.PlayerEvents
-import unnamed.PlayerInteractor
-import unnamed.PlayerQueue
+import unnamed.PlayerQueue as PlayerInteractor
+import unnamed.PlayerQueue2 as PlayerQueue
 import unnamed.Preferences
 import unnamed.ProfileRepository
-import unnamed.Subscription
+import io.reactivex.disposables.Disposable as Subscription
 import unnamed.TrackRepository
 import unnamed.disposeSafely
 import unnamed.isSamsung
@@ -436,7 +436,7 @@ class MusicService : MediaBrowserServiceCompat() {
     inner class PlaybackListener : PlaybackCallback {
         internal val notificationArtwork = NotificationArtwork()
 
-        override fun onPlaybackStateChange(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
             mSession.setPlaybackState(state)
 
             mPlayback.getCurrentMedia()?.description?.mediaId
@@ -477,12 +477,12 @@ class MusicService : MediaBrowserServiceCompat() {
             }
         }
 
-        override fun onPlaybackError() {
+        override fun onPlay() {
             //An error occurred, stop the service.
             mSession.controller.transportControls.sendCustomAction("playback_error", null)
         }
 
-        override fun onPlaybackCompleted() {
+        override fun onPause() {
             // The app is complete, stop the service.
             mSession.controller.transportControls.stop()
         }

@@ -21,7 +21,7 @@ import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.PlayerController;
-import unnamed.PlayerControllerImpl;
+import unnamed.PlayerController2;
 import unnamed.PlayerPrefs;
 import unnamed.PlaylistManager;
 import unnamed.Preferences;
@@ -31,12 +31,12 @@ import kotlin.Unit;
  * Forwards player commands to a media client created in bind. Commands issued while mediaClient is
  * unset are dropped silently.
  */
-public final class PlayerManagerImpl implements PlayerController, LifecycleObserver, PlayerControllerImpl.PlayerListener {
+public final class PlayerManagerImpl implements PlayerController2, LifecycleObserver, PlayerController.PlayerListener {
 
     /**
      * Null until bind. Each bind replaces it with a new client for that activity.
      */
-    public PlayerControllerImpl mediaClient;
+    public PlayerController mediaClient;
     public MiniPlayer miniPlayer;
     public ComponentActivity activity;
     public Function0<Unit> onConnected;
@@ -58,7 +58,7 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
     }
 
     @Override
-    public void setQueueIndex(int from, int to) {
+    public void moveItem(int from, int to) {
         if (mediaClient != null) {
             mediaClient.changeItemPosition(from, to);
         }
@@ -74,14 +74,14 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
     }
 
     @Override
-    public void playMedia(String id) {
+    public void addToQueue(String id) {
         if (mediaClient != null) {
             mediaClient.prepareMediaId(id);
         }
     }
 
     @Override
-    public void playTrack(Track track, List<Track> tracks, String source) {
+    public void shuffleTracks(Track track, List<Track> tracks, String source) {
         // A null argument or an empty queue makes the call a no-op rather than an error.
         if (track == null) return;
         if (source == null) return;
@@ -100,18 +100,18 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
     }
 
     @Override
-    public void pausePlayback() {
+    public void pause() {
         if (mediaClient != null) {
             mediaClient.togglePlay();
         }
     }
 
     @Override
-    public void bind(ComponentActivity activity, Function0<Unit> onConnected) {
+    public void attach(ComponentActivity activity, Function0<Unit> onConnected) {
         this.activity = activity;
         this.onConnected = onConnected;
         activity.getLifecycle().addObserver(this);
-        mediaClient = new PlayerControllerImpl(
+        mediaClient = new PlayerController(
                 activity,
                 MusicService.class,
                 playlistManager,
@@ -122,34 +122,33 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
     }
 
     @Override
-    public void skipNext() {
+    public void skipToNext() {
         if (mediaClient != null) {
             mediaClient.skipToNext();
         }
     }
 
     @Override
-    public void showMiniPlayer() {
+    public void resume() {
         if (miniPlayer != null) {
             miniPlayer.showIfTrackLoaded();
         }
     }
 
     @Override
-    public void setPlaybackSpeed(PlayerSpeed playerSpeed) {
+    public void setSpeed(PlayerSpeed playerSpeed) {
         if (mediaClient != null) {
             mediaClient.setSpeed(playerSpeed);
         }
     }
 
     @Override
-    public void setPlaylistSource(String playlistSource) {
+    public void removeTrack(String playlistSource) {
         if (mediaClient != null) {
             mediaClient.shuffle(playlistSource);
         }
     }
 
-    @Override
     public void hideMiniPlayer() {
         if (miniPlayer != null) {
             miniPlayer.hide();
@@ -157,14 +156,14 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
     }
 
     @Override
-    public void queueMedia(String id) {
+    public void playNext(String id) {
         if (mediaClient != null) {
             mediaClient.playFromMediaId(id);
         }
     }
 
     @Override
-    public void queueTrack(Track track, List<Track> tracks, String source) {
+    public void playTrack(Track track, List<Track> tracks, String source) {
         if (track == null) return;
         if (source == null) return;
         if (tracks == null) return;
@@ -181,7 +180,7 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
     }
 
     @Override
-    public void playFromPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
+    public void playPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         if (track == null) return;
         if (tracks == null) return;
 
@@ -220,14 +219,14 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
     }
 
     @Override
-    public void skipPrevious() {
+    public void skipToPrevious() {
         if (mediaClient != null) {
             mediaClient.skipToPrevious();
         }
     }
 
     @Override
-    public void attachMiniPlayer(
+    public void showPlayer(
             ViewGroup viewGroup,
             Function0<Unit> onPlayerClick,
             Function2<? super PlayableItem, ? super Boolean, Unit> onTrackLike
@@ -237,28 +236,28 @@ public final class PlayerManagerImpl implements PlayerController, LifecycleObser
         miniPlayer = new MiniPlayer(viewGroup.getContext());
         miniPlayer.setActionListener(new MiniPlayer.ActionListener() {
             @Override
-            public void onPlayerClick() {
+            public void onPlayerTap() {
                 onPlayerClick.invoke();
             }
 
             @Override
-            public void onTrackLike(PlayableItem track, boolean isLiked) {
+            public void onLikeToggle(PlayableItem track, boolean isLiked) {
                 onTrackLike.invoke(track, isLiked);
             }
 
             @Override
-            public void onPauseClick() {
-                pausePlayback();
+            public void onPlayPauseToggle() {
+                pause();
             }
 
             @Override
             public void next() {
-                skipNext();
+                skipToNext();
             }
 
             @Override
             public void previous() {
-                skipPrevious();
+                skipToPrevious();
             }
         });
         viewGroup.addView(miniPlayer);

@@ -18,16 +18,15 @@ import kotlin.LazyThreadSafetyMode;
 
 import ru.syvitro.domain.model.player.PlayableItem;
 
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBus;
 import unnamed.GestureListener;
 import unnamed.Intrinsics;
-import unnamed.KoinContainer;
-import unnamed.KoinScope;
+import org.koin.core.Koin;
+import org.koin.mp.KoinPlatformTools;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyModeProvider;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MusicLibraryApi;
 import unnamed.PlayerEvents;
 import unnamed.ScreenAction;
@@ -41,14 +40,14 @@ public final class MiniPlayer extends RelativeLayout {
         super(context, attrs, defStyle);
         // dependencies are resolved lazily from the root Koin scope
         GlobalContext globalContext = GlobalContext.INSTANCE;
-        KoinContainer koin = globalContext.get();
-        LazyThreadSafetyMode lazyMode = LazyModeProvider.INSTANCE.defaultLazyMode();
+        Koin koin = globalContext.get();
+        LazyThreadSafetyMode lazyMode = KoinPlatformTools.INSTANCE.defaultLazyMode();
         Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Each delegate resolves its service only on first getValue, so building the view never
         // touches either service.
         playerEvents$delegate = LazyKt.lazy(lazyMode, new PlayerEventsInitializer(rootScope, null, null));
         koin = globalContext.get();
-        lazyMode = LazyModeProvider.INSTANCE.defaultLazyMode();
+        lazyMode = KoinPlatformTools.INSTANCE.defaultLazyMode();
         rootScope = koin.getScopeRegistry().getRootScope();
         favoritesRepository$delegate = LazyKt.lazy(lazyMode, new FavoritesRepositoryInitializer(rootScope, null, null));
         // Must exist before onAttachedToWindow adds subscriptions to it.
@@ -300,7 +299,7 @@ public final class MiniPlayer extends RelativeLayout {
 
         // Favorite toggles from anywhere arrive on the main thread. updateLikeState ignores those
         // whose item id differs from the bound track.
-        this.disposables.add(EventBus.INSTANCE.getEvents().observeOn(MainThreadScheduler.getScheduler()).subscribe(event -> {
+        this.disposables.add(EventBus.INSTANCE.getEvents().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             if (event instanceof ScreenAction.ToggleFavoriteTrack) {
 
                 ScreenAction.ToggleFavoriteTrack toggle = (ScreenAction.ToggleFavoriteTrack) event;

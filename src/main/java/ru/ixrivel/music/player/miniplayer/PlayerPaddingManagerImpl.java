@@ -14,7 +14,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.Intrinsics;
 import unnamed.PlayerEvents;
 import unnamed.RxProvider;
-import unnamed.Subscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.ViewTracker;
 
 public final class PlayerPaddingManagerImpl implements ViewTracker, LifecycleObserver {
@@ -33,7 +33,7 @@ public final class PlayerPaddingManagerImpl implements ViewTracker, LifecycleObs
     }
 
 
-    public Subscription subscription;
+    public Disposable subscription;
     public View view;
 
     @Override
