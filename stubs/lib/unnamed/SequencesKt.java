@@ -43,6 +43,10 @@ public final class SequencesKt {
         return kotlin.sequences.SequencesKt.sumOfInt(sequence);
     }
 
+    public static long sumOfLong(Sequence<Long> sequence) {
+        return kotlin.sequences.SequencesKt.sumOfLong(sequence);
+    }
+
     public static <T> List<T> toList(Sequence<? extends T> sequence) {
         return kotlin.sequences.SequencesKt.toList(sequence);
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.File;
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts a span only when it is marked cached and its file is non-null and still exists.
  */
-public final class CachedSpanPredicate extends LambdaBase implements OneArgFunction<CacheSpan, Boolean> {
+public final class CachedSpanPredicate extends Lambda<Boolean> implements Function1<CacheSpan, Boolean> {
     public static final CachedSpanPredicate instance = new CachedSpanPredicate();
 
     @Override

@@ -32,7 +32,7 @@ public final class MediaConverters {
             NavigableSet<CacheSpan> spans = cache.getCachedSpans(mediaId);
             Intrinsics.checkNotNullExpressionValue(spans, "this.getCachedSpans(mediaId)");
             // Fully cached when the cached spans add up to the whole content length
-            if (contentLength == SequencesKt.sum(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(spans), CachedSpanPredicate.instance), SpanLengthSelector.instance))) {
+            if (contentLength == SequencesKt.sumOfLong(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(spans), CachedSpanPredicate.instance), SpanLengthSelector.instance))) {
                 result = true;
             }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpanLengthSelector extends LambdaBase implements OneArgFunction<CacheSpan, Long> {
+public final class SpanLengthSelector extends Lambda<Long> implements Function1<CacheSpan, Long> {
     public static final SpanLengthSelector instance = new SpanLengthSelector();
 
     @Override

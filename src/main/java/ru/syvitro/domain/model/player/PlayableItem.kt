@@ -21,7 +21,7 @@ class PlayableItem() : Serializable {
     /**
      * A release's id is converted to a String here.
      */
-    val id: String? get() = track?.id ?: release!!.id.toString()
+    val id: String get() = track?.id ?: release!!.id.toString()
     val title: String? get() = track?.title ?: release!!.title
     private var track: Track? = null
     private var release: PodcastRelease? = null
