@@ -148,6 +148,11 @@ public interface CredentialsManager {
         return hasStreamingTrial();
     }
 
+    /** Listening is limited to the streaming trial's time (the player reports it so). */
+    default boolean isLimited() {
+        return hasStreamingTrial();
+    }
+
     default boolean hasPromocode() {
         return hasPromocodeActive();
     }
