@@ -191,17 +191,17 @@ class PlaylistManager(
     private suspend fun fetchItems(): ItemsConnection<PlayableItem>? {
         return when (val type = playlistId.type) {
             is PlaylistIdType.AlbumType -> tracksRepository
-                .getPlaylistTracks(type.id!!, 24, playlistId.cursor)
+                .getPlaylistTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.ArtistType -> tracksRepository
-                .getCompilationTracks(type.id!!, 24, playlistId.cursor)
+                .getCompilationTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.PlaylistType -> tracksRepository
-                .getArtistTracks(type.id!!.toInt(), 24, playlistId.cursor)
+                .getArtistTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.UserType -> tracksRepository
-                .getTracksPage(type.id!!.toInt(), 24, playlistId.cursor)
+                .getTracksPage(type.id!!.toInt(), 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.RadioType -> tracksRepository
-                .getGenreTracks(type.id!!, 24, playlistId.cursor)
+                .getGenreTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.AutoSelectionType -> tracksRepository
-                .getGenreTracks(firstItemId() ?: return null, 20, null)
+                .getGenreTracks(firstItemId() ?: return null, 20, "")
             else -> return null
         }.let {
             ItemsConnection(it.cursor, it.items.map { track -> PlayableItem(track) }, it.totalCount)

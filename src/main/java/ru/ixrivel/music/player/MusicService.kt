@@ -53,7 +53,7 @@ import unnamed.PlayerQueue2 as PlayerQueue
 import unnamed.Preferences
 import unnamed.ProfileRepository
 import io.reactivex.disposables.Disposable as Subscription
-import unnamed.TrackRepository
+import unnamed.TracksRepository as TrackRepository
 import unnamed.disposeSafely
 import unnamed.isSamsung
 import unnamed.toMediaItem
