@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Kotlin's kotlin.text.StringsKt as the app's files call it (the first commit also
- * calls it StringUtils, Strings, StringExtensions, StringChecks, NumberParsing and b23, with short member names, and calls the
+ * calls it StringUtils, Strings, StringExtensions, StringChecks, NumberParsing, StringNumbersKt and b23, with short member names, and calls the
  * $default forms with their mask argument). Each member hands on to the Kotlin runtime.
  */
 public final class StringsKt {
@@ -55,7 +55,11 @@ public final class StringsKt {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
 
-    public static Integer parseInt(String text) {
+    public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static Integer parseInt(String text) {
+        return toIntOrNull(text);
     }
 }

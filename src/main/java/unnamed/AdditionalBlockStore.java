@@ -34,7 +34,7 @@ public final class AdditionalBlockStore implements AdditionalBlockDao {
             failure = e;
             throw e;
         } finally {
-            CloseableUtils.closeFinally(realm, failure);
+            CloseableKt.closeFinally(realm, failure);
         }
     }
 
@@ -56,7 +56,7 @@ public final class AdditionalBlockStore implements AdditionalBlockDao {
                 failure = e;
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(realm, failure);
+                CloseableKt.closeFinally(realm, failure);
             }
         } catch (Exception e) {
             Logger4.e(e);
@@ -82,7 +82,7 @@ public final class AdditionalBlockStore implements AdditionalBlockDao {
             failure = e;
             throw e;
         } finally {
-            CloseableUtils.closeFinally(realm, failure);
+            CloseableKt.closeFinally(realm, failure);
         }
     }
 
@@ -109,7 +109,7 @@ public final class AdditionalBlockStore implements AdditionalBlockDao {
             failure = e;
             throw e;
         } finally {
-            CloseableUtils.closeFinally(realm, failure);
+            CloseableKt.closeFinally(realm, failure);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -15,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public class AlbumEntity extends RealmObject implements HasMediaMetadata {
 
+    @PrimaryKey
     public String id;
     public String title;
     public String artist;
@@ -117,6 +120,12 @@ public class AlbumEntity extends RealmObject implements HasMediaMetadata {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    /** The form the Kotlin DAOs call. */
+    public static AlbumEntity fromAlbum(Album album) {
+        return Companion.fromAlbum(album);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import ru.syvitro.domain.model.album.Album;
 
 /**
  * Albums are exposed both as an observable flow and as a current list.
  */
 public interface AlbumView {
-    Flow2<List<Album>> observeAlbums();
+    Flow<List<Album>> observeAlbums();
     void setAlbums(List<Album> albums);
     void showMessage(String message);
     List<Album> getAlbums();

@@ -299,7 +299,7 @@ public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface
      * through the setters, so id, externalId and title also pass q41.e.
      */
     public static final class ClinItemFactory {
-        public final ClipItem create(final Clip clip) {
+        public final ClipItem fromClip(final Clip clip) {
             Intrinsics.e(clip, "clip");
             ClipItem item;
             (item = new ClipItem(null, null, null, false, null, null, null, 0, 255, null)).setId(clip.getId());

@@ -10,6 +10,7 @@ import ru.syvitro.domain.model.player.PlayState
 import ru.syvitro.domain.model.sync.SyncState
 import ru.syvitro.domain.model.track.PlayingState
 import ru.syvitro.domain.model.track.Track
+import unnamed.PlayerQueue as HistoryTracksDao
 
 class HistoryPresenter(
     private val playerEvents: PlayerEvents,

@@ -10,6 +10,7 @@ import ru.ixrivel.music.R
 import ru.ixrivel.music.pages.favorites.podcasts.FavoritesSection
 import ru.syvitro.domain.model.podcast.Podcast
 import ru.syvitro.domain.model.podcast.PodcastRelease
+import unnamed.PodcastStore as FavPodcastsDao
 import ru.syvitro.domain.model.podcast.PodcastReleaseSort
 import ru.syvitro.domain.model.podcast.PodcastSort
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Boolean flags; each setter letter differs from every getter letter.
+ * The sync settings (SyncPreferences) under letter names; each setter letter differs from every
+ * getter letter.
  */
-public interface PlaybackFlags {
+public interface PlaybackFlags extends SyncPreferences {
 
     boolean isFlagA();
 

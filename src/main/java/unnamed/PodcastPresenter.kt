@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.db.PodcastPage
+import unnamed.PodcastPageStore as PodcastPageDao
 import ru.syvitro.domain.model.podcast.PodcastRelease
 
 class PodcastPresenter(

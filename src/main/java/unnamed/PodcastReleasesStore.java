@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
 /**
- * Exposes the releases both as a kh0 and as a plain List.
+ * Exposes the releases both as a Flow and as a plain List.
  */
 public interface PodcastReleasesStore {
-  kh0<List<PodcastRelease>> getPodcastReleasesFlow();
+  Flow<List<PodcastRelease>> getPodcastReleasesFlow();
 
   void setPodcastReleases(List<PodcastRelease> subscribedPodcasts);
 

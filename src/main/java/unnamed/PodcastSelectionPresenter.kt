@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.podcast.Podcast
+import unnamed.PodcastStore as FavPodcastsDao
 
 class PodcastSelectionPresenter(
     private val favPodcastsDao: FavPodcastsDao,

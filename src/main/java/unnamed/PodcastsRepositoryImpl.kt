@@ -3,6 +3,7 @@ package unnamed
 import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.db.PodcastPage
+import unnamed.PodcastPageStore as PodcastPageDao
 
 class PodcastsRepositoryImpl(
         private val podcastsAPI: PodcastsApi,

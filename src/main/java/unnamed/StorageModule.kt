@@ -1,21 +1,33 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
- * The device stores (Realm DAOs) under the types their users ask the container for.
+ * The device stores (Realm DAOs and the sync settings) under the types their users ask the
+ * container for.
  */
 val storageModule = module {
     single<TrackListStore> { FavTracksDaoImpl() }
+    single<AlbumView> { FavAlbumsDaoImpl() }
     single<PlaylistStore> { FavPlaylistsDaoImpl() }
     single<ClipStore> { FavClipsDaoImpl() }
     single<FavArtistsDao> { FavArtistsDaoImpl() }
     single<LabelsDao> { FavLabelsDaoImpl() }
+    single<PodcastStore> { FavPodcastsDaoImpl() }
+    single<PodcastReleasesStore> { FavPodcastReleasesDaoImpl() }
+    single<PlayerQueue> { HistoryTracksDaoImpl() }
     single<ListenedTrackDao> { ListenedTrackRepository() }
     single { SyncItemRepository() }
     single<SyncDao> { get<SyncItemRepository>() }
     single<SyncItemDao> { get<SyncItemRepository>() }
     single<ArtistPageStore> { ArtistPageRepository() }
+    single<AlbumPageDao> { RealmAlbumPageRepository() }
     single<PlaylistPageDao> { PlaylistPageRepository() }
     single<AuthorPageDao> { AuthorPageStore() }
+    single<LabelPageDao> { LabelPageRepository() }
+    single<PodcastPageStore> { PodcastPageRepository() }
+    single<AdditionalBlockDao> { AdditionalBlockStore() }
+    single { PlayerStore(androidContext()) } binds arrayOf(SyncPreferences::class, PlaybackFlags::class)
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import unnamed.AlbumsRepository
-import unnamed.AppPreferences
+import unnamed.Preferences as AppPreferences
 import unnamed.ArtistsRepository
 import unnamed.CredentialsManager
-import unnamed.FavoriteAlbumsDao
-import unnamed.FavoriteArtistsDao
+import unnamed.AlbumView as FavoriteAlbumsDao
+import unnamed.FavArtistsDao as FavoriteArtistsDao
 import unnamed.FavoriteIdsQuery
-import unnamed.FavoriteLabelsDao
-import unnamed.FavoritePlaylistsDao
-import unnamed.FavoriteTracksDao
+import unnamed.LabelsDao as FavoriteLabelsDao
+import unnamed.PlaylistStore as FavoritePlaylistsDao
+import unnamed.TrackListStore as FavoriteTracksDao
 import unnamed.FavoritesRepository
 import unnamed.LabelsRepository
 import unnamed.MusicRepository
