@@ -17,3 +17,5 @@ typealias ApiCall<T> = ApolloCall<T>
 fun ApiResponse<*>.isError(): Boolean = hasErrors()
 
 suspend fun <T> Deferred<T>.awaitValue(): T = await()
+
+typealias GraphqlClient = com.apollographql.apollo.ApolloClient

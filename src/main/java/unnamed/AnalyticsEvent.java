@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An event the app reports to analytics; AppTracker hands each to the tracker it reports to.
+ * An analytics event that writes itself to the analytics SDK through AnalyticsTracker.
  */
-public interface AnalyticsEvent {
+public interface AnalyticsEvent extends MetricsEvent {
+    void onEvent(AnalyticsTracker appMetricaTracker);
 }

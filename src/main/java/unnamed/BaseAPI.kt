@@ -45,4 +45,9 @@ open class BaseAPI(private val credentialsManager: CredentialsManager) {
 
     @JvmName("mapWithFunctionOf")
     fun <T, I> mapWithFunction(response: ApiResponse<T>, mapper: (ApiResponse<T>) -> I): I = mapper(response)
+
+    /** runCall and mapWithFunction under the names UserAPIImpl calls them by. */
+    suspend fun <T> execute(call: ApiCall<T>) = runCall(call)
+
+    fun <T, I> handleResponse(response: ApiResponse<T>, mapper: (ApiResponse<T>) -> I): I = mapper(response)
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo.sample.type.ChannelSubscriptionEnum
+import com.apollographql.apollo.sample.type.ServiceSubscriptionEnum
+import com.apollographql.apollo.sample.type.UserProfileInput
+import com.apollographql.apollo.sample.type.UserSettingsInput
+import com.apollographql.apollo.sample.type.UserSettingsPushInput
 import java.io.File
 import kotlinx.coroutines.withContext
 import ru.syvitro.domain.model.Optional
@@ -18,11 +22,11 @@ import unnamed.Dispatchers as SchedulerHolder
  * execute, so the mapper sees the executed response and not the request.
  */
 class UserAPIImpl(
-    private val apolloClient: GraphqlClient,
+    val apolloClient: GraphqlClient,
     private val getProfileQueryMapper: MyProfileSource,
     private val authenticateByPasswordMutationMapper: AuthenticateByPasswordMutationMapper,
     private val authenticateByCodeMutationMapper: AuthenticateByCodeMutationMapper,
-    private val viewerFragmentMapper: ProfileMapper2,
+    val viewerFragmentMapper: ProfileMapper2,
     private val updatePushSettingsMutationMapper: PushSettingsStore,
     private val needUpdateQueryMapper: PairMapper,
     private val subscribeMutationMapper: ProfileProvider,
@@ -86,7 +90,7 @@ class UserAPIImpl(
                         .build()
                 )
             ),
-            AlwaysTrueMapper.instance
+            AlwaysTrueMapper
         )
     }
 
@@ -95,14 +99,14 @@ class UserAPIImpl(
         code: Int,
     ): Boolean =
         withContext(SchedulerHolder.ioScheduler) {
-            trackListenedCoroutine(phone, code)
+            trackListened(phone, code)
         }
 
     override suspend fun linkService(
         service: ServiceType,
     ): Pair2<MyProfile, String> =
         withContext(SchedulerHolder.ioScheduler) {
-            unsubscribeByServiceCoroutine(service)
+            unSubscribeByService(service)
         }
 
     override suspend fun checkPhone(
@@ -117,7 +121,7 @@ class UserAPIImpl(
                         .build()
                 )
             ),
-            BooleanFlagMapper.instance
+            BooleanFlagMapper
         )
     }
 
@@ -202,7 +206,7 @@ class UserAPIImpl(
                         .build()
                 )
             ),
-            BooleanValueMapper.instance
+            BooleanValueMapper
         )
     }
 
@@ -229,7 +233,7 @@ class UserAPIImpl(
         file: File,
     ): Pair2<MyProfile, String> =
         withContext(SchedulerHolder.ioScheduler) {
-            changeAvatarCoroutine(file)
+            changeAvatar(file)
         }
 
     override suspend fun linkPhoneConfirm(
@@ -255,7 +259,7 @@ class UserAPIImpl(
         login: String,
         code: String,
     ): Boolean = withContext(SchedulerHolder.ioScheduler) {
-        sendTokenCoroutine(login, code)
+        sendToken(code, login)
     }
 
     override suspend fun getTracksCount(
@@ -269,7 +273,7 @@ class UserAPIImpl(
                             .build()
                     )
                 ),
-                IntegerResultMapper.instance
+                IntegerResultMapper
             )
         }
 
@@ -290,7 +294,7 @@ class UserAPIImpl(
                             .build()
                     )
                 ),
-                BooleanResultMapper.instance
+                BooleanResultMapper
             )
         }
 
@@ -339,9 +343,9 @@ class UserAPIImpl(
         birthday: String?,
         city: String?,
     ): MyProfile = withContext(SchedulerHolder.ioScheduler) {
-        // The arguments are forwarded to updateUserCoroutine in this order: firstName, lastName,
+        // The arguments are forwarded to updateUser in this order: firstName, lastName,
         // login, birthday, city.
-        updateUserCoroutine(firstName, lastName, login, birthday, city)
+        updateUser(firstName, lastName, login, birthday, city)
     }
 
     override suspend fun updatePushSettings(
@@ -362,7 +366,7 @@ class UserAPIImpl(
                             .build()
                     )
                 ),
-                SystemDetailsMapper.instance
+                SystemDetailsMapper
             )
         }
 
@@ -416,8 +420,92 @@ class UserAPIImpl(
                 )
                     .configure(Mappers.primaryMapper)
             ),
-            ResultTrueMapper.instance
+            ResultTrueMapper
         )
     }
 
+    suspend fun unSubscribeByService(type: ServiceType): Pair2<MyProfile?, String?> {
+        // Exhaustive over ServiceType, so adding a service type will not compile until it is
+        // mapped here.
+        val sse = when (type) {
+            ServiceType.PREMIUM -> ServiceSubscriptionEnum.BEELINEMUSIC
+            ServiceType.RURU -> ServiceSubscriptionEnum.BEELINEMUSICRURU
+            ServiceType.DIGITALPLAN -> ServiceSubscriptionEnum.DIGITALPLAN
+        }
+
+        val mutation = UnsubscribeByServiceMutation.builder()
+                .variables(sse)
+                .build()
+
+        return apolloClient
+                .mutate(mutation)
+                .runCall()
+                .mapWithFunction {
+                    // Errors come back as the second element instead of being thrown. Only the
+                    // first error's message is kept, and it may be null, so both elements can be
+                    // null.
+                    if (it.hasErrors()) {
+                        Pair2(null, it.errors?.firstOrNull()?.message)
+                    } else {
+                        Pair2(unsubscribeByServiceMutationMapper.map(it), null)
+                    }
+                }
+    }
+
+    suspend fun updatePushSettingsCoroutine(settings: PushSettings): PushSettings {
+        val input =
+                UserSettingsPushInput.builder()
+                        .user_follower_added(settings.userFollowerAdded)
+                        .playlist_subscriber_added(settings.playlistSubscriberAdded)
+                        .comment_liked(settings.commentLiked)
+                        .wall_record_liked(settings.wallRecordLiked)
+                        .wall_record_commented(settings.wallRecordCommented)
+                        .build()
+
+        // Only the push section is set on the settings input.
+        val inputSettings = UserSettingsInput.builder().push(input).build()
+
+        val mutation = UpdatePushSettingsMutation.builder().variables(inputSettings).build()
+
+        return apolloClient
+                .mutate(mutation)
+                .runCall()
+                .mapWithFunction(updatePushSettingsMutationMapper::mapTo)
+    }
+
+    suspend fun updateUser(
+            name: String?,
+            email: String?,
+            city: String?,
+            site: String?,
+            about: String?
+    ): MyProfile {
+        val builder = UserProfileInput.builder()
+            .name(name)
+            .email(email)
+            .city(city)
+            .site(site)
+            .about(about)
+
+        val mutation = UpdateProfileMutation
+            .builder()
+            .variables(builder.build())
+            .build()
+
+        return apolloClient
+            .mutate(mutation)
+            .runCall()
+            .mapWithFunction {
+                val tg = it
+                    .data
+                    ?.userProfileUpdate
+                    ?.fragments
+                    ?.viewerFragment
+
+                // A response without data, profile update or viewer fragment throws
+                // NullPointerException here rather than returning, and GraphQL errors are not
+                // checked before this.
+                viewerFragmentMapper.map(tg!!)
+            }
+    }
 }
