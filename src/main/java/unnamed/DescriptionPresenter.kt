@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.CompositeDisposable
 
 class DescriptionPresenter(private val playListsRepository: PlaylistRepository)
     : BasePresenter<PlaybackActions>(), CoroutineScope {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
 import ru.syvitro.domain.model.PlaylistId
 import ru.syvitro.domain.model.PlaylistIdType
 import ru.syvitro.domain.model.SourceType
@@ -14,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import unnamed.CollectionsKt as vq
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Backs a list of public playlists for one tag and tells list items whether a playlist is playing

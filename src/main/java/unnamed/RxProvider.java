@@ -9,4 +9,8 @@ public interface RxProvider {
     Scheduler mainThread();
 
     Scheduler getIoScheduler();
+
+    default Scheduler getMainScheduler() {
+        return mainThread();
+    }
 }
