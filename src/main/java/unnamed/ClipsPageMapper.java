@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 
 import ru.syvitro.domain.model.Clip;
