@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.arellomobile.mvp.MvpView;
 
 import java.util.concurrent.TimeUnit;
@@ -8,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 public abstract class FavoritesSearchPresenter<T extends MvpView> extends BasePresenter<T> implements CoroutineScope {
     public Disposable searchDisposable;

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.Response;
 
 import ru.syvitro.domain.model.profile.MyProfile;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Turns an unsubscribe mutation response into a MyProfile.

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import ru.syvitro.domain.model.podcast.Podcast;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A data store for podcasts.
