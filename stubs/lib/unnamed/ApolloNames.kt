@@ -17,3 +17,16 @@ typealias ApiCall<T> = ApolloCall<T>
 fun ApiResponse<*>.isError(): Boolean = hasErrors()
 
 suspend fun <T> Deferred<T>.awaitValue(): T = await()
+
+typealias ApolloClient = com.apollographql.apollo.ApolloClient
+
+typealias GraphqlClient = com.apollographql.apollo.ApolloClient
+
+typealias FetchPolicy = com.apollographql.apollo.fetcher.ApolloResponseFetchers
+
+typealias ResponseFetchers = com.apollographql.apollo.fetcher.ApolloResponseFetchers
+
+fun <T> com.apollographql.apollo.ApolloQueryCall<T>.fetchPolicy(fetcher: com.apollographql.apollo.fetcher.ResponseFetcher): com.apollographql.apollo.ApolloQueryCall<T> =
+    responseFetcher(fetcher)
+
+fun <T, I> ApiResponse<T>.map(mapper: (ApiResponse<T>) -> I): I = mapper(this)

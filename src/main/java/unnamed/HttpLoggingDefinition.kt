@@ -2,7 +2,6 @@ package unnamed
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 import okhttp3.logging.HttpLoggingInterceptor as rs0
 
 internal object HttpLoggingDefinition : Function2<Scope, ParametersHolder, rs0> {
