@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceFactory;
+
 import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -34,20 +36,11 @@ public final class AppModule extends
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
-        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
-        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind = Kind.Factory;
-        List secondaryTypes = CollectionsKt.f();
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
-        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
-        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         // instanceFactory is registered here first and then reused below, so both bindings resolve
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
-        DefinitionBindingKt.bind(new Pair<>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceFactory;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -32,12 +34,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.f();
-      q13 qualifier = xp2.e.a();
-      l71 kind = l71.Factory;
-      List secondaryTypes = CollectionsKt.f();
-      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-      Kind kind = Kind.Factory;
-      List secondaryTypes = CollectionsKt.f();
       // Registered with kind Factory, a qualifier from xp2 and an empty secondary-type list from
       // nq.f.
       BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.b(AlbumPresenter.class), null, definition, kind, secondaryTypes);
@@ -46,7 +42,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
       $this$module.saveMapping(mapping, factory, false);
-      DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.b(AlbumPresenter.class));
+      DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory), Reflection.b(AlbumPresenter.class));
    }
 
    @Override
@@ -105,7 +101,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         module.saveMapping(name, factoryFactory, false);
         // The first six entries pass their own class here again, so no other type is paired with
         // them.
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory), Reflection.b(UserNamePresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory), Reflection.b(UserNamePresenter.class));
 
         NewPlaylistDialogPresenterFactory newPlaylistDialogPresenterFactory = new NewPlaylistDialogPresenterFactory();
         StringQualifier scopeId2 = qualifiers.getRootScopeQualifier();
@@ -114,7 +110,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String name2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, scopeId2);
         FactoryInstanceFactory factoryFactory2 = new FactoryInstanceFactory<>(definition2);
         module.saveMapping(name2, factoryFactory2, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory2), Reflection.b(NewPlaylistDialogPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory2), Reflection.b(NewPlaylistDialogPresenter.class));
 
         PlaylistRenamePresenterFactory playlistRenamePresenterFactory = new PlaylistRenamePresenterFactory();
         StringQualifier scopeId3 = qualifiers.getRootScopeQualifier();
@@ -123,7 +119,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String name3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, scopeId3);
         FactoryInstanceFactory factoryFactory3 = new FactoryInstanceFactory<>(definition3);
         module.saveMapping(name3, factoryFactory3, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory3), Reflection.b(PlaylistRenamePresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory3), Reflection.b(PlaylistRenamePresenter.class));
 
         DialogPresenterFactory dialogPresenterFactory = new DialogPresenterFactory();
         StringQualifier scopeId4 = qualifiers.getRootScopeQualifier();
@@ -132,7 +128,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String name4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, scopeId4);
         FactoryInstanceFactory factoryFactory4 = new FactoryInstanceFactory<>(definition4);
         module.saveMapping(name4, factoryFactory4, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory4), Reflection.b(DialogPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory4), Reflection.b(DialogPresenter.class));
 
         PromocodeDialogPresenterFactory promocodeDialogPresenterFactory = new PromocodeDialogPresenterFactory();
         StringQualifier scopeId5 = qualifiers.getRootScopeQualifier();
@@ -141,7 +137,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String name5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeId5);
         FactoryInstanceFactory factoryFactory5 = new FactoryInstanceFactory<>(definition5);
         module.saveMapping(name5, factoryFactory5, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory5), Reflection.b(PromocodeDialogPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory5), Reflection.b(PromocodeDialogPresenter.class));
 
         OptionsViewModel2Factory optionsViewModel2Factory = new OptionsViewModel2Factory();
         StringQualifier scopeId6 = qualifiers.getRootScopeQualifier();
@@ -150,7 +146,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String name6 = BeanDefinitionKt.indexKey(definition6.getPrimaryType(), null, scopeId6);
         FactoryInstanceFactory factoryFactory6 = new FactoryInstanceFactory<>(definition6);
         module.saveMapping(name6, factoryFactory6, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory6), Reflection.b(OptionsViewModel2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory6), Reflection.b(OptionsViewModel2.class));
 
         OptionsDialogLauncherFactory optionsDialogLauncherFactory = new OptionsDialogLauncherFactory();
         // Singleton kind is used only by the three launcher and displayer entries that follow.
@@ -169,7 +165,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         // Paired with OptionsDialogs.class, a different type from the OptionsDialogLauncher
         // registered above.
-        DefinitionBindingKt.a(new Pair<>(module, singleFactory), Reflection.b(OptionsDialogs.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, singleFactory), Reflection.b(OptionsDialogs.class));
 
         SortDialogLauncherFactory sortDialogLauncherFactory = new SortDialogLauncherFactory();
         StringQualifier scopeId8 = qualifiers.getRootScopeQualifier();
@@ -182,7 +178,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory2);
         }
         // Paired with SortDialogs.class rather than SortDialogLauncher.
-        DefinitionBindingKt.a(new Pair<>(module, singleFactory2), Reflection.b(SortDialogs.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, singleFactory2), Reflection.b(SortDialogs.class));
 
         PlaylistDialogDisplayerFactory playlistDialogDisplayerFactory = new PlaylistDialogDisplayerFactory();
         StringQualifier scopeId9 = qualifiers.getRootScopeQualifier();
@@ -195,7 +191,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory3);
         }
         // Paired with PlaylistDialogs.class rather than PlaylistDialogDisplayer.
-        DefinitionBindingKt.a(new Pair<>(module, singleFactory3), Reflection.b(PlaylistDialogs.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, singleFactory3), Reflection.b(PlaylistDialogs.class));
 
         OptionsManagerFactory optionsManagerFactory = new OptionsManagerFactory();
         StringQualifier scopeId10 = qualifiers.getRootScopeQualifier();
@@ -206,7 +202,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String name10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, scopeId10);
         FactoryInstanceFactory factoryFactory7 = new FactoryInstanceFactory<>(definition10);
         module.saveMapping(name10, factoryFactory7, false);
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory7), Reflection.b(PlaybackController.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory7), Reflection.b(PlaybackController.class));
 
         LoadingDialogControllerFactory loadingDialogControllerFactory = new LoadingDialogControllerFactory();
         StringQualifier scopeId11 = qualifiers.getRootScopeQualifier();
@@ -217,7 +213,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         module.saveMapping(name11, factoryFactory8, false);
         // Paired with LoadingController.class, not the LoadingDialogController class held in the
         // definition.
-        DefinitionBindingKt.a(new Pair<>(module, factoryFactory8), Reflection.b(LoadingController.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory8), Reflection.b(LoadingController.class));
 
         // Takes the shared INSTANCE instead of a new object; the creator has no fields, so one
         // copy serves every lookup.
@@ -260,7 +256,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
         FactoryInstanceFactory factoryFactory = new FactoryInstanceFactory(beanDefinition);
         module.saveMapping(key, factoryFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factoryFactory), Reflection.of(PayMethodPresenter.class));
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(SubscriptionsNavigator.class), null, new AppModuleSubscriptionsNavigatorFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition2);
@@ -270,7 +266,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory);
         }
         // This makes the same navigator definition resolvable as LifecycleCallbacks too.
-        DefinitionBindingKt.bind(new Pair<>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, singleFactory), Reflection.of(LifecycleCallbacks.class));
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier.getRootScopeQualifier(), Reflection.of(ReloadDetailsScheduler.class), null, new AppModuleReloadDetailsSchedulerFactory(), Kind.Singleton, CollectionsKt.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition3);
@@ -279,6 +275,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(singleFactory2);
         }
         // The scheduler definition is also resolvable as ReloadScheduler.
-        DefinitionBindingKt.bind(new Pair<>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, singleFactory2), Reflection.of(ReloadScheduler.class));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceFactory;
+
 import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -37,15 +39,10 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
-        String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
-        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
-        Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind = Kind.Factory;
-        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
-        String mapping = BeanDefinitionKt.indexKey(factory.c(), null, id);
+        String mapping = BeanDefinitionKt.indexKey(factory.getPrimaryType(), null, id);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         // The factory is registered on the module before e10.a receives it.
         receiver$0.saveMapping(mapping, factoryInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
     }
 }

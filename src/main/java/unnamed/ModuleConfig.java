@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceFactory;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -49,38 +51,20 @@ public final class ModuleConfig extends Lambda implements Function1 {
         // Mask 4 marks the third parameter, so its default replaces the false passed here.
         moduleDsl.saveMapping(name, beanFactoryAdapter, false);
         // The class tag pairs the module with this adapter for the presenter type.
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, beanFactoryAdapter), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         PlaylistTagsPresenterFactory playlistTagsPresenterFactory = new PlaylistTagsPresenterFactory();
-        Qualifier scopeIdNewScopeId2 = companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, ArrayUtils2.emptyList());
-        String name2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
-        FactoryInstanceFactory beanFactoryAdapter2 = new FactoryInstanceFactory(beanDefinition2);
-        moduleDsl.saveMapping(name2, beanFactoryAdapter2, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
-        DescriptionPresenterFactory descriptionPresenterFactory = new DescriptionPresenterFactory();
-        Qualifier scopeIdNewScopeId3 = companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, ArrayUtils2.emptyList());
-        String name3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
-        FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
-        moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
-        String name3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
-        FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
-        moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
         Qualifier scopeIdNewScopeId2 = companion.getRootScopeQualifier();
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeIdNewScopeId2, Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class), null, playlistTagsPresenterFactory, kind, CollectionsKt.emptyList());
         String name2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeIdNewScopeId2);
         FactoryInstanceFactory beanFactoryAdapter2 = new FactoryInstanceFactory(beanDefinition2);
         moduleDsl.saveMapping(name2, beanFactoryAdapter2, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, beanFactoryAdapter2), Reflection.getOrCreateKotlinClass(PlaylistTagsPresenter.class));
         DescriptionPresenterFactory descriptionPresenterFactory = new DescriptionPresenterFactory();
         Qualifier scopeIdNewScopeId3 = companion.getRootScopeQualifier();
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeIdNewScopeId3, Reflection.getOrCreateKotlinClass(DescriptionPresenter.class), null, descriptionPresenterFactory, kind, CollectionsKt.emptyList());
         String name3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeIdNewScopeId3);
         FactoryInstanceFactory beanFactoryAdapter3 = new FactoryInstanceFactory(beanDefinition3);
         moduleDsl.saveMapping(name3, beanFactoryAdapter3, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, beanFactoryAdapter3), Reflection.getOrCreateKotlinClass(DescriptionPresenter.class));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceFactory;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -97,7 +99,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(playerStoreFactory);
         }
-        DefinitionBindingKt.bind(new Pair<>($this$module, playerStoreFactory),
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, playerStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncPreferences.class));
 
         // SettingsStore singleton, bound to ContextActions.
@@ -113,7 +115,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(settingsStoreFactory);
         }
-        DefinitionBindingKt.bind(new Pair<>($this$module, settingsStoreFactory),
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, settingsStoreFactory),
                 Reflection.getOrCreateKotlinClass(ContextActions.class));
 
         // AudioEngine singleton, bound to ClockSource.
@@ -129,7 +131,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(audioEngineFactory);
         }
-        DefinitionBindingKt.bind(new Pair<>($this$module, audioEngineFactory),
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, audioEngineFactory),
                 Reflection.getOrCreateKotlinClass(ClockSource.class));
 
         // Repository factory, bound to RepositoryContract.
@@ -146,7 +148,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         String repositoryKey = BeanDefinitionKt.indexKey(repositoryDefinition.getPrimaryType(), null, repositoryScope);
         FactoryInstanceFactory repositoryFactory = new FactoryInstanceFactory<>(repositoryDefinition);
         $this$module.saveMapping(repositoryKey, repositoryFactory, false);
-        DefinitionBindingKt.bind(new Pair<>($this$module, repositoryFactory),
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, repositoryFactory),
                 Reflection.getOrCreateKotlinClass(RepositoryContract.class));
 
         // SessionStore singleton, bound to SyncStateManager.
@@ -162,7 +164,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(sessionStoreFactory);
         }
-        DefinitionBindingKt.bind(new Pair<>($this$module, sessionStoreFactory),
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, sessionStoreFactory),
                 Reflection.getOrCreateKotlinClass(SyncStateManager.class));
     }
 
@@ -186,35 +188,35 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         String historyKey = BeanDefinitionKt.indexKey(historyDefinition.getPrimaryType(), null, scope);
         FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyDefinition);
         moduleDsl.saveMapping(historyKey, historyFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, historyFactory), Reflection.getOrCreateKotlinClass(HistoryPresenter.class));
         PlayerPresenterDefinition def2 = new PlayerPresenterDefinition();
         Qualifier scope2 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerPresenter> playerDefinition = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerPresenter.class), null, def2, singleOrFactory, CollectionsKt.emptyList());
         String playerKey = BeanDefinitionKt.indexKey(playerDefinition.getPrimaryType(), null, scope2);
         FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerDefinition);
         moduleDsl.saveMapping(playerKey, playerFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, playerFactory), Reflection.getOrCreateKotlinClass(PlayerPresenter.class));
         PlayerStatePresenterDefinition def3 = new PlayerStatePresenterDefinition();
         Qualifier scope3 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlayerStatePresenter> playerStateDefinition = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, def3, singleOrFactory, CollectionsKt.emptyList());
         String playerStateKey = BeanDefinitionKt.indexKey(playerStateDefinition.getPrimaryType(), null, scope3);
         FactoryInstanceFactory playerStateFactory = new FactoryInstanceFactory(playerStateDefinition);
         moduleDsl.saveMapping(playerStateKey, playerStateFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, playerStateFactory), Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class));
         PlaylistPresenterDefinition def4 = new PlaylistPresenterDefinition();
         Qualifier scope4 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<PlaylistPresenter> playlistDefinition = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlaylistPresenter.class), null, def4, singleOrFactory, CollectionsKt.emptyList());
         String playlistKey = BeanDefinitionKt.indexKey(playlistDefinition.getPrimaryType(), null, scope4);
         FactoryInstanceFactory playlistFactory = new FactoryInstanceFactory(playlistDefinition);
         moduleDsl.saveMapping(playlistKey, playlistFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, playlistFactory), Reflection.getOrCreateKotlinClass(PlaylistPresenter.class));
         LyricsPresenterDefinition def5 = new LyricsPresenterDefinition();
         Qualifier scope5 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition<LyricsPresenter> lyricsDefinition = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(LyricsPresenter.class), null, def5, singleOrFactory, CollectionsKt.emptyList());
         String lyricsKey = BeanDefinitionKt.indexKey(lyricsDefinition.getPrimaryType(), null, scope5);
         FactoryInstanceFactory lyricsFactory = new FactoryInstanceFactory(lyricsDefinition);
         moduleDsl.saveMapping(lyricsKey, lyricsFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, lyricsFactory), Reflection.getOrCreateKotlinClass(LyricsPresenter.class));
         LyricsCacheDefinition def6 = new LyricsCacheDefinition();
         Qualifier scope6 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton: LazySingleInstanceFactory builds the instance on first request and reuses it
@@ -231,7 +233,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         }
         // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
         // their own class.
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
@@ -244,6 +246,6 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         }
         // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
         // entry.
-        DefinitionBindingKt.bind(new Pair<>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
     }
 }

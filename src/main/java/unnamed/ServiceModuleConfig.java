@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceFactory;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -48,7 +50,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         module.saveMapping(searchMapping, searchInstance, false);
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
-        DefinitionBindingKt.bind(new Pair<>(module, searchInstance), Reflection.b(SearchPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, searchInstance), Reflection.b(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         Qualifier storyQualifier = registry.getRootScopeQualifier();
@@ -57,7 +59,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
         FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
         module.saveMapping(storyMapping, storyInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, storyInstance), Reflection.b(StoryPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, storyInstance), Reflection.b(StoryPresenter.class));
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         Qualifier playlistsQualifier = registry.getRootScopeQualifier();
@@ -66,7 +68,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
         FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
         module.saveMapping(playlistsMapping, playlistsInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         Qualifier genresQualifier = registry.getRootScopeQualifier();
@@ -75,7 +77,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
         FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
         module.saveMapping(genresMapping, genresInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, genresInstance), Reflection.b(GenresPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, genresInstance), Reflection.b(GenresPresenter.class));
 
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
@@ -84,7 +86,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
         module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, sessionInstance), Reflection.b(SessionPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, sessionInstance), Reflection.b(SessionPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
@@ -93,7 +95,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
         module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new Pair<>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.

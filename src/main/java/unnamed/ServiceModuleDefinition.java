@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.InstanceFactory;
+
 import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -85,7 +87,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // where module.a() was true, added to b(). A bound type's name need not resemble the
         // registered class. To find which factory a type belongs to, search the bind lines, not
         // the class names.
-        DefinitionBindingKt.bind(new Pair<>(module, factory1), unnamed.Reflection.b(TrackSource2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory1), unnamed.Reflection.b(TrackSource2.class));
 
         // First of four related names. This block registers PlaylistMapper and binds
         // PlaylistMapper2. PlaylistMapper3 is bound in the PlaylistPageMapper block, and
@@ -101,7 +103,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory2);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory2), unnamed.Reflection.b(PlaylistMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory2), unnamed.Reflection.b(PlaylistMapper2.class));
 
         UserMapperProvider provider3 = new UserMapperProvider();
         StringQualifier scope3 = qualifier.getRootScopeQualifier();
@@ -113,7 +115,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory3);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory3), unnamed.Reflection.b(UserMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory3), unnamed.Reflection.b(UserMapper2.class));
 
         PlaylistTagMapperProvider provider4 = new PlaylistTagMapperProvider();
         StringQualifier scope4 = qualifier.getRootScopeQualifier();
@@ -125,7 +127,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory4);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory4), unnamed.Reflection.b(PlaylistTagMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory4), unnamed.Reflection.b(PlaylistTagMapper2.class));
 
         // Unlike the blocks just above, the suffixed name is the registered class here.
         // ArtistMapper2 is registered, and the plain ArtistMapper is the type bound to its
@@ -140,7 +142,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory5);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory5), unnamed.Reflection.b(ArtistMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory5), unnamed.Reflection.b(ArtistMapper.class));
 
         SingleProvider292 provider6 = new SingleProvider292();
         StringQualifier scope6 = qualifier.getRootScopeQualifier();
@@ -152,7 +154,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory6);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory6), unnamed.Reflection.b(AlbumMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory6), unnamed.Reflection.b(AlbumMapper2.class));
 
         ClipMapperProvider provider7 = new ClipMapperProvider();
         StringQualifier scope7 = qualifier.getRootScopeQualifier();
@@ -164,7 +166,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory7);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory7), unnamed.Reflection.b(ClipMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory7), unnamed.Reflection.b(ClipMapper2.class));
 
         // Registers CommentMapper and binds PlaylistCommentsMapper. PlaylistCommentsMapper2 is a
         // separate class registered in its own block and bound to MapSource, so the two names do
@@ -179,7 +181,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory8);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory8), unnamed.Reflection.b(PlaylistCommentsMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory8), unnamed.Reflection.b(PlaylistCommentsMapper.class));
 
         // ProfileConverter is registered here, and ViewerFragmentMapper is the type tied to its
         // factory.
@@ -193,7 +195,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory9);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory9), unnamed.Reflection.b(ViewerFragmentMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory9), unnamed.Reflection.b(ViewerFragmentMapper.class));
 
         // Registers WallRecordMapper2 and binds WallRecordMapper, the same reversed order as the
         // ArtistMapper2 block.
@@ -207,7 +209,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory10);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory10), unnamed.Reflection.b(WallRecordMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory10), unnamed.Reflection.b(WallRecordMapper.class));
 
         // TagCategoryMapper's factory carries TagCategoriesFetcher. TagCategoriesSource is a
         // different type, bound to the PlaylistTagsMapper2 factory.
@@ -221,7 +223,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory11);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory11), unnamed.Reflection.b(TagCategoriesFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory11), unnamed.Reflection.b(TagCategoriesFetcher.class));
 
         ItemToLabelMapperProvider provider12 = new ItemToLabelMapperProvider();
         StringQualifier scope12 = qualifier.getRootScopeQualifier();
@@ -233,7 +235,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory12);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory12), unnamed.Reflection.b(LabelRepository.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory12), unnamed.Reflection.b(LabelRepository.class));
 
         FestivalMapperProvider provider13 = new FestivalMapperProvider();
         StringQualifier scope13 = qualifier.getRootScopeQualifier();
@@ -245,7 +247,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory13);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory13), unnamed.Reflection.b(FestivalRepository.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory13), unnamed.Reflection.b(FestivalRepository.class));
 
         // PodcastReleaseMapper is registered here. PodcastReleaseMapper2 is not a second name for
         // it but a type bound to the PodcastReleaseAdapter2 factory near the end.
@@ -259,7 +261,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory14);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory14), unnamed.Reflection.b(PodcastReleaseSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory14), unnamed.Reflection.b(PodcastReleaseSource.class));
 
         // Registers PodcastMapper2. The plain PodcastMapper is bound elsewhere, to the
         // PodcastConnectionMapper factory.
@@ -273,7 +275,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory15);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory15), unnamed.Reflection.b(PodcastFragmentMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory15), unnamed.Reflection.b(PodcastFragmentMapper.class));
 
         // AuthorMapper is bound here, to the PlaylistAlbumTrackMapper factory. AuthorMapper2 is a
         // separate registration further down, and its factory carries ViewerProfileMapper.
@@ -287,7 +289,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory16);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory16), unnamed.Reflection.b(AuthorMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory16), unnamed.Reflection.b(AuthorMapper.class));
 
         // Registers AlbumPageMapper and ties ArtistAlbumsMapper to it. ArtistAlbumsQueryMapper is
         // a different type, bound to the LabelsMapper factory.
@@ -301,7 +303,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory17);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory17), unnamed.Reflection.b(ArtistAlbumsMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory17), unnamed.Reflection.b(ArtistAlbumsMapper.class));
 
         // PlaylistMapper3 is bound to this block's PlaylistPageMapper factory, not to the
         // PlaylistMapper factory.
@@ -315,7 +317,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory18);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory18), unnamed.Reflection.b(PlaylistMapper3.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory18), unnamed.Reflection.b(PlaylistMapper3.class));
 
         // ArtistPageMapper, ArtistPageMapper2 and ArtistPageMapper3 are each registered in their
         // own block with separate keys. ArtistPageMapper4 appears only as a bound type, on the
@@ -330,7 +332,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory19);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory19), unnamed.Reflection.b(ArtistPageMapperApi.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory19), unnamed.Reflection.b(ArtistPageMapperApi.class));
 
         SingleProvider172 provider20 = new SingleProvider172();
         StringQualifier scope20 = qualifier.getRootScopeQualifier();
@@ -342,7 +344,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory20);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory20), unnamed.Reflection.b(LabelPageLoader.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory20), unnamed.Reflection.b(LabelPageLoader.class));
 
         // PodcastPageMapper is registered and PodcastPageMapper2 is bound to it, the usual
         // plain-then-suffixed order.
@@ -356,7 +358,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory21);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory21), unnamed.Reflection.b(PodcastPageMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory21), unnamed.Reflection.b(PodcastPageMapper2.class));
 
         // ItemsMapper and ItemsMapper2 are separate registrations. This one carries
         // PlaylistFetcher, and the other carries FavoritePodcastsReleasesQueryMapper.
@@ -372,7 +374,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory22);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory22), unnamed.Reflection.b(PlaylistFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory22), unnamed.Reflection.b(PlaylistFetcher.class));
 
         // CommentsSource is bound here. CommentsSource2 belongs to the CommentsConnectionMapper2
         // factory.
@@ -386,7 +388,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory23);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory23), unnamed.Reflection.b(CommentsSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory23), unnamed.Reflection.b(CommentsSource.class));
 
         // Registers ArtistPageConverter and binds ArtistPageConverter2. ArtistPageConverter3 is
         // bound to the PlaylistPageSummaryMapper factory instead.
@@ -400,7 +402,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory24);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory24), unnamed.Reflection.b(ArtistPageConverter2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory24), unnamed.Reflection.b(ArtistPageConverter2.class));
 
         ArtistPageMapper2Provider provider25 = new ArtistPageMapper2Provider();
         StringQualifier scope25 = qualifier.getRootScopeQualifier();
@@ -412,7 +414,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory25);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory25), unnamed.Reflection.b(ArtistPageSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory25), unnamed.Reflection.b(ArtistPageSource.class));
 
         // AlbumItemsConverter pairs with AlbumsConnectionLoader, and AlbumItemsConverter2 pairs
         // with AlbumsConnectionLoader2 in a later block. The two pairs do not share factories.
@@ -426,7 +428,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory26);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory26), unnamed.Reflection.b(AlbumsConnectionLoader.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory26), unnamed.Reflection.b(AlbumsConnectionLoader.class));
 
         // Profile names are spread over several blocks. ProfileMapper here carries ProfileMapper3,
         // ProfileMapper2 carries ViewerProfileMapper2, and ProfileMapper4 carries
@@ -442,7 +444,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory27);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory27), unnamed.Reflection.b(ProfileMapper3.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory27), unnamed.Reflection.b(ProfileMapper3.class));
 
         // AuthorMapper2 is registered here, and its factory carries ViewerProfileMapper. The plain
         // AuthorMapper is bound to the PlaylistAlbumTrackMapper factory.
@@ -456,7 +458,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory28);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory28), unnamed.Reflection.b(ViewerProfileMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory28), unnamed.Reflection.b(ViewerProfileMapper.class));
 
         ProfileMapper2Provider provider29 = new ProfileMapper2Provider();
         StringQualifier scope29 = qualifier.getRootScopeQualifier();
@@ -468,7 +470,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory29);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory29), unnamed.Reflection.b(ViewerProfileMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory29), unnamed.Reflection.b(ViewerProfileMapper2.class));
 
         // IdMapper's factory carries MyProfileMapper2.
         IdMapperProvider provider30 = new IdMapperProvider();
@@ -481,7 +483,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory30);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory30), unnamed.Reflection.b(MyProfileMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory30), unnamed.Reflection.b(MyProfileMapper2.class));
 
         // ProfileFieldsMapper carries SubscribeMutationMapper. ProfileFieldsMapper2 is registered
         // separately and carries TracksDownloadMapper2.
@@ -495,7 +497,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory31);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory31), unnamed.Reflection.b(SubscribeMutationMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory31), unnamed.Reflection.b(SubscribeMutationMapper.class));
 
         // ViewerProfileMapper3 is a registered class. ViewerProfileMapper and ViewerProfileMapper2
         // appear in this method only as bound types.
@@ -509,7 +511,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory32);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory32), unnamed.Reflection.b(BindConfirmMutationMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory32), unnamed.Reflection.b(BindConfirmMutationMapper.class));
 
         ProfileMapper4Provider provider33 = new ProfileMapper4Provider();
         StringQualifier scope33 = qualifier.getRootScopeQualifier();
@@ -521,7 +523,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory33);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory33), unnamed.Reflection.b(UpdatePushSettingsMutationMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory33), unnamed.Reflection.b(UpdatePushSettingsMutationMapper.class));
 
         LyricInfoMapperProvider provider34 = new LyricInfoMapperProvider();
         StringQualifier scope34 = qualifier.getRootScopeQualifier();
@@ -533,7 +535,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory34);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory34), unnamed.Reflection.b(TrackLyricsMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory34), unnamed.Reflection.b(TrackLyricsMapper.class));
 
         // AuthorQueryMapper here, and AuthorAlbumsQueryMapper in the next block, each bind their
         // own suffixed name, the usual order.
@@ -547,7 +549,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory35);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory35), unnamed.Reflection.b(AuthorQueryMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory35), unnamed.Reflection.b(AuthorQueryMapper2.class));
 
         AuthorAlbumsQueryMapperProvider provider36 = new AuthorAlbumsQueryMapperProvider();
         StringQualifier scope36 = qualifier.getRootScopeQualifier();
@@ -559,7 +561,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory36);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory36), unnamed.Reflection.b(AuthorAlbumsQueryMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory36), unnamed.Reflection.b(AuthorAlbumsQueryMapper2.class));
 
         AlbumPageSummaryMapperProvider provider37 = new AlbumPageSummaryMapperProvider();
         StringQualifier scope37 = qualifier.getRootScopeQualifier();
@@ -571,7 +573,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory37);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory37), unnamed.Reflection.b(AlbumPageConverter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory37), unnamed.Reflection.b(AlbumPageConverter.class));
 
         // ArtistPageConverter3 is bound to the PlaylistPageSummaryMapper factory, not to either
         // artist page block.
@@ -585,7 +587,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory38);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory38), unnamed.Reflection.b(ArtistPageConverter3.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory38), unnamed.Reflection.b(ArtistPageConverter3.class));
 
         SingleProvider232 provider39 = new SingleProvider232();
         StringQualifier scope39 = qualifier.getRootScopeQualifier();
@@ -597,7 +599,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory39);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory39), unnamed.Reflection.b(TracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory39), unnamed.Reflection.b(TracksMapper.class));
 
         // TrackListMapper, TrackListMapper2 and TrackListMapper3 are three registrations with
         // three keys. They carry TrackStreamMapper, SimilarArtistsMapper and
@@ -612,7 +614,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory40);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory40), unnamed.Reflection.b(TrackStreamMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory40), unnamed.Reflection.b(TrackStreamMapper.class));
 
         // TrackSourceMapper carries TrackDownloadMapper, and TrackMapper in the next block carries
         // TrackDownloadMapper2. TracksDownloadMapper2, with an extra s, belongs to the
@@ -627,7 +629,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory41);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory41), unnamed.Reflection.b(TrackDownloadMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory41), unnamed.Reflection.b(TrackDownloadMapper.class));
 
         SingleProvider082 provider42 = new SingleProvider082();
         StringQualifier scope42 = qualifier.getRootScopeQualifier();
@@ -639,7 +641,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory42);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory42), unnamed.Reflection.b(TrackDownloadMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory42), unnamed.Reflection.b(TrackDownloadMapper2.class));
 
         // ClipsMapper and ClipsMapper2 are separate registrations, carrying GetClipsQueryMapper
         // and GetTrackClipQueryMapper. ClipMapper, without the s, is a third block near the top.
@@ -653,7 +655,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory43);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory43), unnamed.Reflection.b(GetClipsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory43), unnamed.Reflection.b(GetClipsQueryMapper.class));
 
         ClipsMapper2Provider provider44 = new ClipsMapper2Provider();
         StringQualifier scope44 = qualifier.getRootScopeQualifier();
@@ -665,7 +667,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory44);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory44), unnamed.Reflection.b(GetTrackClipQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory44), unnamed.Reflection.b(GetTrackClipQueryMapper.class));
 
         // The suffixed PlaylistTracksMapper2 is the registered class and the plain
         // PlaylistTracksMapper is the bound type, the reversed order again.
@@ -679,7 +681,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory45);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory45), unnamed.Reflection.b(PlaylistTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory45), unnamed.Reflection.b(PlaylistTracksMapper.class));
 
         // TracksPageMapper carries AlbumTracksMapper, and TracksPageMapper2 carries
         // AlbumTracksIdMapper.
@@ -693,7 +695,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory46);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory46), unnamed.Reflection.b(AlbumTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory46), unnamed.Reflection.b(AlbumTracksMapper.class));
 
         AuthorTracksSourceMapperProvider provider47 = new AuthorTracksSourceMapperProvider();
         StringQualifier scope47 = qualifier.getRootScopeQualifier();
@@ -705,7 +707,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory47);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory47), unnamed.Reflection.b(AuthorTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory47), unnamed.Reflection.b(AuthorTracksMapper.class));
 
         PlaylistMapper4Provider provider48 = new PlaylistMapper4Provider();
         StringQualifier scope48 = qualifier.getRootScopeQualifier();
@@ -717,7 +719,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory48);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory48), unnamed.Reflection.b(ArtistTracksIdMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory48), unnamed.Reflection.b(ArtistTracksIdMapper.class));
 
         // CommentsConnectionMapper's factory carries ArtistTracksMapper.
         // CommentsConnectionMapper2, further down, carries CommentsSource2.
@@ -731,7 +733,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory49);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory49), unnamed.Reflection.b(ArtistTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory49), unnamed.Reflection.b(ArtistTracksMapper.class));
 
         TrackListMapper2Provider provider50 = new TrackListMapper2Provider();
         StringQualifier scope50 = qualifier.getRootScopeQualifier();
@@ -743,7 +745,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory50);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory50), unnamed.Reflection.b(SimilarArtistsMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory50), unnamed.Reflection.b(SimilarArtistsMapper.class));
 
         AuthorSubscribersMapperProvider provider51 = new AuthorSubscribersMapperProvider();
         StringQualifier scope51 = qualifier.getRootScopeQualifier();
@@ -755,7 +757,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory51);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory51), unnamed.Reflection.b(AuthorSubscribersQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory51), unnamed.Reflection.b(AuthorSubscribersQueryMapper.class));
 
         // UserPageMapper2 is registered here, ahead of UserPageMapper. Each has its own key and
         // factory.
@@ -769,7 +771,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory52);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory52), unnamed.Reflection.b(UsersResultListener.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory52), unnamed.Reflection.b(UsersResultListener.class));
 
         ItemUsersMapperProvider provider53 = new ItemUsersMapperProvider();
         StringQualifier scope53 = qualifier.getRootScopeQualifier();
@@ -781,7 +783,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory53);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory53), unnamed.Reflection.b(ClipSearchSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory53), unnamed.Reflection.b(ClipSearchSource.class));
 
         ShowcaseUsersMapperProvider provider54 = new ShowcaseUsersMapperProvider();
         StringQualifier scope54 = qualifier.getRootScopeQualifier();
@@ -793,7 +795,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory54);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory54), unnamed.Reflection.b(UsersSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory54), unnamed.Reflection.b(UsersSource.class));
 
         UserSummaryMapperProvider provider55 = new UserSummaryMapperProvider();
         StringQualifier scope55 = qualifier.getRootScopeQualifier();
@@ -805,7 +807,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory55);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory55), unnamed.Reflection.b(UserSummaryFlow.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory55), unnamed.Reflection.b(UserSummaryFlow.class));
 
         UserPageMapperProvider provider56 = new UserPageMapperProvider();
         StringQualifier scope56 = qualifier.getRootScopeQualifier();
@@ -817,7 +819,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory56);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory56), unnamed.Reflection.b(UsersSearchQuery.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory56), unnamed.Reflection.b(UsersSearchQuery.class));
 
         PlaylistsConnectionMapperProvider provider57 = new PlaylistsConnectionMapperProvider();
         StringQualifier scope57 = qualifier.getRootScopeQualifier();
@@ -829,7 +831,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory57);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory57), unnamed.Reflection.b(PlaylistsFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory57), unnamed.Reflection.b(PlaylistsFetcher.class));
 
         PlaylistsPageMapperProvider provider58 = new PlaylistsPageMapperProvider();
         StringQualifier scope58 = qualifier.getRootScopeQualifier();
@@ -841,7 +843,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory58);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory58), unnamed.Reflection.b(PlaylistQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory58), unnamed.Reflection.b(PlaylistQueryMapper.class));
 
         TracksPageMapper2Provider provider59 = new TracksPageMapper2Provider();
         StringQualifier scope59 = qualifier.getRootScopeQualifier();
@@ -853,7 +855,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory59);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory59), unnamed.Reflection.b(AlbumTracksIdMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory59), unnamed.Reflection.b(AlbumTracksIdMapper.class));
 
         // LabelsMapper carries ArtistAlbumsQueryMapper, while LabelsMapper2 carries LabelsFetcher.
         LabelsMapperProvider provider60 = new LabelsMapperProvider();
@@ -866,7 +868,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory60);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory60), unnamed.Reflection.b(ArtistAlbumsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory60), unnamed.Reflection.b(ArtistAlbumsQueryMapper.class));
 
         // PlaylistConnectionMapper carries AuthorPlaylistsQueryMapper, and
         // PlaylistConnectionMapper2 carries PlaylistConnectionFetcher. PlaylistConnectionLoader
@@ -881,7 +883,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory61);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory61), unnamed.Reflection.b(AuthorPlaylistsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory61), unnamed.Reflection.b(AuthorPlaylistsQueryMapper.class));
 
         ReleasesMapperProvider provider62 = new ReleasesMapperProvider();
         StringQualifier scope62 = qualifier.getRootScopeQualifier();
@@ -893,7 +895,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory62);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory62), unnamed.Reflection.b(ReleasesCommentsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory62), unnamed.Reflection.b(ReleasesCommentsQueryMapper.class));
 
         CommentPageMapperProvider provider63 = new CommentPageMapperProvider();
         StringQualifier scope63 = qualifier.getRootScopeQualifier();
@@ -905,7 +907,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory63);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory63), unnamed.Reflection.b(WallCommentsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory63), unnamed.Reflection.b(WallCommentsQueryMapper.class));
 
         BooleanStringMapperProvider provider64 = new BooleanStringMapperProvider();
         StringQualifier scope64 = qualifier.getRootScopeQualifier();
@@ -917,7 +919,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory64);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory64), unnamed.Reflection.b(NeedUpdateQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory64), unnamed.Reflection.b(NeedUpdateQueryMapper.class));
 
         StreamConnectionMapperProvider provider65 = new StreamConnectionMapperProvider();
         StringQualifier scope65 = qualifier.getRootScopeQualifier();
@@ -929,7 +931,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory65);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory65), unnamed.Reflection.b(PlaylistConnectionLoader.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory65), unnamed.Reflection.b(PlaylistConnectionLoader.class));
 
         CommentsConnectionMapper2Provider provider66 = new CommentsConnectionMapper2Provider();
         StringQualifier scope66 = qualifier.getRootScopeQualifier();
@@ -941,7 +943,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory66);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory66), unnamed.Reflection.b(CommentsSource2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory66), unnamed.Reflection.b(CommentsSource2.class));
 
         TagsConnectionMapperProvider provider67 = new TagsConnectionMapperProvider();
         StringQualifier scope67 = qualifier.getRootScopeQualifier();
@@ -953,7 +955,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory67);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory67), unnamed.Reflection.b(PodcastCommentsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory67), unnamed.Reflection.b(PodcastCommentsQueryMapper.class));
 
         ReleaseMapperProvider provider68 = new ReleaseMapperProvider();
         StringQualifier scope68 = qualifier.getRootScopeQualifier();
@@ -965,7 +967,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory68);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory68), unnamed.Reflection.b(SignaturesProvider.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory68), unnamed.Reflection.b(SignaturesProvider.class));
 
         SingleProvider242 provider69 = new SingleProvider242();
         StringQualifier scope69 = qualifier.getRootScopeQualifier();
@@ -977,7 +979,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory69);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory69), unnamed.Reflection.b(TracksIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory69), unnamed.Reflection.b(TracksIdsQueryMapper.class));
 
         SingleProvider342 provider70 = new SingleProvider342();
         StringQualifier scope70 = qualifier.getRootScopeQualifier();
@@ -989,7 +991,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory70);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory70), unnamed.Reflection.b(AlbumsIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory70), unnamed.Reflection.b(AlbumsIdsQueryMapper.class));
 
         // SignatureParser carries StringListProvider. SignaturesProvider, a near name, is bound to
         // the ReleaseMapper factory.
@@ -1003,7 +1005,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory71);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory71), unnamed.Reflection.b(StringListProvider.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory71), unnamed.Reflection.b(StringListProvider.class));
 
         // StringListSource2 is bound here. The plain StringListSource belongs to the
         // TagListMapper2 factory.
@@ -1017,7 +1019,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory72);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory72), unnamed.Reflection.b(StringListSource2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory72), unnamed.Reflection.b(StringListSource2.class));
 
         // TagListMapper carries TagMapper, and TagListMapper2 carries StringListSource.
         TagListMapperProvider provider73 = new TagListMapperProvider();
@@ -1030,7 +1032,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory73);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory73), unnamed.Reflection.b(TagMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory73), unnamed.Reflection.b(TagMapper.class));
 
         TrackListMapper3Provider provider74 = new TrackListMapper3Provider();
         StringQualifier scope74 = qualifier.getRootScopeQualifier();
@@ -1042,7 +1044,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory74);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory74), unnamed.Reflection.b(PodcastsIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory74), unnamed.Reflection.b(PodcastsIdsQueryMapper.class));
 
         StringListMapperProvider provider75 = new StringListMapperProvider();
         StringQualifier scope75 = qualifier.getRootScopeQualifier();
@@ -1054,7 +1056,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory75);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory75), unnamed.Reflection.b(PodcastsReleasesIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory75), unnamed.Reflection.b(PodcastsReleasesIdsQueryMapper.class));
 
         // TrackConnectionMapper and its variants 2 to 5 are five separate registrations, each with
         // its own key and factory.
@@ -1068,7 +1070,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory76);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory76), unnamed.Reflection.b(TrackConnectionFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory76), unnamed.Reflection.b(TrackConnectionFetcher.class));
 
         // PodcastConnectionMapper, PodcastConnectionMapper2 and PodcastConnectionMapper3 are three
         // separate registrations.
@@ -1082,7 +1084,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory77);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory77), unnamed.Reflection.b(FavoritePodcastsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory77), unnamed.Reflection.b(FavoritePodcastsQueryMapper.class));
 
         ItemsMapper2Provider provider78 = new ItemsMapper2Provider();
         StringQualifier scope78 = qualifier.getRootScopeQualifier();
@@ -1094,7 +1096,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory78);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory78), unnamed.Reflection.b(FavoritePodcastsReleasesQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory78), unnamed.Reflection.b(FavoritePodcastsReleasesQueryMapper.class));
 
         // ImageFragment is registered here through the same steps as the mapper classes, and
         // AlbumsByIdsQueryMapper is tied to its factory.
@@ -1108,7 +1110,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory79);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory79), unnamed.Reflection.b(AlbumsByIdsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory79), unnamed.Reflection.b(AlbumsByIdsQueryMapper.class));
 
         AlbumConnectionMapperProvider provider80 = new AlbumConnectionMapperProvider();
         StringQualifier scope80 = qualifier.getRootScopeQualifier();
@@ -1120,7 +1122,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory80);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory80), unnamed.Reflection.b(FavoriteAlbumsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory80), unnamed.Reflection.b(FavoriteAlbumsQueryMapper.class));
 
         ProfileFieldsMapper2Provider provider81 = new ProfileFieldsMapper2Provider();
         StringQualifier scope81 = qualifier.getRootScopeQualifier();
@@ -1132,7 +1134,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory81);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory81), unnamed.Reflection.b(TracksDownloadMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory81), unnamed.Reflection.b(TracksDownloadMapper2.class));
 
         WallDataMapperProvider provider82 = new WallDataMapperProvider();
         StringQualifier scope82 = qualifier.getRootScopeQualifier();
@@ -1144,7 +1146,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory82);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory82), unnamed.Reflection.b(ArtistsSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory82), unnamed.Reflection.b(ArtistsSource.class));
 
         PlaylistListMapperProvider provider83 = new PlaylistListMapperProvider();
         StringQualifier scope83 = qualifier.getRootScopeQualifier();
@@ -1156,7 +1158,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory83);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory83), unnamed.Reflection.b(PlaylistListSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory83), unnamed.Reflection.b(PlaylistListSource.class));
 
         PlaylistCredentialsMapperProvider provider84 = new PlaylistCredentialsMapperProvider();
         StringQualifier scope84 = qualifier.getRootScopeQualifier();
@@ -1168,7 +1170,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory84);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory84), unnamed.Reflection.b(PlaylistsResponseMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory84), unnamed.Reflection.b(PlaylistsResponseMapper.class));
 
         PlaylistFragmentMapperProvider provider85 = new PlaylistFragmentMapperProvider();
         StringQualifier scope85 = qualifier.getRootScopeQualifier();
@@ -1180,7 +1182,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory85);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory85), unnamed.Reflection.b(FavoritePlaylistUpdateQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory85), unnamed.Reflection.b(FavoritePlaylistUpdateQueryMapper.class));
 
         // PlaylistCommentsMapper2 carries MapSource. The plain PlaylistCommentsMapper is bound to
         // the CommentMapper factory.
@@ -1194,7 +1196,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory86);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory86), unnamed.Reflection.b(MapSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory86), unnamed.Reflection.b(MapSource.class));
 
         PagedStringMapperProvider provider87 = new PagedStringMapperProvider();
         StringQualifier scope87 = qualifier.getRootScopeQualifier();
@@ -1206,7 +1208,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory87);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory87), unnamed.Reflection.b(PlaylistTracksIdMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory87), unnamed.Reflection.b(PlaylistTracksIdMapper.class));
 
         PlaylistsMapper2Provider provider88 = new PlaylistsMapper2Provider();
         StringQualifier scope88 = qualifier.getRootScopeQualifier();
@@ -1218,7 +1220,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory88);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory88), unnamed.Reflection.b(GetProfileQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory88), unnamed.Reflection.b(GetProfileQueryMapper.class));
 
         SingleProvider052 provider89 = new SingleProvider052();
         StringQualifier scope89 = qualifier.getRootScopeQualifier();
@@ -1230,7 +1232,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory89);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory89), unnamed.Reflection.b(GetWallItemQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory89), unnamed.Reflection.b(GetWallItemQueryMapper.class));
 
         SingleProvider152 provider90 = new SingleProvider152();
         StringQualifier scope90 = qualifier.getRootScopeQualifier();
@@ -1242,7 +1244,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory90);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory90), unnamed.Reflection.b(SuggestsLoader.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory90), unnamed.Reflection.b(SuggestsLoader.class));
 
         MediaMapperProvider provider91 = new MediaMapperProvider();
         StringQualifier scope91 = qualifier.getRootScopeQualifier();
@@ -1254,7 +1256,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory91);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory91), unnamed.Reflection.b(MediaListSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory91), unnamed.Reflection.b(MediaListSource.class));
 
         SingleProvider252 provider92 = new SingleProvider252();
         StringQualifier scope92 = qualifier.getRootScopeQualifier();
@@ -1266,7 +1268,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory92);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory92), unnamed.Reflection.b(SearchResultSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory92), unnamed.Reflection.b(SearchResultSource.class));
 
         ArtistPageMapper3Provider provider93 = new ArtistPageMapper3Provider();
         StringQualifier scope93 = qualifier.getRootScopeQualifier();
@@ -1278,7 +1280,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory93);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory93), unnamed.Reflection.b(ArtistPageMapper4.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory93), unnamed.Reflection.b(ArtistPageMapper4.class));
 
         AlbumItemsConverter2Provider provider94 = new AlbumItemsConverter2Provider();
         StringQualifier scope94 = qualifier.getRootScopeQualifier();
@@ -1290,7 +1292,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory94);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory94), unnamed.Reflection.b(AlbumsConnectionLoader2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory94), unnamed.Reflection.b(AlbumsConnectionLoader2.class));
 
         SingleProvider402 provider95 = new SingleProvider402();
         StringQualifier scope95 = qualifier.getRootScopeQualifier();
@@ -1302,7 +1304,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory95);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory95), unnamed.Reflection.b(SearchTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory95), unnamed.Reflection.b(SearchTracksMapper.class));
 
         UserPlaylistsFetcherProvider provider96 = new UserPlaylistsFetcherProvider();
         StringQualifier scope96 = qualifier.getRootScopeQualifier();
@@ -1314,7 +1316,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory96);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory96), unnamed.Reflection.b(SearchPlaylistsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory96), unnamed.Reflection.b(SearchPlaylistsQueryMapper.class));
 
         WallTrackConverterProvider provider97 = new WallTrackConverterProvider();
         StringQualifier scope97 = qualifier.getRootScopeQualifier();
@@ -1326,7 +1328,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory97);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory97), unnamed.Reflection.b(SearchArtistTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory97), unnamed.Reflection.b(SearchArtistTracksMapper.class));
 
         ShowcaseIdsMapperProvider provider98 = new ShowcaseIdsMapperProvider();
         StringQualifier scope98 = qualifier.getRootScopeQualifier();
@@ -1338,7 +1340,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory98);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory98), unnamed.Reflection.b(ShowcaseBlocksIdsMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory98), unnamed.Reflection.b(ShowcaseBlocksIdsMapper.class));
 
         // ShowcaseMapper2, ShowcaseMapper and ShowcaseMapper3 are three registrations, with the
         // TrackConnectionMapper block between the second and third. They carry
@@ -1353,7 +1355,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory99);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory99), unnamed.Reflection.b(ShowcaseBlockMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory99), unnamed.Reflection.b(ShowcaseBlockMapper.class));
 
         ShowcaseMapperProvider provider100 = new ShowcaseMapperProvider();
         StringQualifier scope100 = qualifier.getRootScopeQualifier();
@@ -1365,7 +1367,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory100);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory100), unnamed.Reflection.b(FullShowcaseBlockMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory100), unnamed.Reflection.b(FullShowcaseBlockMapper.class));
 
         TrackConnectionMapperProvider provider101 = new TrackConnectionMapperProvider();
         StringQualifier scope101 = qualifier.getRootScopeQualifier();
@@ -1377,7 +1379,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory101);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory101), unnamed.Reflection.b(ShowcaseTracksMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory101), unnamed.Reflection.b(ShowcaseTracksMapper.class));
 
         ShowcaseMapper3Provider provider102 = new ShowcaseMapper3Provider();
         StringQualifier scope102 = qualifier.getRootScopeQualifier();
@@ -1389,7 +1391,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory102);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory102), unnamed.Reflection.b(ShowcaseAlbumsMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory102), unnamed.Reflection.b(ShowcaseAlbumsMapper.class));
 
         ArtistsConnectionMapperProvider provider103 = new ArtistsConnectionMapperProvider();
         StringQualifier scope103 = qualifier.getRootScopeQualifier();
@@ -1401,7 +1403,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory103);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory103), unnamed.Reflection.b(ArtistsSearchQuery.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory103), unnamed.Reflection.b(ArtistsSearchQuery.class));
 
         PlaylistConnectionMapper2Provider provider104 = new PlaylistConnectionMapper2Provider();
         StringQualifier scope104 = qualifier.getRootScopeQualifier();
@@ -1413,7 +1415,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory104);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory104), unnamed.Reflection.b(PlaylistConnectionFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory104), unnamed.Reflection.b(PlaylistConnectionFetcher.class));
 
         ClipsConnectionMapperProvider provider105 = new ClipsConnectionMapperProvider();
         StringQualifier scope105 = qualifier.getRootScopeQualifier();
@@ -1427,7 +1429,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         // ConnectionMapper2 is bound to the ClipsConnectionMapper factory. ConnectionMapper is
         // bound to the MediaConnectionMapper factory further down.
-        DefinitionBindingKt.bind(new Pair<>(module, factory105), unnamed.Reflection.b(ConnectionMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory105), unnamed.Reflection.b(ConnectionMapper2.class));
 
         GenresMapperProvider provider106 = new GenresMapperProvider();
         StringQualifier scope106 = qualifier.getRootScopeQualifier();
@@ -1439,7 +1441,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory106);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory106), unnamed.Reflection.b(GenresLoader.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory106), unnamed.Reflection.b(GenresLoader.class));
 
         PlaylistTagsMapperProvider provider107 = new PlaylistTagsMapperProvider();
         StringQualifier scope107 = qualifier.getRootScopeQualifier();
@@ -1451,7 +1453,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory107);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory107), unnamed.Reflection.b(PlaylistTagsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory107), unnamed.Reflection.b(PlaylistTagsQueryMapper.class));
 
         // PlaylistTagsMapper2 carries TagCategoriesSource, not the PlaylistTagsQueryMapper carried
         // by PlaylistTagsMapper.
@@ -1465,7 +1467,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory108);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory108), unnamed.Reflection.b(TagCategoriesSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory108), unnamed.Reflection.b(TagCategoriesSource.class));
 
         ClipListMapperProvider provider109 = new ClipListMapperProvider();
         StringQualifier scope109 = qualifier.getRootScopeQualifier();
@@ -1477,7 +1479,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory109);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory109), unnamed.Reflection.b(ClipsPageMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory109), unnamed.Reflection.b(ClipsPageMapper.class));
 
         MediaConnectionMapperProvider provider110 = new MediaConnectionMapperProvider();
         StringQualifier scope110 = qualifier.getRootScopeQualifier();
@@ -1489,7 +1491,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory110);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory110), unnamed.Reflection.b(ConnectionMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory110), unnamed.Reflection.b(ConnectionMapper.class));
 
         LabelConnectionMapperProvider provider111 = new LabelConnectionMapperProvider();
         StringQualifier scope111 = qualifier.getRootScopeQualifier();
@@ -1501,7 +1503,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory111);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory111), unnamed.Reflection.b(FavoriteLabelsQueryMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory111), unnamed.Reflection.b(FavoriteLabelsQueryMapper.class));
 
         AlbumsConnectionMapperProvider provider112 = new AlbumsConnectionMapperProvider();
         StringQualifier scope112 = qualifier.getRootScopeQualifier();
@@ -1513,7 +1515,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory112);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory112), unnamed.Reflection.b(AlbumFlow.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory112), unnamed.Reflection.b(AlbumFlow.class));
 
         ArtistConnectionMapperProvider provider113 = new ArtistConnectionMapperProvider();
         StringQualifier scope113 = qualifier.getRootScopeQualifier();
@@ -1525,7 +1527,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory113);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory113), unnamed.Reflection.b(ArtistsFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory113), unnamed.Reflection.b(ArtistsFetcher.class));
 
         LabelMapperProvider provider114 = new LabelMapperProvider();
         StringQualifier scope114 = qualifier.getRootScopeQualifier();
@@ -1537,7 +1539,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory114);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory114), unnamed.Reflection.b(LabelPageSource2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory114), unnamed.Reflection.b(LabelPageSource2.class));
 
         LabelsMapper2Provider provider115 = new LabelsMapper2Provider();
         StringQualifier scope115 = qualifier.getRootScopeQualifier();
@@ -1549,7 +1551,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory115);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory115), unnamed.Reflection.b(LabelsFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory115), unnamed.Reflection.b(LabelsFetcher.class));
 
         TagListMapper2Provider provider116 = new TagListMapper2Provider();
         StringQualifier scope116 = qualifier.getRootScopeQualifier();
@@ -1561,7 +1563,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory116);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory116), unnamed.Reflection.b(StringListSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory116), unnamed.Reflection.b(StringListSource.class));
 
         SingleProvider012 provider117 = new SingleProvider012();
         StringQualifier scope117 = qualifier.getRootScopeQualifier();
@@ -1573,7 +1575,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory117);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory117), unnamed.Reflection.b(TrackCopiesMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory117), unnamed.Reflection.b(TrackCopiesMapper.class));
 
         SingleProvider062 provider118 = new SingleProvider062();
         StringQualifier scope118 = qualifier.getRootScopeQualifier();
@@ -1585,7 +1587,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory118);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory118), unnamed.Reflection.b(RecommendedByFavoritesMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory118), unnamed.Reflection.b(RecommendedByFavoritesMapper.class));
 
         RecommendedMapperProvider provider119 = new RecommendedMapperProvider();
         StringQualifier scope119 = qualifier.getRootScopeQualifier();
@@ -1597,7 +1599,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory119);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory119), unnamed.Reflection.b(RecommendedByPlaylistMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory119), unnamed.Reflection.b(RecommendedByPlaylistMapper.class));
 
         SingleProvider212 provider120 = new SingleProvider212();
         StringQualifier scope120 = qualifier.getRootScopeQualifier();
@@ -1609,7 +1611,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory120);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory120), unnamed.Reflection.b(RecommendedByListeningMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory120), unnamed.Reflection.b(RecommendedByListeningMapper.class));
 
         TrackListenMapperProvider provider121 = new TrackListenMapperProvider();
         StringQualifier scope121 = qualifier.getRootScopeQualifier();
@@ -1621,7 +1623,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory121);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory121), unnamed.Reflection.b(RecommendedByListeningV2Mapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory121), unnamed.Reflection.b(RecommendedByListeningV2Mapper.class));
 
         SearchMapperProvider provider122 = new SearchMapperProvider();
         StringQualifier scope122 = qualifier.getRootScopeQualifier();
@@ -1633,7 +1635,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory122);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory122), unnamed.Reflection.b(ShowcaseBlocksSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory122), unnamed.Reflection.b(ShowcaseBlocksSource.class));
 
         // StoryProvider is bound to the SearchResultsMapper factory. StoryProvider2 is bound to
         // the StoryMapper factory in the next block.
@@ -1647,7 +1649,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory123);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory123), unnamed.Reflection.b(StoryProvider.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory123), unnamed.Reflection.b(StoryProvider.class));
 
         StoryMapperProvider provider124 = new StoryMapperProvider();
         StringQualifier scope124 = qualifier.getRootScopeQualifier();
@@ -1659,7 +1661,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory124);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory124), unnamed.Reflection.b(StoryProvider2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory124), unnamed.Reflection.b(StoryProvider2.class));
 
         TrackSourceMapper2Provider provider125 = new TrackSourceMapper2Provider();
         StringQualifier scope125 = qualifier.getRootScopeQualifier();
@@ -1671,7 +1673,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory125);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory125), unnamed.Reflection.b(TrackSearchMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory125), unnamed.Reflection.b(TrackSearchMapper.class));
 
         TrackConnectionMapper5Provider provider126 = new TrackConnectionMapper5Provider();
         StringQualifier scope126 = qualifier.getRootScopeQualifier();
@@ -1683,7 +1685,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory126);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory126), unnamed.Reflection.b(RecommendedTracksForRadioV2Mapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory126), unnamed.Reflection.b(RecommendedTracksForRadioV2Mapper.class));
 
         FestivalConnectionMapperProvider provider127 = new FestivalConnectionMapperProvider();
         StringQualifier scope127 = qualifier.getRootScopeQualifier();
@@ -1695,7 +1697,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory127);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory127), unnamed.Reflection.b(FestivalConnectionLoader.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory127), unnamed.Reflection.b(FestivalConnectionLoader.class));
 
         PlaylistUseCaseMapperProvider provider128 = new PlaylistUseCaseMapperProvider();
         StringQualifier scope128 = qualifier.getRootScopeQualifier();
@@ -1707,7 +1709,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory128);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory128), unnamed.Reflection.b(UserListUseCase.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory128), unnamed.Reflection.b(UserListUseCase.class));
 
         UsersUseCaseMapperProvider provider129 = new UsersUseCaseMapperProvider();
         StringQualifier scope129 = qualifier.getRootScopeQualifier();
@@ -1719,7 +1721,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory129);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory129), unnamed.Reflection.b(UsersFetcher.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory129), unnamed.Reflection.b(UsersFetcher.class));
 
         PodcastCategoriesMapperProvider provider130 = new PodcastCategoriesMapperProvider();
         StringQualifier scope130 = qualifier.getRootScopeQualifier();
@@ -1731,7 +1733,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory130);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory130), unnamed.Reflection.b(PodcastCategoriesUseCase.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory130), unnamed.Reflection.b(PodcastCategoriesUseCase.class));
 
         PodcastConnectionMapperProvider provider131 = new PodcastConnectionMapperProvider();
         StringQualifier scope131 = qualifier.getRootScopeQualifier();
@@ -1743,7 +1745,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory131);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory131), unnamed.Reflection.b(PodcastMapper.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory131), unnamed.Reflection.b(PodcastMapper.class));
 
         // The broadly named Converter is bound to the PodcastPageConverter factory only.
         PodcastPageConverterProvider provider132 = new PodcastPageConverterProvider();
@@ -1756,7 +1758,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory132);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory132), unnamed.Reflection.b(Converter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory132), unnamed.Reflection.b(Converter.class));
 
         // PodcastReleaseAdapter2 carries PodcastReleaseMapper2, which has no factory in common
         // with the PodcastReleaseMapper registered near the top.
@@ -1770,7 +1772,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory133);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory133), unnamed.Reflection.b(PodcastReleaseMapper2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory133), unnamed.Reflection.b(PodcastReleaseMapper2.class));
 
         StreamMapperProvider provider134 = new StreamMapperProvider();
         StringQualifier scope134 = qualifier.getRootScopeQualifier();
@@ -1782,7 +1784,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory134);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory134), unnamed.Reflection.b(PodcastReleaseStream.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory134), unnamed.Reflection.b(PodcastReleaseStream.class));
 
         // Last block. A block added after it follows the same seven steps with its own numbered
         // locals.
@@ -1796,7 +1798,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory135);
         }
-        DefinitionBindingKt.bind(new Pair<>(module, factory135), unnamed.Reflection.b(PodcastsSearchUseCase.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory135), unnamed.Reflection.b(PodcastsSearchUseCase.class));
     }
 
     /**

@@ -35,7 +35,6 @@ import unnamed.FavoritesActions;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinAccess;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LyricAdapter;

@@ -4,7 +4,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.ComponentCallbacksKoin;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController;
@@ -33,7 +33,7 @@ public final class PlayerManagerResolver extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return ComponentCallbacksKoin.getKoin(callbacks)
+        return ComponentCallbackExtKt.getKoin(callbacks)
                 .get(Reflection.kotlinClass(PlayerController.class), qualifier, parameters);
     }
 }
