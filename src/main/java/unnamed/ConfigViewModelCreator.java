@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +20,6 @@ public final class ConfigViewModelCreator extends Lambda<RadioDialogViewModel> i
     public final RadioDialogViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
-        return new RadioDialogViewModel((TracksRepository) scope.g(Reflection.b(TracksRepository.class), null, null));
+        return new RadioDialogViewModel((TracksRepository) scope.get(Reflection.b(TracksRepository.class), null, null));
     }
 }

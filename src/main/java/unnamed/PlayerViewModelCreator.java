@@ -21,10 +21,10 @@ public final class PlayerViewModelCreator extends Lambda<OptionsViewModel> imple
         Intrinsics.e(parametersHolder, "it");
         // The five dependencies are looked up by class in constructor order, so a reorder here
         // must follow the constructor's parameter order.
-        return new OptionsViewModel((FavoritesRepository) scope.g(Reflection.b(FavoritesRepository.class), null, null),
-                (SyncDao) scope.g(Reflection.b(SyncDao.class), null, null),
-                (CredentialsManager) scope.g(Reflection.b(CredentialsManager.class), null, null),
-                (LyricsCache2) scope.g(Reflection.b(LyricsCache2.class), null, null),
-                (SyncStateManager) scope.g(Reflection.b(SyncStateManager.class), null, null));
+        return new OptionsViewModel((FavoritesRepository) scope.get(Reflection.b(FavoritesRepository.class), null, null),
+                (SyncDao) scope.get(Reflection.b(SyncDao.class), null, null),
+                (CredentialsManager) scope.get(Reflection.b(CredentialsManager.class), null, null),
+                (LyricsCache2) scope.get(Reflection.b(LyricsCache2.class), null, null),
+                (SyncStateManager) scope.get(Reflection.b(SyncStateManager.class), null, null));
     }
 }

@@ -24,7 +24,7 @@ public final class MessengerProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .g(Reflection.b(LoginHelper.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.b(LoginHelper.class), scopeQualifier, parameterSupplier);
 	}
 
 	public MessengerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
