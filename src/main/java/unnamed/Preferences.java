@@ -138,6 +138,11 @@ public interface Preferences {
         setShuffle(shuffle);
     }
 
+    /** Counts a track that was listened to for more than 15 seconds (MusicService). */
+    default void registerListenedTrack() {
+        incrementTracksCount();
+    }
+
     default void saveSpeed(PlayerSpeed playerSpeed) {
         setPlayerSpeed(playerSpeed);
     }
@@ -208,5 +213,15 @@ public interface Preferences {
 
     default void markSyncRequired() {
         putValue("SYNC_REQUIRED", true);
+    }
+
+    /** Logout: what belongs to the signed-out user goes. */
+    default void clearUserData() {
+        clearSession();
+    }
+
+    /** The subscription offer is shown until it has been shown once. */
+    default boolean isOfferEnabled() {
+        return !Boolean.TRUE.equals(getValue("PROMO_SHOWN", Boolean.class));
     }
 }
