@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
-
-public final class BooleanStringMapper implements PairMapper {
-    @Override
-    public Pair<Boolean, String> map(zl2<AppUpdateQuery.Data> item) {
 import com.apollographql.apollo.api.Response;
+import kotlin.Pair;
 
 public final class BooleanStringMapper implements PairMapper {
     @Override

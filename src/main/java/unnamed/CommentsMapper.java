@@ -21,7 +21,6 @@ public final class CommentsMapper implements CommentsSource {
      * or an empty list, never null.
      */
     @Override
-    public Pair<String, List<Comment>> map(zl2<GetPlaylistCommentsQuery.Data> item) {
     public Pair<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
         Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();

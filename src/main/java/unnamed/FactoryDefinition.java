@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
  * are passed through unchanged.
  */
 public final class FactoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
-public final class FactoryDefinition extends Lambda<Object> implements Function2<KoinScope, ParamsHolder, Object> {
     public FactoryDefinition() {
         super(2);
     }

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
  * scope and params are passed to ScopeResolver unchanged.
  */
 public final class TariffManagerDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
-public final class TariffManagerDefinition extends Lambda<Object> implements Function2<KoinScope, ParamsHolder, Object> {
     public TariffManagerDefinition() {
         super(2);
     }

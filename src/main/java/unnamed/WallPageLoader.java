@@ -12,7 +12,6 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
   public final WallRecordMapper wallMapper;
   
   @Override
-  public Pair<String, List<WallRecord>> loadWallPage(zl2<WallQuery.Data2> item) {
   public Pair<String, List<WallRecord>> loadWallPage(Response<WallQuery.Data2> item) {
     Intrinsics.e(item, "item");
     WallQuery.Data2 data = item.c();
