@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Kotlin's kotlin.text.StringsKt as the app's files call it (the first commit also
- * calls it StringUtils, Strings, StringExtensions, StringChecks, NumberParsing and b23, with short member names, and calls the
+ * calls it StringUtils, Strings, StringExtensions, StringChecks, NumberParsing, StringNumbersKt and b23, with short member names, and calls the
  * $default forms with their mask argument). Each member hands on to the Kotlin runtime.
  */
 public final class StringsKt {
@@ -56,6 +56,10 @@ public final class StringsKt {
     }
 
     public static Integer parseInt(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }

@@ -25,7 +25,7 @@ public final class ApiModulesKt {
             Kind kind = Kind.Singleton;
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
-            List list = ArrayUtils2.f();
+            List list = CollectionsKt.f();
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = CollectionsKt.f();

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Response;
 
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.ApolloCall;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns ApiCall into Deferred. It links cancellation

@@ -62,7 +62,7 @@ public final class CommentMapper implements CommentMapping {
         // A missing or non-numeric id becomes -1. "42" gives 42, while "abc", or "3000000000"
         // (beyond int range), gives -1.
         if (id != null) {
-            value = StringNumbersKt.toIntOrNull(id);
+            value = StringsKt.toIntOrNull(id);
         } else {
             value = null;
         }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public abstract class FavoritesSearchPresenter<T extends MvpView> extends BasePresenter<T> implements CoroutineScope {
     public Disposable searchDisposable;
@@ -58,9 +61,9 @@ public abstract class FavoritesSearchPresenter<T extends MvpView> extends BasePr
         // searchJob stays null until a subclass sets it, so it is checked before cancelling.
         Job searchJob = this.searchJob;
         if (searchJob != null) {
-            Job.DefaultImpls.cancel$default(searchJob, null, 1, null);
+            searchJob.cancel(null);
         }
-        Job.DefaultImpls.cancel$default(job, null, 1, null);
+        job.cancel(null);
         RxUtils.disposeSafely(searchDisposable);
         // After this, anything added to disposables is disposed at once, so the presenter cannot
         // resubscribe.
@@ -116,7 +119,7 @@ public abstract class FavoritesSearchPresenter<T extends MvpView> extends BasePr
         // printed and ends the subscription.
         Disposable subscription = subject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> onQueryEmitted(presenter, s), e -> onQueryError(e));
         Intrinsics.checkNotNullExpressionValue(subscription, "subject.debounce(200, Ti\u2026race()\n                })");
-        DisposableExtensions.addTo(subscription, disposables);
+        DisposableKt.addTo(subscription, disposables);
     }
 
     /**

@@ -79,6 +79,6 @@ public final class GraphQlError {
     public /* synthetic */ GraphQlError(String message, List list, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 defaults locations to an empty list and bit 4 defaults customAttributes to an
         // empty map. For example, 6 defaults both. The message is always required.
-        this(message, (i & 2) != 0 ? CollectionsKt.f() : list, (i & 4) != 0 ? CollectionMapsKt.emptyMap() : map);
+        this(message, (i & 2) != 0 ? CollectionsKt.f() : list, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 }

@@ -263,7 +263,7 @@ public class PlayerTrack extends RealmObject {
             if(duration != null) {
                 // Text that is not a plain integer, such as "3:35", yields null here and leaves
                 // the duration at 0.
-                Integer dur = StringNumbersKt.toIntOrNull(duration);
+                Integer dur = StringsKt.toIntOrNull(duration);
                 durationInt = dur != null ? dur : 0;
             }
             item.setDuration(durationInt);

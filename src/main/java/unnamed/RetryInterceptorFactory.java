@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.concurrent.Executor;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Each transform call returns a new RetryingInterceptor with its own disposed flag.

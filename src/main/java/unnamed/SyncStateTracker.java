@@ -11,6 +11,7 @@ import ru.syvitro.domain.model.sync.ContentType;
 import ru.syvitro.domain.model.sync.SyncState;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps a sync state and a counter per content id in memory, both in insertion-ordered maps.
@@ -21,7 +22,7 @@ public final class SyncStateTracker implements SyncStateStore {
     public final CredentialsManager credentialsManager;
     public final Map<String, Integer> progressById;
     public final Map<String, Pair<ContentType, SyncState>> stateById;
-    public Subscription2 syncSubscription;
+    public Disposable syncSubscription;
     public final SyncItemDao syncDao;
     public final TrackRepository tracksRepository;
 

@@ -55,7 +55,7 @@ public final class UserFragmentKt {
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
                 NavController findNavController = Navigation.findNavController(requireView);
                 FollowersPageType followersPageType = FollowersPageType.USER;
-                Integer intOrNull = StringNumbersKt.toIntOrNull(user.getId());
+                Integer intOrNull = StringsKt.toIntOrNull(user.getId());
                 // An id that doesn't convert to an int gives a null result, so 0 is passed. For
                 // example, "42" becomes 42.
                 analytics.openFollowers(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
@@ -84,7 +84,7 @@ public final class UserFragmentKt {
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
                 NavController findNavController = Navigation.findNavController(requireView);
                 FollowersPageType followersPageType = FollowersPageType.USER;
-                Integer intOrNull = StringNumbersKt.toIntOrNull(user.getId());
+                Integer intOrNull = StringsKt.toIntOrNull(user.getId());
                 analytics.openFollowings(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
             }
 

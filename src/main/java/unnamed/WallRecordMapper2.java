@@ -49,7 +49,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
         WallRecord wallRecord = new WallRecord();
         String fragmentId = (item != null) ? item.getId() : null;
         // A missing or non-numeric id, such as "abc", becomes -1.
-        Integer parsedId = (fragmentId != null) ? StringNumbersKt.toIntOrNull(fragmentId) : null;
+        Integer parsedId = (fragmentId != null) ? StringsKt.toIntOrNull(fragmentId) : null;
         wallRecord.setId((parsedId != null) ? parsedId : -1);
 
         WallFragment.Image image = (item != null) ? item.getImage() : null;

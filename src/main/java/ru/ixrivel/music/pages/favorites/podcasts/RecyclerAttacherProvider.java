@@ -6,21 +6,21 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewTracker;
 
 /**
  * Resolves a ViewTracker from the owner's Koin context on each invoke(). MyPodcastsFragment wraps
  * it in a lazy value for recyclerAttacher and passes null for both qualifier and parameters.
  */
-public final class RecyclerAttacherProvider extends Lambda implements NoArgFunction {
+public final class RecyclerAttacherProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     public final Qualifier qualifier;
 
-    public final NoArgFunction parameters;
+    public final Function0 parameters;
 
-    public RecyclerAttacherProvider(ComponentCallbacks componentcallbacks, Qualifier stringvalue, NoArgFunction function0) {
+    public RecyclerAttacherProvider(ComponentCallbacks componentcallbacks, Qualifier stringvalue, Function0 function0) {
         super(0);
         this.owner = componentcallbacks;
         this.qualifier = stringvalue;
@@ -31,7 +31,7 @@ public final class RecyclerAttacherProvider extends Lambda implements NoArgFunct
     public final Object invoke() {
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
-        NoArgFunction function0 = this.parameters;
+        Function0 function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(ViewTracker.class), stringvalue, function0);
     }
 }
