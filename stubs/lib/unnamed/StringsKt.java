@@ -55,11 +55,11 @@ public final class StringsKt {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
 
-    public static Integer parseInt(String text) {
+    public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 
-    public static Integer toIntOrNull(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
+    public static Integer parseInt(String text) {
+        return toIntOrNull(text);
     }
 }

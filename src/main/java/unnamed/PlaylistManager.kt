@@ -16,7 +16,7 @@ class PlaylistManager(
     private val credentialsManager: CredentialsManager,
     private val tracksRepository: TracksRepository,
     private val playerEvents: PlayerEvents
-) : PlaylistController {
+) : PlayerQueue2 {
 
     private var playlistJob: Job? = null
 
@@ -40,12 +40,14 @@ class PlaylistManager(
     /**
      * Shuffled order when shuffle is on, otherwise original order.
      */
-    override val queue: List<PlayableItem>
-        get() {
+    override fun getQueue(): List<PlayableItem>
+        {
             return shuffledTracks.takeIf { preferences.isShuffled() } ?: tracks
         }
 
-    override fun currentId(): String = playlistId.build(preferences.isShuffled())
+    fun currentId(): String = playlistId.build(preferences.isShuffled())
+
+    override fun getCurrentId(): String = currentId()
 
     override fun findItem(mediaId: String): PlayableItem? {
         return trackById[mediaId]
@@ -102,7 +104,7 @@ class PlaylistManager(
         }
         val index = filteredItems.indexOf(playableItem)
         // The hash of the filtered list makes the same content give the same id.
-        this.playlistId = playlistId.copy(contentHash = filteredItems.hashCode())
+        this.playlistId = playlistId.copy(hashCode = filteredItems.hashCode())
         // Built and discarded
         "$playlistId${filteredItems.hashCode()}true"
         // All four structures are reset together so ids and positions stay consistent.
@@ -189,17 +191,17 @@ class PlaylistManager(
     private suspend fun fetchItems(): ItemsConnection<PlayableItem>? {
         return when (val type = playlistId.type) {
             is PlaylistIdType.AlbumType -> tracksRepository
-                .getPlaylistTracks(type.id!!, 24, playlistId.cursor)
+                .getPlaylistTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.ArtistType -> tracksRepository
-                .getCompilationTracks(type.id!!, 24, playlistId.cursor)
+                .getCompilationTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.PlaylistType -> tracksRepository
-                .getArtistTracks(type.id!!.toInt(), 24, playlistId.cursor)
+                .getArtistTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.UserType -> tracksRepository
-                .getTracksPage(type.id!!.toInt(), 24, playlistId.cursor)
+                .getTracksPage(type.id!!.toInt(), 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.RadioType -> tracksRepository
-                .getGenreTracks(type.id!!, 24, playlistId.cursor)
+                .getGenreTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.AutoSelectionType -> tracksRepository
-                .getGenreTracks(firstItemId() ?: return null, 20, null)
+                .getGenreTracks(firstItemId() ?: return null, 20, "")
             else -> return null
         }.let {
             ItemsConnection(it.cursor, it.items.map { track -> PlayableItem(track) }, it.totalCount)
