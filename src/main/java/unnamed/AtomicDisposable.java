@@ -1,30 +1,32 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class AtomicDisposable extends AtomicReference<x20> implements x20 {
+public final class AtomicDisposable extends AtomicReference<Disposable> implements Disposable {
     private static final long serialVersionUID = -754898800686245608L;
 
     public AtomicDisposable() {
     }
 
-    public AtomicDisposable(x20 initialValue) {
+    public AtomicDisposable(Disposable initialValue) {
         // lazySet is enough here because the constructor has not yet published this holder.
         lazySet(initialValue);
     }
 
-    public boolean replace(x20 d) {
-        return b30.f(this, d);
+    public boolean replace(Disposable d) {
+        return DisposableHelper.replace(this, d);
     }
 
     @Override
     public void dispose() {
-        b30.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
-    public boolean e() {
+    public boolean isDisposed() {
         // This checks the currently held value, not this holder object.
-        return b30.b(get());
+        return DisposableHelper.isDisposed(get());
     }
 }
