@@ -28,6 +28,11 @@ public final class AnalyticsTracker {
       return new AnalyticsTracker.EventBuilder(eventPrefix);
    }
 
+   /** The events' name for newEvent: the category the event is filed under. */
+   public final EventBuilder category(String category) {
+      return newEvent(category);
+   }
+
    /**
     * Static bridge used by EventBuilder.send. sendEvent adds its keys to the passed map in place,
     * so the builder's map keeps them afterwards.

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.reactivex.disposables.Disposable as x20
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable as x20
 

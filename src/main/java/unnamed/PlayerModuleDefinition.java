@@ -5,6 +5,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
@@ -51,7 +52,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getEagerInstances().add(factory);
         }
 
-        DefinitionBindingKt.bind(new Pair<>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
 
         PlayerStateFactory stateFactory = new PlayerStateFactory();
         Qualifier scopeId2 = root.getRootScopeQualifier();
@@ -64,7 +65,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getEagerInstances().add(factory2);
         }
 
-        DefinitionBindingKt.bind(new Pair<>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
 
         PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory();
         Qualifier scopeId3 = root.getRootScopeQualifier();
@@ -77,7 +78,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getEagerInstances().add(factory3);
         }
 
-        DefinitionBindingKt.bind(new Pair<>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
 
         PlayerManagerFactory managerFactory = new PlayerManagerFactory();
         Qualifier scopeId4 = root.getRootScopeQualifier();
@@ -88,7 +89,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         String factoryId4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, scopeId4);
         FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
         $this$module.saveMapping(factoryId4, factory4, false);
-        DefinitionBindingKt.bind(new Pair<>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
 
         PlayerPaddingManagerFactory paddingManagerFactory = new PlayerPaddingManagerFactory();
         Qualifier scopeId5 = root.getRootScopeQualifier();
@@ -97,7 +98,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         String factoryId5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeId5);
         FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);
         $this$module.saveMapping(factoryId5, factory5, false);
-        DefinitionBindingKt.bind(new Pair<>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));
     }
 
     @Override
