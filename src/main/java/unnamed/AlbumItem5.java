@@ -48,7 +48,7 @@ public class AlbumItem5 extends AlbumItemBase {
         // disabled item never shows the completed-sync icon.
         itemView.setEnabled(!getAlbum().isDeleted());
         ((AppCompatTextView) itemView.findViewById(R.id.tvTitle)).setText(getAlbum().getTitle());
-        ViewUtils.setEnabledWithAlpha(((AppCompatTextView)itemView.findViewById(R.id.tvTitle)), itemView.isEnabled());
+        AndroidExtensionsKt.setEnabledWithAlpha(((AppCompatTextView)itemView.findViewById(R.id.tvTitle)), itemView.isEnabled());
         ((AppCompatTextView) itemView.findViewById(R.id.tvArtistName)).setText(getAlbum().getArtist());
 
         GlideImageLoader.Companion.loadWithPlaceholder(
@@ -77,14 +77,14 @@ public class AlbumItem5 extends AlbumItemBase {
         // Only null/NONE, WAITING and COMPLETED on an enabled item change the views. Any other
         // state leaves the progress and title icon as already bound.
         if (syncState == null || syncState == SyncState.NONE) {
-            ViewUtils.hide(itemView.findViewById(R.id.vgSectorProgress));
+            AndroidExtensionsKt.hide(itemView.findViewById(R.id.vgSectorProgress));
             ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))
                     .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (syncState == SyncState.WAITING) {
             ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))
                     .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
-            ViewUtils.show(itemView.findViewById(R.id.vgSectorProgress));
+            AndroidExtensionsKt.show(itemView.findViewById(R.id.vgSectorProgress));
             // getSource() cannot be null here because a non-null syncState requires a source. The
             // value is the percent shown, and it picks the background: 0 gets the second drawable
             // and 40 gets the first.
@@ -95,7 +95,7 @@ public class AlbumItem5 extends AlbumItemBase {
             ((SectorProgressView) itemView.findViewById(R.id.sectorProgress))
                     .setPercent(syncVersion);
         } else if (syncState == SyncState.COMPLETED && itemView.isEnabled()) {
-            ViewUtils.hide(itemView.findViewById(R.id.vgSectorProgress));
+            AndroidExtensionsKt.hide(itemView.findViewById(R.id.vgSectorProgress));
             ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))
                     .setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
         }

@@ -34,7 +34,7 @@ public final class AlbumListItem extends AlbumItemBase {
         AppCompatTextView tvTitle = (AppCompatTextView) v.findViewById(ViewIds.tvTitle);
         Intrinsics.d(tvTitle, "tvTitle");
         // Must run after setEnabled above, since it reads the row's enabled state.
-        ViewUtils.setEnabledWithAlpha(tvTitle, v.isEnabled());
+        AndroidExtensionsKt.setEnabledWithAlpha(tvTitle, v.isEnabled());
         ((AppCompatTextView) v.findViewById(ViewIds.tvArtistName)).setText(getAlbum().getArtist());
         GlideImageLoader.Companion companion = GlideImageLoader.Companion;
         String imageUrl = getAlbum().getImageUrl();
@@ -54,13 +54,13 @@ public final class AlbumListItem extends AlbumItemBase {
         if (state == null || state == SyncState.NONE) {
             FrameLayout vgSectorProgress = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
             Intrinsics.d(vgSectorProgress, "vgSectorProgress");
-            ViewUtils.hide(vgSectorProgress);
+            AndroidExtensionsKt.hide(vgSectorProgress);
             ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (state == SyncState.WAITING) {
             ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             FrameLayout vgSectorProgress2 = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
             Intrinsics.d(vgSectorProgress2, "vgSectorProgress");
-            ViewUtils.show(vgSectorProgress2);
+            AndroidExtensionsKt.show(vgSectorProgress2);
             // getSource() is non-null here, because a non-null state could only come from it. The
             // version picks the background (above zero or not) and is also shown as the percent.
             int version = getSource().getSyncVersion(getAlbum().getId());
@@ -69,7 +69,7 @@ public final class AlbumListItem extends AlbumItemBase {
         } else if (state == SyncState.COMPLETED && v.isEnabled()) {
             FrameLayout vgSectorProgress3 = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
             Intrinsics.d(vgSectorProgress3, "vgSectorProgress");
-            ViewUtils.hide(vgSectorProgress3);
+            AndroidExtensionsKt.hide(vgSectorProgress3);
             ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
         }
     }

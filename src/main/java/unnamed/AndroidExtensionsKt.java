@@ -261,4 +261,20 @@ public final class AndroidExtensionsKt {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(z ? 0 : 4);
     }
+
+    public static final <T> LazyValue<T> argument(Fragment fragment, String name) {
+        return serializableArgument(fragment, name);
+    }
+
+    public static final void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static final void conceal(View view) {
+        makeInvisible(view);
+    }
+
+    public static final void applyEnabledState(View view, boolean enabled) {
+        setEnabledWithAlpha(view, enabled);
+    }
 }

@@ -47,12 +47,12 @@ public final class ArtistBlockItem extends ArtistItem4 {
 
          AppCompatTextView shownView = super.getSubtitleView();
          if (shownView != null) {
-            ViewExtensionsKt.show(shownView);
+            AndroidExtensionsKt.show(shownView);
          }
       } else {
          AppCompatTextView hiddenView = super.getSubtitleView();
          if (hiddenView != null) {
-            ViewExtensionsKt.hide(hiddenView);
+            AndroidExtensionsKt.hide(hiddenView);
          }
       }
 

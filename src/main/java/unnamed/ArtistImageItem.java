@@ -20,7 +20,7 @@ public final class ArtistImageItem extends ArtistItem6 {
         super.c(viewHolder, position);
         final AppCompatImageView options = getOptionsView();
         if (options != null)
-            ViewExtensions.show(options);
+            AndroidExtensionsKt.show(options);
         final ImageView options1 = getOptionsView();
         if (options1 != null)
             options1.setEnabled(true);

@@ -49,7 +49,7 @@ public class ArtistItem6 extends ArtistItem2 {
 
         TextView tvName = (TextView)view.findViewById(R.id.tvName);
         Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
-        ViewUtils.setEnabledWithAlpha((View)tvName, view.isEnabled());
+        AndroidExtensionsKt.setEnabledWithAlpha((View)tvName, view.isEnabled());
 
         GlideImageLoader.Companion imageLoader = GlideImageLoader.Companion;
         String loadUrl = this.getArtist().getImageUrl();

@@ -41,7 +41,7 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
             // The fields are read directly, so this watcher must fire only after onCreateView has
             // assigned them, which is why it is attached in onViewCreated. One instance serves all
             // three fields because every change rechecks all of them.
-            ViewUtils.setEnabledWithAlpha(tvSave, !StringsKt.isBlank(etOldPass.getText().toString())&&!StringsKt.isBlank(etNewPass.getText().toString())&&!StringsKt.isBlank(etConfirm.getText().toString()));
+            AndroidExtensionsKt.setEnabledWithAlpha(tvSave, !StringsKt.isBlank(etOldPass.getText().toString())&&!StringsKt.isBlank(etNewPass.getText().toString())&&!StringsKt.isBlank(etConfirm.getText().toString()));
         }
 
         @Override

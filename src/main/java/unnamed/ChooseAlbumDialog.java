@@ -74,9 +74,9 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
      */
     @Override
     public void onContentReady() {
-        ViewUtils.hide(getTitleView());
-        ViewUtils.hide(getCancelButton());
-        ViewUtils.hide(getDoneButton());
+        AndroidExtensionsKt.hide(getTitleView());
+        AndroidExtensionsKt.hide(getCancelButton());
+        AndroidExtensionsKt.hide(getDoneButton());
     }
 
     /**

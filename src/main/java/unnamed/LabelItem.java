@@ -22,7 +22,7 @@ public final class LabelItem extends LabelItem2 {
         ((TextView) view.findViewById(R.id.tvName)).setText(this.getLabel().getTitle());
 
         TextView textView = view.findViewById(R.id.tvName);
-        ViewUtils.applyEnabledState(textView, view.isEnabled());
+        AndroidExtensionsKt.applyEnabledState(textView, view.isEnabled());
 
         GlideImageLoader.Companion.loadFade(
                 this.getLabel().getImageUrl(),

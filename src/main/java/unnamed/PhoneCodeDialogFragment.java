@@ -234,7 +234,7 @@ public final class PhoneCodeDialogFragment extends LifecycleDialogFragment imple
     public void hideProgress() {
         TextView textView = (TextView) findViewCached(R.id.tvCountryCode);
         Intrinsics.checkNotNullExpressionValue(textView, "tvCountryCode");
-        ViewUtils.hide(textView);
+        AndroidExtensionsKt.hide(textView);
         ((TextView) findViewCached(R.id.tvTitle)).setText(getString(R.string.dialog_reset_password_enter_code_title));
         ((TextView) findViewCached(R.id.tvSubtitle)).setText(getString(R.string.dialog_reset_password_enter_code_subtitle));
         ((TextView) findViewCached(R.id.tvSend)).setText(getString(R.string.dialog_reset_password_enter_code_btn_hint));

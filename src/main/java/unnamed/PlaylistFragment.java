@@ -19,7 +19,7 @@ public final class PlaylistFragment extends BaseFragment implements PlaylistView
    * Reads the "playlist" argument stored by Companion.newInstance, so the two key strings must
    * match.
    */
-  public final Lazy playlistArg$delegate = ViewUtils.serializableArgument(this, "playlist");
+  public final Lazy playlistArg$delegate = AndroidExtensionsKt.serializableArgument(this, "playlist");
   public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
   public final Playlist getPlaylist() {

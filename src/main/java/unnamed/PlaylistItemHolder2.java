@@ -95,12 +95,12 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
 
         // The comment view is shown only when comments are enabled and not hidden.
         if(!getSettings().isCommentsEnabled()) {
-            ViewUtils.hide(viewHolder.itemView.findViewById(ViewIds.comment));
+            AndroidExtensionsKt.hide(viewHolder.itemView.findViewById(ViewIds.comment));
         } else {
             if(getSettings().isCommentsHidden()) {
-                ViewUtils.hide(viewHolder.itemView.findViewById(ViewIds.comment));
+                AndroidExtensionsKt.hide(viewHolder.itemView.findViewById(ViewIds.comment));
             } else {
-                ViewUtils.show(viewHolder.itemView.findViewById(ViewIds.comment));
+                AndroidExtensionsKt.show(viewHolder.itemView.findViewById(ViewIds.comment));
             }
         }
 
@@ -119,7 +119,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
                 View ivMask = itemView.findViewById(ViewIds.ivMask);
                 // The mask view may be absent from the layout.
                 if (ivMask != null) {
-                    ViewUtils.show(ivMask);
+                    AndroidExtensionsKt.show(ivMask);
                 }
                 ImageLoader.loadAlbumCover((AppCompatImageView) itemView.findViewById(ViewIds.ivBgCover), getPlaylistPage().getTracks().get(0).getImageUrl());
                 break;
@@ -127,7 +127,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
             default: {
                 View ivMask = itemView.findViewById(ViewIds.ivMask);
                 if (ivMask != null) {
-                    ViewUtils.hide(ivMask);
+                    AndroidExtensionsKt.hide(ivMask);
                 }
                 ImageLoader.loadAlbumCover((AppCompatImageView) itemView.findViewById(ViewIds.ivBgCover), getPlaylistPage().getImageUrl());
                 break;

@@ -28,7 +28,7 @@ public final class PlaylistsSortDialog extends OptionsDialogFragment {
         this.viewCache12 = new LinkedHashMap();
         // Reads the "selected" argument lazily, so the bundle set by newInstance must exist before
         // the first read.
-        this.selected$delegate = ViewUtils.serializableArgument(this, "selected");
+        this.selected$delegate = AndroidExtensionsKt.serializableArgument(this, "selected");
         this.sortListener = new SortItem.Listener() {
             @Override
             public void onSortSelected(PlaylistsSort playlistSort) {

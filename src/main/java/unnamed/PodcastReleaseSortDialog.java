@@ -21,7 +21,7 @@ extends OptionsDialogFragment {
 
     public PodcastReleaseSortDialog() {
         this.viewCache = new LinkedHashMap<>();
-        this.selectedSort$delegate = ViewUtils.serializableArgument(this, "selected");
+        this.selectedSort$delegate = AndroidExtensionsKt.serializableArgument(this, "selected");
         this.sortListener = new PodcastReleasesSortItem.SortListener(){
 
             @Override

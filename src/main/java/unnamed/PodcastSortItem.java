@@ -24,7 +24,7 @@ public final class PodcastSortItem extends PodcastSortItem2 {
         ((TextView) view.findViewById(ViewIds.tvTitle)).setText(getTitle());
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(ViewIds.ivDot);
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDot");
-        ViewUtils.setVisible(appCompatImageView, isSelected());
+        AndroidExtensionsKt.setVisible(appCompatImageView, isSelected());
         // Each bind replaces the click listener, so a recycled view reports the sort of the item
         // last bound to it.
         view.setOnClickListener(clicked -> onItemClick(this, clicked));

@@ -42,7 +42,7 @@ public final class PublicPlaylistsSortItem extends SortOptionItem {
         AppCompatImageView dotView = (AppCompatImageView) root.findViewById(R.id.ivDot);
         Intrinsics.checkNotNullExpressionValue(dotView, "ivDot");
         // The dot is shown only while isEnabled() returns true.
-        ViewExtensions.setVisible(dotView, isEnabled());
+        AndroidExtensionsKt.setVisible(dotView, isEnabled());
         ImageView arrowView = (AppCompatImageView) root.findViewById(R.id.ivArrow);
         PublicPlaylistsSort sort = getPlaylistSort();
         // Level 2 shows the ascending arrow, level 1 the descending one

@@ -68,8 +68,8 @@ public final class SubscribeItem extends BaseAdapter<ItemViewHolder> {
 		// Only the unsubscribed state changes views: it hides llFreeSubItem3gAndLte and the
 		// subscribe button.
 		if(!getSubscriptionState().isSubscribed()) {
-			ViewExtensions.hide(viewHolder.itemView.findViewById(R.id.llFreeSubItem3gAndLte));
-			ViewExtensions.hide(viewHolder.itemView.findViewById(R.id.tvSubscribe));
+			AndroidExtensionsKt.hide(viewHolder.itemView.findViewById(R.id.llFreeSubItem3gAndLte));
+			AndroidExtensionsKt.hide(viewHolder.itemView.findViewById(R.id.tvSubscribe));
 		}
 	}
 	

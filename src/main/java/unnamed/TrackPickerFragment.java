@@ -27,7 +27,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
     /**
      * Read lazily from the "tracks" argument, so the fragment must be built through newInstance.
      */
-    public final Lazy tracksIds = ViewUtils.argument(this, "tracks");
+    public final Lazy tracksIds = AndroidExtensionsKt.argument(this, "tracks");
 
     public static final class Companion {
         public Companion() {
@@ -118,7 +118,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
     @Override
     public void updateDoneButton() {
         // Done is enabled only while at least one track is selected.
-        ViewUtils.setEnabledWithAlpha(getDoneButton(), !getPresenter().getSelectedTracks().isEmpty());
+        AndroidExtensionsKt.setEnabledWithAlpha(getDoneButton(), !getPresenter().getSelectedTracks().isEmpty());
     }
 
     public final ArrayList<String> getTracksIds() {

@@ -22,7 +22,7 @@ public final class TracksSortItem extends SortableTrackItem {
         AppCompatImageView dot = (AppCompatImageView) view.findViewById(ViewIds.ivDot);
         Intrinsics.d(dot, "ivDot");
         // The dot shows only when this item is the active sort.
-        ViewExtensions.setVisible(dot, isActive());
+        AndroidExtensionsKt.setVisible(dot, isActive());
         view.setOnClickListener(view2 -> TracksSortItem.onItemClick(TracksSortItem.this, view2));
     }
 

@@ -55,7 +55,7 @@ import unnamed.UserListView;
 import unnamed.UserSubscriptionItem;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
-import unnamed.ViewUtils;
+import unnamed.AndroidExtensionsKt;
 
 /**
  * Screen that shows a user list for one user id and page type, both read from fragment arguments.
@@ -155,21 +155,21 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
             titleView = null;
          }
 
-         ViewUtils.hide(titleView);
+         AndroidExtensionsKt.hide(titleView);
          ImageView background = this.searchBackground;
          if (background == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivSearchBg");
             background = null;
          }
 
-         ViewUtils.show(background);
+         AndroidExtensionsKt.show(background);
          AppCompatEditText field = this.searchField;
          if (field == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etSearch");
             field = null;
          }
 
-         ViewUtils.show(field);
+         AndroidExtensionsKt.show(field);
          ImageView icon = this.searchIcon;
          if (icon == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivSearch");
@@ -191,28 +191,28 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
             titleView = null;
          }
 
-         ViewUtils.show(titleView);
+         AndroidExtensionsKt.show(titleView);
          ImageView background = this.searchBackground;
          if (background == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivSearchBg");
             background = null;
          }
 
-         ViewUtils.hide(background);
+         AndroidExtensionsKt.hide(background);
          AppCompatEditText field = this.searchField;
          if (field == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etSearch");
             field = null;
          }
 
-         ViewUtils.hide(field);
+         AndroidExtensionsKt.hide(field);
          AppCompatImageView clear = this.clearButton;
          if (clear == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivDelete");
             clear = null;
          }
 
-         ViewUtils.hide(clear);
+         AndroidExtensionsKt.hide(clear);
          ImageView icon = this.searchIcon;
          if (icon == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivSearch");
@@ -411,7 +411,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
       if (this.getContentType() == FollowersPageType.ME) {
          LinearLayoutCompat emptyLayout = (LinearLayoutCompat)this._$_findCachedViewById(ViewIds.llEmpty);
          if (emptyLayout != null) {
-            ViewUtils.show(emptyLayout);
+            AndroidExtensionsKt.show(emptyLayout);
          }
 
          String message = this.getString(2131951870);
@@ -422,7 +422,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
             emptyView = null;
          }
 
-         ViewUtils.show(emptyView);
+         AndroidExtensionsKt.show(emptyView);
          emptyView = this.emptyText;
          if (emptyView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvEmptyText");
@@ -440,21 +440,21 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
    public final void showEmptyFollowings() {
       LinearLayoutCompat emptyLayout = (LinearLayoutCompat)this._$_findCachedViewById(ViewIds.llEmpty);
       if (emptyLayout != null) {
-         ViewUtils.show(emptyLayout);
+         AndroidExtensionsKt.show(emptyLayout);
       }
 
       String message = this.getString(2131951871);
       Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.follow_me_empty_followings)");
       AppCompatImageView catWelcome = (AppCompatImageView)this._$_findCachedViewById(ViewIds.ivCatWelcome);
       Intrinsics.checkNotNullExpressionValue(catWelcome, "ivCatWelcome");
-      ViewUtils.hide(catWelcome);
+      AndroidExtensionsKt.hide(catWelcome);
       TextView emptyView = this.emptyText;
       if (emptyView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("tvEmptyText");
          emptyView = null;
       }
 
-      ViewUtils.show(emptyView);
+      AndroidExtensionsKt.show(emptyView);
       emptyView = this.emptyText;
       if (emptyView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("tvEmptyText");
@@ -481,7 +481,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
       ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(ViewIds.progress);
       // Throws if the progress view is not in the current view hierarchy.
       Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
-      ViewUtils.setInvisible(progressBar, refreshing);
+      AndroidExtensionsKt.setInvisible(progressBar, refreshing);
    }
 
    @Override
@@ -690,8 +690,8 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
       this.router$delegate = LazyKt.lazy(mode, new FollowersFragment$special$$inlined$inject$default$1(this, null, null));
       this.keyboardHelper$delegate = LazyKt.lazy(mode, new FollowersFragment$special$$inlined$inject$default$3(this, null, null));
-      this.userId$delegate = ViewUtils.intArgument(this, "id");
-      this.contentType$delegate = ViewUtils.argument(this, "content_type");
+      this.userId$delegate = AndroidExtensionsKt.intArgument(this, "id");
+      this.contentType$delegate = AndroidExtensionsKt.argument(this, "content_type");
       this.searchWatcher = new TextWatcher() {
          @Override
          public void afterTextChanged(Editable editable) {
@@ -727,7 +727,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
                   clear = button;
                }
 
-               ViewUtils.hide(clear);
+               AndroidExtensionsKt.hide(clear);
             } else {
                FollowersFragment.this.getPresenter().searchFollowers(text);
                AppCompatImageView button = FollowersFragment.access$getClearButton$p(FollowersFragment.this);
@@ -737,7 +737,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
                   clear = button;
                }
 
-               ViewUtils.show(clear);
+               AndroidExtensionsKt.show(clear);
             }
 
          }

@@ -45,7 +45,7 @@ import unnamed.SearchFragment2;
 import unnamed.SortSelector;
 import unnamed.ViewScopes;
 import unnamed.ViewTracker;
-import unnamed.ViewUtils;
+import unnamed.AndroidExtensionsKt;
 
 /**
  * Lists the user's saved albums. The fragment is its own option callback, albums view and sort
@@ -119,7 +119,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
         AppCompatTextView hintTextView = getHintTextView();
         // The hint follows search mode: it is visible only while search is enabled. Without a hint
         // view this does nothing.
-        if (hintTextView != null) ViewUtils.setVisible(hintTextView, enabled);
+        if (hintTextView != null) AndroidExtensionsKt.setVisible(hintTextView, enabled);
     }
 
     @Override
@@ -183,10 +183,10 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
         // Both branches only touch the progress bar; the pull-to-refresh spinner is left as it is.
         if (isLoading) {
             ProgressBar progressBar = getProgressBar();
-            if (progressBar != null) ViewUtils.show(progressBar);
+            if (progressBar != null) AndroidExtensionsKt.show(progressBar);
         } else {
             ProgressBar progressBar = getProgressBar();
-            if (progressBar != null) ViewUtils.gone(progressBar);
+            if (progressBar != null) AndroidExtensionsKt.gone(progressBar);
         }
     }
 
@@ -197,7 +197,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
         SwipeRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) refreshLayout.setRefreshing(false);
         ProgressBar progressBar = getProgressBar();
-        if (progressBar != null) ViewUtils.gone(progressBar);
+        if (progressBar != null) AndroidExtensionsKt.gone(progressBar);
     }
 
     @Override

@@ -42,7 +42,7 @@ import unnamed.SearchFragment2;
 import unnamed.SortSelector;
 import unnamed.ViewScopes2;
 import unnamed.ViewTracker;
-import unnamed.ViewUtils;
+import unnamed.AndroidExtensionsKt;
 
 /**
  * Lists the user's saved artists. The fragment is its own option callback, artists view and sort
@@ -94,7 +94,7 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
     public void onSearchModeChanged(boolean enabled) {
         AppCompatTextView hintTextView = getHintTextView();
         // The hint is hidden whichever way search mode changes; the enabled flag is not consulted.
-        if (hintTextView != null) ViewUtils.hide(hintTextView);
+        if (hintTextView != null) AndroidExtensionsKt.hide(hintTextView);
     }
 
     @Override
@@ -153,10 +153,10 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
         // Both branches only touch the progress bar; the pull-to-refresh spinner is left as it is.
         if (isLoading) {
             ProgressBar progressBar = getProgressBar();
-            if (progressBar != null) ViewUtils.show(progressBar);
+            if (progressBar != null) AndroidExtensionsKt.show(progressBar);
         } else {
             ProgressBar progressBar = getProgressBar();
-            if (progressBar != null) ViewUtils.gone(progressBar);
+            if (progressBar != null) AndroidExtensionsKt.gone(progressBar);
         }
     }
 
@@ -167,7 +167,7 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
         SwipeRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) refreshLayout.setRefreshing(false);
         ProgressBar progressBar = getProgressBar();
-        if (progressBar != null) ViewUtils.gone(progressBar);
+        if (progressBar != null) AndroidExtensionsKt.gone(progressBar);
     }
 
     @Override

@@ -57,7 +57,7 @@ import unnamed.ViewCallbacks;
 import unnamed.ViewHolder;
 import unnamed.ViewIds;
 import unnamed.ViewTracker;
-import unnamed.ViewUtils;
+import unnamed.AndroidExtensionsKt;
 
 /**
  * Избранное: список выпусков и подкастов.
@@ -197,12 +197,12 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
                 onSearchCloseClick(fragment, view);
             });
             AppCompatTextView view = (AppCompatTextView) fragment.findViewCached(ViewIds.tvTitle);
-            ViewUtils.hide(view);
+            AndroidExtensionsKt.hide(view);
             AppCompatImageView view1 = (AppCompatImageView) fragment.findViewCached(ViewIds.ivSearchBg);
-            ViewUtils.show(view1);
+            AndroidExtensionsKt.show(view1);
             int etSearch = ViewIds.etSearch;
             AppCompatEditText text = (AppCompatEditText) fragment.findViewCached(etSearch);
-            ViewUtils.show(text);
+            AndroidExtensionsKt.show(text);
             ((AppCompatImageView) fragment.findViewCached(ViewIds.ivSearch)).setImageLevel(1);
             fragment.searchActive = true;
             ViewCallbacks ix = fragment.getKeyboardHelper();
@@ -216,13 +216,13 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
                 onBackClick(fragment, view);
             });
             AppCompatTextView view2 = (AppCompatTextView) fragment.findViewCached(ViewIds.tvTitle);
-            ViewUtils.show(view2);
+            AndroidExtensionsKt.show(view2);
             AppCompatImageView view3 = (AppCompatImageView) fragment.findViewCached(ViewIds.ivSearchBg);
-            ViewUtils.hide(view3);
+            AndroidExtensionsKt.hide(view3);
             AppCompatEditText view4 = (AppCompatEditText) fragment.findViewCached(ViewIds.etSearch);
-            ViewUtils.hide(view4);
+            AndroidExtensionsKt.hide(view4);
             AppCompatImageView view5 = (AppCompatImageView) fragment.findViewCached(ViewIds.ivDelete);
-            ViewUtils.hide(view5);
+            AndroidExtensionsKt.hide(view5);
             int ivSearch = ViewIds.ivSearch;
             ((AppCompatImageView) fragment.findViewCached(ivSearch)).setImageLevel(0);
             ((AppCompatImageView) fragment.findViewCached(ivSearch)).setOnClickListener(view -> {
@@ -242,12 +242,12 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
         if (!this.searchActive) {
             AppCompatTextView view = (AppCompatTextView) this.findViewCached(ViewIds.tvEmpty);
             if (view != null) {
-                ViewUtils.setInvisible(view, flag);
+                AndroidExtensionsKt.setInvisible(view, flag);
             }
 
             AppCompatImageView view1 = (AppCompatImageView) this.findViewCached(ViewIds.ivEmpty);
             if (view1 != null) {
-                ViewUtils.setInvisible(view1, flag);
+                AndroidExtensionsKt.setInvisible(view1, flag);
             }
         }
 
@@ -265,7 +265,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
 
         ProgressBar bar = (ProgressBar) this.findViewCached(ViewIds.progress);
         if (bar != null) {
-            ViewUtils.conceal(bar);
+            AndroidExtensionsKt.conceal(bar);
         }
 
     }
@@ -303,12 +303,12 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
         if (flag) {
             ProgressBar bar = (ProgressBar) this.findViewCached(ViewIds.progress);
             if (bar != null) {
-                ViewUtils.show(bar);
+                AndroidExtensionsKt.show(bar);
             }
         } else {
             ProgressBar bar = (ProgressBar) this.findViewCached(ViewIds.progress);
             if (bar != null) {
-                ViewUtils.conceal(bar);
+                AndroidExtensionsKt.conceal(bar);
             }
         }
 
@@ -429,13 +429,13 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
                     }
 
                     AppCompatImageView view = (AppCompatImageView) findViewCached(ViewIds.ivDelete);
-                    ViewUtils.hide(view);
+                    AndroidExtensionsKt.hide(view);
                 } else {
                     PodcastsFavoritesPresenter presenter = getPresenter();
                     tab = currentTabOf(MyPodcastsFragment.this);
                     presenter.search(text, tab);
                     AppCompatImageView view1 = (AppCompatImageView) findViewCached(ViewIds.ivDelete);
-                    ViewUtils.show(view1);
+                    AndroidExtensionsKt.show(view1);
                 }
 
 

@@ -43,7 +43,7 @@ import unnamed.TracksFilterView;
 import unnamed.ViewCallbacks;
 import unnamed.ViewHolder;
 import unnamed.ViewTracker;
-import unnamed.ViewUtils;
+import unnamed.AndroidExtensionsKt;
 
 /**
  * Lets the user filter one artist's tracks by a text query. Fields bound in onCreateView throw if
@@ -228,7 +228,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
         }
 
         // Shows the progress bar only while isLoading is true and hides it otherwise.
-        ViewUtils.setVisible(progress, isLoading);
+        AndroidExtensionsKt.setVisible(progress, isLoading);
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
         this.colorType = ItemColorType.DARK;
         // The artist id is read lazily from the required "id" argument. It fails on first use if
         // the argument is missing.
-        this.artistIdArg$delegate = ViewUtils.requiredStringArgument(this, "id");
+        this.artistIdArg$delegate = AndroidExtensionsKt.requiredStringArgument(this, "id");
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each helper is resolved from the injection container once, on first use, under a lock.
         this.router$delegate = LazyKt.create(mode, new RouterProvider(this, null, null));

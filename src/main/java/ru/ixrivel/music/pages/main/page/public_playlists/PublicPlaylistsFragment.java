@@ -42,7 +42,7 @@ import unnamed.SortListener;
 import unnamed.SortSelector;
 import kotlin.Unit;
 import unnamed.ViewTracker;
-import unnamed.ViewUtils;
+import unnamed.AndroidExtensionsKt;
 
 /**
  * Lists the public playlists for one tag taken from the arguments. As a SortListener it gets the
@@ -55,7 +55,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
    * Read lazily under the key "tag". Companion.createArguments writes that same key, so the two
    * must change together.
    */
-  public final Lazy tagArgument = ViewUtils.serializableArgument(this, "tag");
+  public final Lazy tagArgument = AndroidExtensionsKt.serializableArgument(this, "tag");
 
   public final Lazy routerLazy;
 
@@ -138,7 +138,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
       subtitle.setText(2131951962); 
     subtitle = getSubtitle();
     if (subtitle != null)
-      ViewUtils.show(subtitle); 
+      AndroidExtensionsKt.show(subtitle); 
   }
 
   public final PublicPlaylistsPresenter createPresenter() {
@@ -160,7 +160,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
   public void setLoading(boolean loading) {
     ProgressBar progressBar = getProgressBar();
     if (progressBar != null)
-      ViewUtils.setInvisible(progressBar, loading); 
+      AndroidExtensionsKt.setInvisible(progressBar, loading); 
   }
 
   @Override
@@ -179,10 +179,10 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
     // one.
     ImageView imageView = getHeaderImage();
     if (imageView != null)
-      ViewUtils.setInvisible(imageView, !playlists.isEmpty()); 
+      AndroidExtensionsKt.setInvisible(imageView, !playlists.isEmpty()); 
     TextView subtitle = getSubtitle();
     if (subtitle != null)
-      ViewUtils.setInvisible(subtitle, playlists.isEmpty()); 
+      AndroidExtensionsKt.setInvisible(subtitle, playlists.isEmpty()); 
     subtitle = getSubtitle();
     if (subtitle != null)
       subtitle.setText(2131951964); 
