@@ -47,7 +47,7 @@ fun loadImageClipOptional(view: ImageView, url: String?, rounded: Boolean = fals
 // Called from Java with Kotlin's default-argument mask: bit 2 means rounded was omitted.
 fun loadImageClipOptional(view: ImageView, url: String?, rounded: Boolean, mask: Int, marker: Any?) =
     loadImageClipOptional(view, url, if (mask and 4 != 0) false else rounded)
-fun loadArtistCover(view: ImageView, url: String?) = view.loadCircle(url)
+fun loadArtistCover(view: ImageView, source: String?) = view.loadCircle(source)
 fun loadArtistThumbnail(view: ImageView, url: String?) = view.loadCircle(url)
 fun loadArtistThumbnail50(view: ImageView, url: String?) = view.loadCircle(url)
 fun loadBitmapCircle(view: ImageView, bitmap: Bitmap?) = view.loadCircle(bitmap)
