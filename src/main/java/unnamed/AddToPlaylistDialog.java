@@ -65,7 +65,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         Track track = getTrack();
         // The add-to-playlist event is tracked before the track is actually added.
         useCase.track(new TrackEvent.TrackAddToPlaylistEvent(track.getId()));
-        ContentEventListener playlistRepo = getPlaylistRepo();
+        PendingManager playlistRepo = getPlaylistRepo();
         String id = playlist.getId();
         // Adds exactly the one track from the arguments to the chosen playlist.
         playlistRepo.addTracksToPlaylist(id, mq.b(getTrack()), CollectionsKt.f());
@@ -93,8 +93,8 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         return (AppTracker) this.playlistUseCase$delegate.getValue();
     }
 
-    public final ContentEventListener getPlaylistRepo() {
-        return (ContentEventListener) this.playlistRepo$delegate.getValue();
+    public final PendingManager getPlaylistRepo() {
+        return (PendingManager) this.playlistRepo$delegate.getValue();
     }
 
     /**

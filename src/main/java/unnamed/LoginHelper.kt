@@ -10,7 +10,7 @@ class LoginHelper(private val favoritesRepository: FavoritesRepository,
                   private val userRepository: ProfileRepository,
                   private val preferences: Preferences,
                   private val appTracker: AppTracker,
-                  private val pending: ContentEventListener,
+                  private val pending: PendingManager,
                   private val syncManager: ContextActions,
                   private val recentRepository: MediaQueue,
                   private val recommendationsManager: RecommendationsManager) {

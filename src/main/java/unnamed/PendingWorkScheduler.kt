@@ -48,7 +48,7 @@ import ru.syvitro.domain.model.track.Track
 class PendingWorkScheduler(
     @JvmField val context: Context,
     @JvmField val gson: Gson,
-) : ContentEventListener {
+) : PendingManager {
 
     /**
      * Only work enqueued through enqueueWorker carries the "PENDING" tag, so this cancels every

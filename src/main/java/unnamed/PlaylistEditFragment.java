@@ -40,7 +40,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
      * Each dependency is resolved on its first getValue and then cached. SYNCHRONIZED makes
      * concurrent first reads resolve only once.
      */
-    public final Lazy settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ContentEventListener.class), null, null));
+    public final Lazy settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PendingManager.class), null, null));
     public final Lazy router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ContentSelectionNavigator.class), null, null));
     public final Lazy dialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null));
     public final Lazy imageUriProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null));

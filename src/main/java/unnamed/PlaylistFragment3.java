@@ -226,7 +226,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         return fragment.getTrackRouter();
     }
 
-    public static final ContentEventListener playlistRouterOf(PlaylistFragment3 fragment) {
+    public static final PendingManager playlistRouterOf(PlaylistFragment3 fragment) {
         return fragment.getPlaylistRouter();
     }
 
@@ -262,8 +262,8 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         return (PlaybackItemSource) this.secondaryRouter.getValue();
     }
 
-    public final ContentEventListener getPlaylistRouter() {
-        return (ContentEventListener) this.playlistRouter.getValue();
+    public final PendingManager getPlaylistRouter() {
+        return (PendingManager) this.playlistRouter.getValue();
     }
 
     public final UserRouter getUserNavigator() {

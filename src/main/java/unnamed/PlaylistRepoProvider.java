@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the ContentEventListener on each invoke, passing the stored qualifier and parameters
+ * Resolves the PendingManager on each invoke, passing the stored qualifier and parameters
  * through; AddToPlaylistDialog supplies null for both.
  */
 public final class PlaylistRepoProvider extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ public final class PlaylistRepoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(ContentEventListener.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(PendingManager.class), qualifier, parameters);
     }
 
     public PlaylistRepoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

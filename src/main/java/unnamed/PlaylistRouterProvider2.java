@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind the fragment's playlistRouter. On first use it resolves
- * ContentEventListener from Koin for the given component, using the stored qualifier and
+ * PendingManager from Koin for the given component, using the stored qualifier and
  * parameters.
  */
 public final class PlaylistRouterProvider2 extends Lambda implements Function0 {
@@ -28,6 +28,6 @@ public final class PlaylistRouterProvider2 extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ContentEventListener.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PendingManager.class), qualifier, parameters);
     }
 }

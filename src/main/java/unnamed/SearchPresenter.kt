@@ -19,6 +19,7 @@ import ru.syvitro.domain.model.search.SearchContentType
 import ru.syvitro.domain.model.search.SearchResult
 import ru.syvitro.domain.model.track.PlayingState
 import ru.syvitro.domain.model.track.Track
+import unnamed.PendingManager as PendingActions
 
 class SearchPresenter(
     private val searchRepository: SearchRepository,

@@ -31,7 +31,7 @@ import unnamed.AppTracker;
 import unnamed.ArtistsRepository;
 import unnamed.ClipEvent;
 import unnamed.CollectionsKt;
-import unnamed.ContentEventListener;
+import unnamed.PendingManager;
 import unnamed.ContentSelectionNavigator;
 import unnamed.ContextActions;
 import unnamed.CredentialsManager;
@@ -84,7 +84,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     public final CredentialsManager credentialsManager;
     public final ContextActions syncManager;
     public final PlaybackFlags syncPreferences;
-    public final ContentEventListener pendingManager;
+    public final PendingManager pendingManager;
     public final Navigator loginStarter;
     public final LifecycleCallbacks subscriptionStarter;
     public final FragmentShower radioLoadingDlgStarter;
@@ -102,7 +102,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     public Function0<Unit> pendingAfterNameInput;
 
     public OptionsManagerImpl(Context context, AppTracker appTracker, MusicLibraryApi favoritesRepository, AlbumRepository albumsRepository, PlaylistRepository playListsRepository,
-                              ArtistsRepository artistsRepository, CredentialsManager credentialsManager, ContextActions syncManager, PlaybackFlags syncPreferences, ContentEventListener pending, LifecycleCallbacks subscriptionStarter,
+                              ArtistsRepository artistsRepository, CredentialsManager credentialsManager, ContextActions syncManager, PlaybackFlags syncPreferences, PendingManager pending, LifecycleCallbacks subscriptionStarter,
                               MainRouter mainRouter, ContentSelectionNavigator contentStarter, PlaylistDialogs inputDlgStarter, Navigator loginStarter, FragmentShower radioLoadingDlgStarter) {
         this.context = context;
         this.appTracker = appTracker;
