@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import ru.syvitro.domain.model.podcast.PodcastRelease;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the releases both as a Flow and as a plain List.

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import ru.syvitro.domain.model.podcast.Podcast;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A data store for podcasts.
