@@ -65,7 +65,7 @@ public interface PendingManager {
 
     void toggleFavoritePlaylist(Playlist item, boolean add, boolean showSnackBar);
 
-    default void clear() {
+    default void onCancel() {
         cancelAll();
     }
 
