@@ -97,7 +97,7 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
         authRepository.getCurrentProfile()
         RxBus.post(ScreenAction.AuthenticationChanged(true))
         sessionStore.syncFavorites()
-        events.value = AuthFailure.Unspecified
+        events.value = AuthFailure.Unspecified.INSTANCE
       } catch (e: Exception) {
         profileStorage.clear()
         Logger.e(e)

@@ -5,9 +5,9 @@ class AutoLoginInteractorImpl(
   private val appTracker: AppTracker,
   private val userRepository: ProfileRepository,
   private val preferences: Preferences
-) : SuspendingSupplier {
+) : AutoLoginInteractor {
 
-  override suspend fun tryLogin(): Unit {
+  override suspend fun get(): Unit {
     // This is fetched first. If it throws, the saved login state is left unchanged and no
     // authentication event is posted.
     val user = userRepository.getMyProfileCached()
@@ -15,7 +15,7 @@ class AutoLoginInteractorImpl(
     preferences.saveState()
     EventBus.post(ScreenAction.AuthenticationChanged(true))
     appTracker.trackLogin(user, user.subscription?.isActive ?: false)
-    appTracker.trackEvent(AuthEvent.LoginIpSuccessEvent)
+    appTracker.trackEvent(AuthEvent.LoginIpSuccessEvent.INSTANCE)
     syncFavorites.sync()
   }
 }

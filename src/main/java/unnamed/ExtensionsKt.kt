@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import io.reactivex.disposables.Disposable as x20
 
 // Emits 0, 1, 2, ... each after one period has passed
 fun interval(period: Long, timeUnit: TimeUnit): Flow<Long> = flow {
@@ -29,7 +30,7 @@ fun interval(period: Long, timeUnit: TimeUnit): Flow<Long> = flow {
 }
 
 fun x20?.disposeQuietly() {
-    if (this != null && !e()) {
+    if (this != null && !isDisposed) {
         this.dispose()
     }
 }

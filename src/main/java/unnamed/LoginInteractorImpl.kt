@@ -21,7 +21,7 @@ class LoginInteractorImpl(
         // rethrown, so the caller still sees success.
         try {
             appTracker.trackProfile(profile, profile.subscription?.isActive ?: false)
-            appTracker.trackEvent(AuthEvent.CheckCodeSuccessEvent)
+            appTracker.trackEvent(AuthEvent.CheckCodeSuccessEvent.INSTANCE)
             onLoginSucceeded()
         } catch (exception: Exception) {
             appTracker.trackEvent(AuthEvent.CheckCodeErrorEvent(email, exception.message))
@@ -36,7 +36,7 @@ class LoginInteractorImpl(
 
         try {
             appTracker.trackProfile(profile, profile.subscription?.isActive ?: false)
-            appTracker.trackEvent(AuthEvent.CheckPasswordSuccessEvent)
+            appTracker.trackEvent(AuthEvent.CheckPasswordSuccessEvent.INSTANCE)
             onLoginSucceeded()
         } catch (exception: Exception) {
             appTracker.trackEvent(AuthEvent.CheckPasswordErrorEvent(email, exception.message))

@@ -110,6 +110,28 @@ public interface Preferences {
         putValue(key, value);
     }
 
+    /** The login state a login leaves behind (0 after a login); putValue stores it at once. */
+    default void setAuthState(int state) {
+        putValue("AUTH_STATE", state);
+    }
+
+    default void setAutoLoginState(int state) {
+        setAuthState(state);
+    }
+
+    /** putValue writes each value as it comes, so there is nothing left to save. */
+    default void save() {
+    }
+
+    default void saveState() {
+        save();
+    }
+
+    /** A signed-in user's profile is stored (UserProfileManager keeps it under USER). */
+    default boolean isAuthorized() {
+        return getValue("USER", String.class) != null;
+    }
+
     default void remove(String key) {
         removeKey(key);
     }

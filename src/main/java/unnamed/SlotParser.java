@@ -10,7 +10,7 @@ public class SlotParser
     public Slot[] parseMask(@NonNull final CharSequence mask)
     {
         // Null or empty masks are rejected before the slot array is sized.
-        if ( StringUtils.isNullOrEmpty( mask ) )
+        if ( StringUtils2.isNullOrEmpty( mask ) )
             throw new IllegalArgumentException("String representation of the mask's slots is empty");
 
         // There is one slot per mask character. For example, "+7 (___)" gives 8 slots, three of

@@ -19,7 +19,7 @@ import kotlin.Pair as ModuleBinding
 class UserRepositoryImpl(
     private val userApi: UserApi,
     private val credentialsManager: CredentialsManager,
-    private val restApi: AuthApi,
+    private val restApi: RestApi,
     private val tracksCountUtil: Writable
 ) : UserRepository {
 
@@ -89,7 +89,7 @@ class UserRepositoryImpl(
     }
     override suspend fun getNotificationsCount(countNotifications: Int): Boolean = userApi.getCountryCode(countNotifications)
     override suspend fun activatePromocode(email: String, password: String): ModuleBinding<MyProfile, String?> {
-        val response = userApi.changePassword(email, password)
+        val response = userApi.activatePromocode(email, password)
         response.first?.let { credentialsManager.saveProfile(it) }
         return response
     }

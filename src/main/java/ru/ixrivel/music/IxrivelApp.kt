@@ -7,6 +7,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
 import unnamed.createCoreModule
+import unnamed.loginModule
 import unnamed.mainScreenModule
 import unnamed.storageModule
 
@@ -24,7 +25,7 @@ class IxrivelApp : Application() {
         Realm.init(this)
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(createCoreModule(), mainScreenModule, storageModule)
+            app.modules(createCoreModule(), mainScreenModule, storageModule, loginModule)
         }
     }
 

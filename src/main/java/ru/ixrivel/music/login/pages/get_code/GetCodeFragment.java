@@ -38,13 +38,12 @@ import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
-import unnamed.ag1;
-import unnamed.at;
+import unnamed.MaskFormatWatcher;
 import unnamed.StringsKt;
-import unnamed.fc3;
+import unnamed.SlotParser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.tj0;
+import unnamed.MaskWatcher;
 import unnamed.LazyKt;
 import unnamed.Reflection;
 
@@ -190,7 +189,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
      * length updateButtonStates and onEditorAction require.
      */
     public final void setupViews() {
-        tj0 formatWatcher = new ag1(MaskImpl.b(new fc3().a("___ ___-__-__")));
+        MaskWatcher formatWatcher = new MaskFormatWatcher(MaskImpl.b(new SlotParser().parseMask("___ ___-__-__")));
         formatWatcher.c(((AppCompatEditText) findCachedView(ViewIds.etPhone)));
         resetPhoneField();
 
