@@ -1,17 +1,11 @@
+// Stands in for the input-mask library's MaskFormatWatcher (ru.tinkoff.decoro, not served): the
+// format watcher over one mask.
 package unnamed;
 
 import ru.tinkoff.decoro.MaskImpl;
 
-/* Stands in for decoro's MaskFormatWatcher (not served): a MaskWatcher over one mask. */
 public class MaskFormatWatcher extends MaskWatcher {
-    private final MaskImpl mask;
-
     public MaskFormatWatcher(MaskImpl mask) {
-        this.mask = mask;
-    }
-
-    @Override
-    protected String format(CharSequence text) {
-        return mask.format(text);
+        super(mask);
     }
 }

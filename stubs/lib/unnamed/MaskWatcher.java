@@ -1,20 +1,26 @@
+// Stands in for the input-mask library's format watcher (ru.tinkoff.decoro's FormatWatcher, not
+// served) under the name the login screens use: c(view) installs it on a text field, and each edit
+// rewrites the field's text through the mask.
 package unnamed;
 
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-/*
- * Stands in for decoro's FormatWatcher (ru.tinkoff.decoro.watchers, not served): keeps a text
- * field's text in its mask's format as the user types (c = installOn).
- */
+import ru.tinkoff.decoro.MaskImpl;
+
 public abstract class MaskWatcher implements TextWatcher {
+    public final MaskImpl mask;
     private boolean formatting;
 
-    protected abstract String format(CharSequence text);
+    protected MaskWatcher(MaskImpl mask) {
+        this.mask = mask;
+    }
 
-    public void c(TextView textView) {
-        textView.addTextChangedListener(this);
+    public void c(TextView view) {
+        view.addTextChangedListener(this);
+        view.setText(mask.format(view.getText()));
     }
 
     @Override
@@ -26,13 +32,14 @@ public abstract class MaskWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
-        if (formatting) return;
-        String formatted = format(editable);
-        if (!formatted.contentEquals(editable)) {
-            formatting = true;
-            editable.replace(0, editable.length(), formatted);
-            formatting = false;
+    public void afterTextChanged(Editable s) {
+        String formatted = mask.format(s);
+        if (formatting || formatted.contentEquals(s)) {
+            return;
         }
+        formatting = true;
+        s.replace(0, s.length(), formatted);
+        Selection.setSelection(s, s.length());
+        formatting = false;
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * An analytics event that writes itself to the analytics SDK through AnalyticsTracker.
+ * An event the app reports to analytics; AppTracker hands each to the tracker it reports to.
  */
-public interface AnalyticsEvent extends MetricsEvent {
-    void onEvent(AnalyticsTracker appMetricaTracker);
+public interface AnalyticsEvent {
 }

@@ -3,7 +3,7 @@ package unnamed
 class AutoLoginInteractorImpl(
   private val syncFavorites: SyncFavoritesInteractor,
   private val appTracker: AppTracker,
-  private val userRepository: ProfileRepository,
+  private val userRepository: UserRepository,
   private val preferences: Preferences
 ) : AutoLoginInteractor {
 

@@ -1,11 +1,11 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable as x20
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import io.reactivex.disposables.Disposable as x20
 
 // Emits 0, 1, 2, ... each after one period has passed
 fun interval(period: Long, timeUnit: TimeUnit): Flow<Long> = flow {

@@ -1,45 +1,64 @@
 package unnamed
 
 import java.io.File
+import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.ServiceType
-import ru.syvitro.domain.model.SourceType
+import ru.syvitro.domain.model.SystemDetails
+import ru.syvitro.domain.model.profile.MyProfile
+import ru.syvitro.domain.model.push.PushSettings
 
-/*
- * ProfileRepository.java is UserRepository in the continuation form Kotlin can't call, its 30
- * operations under other names. The one repository stands under both names; each other name
- * hands on to the UserRepository member that does that work.
+/**
+ * Profile and account operations on the server (UserAPIImpl), under the names the screens call;
+ * those no screen calls keep the implementation's names.
  */
-typealias ProfileRepository = UserRepository
+interface ProfileRepository {
+    suspend fun activatePromocode(promoCode: String, code: String): Pair<MyProfile, String?>
 
-suspend fun UserRepository.changePasswordByEmail(email: String, password: String) = activatePromocode(email, password)
+    suspend fun loginByEmail(login: String, code: String): Pair<MyProfile, String?>
 
-suspend fun UserRepository.findProfile(login: String, email: String) = requestFamilyPassword(login, email)
+    suspend fun getNotificationsCount(phone: Int): Boolean
 
-suspend fun UserRepository.getCurrentProfile() = getProfileBySid()
+    suspend fun checkCode(phone: String, code: Int): Boolean
 
-suspend fun UserRepository.getMyProfileCached() = authenticateByIP()
+    suspend fun linkService(service: ServiceType): Pair<MyProfile, String?>
 
-suspend fun UserRepository.getProfile() = subscribe()
+    suspend fun checkPhone(phone: String): Boolean
 
-suspend fun UserRepository.getSourceProfile(sourceType: SourceType) = getProfile(sourceType)
+    suspend fun subscribe(): Pair<MyProfile, String?>
 
-suspend fun UserRepository.getUnreadCount() = getTracksCount()
+    suspend fun findUserByName(phone: String): Optional<String>
 
-suspend fun UserRepository.loginByEmail(email: String, password: String) = authenticateByPassword(email, password)
+    suspend fun checkLogin(phone: String): Pair<Boolean, String?>
 
-suspend fun UserRepository.loginByService(serviceType: ServiceType) = unSubscribeByService(serviceType)
+    suspend fun activateDigitalPlan(): Pair<MyProfile, String?>
 
-suspend fun UserRepository.logout() = activateDigitalPlan()
+    suspend fun logOut(): Boolean
 
-suspend fun UserRepository.registerByEmail(email: String, password: String) = authenticateByCode(email, password)
+    suspend fun registerByEmail(login: String, code: String): Pair<MyProfile, String?>
 
-suspend fun UserRepository.registerByPhone(phone: String, password: String) = linkAccountPhone(phone, password)
+    suspend fun uploadAvatar(file: File): Pair<MyProfile, String?>
 
-suspend fun UserRepository.registerWithCode(phone: String, code: String, password: String) = authenticateByMobileIdStatus(phone, code, password)
+    suspend fun linkPhoneConfirm(phone: String, oauthCode: String): Pair<MyProfile, String?>
 
-suspend fun UserRepository.updatePassword(oldPassword: String, newPassword: String) = authenticateByMobileIdRequest(oldPassword, newPassword)
+    suspend fun confirmPhone(login: String, code: String): Boolean
 
-suspend fun UserRepository.updateProfile(name: String?, login: String?, gender: Int?, birthday: String?, city: String?, about: String?) =
-    updateUser(name, login, gender, birthday, city, about)
+    suspend fun getTracksCount(): Int
 
-suspend fun UserRepository.uploadAvatar(file: File) = changeAvatar(file)
+    suspend fun changePassword(oldPassword: String, newPassword: String): Pair<Boolean, String?>
+
+    suspend fun getCurrentProfile(): MyProfile
+
+    suspend fun requestFamilyPassword(phone: String, code: String): Optional<String>
+
+    suspend fun updateProfile(firstName: String?, lastName: String?, male: Int?, login: String?, birthday: String?, city: String?): MyProfile
+
+    suspend fun updatePushSettings(settings: PushSettings): PushSettings
+
+    suspend fun getSystemDetails(): SystemDetails
+
+    suspend fun linkPhoneRequestCode(phone: String): Pair<Boolean, String?>
+
+    suspend fun verifyEmail(installer: String?): Pair<Boolean, String?>
+
+    suspend fun isAuthorized(): Boolean
+}

@@ -104,7 +104,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun loginWithPassword(email: String, password: String): ModuleBinding<Boolean, String?> = userApi.recoverPassword(email, password)
-    override suspend fun checkEmailAvailable(email: String): ModuleBinding<Boolean, String?> = userApi.checkPhone(email)
+    override suspend fun checkEmailAvailable(email: String): ModuleBinding<Boolean, String?> = userApi.linkPhoneRequestCode(email)
     override suspend fun findUserByName(name: String): Optional<String?> = userApi.getPhone(name)
 
     override suspend fun updateUser(email: String?, intro: String?, location: Int?, nickname: String?, gender: String?, birthDate: String?): Boolean {

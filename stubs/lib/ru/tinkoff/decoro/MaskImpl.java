@@ -1,15 +1,14 @@
+// Stands in for the input-mask library's mask (ru.tinkoff.decoro, not served). b(slots) makes a
+// terminated mask: it holds no more digits than it has placeholders, and fixed characters show only
+// once a digit follows them ("9123" gives "912 3" under "___ ___-__-__").
 package ru.tinkoff.decoro;
 
 import ru.tinkoff.decoro.slots.Slot;
 
-/*
- * Stands in for decoro's MaskImpl (not served): a terminated mask (b = createTerminated), whose
- * text ends after the last digit the input fills in.
- */
-public final class MaskImpl {
-    private final Slot[] slots;
+public class MaskImpl {
+    public final Slot[] slots;
 
-    private MaskImpl(Slot[] slots) {
+    public MaskImpl(Slot[] slots) {
         this.slots = slots;
     }
 
@@ -17,17 +16,26 @@ public final class MaskImpl {
         return new MaskImpl(slots);
     }
 
-    /** The input's digits laid into the mask; fixed characters only between digits. */
-    public String format(CharSequence input) {
+    public String format(CharSequence text) {
         StringBuilder digits = new StringBuilder();
-        for (int i = 0; i < input.length(); i++) {
-            if (Character.isDigit(input.charAt(i))) digits.append(input.charAt(i));
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
         }
         StringBuilder out = new StringBuilder();
+        StringBuilder pending = new StringBuilder();
         int next = 0;
         for (Slot slot : slots) {
-            if (next == digits.length()) break;
-            out.append(slot.isDigitPlace() ? digits.charAt(next++) : slot.getFixed());
+            if (next == digits.length()) {
+                break;
+            }
+            if (slot.isPlaceholder()) {
+                out.append(pending).append(digits.charAt(next++));
+                pending.setLength(0);
+            } else {
+                pending.append(slot.fixed);
+            }
         }
         return out.toString();
     }

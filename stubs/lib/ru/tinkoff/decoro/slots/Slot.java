@@ -1,22 +1,15 @@
+// Stands in for the input-mask library's slot (ru.tinkoff.decoro, not served): one position of a
+// mask, either a fixed character or a placeholder that takes one digit.
 package ru.tinkoff.decoro.slots;
 
-/*
- * Stands in for decoro's Slot (ru.tinkoff.decoro, not served): one position of an input mask,
- * either a fixed character or a place for one digit.
- */
-public final class Slot {
-    final char fixed;
+public class Slot {
+    public final char fixed;
 
-    Slot(char fixed) {
+    public Slot(char fixed) {
         this.fixed = fixed;
     }
 
-    /** True for a place that takes one digit of the input. */
-    public boolean isDigitPlace() {
+    public boolean isPlaceholder() {
         return fixed == 0;
-    }
-
-    public char getFixed() {
-        return fixed;
     }
 }

@@ -1,12 +1,8 @@
+// Stands in for the input-mask library's predefined slots (ru.tinkoff.decoro, not served) under
+// the name SlotParser calls: b() a digit placeholder, c(char) a fixed character.
 package ru.tinkoff.decoro.slots;
 
-/*
- * Stands in for decoro's PredefinedSlots under its one-letter name (b = digit, c = hardcodedSlot).
- */
 public final class a {
-    private a() {
-    }
-
     public static Slot b() {
         return new Slot((char) 0);
     }

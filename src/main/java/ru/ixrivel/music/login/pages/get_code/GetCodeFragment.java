@@ -39,6 +39,7 @@ import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.MaskFormatWatcher;
+import unnamed.at;
 import unnamed.StringsKt;
 import unnamed.SlotParser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
