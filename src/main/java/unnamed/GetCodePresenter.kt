@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GetCodePresenter(
-    private val userRepository: ProfileRepository
+    private val userRepository: UserRepository
 ) : BasePresenter<GetCodeView>(), CoroutineScope {
 
     var job: Job = Job()
