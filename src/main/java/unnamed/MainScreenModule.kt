@@ -2,6 +2,7 @@ package unnamed
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import ru.ixrivel.music.utils.impl.CheckNetworkConnection
 
 /**
  * The main screen's services that no other module registers: the hook that opens the update page,
@@ -10,6 +11,7 @@ import org.koin.dsl.module
 val mainScreenModule = module {
     single<ActivityHook> { ActivityAttacher() }
     single<TextHolder> { PartnerPreferences(androidContext()) }
+    single<LifecycleAwareObserver> { CheckNetworkConnection(androidContext(), get()) }
     single<DeviceIdProvider> { DeviceIdProvider2(androidContext(), get()) }
     // MainActivity's presenter and logout helper, by the first commit's factories (its
     // DiModuleDefinition also names other screens' presenters)

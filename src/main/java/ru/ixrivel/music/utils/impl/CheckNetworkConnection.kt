@@ -10,12 +10,13 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.concurrent.TimeUnit
+import ru.ixrivel.music.R
 import unnamed.AppLogger
 import unnamed.LifecycleAwareObserver
-import unnamed.NetworkEvents
+import unnamed.FlagHolder as NetworkEvents
 import unnamed.disposeQuietly
-import unnamed.hx2
-import unnamed.x20
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 class CheckNetworkConnection(
     private val context: Context,
@@ -23,7 +24,7 @@ class CheckNetworkConnection(
 ) :
     LifecycleAwareObserver, DefaultLifecycleObserver {
 
-    private var connectionSubscription: x20? = null
+    private var connectionSubscription: Disposable? = null
 
     /**
      * Only Wi-Fi, cellular and Ethernet count. Any other transport gives false, and both branches
@@ -63,7 +64,7 @@ class CheckNetworkConnection(
      */
     override fun onStop(owner: LifecycleOwner) {
         connectionSubscription?.let {
-            if (!it.e()) {
+            if (!it.isDisposed) {
                 it.dispose()
             }
             connectionSubscription = null
@@ -91,16 +92,16 @@ class CheckNetworkConnection(
         // The previous subscription goes to disposeQuietly before being replaced, so repeated
         // calls keep one live check.
         connectionSubscription.disposeQuietly()
-        connectionSubscription = hx2.g(sec, TimeUnit.SECONDS)
-            .b {
+        connectionSubscription = Single.timer(sec, TimeUnit.SECONDS)
+            .flatMap {
                 // With no suitable network, no socket is opened and false is reported directly.
                 if (isNetworkAvailable()) {
                     createInternetCheck()
                 } else {
-                    hx2.d(false)
+                    Single.just(false)
                 }
             }
-            .e({
+            .subscribe({
                 networkEvents.setFlag(it)
                 // Success and error both reschedule with 12, the value onStart uses, so checks
                 // repeat until onStop.
@@ -114,14 +115,14 @@ class CheckNetworkConnection(
     }
 
 
-    fun createInternetCheck() = hx2.c {
+    fun createInternetCheck() = Single.fromCallable {
         try {
             AppLogger.d("${hashCode()} hasInternetConnection")
             val timeoutMs = 5000
             val sock = Socket()
-            // This is a TCP connect to a public DNS server on port 53, capped at 5000 ms. Success
-            // means reachable, and no data is sent.
-            val sockaddr = InetSocketAddress("8.8.8.8", 53)
+            // This is a TCP connect to the check host (a setting) on port 53, capped at 5000 ms.
+            // Success means reachable, and no data is sent.
+            val sockaddr = InetSocketAddress(context.getString(R.string.connectivity_check_host), 53)
 
             sock.connect(sockaddr, timeoutMs)
             sock.close()
