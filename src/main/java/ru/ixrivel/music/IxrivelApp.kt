@@ -8,6 +8,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
 import unnamed.createAppModule
 import unnamed.createCoreModule
+import unnamed.loginModule
 import unnamed.mainScreenModule
 import unnamed.storageModule
 
@@ -29,7 +30,7 @@ class IxrivelApp : Application() {
         Realm.init(this)
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(createCoreModule(), mainScreenModule, storageModule)
+            app.modules(createCoreModule(), mainScreenModule, storageModule, loginModule)
             app.modules(networkModule())
         }
     }

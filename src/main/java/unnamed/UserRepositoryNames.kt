@@ -1,0 +1,14 @@
+package unnamed
+
+/*
+ * The login screens call UserRepository's Mobile ID and network logins under the names
+ * ProfileRepository.java gave them; each hands on to the member that does that work.
+ */
+
+suspend fun UserRepository.getCurrentProfile() = getProfileBySid()
+
+suspend fun UserRepository.getMyProfileCached() = authenticateByIP()
+
+suspend fun UserRepository.registerWithCode(phone: String, code: String, password: String) = authenticateByMobileIdStatus(phone, code, password)
+
+suspend fun UserRepository.updatePassword(oldPassword: String, newPassword: String) = authenticateByMobileIdRequest(oldPassword, newPassword)
