@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.Disposable as x20
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -6,6 +6,7 @@ import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
+import unnamed.createAnalyticsModule
 import unnamed.createAppModule
 import unnamed.createCoreModule
 import unnamed.loginModule
@@ -32,6 +33,7 @@ class IxrivelApp : Application() {
             app.androidContext(this)
             app.modules(createCoreModule(), mainScreenModule, storageModule, loginModule)
             app.modules(networkModule())
+            app.modules(createAnalyticsModule())
         }
     }
 
