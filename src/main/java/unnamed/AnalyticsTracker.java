@@ -28,6 +28,11 @@ public final class AnalyticsTracker {
       return new AnalyticsTracker.EventBuilder(eventPrefix);
    }
 
+   /** The events' other name for newEvent. */
+   public final EventBuilder category(String eventPrefix) {
+      return newEvent(eventPrefix);
+   }
+
    /**
     * Static bridge used by EventBuilder.send. sendEvent adds its keys to the passed map in place,
     * so the builder's map keeps them afterwards.
@@ -189,6 +194,10 @@ public final class AnalyticsTracker {
       }
 
       public final EventBuilder putParam(String key, Object value) {
+         return put(key, value);
+      }
+
+      public final EventBuilder param(String key, Object value) {
          return put(key, value);
       }
 

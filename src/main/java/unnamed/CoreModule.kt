@@ -7,10 +7,11 @@ import org.koin.dsl.module
 
 /**
  * Koin module with the shared screen services: the screen messenger, the message popups and the
- * app's event bus.
+ * app's event bus and the notification handle of the player and sync services.
  */
 fun createCoreModule(): Module = module {
     single { ScreenMessengerImpl(androidContext()) } bind ScreenMessenger::class
     single { PopupMessenger() } bind PopupFactory::class
     single { AppEventBus.INSTANCE }
+    single<PlaybackServiceHandle> { PlaybackNotificationHelper(androidContext().getString(R.string.app_name), androidContext()) }
 }

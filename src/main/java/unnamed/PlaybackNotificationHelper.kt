@@ -24,8 +24,8 @@ open class PlaybackNotificationHelper(
         get() = "beeline.music.push"
     open val systemChannelId: String
         get() = "beeline.music.system"
-    override val name: String
-        get() = "beeline.music.player"
+    override fun getName(): String =
+        "beeline.music.player"
     private var notificationManager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as NotificationManager
 
@@ -43,7 +43,7 @@ open class PlaybackNotificationHelper(
                 setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), null)
             }
             // The player channel id is the handle name.
-            val playerChannel = NotificationChannel(name, "Music Player",
+            val playerChannel = NotificationChannel(getName(), "Music Player",
                 NotificationManager.IMPORTANCE_DEFAULT).apply {
                 description = "MediaSession and MediaPlayer"
                 setSound(null, null)

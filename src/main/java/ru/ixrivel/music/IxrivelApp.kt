@@ -6,6 +6,7 @@ import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
+import unnamed.PlayerDiModule
 import unnamed.createAppModule
 import unnamed.createCoreModule
 import unnamed.mainScreenModule
@@ -31,6 +32,7 @@ class IxrivelApp : Application() {
             app.androidContext(this)
             app.modules(createCoreModule(), mainScreenModule, storageModule)
             app.modules(networkModule())
+            app.modules(PlayerDiModule.playerModule)
         }
     }
 
