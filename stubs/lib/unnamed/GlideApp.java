@@ -1,17 +1,18 @@
+// Stands in for GlideApp, the entry point Glide's annotation processor generates for an app (the
+// build runs no annotation processors): each with(...) hands on to the served Glide.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-/**
- * Stands in for Glide's generated GlideApp (made by Glide's annotation processor from an
- * AppGlideModule, which this build doesn't run): hands on to the served Glide.
- */
 public final class GlideApp {
-    private GlideApp() {}
+    private GlideApp() {
+    }
 
     public static RequestManager with(Context context) {
         return Glide.with(context);
@@ -19,5 +20,9 @@ public final class GlideApp {
 
     public static RequestManager with(View view) {
         return Glide.with(view);
+    }
+
+    public static RequestManager with(Fragment fragment) {
+        return Glide.with(fragment);
     }
 }

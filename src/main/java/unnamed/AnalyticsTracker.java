@@ -28,9 +28,9 @@ public final class AnalyticsTracker {
       return new AnalyticsTracker.EventBuilder(eventPrefix);
    }
 
-   /** The events' other name for newEvent. */
-   public final EventBuilder category(String eventPrefix) {
-      return newEvent(eventPrefix);
+   /** The events' name for newEvent: the category the event is filed under. */
+   public final EventBuilder category(String category) {
+      return newEvent(category);
    }
 
    /**
@@ -194,10 +194,6 @@ public final class AnalyticsTracker {
       }
 
       public final EventBuilder putParam(String key, Object value) {
-         return put(key, value);
-      }
-
-      public final EventBuilder param(String key, Object value) {
          return put(key, value);
       }
 

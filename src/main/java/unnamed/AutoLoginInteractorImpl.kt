@@ -3,7 +3,7 @@ package unnamed
 class AutoLoginInteractorImpl(
   private val syncFavorites: SyncFavoritesInteractor,
   private val appTracker: AppTracker,
-  private val userRepository: ProfileRepository,
+  private val userRepository: UserRepository,
   private val preferences: Preferences
 ) : AutoLoginInteractor {
 
@@ -15,7 +15,7 @@ class AutoLoginInteractorImpl(
     preferences.saveState()
     EventBus.post(ScreenAction.AuthenticationChanged(true))
     appTracker.trackLogin(user, user.subscription?.isActive ?: false)
-    appTracker.trackEvent(AuthEvent.LoginIpSuccessEvent)
+    appTracker.trackEvent(AuthEvent.LoginIpSuccessEvent.INSTANCE)
     syncFavorites.sync()
   }
 }

@@ -12,33 +12,33 @@ import ru.syvitro.domain.model.push.PushSettings
  * those no screen calls keep the implementation's names.
  */
 interface ProfileRepository {
-    suspend fun activatePromocode(promoCode: String, code: String): Pair<MyProfile?, String?>
+    suspend fun activatePromocode(promoCode: String, code: String): Pair<MyProfile, String?>
 
-    suspend fun loginByEmail(login: String, code: String): Pair<MyProfile?, String?>
+    suspend fun loginByEmail(login: String, code: String): Pair<MyProfile, String?>
 
     suspend fun getNotificationsCount(phone: Int): Boolean
 
     suspend fun checkCode(phone: String, code: Int): Boolean
 
-    suspend fun linkService(service: ServiceType): Pair<MyProfile?, String?>
+    suspend fun linkService(service: ServiceType): Pair<MyProfile, String?>
 
     suspend fun checkPhone(phone: String): Boolean
 
-    suspend fun subscribe(): Pair<MyProfile?, String?>
+    suspend fun subscribe(): Pair<MyProfile, String?>
 
     suspend fun findUserByName(phone: String): Optional<String>
 
     suspend fun checkLogin(phone: String): Pair<Boolean, String?>
 
-    suspend fun activateDigitalPlan(): Pair<MyProfile?, String?>
+    suspend fun activateDigitalPlan(): Pair<MyProfile, String?>
 
     suspend fun logOut(): Boolean
 
-    suspend fun registerByEmail(login: String, code: String): Pair<MyProfile?, String?>
+    suspend fun registerByEmail(login: String, code: String): Pair<MyProfile, String?>
 
-    suspend fun uploadAvatar(file: File): Pair<MyProfile?, String?>
+    suspend fun uploadAvatar(file: File): Pair<MyProfile, String?>
 
-    suspend fun linkPhoneConfirm(phone: String, oauthCode: String): Pair<MyProfile?, String?>
+    suspend fun linkPhoneConfirm(phone: String, oauthCode: String): Pair<MyProfile, String?>
 
     suspend fun confirmPhone(login: String, code: String): Boolean
 

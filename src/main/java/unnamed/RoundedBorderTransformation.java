@@ -17,36 +17,35 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
- * Paints the source with rounded corners (or as an oval) and strokes a border of the given colour
- * and width inside its edge. Set up through the chained setters.
+ * Paints the source with rounded corners (or as an oval) and an optional stroked border on top,
+ * set up builder-style: borderColor, borderWidth (px) or borderWidthDp, cornerRadius (px), oval.
  */
 public class RoundedBorderTransformation extends BitmapTransformation {
 
-    private int borderColor = 0;
+    public static final byte[] ID = "ru.syvitro.design.utils.image.glide.RoundedBorderTransformation"
+            .getBytes(Charset.forName("UTF-8"));
 
-    private float borderWidth = 0f;
-
-    private float cornerRadius = 0f;
-
-    private boolean oval = false;
+    public int borderColor = 0;
+    public float borderWidth = 0f;
+    public float cornerRadius = 0f;
+    public boolean oval = false;
 
     public RoundedBorderTransformation borderColor(int color) {
-        borderColor = color;
+        this.borderColor = color;
         return this;
     }
 
     public RoundedBorderTransformation borderWidth(float width) {
-        borderWidth = width;
+        this.borderWidth = width;
         return this;
     }
 
     public RoundedBorderTransformation borderWidthDp(float width) {
-        borderWidth = width * Resources.getSystem().getDisplayMetrics().density;
-        return this;
+        return borderWidth(width * Resources.getSystem().getDisplayMetrics().density);
     }
 
     public RoundedBorderTransformation cornerRadius(float radius) {
-        cornerRadius = radius;
+        this.cornerRadius = radius;
         return this;
     }
 
@@ -56,49 +55,50 @@ public class RoundedBorderTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap source, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap source, int outWidth, int outHeight) {
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        RectF rect = new RectF(0, 0, source.getWidth(), source.getHeight());
-        drawShape(canvas, rect, paint);
+        // The border is stroked on its path's centre, so its rectangle is pulled in by half its width.
+        float inset = borderWidth / 2f;
+        RectF bounds = new RectF(0, 0, source.getWidth(), source.getHeight());
+        RectF borderBounds = new RectF(inset, inset, source.getWidth() - inset, source.getHeight() - inset);
+        if (oval) {
+            canvas.drawOval(bounds, paint);
+        } else {
+            canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint);
+        }
         if (borderWidth > 0) {
-            Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
-            border.setColor(borderColor);
-            border.setStyle(Paint.Style.STROKE);
-            border.setStrokeWidth(borderWidth);
-            // The stroke is centred on its path: inset by half the width to keep it inside.
-            rect.inset(borderWidth / 2, borderWidth / 2);
-            drawShape(canvas, rect, border);
+            Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            borderPaint.setColor(borderColor);
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setStrokeWidth(borderWidth);
+            if (oval) {
+                canvas.drawOval(borderBounds, borderPaint);
+            } else {
+                canvas.drawRoundRect(borderBounds, cornerRadius, cornerRadius, borderPaint);
+            }
         }
         return result;
     }
 
-    private void drawShape(Canvas canvas, RectF rect, Paint paint) {
-        if (oval) {
-            canvas.drawOval(rect, paint);
-        } else {
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
-        }
-    }
-
-    private String key() {
-        return "unnamed.RoundedBorderTransformation" + borderColor + "/" + borderWidth + "/" + cornerRadius + "/" + oval;
-    }
-
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundedBorderTransformation && key().equals(((RoundedBorderTransformation) o).key());
+        if (!(o instanceof RoundedBorderTransformation)) return false;
+        RoundedBorderTransformation other = (RoundedBorderTransformation) o;
+        return borderColor == other.borderColor && borderWidth == other.borderWidth
+                && cornerRadius == other.cornerRadius && oval == other.oval;
     }
 
     @Override
     public int hashCode() {
-        return key().hashCode();
+        return java.util.Arrays.hashCode(new float[]{borderColor, borderWidth, cornerRadius, oval ? 1 : 0});
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(key().getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(ID);
+        messageDigest.update((borderColor + ":" + borderWidth + ":" + cornerRadius + ":" + oval).getBytes(Charset.forName("UTF-8")));
     }
 }

@@ -89,7 +89,7 @@ class UserRepositoryImpl(
     }
     override suspend fun getNotificationsCount(countNotifications: Int): Boolean = userApi.getCountryCode(countNotifications)
     override suspend fun activatePromocode(email: String, password: String): ModuleBinding<MyProfile, String?> {
-        val response = userApi.changePassword(email, password)
+        val response = userApi.activatePromocode(email, password)
         response.first?.let { credentialsManager.saveProfile(it) }
         return response
     }
@@ -104,7 +104,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun loginWithPassword(email: String, password: String): ModuleBinding<Boolean, String?> = userApi.recoverPassword(email, password)
-    override suspend fun checkEmailAvailable(email: String): ModuleBinding<Boolean, String?> = userApi.checkPhone(email)
+    override suspend fun checkEmailAvailable(email: String): ModuleBinding<Boolean, String?> = userApi.linkPhoneRequestCode(email)
     override suspend fun findUserByName(name: String): Optional<String?> = userApi.getPhone(name)
 
     override suspend fun updateUser(email: String?, intro: String?, location: Int?, nickname: String?, gender: String?, birthDate: String?): Boolean {

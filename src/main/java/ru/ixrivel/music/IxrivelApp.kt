@@ -9,6 +9,7 @@ import unnamed.AppFactoryKt
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
 import unnamed.createCoreModule
+import unnamed.loginModule
 import unnamed.mainScreenModule
 import unnamed.storageModule
 
@@ -30,7 +31,7 @@ class IxrivelApp : Application() {
         Realm.init(this)
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
-            app.modules(createCoreModule(), mainScreenModule, storageModule)
+            app.modules(createCoreModule(), mainScreenModule, storageModule, loginModule)
             app.modules(networkModule())
             app.modules(PlayerDiModule.playerModule)
         }
