@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable as x20
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.delay

@@ -506,7 +506,7 @@ class MusicService : MediaBrowserServiceCompat() {
 
                 // If the artwork is changed, load it again.
                 if (displayImageUri != artworkUri) {
-                    val target = GlideImageLoader.Companion.submitBitmap(displayImageUri, this@MusicService)
+                    val target = GlideImageLoader.loadBitmap(displayImageUri, this@MusicService)
 
                     loadTask = BitmapLoadTask(target, this)
                     loadTask!!.execute()

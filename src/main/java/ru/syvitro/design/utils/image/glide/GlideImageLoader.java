@@ -55,6 +55,10 @@ public final class GlideImageLoader {
         return ROUND_FORMAT;
     }
 
+    public static FutureTarget<Bitmap> loadBitmap(String source, Context context) {
+        return Companion.submitBitmap(source, context);
+    }
+
     /**
      * Sizes written into cropped file names by buildCroppedUrl; every entry is square.
      */
