@@ -7,6 +7,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
 import unnamed.createAnalyticsModule
+import unnamed.PlayerDiModule
 import unnamed.createAppModule
 import unnamed.createCoreModule
 import unnamed.loginModule
@@ -34,6 +35,7 @@ class IxrivelApp : Application() {
             app.modules(createCoreModule(), mainScreenModule, storageModule, loginModule)
             app.modules(networkModule())
             app.modules(createAnalyticsModule())
+            app.modules(PlayerDiModule.playerModule)
         }
     }
 
