@@ -2,7 +2,6 @@ package unnamed
 
 import io.reactivex.disposables.Disposable as x20
 import java.util.concurrent.TimeUnit
-import io.reactivex.disposables.Disposable as x20
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
