@@ -14,4 +14,6 @@ fun createCoreModule(): Module = module {
     single { PopupMessenger() } bind PopupFactory::class
     single { AppEventBus.INSTANCE }
     single<PlaybackServiceHandle> { PlaybackNotificationHelper(androidContext().getString(R.string.app_name), androidContext()) }
+    // the profile's phone number as the screens show it (UserProfileManager.phoneNumberUtils)
+    single { TextTransformer { TextFormatUtils.formatPhoneNumber(it) } }
 }
