@@ -30,3 +30,13 @@ fun <T> com.apollographql.apollo.ApolloQueryCall<T>.fetchPolicy(fetcher: com.apo
     responseFetcher(fetcher)
 
 fun <T, I> ApiResponse<T>.map(mapper: (ApiResponse<T>) -> I): I = mapper(this)
+
+fun <T> com.apollographql.apollo.ApolloQueryCall<T>.configure(fetcher: com.apollographql.apollo.fetcher.ResponseFetcher): com.apollographql.apollo.ApolloQueryCall<T> =
+    responseFetcher(fetcher)
+
+/** ApolloResponseFetchers under the name and field the app's calls use (primaryMapper: network only). */
+object Mappers {
+    @JvmField
+    val primaryMapper: com.apollographql.apollo.fetcher.ResponseFetcher =
+        com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY
+}

@@ -7,4 +7,4 @@ import ru.syvitro.domain.model.profile.MyProfile;
 /**
  * Maps a zl2 wrapping AuthenticateByCodeQuery.Data2 to one MyProfile.
  */
-public interface AuthenticateByCodeMutationMapper extends Mapper<Response<AuthenticateByCodeQuery.Data2>, MyProfile> {}
+public interface AuthenticateByCodeMutationMapper extends Mapper<Response<AuthenticateByCodeQuery.Data>, MyProfile> {}

@@ -251,6 +251,10 @@ public final class IsPartnerMsisdnQuery implements Query<IsPartnerMsisdnQuery.Da
       this.is_partner_msisdn = is_partner_msisdn;
     }
 
+    public Boolean isPartnerMsisdn() {
+      return is_partner_msisdn;
+    }
+
     public Boolean is_partner_msisdn() {
       return this.is_partner_msisdn;
     }

@@ -54,7 +54,7 @@ class MainPresenter(private val userRepository: ProfileRepository,
                 val wv = userRepository.verifyEmail("4.6.16")
                 // When the first flag is set, the prompt is shown with true and no version
                 // comparison is made.
-                if (wv.first) {
+                if (wv.first == true) {
                     viewState.showVersionUpdate(true, wv.second)
                 } else {
                     // Otherwise the prompt needs three things: the available version differs from

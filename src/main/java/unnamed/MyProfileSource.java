@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Response;
 /**
  * Maps a profile query response to the MyProfile domain model.
  */
-public interface MyProfileSource extends Mapper<Response<GetProfileQuery.Data2>, MyProfile> {
+public interface MyProfileSource extends Mapper<Response<GetProfileQuery.Data>, MyProfile> {
 }

@@ -26,9 +26,9 @@ interface ProfileRepository {
 
     suspend fun subscribe(): Pair<MyProfile?, String?>
 
-    suspend fun findUserByName(phone: String): Optional<String>
+    suspend fun findUserByName(phone: String): Optional<String?>
 
-    suspend fun checkLogin(phone: String): Pair<Boolean, String?>
+    suspend fun checkLogin(phone: String): Pair<Boolean?, String?>
 
     suspend fun activateDigitalPlan(): Pair<MyProfile?, String?>
 
@@ -44,11 +44,11 @@ interface ProfileRepository {
 
     suspend fun getTracksCount(): Int
 
-    suspend fun changePassword(oldPassword: String, newPassword: String): Pair<Boolean, String?>
+    suspend fun changePassword(oldPassword: String, newPassword: String): Pair<Boolean?, String?>
 
     suspend fun getCurrentProfile(): MyProfile
 
-    suspend fun requestFamilyPassword(phone: String, code: String): Optional<String>
+    suspend fun requestFamilyPassword(phone: String, code: String): Optional<String?>
 
     suspend fun updateProfile(firstName: String?, lastName: String?, male: Int?, login: String?, birthday: String?, city: String?): MyProfile
 
@@ -56,9 +56,9 @@ interface ProfileRepository {
 
     suspend fun getSystemDetails(): SystemDetails
 
-    suspend fun linkPhoneRequestCode(phone: String): Pair<Boolean, String?>
+    suspend fun linkPhoneRequestCode(phone: String): Pair<Boolean?, String?>
 
-    suspend fun verifyEmail(installer: String?): Pair<Boolean, String?>
+    suspend fun verifyEmail(installer: String?): Pair<Boolean?, String?>
 
     suspend fun isAuthorized(): Boolean
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-object ResultTrueMapper : (Response<ResultMutation.Data?>) -> Boolean {
+object ResultTrueMapper : (Response<CheckNeedLogOutQuery.Data?>) -> Boolean {
     /**
      * Always true; errors and data in the response are not examined.
      */
-    override fun invoke(it: Response<ResultMutation.Data?>): Boolean = true
+    override fun invoke(it: Response<CheckNeedLogOutQuery.Data?>): Boolean = true
 }

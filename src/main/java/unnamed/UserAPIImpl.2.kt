@@ -24,25 +24,25 @@ import unnamed.Dispatchers as SchedulerHolder
 class UserAPIImpl(
     val apolloClient: GraphqlClient,
     private val getProfileQueryMapper: MyProfileSource,
-    private val authenticateByPasswordMutationMapper: AuthenticateByPasswordMutationMapper,
-    private val authenticateByCodeMutationMapper: AuthenticateByCodeMutationMapper,
+    val authenticateByPasswordMapper: AuthenticateByPasswordMutationMapper,
+    val authenticateByCodeMapper: AuthenticateByCodeMutationMapper,
     val viewerFragmentMapper: ProfileMapper2,
     private val updatePushSettingsMutationMapper: PushSettingsStore,
     private val needUpdateQueryMapper: PairMapper,
-    private val subscribeMutationMapper: ProfileProvider,
+    val subscribeMapper: ProfileProvider,
     private val unsubscribeMutationMapper: ProfileMapper,
     private val unsubscribeByServiceMutationMapper: MyProfileLoader,
-    private val bindConfirmMutationMapper: BindConfirmMutationMapper,
+    val bindConfirmMapper: BindConfirmMutationMapper,
     private val authenticateBySocialMutationMapper: AuthenticateBySocialMutationMapper,
     private val authenticateByCodeSocialMutationMapper: AuthenticateByCodeSocialMutationMapper,
-    private val activateDigitalPlanMutation: MyProfileSource2,
+    val digitalPlanMutation: MyProfileSource2,
     credentialsManager: CredentialsManager
 ) : BaseAPI(credentialsManager), ProfileRepository {
 
     override suspend fun activatePromocode(
         promoCode: String,
         code: String,
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             // The promo code and the code are sent as two separate fields of one mutation, and the
             // result is mapped by ProfileByTokenMapper.
@@ -63,7 +63,7 @@ class UserAPIImpl(
     override suspend fun loginByEmail(
         login: String,
         code: String,
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             handleResponse(
                 execute(
@@ -104,7 +104,7 @@ class UserAPIImpl(
 
     override suspend fun linkService(
         service: ServiceType,
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             unSubscribeByService(service)
         }
@@ -126,7 +126,7 @@ class UserAPIImpl(
     }
 
     override suspend fun subscribe(
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             handleResponse(
                 execute(
@@ -143,7 +143,7 @@ class UserAPIImpl(
 
     override suspend fun findUserByName(
         phone: String,
-    ): Optional<String> =
+    ): Optional<String?> =
         withContext(SchedulerHolder.ioScheduler) {
             // The result is an Optional<String> produced by OptionalStringMapper.
             // requestFamilyPassword uses OptionalTextMapper for the same return type.
@@ -162,7 +162,7 @@ class UserAPIImpl(
 
     override suspend fun checkLogin(
         phone: String,
-    ): Pair2<Boolean, String> =
+    ): Pair2<Boolean?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             // The Pair2<Boolean, String> result is produced by BooleanOrErrorMapper.
             // linkPhoneRequestCode builds the same shape with FlagOrErrorMapper.
@@ -180,7 +180,7 @@ class UserAPIImpl(
         }
 
     override suspend fun activateDigitalPlan(
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             // The mutation is built with no arguments, so the server decides which plan applies
             // from the session alone.
@@ -213,7 +213,7 @@ class UserAPIImpl(
     override suspend fun registerByEmail(
         login: String,
         code: String,
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             handleResponse(
                 execute(
@@ -231,7 +231,7 @@ class UserAPIImpl(
 
     override suspend fun uploadAvatar(
         file: File,
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             changeAvatar(file)
         }
@@ -239,7 +239,7 @@ class UserAPIImpl(
     override suspend fun linkPhoneConfirm(
         phone: String,
         oauthCode: String,
-    ): Pair2<MyProfile, String> =
+    ): Pair2<MyProfile?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             handleResponse(
                 execute(
@@ -280,7 +280,7 @@ class UserAPIImpl(
     override suspend fun changePassword(
         oldPassword: String,
         newPassword: String,
-    ): Pair2<Boolean, String> =
+    ): Pair2<Boolean?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             // The old and new passwords travel together in one mutation. No local comparison or
             // validation is done before sending.
@@ -319,7 +319,7 @@ class UserAPIImpl(
     override suspend fun requestFamilyPassword(
         phone: String,
         code: String,
-    ): Optional<String> =
+    ): Optional<String?> =
         withContext(SchedulerHolder.ioScheduler) {
             handleResponse(
                 execute(
@@ -372,7 +372,7 @@ class UserAPIImpl(
 
     override suspend fun linkPhoneRequestCode(
         phone: String,
-    ): Pair2<Boolean, String> =
+    ): Pair2<Boolean?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             handleResponse(
                 execute(
@@ -389,7 +389,7 @@ class UserAPIImpl(
 
     override suspend fun verifyEmail(
         installer: String?,
-    ): Pair2<Boolean, String> =
+    ): Pair2<Boolean?, String?> =
         withContext(SchedulerHolder.ioScheduler) {
             // The nullable installer value goes unchanged into the query's version field, so a
             // null here reaches the builder as null.

@@ -1,0 +1,47 @@
+package unnamed
+
+import com.apollographql.apollo.ApolloClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+
+/** UserAPIImpl against the stand-in server: the signed-in user's favourite tracks are counted. */
+class UserAPIImplTest {
+    private val server = MusicServer.start(0)
+    private var sid: String? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unused(type: Class<T>): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ -> if (method.name == "getSid") sid else null } as T
+
+    private val session = unused(CredentialsManager::class.java)
+
+    private val client = koinApplication {
+        allowOverride(true)
+        modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()), module { single { session } })
+    }.koin.get<ApolloClient>()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theTracksCountIsTheSignedInUsersFavouriteTracks() = runBlocking {
+        val api = UserAPIImpl(client, unused(MyProfileSource::class.java), unused(AuthenticateByPasswordMutationMapper::class.java),
+            unused(AuthenticateByCodeMutationMapper::class.java), unused(ProfileMapper2::class.java), unused(PushSettingsStore::class.java),
+            unused(NeedUpdateQueryMapper::class.java), unused(ProfileProvider::class.java), unused(ProfileMapper::class.java),
+            unused(MyProfileLoader::class.java), unused(BindConfirmMutationMapper::class.java),
+            unused(AuthenticateBySocialMutationMapper::class.java), unused(AuthenticateByCodeSocialMutationMapper::class.java),
+            unused(MyProfileSource2::class.java), session)
+        sid = api.runCall(client.mutate(AuthenticateByCodeQuery("9001234567", "1234")))
+            .data!!.authenticateByCode.fragments.viewerFragment.token()
+
+        assertEquals(2, api.getTracksCount())
+    }
+}
