@@ -269,6 +269,10 @@ public final class AuthenticateByPasswordMutation implements GraphQLOperation<Au
             return this.fragments;
         }
 
+        public AuthenticateByPasswordMutation.AuthenticateByPassword.Fragments getFragments() {
+            return fragments();
+        }
+
         public Marshaller marshaller() {
             return new Marshaller() {
                 @Override
@@ -349,6 +353,10 @@ public final class AuthenticateByPasswordMutation implements GraphQLOperation<Au
 
             public ViewerFragment viewerFragment() {
                 return this.viewerFragment;
+            }
+
+            public ViewerFragment getViewerFragment() {
+                return viewerFragment();
             }
 
             @Override
@@ -450,6 +458,10 @@ public final class AuthenticateByPasswordMutation implements GraphQLOperation<Au
 
         public AuthenticateByPasswordMutation.AuthenticateByPassword authenticateByPassword() {
             return this.authenticateByPassword;
+        }
+
+        public AuthenticateByPasswordMutation.AuthenticateByPassword getAuthenticateByPassword() {
+            return authenticateByPassword();
         }
 
         @Override

@@ -41,7 +41,7 @@ import ru.syvitro.domain.model.subscriptions.status.VodafoneUaStatus;
  * Maps the GraphQL ViewerFragment into the domain MyProfile. Every value that is absent, at any
  * level of nesting, gets a fixed default instead of causing an exception.
  */
-public final class ProfileMapper implements ViewerFragmentMapper {
+final class ProfileConverter implements ViewerFragmentMapper {
 
     /**
      * Always returns a new mutable list, which is empty when item or its items are null.

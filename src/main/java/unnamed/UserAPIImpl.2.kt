@@ -12,8 +12,10 @@ import ru.syvitro.domain.model.ServiceType
 import ru.syvitro.domain.model.SystemDetails
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.push.PushSettings
-import kotlin.Pair as Pair2
 import unnamed.Dispatchers as SchedulerHolder
+
+/** The (result, first error message) pairs the mappers give: either side may be missing. */
+private typealias Pair2<A, B> = Pair<A?, B?>
 
 /**
  * Every method switches to SchedulerHolder.ioScheduler for the whole request and its mapping.
@@ -24,18 +26,18 @@ import unnamed.Dispatchers as SchedulerHolder
 class UserAPIImpl(
     val apolloClient: GraphqlClient,
     private val getProfileQueryMapper: MyProfileSource,
-    private val authenticateByPasswordMutationMapper: AuthenticateByPasswordMutationMapper,
-    private val authenticateByCodeMutationMapper: AuthenticateByCodeMutationMapper,
+    val authenticateByPasswordMapper: AuthenticateByPasswordMutationMapper,
+    val authenticateByCodeMapper: AuthenticateByCodeMutationMapper,
     val viewerFragmentMapper: ProfileMapper2,
     private val updatePushSettingsMutationMapper: PushSettingsStore,
     private val needUpdateQueryMapper: PairMapper,
-    private val subscribeMutationMapper: ProfileProvider,
+    val subscribeMapper: ProfileProvider,
     private val unsubscribeMutationMapper: ProfileMapper,
     private val unsubscribeByServiceMutationMapper: MyProfileLoader,
-    private val bindConfirmMutationMapper: BindConfirmMutationMapper,
+    val bindConfirmMapper: BindConfirmMutationMapper,
     private val authenticateBySocialMutationMapper: AuthenticateBySocialMutationMapper,
     private val authenticateByCodeSocialMutationMapper: AuthenticateByCodeSocialMutationMapper,
-    private val activateDigitalPlanMutation: MyProfileSource2,
+    val digitalPlanMutation: MyProfileSource2,
     credentialsManager: CredentialsManager
 ) : BaseAPI(credentialsManager), ProfileRepository {
 
@@ -143,7 +145,7 @@ class UserAPIImpl(
 
     override suspend fun findUserByName(
         phone: String,
-    ): Optional<String> =
+    ): Optional<String?> =
         withContext(SchedulerHolder.ioScheduler) {
             // The result is an Optional<String> produced by OptionalStringMapper.
             // requestFamilyPassword uses OptionalTextMapper for the same return type.
@@ -319,7 +321,7 @@ class UserAPIImpl(
     override suspend fun requestFamilyPassword(
         phone: String,
         code: String,
-    ): Optional<String> =
+    ): Optional<String?> =
         withContext(SchedulerHolder.ioScheduler) {
             handleResponse(
                 execute(

@@ -159,6 +159,58 @@ public class ViewerFragment {
     return this.linkedSocialServices;
   }
 
+  public Integer getId() {
+    return id();
+  }
+
+  public String getName() {
+    return name();
+  }
+
+  public String getToken() {
+    return token();
+  }
+
+  public String getEmail() {
+    return email();
+  }
+
+  public String getPhone() {
+    return phone();
+  }
+
+  public String getPhoneOperator() {
+    return phoneOperator();
+  }
+
+  public Subscription2 getSubscription() {
+    return subscription();
+  }
+
+  public Subscriptions getSubscriptions() {
+    return subscriptions();
+  }
+
+  public Settings2 getSettings() {
+    return settings();
+  }
+
+  public Avatar getAvatar() {
+    return avatar();
+  }
+
+  public Followers getFollowers() {
+    return followers();
+  }
+
+  public Following getFollowing() {
+    return following();
+  }
+
+  public List<String> getLinkedSocialServices() {
+    return linkedSocialServices();
+  }
+
   /**
    * Fields are written in FIELDS order. A null nested object is still handed to the writer, with
    * null in place of its marshaller, so every index from 0 to 13 is visited on each call.
@@ -2033,6 +2085,10 @@ public class ViewerFragment {
       return this.url;
     }
 
+    public String getUrl() {
+      return url();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -2122,6 +2178,10 @@ public class ViewerFragment {
 
     public Push push() {
       return this.push;
+    }
+
+    public Push getPush() {
+      return push();
     }
 
     public fm2 marshaller() {
@@ -2367,6 +2427,10 @@ public class ViewerFragment {
       return this.totalCount;
     }
 
+    public Integer getTotalCount() {
+      return totalCount();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -2454,6 +2518,10 @@ public class ViewerFragment {
 
     public Integer totalCount() {
       return this.totalCount;
+    }
+
+    public Integer getTotalCount() {
+      return totalCount();
     }
 
     public fm2 marshaller() {
@@ -2595,6 +2663,34 @@ public class ViewerFragment {
 
     public Boolean isPremiumManageable() {
       return this.isPremiumManageable;
+    }
+
+    public Boolean getIsActive() {
+      return isActive();
+    }
+
+    public Object getActiveTo() {
+      return activeTo();
+    }
+
+    public Boolean getIsTnb() {
+      return isTnb();
+    }
+
+    public SubscriptionState getState() {
+      return state();
+    }
+
+    public Boolean getIsPromo() {
+      return isPromo();
+    }
+
+    public Boolean getIsPremium() {
+      return isPremium();
+    }
+
+    public Boolean getIsPremiumManageable() {
+      return isPremiumManageable();
     }
 
     public fm2 marshaller() {
@@ -2748,6 +2844,18 @@ public class ViewerFragment {
 
     public List<ViewerSubscription> items() {
       return this.items;
+    }
+
+    public Boolean getContentAvailable() {
+      return contentAvailable();
+    }
+
+    public Integer getTrialDuration() {
+      return trialDuration();
+    }
+
+    public List<ViewerSubscription> getItems() {
+      return items();
     }
 
     public fm2 marshaller() {
