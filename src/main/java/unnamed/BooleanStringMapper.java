@@ -5,12 +5,12 @@ import kotlin.Pair;
 
 public final class BooleanStringMapper implements PairMapper {
     @Override
-    public Pair<Boolean, String> map(Response<AppUpdateQuery.Data> item) {
+    public Pair<Boolean, String> map(Response<NeedUpdateQuery.Data> item) {
         Intrinsics.e(item, "item");
 
-        final AppUpdateQuery.Data data = item.c();
-        AppUpdateQuery.Apps apps;
-        AppUpdateQuery.Updates updates;
+        final NeedUpdateQuery.Data data = item.getData();
+        NeedUpdateQuery.Apps apps;
+        NeedUpdateQuery.Updates updates;
         final boolean isActive;
         if (data != null && (apps = data.getApps()) != null && (updates = apps.getUpdates()) != null) {
             // Comparing with Boolean.TRUE makes a null needUpdate count as false.
@@ -19,9 +19,9 @@ public final class BooleanStringMapper implements PairMapper {
             isActive = false;
         }
 
-        final AppUpdateQuery.Data versionData = item.c();
-        AppUpdateQuery.Apps versionApps;
-        AppUpdateQuery.Updates versionUpdates;
+        final NeedUpdateQuery.Data versionData = item.getData();
+        NeedUpdateQuery.Apps versionApps;
+        NeedUpdateQuery.Updates versionUpdates;
         String message;
         if (versionData == null
                 || (versionApps = versionData.getApps()) == null

@@ -16,7 +16,7 @@ typealias PasswordAuthResultMapper = ProfileFromUeMapper
 typealias SubscribeResultMapper = ProfileLookupMapper
 typealias BindConfirmResultMapper = ProfileLoadMapper
 typealias ResponseMappingAdapter = NeedUpdateMappingAdapter
-typealias PairMapper = NeedUpdateQueryMapper
+typealias NeedUpdateQueryMapper = PairMapper
 typealias GetProfileQueryMapper = MyProfileSource
 typealias Input2<V> = Input<V>
 typealias FileUpload = MimeFile
@@ -28,10 +28,12 @@ interface AuthenticateByPasswordMutationMapper : Mapper<Response<AuthenticateByP
 interface BindConfirmMutationMapper : Mapper<Response<BindConfirmMutation.Data?>, MyProfile>
 
 /** Maps the update check to (update needed, message). */
-interface NeedUpdateQueryMapper : Mapper<Response<NeedUpdateQuery.Data?>, Pair<Boolean?, String?>>
+interface PairMapper : Mapper<Response<NeedUpdateQuery.Data?>, Pair<Boolean?, String?>>
 
-/** The response data that ProfileMapper reads (no caller reads a field of it). */
-interface ProfileData : com.apollographql.apollo.api.Operation.Data
+/** The response data that ProfileMapper reads: the viewer. */
+interface ProfileData : com.apollographql.apollo.api.Operation.Data {
+    fun getViewer(): ProfileViewer?
+}
 
 /** Social logins: UserAPIImpl takes them and calls nothing on them. */
 interface AuthenticateBySocialMutationMapper

@@ -8,14 +8,14 @@ public final class ViewerProfileMapper3 implements MyProfileLoader {
     public final ViewerFragmentMapper viewerMapper;
 
     @Override
-    public MyProfile map(Response<ProfileQueries.ProfileQuery> item) {
+    public MyProfile map(Response<UnsubscribeByServiceMutation.Data> item) {
 
         Intrinsics.e(item, "item");
-        ProfileQueries.ProfileQuery data = item.c();
+        UnsubscribeByServiceMutation.Data data = item.getData();
         if (data != null) {
-            ProfileQueries.UserUnsubscribeByService service = data.getUserUnsubscribeByService();
+            UnsubscribeByServiceMutation.UserUnsubscribeByService service = data.getUserUnsubscribeByService();
             if (service != null) {
-                ProfileQueries.UserUnsubscribeByService.Fragments fragments = service.getFragments();
+                UnsubscribeByServiceMutation.UserUnsubscribeByService.Fragments fragments = service.getFragments();
                 if (fragments != null) {
                     ViewerFragment viewerFragment = fragments.getViewerFragment();
                     if (viewerFragment != null) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The favourite tracks count: UserRepositoryImpl stores the count it fetched, the subscription
+ * screen reads it.
+ */
+public final class TracksCountUtil implements Writable {
+    private int value;
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(int value) {
+        this.value = value;
+    }
+}
