@@ -35,7 +35,7 @@ class UserAPIImplTest {
     fun theTracksCountIsTheSignedInUsersFavouriteTracks() = runBlocking {
         val api = UserAPIImpl(client, unused(MyProfileSource::class.java), unused(AuthenticateByPasswordMutationMapper::class.java),
             unused(AuthenticateByCodeMutationMapper::class.java), unused(ProfileMapper2::class.java), unused(PushSettingsStore::class.java),
-            unused(NeedUpdateQueryMapper::class.java), unused(ProfileProvider::class.java), unused(ProfileMapper::class.java),
+            unused(PairMapper::class.java), unused(ProfileProvider::class.java), unused(ProfileMapper::class.java),
             unused(MyProfileLoader::class.java), unused(BindConfirmMutationMapper::class.java),
             unused(AuthenticateBySocialMutationMapper::class.java), unused(AuthenticateByCodeSocialMutationMapper::class.java),
             unused(MyProfileSource2::class.java), session)
