@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,6 +11,8 @@ import org.koin.dsl.module
 val loginModule = module {
     factory { CellAuthPresenter(get(), get(), get(), get()) }
     factory { GetCodePresenter(get()) }
+    factory { CheckCodePresenter(get(), get()) }
+    single<ViewCallbacks> { KeyboardHelper(androidContext()) }
     factory<CatalogService> { LoginInteractorImpl(get(), get(), get(), get()) }
     factory<AutoLoginInteractor> { AutoLoginInteractorImpl(get(), get(), get(), get()) }
     viewModel { EnterMobileIdViewModel() }

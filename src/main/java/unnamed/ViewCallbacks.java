@@ -11,4 +11,21 @@ public interface ViewCallbacks {
 	void onViewHidden(View view);
 	void onViewUpdated(View view);
 	void onActivityResumed(Activity activity);
+
+	/** The password screen's names: focusInput focuses a field as onViewUpdated does. */
+	default void focusInput(View view) {
+		onViewUpdated(view);
+	}
+
+	default void showKeyboard(View view) {
+		onViewShown(view);
+	}
+
+	default void hideKeyboard(View view) {
+		onViewHidden(view);
+	}
+
+	default void hideActivityKeyboard(Activity activity) {
+		onActivityResumed(activity);
+	}
 }

@@ -169,7 +169,7 @@ public final class CheckCodeFragment extends LifecycleFragment implements Player
      * ViewGroup or is already gone. Then the code field is updated.
      */
     @Override
-    public void setTitle(String errorText) {
+    public void showTitle(String errorText) {
         Intrinsics.checkNotNullParameter(errorText, "errorText");
         PopupFactory popupFactory = getErrorView();
         View view = getView();
@@ -282,14 +282,14 @@ public final class CheckCodeFragment extends LifecycleFragment implements Player
     }
 
     /**
-     * Shows a fixed generic error. The code field is updated twice, once inside setTitle and again
+     * Shows a fixed generic error. The code field is updated twice, once inside showTitle and again
      * here.
      */
     @Override
     public void showError() {
         String string = getString(2131951926);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_error_unknown_try_again)");
-        setTitle(string);
+        showTitle(string);
         ViewCallbacks helper = getKeyboardHelper();
         PinEntryEditText text = (PinEntryEditText) findCachedViewById(ViewIds.etCode);
         Intrinsics.checkNotNullExpressionValue(text, "etCode");

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.Intrinsics;
-import unnamed.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlaybackItemSource;
@@ -32,8 +32,8 @@ public final class NewCodeView extends AppCompatTextView {
         Intrinsics.e(context, "context");
         Intrinsics.e(attrs, "attrs");
         new LinkedHashMap<>();
-        Koin koin = GlobalContext.a.get();
-        LazyThreadSafetyMode mode = KoinPlatformTools.a_4.b();
+        Koin koin = GlobalContext.INSTANCE.get();
+        LazyThreadSafetyMode mode = KoinPlatformTools.INSTANCE.defaultLazyMode();
         Scope scope = koin.getScopeRegistry().getRootScope();
         // PlaybackItemSource is resolved on the first getTimeUtils call, not while the view is
         // being inflated.
