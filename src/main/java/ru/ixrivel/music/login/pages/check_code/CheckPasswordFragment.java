@@ -54,7 +54,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     public final Lazy errorHelper$delegate;
     public CheckCodePresenter presenter;
     public Map<Integer, View> viewCache;
-    public static final Companion companion;
+    public static final Companion Companion;
 
     public final ViewCallbacks getKeyboardHelper() {
         Lazy delegate = this.keyboardHelper$delegate;
@@ -354,7 +354,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
 
     static {
         Companion instance = new Companion((DefaultConstructorMarker) null);
-        companion = instance;
+        Companion = instance;
     }
 
     /**

@@ -39,7 +39,6 @@ import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import unnamed.MaskFormatWatcher;
-import unnamed.at;
 import unnamed.StringsKt;
 import unnamed.SlotParser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -110,7 +109,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
 
     @Override
     public void openCheckCode(String phone) {
-        Navigation.findNavController(requireView()).navigate(R.id.checkCodeFragment, CheckCodeFragment.Companion.newInstance(phone));
+        Navigation.findNavController(requireView()).navigate(R.id.checkCodeFragment, CheckCodeFragment.Companion.createArgs(phone));
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
 
     @Override
     public void openMobileId(String phone, String code) {
-        Navigation.findNavController(requireView()).navigate(R.id.applyMobileIdFragment, ApplyMobileIdFragment.Companion.newInstance(phoneNumber, code));
+        Navigation.findNavController(requireView()).navigate(R.id.applyMobileIdFragment, ApplyMobileIdFragment.Companion.createArguments(phoneNumber, code));
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.ResultSupplier;
 import unnamed.StringsKt;
 import unnamed.ViewIds;
@@ -153,7 +153,7 @@ public final class ApplyMobileIdFragment extends Fragment {
    public static final void onRepeatRequestClicked(ApplyMobileIdFragment this$0, View it) {
       Intrinsics.e(this$0, "this$0");
       // Each tap asks the view model for a new mobile-ID authorization.
-      this$0.getViewModel().authorizeByMobileId();
+      this$0.getViewModel().authorizeByMobileIdRequest();
    }
 
    public final void updateProgress(int progressCounter) {
@@ -316,7 +316,7 @@ public final class ApplyMobileIdFragment extends Fragment {
       public final ParametersHolder invoke() {
          // Evaluated when the view model is first created. The phone goes through formatPhone,
          // while the token is passed as received.
-         return ParametersKt.b(new Object[]{ApplyMobileIdFragment.accessStatusUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessRequestUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessFormatPhone(ApplyMobileIdFragment.this, ApplyMobileIdFragment.accessPhone(ApplyMobileIdFragment.this)), ApplyMobileIdFragment.accessToken(ApplyMobileIdFragment.this)});
+         return ParametersHolderKt.parametersOf(new Object[]{ApplyMobileIdFragment.accessStatusUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessRequestUrl(ApplyMobileIdFragment.this), ApplyMobileIdFragment.accessFormatPhone(ApplyMobileIdFragment.this, ApplyMobileIdFragment.accessPhone(ApplyMobileIdFragment.this)), ApplyMobileIdFragment.accessToken(ApplyMobileIdFragment.this)});
       }
    }
 
