@@ -54,6 +54,10 @@ public class AlbumData {
     return cover;
   }
 
+  public Cover getImage() {
+    return cover;
+  }
+
   public ArtistRef getArtistRef() {
     return artistRef;
   }

@@ -23,9 +23,17 @@ public class ArtistFragment {
 
   public final String id;
 
+  public String getId() {
+      return this.id;
+  }
+
   public final String title;
 
   public final Image image;
+
+  public Image getImage() {
+      return this.image;
+  }
 
   public final Boolean isSubscribed;
 
@@ -46,6 +54,10 @@ public class ArtistFragment {
   }
 
   public String title() {
+    return title;
+  }
+
+  public String getName() {
     return title;
   }
 

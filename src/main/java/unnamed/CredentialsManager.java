@@ -177,6 +177,15 @@ public interface CredentialsManager {
         return getStreamingTrialDurationLeft();
     }
 
+    /** Streaming is limited to the trial's time; TracksRepositoryImpl's name for isLimited. */
+    default boolean isStreamingLimited() {
+        return isLimited();
+    }
+
+    default void setStreamingDurationLeft(int duration) {
+        setStreamingTrialDurationLeft(duration);
+    }
+
     /** No streaming trial time is left. */
     default boolean isTrialUsed() {
         return !hasStreamingTrial();

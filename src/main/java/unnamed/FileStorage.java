@@ -11,6 +11,24 @@ import kotlin.jvm.functions.Function1;
  * File and Uri access for cache, temporary, external and camera files.
  */
 public interface FileStorage {
+    // ShareImageFileStore's names for the operations below (each name under it hands on).
+
+    void saveCompressedImage(Uri uri, Function1<? super Uri, Unit> action);
+
+    File getAppFilesDirectory();
+
+    Uri getImageUri();
+
+    File getImageFile();
+
+    Uri getRecordingUri(boolean deleteExisting);
+
+    boolean hasEnoughFreeSpace();
+
+    File getExternalFolder();
+
+    File getRecordingFile();
+
     File getCacheDir();
 
     File getCacheFile();

@@ -14,19 +14,18 @@ import ru.syvitro.domain.model.track.LyricInfo;
  */
 public final class LyricInfoMapper implements TrackLyricsMapper {
     @Override
-    public LyricInfo map(Response<TrackLyricsQuery.LyricsQueryData> item) {
+    public LyricInfo map(Response<TrackLyricsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List<LyricFragment> fragments = new ArrayList<>();
         // Any missing level yields empty text and an empty fragment list instead of failing.
         String text = "";
-        TrackLyricsQuery.LyricsQueryData data = item.getData();
+        TrackLyricsQuery.Data2 data = item.getData();
         if (data != null) {
             TrackLyricsQuery.Music music = data.getMusic();
             if (music != null) {
-                List<TrackLyricsQuery.Track2> tracks = music.getTracks();
+                List<TrackLyricsQuery.Track> tracks = music.getTracks();
                 if (tracks != null) {
-                    TrackLyricsQuery.Track2 track = (TrackLyricsQuery.Track2) CollectionsKt.last(tracks);
-                    LyricsQuery.Track2 track = (LyricsQuery.Track2) CollectionsKt.last(tracks);
+                    TrackLyricsQuery.Track track = (TrackLyricsQuery.Track) CollectionsKt.last(tracks);
                     if (track != null) {
                         TrackLyricsQuery.Lyrics lyrics = track.getLyrics();
                         if (lyrics != null) {
@@ -41,14 +40,13 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
         }
 
         // Walks the same path a second time to collect the timed fragments.
-        TrackLyricsQuery.LyricsQueryData fragmentsData = item.getData();
+        TrackLyricsQuery.Data2 fragmentsData = item.getData();
         if (fragmentsData != null) {
             TrackLyricsQuery.Music fragmentsMusic = fragmentsData.getMusic();
             if (fragmentsMusic != null) {
-                List<TrackLyricsQuery.Track2> fragmentsTracks = fragmentsMusic.getTracks();
+                List<TrackLyricsQuery.Track> fragmentsTracks = fragmentsMusic.getTracks();
                 if (fragmentsTracks != null) {
-                    TrackLyricsQuery.Track2 lastTrack = (TrackLyricsQuery.Track2) CollectionsKt.last(fragmentsTracks);
-                    LyricsQuery.Track2 lastTrack = (LyricsQuery.Track2) CollectionsKt.last(fragmentsTracks);
+                    TrackLyricsQuery.Track lastTrack = (TrackLyricsQuery.Track) CollectionsKt.last(fragmentsTracks);
                     if (lastTrack != null) {
                         TrackLyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
                         if (trackLyrics != null) {

@@ -23,18 +23,18 @@ public final class PagedStringMapper implements SearchSuggestionSource {
         // Any null level stops the descent. The defaults are a null cursor, count 0 and an empty
         // list, so the Triple itself is never null.
         if (data != null) {
-            PlaylistTracksIdQuery.Data2 data2 = data.getMusic();
+            PlaylistTracksIdQuery.Music data2 = data.getMusic();
             if (data2 != null) {
-                List<PlaylistTracksIdQuery.Playlist> playlist = data2.getPlaylists();
+                List<PlaylistTracksIdQuery.Playlist2> playlist = data2.getPlaylists();
                 if (playlist != null) {
                     // Every playlist after the first is ignored.
-                    PlaylistTracksIdQuery.Playlist to = CollectionsKt.firstOrNull(playlist);
+                    PlaylistTracksIdQuery.Playlist2 to = CollectionsKt.firstOrNull(playlist);
                     if (to != null) {
                         PlaylistTracksIdQuery.Items items = to.getItems();
                         if (items != null) {
                             // Cursor, count and edges are read independently, so a missing page
                             // info still lets ids be collected.
-                            PlaylistTracksIdQuery.PageInfo2 pageInfo = items.getPageInfo();
+                            PlaylistTracksIdQuery.PageInfo pageInfo = items.getPageInfo();
                             if (pageInfo != null) {
                                 endCursor = pageInfo.getEndCursor();
                             }

@@ -91,6 +91,10 @@ public final class RecommendedByPlaylistQuery implements dc2<RecommendedByPlayli
         return data;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         /**
          * id and count default to 0 if their setters are never called, and build() passes them on

@@ -198,6 +198,10 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public final Music music;
+
+        public Music getMusic() {
+            return this.music;
+        }
         public transient volatile boolean hasHashCode;
 
         public static final class DataMapper implements ResponseFieldMapper<Data2> {
@@ -287,6 +291,10 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public final List<Artist2> artists;
+
+        public List<Artist2> getArtists() {
+            return this.artists;
+        }
         public final String typename;
         public transient volatile boolean hasHashCode;
 
@@ -396,6 +404,10 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public final Tracks tracks;
+
+        public Tracks getTracks() {
+            return this.tracks;
+        }
         public final String typename;
         public transient volatile boolean hasHashCode;
 
@@ -485,7 +497,15 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public final List<Edge> edges;
+
+        public List<Edge> getEdges() {
+            return this.edges;
+        }
         public final PageInfo pageInfo;
+
+        public PageInfo getPageInfo() {
+            return this.pageInfo;
+        }
         public final String typename;
         public transient volatile boolean hasHashCode;
 
@@ -613,6 +633,10 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public final String endCursor;
+
+        public String getEndCursor() {
+            return this.endCursor;
+        }
         public final String typename;
         public transient volatile boolean hasHashCode;
 
@@ -692,6 +716,10 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public final Node node;
+
+        public Node getNode() {
+            return this.node;
+        }
         public final String typename;
         public transient volatile boolean hasHashCode;
 
@@ -780,6 +808,10 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public transient volatile int $hashCode;
         public transient volatile String $toString;
         public final Fragments fragments;
+
+        public Fragments getFragments() {
+            return this.fragments;
+        }
         public final String typename;
         public transient volatile boolean hasHashCode;
 
@@ -788,6 +820,10 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
             public transient volatile String $toString;
             public transient volatile boolean hasHashCode;
             public final TrackFragment trackFragment;
+
+            public TrackFragment getTrackFragment() {
+                return this.trackFragment;
+            }
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**

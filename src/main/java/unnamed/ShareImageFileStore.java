@@ -147,6 +147,48 @@ public class ShareImageFileStore implements FileStorage {
         return new File(cachePath, recordingFileName);
     }
 
+    // FileStorage's names, as its users call them.
+
+    @Override
+    public File getCacheDir() {
+        return getImageFile();
+    }
+
+    @Override
+    public File getCacheFile() {
+        return getAppFilesDirectory();
+    }
+
+    @Override
+    public Uri getCameraUri(boolean createNew) {
+        return getRecordingUri(createNew);
+    }
+
+    @Override
+    public Uri getUri() {
+        return getImageUri();
+    }
+
+    @Override
+    public boolean isExternalStorageAvailable() {
+        return hasEnoughFreeSpace();
+    }
+
+    @Override
+    public void copyTo(Uri uri, Function1<? super Uri, Unit> callback) {
+        saveCompressedImage(uri, callback);
+    }
+
+    @Override
+    public File getExternalFile() {
+        return getExternalFolder();
+    }
+
+    @Override
+    public File getTempFile() {
+        return getRecordingFile();
+    }
+
     public final Uri getContentUri(File file) {
         // getUriForFile throws IllegalArgumentException if the authority, package name plus
         // ".provider", does not match a declared FileProvider that covers this directory.

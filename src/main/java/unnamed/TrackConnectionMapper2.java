@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Maps a recommended-by-listening query response to one page of tracks plus its end cursor.
  */
-public final class TrackConnectionMapper2 implements RecommendedByListeningMapper {
+public final class TrackConnectionMapper2 implements TracksSearchQuery {
 
     @NonNull
     public final TrackSource2 trackMapper;
@@ -22,7 +23,7 @@ public final class TrackConnectionMapper2 implements RecommendedByListeningMappe
     }
 
     @Override
-    public ItemsConnection<Track> map(QueryResponse<RecommendedByListeningQuery.RecommendedByListeningQueryData> item) {
+    public ItemsConnection<Track> map(Response<RecommendedByListeningQuery.RecommendedByListeningQueryData> item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         // With no data the result is an empty list, a null cursor and a count of 0.

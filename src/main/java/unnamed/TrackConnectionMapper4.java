@@ -34,7 +34,7 @@ public final class TrackConnectionMapper4 implements TrackCopiesMapper {
         } else {
             endCursor = null;
         }
-        Iterable<TrackCopiesQuery.Edges> tracksPage;
+        Iterable<TrackCopiesQuery.Edge> tracksPage;
         TrackCopiesQuery.Node node;
         TrackCopiesQuery.Node.Fragments fragments;
         TrackFragment trackDetails;
@@ -43,7 +43,7 @@ public final class TrackConnectionMapper4 implements TrackCopiesMapper {
         // Walks the same path again to reach the edges. Any null along the way gives an empty
         // list.
         if (dataOrNull != null && (versionsMusic = dataOrNull.getMusic()) != null && (trackList = versionsMusic.getTracks()) != null && (track2 = CollectionsKt.firstOrNull(trackList)) != null && (trackStub = track2.getOtherVersions()) != null && (tracksPage = trackStub.getEdges()) != null) {
-            for (TrackCopiesQuery.Edges edge : tracksPage) {
+            for (TrackCopiesQuery.Edge edge : tracksPage) {
                 // Edges without a node, fragments or a track fragment are skipped, not mapped.
                 if ((node = edge.getNode()) != null && (fragments = node.getFragments()) != null && (trackDetails = fragments.getTrackFragment()) != null) {
                     list.add((Track) this.trackMapper.map(trackDetails));

@@ -182,6 +182,10 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
         @NotNull
         public final Fragments fragments;
 
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
         /**
          * Lazily built toString cache. It is transient so it is skipped by serialization, and
          * volatile so a value built on one thread is visible to others. Racing threads may each
@@ -270,6 +274,10 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
         public static class Fragments {
             @NotNull
             public final TrackFragment trackFragment;
+
+            public TrackFragment getTrackFragment() {
+                return this.trackFragment;
+            }
 
             public transient volatile String $toString;
 
@@ -478,6 +486,10 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
         @Nullable
         public final Music music;
 
+        public Music getMusic() {
+            return this.music;
+        }
+
         public transient volatile String $toString;
 
         public transient volatile int $hashCode;
@@ -573,6 +585,10 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
 
         @Nullable
         public final Node node;
+
+        public Node getNode() {
+            return this.node;
+        }
 
         public transient volatile String $toString;
 
@@ -677,6 +693,10 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
 
         @Nullable
         public final List<Track2> tracks;
+
+        public List<Track2> getTracks() {
+            return this.tracks;
+        }
 
         public transient volatile String $toString;
 
@@ -799,6 +819,10 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
         @Nullable
         public final OtherVersions otherVersions;
 
+        public OtherVersions getOtherVersions() {
+            return this.otherVersions;
+        }
+
         public transient volatile String $toString;
 
         public transient volatile int $hashCode;
@@ -906,8 +930,16 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
         @Nullable
         public final PageInfo pageInfo;
 
+        public PageInfo getPageInfo() {
+            return this.pageInfo;
+        }
+
         @Nullable
         public final List<Edge> edges;
+
+        public List<Edge> getEdges() {
+            return this.edges;
+        }
 
         public transient volatile String $toString;
 
@@ -1048,6 +1080,10 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
          */
         @Nullable
         public final String endCursor;
+
+        public String getEndCursor() {
+            return this.endCursor;
+        }
 
         public transient volatile String $toString;
 

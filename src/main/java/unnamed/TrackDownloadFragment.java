@@ -17,23 +17,63 @@ public class TrackDownloadFragment {
 
   public final Artist2 artist;
 
+  public Artist2 getArtist() {
+      return this.artist;
+  }
+
   public final Integer duration;
+
+  public Integer getDuration() {
+      return this.duration;
+  }
 
   public final String id;
 
+  public String getId() {
+      return this.id;
+  }
+
   public final Image image;
+
+  public Image getImage() {
+      return this.image;
+  }
 
   public final Boolean isAvailable;
 
+  public Boolean getIsAvailable() {
+      return this.isAvailable;
+  }
+
   public final Boolean isDeleted;
+
+  public Boolean getIsDeleted() {
+      return this.isDeleted;
+  }
 
   public final Boolean isSubscribed;
 
+  public Boolean getIsSubscribed() {
+      return this.isSubscribed;
+  }
+
   public final Release release;
+
+  public Release getRelease() {
+      return this.release;
+  }
 
   public final Stream2 stream;
 
+  public Stream2 getStream() {
+      return this.stream;
+  }
+
   public final String title;
+
+  public String getTitle() {
+      return this.title;
+  }
 
   public final String typename;
 
@@ -196,6 +236,10 @@ public class TrackDownloadFragment {
 
     public final TrackDownloadFragment.Artist2.ArtistFragments fragments;
 
+    public TrackDownloadFragment.Artist2.ArtistFragments getFragments() {
+        return this.fragments;
+    }
+
     public final String typename;
 
     public transient volatile int cachedHashCode;
@@ -259,6 +303,10 @@ public class TrackDownloadFragment {
 
     public static class ArtistFragments {
       public final ArtistFragment artistFragment;
+
+      public ArtistFragment getArtistFragment() {
+          return this.artistFragment;
+      }
 
       public transient volatile int cachedHashCode;
 
@@ -358,6 +406,10 @@ public class TrackDownloadFragment {
 
     public final String url;
 
+    public String getUrl() {
+        return this.url;
+    }
+
     public transient volatile int cachedHashCode;
 
     public transient volatile String cachedToString;
@@ -440,6 +492,10 @@ public class TrackDownloadFragment {
 
     public final TrackDownloadFragment.Release.ReleaseFragments fragments;
 
+    public TrackDownloadFragment.Release.ReleaseFragments getFragments() {
+        return this.fragments;
+    }
+
     public final String typename;
 
     public transient volatile int cachedHashCode;
@@ -499,6 +555,10 @@ public class TrackDownloadFragment {
 
     public static class ReleaseFragments {
       public final AlbumData albumFragment;
+
+      public AlbumData getAlbumFragment() {
+          return this.albumFragment;
+      }
 
       public transient volatile int cachedHashCode;
 
@@ -590,9 +650,17 @@ public class TrackDownloadFragment {
 
     public final Boolean isPreview;
 
+    public Boolean getIsPreview() {
+        return this.isPreview;
+    }
+
     public final String typename;
 
     public final String url;
+
+    public String getUrl() {
+        return this.url;
+    }
 
     public transient volatile int cachedHashCode;
 

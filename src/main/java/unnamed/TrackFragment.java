@@ -90,6 +90,24 @@ public class TrackFragment {
     return this.is_deleted;
   }
 
+  // The getter names the track mappers read.
+
+  public @Nullable Release getRelease() {
+    return this.release;
+  }
+
+  public @Nullable Artist2 getArtist() {
+    return this.artist;
+  }
+
+  public @Nullable Image getImage() {
+    return this.image;
+  }
+
+  public @Nullable Integer getDuration() {
+    return this.duration;
+  }
+
   /**
    * Writes the fields in $responseFields order, index by index. The array, this method and the
    * mapper must change together.
@@ -300,6 +318,10 @@ public class TrackFragment {
       return this.fragments;
     }
 
+    public @NotNull ReleaseFragments getFragments() {
+      return this.fragments;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -380,6 +402,10 @@ public class TrackFragment {
       }
 
       public @NotNull AlbumData albumFragment() {
+        return this.albumFragment;
+      }
+
+      public @NotNull AlbumData getAlbumFragment() {
         return this.albumFragment;
       }
 
@@ -485,6 +511,10 @@ public class TrackFragment {
       return this.fragments;
     }
 
+    public @NotNull ArtistFragments getFragments() {
+      return this.fragments;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -560,6 +590,10 @@ public class TrackFragment {
       }
 
       public @NotNull ArtistFragment artistFragment() {
+        return this.artistFragment;
+      }
+
+      public @NotNull ArtistFragment getArtistFragment() {
         return this.artistFragment;
       }
 
@@ -659,6 +693,10 @@ public class TrackFragment {
     }
 
     public @Nullable String url() {
+      return this.url;
+    }
+
+    public @Nullable String getUrl() {
       return this.url;
     }
 

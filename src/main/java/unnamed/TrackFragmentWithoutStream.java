@@ -87,6 +87,14 @@ public class TrackFragmentWithoutStream {
   }
 
   public String getTitle() {
+    return title;
+  }
+
+  public String id() {
+    return id;
+  }
+
+  public String title() {
     return this.title;
   }
 

@@ -55,8 +55,8 @@ final public class TrackItemMapper implements TrackSource2 {
         }
         track.setDuration(durationText);
 
-        TrackFragment.Artist artistItem;
-        TrackFragment.Artist.Fragments artistFragments;
+        TrackFragment.Artist2 artistItem;
+        TrackFragment.Artist2.ArtistFragments artistFragments;
         ArtistFragment artistFragment;
         if (item != null && (artistItem = item.getArtist()) != null
                 && (artistFragments = artistItem.getFragments()) != null)
@@ -71,7 +71,7 @@ final public class TrackItemMapper implements TrackSource2 {
         track.setArtistImg(t.getImageUrl());
 
         TrackFragment.Release release;
-        TrackFragment.Release.Fragments releaseFragments;
+        TrackFragment.Release.ReleaseFragments releaseFragments;
         AlbumData albumFragment;
         if (item != null && (release = item.getRelease()) != null
                 && (releaseFragments = release.getFragments()) != null)

@@ -22,13 +22,13 @@ public final class TrackItemsMapper implements TrackListFetcher {
 
 
     @Override
-    public ItemsConnection<Track> map(Response<PlaylistTracksQuery.Data> apolloResponse) {
+    public ItemsConnection<Track> map(Response<PlaylistTracksQuery.PlaylistTracksQueryData> apolloResponse) {
         Intrinsics.e(apolloResponse, "item");
         List<Track> tracks = new ArrayList<>();
 
         // endCursor stays null if any link from data down to pageInfo is missing. Only the first
         // playlist is looked at.
-        PlaylistTracksQuery.Data data = apolloResponse.c();
+        PlaylistTracksQuery.PlaylistTracksQueryData data = apolloResponse.getData();
         String endCursor = null;
 
         if (data != null) {
@@ -52,7 +52,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
         }
         // A second walk down the same path collects the edges. Any missing link yields an empty
         // list instead of an exception.
-        PlaylistTracksQuery.Data data1 = apolloResponse.c();
+        PlaylistTracksQuery.PlaylistTracksQueryData data1 = apolloResponse.getData();
         if (data1 != null) {
             PlaylistTracksQuery.Music music = data1.getMusic();
             if (music != null) {

@@ -8,5 +8,5 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Maps zl2 of PlaylistTracksQuery data into an ItemsConnection of Track.
  */
-public interface TrackListFetcher extends Mapper<Response<PlaylistTracksQuery.Data2>, ItemsConnection<Track>> {
+public interface TrackListFetcher extends Mapper<Response<PlaylistTracksQuery.PlaylistTracksQueryData>, ItemsConnection<Track>> {
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
 
-final public class TrackListMapper implements TracksMapper {
+final public class TrackListMapper implements TrackListUseCase2 {
 
     /**
      * item must be non-null. A missing data, music or tracks level returns an empty list instead
@@ -70,7 +70,7 @@ final public class TrackListMapper implements TracksMapper {
             String artImg = null;
             TrackFragmentWithoutStream.Artist2.ArtistFragments artistFragments3;
             ArtistFragment artistFragment3;
-            ArtistFragment.ArtistImage artistImage;
+            ArtistFragment.Image artistImage;
             if (
                     (artist != null)
                             && ((artistFragments3 = artist.getFragments()) != null)
@@ -127,7 +127,7 @@ final public class TrackListMapper implements TracksMapper {
                 if (fragments3 != null) {
                     AlbumData albumFragment3 = fragments3.getAlbumFragment();
                     if (albumFragment3 != null) {
-                        AlbumData.AlbumImage albumImage = albumFragment3.getImage();
+                        AlbumData.Cover albumImage = albumFragment3.getImage();
                         if (albumImage != null) {
                             String url = albumImage.getUrl();
                             if (url != null)

@@ -12,7 +12,7 @@ import ru.syvitro.domain.model.track.Track;
  * Maps the first track of a download query response to a Track. Missing text fields become "" and
  * missing flags become false.
  */
-public final class TrackMapper implements TrackSource3 {
+public final class TrackMapper implements TrackDownloadMapper {
     public final ArtistMapper artistMapper;
     public final AlbumMapper2 albumMapper;
 
@@ -86,7 +86,7 @@ public final class TrackMapper implements TrackSource3 {
                                 TrackDownloadFragment.Artist2 artistItem = trackFragment.getArtist();
                                 AlbumData albumData = null;
                                 TrackDownloadFragment.Artist2.ArtistFragments artistFragments;
-                                ArtistData artistData;
+                                ArtistFragment artistData;
                                 if (artistItem != null && (artistFragments = artistItem.getFragments()) != null) {
                                     artistData = artistFragments.getArtistFragment();
                                 } else {

@@ -210,7 +210,7 @@ class TracksAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    SearchQuery.builder()
+                    SearchTracksQuery.builder()
                         // A missing query is sent as an empty search term
                         .term(query ?: "")
                         .count(count)

@@ -17,9 +17,9 @@ public final class TracksConnectionMapper implements TracksSearchQuery2 {
     }
 
     @Override
-    public ItemsConnection<Track> map(Response<SearchTracksQuery.Data> item) {
+    public ItemsConnection<Track> map(Response<SearchTracksQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        SearchTracksQuery.Data c = item.getData();
+        SearchTracksQuery.Data2 c = item.getData();
         SearchTracksQuery.Search search;
         SearchTracksQuery.Tracks tracks;
         SearchTracksQuery.PageInfo pageInfo;
@@ -30,7 +30,7 @@ public final class TracksConnectionMapper implements TracksSearchQuery2 {
         } else {
             endCursor = null;
         }
-        SearchTracksQuery.Data c2 = item.getData();
+        SearchTracksQuery.Data2 c2 = item.getData();
         SearchTracksQuery.Search search2;
         SearchTracksQuery.Tracks tracks2;
         Number totalCount;
@@ -42,7 +42,7 @@ public final class TracksConnectionMapper implements TracksSearchQuery2 {
         // exceed the list size.
         int total = totalCount.intValue();
         List<Track> arrayList = new ArrayList<>();
-        SearchTracksQuery.Data c3 = item.getData();
+        SearchTracksQuery.Data2 c3 = item.getData();
         if (c3 != null) {
             SearchTracksQuery.Search search3 = c3.getSearch();
             if (search3 != null) {

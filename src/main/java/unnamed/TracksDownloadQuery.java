@@ -74,6 +74,10 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
 
     public final Music music;
 
+    public Music getMusic() {
+        return this.music;
+    }
+
     /**
      * Lazily filled caches. Every field they summarize is final, so a cached value never goes
      * stale. A race only computes the same value twice.
@@ -362,6 +366,10 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
 
     public final List<Track2> tracks;
 
+    public List<Track2> getTracks() {
+        return this.tracks;
+    }
+
     public transient volatile String $toString;
 
     public transient volatile int $hashCode;
@@ -469,6 +477,10 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
 
     public final Fragments fragments;
 
+    public Fragments getFragments() {
+        return this.fragments;
+    }
+
     public transient volatile String $toString;
 
     public transient volatile int $hashCode;
@@ -538,6 +550,10 @@ public final class TracksDownloadQuery implements Query<TracksDownloadQuery.Data
 
     public static class Fragments {
       public final TrackDownloadFragment trackDownloadFragment;
+
+      public TrackDownloadFragment getTrackDownloadFragment() {
+          return this.trackDownloadFragment;
+      }
 
       public transient volatile String $toString;
 

@@ -187,6 +187,10 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
         }
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public List<String> term;
 
@@ -378,6 +382,10 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
         public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Fragments fragments;
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCalculated;
@@ -452,6 +460,10 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
 
         public static class Fragments {
             public final TrackFragmentWithoutStream trackFragmentWithoutStream;
+
+            public TrackFragmentWithoutStream trackFragmentWithoutStream() {
+                return this.trackFragmentWithoutStream;
+            }
             public transient volatile String cachedString;
             public transient volatile int cachedHash;
             public transient volatile boolean hashCalculated;

@@ -12,23 +12,23 @@ import java.io.File
  * the track ids.
  */
 class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Context, private val credentialsManager: CredentialsManager, private val storageUtils: FileStorage, private val favTracksDao: TrackListStore) : TracksRepository {
-    override suspend fun getTrack(trackId: String): Track = this.tracksAPI.getTrack(trackId)
+    override suspend fun getTrack(trackId: String): Track = this.tracksAPI.getTrackForDownLoad(trackId)
 
     override suspend fun getLyrics(trackId: String): LyricInfo = this.tracksAPI.getLyrics(trackId)
 
-    override suspend fun getTracksPage(limit: Int, offset: Int, query: String): ItemsConnection<Track> = this.tracksAPI.getTracksPage(limit, offset, query)
+    override suspend fun getTracksPage(limit: Int, offset: Int, query: String): ItemsConnection<Track> = this.tracksAPI.getUserTracks(limit, offset, query)
 
-    override suspend fun getTracksByIds(ids: List<String>): List<Track> = this.tracksAPI.getTracksByIds(ids)
+    override suspend fun getTracksByIds(ids: List<String>): List<Track> = this.tracksAPI.getTracks(ids)
 
-    override suspend fun getPlaylistTracks(playlistId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getPlaylistTracks(playlistId, limit, offset)
+    override suspend fun getPlaylistTracks(playlistId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getAlbumTracks(playlistId, limit, offset)
 
-    override suspend fun getLikedTracks(limit: Int, offset: Int, query: Boolean): ItemsConnection<Track> = this.tracksAPI.getLikedTracks(limit, offset, query)
+    override suspend fun getLikedTracks(limit: Int, offset: Int, query: Boolean): ItemsConnection<Track> = this.tracksAPI.getRecommendedTracksForPlaylist(limit, offset, query)
 
-    override suspend fun getRecentTracks(limit: Int, offset: Boolean): ItemsConnection<Track> = this.tracksAPI.getRecentTracks(limit, offset)
+    override suspend fun getRecentTracks(limit: Int, offset: Boolean): ItemsConnection<Track> = this.tracksAPI.getRecommendedTracksByListening(limit, offset)
 
-    override suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String): ItemsConnection<Track> = this.tracksAPI.getArtistTracksPage(limit, offset, query)
+    override suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String): ItemsConnection<Track> = this.tracksAPI.getPlaylistTracks(limit, offset, query)
 
-    override suspend fun getArtistTracks(artistId: String, limit: Int, query: String): ItemsConnection<Track> = this.tracksAPI.getArtistTracks(artistId, limit, query)
+    override suspend fun getArtistTracks(artistId: String, limit: Int, query: String): ItemsConnection<Track> = this.tracksAPI.search(artistId, limit, query)
 
     /**
      * Files from both the cache and download directories are listed, so a name present in both
@@ -36,7 +36,7 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
      */
     override fun getDownloadedIds(): List<String> = this.listLocalFiles().map { it.name }
 
-    override suspend fun getAlbumTracks(albumId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getAlbumTracks(albumId, limit, offset)
+    override suspend fun getAlbumTracks(albumId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getTracksForRadioV2(albumId, limit, offset)
 
     // Sums the size of every downloaded file, each counted in whole megabytes.
     override suspend fun getTrackCount(): Int = this.listLocalFiles().map { it.length() / 1024 / 1024 }.fold(0L) { acc, size -> acc + size }.toInt()
@@ -73,11 +73,11 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
         return stream
     }
 
-    override suspend fun getGenreTracks(genreId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getGenreTracks(genreId, limit, offset)
+    override suspend fun getGenreTracks(genreId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getTracksForRadio(genreId, limit, offset)
 
-    override suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String): Triple<String, Int, List<String>> = this.tracksAPI.getTrackIdsPage(limit, offset, query)
+    override suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String): Triple<String, Int, List<String>> = this.tracksAPI.getPlaylistTracksId(limit, offset, query)
 
-    override suspend fun searchTracks(query: String, limit: String, offset: String): ItemsConnection<Track> = this.tracksAPI.searchTracks(query, limit, offset)
+    override suspend fun searchTracks(query: String, limit: String, offset: String): ItemsConnection<Track> = this.tracksAPI.searchArtistTracks(query, limit, offset)
 
     /**
      * Without a cache directory the result is empty, even if the download directory exists. Cache
@@ -111,11 +111,11 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
     }
 
     suspend fun fetchStreamUrl(trackId: String): Stream = tracksAPI.getStream(trackId)
-    override suspend fun getChartIds(chartId: String, limit: Int, sortBy: String): Triple<String, Int, List<String>> = this.tracksAPI.getChartIds(chartId, limit, sortBy)
+    override suspend fun getChartIds(chartId: String, limit: Int, sortBy: String): Triple<String, Int, List<String>> = this.tracksAPI.getAlbumTracksId(chartId, limit, sortBy)
 
-    override suspend fun getCompilationTracks(compilationId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getCompilationTracks(compilationId, limit, offset)
+    override suspend fun getCompilationTracks(compilationId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getArtistTracks(compilationId, limit, offset)
 
-    override suspend fun uploadTrack(file: File?): Track = this.tracksAPI.uploadTrack(file)
+    override suspend fun uploadTrack(file: File?): Track = this.tracksAPI.recognizeTrack(checkNotNull(file))
 
-    override suspend fun getSimilarTracks(trackId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getSimilarTracks(trackId, limit, offset)
+    override suspend fun getSimilarTracks(trackId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getTrackCopies(trackId, limit, offset)
 }

@@ -8,5 +8,5 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Maps an artist tracks query response to a connection of tracks.
  */
-public interface TracksSource extends Mapper<Response<ArtistTracksQuery.ArtistTracksQueryData>, ItemsConnection<Track>> {
+public interface TracksSource extends Mapper<Response<ArtistTracksQuery.Data>, ItemsConnection<Track>> {
 }

@@ -24,12 +24,12 @@ public final class WallTrackConverter implements SearchArtistTracksMapper {
 
     // Collects the non-deleted tracks of the first artist together with the page's end cursor.
     @Override
-    public ItemsConnection<Track> map(Response<SearchArtistTracksQuery.SearchArtistTracksQueryData> item) {
+    public ItemsConnection<Track> map(Response<SearchArtistTracksQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Stays empty, not null, when any link in the chain below is missing, so an incomplete
         // response yields an empty page.
         List arrayList = new ArrayList();
-        final SearchArtistTracksQuery.SearchArtistTracksQueryData data1 = item.data();
+        final SearchArtistTracksQuery.Data2 data1 = item.data();
         if (data1 != null) {
             SearchArtistTracksQuery.Music music = data1.getMusic();
             if (music != null) {
@@ -71,7 +71,7 @@ public final class WallTrackConverter implements SearchArtistTracksMapper {
         String endCursor;
         // The chain is walked again for the cursor independently of the track walk. Tracks can be
         // returned with a null cursor when pageInfo alone is missing.
-        SearchArtistTracksQuery.SearchArtistTracksQueryData data2 = item.data();
+        SearchArtistTracksQuery.Data2 data2 = item.data();
         String noCursor = null;
         SearchArtistTracksQuery.Music music;
         List<SearchArtistTracksQuery.Artist2> artists;

@@ -13,6 +13,7 @@ import unnamed.createCoreModule
 import unnamed.loginModule
 import unnamed.mainScreenModule
 import unnamed.storageModule
+import unnamed.tracksModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -36,6 +37,7 @@ class IxrivelApp : Application() {
             app.modules(networkModule())
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
+            app.modules(tracksModule)
         }
     }
 
