@@ -22,7 +22,7 @@ class AlbumsRepositoryImpl(
         pageSize: Int,
         query: String
     ): ItemsConnection<Album> {
-        return albumsAPI.getAlbumsPage(
+        return albumsAPI.getAuthorAlbums(
             page = page,
             pageSize = pageSize,
             query = query
@@ -30,11 +30,11 @@ class AlbumsRepositoryImpl(
     }
 
     override suspend fun getAlbumsByIds(ids: List<String>): List<Album> {
-        return albumsAPI.getAlbumsByIds(ids)
+        return albumsAPI.getAlbums(ids)
     }
 
     override suspend fun getAlbumCommentsCount(albumId: String): Int {
-        val count = albumsAPI.getAlbumCount(albumId)
+        val count = albumsAPI.getAlbumCommentsCount(albumId)
         // The count is fetched before the cache is read, so a failed request leaves the cache
         // untouched. Only an album page already cached is updated. The count is returned either
         // way.
@@ -49,7 +49,7 @@ class AlbumsRepositoryImpl(
         page: Int,
         query: String
     ): ItemsConnection<Album> {
-        return albumsAPI.fetchAlbumsByGenre(
+        return albumsAPI.getArtistAlbums(
             artistId,
             page,
             query
@@ -61,7 +61,7 @@ class AlbumsRepositoryImpl(
         page: Int,
         query: String
     ): ItemsConnection<Album> {
-        return albumsAPI.fetchAlbumsByArtist(
+        return albumsAPI.search(
             artistId,
             page,
             query
@@ -73,7 +73,7 @@ class AlbumsRepositoryImpl(
         page: Int,
         query: String
     ): ItemsConnection<Album> {
-        return albumsAPI.fetchAlbumsByLabel(
+        return albumsAPI.getLabelAlbums(
             genreId,
             page,
             query
@@ -87,7 +87,7 @@ class AlbumsRepositoryImpl(
         var saved = false
         // An empty title never matches and costs no network call.
         if (title.isNotEmpty()) {
-            saved = albumsAPI.getAlbumTitle(albumId) == title
+            saved = albumsAPI.getSignature(albumId) == title
         }
         return saved
     }
@@ -97,7 +97,7 @@ class AlbumsRepositoryImpl(
      * new value.
      */
     override suspend fun getAlbumSubscribersCount(albumId: String): Int {
-        val count = albumsAPI.getLikesCount(albumId)
+        val count = albumsAPI.getAlbumSubscribersCount(albumId)
         val page = albumPageDao.getPage(albumId).get()
         page?.followers = count
         page?.let { albumPageDao.savePage(it) }
@@ -124,7 +124,7 @@ class AlbumsRepositoryImpl(
     }
 
     suspend fun fetchAlbumPage(albumId: String): Optional<AlbumPage> {
-        val page = albumsAPI.getAlbumPage(albumId)
+        val page = albumsAPI.fetchAlbumPage(albumId)
         // The id is set from the argument before saving so a later getPage(albumId) finds this
         // entry.
         page.id = albumId
