@@ -14,6 +14,7 @@ import unnamed.loginModule
 import unnamed.mainScreenModule
 import unnamed.storageModule
 import unnamed.userModule
+import unnamed.tracksModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -38,6 +39,7 @@ class IxrivelApp : Application() {
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
             app.modules(userModule)
+            app.modules(tracksModule)
         }
     }
 
