@@ -6,13 +6,16 @@ import ru.ixrivel.music.utils.impl.CheckNetworkConnection
 
 /**
  * The main screen's services that no other module registers: the hook that opens the update page,
- * the store of the partner that a link named, the device id, the presenter and the logout helper.
+ * the store of the partner that a link named, the device id, the loading dialog, the presenter and
+ * the logout helper.
  */
 val mainScreenModule = module {
     single<ActivityHook> { ActivityAttacher() }
     single<TextHolder> { PartnerPreferences(androidContext()) }
     single<LifecycleAwareObserver> { CheckNetworkConnection(androidContext(), get()) }
     single<DeviceIdProvider> { DeviceIdProvider2(androidContext(), get()) }
+    // the loading dialog of the screens (the first commit's ModuleInitializer binds it so)
+    single<DialogHelper> { SupportDialogManager() }
     // MainActivity's presenter and logout helper, by the first commit's factories (its
     // DiModuleDefinition also names other screens' presenters)
     factory { MainPresenterFactory().invoke(this, it) as MainPresenter }
