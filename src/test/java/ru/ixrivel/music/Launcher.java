@@ -3,12 +3,14 @@ package ru.ixrivel.music;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,11 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 
+import androidx.media.MediaBrowserServiceCompat;
 import musicserver.MusicServer;
+import ru.ixrivel.music.player.MusicService;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Does the host's part of a start (not a test): starts the stand-in music API server on
  * 127.0.0.1:8080, where the app's URL settings point, creates the app from its manifest under
  * Robolectric, launches the launcher activity with an optional link, follows each activity it
- * starts, saves a PNG of the last screen to target/launcher/screen.png and prints its visible views.
+ * starts (binding the player's MusicService as the system would), saves a PNG of the last
+ * screen to target/launcher/screen.png and prints its visible views.
  * Run it as the README says; the first argument, if any, is the link.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +71,13 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // the mini player connects to MusicService through bindService: the service is created on
+        // the first call to its binder, as the system would start it
+        IBinder musicBinder = (IBinder) Proxy.newProxyInstance(IBinder.class.getClassLoader(),
+                new Class<?>[] {IBinder.class},
+                (proxy, method, arguments) -> method.invoke(musicBinder(), arguments));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(context, MusicService.class), musicBinder);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String link = System.getProperty("launcher.link");
         if (link != null) {
@@ -90,6 +104,17 @@ public class Launcher {
         }
         System.out.println("screen of " + activity.getClass().getName() + ": " + SCREEN);
         print(root, "");
+    }
+
+    private IBinder musicBinder;
+
+    private IBinder musicBinder() {
+        if (musicBinder == null) {
+            ServiceController<MusicService> music = Robolectric.buildService(MusicService.class,
+                    new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create();
+            musicBinder = music.get().onBind(music.getIntent());
+        }
+        return musicBinder;
     }
 
     private static void print(View view, String indent) {
