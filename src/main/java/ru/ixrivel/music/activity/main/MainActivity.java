@@ -701,7 +701,9 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@Override
 	public void playTrack(Track track) {
 		Intrinsics.checkNotNullParameter(track, "track");
-		getMiniPlayer().playTrack(track, CollectionsKt.listOf(track), track.getId());
+		// the presenter's restoreQueue: the last queue comes back loaded and paused (shuffleTracks is
+		// the controller's prepare; its playTrack would start playing at every start)
+		getMiniPlayer().shuffleTracks(track, CollectionsKt.listOf(track), track.getId());
 	}
 
 	@Override
