@@ -4,6 +4,8 @@ import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.ViewCommands;
 
+import java.util.AbstractSet;
+import java.util.Iterator;
 import java.util.Set;
 
 /**
@@ -12,12 +14,19 @@ import java.util.Set;
  * attached views are the served ones, only named as the view states name them.
  */
 public abstract class MvpViewState<View extends MvpView> extends com.arellomobile.mvp.viewstate.MvpViewState<View> {
-    protected final Commands<View> viewCommands, a, commands, commandQueue, strategy;
-    protected final Set<View> views, b, viewState;
+    protected final Commands<View> viewCommands, a, commands, commandQueue, strategy, commandProcessor;
+    protected final Set<View> views, b;
+    /** The attached views, also named as the command store (beforeApply, afterApply). */
+    protected final ViewSet viewState;
 
     public MvpViewState() {
-        mViewCommands = viewCommands = a = commands = commandQueue = strategy = new Commands<>();
-        views = b = viewState = mViews;
+        mViewCommands = viewCommands = a = commands = commandQueue = strategy = commandProcessor = new Commands<>();
+        views = b = mViews;
+        viewState = new ViewSet();
+    }
+
+    protected boolean isInRestoreState() {
+        return hasNotView();
     }
 
     protected boolean hasNotView() {
@@ -57,6 +66,27 @@ public abstract class MvpViewState<View extends MvpView> extends com.arellomobil
         return hasNotView();
     }
 
+    /** The attached views, with the command store's two steps under the names some view states call. */
+    public class ViewSet extends AbstractSet<View> {
+        @Override
+        public Iterator<View> iterator() {
+            return mViews.iterator();
+        }
+
+        @Override
+        public int size() {
+            return mViews.size();
+        }
+
+        public void beforeApply(ViewCommand<View> command) {
+            viewCommands.beforeApply(command);
+        }
+
+        public void afterApply(ViewCommand<View> command) {
+            viewCommands.afterApply(command);
+        }
+    }
+
     /** The served command store; b and skip come before the views are called, a, execute and apply after. */
     public static class Commands<View extends MvpView> extends ViewCommands<View> {
         public void b(ViewCommand<View> command) {
@@ -64,6 +94,14 @@ public abstract class MvpViewState<View extends MvpView> extends com.arellomobil
         }
 
         public void skip(ViewCommand<View> command) {
+            beforeApply(command);
+        }
+
+        public void beforeCommand(ViewCommand<View> command) {
+            beforeApply(command);
+        }
+
+        public void beginCommand(ViewCommand<View> command) {
             beforeApply(command);
         }
 
@@ -76,6 +114,14 @@ public abstract class MvpViewState<View extends MvpView> extends com.arellomobil
         }
 
         public void apply(ViewCommand<View> command) {
+            afterApply(command);
+        }
+
+        public void afterCommand(ViewCommand<View> command) {
+            afterApply(command);
+        }
+
+        public void endCommand(ViewCommand<View> command) {
             afterApply(command);
         }
     }

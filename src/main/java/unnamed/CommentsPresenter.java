@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * Replays view calls. Each call becomes a command that is recorded before delivery, so a view
  * attached later can have it applied. With no view attached, the call stops right after recording.
  */
-public class CommentsPresenter extends MvpViewState<CommentsView>
+class CommentsViewState extends MvpViewState<CommentsView>
         implements CommentsView {
 
     @Override
