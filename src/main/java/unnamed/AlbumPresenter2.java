@@ -77,4 +77,24 @@ public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumVi
     viewCommands.afterApply(command);
   }
 
+  // Refreshable's refresh, recorded and handed on as the other calls are.
+  @Override
+  public void refresh() {
+    RefreshCommand command = new RefreshCommand();
+    viewCommands.beforeApply(command);
+    if (hasNotView()) return;
+    for (AlbumView3 view : views) view.refresh();
+    viewCommands.afterApply(command);
+  }
+
+  public class RefreshCommand extends ViewCommand<AlbumView3> {
+    public RefreshCommand() {
+      super("refresh", AddToEndStrategy.class);
+    }
+
+    @Override
+    public void apply(AlbumView3 view) {
+      view.refresh();
+    }
+  }
 }

@@ -13,67 +13,67 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
    * the call, and the command then goes to a.a.
    */
   @Override
-  public void updateCounter(long counter) {
+  public void seekTo(long counter) {
     AuthViewWithCommands2.UpdateCounterCommand command = new AuthViewWithCommands2.UpdateCounterCommand(counter);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
-      v.updateCounter(counter);
+      v.seekTo(counter);
     }
     a.a(command);
   }
 
   @Override
-  public void showInputError(String error) {
+  public void showTitle(String error) {
     AuthViewWithCommands2.ShowInputErrorCommand command = new AuthViewWithCommands2.ShowInputErrorCommand(error);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
-      v.showInputError(error);
+      v.showTitle(error);
     }
     a.a(command);
   }
 
   @Override
-  public void onSuccessAuth(boolean success) {
+  public void setPlaying(boolean success) {
     AuthViewWithCommands2.OnSuccessAuthCommand command = new AuthViewWithCommands2.OnSuccessAuthCommand(success);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
-      v.onSuccessAuth(success);
+      v.setPlaying(success);
     }
     a.a(command);
   }
 
   @Override
-  public void showProgress(boolean show) {
+  public void setLoading(boolean show) {
     AuthViewWithCommands2.ShowProgressCommand command = new AuthViewWithCommands2.ShowProgressCommand(show);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
-      v.showProgress(show);
+      v.setLoading(show);
     }
     a.a(command);
   }
 
   @Override
-  public void onAuthFailure() {
+  public void showError() {
     AuthViewWithCommands2.OnAuthFailureCommand command = new AuthViewWithCommands2.OnAuthFailureCommand();
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
-      v.onAuthFailure();
+      v.showError();
     }
     a.a(command);
   }
 
   @Override
-  public void showRequestButton(boolean show) {
+  public void setShuffle(boolean show) {
     AuthViewWithCommands2.ShowRequestButtonCommand command = new AuthViewWithCommands2.ShowRequestButtonCommand(show);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
-      v.showRequestButton(show);
+      v.setShuffle(show);
     }
     a.a(command);
   }
@@ -92,7 +92,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
     @Override
     public void apply(PlayerView view) {
-      view.showInputError(error);
+      view.showTitle(error);
     }
   }
 
@@ -106,7 +106,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
     @Override
     public void apply(PlayerView view) {
-      view.showProgress(show);
+      view.setLoading(show);
     }
   }
 
@@ -120,7 +120,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
     @Override
     public void apply(PlayerView view) {
-      view.updateCounter(counter);
+      view.seekTo(counter);
     }
   }
 
@@ -134,7 +134,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
     @Override
     public void apply(PlayerView view) {
-      view.onSuccessAuth(success);
+      view.setPlaying(success);
     }
   }
 
@@ -146,7 +146,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
     @Override
     public void apply(PlayerView view) {
-      view.onAuthFailure();
+      view.showError();
     }
   }
 
@@ -160,7 +160,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
     @Override
     public void apply(PlayerView view) {
-      view.showRequestButton(show);
+      view.setShuffle(show);
     }
   }
 }

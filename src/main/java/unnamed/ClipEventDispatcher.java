@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
@@ -81,4 +82,25 @@ public class ClipEventDispatcher extends MvpViewState<ClipsView> implements Clip
 
             }
         }
+
+    // Refreshable's refresh, recorded and handed on as the other calls are.
+    @Override
+    public void refresh() {
+        RefreshCommand command = new RefreshCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ClipsView view : views) view.refresh();
+        viewCommands.afterApply(command);
+    }
+
+    public class RefreshCommand extends ViewCommand<ClipsView> {
+        public RefreshCommand() {
+            super("refresh", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(ClipsView view) {
+            view.refresh();
+        }
+    }
 }

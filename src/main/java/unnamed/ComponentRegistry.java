@@ -106,12 +106,12 @@ public final class ComponentRegistry {
         factories.put(PlaylistPresenter.class, new PlaylistPresenterFactory());
         factories.put(DescriptionPresenter.class, new PlaylistsPageFactory());
         factories.put(PlaylistTagsPresenter.class, new ItemFactory());
-        factories.put(PodcastPresenter.class, new ViewHolderFactory());
+        factories.put(PodcastPresenter.class, new PodcastsRequestFactory());
         factories.put(AlbumSelectionPresenter.class, new TaskFactoryBase());
         factories.put(ArtistSelectionPresenter.class, new ArtistSelectionPresenterFactory());
         factories.put(ClipSelectionPresenter.class, new DataSourceFactory2());
         factories.put(PlaylistSelectionPresenter.class, new ProviderFactory());
-        factories.put(PodcastSelectionPresenter.class, new PodcastSelectionPresenterFactory());
+        factories.put(PodcastSelectionPresenter.class, new ViewHolderFactory());
         factories.put(PodcastReleaseSelectionPresenter.class, new PodcastReleaseSelectionPresenterFactory());
         factories.put(TrackSelectionPresenter.class, new TrackSelectionPresenterFactory());
         factories.put(TrackPickerPresenter.class, new TrackPickerPresenterFactory());
@@ -145,7 +145,7 @@ public final class ComponentRegistry {
         // the other's factory.
         factories.put(PlaylistPresenter2.class, new PlaylistPresenter2Factory());
         factories.put(ProfileSource.class, new ProfileSourceFactory());
-        factories.put(EditProfilePresenter.class, new EditProfilePresenterFactory());
+        factories.put(EditProfilePresenter.class, new ItemFactory2());
         factories.put(RecognitionPresenter.class, new RecognitionPresenterFactory());
         factories.put(ShowAllPresenter.class, new ShowAllPresenterFactory());
         factories.put(PayMethodPresenter.class, new PayMethodPresenterFactory());

@@ -51,27 +51,27 @@ class EditProfilePresenter(private val userRepository: ProfileRepository) : Base
     }
 
     fun updateProfile(name: String, email: String) {
-        view.setRefreshing(true)
+        view.setLoading(true)
         launch {
             try {
                 // A blank email is sent as null
                 val result = userRepository.updateProfile(name, email.takeUnless { it.isBlank() }, null, null, null, null)
-                view.setRefreshing(false)
+                view.setLoading(false)
                 if (result) {
                     this@EditProfilePresenter.name = name
                     // Stores the raw input, so a blank email is kept here even though null was
                     // sent.
                     this@EditProfilePresenter.email = email
 
-                    view.showMessage(R.string.success)
+                    view.showTextRes(R.string.success)
                 } else {
-                    view.showError(R.string.err_common)
+                    view.showSnackbarRes(R.string.err_common)
                 }
             } catch (t: Exception) {
                 // Refreshing is turned off on the success and failure paths alike.
-                view.setRefreshing(false)
+                view.setLoading(false)
                 ErrorLogger.log(t)
-                view.showError(R.string.err_common)
+                view.showSnackbarRes(R.string.err_common)
             }
         }
     }

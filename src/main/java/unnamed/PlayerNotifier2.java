@@ -10,25 +10,25 @@ import ru.syvitro.domain.model.player.PlayableItem;
  * when j0() returns false.
  */
 public class PlayerNotifier2 extends MvpViewState<PlayerStateView> implements PlayerStateView {
-    @Override public void updatePlaying(boolean playing) {
+    @Override public void setPlaying(boolean playing) {
         final var event = new UpdatePlayingEvent(playing);
         // Called before the view loop, and a.a runs only after every view has been updated.
         this.a.b(event);
         if (this.j0()) return;
 
         for (final var view : this.b) {
-            view.updatePlaying(playing);
+            view.setPlaying(playing);
         }
         this.a.a(event);
     }
 
-    @Override public void updatePlayer(PlayableItem item) {
+    @Override public void showItem(PlayableItem item) {
         final var event = new UpdatePlayerEvent(item);
         this.a.b(event);
         if (this.j0()) return;
 
         for (final var view : this.b) {
-            view.updatePlayer(item);
+            view.showItem(item);
         }
         this.a.a(event);
     }
@@ -43,7 +43,7 @@ public class PlayerNotifier2 extends MvpViewState<PlayerStateView> implements Pl
         }
 
         @Override public void apply(PlayerStateView viewState) {
-            viewState.updatePlayer(this.item);
+            viewState.showItem(this.item);
         }
     }
 
@@ -56,7 +56,7 @@ public class PlayerNotifier2 extends MvpViewState<PlayerStateView> implements Pl
         }
 
         @Override public void apply(PlayerStateView viewState) {
-            viewState.updatePlaying(this.playing);
+            viewState.setPlaying(this.playing);
         }
     }
 }

@@ -67,4 +67,25 @@ public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements P
         }
         viewCommands.afterApply(command);
     }
+
+    // Refreshable's refresh, recorded and handed on as the other calls are.
+    @Override
+    public void refresh() {
+        RefreshCommand command = new RefreshCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView5 view : views) view.refresh();
+        viewCommands.afterApply(command);
+    }
+
+    public class RefreshCommand extends ViewCommand<PlaylistView5> {
+        public RefreshCommand() {
+            super("refresh", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistView5 view) {
+            view.refresh();
+        }
+    }
 }

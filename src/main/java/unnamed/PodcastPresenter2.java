@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * early when j0() is true. Only otherwise does it call every view in b and then pass the same
  * event to a.a.
  */
-public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implements PodcastReleaseView {
+public class PodcastPresenter2 extends MvpViewState<PodcastView> implements PodcastView {
     @Override
     public void showPodcastPage(PodcastPage podcastPage) {
         UpdatePageEvent updatePageEvent = new UpdatePageEvent(podcastPage);
@@ -25,7 +25,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
             return;
         }
         for (Object obj : b) {
-            ((PodcastReleaseView) obj).showPodcastPage(podcastPage);
+            ((PodcastView) obj).showPodcastPage(podcastPage);
         }
         // Reached only after all views were called; the early return skips it.
         a.a(updatePageEvent);
@@ -39,7 +39,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
             return;
         }
         for (Object obj : b) {
-            ((PodcastReleaseView) obj).setLoading(loading);
+            ((PodcastView) obj).setLoading(loading);
         }
         a.a(showLoaderEvent);
     }
@@ -52,7 +52,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
             return;
         }
         for (Object obj : b) {
-            ((PodcastReleaseView) obj).showContent();
+            ((PodcastView) obj).showContent();
         }
         a.a(updateTracksAdapterEvent);
     }
@@ -65,7 +65,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
             return;
         }
         for (Object obj : b) {
-            ((PodcastReleaseView) obj).showRelease(track, list, screen);
+            ((PodcastView) obj).showRelease(track, list, screen);
         }
         a.a(playReleasesEvent);
     }
@@ -78,7 +78,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
             return;
         }
         for (Object obj : b) {
-            ((PodcastReleaseView) obj).hideProgress();
+            ((PodcastView) obj).hideProgress();
         }
         a.a(updateNetworkStateEvent);
     }
@@ -91,7 +91,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
             return;
         }
         for (Object obj : b) {
-            ((PodcastReleaseView) obj).onTracksSelected(track, list, screen);
+            ((PodcastView) obj).onTracksSelected(track, list, screen);
         }
         a.a(playTrackEvent);
     }
@@ -104,7 +104,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
             return;
         }
         for (Object obj : b) {
-            ((PodcastReleaseView) obj).showEmpty();
+            ((PodcastView) obj).showEmpty();
         }
         a.a(updatePlayButtonEvent);
     }
@@ -114,7 +114,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
      * "updateTracksAdapter", "updatePlayButton" and "updateNetworkState" call showContent,
      * showEmpty and hideProgress. Search by the method, not by the tag.
      */
-    public class ShowLoaderEvent extends ViewCommand<PodcastReleaseView> {
+    public class ShowLoaderEvent extends ViewCommand<PodcastView> {
 
         public final boolean loading;
 
@@ -127,12 +127,12 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
          * Repeats the call on the given view with the loading value captured at construction.
          */
         @Override
-        public void apply(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastView podcastReleaseView) {
             podcastReleaseView.setLoading(loading);
         }
     }
 
-    public class UpdatePageEvent extends ViewCommand<PodcastReleaseView> {
+    public class UpdatePageEvent extends ViewCommand<PodcastView> {
 
         public final PodcastPage podcastPage;
 
@@ -142,31 +142,31 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
         }
 
         @Override
-        public void apply(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastView podcastReleaseView) {
             podcastReleaseView.showPodcastPage(podcastPage);
         }
     }
 
-    public class UpdateTracksAdapterEvent extends ViewCommand<PodcastReleaseView> {
+    public class UpdateTracksAdapterEvent extends ViewCommand<PodcastView> {
 
         public UpdateTracksAdapterEvent() {
             super("updateTracksAdapter", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastView podcastReleaseView) {
             podcastReleaseView.showContent();
         }
     }
 
-    public class UpdatePlayButtonEvent extends ViewCommand<PodcastReleaseView> {
+    public class UpdatePlayButtonEvent extends ViewCommand<PodcastView> {
 
         public UpdatePlayButtonEvent() {
             super("updatePlayButton", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastView podcastReleaseView) {
             podcastReleaseView.showEmpty();
         }
     }
@@ -175,7 +175,7 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
      * Holds the release, list and screen exactly as passed, so a repeat calls showRelease with the
      * same list object.
      */
-    public class PlayReleasesEvent extends ViewCommand<PodcastReleaseView> {
+    public class PlayReleasesEvent extends ViewCommand<PodcastView> {
 
         public final PodcastRelease track;
         public final List<PodcastRelease> list;
@@ -189,12 +189,12 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
         }
 
         @Override
-        public void apply(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastView podcastReleaseView) {
             podcastReleaseView.showRelease(track, list, screen);
         }
     }
 
-    public class PlayTrackEvent extends ViewCommand<PodcastReleaseView> {
+    public class PlayTrackEvent extends ViewCommand<PodcastView> {
 
         public final Track track;
         public final List<Track> list;
@@ -208,19 +208,19 @@ public class PodcastPresenter2 extends MvpViewState<PodcastReleaseView> implemen
         }
 
         @Override
-        public void apply(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastView podcastReleaseView) {
             podcastReleaseView.onTracksSelected(track, list, screen);
         }
     }
 
-    public class UpdateNetworkStateEvent extends ViewCommand<PodcastReleaseView> {
+    public class UpdateNetworkStateEvent extends ViewCommand<PodcastView> {
 
         public UpdateNetworkStateEvent() {
             super("updateNetworkState", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PodcastReleaseView podcastReleaseView) {
+        public void apply(PodcastView podcastReleaseView) {
             podcastReleaseView.hideProgress();
         }
     }

@@ -65,4 +65,25 @@ public class PodcastReleaseDispatcher extends MvpViewState<PodcastReleasesView>
       view.showRelease(release);
     }
   }
+
+  // Refreshable's refresh, recorded and handed on as the other calls are.
+  @Override
+  public void refresh() {
+    RefreshCommand command = new RefreshCommand();
+    viewCommands.beforeApply(command);
+    if (hasNotView()) return;
+    for (PodcastReleasesView view : views) view.refresh();
+    viewCommands.afterApply(command);
+  }
+
+  public class RefreshCommand extends ViewCommand<PodcastReleasesView> {
+    public RefreshCommand() {
+      super("refresh", AddToEndStrategy.class);
+    }
+
+    @Override
+    public void apply(PodcastReleasesView view) {
+      view.refresh();
+    }
+  }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.db.PodcastPage;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
+import ru.syvitro.domain.model.track.Track;
 
 public interface PodcastView extends MvpView {
     void showPodcastPage(PodcastPage page);
@@ -20,4 +21,8 @@ public interface PodcastView extends MvpView {
     void showRelease(PodcastRelease release, List<PodcastRelease> releases, String hash);
 
     void showContent();
+
+    void hideProgress();
+
+    void onTracksSelected(Track track, List<Track> tracks, String screen);
 }

@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.podcast.Podcast;
  * Forwards each call to all attached views. The command is passed to viewCommands first, so views
  * attached later can have it replayed.
  */
-public class PodcastViewDispatcher extends MvpViewState<PodcastView> implements PodcastView {
+public class PodcastViewDispatcher extends MvpViewState<PodcastSelectionView> implements PodcastSelectionView {
 
     @Override
     public void showPodcast(Podcast podcast) {
@@ -20,7 +20,7 @@ public class PodcastViewDispatcher extends MvpViewState<PodcastView> implements 
         // attached. In that case afterApply is skipped.
         viewCommands.beforeApply(command);
         if(hasNoViews()) return;
-        for(PodcastView view : views) {
+        for(PodcastSelectionView view : views) {
             view.showPodcast(podcast);
         }
         viewCommands.afterApply(command);
@@ -31,14 +31,14 @@ public class PodcastViewDispatcher extends MvpViewState<PodcastView> implements 
         UpdateAdapterCommand command = new UpdateAdapterCommand(list);
         viewCommands.beforeApply(command);
         if(hasNoViews()) return;
-        for(PodcastView view : views) {
+        for(PodcastSelectionView view : views) {
             view.submitGroups(list);
         }
         viewCommands.afterApply(command);
     }
 
 
-    public class UpdateAdapterCommand extends ViewCommand<PodcastView> {
+    public class UpdateAdapterCommand extends ViewCommand<PodcastSelectionView> {
 
         public final List<? extends BodyGroup> items;
 
@@ -49,14 +49,14 @@ public class PodcastViewDispatcher extends MvpViewState<PodcastView> implements 
         }
 
         @Override
-        public void apply(PodcastView podcastView) {
+        public void apply(PodcastSelectionView podcastView) {
             podcastView.submitGroups(items);
         }
 
     }
 
 
-    public class OnPodcastSelectedCommand extends ViewCommand<PodcastView> {
+    public class OnPodcastSelectedCommand extends ViewCommand<PodcastSelectionView> {
 
         public final Podcast item;
 
@@ -66,10 +66,30 @@ public class PodcastViewDispatcher extends MvpViewState<PodcastView> implements 
         }
 
         @Override
-        public void apply(PodcastView podcastView) {
+        public void apply(PodcastSelectionView podcastView) {
                 podcastView.showPodcast(item);
         }
 
     }
 
+    // Refreshable's refresh, recorded and handed on as the other calls are.
+    @Override
+    public void refresh() {
+        RefreshCommand command = new RefreshCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PodcastSelectionView view : views) view.refresh();
+        viewCommands.afterApply(command);
+    }
+
+    public class RefreshCommand extends ViewCommand<PodcastSelectionView> {
+        public RefreshCommand() {
+            super("refresh", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PodcastSelectionView view) {
+            view.refresh();
+        }
+    }
 }

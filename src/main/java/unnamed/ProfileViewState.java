@@ -9,9 +9,9 @@ import ru.syvitro.domain.model.profile.MyProfile;
  * Each view method first records a command through viewCommands.beforeApply, even when no view is
  * attached. afterApply runs only after the call has reached every attached view.
  */
-public class ProfileViewState extends MvpViewState<ProfileView> implements ProfileView {
+public class ProfileViewState extends MvpViewState<EditProfileView> implements EditProfileView {
     @Override
-    public void showSuccessMessage(int messageId) {
+    public void showTextRes(int messageId) {
         ProfileViewState.ShowSuccessMessageCommand showSuccessMessageCommand = new ProfileViewState.ShowSuccessMessageCommand(messageId);
         viewCommands.beforeApply(showSuccessMessageCommand);
         // With no view attached, the method returns here, so afterApply is skipped for this
@@ -21,64 +21,64 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         }
 
         // The call is forwarded directly to each attached view, in the iteration order of views.
-        for (ProfileView viewState : this.views) {
-            viewState.showSuccessMessage(messageId);
+        for (EditProfileView viewState : this.views) {
+            viewState.showTextRes(messageId);
         }
 
         viewCommands.afterApply(showSuccessMessageCommand);
     }
 
     @Override
-    public void showProgress(boolean showProgress) {
+    public void setLoading(boolean showProgress) {
         ProfileViewState.ShowProgressCommand showProgressCommand = new ProfileViewState.ShowProgressCommand(showProgress);
         viewCommands.beforeApply(showProgressCommand);
         if (this.hasNotView()) {
             return;
         }
 
-        for (ProfileView viewState : this.views) {
-            viewState.showProgress(showProgress);
+        for (EditProfileView viewState : this.views) {
+            viewState.setLoading(showProgress);
         }
 
         viewCommands.afterApply(showProgressCommand);
     }
 
     @Override
-    public void fillInProfile(MyProfile profile) {
+    public void showProfile(MyProfile profile) {
         ProfileViewState.FillInProfileCommand fillInProfileCommand = new ProfileViewState.FillInProfileCommand(profile);
         viewCommands.beforeApply(fillInProfileCommand);
         if (this.hasNotView()) {
             return;
         }
 
-        for (ProfileView viewState : this.views) {
-            viewState.fillInProfile(profile);
+        for (EditProfileView viewState : this.views) {
+            viewState.showProfile(profile);
         }
 
         viewCommands.afterApply(fillInProfileCommand);
     }
 
     @Override
-    public void showErrorMessage(int messageId) {
+    public void showSnackbarRes(int messageId) {
         ProfileViewState.ShowErrorMessageCommand showErrorMessageCommand = new ProfileViewState.ShowErrorMessageCommand(messageId);
         viewCommands.beforeApply(showErrorMessageCommand);
         if (this.hasNotView()) {
             return;
         }
 
-        for (ProfileView viewState : this.views) {
-            viewState.showErrorMessage(messageId);
+        for (EditProfileView viewState : this.views) {
+            viewState.showSnackbarRes(messageId);
         }
 
         viewCommands.afterApply(showErrorMessageCommand);
     }
 
     /**
-     * Each command stores the argument of one ProfileView call and replays that call in apply. The
+     * Each command stores the argument of one EditProfileView call and replays that call in apply. The
      * string passed to super matches the replayed method's name. These inner classes are
      * non-static, so each instance holds its enclosing ProfileViewState.
      */
-    public class ShowSuccessMessageCommand extends ViewCommand<ProfileView> {
+    public class ShowSuccessMessageCommand extends ViewCommand<EditProfileView> {
         public final int messageId;
 
         public ShowSuccessMessageCommand(int messageId) {
@@ -87,12 +87,12 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         }
 
         @Override
-        public void apply(ProfileView viewState) {
-            viewState.showSuccessMessage(this.messageId);
+        public void apply(EditProfileView viewState) {
+            viewState.showTextRes(this.messageId);
         }
     }
 
-    public class ShowErrorMessageCommand extends ViewCommand<ProfileView> {
+    public class ShowErrorMessageCommand extends ViewCommand<EditProfileView> {
         public final int messageId;
 
         public ShowErrorMessageCommand(int messageId) {
@@ -101,12 +101,12 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         }
 
         @Override
-        public void apply(ProfileView viewState) {
-            viewState.showErrorMessage(this.messageId);
+        public void apply(EditProfileView viewState) {
+            viewState.showSnackbarRes(this.messageId);
         }
     }
 
-    public class ShowProgressCommand extends ViewCommand<ProfileView> {
+    public class ShowProgressCommand extends ViewCommand<EditProfileView> {
         public final boolean show;
 
         public ShowProgressCommand(boolean show) {
@@ -115,12 +115,12 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         }
 
         @Override
-        public void apply(ProfileView viewState) {
-            viewState.showProgress(this.show);
+        public void apply(EditProfileView viewState) {
+            viewState.setLoading(this.show);
         }
     }
 
-    public class FillInProfileCommand extends ViewCommand<ProfileView> {
+    public class FillInProfileCommand extends ViewCommand<EditProfileView> {
         public final MyProfile profile;
 
         public FillInProfileCommand(MyProfile profile) {
@@ -129,8 +129,8 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         }
 
         @Override
-        public void apply(ProfileView viewState) {
-            viewState.fillInProfile(this.profile);
+        public void apply(EditProfileView viewState) {
+            viewState.showProfile(this.profile);
         }
     }
 }

@@ -8,36 +8,36 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
  * when j0() returns false.
  */
 public class SaveProgressNotifier extends MvpViewState<PlaybackActions> implements PlaybackActions {
-    @Override public void onSaveDone() {
+    @Override public void onReset() {
         final var event = new SaveDoneEvent();
         // Runs before the view loop, and a.a runs only after every view has been updated.
         this.a.b(event);
         if (this.j0()) return;
 
         for (final var view : this.b) {
-            view.onSaveDone();
+            view.onReset();
         }
         this.a.a(event);
     }
 
-    @Override public void showProgress(boolean loading) {
+    @Override public void setLoading(boolean loading) {
         final var event = new ShowProgressEvent(loading);
         this.a.b(event);
         if (this.j0()) return;
 
         for (final var view : this.b) {
-            view.showProgress(loading);
+            view.setLoading(loading);
         }
         this.a.a(event);
     }
 
-    @Override public void onSaveError() {
+    @Override public void onPause() {
         final var event = new SaveErrorEvent();
         this.a.b(event);
         if (this.j0()) return;
 
         for (final var view : this.b) {
-            view.onSaveError();
+            view.onPause();
         }
         this.a.a(event);
     }
@@ -52,7 +52,7 @@ public class SaveProgressNotifier extends MvpViewState<PlaybackActions> implemen
         }
 
         @Override public void apply(PlaybackActions viewState) {
-            viewState.showProgress(this.loading);
+            viewState.setLoading(this.loading);
         }
     }
 
@@ -65,7 +65,7 @@ public class SaveProgressNotifier extends MvpViewState<PlaybackActions> implemen
         }
 
         @Override public void apply(PlaybackActions viewState) {
-            viewState.onSaveDone();
+            viewState.onReset();
         }
     }
 
@@ -75,7 +75,7 @@ public class SaveProgressNotifier extends MvpViewState<PlaybackActions> implemen
         }
 
         @Override public void apply(PlaybackActions viewState) {
-            viewState.onSaveError();
+            viewState.onPause();
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import ru.syvitro.domain.model.podcast.Podcast;
 import kotlin.Lazy;
 
-public final class SelectPodcastFragment extends BasePlaylistEditDialog implements PodcastView {
+public final class SelectPodcastFragment extends BasePlaylistEditDialog implements PodcastSelectionView {
     public PodcastSelectionPresenter presenter;
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
     public final Lazy firstService$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FirstServiceInjector(this, null, null));
