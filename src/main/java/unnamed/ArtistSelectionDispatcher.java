@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.artist.Artist;
  * Forwards each listener call to every attached view and wraps it in a command so the
  * commandProcessor sees it before and after.
  */
-public class ArtistSelectionDispatcher extends MvpViewState<ArtistsListener> implements ArtistsListener {
+public class ArtistSelectionDispatcher extends MvpViewState<ArtistSelectionView> implements ArtistSelectionView {
 
 	@Override
 	public void onArtistSelected(Artist artist) {
@@ -22,7 +22,7 @@ public class ArtistSelectionDispatcher extends MvpViewState<ArtistsListener> imp
 		if (this.isInRestoreState()) {
 			return;
 		}
-		for (ArtistsListener item : this.viewState) {
+		for (ArtistSelectionView item : this.viewState) {
 			item.onArtistSelected(artist);
 		}
 		this.commandProcessor.afterCommand(command);
@@ -35,13 +35,13 @@ public class ArtistSelectionDispatcher extends MvpViewState<ArtistsListener> imp
 		if (this.isInRestoreState()) {
 			return;
 		}
-		for (ArtistsListener item : this.viewState) {
+		for (ArtistSelectionView item : this.viewState) {
 			item.updateAdapter(groups);
 		}
 		this.commandProcessor.afterCommand(command);
 	}
 
-	public class ArtistSelectedCommand extends ViewCommand<ArtistsListener> {
+	public class ArtistSelectedCommand extends ViewCommand<ArtistSelectionView> {
 		public final Artist artist;
 
 		public ArtistSelectedCommand(Artist artist) {
@@ -52,12 +52,12 @@ public class ArtistSelectionDispatcher extends MvpViewState<ArtistsListener> imp
 		}
 
 		@Override
-		public void apply(ArtistsListener viewBinder) {
+		public void apply(ArtistSelectionView viewBinder) {
 			viewBinder.onArtistSelected(this.artist);
 		}
 	}
 
-	public class UpdateAdapterCommand extends ViewCommand<ArtistsListener> {
+	public class UpdateAdapterCommand extends ViewCommand<ArtistSelectionView> {
 		public final List<? extends BodyGroup> items;
 
 		public UpdateAdapterCommand(List<? extends BodyGroup> items) {
@@ -66,7 +66,7 @@ public class ArtistSelectionDispatcher extends MvpViewState<ArtistsListener> imp
 		}
 
 		@Override
-		public void apply(ArtistsListener view) {
+		public void apply(ArtistSelectionView view) {
 			view.updateAdapter(this.items);
 		}
 	}

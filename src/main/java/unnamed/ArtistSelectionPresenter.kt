@@ -19,7 +19,7 @@ class ArtistSelectionPresenter(
     private var artists: List<Artist>? = null
 
     override fun onArtistClick(artist: Artist) {
-        view.selectArtist(artist)
+        view.onArtistSelected(artist)
     }
 
     /**
@@ -34,7 +34,7 @@ class ArtistSelectionPresenter(
                 .map { ArtistItemPresenter(it, this) }
                 .toList()
 
-        view.showItems(found)
+        view.updateAdapter(found)
     }
 
     @SuppressLint("CheckResult")
@@ -50,7 +50,7 @@ class ArtistSelectionPresenter(
                                 artists = it
 
                                 val items = it.map { artist -> ArtistItemPresenter(artist, this@ArtistSelectionPresenter) }
-                                view.showItems(items)
+                                view.updateAdapter(items)
                             }
                 })
     }

@@ -3,9 +3,9 @@ package unnamed;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
-public class AuthViewWithCommands extends MvpViewState<AuthView> implements AuthView {
+public class AuthViewWithCommands extends MvpViewState<CellAuthView> implements CellAuthView {
     @Override
-    public void showProgress(boolean visible) {
+    public void setLoading(boolean visible) {
         // beforeApply runs even while detached, so the view state always receives the command.
         // Views are called, and afterApply runs, only when attached.
         AuthViewWithCommands.ShowProgressCommand command = new AuthViewWithCommands.ShowProgressCommand(visible);
@@ -14,23 +14,23 @@ public class AuthViewWithCommands extends MvpViewState<AuthView> implements Auth
             return;
         }
 
-        for (AuthView view : this.views) {
-            view.showProgress(visible);
+        for (CellAuthView view : this.views) {
+            view.setLoading(visible);
         }
 
         this.viewState.afterApply(command);
     }
 
     @Override
-    public void authSuccess() {
+    public void closeScreen() {
         AuthViewWithCommands.AuthSuccessCommand command = new AuthViewWithCommands.AuthSuccessCommand();
         this.viewState.beforeApply(command);
         if (this.isDetached()) {
             return;
         }
 
-        for (AuthView view : this.views) {
-            view.authSuccess();
+        for (CellAuthView view : this.views) {
+            view.closeScreen();
         }
 
         this.viewState.afterApply(command);
@@ -44,7 +44,7 @@ public class AuthViewWithCommands extends MvpViewState<AuthView> implements Auth
             return;
         }
 
-        for (AuthView view : this.views) {
+        for (CellAuthView view : this.views) {
             view.showError(message);
         }
 
@@ -54,7 +54,7 @@ public class AuthViewWithCommands extends MvpViewState<AuthView> implements Auth
     /**
      * Each command keeps its arguments so that apply() can repeat the call on any given view.
      */
-    public class ShowProgressCommand extends ViewCommand<AuthView> {
+    public class ShowProgressCommand extends ViewCommand<CellAuthView> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
@@ -63,24 +63,24 @@ public class AuthViewWithCommands extends MvpViewState<AuthView> implements Auth
         }
 
         @Override
-        public void apply(AuthView view) {
-            view.showProgress(this.visible);
+        public void apply(CellAuthView view) {
+            view.setLoading(this.visible);
         }
     }
 
-    public class AuthSuccessCommand extends ViewCommand<AuthView> {
+    public class AuthSuccessCommand extends ViewCommand<CellAuthView> {
         public AuthSuccessCommand() {
             // The tag is "onCellAuthSuccess", not the method name "authSuccess".
             super("onCellAuthSuccess", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(AuthView view) {
-            view.authSuccess();
+        public void apply(CellAuthView view) {
+            view.closeScreen();
         }
     }
 
-    public class ShowErrorCommand extends ViewCommand<AuthView> {
+    public class ShowErrorCommand extends ViewCommand<CellAuthView> {
         public final String message;
 
         public ShowErrorCommand(String message) {
@@ -89,7 +89,7 @@ public class AuthViewWithCommands extends MvpViewState<AuthView> implements Auth
         }
 
         @Override
-        public void apply(AuthView view) {
+        public void apply(CellAuthView view) {
             view.showError(this.message);
         }
     }

@@ -79,7 +79,7 @@ public final class ComponentRegistry {
 
     static {
         // —— Factories ——
-        factories.put(MainPresenter.class, new MainPresenterFactory());
+        factories.put(MainPresenter.class, new MainViewStateProvider());
         // Map.put silently replaces an earlier value, so registering a key twice keeps only the
         // later factory. Every factory is constructed at class load, whether or not it is ever
         // asked for.
@@ -96,7 +96,7 @@ public final class ComponentRegistry {
         factories.put(PushSettingsPresenter.class, new PushSettingsPresenterFactory());
         factories.put(CheckCodePresenter.class, new TaskFactory());
         factories.put(GetCodePresenter.class, new GetCodePresenterFactory());
-        factories.put(CellAuthPresenter.class, new CellAuthPresenterFactory());
+        factories.put(CellAuthPresenter.class, new AuthViewProvider());
         factories.put(CommentsPresenter.class, new CommentsPresenterFactory());
         factories.put(AlbumPresenter.class, new AlbumPresenterFactory());
         factories.put(ArtistPresenter.class, new ArtistPresenterFactory());
@@ -108,7 +108,7 @@ public final class ComponentRegistry {
         factories.put(PlaylistTagsPresenter.class, new ItemFactory());
         factories.put(PodcastPresenter.class, new PodcastsRequestFactory());
         factories.put(AlbumSelectionPresenter.class, new TaskFactoryBase());
-        factories.put(ArtistSelectionPresenter.class, new ArtistSelectionPresenterFactory());
+        factories.put(ArtistSelectionPresenter.class, new PresenterProvider5());
         factories.put(ClipSelectionPresenter.class, new DataSourceFactory2());
         factories.put(PlaylistSelectionPresenter.class, new ProviderFactory());
         factories.put(PodcastSelectionPresenter.class, new ViewHolderFactory());

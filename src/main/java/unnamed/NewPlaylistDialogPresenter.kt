@@ -30,17 +30,17 @@ class NewPlaylistDialogPresenter(
         }
 
         // Refreshing is switched off again on both the success and the failure path.
-        view.setRefreshing(true)
+        view.showProgress(true)
         launch {
             try {
                 playListsRepository.getPlaylistByUuid(playlistName)
                 appTracker.trackEvent(PlaylistEvent.PlaylistCreatedEvent)
-                view.setRefreshing(false)
-                view.showEmpty()
+                view.showProgress(false)
+                view.onSuccess()
             } catch (ex: Exception) {
                 Logger.logError(ex)
-                view.setRefreshing(false)
-                view.hideEmpty()
+                view.showProgress(false)
+                view.onFail()
             }
         }
     }

@@ -26,18 +26,18 @@ class SetPublicPresenter(
     }
 
     fun setPublic(playlist: Playlist) {
-        view.setRefreshing(true)
+        view.showProgress(true)
         launch {
             // Refreshing is turned off on both paths. Success shows the empty state and failure
             // hides it.
             try {
                 playListsRepository.setPlaylistVisibility(playlist.id, true)
-                view.setRefreshing(false)
-                view.showEmpty()
+                view.showProgress(false)
+                view.onSuccess()
             } catch (e: Exception) {
                 Logger3.log(e)
-                view.setRefreshing(false)
-                view.hideEmpty()
+                view.showProgress(false)
+                view.onFail()
             }
         }
     }

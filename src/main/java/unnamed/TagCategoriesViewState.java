@@ -33,7 +33,7 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
     }
 
     @Override
-    public void updateAdapter(List<TagCategory> tags) {
+    public void showTags(List<TagCategory> tags) {
         UpdateAdapterCommand updateAdapterCommand = new UpdateAdapterCommand(tags);
         viewCommands.beforeApply(updateAdapterCommand);
 
@@ -42,14 +42,14 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
         }
 
         for (TopCategoriesView view: views) {
-            view.updateAdapter(tags);
+            view.showTags(tags);
         }
 
         viewCommands.afterApply(updateAdapterCommand);
     }
 
     @Override
-    public void errorOccurred() {
+    public void showError() {
         ErrorOccurredCommand errorOccurredCommand = new ErrorOccurredCommand();
         viewCommands.beforeApply(errorOccurredCommand);
 
@@ -58,7 +58,7 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
         }
 
         for (TopCategoriesView view: views) {
-            view.errorOccurred();
+            view.showError();
         }
 
         viewCommands.afterApply(errorOccurredCommand);
@@ -91,7 +91,7 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
 
         @Override
         public void apply(TopCategoriesView mvpView) {
-            mvpView.updateAdapter(tags);
+            mvpView.showTags(tags);
         }
     }
 
@@ -102,7 +102,7 @@ public class TagCategoriesViewState extends MvpViewState<TopCategoriesView> impl
 
         @Override
         public void apply(TopCategoriesView mvpView) {
-            mvpView.errorOccurred();
+            mvpView.showError();
         }
     }
 }

@@ -28,16 +28,16 @@ class TopCategoriesPresenter(private val playListsRepository: PlaylistRepository
     }
 
     fun loadCategories() {
-        viewState.setRefreshing(true)
+        viewState.showProgress(true)
         launch {
             // The refreshing indicator is cleared on both the success and the failure path, so the
             // view never stays stuck refreshing.
             try {
                 val categories = playListsRepository.getTagCategories()
-                viewState.setRefreshing(false)
-                viewState.showCategories(categories)
+                viewState.showProgress(false)
+                viewState.showTags(categories)
             } catch (e: Exception) {
-                viewState.setRefreshing(false)
+                viewState.showProgress(false)
                 Logger.log(e)
                 viewState.showError()
             }

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.MvpView;
 public interface TopCategoriesView extends MvpView {
     void showProgress(boolean isVisible);
 
-    void updateAdapter(List<TagCategory> tags);
+    void showTags(List<TagCategory> tags);
 
-    void errorOccurred();
+    void showError();
 }

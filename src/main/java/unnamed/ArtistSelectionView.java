@@ -8,7 +8,7 @@ import com.arellomobile.mvp.MvpView;
 /**
  * A screen's view contract (Moxy), as its generated view state ArtistSelectionDispatcher renders it.
  */
-public interface ArtistsListener extends MvpView {
+public interface ArtistSelectionView extends MvpView {
     void onArtistSelected(Artist artist);
 
     void updateAdapter(List<? extends BodyGroup> groups);
