@@ -52,7 +52,7 @@ public class TrackEventDispatcher extends MvpViewState<LabelPageView> implements
 
         @Override
         public void apply(LabelPageView view) {
-            view.updateNetworkState();
+            view.hideProgress();
         }
     }
 
@@ -74,7 +74,7 @@ public class TrackEventDispatcher extends MvpViewState<LabelPageView> implements
 
         @Override
         public void apply(LabelPageView labelPageView) {
-            labelPageView.playTrack(this.track, this.tracks, this.sourceName);
+            labelPageView.onTracksSelected(this.track, this.tracks, this.sourceName);
         }
     }
 
@@ -123,27 +123,27 @@ public class TrackEventDispatcher extends MvpViewState<LabelPageView> implements
     }
 
     @Override // unnamed.LabelPageView
-    public void updateNetworkState() {
+    public void hideProgress() {
         UpdateNetworkStateEvent updateNetworkStateEvent = new UpdateNetworkStateEvent();
         this.viewCommands.skip(updateNetworkStateEvent);
         if (isDetached()) {
             return;
         }
         for (LabelPageView labelPageView : this.views) {
-            labelPageView.updateNetworkState();
+            labelPageView.hideProgress();
         }
         this.viewCommands.dispatch(updateNetworkStateEvent);
     }
 
     @Override // unnamed.LabelPageView
-    public void playTrack(Track track, List<Track> list, String str) {
+    public void onTracksSelected(Track track, List<Track> list, String str) {
         PlayTrackEvent playTrackEvent = new PlayTrackEvent(track, list, str);
         this.viewCommands.skip(playTrackEvent);
         if (isDetached()) {
             return;
         }
         for (LabelPageView labelPageView : this.views) {
-            labelPageView.playTrack(track, list, str);
+            labelPageView.onTracksSelected(track, list, str);
         }
         this.viewCommands.dispatch(playTrackEvent);
     }
