@@ -124,5 +124,9 @@ public abstract class MvpViewState<View extends MvpView> extends com.arellomobil
         public void endCommand(ViewCommand<View> command) {
             afterApply(command);
         }
+
+        public void dispatch(ViewCommand<View> command) {
+            afterApply(command);
+        }
     }
 }
