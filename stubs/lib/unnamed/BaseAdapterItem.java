@@ -16,14 +16,6 @@ public abstract class BaseAdapterItem extends BaseAdapter<ItemViewHolder> implem
     }
 
     @Override
-    public void c(ItemViewHolder viewHolder, int position) {
-        onBindViewHolder(viewHolder, position);
-    }
-
-    public void onBindViewHolder(ItemViewHolder viewHolder, int position) {
-    }
-
-    @Override
     public void onClick(View view) {
         if (clickListener != null) {
             clickListener.onClick(view);

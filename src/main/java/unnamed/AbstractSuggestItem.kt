@@ -12,8 +12,8 @@ abstract class AbstractSuggestItem(
         START, CENTER, END
     }
 
-    override val itemId: Long
-        get() = suggest.hashCode().toLong()
+    override fun getItemId(): Long
+        = suggest.hashCode().toLong()
 
     /**
      * Equality, hashCode and itemId depend on suggest alone, so items differing only in query or

@@ -27,7 +27,7 @@ public final class AddTracksItem extends ActionListItem {
     }
 
     @Override
-    public void bind(ItemViewHolder viewHolder, int position) {
+    public void bind(ViewHolder viewHolder, int position) {
         // Only the text view gets the click listener, not the whole row.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ((TextView) viewHolder.itemView.findViewById(ViewIds.tvAddTracks)).setOnClickListener(view -> onAddTracksClick(this, view));

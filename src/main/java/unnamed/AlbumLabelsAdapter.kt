@@ -17,8 +17,8 @@ class AlbumLabelsAdapter(
         fun onLabelSelected(label: Label)
     }
 
-    override val layoutId: Int
-        get() = R.layout.list_labels_horizontal_item
+    override fun getLayoutId(): Int
+        = R.layout.list_labels_horizontal_item
 
     override fun bindViewHolder(holder: ItemViewHolder, position: Int) {
         val view = holder.itemView

@@ -14,7 +14,7 @@ public final class ArtistImageItem extends ArtistItem6 {
     }
 
     @Override
-    public void c(lg3 viewHolder, int position) {
+    public void c(ItemViewHolder viewHolder, int position) {
         // Runs after super.c, so these settings are applied last. Holders are reused, so the
         // options view is shown, enabled and given the more icon on every bind.
         super.c(viewHolder, position);

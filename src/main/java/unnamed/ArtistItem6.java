@@ -37,7 +37,7 @@ public class ArtistItem6 extends ArtistItem2 {
     }
 
     @Override
-    public void bind(ViewHolder viewHolder, int i) {
+    public void bind(ItemViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         view.setContentDescription("ArtistItem");

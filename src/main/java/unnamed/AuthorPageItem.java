@@ -83,7 +83,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
     }
 
     @Override
-    public void bind(ViewHolder viewHolder, int i) {
+    public void bind(ItemViewHolder viewHolder, int i) {
         Intrinsics.e(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         ((AppCompatImageView) view.findViewById(ViewIds.ivBack)).setOnClickListener(v -> onBackClick(this, v));

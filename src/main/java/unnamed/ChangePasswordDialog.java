@@ -82,13 +82,13 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         if (refreshing) {
             // The progress dialog lives in the child fragment manager, so it is tied to this
             // dialog's lifecycle.
-            final ProgressDialogHelper loadingHelper = this.getLoadingHelper();
+            final DialogHelper loadingHelper = this.getLoadingHelper();
             final FragmentManager childFragmentManager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             loadingHelper.show(childFragmentManager);
         }
         else {
-            final ProgressDialogHelper loadingHelper = this.getLoadingHelper();
+            final DialogHelper loadingHelper = this.getLoadingHelper();
             final FragmentManager childFragmentManager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             loadingHelper.hide(childFragmentManager);
@@ -203,8 +203,8 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         Intrinsics.throwUninitializedPropertyAccessException("ivClose");
     }
 
-    public final ProgressDialogHelper getLoadingHelper() {
-        return (ProgressDialogHelper) this.loadingHelperLazy.getValue();
+    public final DialogHelper getLoadingHelper() {
+        return (DialogHelper) this.loadingHelperLazy.getValue();
     }
 
     public final ChangePasswordPresenter getPresenter() {
@@ -280,7 +280,7 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         // SYNCHRONIZED lazies resolve each helper only once, on first access, from this fragment's
         // Koin scope, even when several threads access them.
         final LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.loadingHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ProgressDialogHelper.class), null, null));
+        this.loadingHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null));
         this.messageHelperLazy = LazyKt.lazy(synchronizedMode, () -> ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(StateLayoutHelper.class), null, null));
     }
 }

@@ -35,4 +35,13 @@ public abstract class ClickDelegateBase extends BaseAdapter<ItemViewHolder> impl
     public final void setItem(UserChecker userChecker) {
         item = userChecker;
     }
+
+    /** Sections hand the checker on under this name; rows read it as item. */
+    public final UserChecker getUserChecker() {
+        return item;
+    }
+
+    public final void setUserChecker(UserChecker userChecker) {
+        item = userChecker;
+    }
 }

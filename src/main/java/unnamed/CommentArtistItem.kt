@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import ru.syvitro.domain.model.artist.Artist
 
 class CommentArtistItem(private val artist: Artist) : ClickDelegateBase() {
-    override fun bind(viewHolder: ViewHolder, position: Int) {
+    override fun bind(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener(this)
         // These tags are read by the click handler to pick the artist action and its data.
         viewHolder.itemView.setTag(R.id.view_id,R.id.action_artist)

@@ -10,8 +10,8 @@ class CommentClipItem(val clip: Clip) : ClickDelegateBase() {
      * The id is derived from the clip hash, so equal clips share an id and distinct clips may
      * collide.
      */
-    override val itemId: Long
-        get() = clip.hashCode().toLong()
+    override fun getItemId(): Long
+        = clip.hashCode().toLong()
 
     /**
      * Equality, like hashCode, depends on the clip alone.
@@ -31,10 +31,10 @@ class CommentClipItem(val clip: Clip) : ClickDelegateBase() {
         return clip.hashCode()
     }
 
-    override val layoutRes: Int
-        get() = 2131558558
+    override fun getLayoutRes(): Int
+        = 2131558558
 
-    override fun bindViewHolder(viewHolder: ViewHolder, position: Int) {
+    override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         // the click handler reads the click id and the clicked clip from the view tags
         viewHolder.itemView.setOnClickListener(this)
         // The row gets only a click id tag and, unlike the play and options buttons, carries no

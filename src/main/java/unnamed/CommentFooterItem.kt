@@ -15,7 +15,7 @@ class CommentFooterItem(val comment: Comment) : ClickDelegateBase() {
     override fun getLayoutId(): Int = R.layout.item_user_comment_footer
     override fun getItemId(): Long = comment.id.toLong()
 
-    override fun bindViewHolder(viewHolder: ViewHolder, position: Int) {
+    override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.like.setLikes(likePresenter.getLikesCount(comment.id))
         viewHolder.itemView.like.setLike(likePresenter.isLiked(comment))
         viewHolder.itemView.like.setOnGetAuth { commentActions.isAuthorized }

@@ -33,7 +33,7 @@ class CommentHeaderItem(
 
     private val dateFormatter: TimeFormatterApi by inject()
 
-    override fun bindViewHolder(viewHolder: ViewHolder, position: Int) {
+    override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener(this)
         // The root is tagged typeStatus, but name and avatar carry typeUser with the owner as
         // model, so taps on them route to the owner.

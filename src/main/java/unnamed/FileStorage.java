@@ -29,4 +29,9 @@ public interface FileStorage {
     File getExternalFile();
 
     File getTempFile();
+
+    /** The recognition screen asks for the temporary file under this name. */
+    default File createTempFile() {
+        return getTempFile();
+    }
 }

@@ -28,7 +28,7 @@ public final class LabelPageItem2 extends LabelPageItem {
     }
 
     @Override
-    public void bind(ItemViewHolder itemViewHolder, int i) {
+    public void bind(ViewHolder itemViewHolder, int i) {
         Intrinsics.e(itemViewHolder, "viewHolder");
         View view = itemViewHolder.itemView;
         ((AppCompatImageView) view.findViewById(ViewIds.ivBack)).setOnClickListener(new View.OnClickListener() {

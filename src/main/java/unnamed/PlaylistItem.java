@@ -24,7 +24,7 @@ public final class PlaylistItem extends AdapterItem {
     }
 
     @Override
-    public void c(lg3 viewHolder, int position) {
+    public void c(ViewHolder viewHolder, int position) {
         View cv = viewHolder.itemView;
         // Deleted playlists are disabled, and the title is dimmed to match.
         cv.setEnabled(!playlist.isDeleted());

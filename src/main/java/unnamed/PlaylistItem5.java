@@ -19,7 +19,7 @@ public final class PlaylistItem5 extends AbstractPlaylistItem {
     }
 
     @Override
-    public void bind(ItemViewHolder viewHolder, int index) {
+    public void bind(ViewHolder viewHolder, int index) {
         // The listener is looked up when the click happens, not at bind time, so a later
         // replacement is used. A null listener makes the click do nothing.
         viewHolder.itemView.setOnClickListener(view -> {

@@ -30,7 +30,7 @@ public final class PlaylistItemAdapter extends BaseImageItem {
    }
 
    @Override
-   public void bindViewHolder(ViewHolder viewHolder, int position) {
+   public void bindViewHolder(lg3 viewHolder, int position) {
       super.bindViewHolder(viewHolder, position);
       View itemView = viewHolder.itemView;
       int i = ViewIds.play;

@@ -89,7 +89,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
     }
 
     @Override
-    public void bind(ViewHolder viewHolder, int position) {
+    public void bind(ItemViewHolder viewHolder, int position) {
         final PlaylistItemHolder2 item = this;
         final View itemView = viewHolder.itemView;
 

@@ -24,7 +24,7 @@ public final class PlaylistTagItem2 extends BaseImageItem {
     }
 
     @Override
-    public void bind(ItemViewHolder itemViewHolder, int i) {
+    public void bind(lg3 itemViewHolder, int i) {
         Intrinsics.e(itemViewHolder, "viewHolder");
         // The base bind runs first, so the settings below override any it makes to the same views.
         super.bind(itemViewHolder, i);

@@ -210,7 +210,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
 
   public final Lazy<ViewTracker> viewTracker;
 
-  public final Lazy<ProgressDialogHelper> releaseDialogs;
+  public final Lazy<DialogHelper> releaseDialogs;
 
   public final Lazy<PodcastNavigator> navigator;
 
@@ -339,8 +339,8 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     ((CommentView) _$_findCachedViewById(ViewIds.comment)).setOnClickListener(view -> onCommentClick(this, podcast, view));
   }
 
-  public final ProgressDialogHelper getReleaseDialogs() {
-    return (ProgressDialogHelper) this.releaseDialogs.getValue();
+  public final DialogHelper getReleaseDialogs() {
+    return (DialogHelper) this.releaseDialogs.getValue();
   }
 
   public final PodcastNavigator getNavigator() {
@@ -452,12 +452,12 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   @Override
   public void setLoading(boolean loading) {
     if (loading) {
-      ProgressDialogHelper releaseDialogs = getReleaseDialogs();
+      DialogHelper releaseDialogs = getReleaseDialogs();
       FragmentManager fragmentManager = getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
       releaseDialogs.show(fragmentManager);
     } else {
-      ProgressDialogHelper releaseDialogs = getReleaseDialogs();
+      DialogHelper releaseDialogs = getReleaseDialogs();
       FragmentManager fragmentManager = getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
       releaseDialogs.hide(fragmentManager);

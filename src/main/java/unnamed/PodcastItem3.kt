@@ -15,7 +15,7 @@ internal class PodcastItem3(
         return itemId.toLong()
     }
 
-    override fun bindViewHolder(viewHolder: ViewHolder, position: Int) {
+    override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         // The row and the options button both send clicks to this item; TAG_ACTION tells them
         // apart and TAG_DATA carries the podcast.
         viewHolder.itemView.setOnClickListener(this)

@@ -75,7 +75,7 @@ extends OptionsDialogFragment {
         if (this.getSelectedSort() != podcastReleaseSort) {
             bl = false;
         }
-        return ListUtils.listOf(new TitledItem[]{titledItem, titledItem2, titledItem3, this.createSortItem(podcastReleaseSort, sortListener, string, bl)});
+        return CollectionsKt.listOf(new TitledItem[]{titledItem, titledItem2, titledItem3, this.createSortItem(podcastReleaseSort, sortListener, string, bl)});
     }
 
     public final PodcastReleasesSortItem createSortItem(PodcastReleaseSort podcastReleaseSort, PodcastReleasesSortItem.SortListener sortListener, String string, boolean bl) {

@@ -27,7 +27,7 @@ public final class PodcastReleaseSortItem extends PodcastReleasesSortItem {
    }
 
    @Override
-   public void bindViewHolder(ViewHolder viewHolder, int position) {
+   public void bindViewHolder(ItemViewHolder viewHolder, int position) {
       Intrinsics.e(viewHolder, "viewHolder");
       View itemView = viewHolder.itemView;
       ((TextView)itemView.findViewById(ViewIds.tvTitle)).setText(this.getTitle());

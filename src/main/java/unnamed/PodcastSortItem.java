@@ -18,7 +18,7 @@ public final class PodcastSortItem extends PodcastSortItem2 {
     }
 
     @Override
-    public void bind(ViewHolder viewHolder, int i) {
+    public void bind(ItemViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         ((TextView) view.findViewById(ViewIds.tvTitle)).setText(getTitle());

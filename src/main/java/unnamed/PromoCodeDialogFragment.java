@@ -240,12 +240,12 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
     @Override
     public void setLoading(boolean isLoading) {
         if (isLoading) {
-            ProgressDialogHelper helper = this.getDialogHelper();
+            DialogHelper helper = this.getDialogHelper();
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             helper.show(childFragmentManager);
         } else {
-            ProgressDialogHelper helper = this.getDialogHelper();
+            DialogHelper helper = this.getDialogHelper();
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             helper.hide(childFragmentManager);
@@ -291,8 +291,8 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
         return (ViewCallbacks) this.keyboardHelper.getValue();
     }
 
-    public final ProgressDialogHelper getDialogHelper() {
-        return (ProgressDialogHelper) this.dialogHelper.getValue();
+    public final DialogHelper getDialogHelper() {
+        return (DialogHelper) this.dialogHelper.getValue();
     }
 
     public final PromocodePresenter getPresenter() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initializer behind dialogHelper. It resolves ProgressDialogHelper from the owner's Koin,
+ * Lazy initializer behind dialogHelper. It resolves DialogHelper from the owner's Koin,
  * using the given qualifier and parameters; PromoCodeDialogFragment passes null for both.
  */
 public final class PromoCodeDialogFragmentDialogInjector extends Lambda implements Function0 {
@@ -30,7 +30,7 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        KClass type = Reflection.classOf(ProgressDialogHelper.class);
+        KClass type = Reflection.classOf(DialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

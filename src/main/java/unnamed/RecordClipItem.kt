@@ -11,7 +11,7 @@ class RecordClipItem(
     private val listener : PlaybackStateSource?
 ) : BaseAdapterItem() {
 
-    override fun bind(viewHolder: ViewHolder, position: Int) {
+    override fun bind(viewHolder: ItemViewHolder, position: Int) {
 
         val view = viewHolder.itemView
 

@@ -36,7 +36,7 @@ class RecordHeaderItem(
 
     private val dateFormatter: TimeFormatterApi by inject()
 
-    override fun bindViewHolder(viewHolder: ViewHolder, position: Int) {
+    override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener(this)
         // The tags let the shared click listener tell a tap on the user (root view) from a tap on
         // options (typeStatus).

@@ -10,7 +10,7 @@ class RecordPlaylistItem(
     private val playlist: Playlist
 ) : BaseAdapterItem() {
 
-    override fun bindViewHolder(viewHolder: ViewHolder, position: Int) = with(viewHolder.itemView) {
+    override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) = with(viewHolder.itemView) {
         val ctx = context
 
         // A deleted playlist hides the owner line; the text is still set below.

@@ -10,21 +10,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy initializer that resolves a ProgressDialogHelper from the Koin container of the given
+ * Lazy initializer that resolves a DialogHelper from the Koin container of the given
  * component. Qualifier and parameters are passed through, and null picks the default definition.
  */
-public final class ReleaseDialogsFactory extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
+public final class ReleaseDialogsFactory extends Lambda<DialogHelper> implements Function0<DialogHelper> {
   public final ComponentCallbacks componentCallbacks;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
   @Override
-  public final ProgressDialogHelper invoke() {
+  public final DialogHelper invoke() {
       ComponentCallbacks $this$get$iv = componentCallbacks;
       Qualifier qualifier$iv = qualifier;
       Function0 parameters$iv = parameters;
-    return (ProgressDialogHelper) ComponentCallbackExtKt.getKoin($this$get$iv).get(Reflection.getOrCreateKotlinClass(
-            ProgressDialogHelper.class), qualifier$iv, parameters$iv);
+    return (DialogHelper) ComponentCallbackExtKt.getKoin($this$get$iv).get(Reflection.getOrCreateKotlinClass(
+            DialogHelper.class), qualifier$iv, parameters$iv);
   }
 
   public ReleaseDialogsFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

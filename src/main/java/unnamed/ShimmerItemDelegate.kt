@@ -8,8 +8,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 
 class ShimmerItemDelegate : BaseAdapter<ItemViewHolder>() {
 
-    override val layoutId: Int
-        get() = R.layout.shimmer_result_item_layout
+    override fun getLayoutId(): Int
+        = R.layout.shimmer_result_item_layout
 
     override fun bind(viewHolder: ItemViewHolder, position: Int) {
         val metrics = Point()

@@ -19,12 +19,12 @@ class SubscriptionStatusItem(
     private val demoDays: Int
 ) : BaseAdapter<ItemViewHolder>() {
 
-    override val layoutRes: Int get() = R.layout.fragment_catalog_item_subscription_status
+    override fun getLayoutRes(): Int = R.layout.fragment_catalog_item_subscription_status
 
     /**
      * Fixed id taken from a resource, so every instance of this item reports the same id.
      */
-    override val itemId: Long get() = R.id.subscriptionStatusItem.toLong()
+    override fun getItemId(): Long = R.id.subscriptionStatusItem.toLong()
 
     private val profileViewModel by inject<ProfileViewModel>()
     private val tracksViewModel by inject<TracksViewModel>()

@@ -21,7 +21,7 @@ public final class TagCategoryItem extends BaseImageItem {
     }
 
     @Override
-    public void bind(ViewHolder viewHolder, int position) {
+    public void bind(lg3 viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.bind(viewHolder, position);
         View itemView = viewHolder.itemView;

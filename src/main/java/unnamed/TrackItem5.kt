@@ -15,7 +15,7 @@ class TrackItem5(
 
     private var animation: AnimationDrawable? = null
 
-    override fun bind(viewHolder: ItemViewHolder, position: Int) {
+    override fun bind(viewHolder: ViewHolder, position: Int) {
         // Each bind inflates a new drawable, and the cast throws if the resource is not an
         // AnimationDrawable.
         animation = ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.city_benches_animation) as AnimationDrawable

@@ -16,9 +16,9 @@ import ru.syvitro.domain.model.track.Track
 class TrackListItem(track: Track, listener: AbstractTrackItem.TrackActions?) : AbstractTrackItem(track, listener) {
     private var playingAnimation: AnimationDrawable? = null
 
-    override val layoutId: Int = R.layout.item_track
+    override fun getLayoutId(): Int = R.layout.item_track
 
-    override fun bind(viewHolder: ItemViewHolder, position: Int) {
+    override fun bind(viewHolder: ViewHolder, position: Int) {
         // A fresh animation is fetched on every bind, so start and stop below act only on this
         // bind's instance. The cast fails if the resource is not an animation list.
         this.playingAnimation = ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.vector_playing_progress) as AnimationDrawable

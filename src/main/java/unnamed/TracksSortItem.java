@@ -12,7 +12,7 @@ import ru.syvitro.domain.model.track.TracksSort;
  */
 public final class TracksSortItem extends SortableTrackItem {
     @Override
-    public void c(lg3 viewHolder, int position) {
+    public void c(ItemViewHolder viewHolder, int position) {
         Intrinsics.e(viewHolder, "viewHolder");
 
         final View view = viewHolder.itemView;

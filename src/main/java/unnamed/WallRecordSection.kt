@@ -86,7 +86,7 @@ class WallRecordSection(var record: WallRecord) : BaseCommentSection(), View.OnC
         // unchanged.
         val creator = record.owner ?: return
 
-        list += WallRecordHeaderItem(record, creator)
+        list += RecordHeaderItem(record, creator)
 
         val text = record.text
         if (text != null && !text.isBlank()) {

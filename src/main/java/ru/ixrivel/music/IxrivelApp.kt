@@ -9,6 +9,7 @@ import unnamed.AppFactoryKt
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
+import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
 import unnamed.mainScreenModule
@@ -36,6 +37,7 @@ class IxrivelApp : Application() {
             app.modules(networkModule())
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
+            app.modules(coreUiModule)
         }
     }
 

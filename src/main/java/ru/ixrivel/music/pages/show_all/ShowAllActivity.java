@@ -29,7 +29,7 @@ import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.ListUtils;
+import unnamed.CollectionsKt;
 import unnamed.MenuStore;
 import unnamed.PlayerController;
 import unnamed.PlayerHost;
@@ -120,7 +120,7 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
   @Override
   public void onBackPressed() {
     List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-    Fragment fragment = (Fragment) ListUtils.last(fragments);
+    Fragment fragment = (Fragment) CollectionsKt.last(fragments);
     if (fragment instanceof PlayerHost) {
       // A PlayerHost on top is removed instead of leaving the activity. Allowing state loss lets
       // this run after state is saved, but then the removal may not survive a restore.

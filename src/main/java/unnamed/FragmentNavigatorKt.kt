@@ -1,0 +1,4 @@
+package unnamed
+
+/** The search screen's name for the content screens' navigator. */
+typealias FragmentNavigator = Navigator

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The presenters' name for the app's file and image-Uri store. */
+typealias ImageUriProvider = FileStorage
