@@ -28,6 +28,10 @@ public abstract class BaseAdapter<VH> implements vq0 {
     }
 
     public int getLayout() {
+        return getLayoutResource();
+    }
+
+    public int getLayoutResource() {
         return k();
     }
 

@@ -24,7 +24,7 @@ public final class PodcastSectionItem extends ChainedPlayingStateHolder {
         this.sectionId = id;
         this.sectionTitle = title;
         this.items = new ItemAdapter<>();
-        AdapterItem header = SectionHeadersKt.createHeader$default(this, title, false, 2, null);
+        AdapterItem header = HeaderItem.getHeaderWithDefaults(this, title, false, 2, null);
         header.setClickListener(this);
         setHeader(header);
         // Maps each podcast to a clickable list item

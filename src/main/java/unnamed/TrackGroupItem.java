@@ -24,7 +24,7 @@ public final class TrackGroupItem extends ChainedPlayingStateHolder {
         this.groupId = groupId;
         this.groupTitle = groupTitle;
         this.tracks = tracks;
-        AdapterItem header = HeaderItem.getHeaderWithDefaults$default(this, groupTitle, false, 2, null);
+        AdapterItem header = HeaderItem.getHeaderWithDefaults(this, groupTitle, false, 2, null);
         // The header and each track item get this group as parent. Each track item also gets it as
         // listener, so their clicks reach onClick here.
         header.setParent(this);

@@ -20,7 +20,7 @@ public final class TrackListItem2 extends ChainedPlayingStateHolder {
         this.tracks = tracks;
         // This item is the header's click listener, so header clicks also go through onClick
         // below.
-        AdapterItem header = HeaderItem.getHeaderWithDefaults$default(this, title, false, 2, null);
+        AdapterItem header = HeaderItem.getHeaderWithDefaults(this, title, false, 2, null);
         header.setClickListener(this);
         setHeader(header);
         // Builds a track item for each of the first tracks, wired back to this list item
