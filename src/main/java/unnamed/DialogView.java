@@ -3,12 +3,26 @@ package unnamed;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * A screen's view contract (Moxy), as its generated view state LoadingNotifier renders it.
+ * The view of a small dialog screen: the new-playlist dialog (NewPlaylistDialogPresenter calls
+ * setRefreshing, showEmpty, hideEmpty) and the loading views that LoadingNotifier drives
+ * (showProgress, onSuccess, onFail). A dialog answers the calls it has.
  */
 public interface DialogView extends MvpView {
-    void showProgress(boolean show);
+    default void showProgress(boolean show) {
+    }
 
-    void onSuccess();
+    default void onSuccess() {
+    }
 
-    void onFail();
+    default void onFail() {
+    }
+
+    default void setRefreshing(boolean refreshing) {
+    }
+
+    default void showEmpty() {
+    }
+
+    default void hideEmpty() {
+    }
 }

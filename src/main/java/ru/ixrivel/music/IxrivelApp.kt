@@ -9,6 +9,7 @@ import unnamed.AppFactoryKt
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
+import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
 import unnamed.mainScreenModule
@@ -40,6 +41,7 @@ class IxrivelApp : Application() {
             app.modules(PlayerDiModule.playerModule)
             app.modules(userModule)
             app.modules(tracksModule)
+            app.modules(coreUiModule)
         }
     }
 
