@@ -43,7 +43,7 @@ def write_list(entries):
 def kotlinc(lib, cp, kt, java, out):
     jars = ":".join(glob.glob(os.path.join(lib, "*.jar")))
     args = ["java", "-Xmx3g", "-cp", jars, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-            "-nowarn", "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn", "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-cp", cp, "-d", out]
+            "-nowarn", "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn", "-opt-in=org.koin.core.annotation.KoinInternalApi", "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-cp", cp, "-d", out]
     argfile = os.path.join(WORK, "kotlin.args")
     open(argfile, "w").write("\n".join(kt + java))
     r = subprocess.run(args + ["@" + argfile], capture_output=True, text=True)

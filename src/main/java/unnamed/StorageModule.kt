@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 /**
  * The device stores (Realm DAOs and the sync settings) under the types their users ask the
- * container for.
+ * container for, and the queue of changes sent to the server in the background (WorkManager).
  */
 val storageModule = module {
     single<TrackListStore> { FavTracksDaoImpl() }
@@ -30,4 +30,5 @@ val storageModule = module {
     single<PodcastPageStore> { PodcastPageRepository() }
     single<AdditionalBlockDao> { AdditionalBlockStore() }
     single { PlayerStore(androidContext()) } binds arrayOf(SyncPreferences::class, PlaybackFlags::class)
+    single<PendingManager> { PendingWorkScheduler(androidContext(), get()) }
 }

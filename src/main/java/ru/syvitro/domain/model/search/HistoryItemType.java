@@ -16,6 +16,11 @@ public enum HistoryItemType {
      */
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    /** Kotlin callers reach the Companion's lookup as HistoryItemType.findByName. */
+    public static HistoryItemType findByName(String name) {
+        return Companion.findByName(name);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -9,7 +9,7 @@ import unnamed.ScreenAction
 import org.koin.core.context.GlobalContext
 import unnamed.Logger
 import org.koin.mp.KoinPlatformTools
-import unnamed.PlayerController
+import unnamed.PlaylistRepository as PlayerController
 import unnamed.RxBus
 import unnamed.SyncDao
 
@@ -77,6 +77,7 @@ class AddToPlaylistWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, 
                         RxBus.post(ScreenAction.PlaylistAction.PlaylistChanged(playlistId))
                         refreshPlaylist(playlistId)
                     }
+                    false -> Unit
                 }
 
                 // The refresh never changes the outcome, because its errors are swallowed.

@@ -11,7 +11,7 @@ import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
-import unnamed.PlayerController
+import unnamed.PlaylistRepository as PlayerController
 import unnamed.RxBus
 
 class DeletePlaylistWorker(
@@ -87,7 +87,7 @@ class DeletePlaylistWorker(
 
                 // Favorites and listeners are updated only after the delete call reported success.
                 favoritesRepository.removePlaylist(playlist)
-                RxBus.post(ScreenAction.ToggleFollowPlaylist(false, playlist))
+                RxBus.post(ScreenAction.ToggleFollowPlaylist(false, playlist, false))
 
                 WorkResult.SUCCESS
             }

@@ -1,10 +1,10 @@
 package ru.syvitro.data.network.pending.workers
 
 import com.google.gson.Gson
-import unnamed.AllProvidableValue
-import unnamed.Scope
-import unnamed.StringValue
-import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder as AllProvidableValue
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier as StringValue
+import kotlin.Function0
 
 class GsonProvider(private val scope : Scope,
                    private val qualifier : StringValue? = null,

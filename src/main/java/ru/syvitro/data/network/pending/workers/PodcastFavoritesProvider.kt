@@ -1,10 +1,10 @@
 package ru.syvitro.data.network.pending.workers
 
-import unnamed.AllProvidableValue
+import org.koin.core.parameter.ParametersHolder as AllProvidableValue
 import unnamed.FavoritesRepository
-import unnamed.Scope
-import unnamed.StringValue
-import kotlin.jvm.functions.Function0
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier as StringValue
+import kotlin.Function0
 
 /**
  * Resolves FavoritesRepository from the scope on each invoke. The worker uses it as a lazy

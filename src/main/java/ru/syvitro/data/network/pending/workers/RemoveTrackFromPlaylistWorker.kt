@@ -42,7 +42,7 @@ internal class RemoveTrackFromPlaylistWorker(
             if (result) {
                 // The event is posted before the reload, so screens are notified even if the
                 // reload throws.
-                EventBus.post(ScreenAction.PlaylistAction.PlaylistUpdated(playlistId = value))
+                EventBus.post(ScreenAction.PlaylistAction.PlaylistUpdated(value))
                 // Reload the playlist page from the network; a failure here does not affect the result
                 try {
                     playListsRepository.getPlaylistPage(value, SourceType.NETWORK)

@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.WorkResult
 import unnamed.EventBus
 import unnamed.Logger
 import unnamed.ScreenAction
-import unnamed.WallRepository
+import unnamed.WallRepository2 as WallRepository
 
 internal class RemoveWallRecordWorker(
     ctx: Context, params: WorkerParameters
@@ -42,7 +42,7 @@ internal class RemoveWallRecordWorker(
             }
             if (result) {
                 // The event carries the whole deserialized record, not just its id.
-                EventBus.post(ScreenAction.WallRecordAction.WallRecordSecondary(wallRecord = record))
+                EventBus.post(ScreenAction.WallRecordAction.WallRecordSecondary(record))
             }
             if (result) WorkResult.SUCCESS else WorkResult.FAIL
         }

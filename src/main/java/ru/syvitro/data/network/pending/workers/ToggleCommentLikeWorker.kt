@@ -9,8 +9,8 @@ import ru.syvitro.domain.model.LikeType
 import ru.syvitro.domain.model.WorkResult
 import unnamed.ScreenAction
 import unnamed.FavoritesRepository
-import unnamed.KoinApp
-import unnamed.LazyFactory
+import org.koin.core.context.GlobalContext as KoinApp
+import org.koin.mp.KoinPlatformTools as LazyFactory
 import unnamed.RxBus
 
 class ToggleCommentLikeWorker(ctx : Context, params : WorkerParameters) :
@@ -38,7 +38,7 @@ class ToggleCommentLikeWorker(ctx : Context, params : WorkerParameters) :
 			// The event is posted only when VALUE parses as an Int. A non-numeric VALUE still
 			// succeeds but posts nothing.
 			value.toIntOrNull()?.let { id ->
-				RxBus.post(ScreenAction.CommentLike(idCommentDb = id, add = add))
+				RxBus.post(ScreenAction.CommentLike(id, add))
 			}
 			WorkResult.SUCCESS
 		}

@@ -11,8 +11,8 @@ import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.recommendations.DislikeObjectType
 import unnamed.ScreenAction
 import unnamed.FavoritesRepository
-import unnamed.KoinApp
-import unnamed.LazyFactory
+import org.koin.core.context.GlobalContext as KoinApp
+import org.koin.mp.KoinPlatformTools as LazyFactory
 import unnamed.RxBus
 
 class ToggleDislikePodcastReleaseWorker(ctx : Context, params : WorkerParameters) :
@@ -46,7 +46,7 @@ class ToggleDislikePodcastReleaseWorker(ctx : Context, params : WorkerParameters
 
 			// The event carries the parsed model and is posted only after the repository call
 			// returned true.
-			RxBus.post(ScreenAction.ToggleDislikePodcastRelease(dislike = add, model = model))
+			RxBus.post(ScreenAction.ToggleDislikePodcastRelease(add, model))
 			WorkResult.SUCCESS
 		}
 	}

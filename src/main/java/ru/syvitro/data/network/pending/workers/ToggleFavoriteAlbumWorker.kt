@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import org.koin.core.context.GlobalContext
-import unnamed.KoinPlatformTools
+import org.koin.mp.KoinPlatformTools
 import unnamed.RxBus
 
 class ToggleFavoriteAlbumWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {

@@ -21,12 +21,12 @@ class ToggleFavoriteClipWorker(ctx: Context, params: WorkerParameters) :
 	private val favoritesRepository: FavoritesRepository by GlobalContext.get().let { koin ->
 		val mode = KoinPlatformTools.defaultLazyMode()
 		val rootScope = koin.scopeRegistry.rootScope
-		lazy(mode) { rootScope.g<FavoritesRepository>(FavoritesRepository::class, null, null) }
+		lazy(mode) { rootScope.get<FavoritesRepository>(FavoritesRepository::class, null, null) }
 	}
 	private val gson: Gson by GlobalContext.get().let { koin ->
 		val mode = KoinPlatformTools.defaultLazyMode()
 		val rootScope = koin.scopeRegistry.rootScope
-		lazy(mode) { rootScope.g<Gson>(Gson::class, null, null) }
+		lazy(mode) { rootScope.get<Gson>(Gson::class, null, null) }
 	}
 
 	override fun doWork(): Result {

@@ -23,13 +23,13 @@ class ToggleFavoriteUserWorker(
         val container = GlobalContext.get()
         val mode = KoinPlatformTools.defaultLazyMode()
         val scope = container.scopeRegistry.rootScope
-        lazy(mode) { scope.g<FavoritesRepository>(FavoritesRepository::class, null, null) }
+        lazy(mode) { scope.get<FavoritesRepository>(FavoritesRepository::class, null, null) }
     }
     private val gson: Gson by run {
         val container = GlobalContext.get()
         val mode = KoinPlatformTools.defaultLazyMode()
         val scope = container.scopeRegistry.rootScope
-        lazy(mode) { scope.g<Gson>(Gson::class, null, null) }
+        lazy(mode) { scope.get<Gson>(Gson::class, null, null) }
     }
 
     override fun doWork(): Result {

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
 import unnamed.ScreenAction
-import unnamed.IPlaylistRepository
+import unnamed.PlaylistRepository as IPlaylistRepository
 import unnamed.Logger
 import unnamed.RxBus
 import org.koin.core.context.GlobalContext

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.LikeType
 import ru.syvitro.domain.model.WorkResult
 import unnamed.ScreenAction
-import unnamed.IFavoritesRepository
+import unnamed.FavoritesRepository as IFavoritesRepository
 import unnamed.RxBus
 import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
