@@ -181,4 +181,9 @@ public interface CredentialsManager {
     default boolean isTrialUsed() {
         return !hasStreamingTrial();
     }
+
+    /** The session's id, or null while no one is signed in. */
+    default String currentCredentials() {
+        return hasSid() ? getSid() : null;
+    }
 }

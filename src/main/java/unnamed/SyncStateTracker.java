@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
  * Keeps a sync state and a counter per content id in memory, both in insertion-ordered maps.
  * getSyncState reports NONE for every id unless the user is authorized and not a guest.
  */
-public final class SyncStateTracker implements SyncStateStore {
+public final class SyncStateTracker implements SyncStateManager {
     public final AppTracker appTracker;
     public final CredentialsManager credentialsManager;
     public final Map<String, Integer> progressById;

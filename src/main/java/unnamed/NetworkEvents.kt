@@ -1,0 +1,4 @@
+package unnamed
+
+/** The presenters' name for the connectivity flag (online or not) that CheckNetworkConnection sets. */
+typealias NetworkEvents = FlagHolder
