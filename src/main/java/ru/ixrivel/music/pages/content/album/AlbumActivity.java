@@ -236,4 +236,9 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
             return intent;
         }
     }
+
+    /** The push service opens this screen by the intent factory as a static call. */
+    public static Intent createIntent(Context context, String id) {
+        return intentFactory.createIntent(context, id);
+    }
 }

@@ -235,4 +235,9 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
             this();
         }
     }
+
+    /** The push service opens this screen by the intent factory as a static call. */
+    public static Intent createIntent(Context context, String id) {
+        return Companion.createIntent(context, id);
+    }
 }

@@ -40,6 +40,9 @@ class UserActivity : MvpAppCompatActivity(), PlayerControllerHolder, ProviderHol
                 putExtra("id", id)
             }
         }
+
+        /** The push service's name for newIntent. */
+        fun createIntent(context: Context, id: String?): Intent = newIntent(context, id)
     }
 
     private val miniPlayerController: PlayerController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PlayerController>() }

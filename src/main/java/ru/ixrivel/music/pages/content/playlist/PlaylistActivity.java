@@ -228,4 +228,9 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
             this();
         }
     }
+
+    /** The push service opens this screen by the intent factory as a static call. */
+    public static Intent createIntent(Context context, String id) {
+        return Companion.createIntent(context, id);
+    }
 }
