@@ -47,12 +47,12 @@ public final class SyncStateTracker implements SyncStateManager {
     public static final void onSyncEvent(SyncStateTracker this$0, ScreenAction screenAction) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (screenAction instanceof ScreenAction.ContentAction.ContentCounted) {
-            this$0.progressById.put(((ScreenAction.ContentAction.ContentCounted) screenAction).getWallRecord(), Integer.valueOf(((ScreenAction.ContentAction.ContentCounted) screenAction).getCount()));
-            this$0.stateById.put(((ScreenAction.ContentAction.ContentCounted) screenAction).getWallRecord(), new Pair<>(((ScreenAction.ContentAction.ContentCounted) screenAction).getContentType(), SyncState.WAITING));
+            this$0.progressById.put(((ScreenAction.ContentAction.ContentCounted) screenAction).getContentId(), Integer.valueOf(((ScreenAction.ContentAction.ContentCounted) screenAction).getCount()));
+            this$0.stateById.put(((ScreenAction.ContentAction.ContentCounted) screenAction).getContentId(), new Pair<>(((ScreenAction.ContentAction.ContentCounted) screenAction).getContentType(), SyncState.WAITING));
         } else if (screenAction instanceof ScreenAction.ContentAction.ContentSyncChanged) {
-            this$0.stateById.put(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getWallRecord(), new Pair<>(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getContentType(), ((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getSyncState()));
+            this$0.stateById.put(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getContentId(), new Pair<>(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getContentType(), ((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getSyncState()));
             if (((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getSyncState() == SyncState.NONE) {
-                this$0.progressById.put(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getWallRecord(), 0);
+                this$0.progressById.put(((ScreenAction.ContentAction.ContentSyncChanged) screenAction).getContentId(), 0);
             }
         }
     }
