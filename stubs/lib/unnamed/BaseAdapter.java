@@ -44,6 +44,14 @@ public abstract class BaseAdapter<VH> implements vq0 {
     }
 
     public long h() {
+        return getStableId();
+    }
+
+    public long getStableId() {
+        return getSortKey();
+    }
+
+    public long getSortKey() {
         return autoId;
     }
 
@@ -67,6 +75,10 @@ public abstract class BaseAdapter<VH> implements vq0 {
     }
 
     public void bind(VH viewHolder, int position, List<Object> payloads) {
+        bindViewHolder(viewHolder, position, payloads);
+    }
+
+    public void bindViewHolder(VH viewHolder, int position, List<Object> payloads) {
         bind(viewHolder, position);
     }
 
@@ -75,6 +87,14 @@ public abstract class BaseAdapter<VH> implements vq0 {
     }
 
     public void bindViewHolder(VH viewHolder, int position) {
+        bindView(viewHolder, position);
+    }
+
+    public void bindView(VH viewHolder, int position) {
+        onBindViewHolder(viewHolder, position);
+    }
+
+    public void onBindViewHolder(VH viewHolder, int position) {
         c(viewHolder, position);
     }
 

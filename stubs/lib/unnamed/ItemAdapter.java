@@ -113,6 +113,10 @@ public class ItemAdapter<VH extends ItemViewHolder> extends RecyclerView.Adapter
         return groups;
     }
 
+    public List<BodyGroup> getItems() {
+        return groups;
+    }
+
     public int getGroupCount() {
         return groups.size();
     }

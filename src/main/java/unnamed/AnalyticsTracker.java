@@ -197,6 +197,10 @@ public final class AnalyticsTracker {
          return put(key, value);
       }
 
+      public final EventBuilder param(String key, Object value) {
+         return put(key, value);
+      }
+
       public final void report(String eventName) {
          send(eventName);
       }

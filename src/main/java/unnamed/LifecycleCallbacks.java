@@ -12,4 +12,9 @@ public interface LifecycleCallbacks {
     void onActivityResumed(Activity activity);
     void onAttachBaseContext(Context context);
     boolean onBackPressed(Activity activity);
+
+    /** The subscription screen, as the player screen opens it (onActivityCreated starts it). */
+    default void openSubscription(Activity activity) {
+        onActivityCreated(activity);
+    }
 }

@@ -27,6 +27,10 @@ public final class Logger4 {
         Logger.error(t);
     }
 
+    public static void logError(Throwable t) {
+        Logger.logError(t);
+    }
+
     public static void logError(Throwable t, String message) {
         Logger.logError(t, message);
     }

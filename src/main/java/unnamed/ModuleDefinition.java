@@ -231,9 +231,9 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if (moduleDsl.getCreatedAtStart()) {
             moduleDsl.getEagerInstances().add(lyricsCacheFactory);
         }
-        // Tagged with LyricsSource, not LyricsCache. The presenters above are each tagged with
+        // Tagged with LyricsCache2, not LyricsCache. The presenters above are each tagged with
         // their own class.
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsSource.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, lyricsCacheFactory), Reflection.getOrCreateKotlinClass(LyricsCache2.class));
         TrackSessionRegistryDefinition def7 = new TrackSessionRegistryDefinition();
         Qualifier scope7 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
@@ -244,8 +244,8 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if (moduleDsl.getCreatedAtStart()) {
             moduleDsl.getEagerInstances().add(sessionFactory);
         }
-        // Tagged with TrackSessionStore rather than TrackSessionRegistry, matching the LyricsCache
+        // Tagged with ThemeProvider rather than TrackSessionRegistry, matching the LyricsCache
         // entry.
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(TrackSessionStore.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(moduleDsl, sessionFactory), Reflection.getOrCreateKotlinClass(ThemeProvider.class));
     }
 }

@@ -50,6 +50,11 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
      * categoryLink("7") gives screen "category_7" from "categories", and tagLink("3", "7") gives
      * "tag_3" from "category_7".
      */
+    /** Companion.artistPlayer as Kotlin callers reach it. */
+    public static OpenPageEvent artistPlayer(String contentId) {
+        return Companion.artistPlayer(contentId);
+    }
+
     public static final class Companion {
         public Companion() {
         }

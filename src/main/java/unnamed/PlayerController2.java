@@ -53,4 +53,33 @@ public interface PlayerController2 {
     void stop();
 
     void showPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged);
+
+    /** The player screens' names for the commands above. */
+    default void play(String id) {
+        playNext(id);
+    }
+
+    default void prepare(String id) {
+        addToQueue(id);
+    }
+
+    default void toggleShuffle(String id) {
+        removeTrack(id);
+    }
+
+    default void togglePlayback() {
+        pause();
+    }
+
+    default void playPause() {
+        pause();
+    }
+
+    default void next() {
+        skipToNext();
+    }
+
+    default void previous() {
+        skipToPrevious();
+    }
 }

@@ -7,17 +7,17 @@ import androidx.fragment.app.FragmentActivity;
 public final class PlayerManagerAccessKt {
     /**
      * Throws RuntimeException when the fragment has no activity, when the activity is not a
-     * PlayerManagerProvider, or when it returns a null manager. All three cases give the same
+     * MiniPlayerHost, or when it returns a null manager. All three cases give the same
      * message.
      */
     public static final PlayerController2 getPlayerManager(DialogFragment $this$playerManager) {
         PlayerController2 playerController;
         Intrinsics.e($this$playerManager, "<this>");
         FragmentActivity activity = $this$playerManager.getActivity();
-        if (!(activity instanceof PlayerManagerProvider)) {
+        if (!(activity instanceof MiniPlayerHost)) {
             activity = null;
         }
-        PlayerManagerProvider playerManagerProvider = (PlayerManagerProvider) activity;
+        MiniPlayerHost playerManagerProvider = (MiniPlayerHost) activity;
         if (playerManagerProvider == null || (playerController = playerManagerProvider.getPlayerManager()) == null) {
             throw new RuntimeException("activity not PlayerManagerProvider");
         }
@@ -32,10 +32,10 @@ public final class PlayerManagerAccessKt {
         PlayerController2 playerController;
         Intrinsics.e($this$playerManager, "<this>");
         FragmentActivity activity = $this$playerManager.getActivity();
-        if (!(activity instanceof PlayerManagerProvider)) {
+        if (!(activity instanceof MiniPlayerHost)) {
             activity = null;
         }
-        PlayerManagerProvider playerManagerProvider = (PlayerManagerProvider) activity;
+        MiniPlayerHost playerManagerProvider = (MiniPlayerHost) activity;
         if (playerManagerProvider == null || (playerController = playerManagerProvider.getPlayerManager()) == null) {
             throw new RuntimeException("activity not PlayerManagerProvider");
         }

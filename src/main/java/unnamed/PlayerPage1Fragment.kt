@@ -14,9 +14,12 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.arellomobile.mvp.presenter.InjectPresenter as AutoInject
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
+import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.subjects.PublishSubject as MulticastSubject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,6 +32,7 @@ import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.track.Track
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import unnamed.ThemeProvider as RatingIconProvider
 
 /**
  * Cover pager, transport buttons, seek bar and an optional YouTube clip player share this screen.
@@ -806,7 +810,7 @@ class PlayerPage1Fragment: LifecycleFragment(),
         // Only when `waited` is false does the current clip's external id go to the player and a
         // start event get tracked. A missing clip passes an empty id.
         if (!waited) {
-            val clip = presenter.getCurrentClip()
+            val clip = presenter.currentClip
             provider?.a(clip?.externalId ?: "")
             analytics.track(ClipEvent.Start(clip?.externalId))
         }

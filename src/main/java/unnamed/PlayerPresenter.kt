@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -17,6 +18,7 @@ import ru.syvitro.domain.model.sync.ContentType
 import ru.syvitro.domain.model.sync.SyncState
 import ru.syvitro.domain.model.track.LyricFragment
 import kotlin.coroutines.CoroutineContext
+import unnamed.PlayerPage1Fragment.PlayerMode
 
 class PlayerPresenter(
         private val playerEvents: PlayerEvents,
@@ -25,14 +27,14 @@ class PlayerPresenter(
         private val credentialsManager: CredentialsManager,
         private val lyricManager: LyricsCache2,
         private val playlistManager: PlaylistManager,
-) : BasePresenter<PlayerView>(),
+) : BasePresenter<PlayerScreen>(),
         LyricAdapter.LyricHighlighter,
         CoroutineScope {
 
     var playState: PlayState? = null
         private set
     private var currentLyricFragment: LyricFragment? = null
-    var contentType = PlayerMode.TRACK
+    var playerMode = PlayerMode.TRACK
         set(value) {
             // A fragment from the previous mode must not stay highlighted, so isCurrentLine
             // returns false until a new fragment is set.

@@ -33,4 +33,10 @@ public interface PlayerScreen extends MvpView {
     void showEmptyState();
 
     void showMessage(String message);
+
+    /**
+     * A track's download has completed; the player screen shows nothing for it.
+     */
+    default void onTrackSyncCompleted() {
+    }
 }

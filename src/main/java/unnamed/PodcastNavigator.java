@@ -48,6 +48,11 @@ public interface PodcastNavigator {
 
     void showPodcastReleaseOptions(Fragment fragment, PodcastRelease podcastRelease);
 
+    /** The player screen's name for showPodcastReleaseOptions. */
+    default void showReleaseOptions(Fragment fragment, PodcastRelease podcastRelease) {
+        showPodcastReleaseOptions(fragment, podcastRelease);
+    }
+
     void showWallRecordOptions(Fragment fragment, WallRecord wallRecord);
 
     void showAlbumOptions(Fragment fragment, Album album);

@@ -23,9 +23,9 @@ open class ScrollTracker(private val recyclerView: RecyclerView, private val ext
          * Scroll types indexed by the RecyclerView scroll state
          */
         private val scrollTypes = listOf(
-            Scrolling.Level.LevelZero(),
-            Scrolling.Level.LevelOne(),
-            Scrolling.Level.LevelTwo()
+            Level.LevelZero(),
+            Level.LevelOne(),
+            Level.LevelTwo()
         )
     }
 

@@ -10,7 +10,7 @@ import kotlin.random.Random;
  * Gives each track id a theme that stays fixed after its first lookup. This class never removes
  * entries.
  */
-public final class TrackSessionRegistry implements TrackThemeSource {
+public final class TrackSessionRegistry implements ThemeProvider {
     public final List<TrackSession> sessions = new ArrayList<>();
 
     @Override

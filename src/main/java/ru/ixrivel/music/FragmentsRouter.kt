@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import ru.syvitro.domain.model.playlist.PlaylistTag
 import unnamed.PlayerHost
+import unnamed.PlayerHostFragment
 
 /**
  * Opens screens inside the main activity's navigation.
@@ -15,8 +16,14 @@ class FragmentsRouter {
         navController.navigate(R.id.publicPlaylistsFragment, Bundle().apply { putSerializable("tag", playlistTag) })
     }
 
-    /** The full player: the player host fragment over player_container opens it. */
+    /** The full player: the player host fragment over player_container opens it (added there first). */
     fun openPlayer(activity: FragmentActivity) {
-        (activity.supportFragmentManager.findFragmentById(R.id.player_container) as? PlayerHost)?.openPlayer()
+        val manager = activity.supportFragmentManager
+        val host = manager.findFragmentById(R.id.player_container) as? PlayerHost
+        if (host != null) {
+            host.openPlayer()
+        } else {
+            manager.beginTransaction().add(R.id.player_container, PlayerHostFragment()).commit()
+        }
     }
 }

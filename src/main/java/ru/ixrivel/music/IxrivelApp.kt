@@ -12,6 +12,7 @@ import unnamed.createAppModule
 import unnamed.createCoreModule
 import unnamed.loginModule
 import unnamed.mainScreenModule
+import unnamed.playerScreenModule
 import unnamed.storageModule
 
 /**
@@ -36,6 +37,7 @@ class IxrivelApp : Application() {
             app.modules(networkModule())
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
+            app.modules(playerScreenModule)
         }
     }
 

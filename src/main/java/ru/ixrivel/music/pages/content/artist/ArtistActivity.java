@@ -54,7 +54,7 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
     }
 
     @Override
-    public PlayerController2 getMiniPlayerController() {
+    public PlayerController2 getPlayerManager() {
         return this.getMiniPlayer();
     }
 

@@ -11,7 +11,7 @@ import unnamed.ResultSupplier;
 
 /**
  * Fetches PlayerController2 from the Koin instance reached through the given component.
- * getMiniPlayerModel and getMiniPlayerVm share the one instance this yields. Null qualifier and
+ * getPlayerManager and getMiniPlayerVm share the one instance this yields. Null qualifier and
  * parameters pick the default definition.
  */
 public final class MiniPlayerViewModelProvider extends Lambda implements ResultSupplier {

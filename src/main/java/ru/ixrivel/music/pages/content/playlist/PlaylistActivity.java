@@ -71,7 +71,7 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
     }
 
     @Override
-    public PlayerController2 getMiniPlayerModel() {
+    public PlayerController2 getPlayerManager() {
         return getMiniPlayerVm();
     }
 
