@@ -13,6 +13,7 @@ import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
 import unnamed.mainScreenModule
+import unnamed.playerScreenModule
 import unnamed.storageModule
 import unnamed.userModule
 import unnamed.tracksModule
@@ -42,6 +43,7 @@ class IxrivelApp : Application() {
             app.modules(userModule)
             app.modules(tracksModule)
             app.modules(coreUiModule)
+            app.modules(playerScreenModule)
         }
     }
 
