@@ -88,6 +88,10 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
+    public static <T> T pickRandom(Collection<? extends T> collection, kotlin.random.Random random) {
+        return kotlin.collections.CollectionsKt.random(collection, random);
+    }
+
     public static <T> T firstOrNull(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }

@@ -88,9 +88,9 @@ class ArtistPresenter(
     fun buildPlaylistId(path: String?): PlaylistId {
         return PlaylistId(
             path = artistPage?.id!!,
-            hash = artistPage?.hashCode(),
+            hashCode = artistPage?.hashCode(),
             offset = artistPage?.cursor,
-            playlistType = PlaylistIdType.ArtistType(artistPage?.id)
+            type = PlaylistIdType.ArtistType(artistPage?.id)
         )
     }
 

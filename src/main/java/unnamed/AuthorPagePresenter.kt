@@ -81,9 +81,9 @@ class AuthorPagePresenter(
      */
     fun buildPlaylistId(prefix: String) = PlaylistId(
         id = currentPage?.id!!,
-        hash = currentPage?.hashCode(),
+        hashCode = currentPage?.hashCode(),
         cursor = currentPage?.cursor,
-        playlistType = PlaylistIdType.UserType(currentPage?.id)
+        type = PlaylistIdType.UserType(currentPage?.id)
     )
 
     fun loadAuthorPage(id: String) {
@@ -99,9 +99,9 @@ class AuthorPagePresenter(
                     currentPage = cached
                     view.showAuthorPage(cached)
                 }
-                // For favorite authors the network fetch is skipped and only the follower count is
-                // refreshed. An empty signature is passed when nothing is cached.
-                if (authorsRepository.isFavorite(id, currentPage?.signature ?: "")) {
+                // While the cached page's signature is still current the network fetch is skipped
+                // and only the follower count is refreshed. An empty signature is passed when nothing is cached.
+                if (authorsRepository.isActualSignature(id, currentPage?.signature ?: "")) {
                     loadFollowers()
                     return@launch
                 }
@@ -125,7 +125,7 @@ class AuthorPagePresenter(
         val authorId = currentPage?.id?.toIntOrNull() ?: return
         launch {
             try {
-                val followers = authorsRepository.getCount(authorId)
+                val followers = authorsRepository.getUserSubscribersCount(authorId)
                 // A local follow edit takes priority over the server count.
                 if (!followersEdited && currentPage != null) {
                     currentPage?.followers = followers
@@ -138,6 +138,20 @@ class AuthorPagePresenter(
     }
 
     override fun isLiked(id: String) = favoritesRepository.isItemSaved(id)
+
+    fun getUserId() = currentPage?.id ?: query
+
+    fun hasUser() = currentPage != null
+
+    fun setFollowed(followed: Boolean) = updateFollowers(followed)
+
+    fun isActiveQueue() = isPlaylistMatching()
+
+    fun isCurrentTrack(track: ru.syvitro.domain.model.track.Track) = isSelectedTrack(track)
+
+    fun playTracks(tracks: List<ru.syvitro.domain.model.track.Track>) {
+        tracks.firstOrNull()?.let { view.playTrack(it, tracks, getUserId()) }
+    }
 
     override fun isBlocked(hash: String) = isPlaylistMatching() && isPlaying2()
 }

@@ -11,6 +11,10 @@ import ru.syvitro.domain.model.track.PlayingState;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.coroutines.CoroutineContext;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import java.util.concurrent.CancellationException;
+import kotlin.random.Random;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -30,7 +34,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
      * Parent of every coroutine started through getCoroutineContext(). Cancelling it cancels them
      * all.
      */
-    public Job job = CoroutineJobs.createJobWithDefaults(null, 1, null);
+    public Job job = JobKt.Job((Job) null);
     public final CompositeDisposable disposables = new CompositeDisposable();
     public String query = "";
     public String currentTrackId;
@@ -49,7 +53,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
     @Override
     public void onStart() {
         super.onStart();
-        Job.DefaultImpls.cancel$default(this.job, null, 1, null);
+        this.job.cancel((CancellationException) null);
         this.disposables.dispose();
     }
 
@@ -95,6 +99,11 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
     }
 
     public final boolean isPlaying() {
+        return this.playing;
+    }
+
+    /** The playing flag under the name the track-list presenters read it. */
+    public final boolean isPlaying2() {
         return this.playing;
     }
 
@@ -234,7 +243,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
      * element in any other mode.
      */
     public final Track pickTrack(List<Track> list) {
-        return list.isEmpty() ? null : (Track) (this.preferences.isRandomMode() ? CollectionsKt.pickRandom(list, RandomGenerator.Companion) : CollectionsKt.first(list));
+        return list.isEmpty() ? null : (Track) (this.preferences.isRandomMode() ? CollectionsKt.pickRandom(list, Random.Default) : CollectionsKt.first(list));
     }
 
     @Override
@@ -265,7 +274,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
     private void subscribeEvents() {
         // Each value replaces the online flag, so later availability checks use the latest network
         // state.
-        Subscription2 network = this.networkEvents.observeFlag().subscribe(it -> {
+        Disposable network = this.networkEvents.observeFlag().subscribe(it -> {
             BaseTrackPresenter baseTrackPresenter = this;
             Intrinsics.checkNotNullExpressionValue(it, "it");
             baseTrackPresenter.online = it;
@@ -277,7 +286,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
         AndroidExtensionsKt.addDisposable(network, this.disposables);
 
         // Delivered on the main-thread scheduler, so the view calls and handleBusEvent run there.
-        Subscription2 bus = EventBus2.INSTANCE.getEvents().observeOn(MainThreadScheduler.getScheduler()).subscribe(it -> {
+        Disposable bus = EventBus2.INSTANCE.getEvents().observeOn(MainThreadScheduler.getScheduler()).subscribe(it -> {
             // These two events hide progress before the subclass receives the event.
             if (it instanceof ScreenAction.PremiumChanged ? true : it instanceof ScreenAction.PromocodeActivated) {
                 ((TrackSelectionView) this.getView()).hideProgress();
@@ -291,7 +300,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
         Intrinsics.checkNotNullExpressionValue(bus, "RxBus.getEvent()\n       \u2026etEvent(it)\n            }");
         AndroidExtensionsKt.addDisposable(bus, this.disposables);
 
-        Subscription2 playback = this.playerEvents.playbackEvents().subscribe(it -> {
+        Disposable playback = this.playerEvents.playbackEvents().subscribe(it -> {
 
             PlayableItem track = it.getTrack();
             // A null track clears the current id, so no item matches as selected.
@@ -306,7 +315,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
 
         // Updates only the playing flag. Track and playlist stay as the last playback event left
         // them.
-        Subscription2 playing = this.playerEvents.playingEvents().subscribe(it -> {
+        Disposable playing = this.playerEvents.playingEvents().subscribe(it -> {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             this.setPlaying(it);
         });

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineScopeOwner {
+public interface CoroutineScopeOwner extends kotlinx.coroutines.CoroutineScope {
 
     /**
      * Implementers expose the coroutine context their work runs in.

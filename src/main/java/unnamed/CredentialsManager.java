@@ -58,6 +58,15 @@ public interface CredentialsManager {
 
     void setStreamingTrialDurationLeft(int duration);
 
+    /** No screen of the app switches an offline mode on, so it is off. */
+    default boolean isOfflineMode() {
+        return false;
+    }
+
+    default boolean isOffline() {
+        return isOfflineMode();
+    }
+
     default boolean isAuthorized() {
         return hasSid();
     }

@@ -19,6 +19,10 @@ public final class Logger4 {
         Logger.log(message);
     }
 
+    public static void log(Throwable t) {
+        Logger.error(t);
+    }
+
     public static void e(Throwable t) {
         Logger.error(t);
     }

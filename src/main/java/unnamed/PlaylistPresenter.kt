@@ -188,7 +188,7 @@ class PlaylistPresenter(
     fun buildPlaylistId(id: String): PlaylistId {
         return PlaylistId(
             id = page?.id!!,
-            hash = page?.hashCode(),
+            hashCode = page?.hashCode(),
             cursor = page?.cursor,
             type = PlaylistIdType.PlaylistType(
                 id = page?.id,

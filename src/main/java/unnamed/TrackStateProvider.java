@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.track.Track;
 public interface TrackStateProvider extends SyncRepository {
     PlayingState getTrackState(String sourceId, String trackId);
 
-    boolean isValid(Track track);
+    boolean isTrackAvailable(Track track);
 
     boolean isPlaying();
 
