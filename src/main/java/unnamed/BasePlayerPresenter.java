@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Base presenter that tracks the current track and playlist id from player events and decides what
  * the view shows as playing.
  */
-public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePresenter<T> implements PlayingStateSource, DeferredService {
+public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePresenter<T> implements PlayingStateSource, kotlinx.coroutines.CoroutineScope {
     private static final String AUTO_SELECTION_HASH = "autoselection";
     private static final String TRACKS_HASH = "main_tracks_hash";
     public boolean autoSelectPending;

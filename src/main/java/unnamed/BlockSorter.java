@@ -25,7 +25,7 @@ public final class BlockSorter implements BlocksSorter {
     }
 
     @Override
-    public List<AdditionalBlock> a(List<AdditionalBlock> blocks, List<BlockID> ids) {
+    public List<AdditionalBlock> sort(List<AdditionalBlock> blocks, List<BlockID> ids) {
         Intrinsics.e(blocks, "blocks");
         Intrinsics.e(ids, "ids");
         // Keys are String.valueOf(BlockID.getId()). A duplicate id keeps its last index because

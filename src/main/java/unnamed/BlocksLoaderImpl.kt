@@ -14,7 +14,7 @@ open class BlocksLoaderImpl(private val showcaseRepository: ShowcaseRepository,
         private val blocksSorter: BlocksSorter,
         private val preferences: Preferences,
                        private val languageProvider: LanguageProvider,
-                       private val recentRepository: MediaQueue) : ShowcaseDataSource {
+                       private val recentRepository: MediaQueue) : BlocksLoader {
 
     override suspend fun loadAdditionalBlocks(): List<AdditionalBlock> = fetchStoriesSuspend()
 

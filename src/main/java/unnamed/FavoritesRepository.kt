@@ -38,7 +38,7 @@ interface FavoritesRepository {
     fun saveSignatures(ids: List<String>)
     suspend fun getPlaylists(page: Int, successParam: String): ItemsConnection<Playlist>
     suspend fun getArtists(page: Int, successParam: String): ItemsConnection<Artist>
-    suspend fun getMedia(page: Int, errorMessage: String): ItemsConnection<Media>
+    suspend fun getMedia(page: Int, errorMessage: String?): ItemsConnection<Media>
     suspend fun getAlbums(page: Int, successParam: String?): ItemsConnection<Album>
     suspend fun getTracks(page: Int, successParam: String?): ItemsConnection<Track>
     suspend fun getLabels(page: Int, successParam: String?): ItemsConnection<Label>

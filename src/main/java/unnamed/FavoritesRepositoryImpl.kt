@@ -105,7 +105,7 @@ class FavoritesRepositoryImpl(
         }
     }
 
-    override suspend fun getMedia(page: Int, errorMessage: String): ItemsConnection<Media> {
+    override suspend fun getMedia(page: Int, errorMessage: String?): ItemsConnection<Media> {
         return favoritesAPI.getMedia(page, errorMessage)
     }
 

@@ -8,5 +8,5 @@ import ru.syvitro.domain.model.festival.Festival;
 /**
  * Maps a festivals query response to a connection of festivals.
  */
-public interface FestivalConnectionLoader extends Mapper<Response<GetFestivalsQuery.Data2>, ItemsConnection<Festival>> {
+public interface FestivalConnectionLoader extends Mapper<Response<GetFestivalsQuery.Data>, ItemsConnection<Festival>> {
 }

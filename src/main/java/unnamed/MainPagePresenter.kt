@@ -17,7 +17,7 @@ class MainPagePresenterBM(
         credentialsManager: CredentialsManager,
         trackLoader: LibraryActions,
         playerEvents: PlayerEvents,
-        blocksLoader: ShowcaseDataSource,
+        blocksLoader: BlocksLoader,
         blocksReload: Scheduler
 ) : BasePlayerPresenter<StoryListView>(
         context,

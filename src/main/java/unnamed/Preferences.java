@@ -237,6 +237,11 @@ public interface Preferences {
         putValue("SYNC_REQUIRED", true);
     }
 
+    /** The language changed: the showcase's block ids saved under the old one ("STRUCT") go. */
+    default void clear() {
+        removeKey("STRUCT");
+    }
+
     /** Logout: what belongs to the signed-out user goes. */
     default void clearUserData() {
         clearSession();

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.syvitro.domain.model.Media
+import unnamed.Logger4 as ErrorLogger
 
 class RecentMediaRepository(
     private val recentDao: MediaListStore,
@@ -65,6 +66,6 @@ class RecentMediaRepository(
 
             }
             // Posted even when the fetch returned nothing.
-            RxBus.post(AppEvent.RecentUpdated)
+            RxBus.post(ScreenAction.RecentUpdated.INSTANCE)
         }
 }

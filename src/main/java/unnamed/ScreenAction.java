@@ -1569,6 +1569,15 @@ public abstract class ScreenAction {
         }
     }
 
+    /** The recently played media were fetched again. */
+    public static final class RecentUpdated extends ScreenAction {
+        public static final RecentUpdated INSTANCE = new RecentUpdated();
+
+        public RecentUpdated() {
+            super(null);
+        }
+    }
+
     /** The background showcase reload brought nothing new. */
     public static final class ShowcaseNotUpdated extends ScreenAction {
         public static final ShowcaseNotUpdated INSTANCE = new ShowcaseNotUpdated();

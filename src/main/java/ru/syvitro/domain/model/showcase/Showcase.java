@@ -74,6 +74,7 @@ public abstract class Showcase {
         private final List<Album> content;
 
         public AlbumsShowCase(int id, String title, String bgColor, String textColor, String description, List<Album> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
@@ -81,7 +82,6 @@ public abstract class Showcase {
             Intrinsics.e(content, "content");
             // The content list is stored by reference, not copied. A caller that later changes its
             // list also changes this showcase.
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -97,12 +97,12 @@ public abstract class Showcase {
         private final List<Artist> content;
 
         public ArtistsShowCase(int id, String title, String bgColor, String textColor, String description, List<Artist> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -118,12 +118,12 @@ public abstract class Showcase {
         private final List<Clip> content;
 
         public ClipsShowCase(int id, String title, String bgColor, String textColor, String description, List<Clip> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -140,12 +140,12 @@ public abstract class Showcase {
         private final List<AlbumPage> content;
 
         public FullAlbumsShowCase(int id, String title, String bgColor, String textColor, String description, List<AlbumPage> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -158,12 +158,12 @@ public abstract class Showcase {
         private final List<ArtistPage> content;
 
         public FullArtistsShowCase(int id, String title, String bgColor, String textColor, String description, List<ArtistPage> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -179,12 +179,12 @@ public abstract class Showcase {
         private final List<PlaylistPage> content;
 
         public FullPlaylistsShowCase(int id, String title, String bgColor, String textColor, String description, List<PlaylistPage> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -200,12 +200,12 @@ public abstract class Showcase {
         private final List<AuthorPage> content;
 
         public FullUsersShowCase(int id, String title, String bgColor, String textColor, String description, List<AuthorPage> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -218,12 +218,12 @@ public abstract class Showcase {
         private final List<Playlist> content;
 
         public PlaylistsShowCase(int id, String title, String bgColor, String textColor, String description, List<Playlist> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -239,12 +239,12 @@ public abstract class Showcase {
         private final List<Track> content;
 
         public TracksShowCase(int id, String title, String bgColor, String textColor, String description, List<Track> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
@@ -257,12 +257,12 @@ public abstract class Showcase {
         private final List<User> content;
 
         public UsersShowCase(int id, String title, String bgColor, String textColor, String description, List<User> content) {
+            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             Intrinsics.e(title, "title");
             Intrinsics.e(bgColor, "bgColor");
             Intrinsics.e(textColor, "textColor");
             Intrinsics.e(description, "description");
             Intrinsics.e(content, "content");
-            super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
             this.content = content;
         }
 
