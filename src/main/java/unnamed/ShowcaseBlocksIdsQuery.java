@@ -207,6 +207,10 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public final String typename;
         public final String cursor;
         public final DynamicNode node;
+
+        public DynamicNode getNode() {
+            return this.node;
+        }
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -535,6 +539,10 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public final String typename;
         public final String cursor;
         public final DayNode node;
+
+        public DayNode getNode() {
+            return this.node;
+        }
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -843,6 +851,10 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public final String typename;
         public final String cursor;
         public final BannerNode node;
+
+        public BannerNode getNode() {
+            return this.node;
+        }
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -1056,6 +1068,10 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
     public static class Data2 implements Operation.Data {
         public static final ResponseField[] FIELDS;
         public final Showcase showcase;
+
+        public Showcase getShowcase() {
+            return this.showcase;
+        }
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -1146,6 +1162,10 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public static final ResponseField[] FIELDS;
         public final String typename;
         public final Blocks blocks;
+
+        public Blocks getBlocks() {
+            return this.blocks;
+        }
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -1246,6 +1266,18 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public final BannerConnection banners;
         public final DayConnection day;
         public final DynamicConnection dynamic;
+
+        public BannerConnection getBannerConnection() {
+            return this.banners;
+        }
+
+        public DayConnection getDayConnection() {
+            return this.day;
+        }
+
+        public DynamicConnection getDynamicConnection() {
+            return this.dynamic;
+        }
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;

@@ -28,7 +28,7 @@ public final class ShowcaseIdsMapper implements ShowcaseBlocksIdsMapper {
         dynamics = new ArrayList<>();
         ShowcaseBlocksIdsQuery.Data2 data2 = item.getData();
         if (data2 != null) {
-            ShowcaseBlocksIdsQuery.Showcase2 showcase = data2.getShowcase();
+            ShowcaseBlocksIdsQuery.Showcase showcase = data2.getShowcase();
             if (showcase != null) {
                 ShowcaseBlocksIdsQuery.Blocks blocks = showcase.getBlocks();
                 if (blocks != null) {

@@ -53,7 +53,7 @@ public final class ShowcaseMapper implements FullShowcaseBlockMapper {
         Intrinsics.checkNotNullParameter(item, "item");
         GetFullShowcaseBlockQuery.Data data = item.getData();
         if (data != null) {
-            GetFullShowcaseBlockQuery.Showcase showcaseData = data.getShowcase();
+            GetFullShowcaseBlockQuery.Showcase2 showcaseData = data.getShowcase();
             if (showcaseData != null) {
                 GetFullShowcaseBlockQuery.ShowcaseBlocks blocks = showcaseData.getBlocks();
                 if (blocks != null) {
@@ -109,7 +109,7 @@ public final class ShowcaseMapper implements FullShowcaseBlockMapper {
                                     for (GetShowcaseBlockQuery.TrackEdge edge : edges) {
                                         GetShowcaseBlockQuery.TrackNode node = edge.getNode();
                                         if (node != null) {
-                                            GetShowcaseBlockQuery.TrackNode.Fragments fragments = node.getFragments();
+                                            GetShowcaseBlockQuery.TrackNode.TrackNodeFragments fragments = node.getFragments();
                                             if (fragments != null) {
                                                 TrackFragment trackFragment = fragments.getTrackFragment();
                                                 if (trackFragment != null) {

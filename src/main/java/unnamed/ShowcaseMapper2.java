@@ -14,40 +14,40 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.showcase.Showcase;
 import ru.syvitro.domain.model.track.Track;
 
-import unnamed.ShowcaseQuery.AlbumConnection;
-import unnamed.ShowcaseQuery.AlbumEdge;
-import unnamed.ShowcaseQuery.AlbumNode;
-import unnamed.ShowcaseQuery.AlbumNode.AlbumNodeFragments;
-import unnamed.ShowcaseQuery.ArtistConnection;
-import unnamed.ShowcaseQuery.ArtistEdge;
-import unnamed.ShowcaseQuery.ArtistNode;
-import unnamed.ShowcaseQuery.ArtistNode.ArtistNodeFragments;
-import unnamed.ShowcaseQuery.AsShowcaseBlockArtists;
-import unnamed.ShowcaseQuery.AsShowcaseBlockClips;
-import unnamed.ShowcaseQuery.AsShowcaseBlockPlaylists;
-import unnamed.ShowcaseQuery.AsShowcaseBlockReleases;
-import unnamed.ShowcaseQuery.AsShowcaseBlockTracks;
-import unnamed.ShowcaseQuery.AsShowcaseBlockUsers;
-import unnamed.ShowcaseQuery.ClipConnection;
-import unnamed.ShowcaseQuery.ClipEdge;
-import unnamed.ShowcaseQuery.ClipNode;
-import unnamed.ShowcaseQuery.ClipNode.ClipNodeFragments;
-import unnamed.ShowcaseQuery.Data2;
-import unnamed.ShowcaseQuery.PlaylistConnection;
-import unnamed.ShowcaseQuery.PlaylistEdge;
-import unnamed.ShowcaseQuery.PlaylistNode;
-import unnamed.ShowcaseQuery.PlaylistNode.PlaylistNodeFragments;
-import unnamed.ShowcaseQuery.ProfileEdge;
-import unnamed.ShowcaseQuery.ProfileNode;
-import unnamed.ShowcaseQuery.ProfileNode.ProfileNodeFragments;
-import unnamed.ShowcaseQuery.Showcase2;
-import unnamed.ShowcaseQuery.ShowcaseBlock;
-import unnamed.ShowcaseQuery.ShowcaseBlockEntry;
-import unnamed.ShowcaseQuery.TrackConnection;
-import unnamed.ShowcaseQuery.TrackEdge;
-import unnamed.ShowcaseQuery.TrackNode;
-import unnamed.ShowcaseQuery.TrackNode.TrackNodeFragments;
-import unnamed.ShowcaseQuery.UserConnection;
+import unnamed.GetShowcaseBlockQuery.AlbumConnection;
+import unnamed.GetShowcaseBlockQuery.AlbumEdge;
+import unnamed.GetShowcaseBlockQuery.AlbumNode;
+import unnamed.GetShowcaseBlockQuery.AlbumNode.AlbumNodeFragments;
+import unnamed.GetShowcaseBlockQuery.ArtistConnection;
+import unnamed.GetShowcaseBlockQuery.ArtistEdge;
+import unnamed.GetShowcaseBlockQuery.ArtistNode;
+import unnamed.GetShowcaseBlockQuery.ArtistNode.ArtistNodeFragments;
+import unnamed.GetShowcaseBlockQuery.AsShowcaseBlockArtists;
+import unnamed.GetShowcaseBlockQuery.AsShowcaseBlockClips;
+import unnamed.GetShowcaseBlockQuery.AsShowcaseBlockPlaylists;
+import unnamed.GetShowcaseBlockQuery.AsShowcaseBlockReleases;
+import unnamed.GetShowcaseBlockQuery.AsShowcaseBlockTracks;
+import unnamed.GetShowcaseBlockQuery.AsShowcaseBlockUsers;
+import unnamed.GetShowcaseBlockQuery.ClipConnection;
+import unnamed.GetShowcaseBlockQuery.ClipEdge;
+import unnamed.GetShowcaseBlockQuery.ClipNode;
+import unnamed.GetShowcaseBlockQuery.ClipNode.ClipNodeFragments;
+import unnamed.GetShowcaseBlockQuery.Data2;
+import unnamed.GetShowcaseBlockQuery.PlaylistConnection;
+import unnamed.GetShowcaseBlockQuery.PlaylistEdge;
+import unnamed.GetShowcaseBlockQuery.PlaylistNode;
+import unnamed.GetShowcaseBlockQuery.PlaylistNode.PlaylistNodeFragments;
+import unnamed.GetShowcaseBlockQuery.ProfileEdge;
+import unnamed.GetShowcaseBlockQuery.ProfileNode;
+import unnamed.GetShowcaseBlockQuery.ProfileNode.ProfileNodeFragments;
+import unnamed.GetShowcaseBlockQuery.Showcase2;
+import unnamed.GetShowcaseBlockQuery.ShowcaseBlock;
+import unnamed.GetShowcaseBlockQuery.ShowcaseBlockEntry;
+import unnamed.GetShowcaseBlockQuery.TrackConnection;
+import unnamed.GetShowcaseBlockQuery.TrackEdge;
+import unnamed.GetShowcaseBlockQuery.TrackNode;
+import unnamed.GetShowcaseBlockQuery.TrackNode.TrackNodeFragments;
+import unnamed.GetShowcaseBlockQuery.UserConnection;
 
 /**
  * Maps a showcase query response to one Showcase subtype, chosen by the runtime type of the block.
@@ -238,7 +238,7 @@ public final class ShowcaseMapper2 implements ShowcaseBlockMapper {
                         if (node != null) {
                             PlaylistNodeFragments fragments = node.getFragments();
                             if (fragments != null) {
-                                PlaylistFragment fragment = fragments.getPlaylistFragment();
+                                PlaylistFragment2 fragment = fragments.getPlaylistFragment();
                                 if (fragment != null) {
                                     Playlist resolvedItem = playlistMapper.map(fragment);
                                     resolvedItems.add(resolvedItem);
