@@ -27,7 +27,7 @@ public final class ArtistsConnectionMapper implements ArtistsSearchQuery {
         GetShowcaseArtistsQuery.Data2 data = response.getData();
         String str = null;
         GetShowcaseArtistsQuery.AsShowcaseBlockArtists asShowcaseBlockArtists = null;
-        GetShowcaseArtistsQuery.Showcase showcase;
+        GetShowcaseArtistsQuery.Showcase2 showcase;
         GetShowcaseArtistsQuery.Blocks blocks;
         GetShowcaseArtistsQuery.Block block;
         if (data == null || (showcase = data.getShowcase()) == null || (blocks = showcase.getBlocks()) == null) {
@@ -41,7 +41,7 @@ public final class ArtistsConnectionMapper implements ArtistsSearchQuery {
             asShowcaseBlockArtists = (GetShowcaseArtistsQuery.AsShowcaseBlockArtists) block;
         }
         if (asShowcaseBlockArtists == null) {
-            return new ItemsConnection<>(str, CollectionsJVM.emptyList(), 0);
+            return new ItemsConnection<>(str, CollectionsKt.emptyList(), 0);
         }
         GetShowcaseArtistsQuery.Content content = asShowcaseBlockArtists.getContent();
         if (content != null) {

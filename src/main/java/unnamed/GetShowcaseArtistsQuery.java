@@ -255,6 +255,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
 
         public final Showcase2 showcase;
 
+        public Showcase2 getShowcase() {
+            return this.showcase;
+        }
+
         public Data2(Showcase2 showcase) {
             this.showcase = showcase;
         }
@@ -348,6 +352,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
         public final String __typename;
 
         public final Blocks blocks;
+
+        public Blocks getBlocks() {
+            return this.blocks;
+        }
 
         public Showcase2(String __typename, Blocks blocks) {
             // __typename is required, and blocks may be null.
@@ -445,6 +453,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
         public final String __typename;
 
         public final Block block;
+
+        public Block getBlock() {
+            return this.block;
+        }
 
         public Blocks(String __typename, Block block) {
             // __typename is required, and block may be null when the server returns no block for
@@ -578,6 +590,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
 
         public final Content content;
 
+        public Content getContent() {
+            return this.content;
+        }
+
         public AsShowcaseBlockArtists(String __typename, Content content) {
             // __typename is required, and content may be null.
             this.__typename = ff3.b(__typename, "__typename == null");
@@ -677,9 +693,21 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
 
         public final Integer totalCount;
 
+        public Integer getTotalCount() {
+            return this.totalCount;
+        }
+
         public final PageInfo pageInfo;
 
+        public PageInfo getPageInfo() {
+            return this.pageInfo;
+        }
+
         public final List<Edge> edges;
+
+        public List<Edge> getEdges() {
+            return this.edges;
+        }
 
         /**
          * Only __typename is required here. totalCount, pageInfo and edges may each be null when
@@ -821,6 +849,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
          */
         public final String endCursor;
 
+        public String getEndCursor() {
+            return this.endCursor;
+        }
+
         public PageInfo(String __typename, String endCursor) {
             this.__typename = ff3.b(__typename, "__typename == null");
             this.endCursor = endCursor;
@@ -903,6 +935,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
         public final String __typename;
 
         public final Node node;
+
+        public Node getNode() {
+            return this.node;
+        }
 
         public Edge(String __typename, Node node) {
             // __typename is required, and node may be null.
@@ -994,6 +1030,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
 
         public final Fragments fragments;
 
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
         public Node(String __typename, Fragments fragments) {
             this.__typename = ff3.b(__typename, "__typename == null");
             // Both fields are required. The fragments are read from the same object, so they exist
@@ -1067,6 +1107,10 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
         public static class Fragments {
 
             public final ArtistFragment artistFragment;
+
+            public ArtistFragment getArtistFragment() {
+                return this.artistFragment;
+            }
 
             public Fragments(ArtistFragment artistFragment) {
                 this.artistFragment = ff3.b(artistFragment, "artistFragment == null");

@@ -182,6 +182,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 						Collections.<ResponseField.Condition>emptyList())};
 		
 		public final Showcase2 showcase;
+
+		public Showcase2 showcase() {
+			return this.showcase;
+		}
 		
 		public Data2(Showcase2 showcase) {
 			this.showcase = showcase;
@@ -273,6 +277,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		public final String typename;
 		
 		public final Blocks blocks;
+
+		public Blocks blocks() {
+			return this.blocks;
+		}
 		
 		public Showcase2(String typename, Blocks blocks) {
 			// __typename is required. Because it is checked here, equals and hashCode can
@@ -373,6 +381,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		public final String typename;
 		
 		public final Block block;
+
+		public Block block() {
+			return this.block;
+		}
 		
 		public Blocks(String typename, Block block) {
 			this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -521,6 +533,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		public final String typename;
 		
 		public final Content content;
+
+		public Content content() {
+			return this.content;
+		}
 		
 		public AsShowcaseBlockPlaylists(String typename, Content content) {
 			this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -688,10 +704,22 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		 * Nullable Integer; null means the response carried no count, which is not the same as 0.
 		 */
 		public final Integer totalCount;
+
+		public Integer totalCount() {
+			return this.totalCount;
+		}
 		
 		public final PageInfo pageInfo;
+
+		public PageInfo pageInfo() {
+			return this.pageInfo;
+		}
 		
 		public final List<Edge> edges;
+
+		public List<Edge> edges() {
+			return this.edges;
+		}
 		
 		public Content(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
 			this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -822,6 +850,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		 * page.
 		 */
 		public final String endCursor;
+
+		public String endCursor() {
+			return this.endCursor;
+		}
 		
 		public PageInfo(String typename, String endCursor) {
 			this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -900,6 +932,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		public final String typename;
 		
 		public final Node node;
+
+		public Node node() {
+			return this.node;
+		}
 		
 		public Edge(String typename, Node node) {
 			this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -984,6 +1020,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		public final String typename;
 		
 		public final Fragments fragments;
+
+		public Fragments fragments() {
+			return this.fragments;
+		}
 		
 		public Node(String typename, Fragments fragments) {
 			this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -1053,6 +1093,10 @@ public final class GetShowcasePlaylistsQuery implements Query<GetShowcasePlaylis
 		public static class Fragments {
 			
 			public final PlaylistFragment2 playlistFragment;
+
+			public PlaylistFragment2 playlistFragment() {
+				return this.playlistFragment;
+			}
 			
 			public Fragments(PlaylistFragment2 playlistFragment) {
 				this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");

@@ -18,13 +18,13 @@ public final class PlaylistConnectionMapper2 implements PlaylistConnectionFetche
     public ItemsConnection<Playlist> map(Response<GetShowcasePlaylistsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ItemsConnection<Playlist> itemsConnection;
-        GetShowcasePlaylistsQuery.Data2 data = item.data();
+        GetShowcasePlaylistsQuery.Data2 data = item.getData();
         GetShowcasePlaylistsQuery.AsShowcaseBlockPlaylists asPlaylist = null;
-        GetShowcasePlaylistsQuery.Showcase showcase;
-        GetShowcasePlaylistsQuery.ShowcaseItem showcaseItem;
+        GetShowcasePlaylistsQuery.Showcase2 showcase;
+        GetShowcasePlaylistsQuery.Blocks showcaseItem;
         // A null anywhere along data, showcase, item or block leaves the block null.
         GetShowcasePlaylistsQuery.Block block = (data == null || (showcase = data.showcase()) == null
-                || (showcaseItem = showcase.item()) == null) ? null : showcaseItem.block();
+                || (showcaseItem = showcase.blocks()) == null) ? null : showcaseItem.block();
         // Only a playlists block is mapped; any other block type gives the empty result below.
         if ((block instanceof GetShowcasePlaylistsQuery.AsShowcaseBlockPlaylists)) {
             asPlaylist = (GetShowcasePlaylistsQuery.AsShowcaseBlockPlaylists) block;
@@ -61,7 +61,7 @@ public final class PlaylistConnectionMapper2 implements PlaylistConnectionFetche
                         if (node != null) {
                             GetShowcasePlaylistsQuery.Node.Fragments fragments = node.fragments();
                             if (fragments != null) {
-                                PlaylistFragment playlistFragment = fragments.playlistFragment();
+                                PlaylistFragment2 playlistFragment = fragments.playlistFragment();
                                 if (playlistFragment != null) {
                                     Playlist playlist = this.playlistMapper.map(playlistFragment);
                                     if (playlist != null) {

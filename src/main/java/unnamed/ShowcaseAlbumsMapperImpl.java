@@ -24,9 +24,9 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
     public ItemsConnection<Album> map(Response<GetShowcaseAlbumsQuery.Data> item) {
         ItemsConnection itemsConnection;
         Intrinsics.e(item, "item");
-        GetShowcaseAlbumsQuery.Data data = item.c();
+        GetShowcaseAlbumsQuery.Data data = item.getData();
         String endCursor = null;
-        GetShowcaseAlbumsQuery.Showcase showcase;
+        GetShowcaseAlbumsQuery.Showcase2 showcase;
         GetShowcaseAlbumsQuery.Blocks blocks;
         GetShowcaseAlbumsQuery.Block block;
         if (data != null && (showcase = data.getShowcase()) != null && (blocks = showcase.getBlocks()) != null) {

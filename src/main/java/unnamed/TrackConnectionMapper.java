@@ -23,7 +23,7 @@ public final class TrackConnectionMapper implements ShowcaseTracksMapper {
     public ItemsConnection<Track> map(Response<GetShowcaseTracksQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         
-        GetShowcaseTracksQuery.Data2 data = item.c();
+        GetShowcaseTracksQuery.Data2 data = item.getData();
         GetShowcaseTracksQuery.Showcase showcase;
         GetShowcaseTracksQuery.Blocks blocks;
         GetShowcaseTracksQuery.Block block;
