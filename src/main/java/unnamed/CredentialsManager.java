@@ -58,6 +58,15 @@ public interface CredentialsManager {
 
     void setStreamingTrialDurationLeft(int duration);
 
+    /** No screen of the app switches an offline mode on, so it is off. */
+    default boolean isOfflineMode() {
+        return false;
+    }
+
+    default boolean isOffline() {
+        return isOfflineMode();
+    }
+
     default boolean isAuthorized() {
         return hasSid();
     }
@@ -177,8 +186,22 @@ public interface CredentialsManager {
         return getStreamingTrialDurationLeft();
     }
 
+    /** Streaming is limited to the trial's time; TracksRepositoryImpl's name for isLimited. */
+    default boolean isStreamingLimited() {
+        return isLimited();
+    }
+
+    default void setStreamingDurationLeft(int duration) {
+        setStreamingTrialDurationLeft(duration);
+    }
+
     /** No streaming trial time is left. */
     default boolean isTrialUsed() {
         return !hasStreamingTrial();
+    }
+
+    /** The session's id, or null while no one is signed in. */
+    default String currentCredentials() {
+        return hasSid() ? getSid() : null;
     }
 }

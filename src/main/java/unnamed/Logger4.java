@@ -19,12 +19,20 @@ public final class Logger4 {
         Logger.log(message);
     }
 
+    public static void log(Throwable t) {
+        Logger.error(t);
+    }
+
     public static void e(Throwable t) {
         Logger.error(t);
     }
 
     public static void b(Throwable t) {
         Logger.error(t);
+    }
+
+    public static void logError(Throwable t) {
+        Logger.logError(t);
     }
 
     public static void logError(Throwable t, String message) {

@@ -9,11 +9,14 @@ import unnamed.AppFactoryKt
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
+import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
 import unnamed.mainScreenModule
+import unnamed.playerScreenModule
 import unnamed.storageModule
 import unnamed.userModule
+import unnamed.tracksModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -38,6 +41,9 @@ class IxrivelApp : Application() {
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
             app.modules(userModule)
+            app.modules(tracksModule)
+            app.modules(coreUiModule)
+            app.modules(playerScreenModule)
         }
     }
 

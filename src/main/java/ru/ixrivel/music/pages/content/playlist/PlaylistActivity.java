@@ -71,7 +71,7 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
     }
 
     @Override
-    public PlayerController2 getMiniPlayerModel() {
+    public PlayerController2 getPlayerManager() {
         return getMiniPlayerVm();
     }
 
@@ -227,5 +227,10 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
+    }
+
+    /** The push service opens this screen by the intent factory as a static call. */
+    public static Intent createIntent(Context context, String id) {
+        return Companion.createIntent(context, id);
     }
 }
