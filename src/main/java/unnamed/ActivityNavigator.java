@@ -186,7 +186,7 @@ public final class ActivityNavigator implements Navigator {
         // here.
         Intrinsics.checkNotNullParameter(track, "track");
         if (activity != null) {
-            activity.startActivity(LyricActivity.companion.buildIntent(activity, track));
+            activity.startActivity(LyricActivity.Companion.createIntent(activity, track));
         }
     }
 

@@ -138,7 +138,7 @@ public final class ComponentRegistry {
         factories.put(SearchPresenter.class, new SearchPresenterFactory());
         factories.put(OptionsViewModel.class, new OptionsViewModelFactory());
         factories.put(HistoryPresenter.class, new HistoryPresenterFactory());
-        factories.put(LyricsPresenter.class, new LyricsPresenterFactory());
+        factories.put(LyricsPresenter.class, new DefaultRequestFactory());
         factories.put(PlayerPresenter.class, new PlayerScreenViewStateProvider());
         factories.put(PlayerStatePresenter.class, new PlaylistsQueryFactory());
         // This key is distinct from PlaylistPresenter above. A lookup for one class never reaches

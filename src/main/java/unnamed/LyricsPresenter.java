@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Keeps the view's highlighted lyric line in step with the player's play state and position.
  */
-public final class LyricsPresenter extends BasePresenter<LyricsView> implements CoroutineScope, LyricsAdapter.Callback {
+public final class LyricsPresenter extends BasePresenter<PlaybackControls> implements CoroutineScope, LyricAdapter.LyricHighlighter {
 
     public final PlayerEvents playerEvents;
     public final CredentialsManager credentialsManager;
@@ -59,7 +59,7 @@ public final class LyricsPresenter extends BasePresenter<LyricsView> implements 
         LyricsPresenter presenter = this;
         // Position updates are not subscribed here. That happens once, when the first play state
         // arrives.
-        disposables.a(playerEvents.observePlayState().w((playState)
+        disposables.add(playerEvents.observePlayState().subscribe((playState)
                 -> onPlayStateChanged(presenter, playState)));
     }
 
@@ -82,7 +82,7 @@ public final class LyricsPresenter extends BasePresenter<LyricsView> implements 
 
     public final void subscribeToPosition() {
         LyricsPresenter presenter = this;
-        disposables.a(playerEvents.observePosition().w((pair)
+        disposables.add(playerEvents.observePosition().subscribe((pair)
                 -> onPositionChanged(presenter, pair)));
     }
 

@@ -12,5 +12,6 @@ val playerScreenModule = module {
     factory { PlayerPresenterDefinition().invoke(this, it) as PlayerPresenter }
     single<LyricsCache2> { LyricsCache() }
     single<ThemeProvider> { TrackSessionRegistry() }
-    factory<ScreenRouter> { ScreenRouterImpl(get()) }
+    factory<ScreenRouter> { ScreenRouterImpl() }
+    factory { LyricsPresenterDefinition().invoke(this, it) as LyricsPresenter }
 }

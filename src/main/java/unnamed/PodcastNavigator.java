@@ -22,6 +22,11 @@ import ru.syvitro.domain.model.track.Track;
 public interface PodcastNavigator {
     void showDetachedRemoveTrackOptions(FragmentManager fragmentManager, Track track);
 
+    /** The lyrics screen's name for the track's options sheet shown without a fragment. */
+    default void showSheet(FragmentManager fragmentManager, Track track) {
+        showDetachedRemoveTrackOptions(fragmentManager, track);
+    }
+
     void showRemoveTrackDialog(Fragment fragment, Track track);
 
     void showAlbumOptionsGoToArtist(Fragment fragment, Album album);
