@@ -40,5 +40,6 @@ class PlayerHostFragment : Fragment(), PlayerHost {
     }
 
     override fun openQueue() {
+        // The queue page (PlayerFragment's pager with TracksFragment) does not build yet.
     }
 }

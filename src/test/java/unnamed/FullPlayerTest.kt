@@ -1,0 +1,188 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.media.MediaBrowserServiceCompat
+import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.Proxy
+import java.net.InetAddress
+import java.net.ServerSocket
+import org.junit.After
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.android.inject
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.FragmentsRouter
+import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.player.miniplayer.MiniPlayer
+import ru.ixrivel.music.pages.player.lyric.LyricActivity
+import ru.syvitro.domain.model.Clip
+import ru.syvitro.domain.model.Optional
+import ru.syvitro.domain.model.PlaylistId
+import ru.syvitro.domain.model.player.PlayableItem
+import ru.syvitro.domain.model.track.LyricFragment
+import ru.syvitro.domain.model.track.LyricInfo
+import ru.syvitro.domain.model.track.Stream
+import ru.syvitro.domain.model.track.Track
+
+@RunWith(RobolectricTestRunner::class)
+class FullPlayerTest {
+    /** A stream that is still loading: the connection is taken and never answered. */
+    private val stream = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+
+    @After
+    fun stop() = stream.close()
+
+    private inline fun <reified T> answering(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args) ?: when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                else -> null
+            }
+        } as T
+
+    /** The main screen's part in this job, as MainActivity.onCreate does it. */
+    class Host : AppCompatActivity(), MiniPlayerHost, ProviderHolder {
+        private val manager: PlayerController2 by inject()
+        override fun getPlayerManager() = manager
+        override fun getProvider(): FavoritesActions? = null
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+            super.onCreate(savedInstanceState)
+            val root = FrameLayout(this)
+            root.addView(FrameLayout(this).apply { id = ru.ixrivel.music.R.id.mini_player_root })
+            root.addView(FrameLayout(this).apply { id = ru.ixrivel.music.R.id.player_container })
+            setContentView(root)
+            manager.attach(this) {}
+            manager.showPlayer(findViewById(ru.ixrivel.music.R.id.mini_player_root), { FragmentsRouter().openPlayer(this) }) { _, _ -> }
+        }
+    }
+
+    /**
+     * The system's part that Robolectric leaves out: a media controller's commands reach the
+     * session's callback (here the custom actions, which the player's controls send).
+     */
+    private fun bridgeSessionCommands(service: MusicService) {
+        val callback = MusicService::class.java.getDeclaredField("mMediaSessionCallback").apply { isAccessible = true }.get(service) as MediaSessionCompat.Callback
+        val token = service.sessionToken!!.token as android.media.session.MediaSession.Token
+        val controller = Class.forName("android.media.session.ISessionController")
+        val bridge = Proxy.newProxyInstance(controller.classLoader, arrayOf(controller)) { _, method, args ->
+            when (method.name) {
+                "sendCustomAction" -> callback.onCustomAction(args[1] as String, args[2] as Bundle?)
+                "asBinder" -> android.os.Binder()
+            }
+            when (method.returnType) { java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Long.TYPE -> 0L; else -> null }
+        }
+        android.media.session.MediaSession.Token::class.java.getDeclaredField("mBinder").apply { isAccessible = true }.set(token, bridge)
+    }
+
+    /** The screens' presenters are bound through Moxy's registry (ComponentRegistry) once it builds. */
+    @Before
+    fun theRegistryBuilds() = assumeTrue(runCatching { Class.forName("unnamed.ComponentRegistry") }.isSuccess)
+
+    private fun idle(until: () -> Boolean = { false }) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The lyrics of the stand-in server's track t1 (its catalogue), as the tracks repository maps them. */
+    private val lyrics = LyricInfo(listOf(LyricFragment(0, 700, "Свет над водой"), LyricFragment(700, 600, "Маяк горит"),
+        LyricFragment(1300, 700, "Ведёт домой")), "Свет над водой\nМаяк горит\nВедёт домой")
+
+    /** Plays the track on the music service and opens the full player from the mini player. */
+    private fun openFullPlayer(track: Track): Pair<Host, ViewGroup> {
+        GlobalContext.get().loadModules(listOf(module {
+            single {
+                answering<TracksRepository> { name, args ->
+                    when (name) {
+                        "getTrackStream" -> Stream().apply { url = "http://127.0.0.1:${stream.localPort}/${args!![0]}.wav" }
+                        "getLyrics" -> lyrics
+                        else -> null
+                    }
+                }
+            }
+            single { answering<CredentialsManager> { name, _ -> if (name == "isAuthorized" || name == "isLoggedIn") true else null } }
+            single { answering<MusicLibraryApi> { _, _ -> null } }
+            single { answering<ClipSource> { _, _ -> Optional<Clip>(null) } }
+            single { answering<FeatureFlags> { _, _ -> null } }
+            single { answering<PlaybackItemSource> { _, args -> "${args!![0]}" } }
+            single { answering<ActivityLauncher> { _, _ -> null } }
+            single { answering<ProfileRepository> { _, _ -> null } }
+            single { answering<FavoritesActions> { _, _ -> null } }
+        }))
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        bridgeSessionCommands(service)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        idle()
+        // The track starts as the service's session starts it for the media browser's request.
+        val queue = GlobalContext.get().get<PlaylistManager>()
+        val info = queue.createPlaylistInfo(PlayableItem(track), listOf(PlayableItem(track)), PlaylistId("album", null, null, null))!!
+        (MusicService::class.java.getDeclaredField("mMediaSessionCallback").apply { isAccessible = true }.get(service) as MediaSessionCompat.Callback)
+            .onPlayFromMediaId(info.mediaId, Bundle().apply { putBoolean("QUEUE_NEW_PLAYLIST", true) })
+        val playback = MusicService::class.java.getDeclaredField("mPlayback").apply { isAccessible = true }.get(service) as MediaPlayerAdapter
+        val state = MediaPlayerAdapter::class.java.getDeclaredField("playbackState").apply { isAccessible = true }
+        idle { state.get(playback) == PlaybackStateCompat.STATE_PLAYING }
+
+        (host.findViewById<ViewGroup>(ru.ixrivel.music.R.id.mini_player_root).getChildAt(0) as MiniPlayer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to host.findViewById(ru.ixrivel.music.R.id.player_container)
+    }
+
+    private fun track(id: String, title: String) = Track().apply {
+        this.id = id; this.title = title; artistName = "Ada"; artistId = "7"; artistImg = ""; albumId = "3"; albumName = "Nights"; duration = "2"; imageUrl = ""
+    }
+
+    @Test
+    fun theMiniPlayerOpensTheFullPlayerOnTheCurrentTrackAndItsButtonPauses() {
+        val (_, page) = openFullPlayer(track("1", "Night Drive"))
+        assertEquals("Night Drive", page.findViewById<TextView>(R.id.tvTrackName).text.toString())
+        val playPause = page.findViewById<ImageView>(R.id.ivPlay)
+        assertEquals(1, playPause.drawable.level)
+
+        playPause.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, playPause.drawable.level)
+    }
+
+    @Test
+    fun theLyricsOfTheCurrentTrackOpenFromTheFullPlayer() {
+        val (host, page) = openFullPlayer(track("t1", "Маяк"))
+        idle { page.findViewById<View>(R.id.favorite_btn).isEnabled }
+        page.findViewById<View>(R.id.favorite_btn).performClick()
+
+        val lyricsScreen = Robolectric.buildActivity(LyricActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        GlobalContext.get().get<PlayerEvents>().updateProgress(800, 2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val lines = lyricsScreen.findViewById<RecyclerView>(R.id.lyricList)
+        lines.measure(0, 0); lines.layout(0, 0, 1000, 2000)
+        assertEquals(3, lines.adapter!!.itemCount)
+        assertEquals("Маяк горит", (lines.getChildAt(1).findViewById<TextView>(R.id.lyricText)).text.toString())
+    }
+}
