@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.track.Track;
  * The UI contract for the artist list. Refresh behaviour is inherited from Refreshable.
  */
 public interface ArtistsView extends Refreshable {
-    void showEmpty();
+    void updateDoneButton();
 
     void submitGroups(List<? extends BodyGroup> list);
 

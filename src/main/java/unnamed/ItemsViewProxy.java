@@ -29,7 +29,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
         @Override
         public void apply(UserListView mvpView) {
-            mvpView.updateItemsForSearch(this.users);
+            mvpView.showFollowers(this.users);
         }
     }
 
@@ -43,7 +43,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
         @Override
         public void apply(UserListView mvpView) {
-            mvpView.addNewItems(this.users);
+            mvpView.showUsers(this.users);
         }
     }
 
@@ -57,7 +57,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
         @Override
         public void apply(UserListView mvpView) {
-            mvpView.updateItems(this.users);
+            mvpView.appendUsers(this.users);
         }
     }
 
@@ -68,7 +68,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
         @Override
         public void apply(UserListView mvpView) {
-            mvpView.updateAdapter();
+            mvpView.hideLoading();
         }
     }
 
@@ -79,7 +79,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
         @Override
         public void apply(UserListView mvpView) {
-            mvpView.onGetNewItemsFailure();
+            mvpView.showEmpty();
         }
     }
 
@@ -96,7 +96,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
         @Override
         public void apply(UserListView mvpView) {
-            mvpView.showLoader(this.show);
+            mvpView.setRefreshing(this.show);
         }
     }
 
@@ -110,12 +110,12 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
 
         @Override
         public void apply(UserListView mvpView) {
-            mvpView.updateTitle(this.count);
+            mvpView.showTotalCount(this.count);
         }
     }
 
     @Override
-    public void updateItemsForSearch(List<User> users) {
+    public void showFollowers(List<User> users) {
         ItemsViewProxy.UpdateItemsForSearchCommand updateItemsForSearchCommand = new ItemsViewProxy.UpdateItemsForSearchCommand(users);
         // The command is recorded before the view check. It is therefore kept even when no view is
         // attached and the method returns early.
@@ -124,7 +124,7 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
             return;
         }
         for (UserListView mvpView : this.views) {
-            mvpView.updateItemsForSearch(users);
+            mvpView.showFollowers(users);
         }
         // afterApply runs only after every attached view has received the call. With no view
         // attached it is skipped.
@@ -132,33 +132,33 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
     }
 
     @Override
-    public void updateTitle(int count) {
+    public void showTotalCount(int count) {
         ItemsViewProxy.UpdateTitleCommand updateTitleCommand = new ItemsViewProxy.UpdateTitleCommand(count);
         this.viewCommands.beforeApply(updateTitleCommand);
         if (this.hasNotView()) {
             return;
         }
         for (UserListView mvpView : this.views) {
-            mvpView.updateTitle(count);
+            mvpView.showTotalCount(count);
         }
         this.viewCommands.afterApply(updateTitleCommand);
     }
 
     @Override
-    public void updateAdapter() {
+    public void hideLoading() {
         ItemsViewProxy.UpdateAdapterCommand updateAdapterCommand = new ItemsViewProxy.UpdateAdapterCommand();
         this.viewCommands.beforeApply(updateAdapterCommand);
         if (this.hasNotView()) {
             return;
         }
         for (UserListView mvpView : this.views) {
-            mvpView.updateAdapter();
+            mvpView.hideLoading();
         }
         this.viewCommands.afterApply(updateAdapterCommand);
     }
 
     @Override
-    public void showLoader(boolean refreshing) {
+    public void setRefreshing(boolean refreshing) {
         // Same order as the other methods: record, deliver to every view, then afterApply.
         ItemsViewProxy.ShowLoaderCommand showLoaderCommand = new ItemsViewProxy.ShowLoaderCommand(refreshing);
         this.viewCommands.beforeApply(showLoaderCommand);
@@ -166,46 +166,46 @@ public class ItemsViewProxy extends MvpViewState<UserListView> implements UserLi
             return;
         }
         for (UserListView mvpView : this.views) {
-            mvpView.showLoader(refreshing);
+            mvpView.setRefreshing(refreshing);
         }
         this.viewCommands.afterApply(showLoaderCommand);
     }
 
     @Override
-    public void onGetNewItemsFailure() {
+    public void showEmpty() {
         ItemsViewProxy.GetNewItemsFailureCommand getNewItemsFailureCommand = new ItemsViewProxy.GetNewItemsFailureCommand();
         this.viewCommands.beforeApply(getNewItemsFailureCommand);
         if (this.hasNotView()) {
             return;
         }
         for (UserListView mvpView : this.views) {
-            mvpView.onGetNewItemsFailure();
+            mvpView.showEmpty();
         }
         this.viewCommands.afterApply(getNewItemsFailureCommand);
     }
 
     @Override
-    public void addNewItems(List<User> users) {
+    public void showUsers(List<User> users) {
         ItemsViewProxy.AddNewItemsCommand addNewItemsCommand = new ItemsViewProxy.AddNewItemsCommand(users);
         this.viewCommands.beforeApply(addNewItemsCommand);
         if (this.hasNotView()) {
             return;
         }
         for (UserListView mvpView : this.views) {
-            mvpView.addNewItems(users);
+            mvpView.showUsers(users);
         }
         this.viewCommands.afterApply(addNewItemsCommand);
     }
 
     @Override
-    public void updateItems(List<User> users) {
+    public void appendUsers(List<User> users) {
         ItemsViewProxy.UpdateItemsCommand updateItemsCommand = new ItemsViewProxy.UpdateItemsCommand(users);
         this.viewCommands.beforeApply(updateItemsCommand);
         if (this.hasNotView()) {
             return;
         }
         for (UserListView mvpView : this.views) {
-            mvpView.updateItems(users);
+            mvpView.appendUsers(users);
         }
         this.viewCommands.afterApply(updateItemsCommand);
     }

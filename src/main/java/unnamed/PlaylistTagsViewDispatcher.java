@@ -14,79 +14,79 @@ import ru.syvitro.domain.model.playlist.TagCategory;
  */
 public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> implements PlaylistTagsView {
     @Override
-    public void updateTags(List<PlaylistTag> tags) {
+    public void showTags(List<PlaylistTag> tags) {
         UpdateTagsCommand tagsCommand = new UpdateTagsCommand(tags);
         a.b(tagsCommand);
         // Returning here means the command reached a.b but never reaches a.a.
         if (this.j0()) return;
 
         for (PlaylistTagsView view : b) {
-            view.updateTags(tags);
+            view.showTags(tags);
         }
 
         a.a(tagsCommand);
     }
 
     @Override
-    public void updateCategories(List<TagCategory> categories) {
+    public void showCategories(List<TagCategory> categories) {
         UpdateCategoriesCommand categoriesCommand = new UpdateCategoriesCommand(categories);
         a.b(categoriesCommand);
         if (this.j0()) return;
 
         for (PlaylistTagsView view : b) {
-            view.updateCategories(categories);
+            view.showCategories(categories);
         }
 
         a.a(categoriesCommand);
     }
 
     @Override
-    public void updateAdapter() {
+    public void hideLoading() {
         UpdateAdapterCommand adapterCommand = new UpdateAdapterCommand();
         a.b(adapterCommand);
         if (this.j0()) return;
 
         for (PlaylistTagsView view : b) {
-            view.updateAdapter();
+            view.hideLoading();
         }
 
         a.a(adapterCommand);
     }
 
     @Override
-    public void onSaveError() {
+    public void showError() {
         OnSaveErrorCommand saveErrorCommand = new OnSaveErrorCommand();
         a.b(saveErrorCommand);
         if (this.j0()) return;
 
         for (PlaylistTagsView view : b) {
-            view.onSaveError();
+            view.showError();
         }
 
         a.a(saveErrorCommand);
     }
 
     @Override
-    public void onSaveDone() {
+    public void showLoading() {
         OnSaveDoneCommand saveDoneCommand = new OnSaveDoneCommand();
         a.b(saveDoneCommand);
         if (this.j0()) return;
 
         for (PlaylistTagsView view : b) {
-            view.onSaveDone();
+            view.showLoading();
         }
 
         a.a(saveDoneCommand);
     }
 
     @Override
-    public void showProgress(boolean progress) {
+    public void setTagsVisible(boolean progress) {
         ShowProgressCommand showProgressCommand = new ShowProgressCommand(progress);
         a.b(showProgressCommand);
         if (this.j0()) return;
 
         for (PlaylistTagsView view : b) {
-            view.showProgress(progress);
+            view.setTagsVisible(progress);
         }
 
         a.a(showProgressCommand);
@@ -106,7 +106,7 @@ public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> i
 
         @Override
         public void apply(PlaylistTagsView view) {
-            view.showProgress(this.progress);
+            view.setTagsVisible(this.progress);
         }
     }
 
@@ -117,7 +117,7 @@ public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> i
 
         @Override
         public void apply(PlaylistTagsView view) {
-            view.onSaveDone();
+            view.showLoading();
         }
     }
 
@@ -128,7 +128,7 @@ public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> i
 
         @Override
         public void apply(PlaylistTagsView view) {
-            view.onSaveError();
+            view.showError();
         }
     }
 
@@ -139,7 +139,7 @@ public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> i
 
         @Override
         public void apply(PlaylistTagsView view) {
-            view.updateAdapter();
+            view.hideLoading();
         }
     }
 
@@ -157,7 +157,7 @@ public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> i
 
         @Override
         public void apply(PlaylistTagsView view) {
-            view.updateCategories(this.categories);
+            view.showCategories(this.categories);
         }
     }
 
@@ -174,7 +174,7 @@ public class PlaylistTagsViewDispatcher extends MvpViewState<PlaylistTagsView> i
 
         @Override
         public void apply(PlaylistTagsView view) {
-            view.updateTags(this.tags);
+            view.showTags(this.tags);
         }
     }
 }

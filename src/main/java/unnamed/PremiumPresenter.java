@@ -24,7 +24,7 @@ public class PremiumPresenter extends MvpViewState<ProgressView> implements Prog
 
         @Override
         public void apply(ProgressView view) {
-            view.onSuccessActivation(this.success);
+            view.setVisibleState(this.success);
         }
     }
 
@@ -35,7 +35,7 @@ public class PremiumPresenter extends MvpViewState<ProgressView> implements Prog
 
         @Override
         public void apply(ProgressView view) {
-            view.showHasPremium();
+            view.showLoading();
         }
     }
 
@@ -51,7 +51,7 @@ public class PremiumPresenter extends MvpViewState<ProgressView> implements Prog
 
         @Override
         public void apply(ProgressView view) {
-            view.showHasPremium(this.message);
+            view.showError(this.message);
         }
     }
 
@@ -62,7 +62,7 @@ public class PremiumPresenter extends MvpViewState<ProgressView> implements Prog
 
         @Override
         public void apply(ProgressView view) {
-            view.showNoPremium();
+            view.hideLoading();
         }
     }
 
@@ -76,7 +76,7 @@ public class PremiumPresenter extends MvpViewState<ProgressView> implements Prog
 
         @Override
         public void apply(ProgressView view) {
-            view.showLoader(this.visible);
+            view.setEnabledState(this.visible);
         }
     }
 
@@ -90,18 +90,18 @@ public class PremiumPresenter extends MvpViewState<ProgressView> implements Prog
 
         @Override
         public void apply(ProgressView view) {
-            view.showError(this.error);
+            view.showMessage(this.error);
         }
     }
 
     @Override
-    public void showHasPremium() {
+    public void showLoading() {
         ShowHasPremiumCommand command = new ShowHasPremiumCommand();
         // Runs before the views check, so the command is recorded even with zero views.
         this.commands.beforeApply(command);
         if (!hasNoViews()) {
             for (ProgressView progressView : this.views) {
-                progressView.showHasPremium();
+                progressView.showLoading();
             }
             // Skipped when there are no views, so afterApply only ever sees delivered commands.
             this.commands.afterApply(command);
@@ -109,62 +109,62 @@ public class PremiumPresenter extends MvpViewState<ProgressView> implements Prog
     }
 
     @Override
-    public void showHasPremium(String message) {
+    public void showError(String message) {
         ShowHasPremiumMessageCommand command = new ShowHasPremiumMessageCommand(message);
         this.commands.beforeApply(command);
         if (!hasNoViews()) {
             for (ProgressView progressView : this.views) {
-                progressView.showHasPremium(message);
+                progressView.showError(message);
             }
             this.commands.afterApply(command);
         }
     }
 
     @Override
-    public void showNoPremium() {
+    public void hideLoading() {
         ShowNoPremiumCommand command = new ShowNoPremiumCommand();
         this.commands.beforeApply(command);
         if (!hasNoViews()) {
             for (ProgressView progressView : this.views) {
-                progressView.showNoPremium();
+                progressView.hideLoading();
             }
             this.commands.afterApply(command);
         }
     }
 
     @Override
-    public void showLoader(boolean visible) {
+    public void setEnabledState(boolean visible) {
         // Each call builds a new command holding the visible flag, so show and hide are recorded
         // separately.
         ShowLoaderCommand command = new ShowLoaderCommand(visible);
         this.commands.beforeApply(command);
         if (!hasNoViews()) {
             for (ProgressView progressView : this.views) {
-                progressView.showLoader(visible);
+                progressView.setEnabledState(visible);
             }
             this.commands.afterApply(command);
         }
     }
 
     @Override
-    public void onSuccessActivation(boolean success) {
+    public void setVisibleState(boolean success) {
         SuccessActivationCommand command = new SuccessActivationCommand(success);
         this.commands.beforeApply(command);
         if (!hasNoViews()) {
             for (ProgressView progressView : this.views) {
-                progressView.onSuccessActivation(success);
+                progressView.setVisibleState(success);
             }
             this.commands.afterApply(command);
         }
     }
 
     @Override
-    public void showError(String error) {
+    public void showMessage(String error) {
         ShowErrorCommand command = new ShowErrorCommand(error);
         this.commands.beforeApply(command);
         if (!hasNoViews()) {
             for (ProgressView progressView : this.views) {
-                progressView.showError(error);
+                progressView.showMessage(error);
             }
             this.commands.afterApply(command);
         }

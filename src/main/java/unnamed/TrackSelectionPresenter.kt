@@ -86,7 +86,7 @@ class TrackSelectionPresenter(
                 selectedTracks.size < selectionLimit -> selectedTracks.add(track)
             }
         }
-        view.notifyItemsChanged()
+        view.updateDoneButton()
         view.refresh()
     }
 

@@ -32,7 +32,7 @@ public class TrackSelectionPresenterWrapper extends MvpViewState<ArtistsView> im
   }
 
   @Override
-  public void updateDone() {
+  public void updateDoneButton() {
     UpdateDoneCommand command = new UpdateDoneCommand();
     viewCommands.beforeApply(command);
     if (hasNotView()) {
@@ -42,7 +42,7 @@ public class TrackSelectionPresenterWrapper extends MvpViewState<ArtistsView> im
 
     while (iterator.hasNext()) {
       ArtistsView view = (ArtistsView) iterator.next();
-      view.updateDone();
+      view.updateDoneButton();
     }
 
     viewCommands.afterApply(command);
@@ -93,7 +93,7 @@ public class TrackSelectionPresenterWrapper extends MvpViewState<ArtistsView> im
 
     @Override
     public void apply(ArtistsView view) {
-      view.updateDone();
+      view.updateDoneButton();
     }
   }
 
