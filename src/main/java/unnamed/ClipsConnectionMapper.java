@@ -17,23 +17,23 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
      * without an exception.
      */
     @Override
-    public ItemsConnection<Clip> map(Response<ClipsShowcaseQuery.Data2> item) {
+    public ItemsConnection<Clip> map(Response<GetShowcaseClipsQuery.Data2> item) {
         Intrinsics.e(item, "item");
 
-        final ClipsShowcaseQuery.Data2 data = item.c();
+        final GetShowcaseClipsQuery.Data2 data = item.getData();
 
-        ClipsShowcaseQuery.Showcase2 showcase;
-        ClipsShowcaseQuery.Blocks blocks;
-        final ClipsShowcaseQuery.Block block;
+        GetShowcaseClipsQuery.Showcase2 showcase;
+        GetShowcaseClipsQuery.Blocks blocks;
+        final GetShowcaseClipsQuery.Block block;
         if (data != null && (showcase = data.getShowcase()) != null && (blocks = showcase.getBlocks()) != null) {
             block = blocks.getBlock();
         } else {
             block = null;
         }
         // Blocks of any other type are treated like a missing block.
-        final ClipsShowcaseQuery.AsShowcaseBlockClips clipsBlock =
-                block instanceof ClipsShowcaseQuery.AsShowcaseBlockClips
-                        ? (ClipsShowcaseQuery.AsShowcaseBlockClips) block
+        final GetShowcaseClipsQuery.AsShowcaseBlockClips clipsBlock =
+                block instanceof GetShowcaseClipsQuery.AsShowcaseBlockClips
+                        ? (GetShowcaseClipsQuery.AsShowcaseBlockClips) block
                         : null;
 
         if (clipsBlock == null) {
@@ -46,15 +46,15 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
         }
 
         String endCursor = null;
-        final ClipsShowcaseQuery.Content content = clipsBlock.getContent();
+        final GetShowcaseClipsQuery.Content content = clipsBlock.getContent();
         if (content != null) {
-            final ClipsShowcaseQuery.PageInfo pageInfo = content.getPageInfo();
+            final GetShowcaseClipsQuery.PageInfo pageInfo = content.getPageInfo();
             if (pageInfo != null) {
                 endCursor = pageInfo.getEndCursor();
             }
         }
 
-        final ClipsShowcaseQuery.Content countContent = clipsBlock.getContent();
+        final GetShowcaseClipsQuery.Content countContent = clipsBlock.getContent();
         Number num;
         // A missing content or total count becomes 0.
         if (countContent == null || (num = countContent.getTotalCount()) == null) {
@@ -68,16 +68,16 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
         final int totalClips = num.intValue();
 
         final List<Clip> res = new ArrayList<>();
-        final ClipsShowcaseQuery.Content edgesContent = clipsBlock.getContent();
+        final GetShowcaseClipsQuery.Content edgesContent = clipsBlock.getContent();
         if (edgesContent != null) {
-            final Iterable<ClipsShowcaseQuery.Edge> edges = edgesContent.getEdges();
+            final Iterable<GetShowcaseClipsQuery.Edge> edges = edgesContent.getEdges();
             if (edges != null) {
                 Intrinsics.d(edges, "edges()");
                 // Clips keep the order of the edges.
-                for (ClipsShowcaseQuery.Edge edge : edges) {
-                    final ClipsShowcaseQuery.Node node = edge.getNode();
+                for (GetShowcaseClipsQuery.Edge edge : edges) {
+                    final GetShowcaseClipsQuery.Node node = edge.getNode();
                     if (node != null) {
-                        final ClipsShowcaseQuery.Node.Fragments fragments = node.getFragments();
+                        final GetShowcaseClipsQuery.Node.Fragments fragments = node.getFragments();
                         if (fragments != null) {
                             final ClipFragment clipFragment = fragments.getClipFragment();
                             if (clipFragment != null) {

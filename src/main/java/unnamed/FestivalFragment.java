@@ -56,37 +56,105 @@ public class  FestivalFragment {
 
     public final String ageRestriction;
 
+    public String getAgeRestriction() {
+        return this.ageRestriction;
+    }
+
     public final String description;
+
+    public String getDescription() {
+        return this.description;
+    }
 
     public final String duration;
 
+    public String getDuration() {
+        return this.duration;
+    }
+
     public final String endStreamDate;
+
+    public String getEndStreamDate() {
+        return this.endStreamDate;
+    }
 
     public final EventDate2 eventDate;
 
+    public EventDate2 getEventDate() {
+        return this.eventDate;
+    }
+
     public final Integer id;
+
+    public Integer getId() {
+        return this.id;
+    }
 
     public final Image image;
 
+    public Image getImage() {
+        return this.image;
+    }
+
     public final Boolean isActual;
+
+    public Boolean getIsActual() {
+        return this.isActual;
+    }
 
     public final String program;
 
+    public String getProgram() {
+        return this.program;
+    }
+
     public final String participants;
+
+    public String getParticipants() {
+        return this.participants;
+    }
 
     public final String startStreamDate;
 
+    public String getStartStreamDate() {
+        return this.startStreamDate;
+    }
+
     public final String summary;
+
+    public String getSummary() {
+        return this.summary;
+    }
 
     public final String title;
 
+    public String getTitle() {
+        return this.title;
+    }
+
     public final String idStream;
+
+    public String getIdStream() {
+        return this.idStream;
+    }
 
     public final String urlTickets;
 
+    public String getUrlTickets() {
+        return this.urlTickets;
+    }
+
     public final String urlVideo;
 
+    public String getUrlVideo() {
+        return this.urlVideo;
+    }
+
     public final String venue;
+
+    public String getVenue() {
+        return this.venue;
+    }
 
     /**
      * Only typename is checked. Every other argument may be null and is stored as given.
@@ -400,6 +468,10 @@ public class  FestivalFragment {
 
         public final FestivalFragment.EventDate2.EventDateFragments fragments;
 
+        public FestivalFragment.EventDate2.EventDateFragments getFragments() {
+            return this.fragments;
+        }
+
         /**
          * Both are required. That lets marshaller, equals and hashCode use fragments without null
          * checks.
@@ -489,6 +561,10 @@ public class  FestivalFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public final EventDateFragment eventDateFragment;
+
+            public EventDateFragment getEventDateFragment() {
+                return this.eventDateFragment;
+            }
 
             public EventDateFragments(EventDateFragment eventDateFragment) {
                 this.eventDateFragment = Utils.checkNotNull(eventDateFragment, "eventDateFragment == null");
@@ -589,6 +665,10 @@ public class  FestivalFragment {
 
         public final FestivalFragment.Image.ImageFragments fragments;
 
+        public FestivalFragment.Image.ImageFragments getFragments() {
+            return this.fragments;
+        }
+
         /**
          * Both are required, so equals, hashCode and marshaller dereference them directly.
          */
@@ -675,6 +755,10 @@ public class  FestivalFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public final ImageFragment image;
+
+            public ImageFragment getImage() {
+                return this.image;
+            }
 
             public ImageFragments(ImageFragment image) {
                 this.image = Utils.checkNotNull(image, "image == null");

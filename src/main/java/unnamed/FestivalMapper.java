@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.festival.Festival;
  */
 public final class FestivalMapper  implements Mapper<FestivalFragment, Festival> {
     @Override
-    public Festival toFestival(FestivalFragment src) {
+    public Festival map(FestivalFragment src) {
         Festival festival = new Festival();
         festival.setAgeRestriction(src != null ? src.getAgeRestriction() : null);
         festival.setDescription(src != null ? src.getDescription() : null);
@@ -18,8 +18,8 @@ public final class FestivalMapper  implements Mapper<FestivalFragment, Festival>
         // The EventDate is always created and attached. If src or any nested link is null, its
         // fields just stay null.
         EventDate eventDate = new EventDate();
-        FestivalFragment.EventDate date;
-        FestivalFragment.EventDate.Fragments dateFragments;
+        FestivalFragment.EventDate2 date;
+        FestivalFragment.EventDate2.EventDateFragments dateFragments;
         EventDateFragment dateFragment;
         // Each date field walks the same chain again: eventDate, then fragments, then
         // eventDateFragment. A null at any level gives null for that field instead of throwing.
@@ -31,7 +31,7 @@ public final class FestivalMapper  implements Mapper<FestivalFragment, Festival>
         festival.setEventDate(eventDate);
         festival.setId(src != null ? src.getId() : null);
         FestivalFragment.Image image;
-        FestivalFragment.Image.Fragments imageFragments;
+        FestivalFragment.Image.ImageFragments imageFragments;
         ImageFragment imageFragment;
         // Only the URL of the image is kept. A null anywhere along the image chain leaves the
         // image null.

@@ -220,6 +220,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
 
         public final Showcase2 showcase;
 
+        public Showcase2 getShowcase() {
+            return this.showcase;
+        }
+
         /**
          * The cached string and hash are computed once and then reused. This is valid because
          * every field they are built from is final.
@@ -319,6 +323,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
         public final String __typename;
 
         public final Blocks blocks;
+
+        public Blocks getBlocks() {
+            return this.blocks;
+        }
 
         public transient volatile String stringCache;
 
@@ -421,6 +429,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
         public final String __typename;
 
         public final Block block;
+
+        public Block getBlock() {
+            return this.block;
+        }
 
         public transient volatile String stringCache;
 
@@ -563,6 +575,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
 
         public final GetShowcaseClipsQuery.Content content;
 
+        public GetShowcaseClipsQuery.Content getContent() {
+            return this.content;
+        }
+
         public transient volatile String stringCache;
 
         public transient volatile int hashCode;
@@ -660,9 +676,21 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
 
         public final Integer totalCount;
 
+        public Integer getTotalCount() {
+            return this.totalCount;
+        }
+
         public final PageInfo pageInfo;
 
+        public PageInfo getPageInfo() {
+            return this.pageInfo;
+        }
+
         public final List<Edge> edges;
+
+        public List<Edge> getEdges() {
+            return this.edges;
+        }
 
         public transient volatile String stringCache;
 
@@ -806,6 +834,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
          */
         public final String endCursor;
 
+        public String getEndCursor() {
+            return this.endCursor;
+        }
+
         public transient volatile String stringCache;
 
         public transient volatile int hashCode;
@@ -891,6 +923,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
         public final String __typename;
 
         public final Node node;
+
+        public Node getNode() {
+            return this.node;
+        }
 
         public transient volatile String stringCache;
 
@@ -982,6 +1018,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
 
         public final Fragments fragments;
 
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
         public transient volatile String stringCache;
 
         public transient volatile int hashCode;
@@ -1067,6 +1107,10 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
          */
         public static class Fragments {
             public final ClipFragment clipFragment;
+
+            public ClipFragment getClipFragment() {
+                return this.clipFragment;
+            }
 
             public transient volatile String stringCache;
 
