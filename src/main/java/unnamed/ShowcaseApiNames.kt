@@ -31,9 +31,6 @@ interface ShowcaseAlbumsMapper : Mapper<Response<GetShowcaseAlbumsQuery.Data>, I
 /** Maps a clips block's page. */
 interface ConnectionMapper2 : Mapper<Response<GetShowcaseClipsQuery.Data2>, ItemsConnection<Clip>>
 
-/** The stories' ids: ShowcaseAPIImpl takes it and calls nothing on it. */
-interface ShowcaseBlocksSource
-
 /** Runs the call and gives its response. */
 suspend fun <T> com.apollographql.apollo.ApolloCall<T>.execute(): Response<T> = toDeferred().await()
 
