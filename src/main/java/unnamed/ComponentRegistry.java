@@ -79,7 +79,7 @@ public final class ComponentRegistry {
 
     static {
         // —— Factories ——
-        factories.put(MainPresenter.class, new MainPresenterFactory());
+        factories.put(MainPresenter.class, new MainViewStateProvider());
         // Map.put silently replaces an earlier value, so registering a key twice keeps only the
         // later factory. Every factory is constructed at class load, whether or not it is ever
         // asked for.
@@ -96,7 +96,7 @@ public final class ComponentRegistry {
         factories.put(PushSettingsPresenter.class, new PushSettingsPresenterFactory());
         factories.put(CheckCodePresenter.class, new TaskFactory());
         factories.put(GetCodePresenter.class, new GetCodePresenterFactory());
-        factories.put(CellAuthPresenter.class, new CellAuthPresenterFactory());
+        factories.put(CellAuthPresenter.class, new AuthViewProvider());
         factories.put(CommentsPresenter.class, new CommentsPresenterFactory());
         factories.put(AlbumPresenter.class, new AlbumPresenterFactory());
         factories.put(ArtistPresenter.class, new ArtistPresenterFactory());
@@ -106,12 +106,12 @@ public final class ComponentRegistry {
         factories.put(PlaylistPresenter.class, new PlaylistPresenterFactory());
         factories.put(DescriptionPresenter.class, new PlaylistsPageFactory());
         factories.put(PlaylistTagsPresenter.class, new ItemFactory());
-        factories.put(PodcastPresenter.class, new ViewHolderFactory());
+        factories.put(PodcastPresenter.class, new PodcastsRequestFactory());
         factories.put(AlbumSelectionPresenter.class, new TaskFactoryBase());
-        factories.put(ArtistSelectionPresenter.class, new ArtistSelectionPresenterFactory());
+        factories.put(ArtistSelectionPresenter.class, new PresenterProvider5());
         factories.put(ClipSelectionPresenter.class, new DataSourceFactory2());
         factories.put(PlaylistSelectionPresenter.class, new ProviderFactory());
-        factories.put(PodcastSelectionPresenter.class, new PodcastSelectionPresenterFactory());
+        factories.put(PodcastSelectionPresenter.class, new ViewHolderFactory());
         factories.put(PodcastReleaseSelectionPresenter.class, new PodcastReleaseSelectionPresenterFactory());
         factories.put(TrackSelectionPresenter.class, new TrackSelectionPresenterFactory());
         factories.put(TrackPickerPresenter.class, new TrackPickerPresenterFactory());
@@ -139,13 +139,13 @@ public final class ComponentRegistry {
         factories.put(OptionsViewModel.class, new OptionsViewModelFactory());
         factories.put(HistoryPresenter.class, new HistoryPresenterFactory());
         factories.put(LyricsPresenter.class, new LyricsPresenterFactory());
-        factories.put(PlayerPresenter.class, new TaskFactory());
+        factories.put(PlayerPresenter.class, new PlayerScreenViewStateProvider());
         factories.put(PlayerStatePresenter.class, new PlaylistsQueryFactory());
         // This key is distinct from PlaylistPresenter above. A lookup for one class never reaches
         // the other's factory.
         factories.put(PlaylistPresenter2.class, new PlaylistPresenter2Factory());
         factories.put(ProfileSource.class, new ProfileSourceFactory());
-        factories.put(EditProfilePresenter.class, new EditProfilePresenterFactory());
+        factories.put(EditProfilePresenter.class, new ItemFactory2());
         factories.put(RecognitionPresenter.class, new RecognitionPresenterFactory());
         factories.put(ShowAllPresenter.class, new ShowAllPresenterFactory());
         factories.put(PayMethodPresenter.class, new PayMethodPresenterFactory());

@@ -186,8 +186,22 @@ public interface CredentialsManager {
         return getStreamingTrialDurationLeft();
     }
 
+    /** Streaming is limited to the trial's time; TracksRepositoryImpl's name for isLimited. */
+    default boolean isStreamingLimited() {
+        return isLimited();
+    }
+
+    default void setStreamingDurationLeft(int duration) {
+        setStreamingTrialDurationLeft(duration);
+    }
+
     /** No streaming trial time is left. */
     default boolean isTrialUsed() {
         return !hasStreamingTrial();
+    }
+
+    /** The session's id, or null while no one is signed in. */
+    default String currentCredentials() {
+        return hasSid() ? getSid() : null;
     }
 }

@@ -13,8 +13,8 @@ public final class MyProfileMapper2 implements AuthenticateByCodeMutationMapper 
     }
 
     @Override
-    public final MyProfile map(Response<AuthenticateByCodeQuery.Data2> item) {
-        AuthenticateByCodeQuery.Data2 data = item.getData();
+    public final MyProfile map(Response<AuthenticateByCodeQuery.Data> item) {
+        AuthenticateByCodeQuery.Data data = item.getData();
         if (data != null) {
             AuthenticateByCodeQuery.AuthenticateByCode authenticateByCode = data.getAuthenticateByCode();
             if (authenticateByCode != null) {

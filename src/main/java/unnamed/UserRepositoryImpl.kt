@@ -14,7 +14,9 @@ import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.SystemDetails
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.push.PushSettings
-import kotlin.Pair as ModuleBinding
+
+/** The (result, first error message) pairs the API gives: either side may be missing. */
+private typealias ModuleBinding<A, B> = Pair<A?, B?>
 
 class UserRepositoryImpl(
     private val userApi: UserApi,

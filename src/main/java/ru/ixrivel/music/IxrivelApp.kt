@@ -9,10 +9,14 @@ import unnamed.AppFactoryKt
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
+import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
 import unnamed.mainScreenModule
+import unnamed.playerScreenModule
 import unnamed.storageModule
+import unnamed.userModule
+import unnamed.tracksModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -36,6 +40,10 @@ class IxrivelApp : Application() {
             app.modules(networkModule())
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
+            app.modules(userModule)
+            app.modules(tracksModule)
+            app.modules(coreUiModule)
+            app.modules(playerScreenModule)
         }
     }
 

@@ -54,7 +54,7 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
     }
 
     @Override
-    public PlayerController2 getMiniPlayerController() {
+    public PlayerController2 getPlayerManager() {
         return this.getMiniPlayer();
     }
 
@@ -234,5 +234,10 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
         public Launcher(DefaultConstructorMarker $constructor_marker) {
             this();
         }
+    }
+
+    /** The push service opens this screen by the intent factory as a static call. */
+    public static Intent createIntent(Context context, String id) {
+        return Companion.createIntent(context, id);
     }
 }
