@@ -157,7 +157,7 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
             // the list.
             List<Track> audioTrackList = tag21 instanceof List ? (List) tag21 : null;
             if (audioTrackList == null) {
-                audioTrackList = OptionalInput.listOf(track3);
+                audioTrackList = CollectionsKt.listOf(track3);
             }
             Object tag22 = v.getTag(2131362948);
             if (tag22 instanceof String) {
