@@ -27,7 +27,7 @@ class ShimmerItemDelegate : BaseAdapter<ItemViewHolder>() {
         // Assigning the params back makes the view lay itself out again.
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.item_bgr).layoutParams = layoutParams
 
-        viewHolder.itemView.findViewById<ShimmerFrameLayout>(R.id.shimmer).c()
+        viewHolder.itemView.findViewById<ShimmerFrameLayout>(R.id.shimmer).startShimmer()
     }
 
 }
