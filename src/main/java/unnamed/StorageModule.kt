@@ -31,4 +31,5 @@ val storageModule = module {
     single<AdditionalBlockDao> { AdditionalBlockStore() }
     single { PlayerStore(androidContext()) } binds arrayOf(SyncPreferences::class, PlaybackFlags::class)
     single<PendingManager> { PendingWorkScheduler(androidContext(), get()) }
+    single<SyncStateManager> { SyncStateTracker(get(), get(), get(), get()) } binds arrayOf(SyncStateStore::class)
 }

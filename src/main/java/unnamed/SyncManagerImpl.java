@@ -15,13 +15,13 @@ import ru.syvitro.domain.model.sync.SyncState;
 public class SyncManagerImpl implements SyncManager {
     public final SyncItemDao syncDao;
     public final TrackListStore favTracksDao;
-    public final TrackRepository tracksRepository;
+    public final TracksRepository tracksRepository;
     public final PlaybackFlags syncPreferences;
     public final FileStorage storageUtils;
 
     public SyncManagerImpl(SyncItemDao syncDao,
                        TrackListStore favTracksDao,
-                       TrackRepository tracksRepository,
+                       TracksRepository tracksRepository,
                        PlaybackFlags syncPreferences,
                        FileStorage storageUtils) {
         this.syncDao = syncDao;

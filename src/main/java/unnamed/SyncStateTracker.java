@@ -24,9 +24,9 @@ public final class SyncStateTracker implements SyncStateManager {
     public final Map<String, Pair<ContentType, SyncState>> stateById;
     public Disposable syncSubscription;
     public final SyncItemDao syncDao;
-    public final TrackRepository tracksRepository;
+    public final TracksRepository tracksRepository;
 
-    public SyncStateTracker(TrackRepository tracksRepository, SyncItemDao syncDao, CredentialsManager credentialsManager, AppTracker appTracker) {
+    public SyncStateTracker(TracksRepository tracksRepository, SyncItemDao syncDao, CredentialsManager credentialsManager, AppTracker appTracker) {
         Intrinsics.checkNotNullParameter(tracksRepository, "tracksRepository");
         Intrinsics.checkNotNullParameter(syncDao, "syncDao");
         Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
