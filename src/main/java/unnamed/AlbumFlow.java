@@ -8,5 +8,5 @@ import ru.syvitro.domain.model.album.Album;
 /**
  * Maps a zl2 of an album request to a connection of albums.
  */
-public interface AlbumFlow extends Mapper<Response<AlbumQuery.AlbumRequest>, ItemsConnection<Album>> {
+public interface AlbumFlow extends Mapper<Response<LabelAlbumsQuery.Data>, ItemsConnection<Album>> {
 }

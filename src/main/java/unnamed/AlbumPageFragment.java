@@ -34,13 +34,33 @@ public class AlbumPageFragment {
 
     public final String id;
 
+    public String id() {
+        return this.id;
+    }
+
     public final String title;
+
+    public String title() {
+        return this.title;
+    }
 
     public final Boolean isSubscribed;
 
+    public Boolean isSubscribed() {
+        return this.isSubscribed;
+    }
+
     public final Boolean isDeleted;
 
+    public Boolean isDeleted() {
+        return this.isDeleted;
+    }
+
     public final String signature;
+
+    public String signature() {
+        return this.signature;
+    }
 
     /**
      * Typed as Object because it is read through the custom DATE type. equals and hashCode depend
@@ -48,19 +68,47 @@ public class AlbumPageFragment {
      */
     public final Object date;
 
+    public Object date() {
+        return this.date;
+    }
+
     public final Integer duration;
 
+    public Integer duration() {
+        return this.duration;
+    }
+
     public final Subscribers subscribers;
+
+    public Subscribers subscribers() {
+        return this.subscribers;
+    }
 
     public final Comments comments;
 
     public final Artist2 artist;
 
+    public Artist2 artist() {
+        return this.artist;
+    }
+
     public final Image image;
+
+    public Image image() {
+        return this.image;
+    }
 
     public final Tracks tracks;
 
+    public Tracks tracks() {
+        return this.tracks;
+    }
+
     public final Label2 label;
+
+    public Label2 label() {
+        return this.label;
+    }
 
     public AlbumPageFragment(String typename, String id, String title, Boolean isSubscribed, Boolean isDeleted, String signature, Object date, Integer duration, Subscribers subscribers, Comments comments, Artist2 artist, Image image, Tracks tracks, Label2 label) {
         // typename is the only field passed through ff3.b with the "__typename == null" message.
@@ -374,6 +422,10 @@ public class AlbumPageFragment {
 
         public final Integer totalCount;
 
+        public Integer totalCount() {
+            return this.totalCount;
+        }
+
         public Subscribers(String typename, Integer totalCount) {
             this.typename = ff3.b(typename, "__typename == null");
             this.totalCount = totalCount;
@@ -544,6 +596,10 @@ public class AlbumPageFragment {
 
         public final ArtistFragments fragments;
 
+        public ArtistFragments fragments() {
+            return this.fragments;
+        }
+
         public Artist2(String typename, ArtistFragments fragments) {
             this.typename = ff3.b(typename, "__typename == null");
             // fragments is also passed through ff3.b. equals and hashCode dereference it without a
@@ -635,6 +691,10 @@ public class AlbumPageFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public final ArtistFragment artistFragment;
+
+            public ArtistFragment artistFragment() {
+                return this.artistFragment;
+            }
 
             public ArtistFragments(ArtistFragment artistFragment) {
                 this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
@@ -732,6 +792,10 @@ public class AlbumPageFragment {
 
         public final String url;
 
+        public String url() {
+            return this.url;
+        }
+
         public Image(String typename, String url) {
             this.typename = ff3.b(typename, "__typename == null");
             this.url = url;
@@ -817,9 +881,21 @@ public class AlbumPageFragment {
 
         public final PageInfo pageInfo;
 
+        public PageInfo pageInfo() {
+            return this.pageInfo;
+        }
+
         public final Integer totalCount;
 
+        public Integer totalCount() {
+            return this.totalCount;
+        }
+
         public final List<Edge> edges;
+
+        public List<Edge> edges() {
+            return this.edges;
+        }
 
         public Tracks(String typename, PageInfo pageInfo, Integer totalCount, List<Edge> edges) {
             this.typename = ff3.b(typename, "__typename == null");
@@ -967,6 +1043,10 @@ public class AlbumPageFragment {
 
         public final String endCursor;
 
+        public String endCursor() {
+            return this.endCursor;
+        }
+
         public PageInfo(String typename, String endCursor) {
             this.typename = ff3.b(typename, "__typename == null");
             this.endCursor = endCursor;
@@ -1051,6 +1131,10 @@ public class AlbumPageFragment {
         public final String typename;
 
         public final Node node;
+
+        public Node node() {
+            return this.node;
+        }
 
         public Edge(String typename, Node node) {
             this.typename = ff3.b(typename, "__typename == null");
@@ -1147,6 +1231,10 @@ public class AlbumPageFragment {
 
         public final TrackFragments fragments;
 
+        public TrackFragments fragments() {
+            return this.fragments;
+        }
+
         public Node(String typename, TrackFragments fragments) {
             this.typename = ff3.b(typename, "__typename == null");
             // fragments must be non-null: equals and hashCode dereference it without a check.
@@ -1234,6 +1322,10 @@ public class AlbumPageFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public final TrackFragment trackFragment;
+
+            public TrackFragment trackFragment() {
+                return this.trackFragment;
+            }
 
             public TrackFragments(TrackFragment trackFragment) {
                 this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
@@ -1329,6 +1421,10 @@ public class AlbumPageFragment {
 
         public final LabelFragments fragments;
 
+        public LabelFragments fragments() {
+            return this.fragments;
+        }
+
         public Label2(String typename, LabelFragments fragments) {
             this.typename = ff3.b(typename, "__typename == null");
             // fragments must be non-null: equals and hashCode dereference it without a check.
@@ -1417,6 +1513,10 @@ public class AlbumPageFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public final LabelFragment2 labelFragment;
+
+            public LabelFragment2 labelFragment() {
+                return this.labelFragment;
+            }
 
             public LabelFragments(LabelFragment2 labelFragment) {
                 this.labelFragment = ff3.b(labelFragment, "labelFragment == null");

@@ -13,7 +13,7 @@ import ru.syvitro.domain.model.track.Track;
  * Every field gets a fallback when the fragment or any nested part is null, so a null item still
  * yields a complete page.
  */
-public final class AlbumPageMapper implements AlbumMapper {
+public final class AlbumPageMapper implements ArtistAlbumsMapper {
 
     public final TrackSource2 trackMapper;
     public final LabelRepository labelMapper;
@@ -78,7 +78,7 @@ public final class AlbumPageMapper implements AlbumMapper {
                         if (node == null) {
                             continue;
                         }
-                        AlbumPageFragment.Node.Fragments fragments = node.fragments();
+                        AlbumPageFragment.Node.TrackFragments fragments = node.fragments();
                         if (fragments == null) {
                             continue;
                         }
@@ -94,8 +94,8 @@ public final class AlbumPageMapper implements AlbumMapper {
         }
 
         Mapper mapper = this.artistMapper;
-        AlbumPageFragment.Artist artist;
-        AlbumPageFragment.Artist.Fragments artistFragments;
+        AlbumPageFragment.Artist2 artist;
+        AlbumPageFragment.Artist2.ArtistFragments artistFragments;
         ArtistFragment artistFragment;
         if (item != null && (artist = item.artist()) != null && (artistFragments = artist.fragments()) != null) {
             artistFragment = artistFragments.artistFragment();
@@ -107,9 +107,9 @@ public final class AlbumPageMapper implements AlbumMapper {
         albumPage.setArtist((Artist) mapper.map(artistFragment));
 
         Label label = null;
-        AlbumPageFragment.Label labelData;
-        AlbumPageFragment.Label.Fragments labelFragments;
-        LabelFragment labelFragment;
+        AlbumPageFragment.Label2 labelData;
+        AlbumPageFragment.Label2.LabelFragments labelFragments;
+        LabelFragment2 labelFragment;
         // The label stays null and the label mapper is not called unless every link is present.
         if (item != null && (labelData = item.label()) != null && (labelFragments = labelData.fragments()) != null
                 && (labelFragment = labelFragments.labelFragment()) != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class AlbumsConnectionMapper
    * releases gives a fallback instead of throwing.
    */
   @Override
-  public ItemsConnection<Album> map(final GraphCall<LabelAlbumsQuery.Data> item) {
+  public ItemsConnection<Album> map(final Response<LabelAlbumsQuery.Data> item) {
     Intrinsics.paramNotNull(item, "item");
     // Starts empty, so an absent data tree yields an empty list, never null.
     List albums = (List) (new ArrayList());

@@ -31,7 +31,7 @@ open class BaseAPI(private val credentialsManager: CredentialsManager) {
         }
     }
 
-    fun <T, I> ApiResponse<T>.mapWithFunction(mapper: ApiResponse<T>.() -> I): I = mapper.invoke(this)
+    fun <T, I> ApiResponse<T>.mapWithFunction(mapper: (ApiResponse<T>) -> I): I = mapper.invoke(this)
 
     fun <T, I> ApiResponse<T>.mapWithMapper(mapper: Mapper<ApiResponse<T>, I>): I = mapper.map(this)
 

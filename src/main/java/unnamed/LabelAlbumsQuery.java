@@ -202,6 +202,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public static final ResponseField[] POSSIBLE_FIELDS;
         public final String typename;
         public final Releases releases;
+
+        public Releases getReleases() {
+            return this.releases;
+        }
         /**
          * These caches are safe because every field is final. A list that is changed after its
          * first hashCode or toString call leaves them stale.
@@ -316,8 +320,20 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
          * Boxed so that a missing or null totalCount stays null instead of becoming 0.
          */
         public final Integer totalCount;
+
+        public Integer getTotalCount() {
+            return this.totalCount;
+        }
         public final PageInfo pageInfo;
+
+        public PageInfo getPageInfo() {
+            return this.pageInfo;
+        }
         public final List<Edge> edges;
+
+        public List<Edge> getEdges() {
+            return this.edges;
+        }
         public transient volatile boolean hashCodeComputed;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -454,6 +470,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
          * Nullable, because the field is marked optional in POSSIBLE_FIELDS.
          */
         public final String endCursor;
+
+        public String getEndCursor() {
+            return this.endCursor;
+        }
         public transient volatile boolean hashCodeComputed;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -534,6 +554,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public static final ResponseField[] POSSIBLE_FIELDS;
         public final String typename;
         public final List<Label> labels;
+
+        public List<Label> getLabels() {
+            return this.labels;
+        }
         public transient volatile boolean hashCodeComputed;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -638,6 +662,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
     {
         public static final ResponseField[] POSSIBLE_FIELDS;
         public final Music music;
+
+        public Music getMusic() {
+            return this.music;
+        }
         public transient volatile boolean hashCodeComputed;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -725,6 +753,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public static final ResponseField[] POSSIBLE_FIELDS;
         public final String typename;
         public final Node node;
+
+        public Node getNode() {
+            return this.node;
+        }
         public transient volatile boolean hashCodeComputed;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -815,6 +847,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public static final ResponseField[] POSSIBLE_FIELDS;
         public final String typename;
         public final Fragments fragments;
+
+        public Fragments getFragments() {
+            return this.fragments;
+        }
         public transient volatile boolean hashCodeComputed;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -887,6 +923,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public static class Fragments
         {
             public final AlbumData albumFragment;
+
+            public AlbumData getAlbumFragment() {
+                return this.albumFragment;
+            }
             public transient volatile boolean hashCodeComputed;
             public transient volatile int cachedHashCode;
             public transient volatile String cachedToString;

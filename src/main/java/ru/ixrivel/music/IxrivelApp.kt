@@ -14,6 +14,7 @@ import unnamed.loginModule
 import unnamed.mainScreenModule
 import unnamed.storageModule
 import unnamed.tracksModule
+import unnamed.albumsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -37,7 +38,7 @@ class IxrivelApp : Application() {
             app.modules(networkModule())
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
-            app.modules(tracksModule)
+            app.modules(tracksModule, albumsModule)
         }
     }
 
