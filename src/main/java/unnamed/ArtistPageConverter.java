@@ -23,12 +23,12 @@ public final class ArtistPageConverter implements ArtistPageResponseConverter {
         List<ArtistQuery.Artist> artists;
         ArtistQuery.Artist artist;
         ArtistQuery.Artist.Fragments fragments;
-        ArtistFragment artistFragment;
+        ArtistPageFragment artistFragment;
         // Only the first artist is used. A null at any step, or an empty artist list, passes null
         // to the mapper instead of throwing.
         if (data != null && (music = data.getMusic()) != null && (artists = music.getArtists()) != null && (artist = CollectionsKt.firstOrNull(artists)) != null
                 && (fragments = artist.getFragments()) != null) {
-            artistFragment = fragments.getArtistFragment();
+            artistFragment = fragments.artistPageFragment();
         } else {
             artistFragment = null;
         }

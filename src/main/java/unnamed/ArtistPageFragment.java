@@ -162,6 +162,11 @@ public class ArtistPageFragment {
   /**
    * Топ композиций Артиста
    */
+  /** The artist page mapper reads the top tracks under their field's name. */
+  public TopTracks getTop_tracks() {
+    return topTracks;
+  }
+
   public TopTracks getTopTracks() {
     return this.topTracks;
   }

@@ -122,10 +122,10 @@ public final class ArtistPageMapper implements ArtistPageMapperApi {
                     while (it.hasNext()) {
                         // A null edge throws here. Edges with a missing node, fragments or track
                         // fragment are skipped, so the list can be shorter than tracksCount.
-                        ArtistPageFragment.Edge edge = (ArtistPageFragment.Edge) it.next();
-                        ArtistPageFragment.TrackNode node = edge.getNode();
+                        ArtistPageFragment.TopTrackEdge edge = (ArtistPageFragment.TopTrackEdge) it.next();
+                        ArtistPageFragment.TopTrackNode node = edge.getNode();
                         if (node != null) {
-                            ArtistPageFragment.TrackNode.Fragments fragments = node.getFragments();
+                            ArtistPageFragment.TopTrackNode.TopTrackNodeFragments fragments = node.getFragments();
                             if (fragments != null) {
                                 TrackFragment trackFragment = fragments.getTrackFragment();
                                 if (trackFragment != null) {
@@ -143,7 +143,7 @@ public final class ArtistPageMapper implements ArtistPageMapperApi {
         if (item != null) {
             ArtistPageFragment.TopTracks top_tracks = item.getTop_tracks();
             if (top_tracks != null) {
-                ArtistPageFragment.PageInfo3 pageInfo3 = top_tracks.getPageInfo();
+                ArtistPageFragment.PageInfo pageInfo3 = top_tracks.getPageInfo();
                 if (pageInfo3 != null) {
                     endCursor = pageInfo3.getEndCursor();
                 }
@@ -183,10 +183,10 @@ public final class ArtistPageMapper implements ArtistPageMapperApi {
                 if (edges != null) {
                     Iterator it2 = edges.iterator();
                     while (it2.hasNext()) {
-                        ArtistPageFragment.Edge2 edge2 = (ArtistPageFragment.Edge2) it2.next();
-                        ArtistPageFragment.AlbumNode node2 = edge2.getNode();
+                        ArtistPageFragment.ReleaseEdge edge2 = (ArtistPageFragment.ReleaseEdge) it2.next();
+                        ArtistPageFragment.ReleaseNode node2 = edge2.getNode();
                         if (node2 != null) {
-                            ArtistPageFragment.AlbumNode.Fragments fragments2 = node2.getFragments();
+                            ArtistPageFragment.ReleaseNode.ReleaseNodeFragments fragments2 = node2.getFragments();
                             if (fragments2 != null) {
                                 AlbumData albumFragment = fragments2.getAlbumData();
                                 if (albumFragment != null) {

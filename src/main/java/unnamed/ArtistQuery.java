@@ -128,6 +128,10 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
 
     public final Music music;
 
+    public Music getMusic() {
+        return this.music;
+    }
+
     public transient volatile String toStringCache;
 
     public transient volatile int hashCodeCache;
@@ -216,6 +220,10 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
     public final String typename;
 
     public final List<Artist> artists;
+
+    public List<Artist> getArtists() {
+        return this.artists;
+    }
 
     public transient volatile String toStringCache;
 
@@ -319,6 +327,10 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
     public final String typename;
 
     public final Fragments fragments;
+
+    public Fragments getFragments() {
+        return this.fragments;
+    }
 
     public transient volatile String toStringCache;
 

@@ -21,11 +21,11 @@ class ArtistsRepositoryImpl(
         page: Int,
         genre: String?
     ): ItemsConnection<Artist> {
-        return artistsAPI.fetchArtists(query, page, genre)
+        return artistsAPI.getLabelArtists(query, page, genre)
     }
 
     override suspend fun getArtistsByIds(ids: List<String>): List<Artist> {
-        return artistsAPI.getArtistsByIds(ids)
+        return artistsAPI.getArtists(ids)
     }
 
     override suspend fun searchArtistsPage(
@@ -33,7 +33,7 @@ class ArtistsRepositoryImpl(
         page: Int,
         sort: String
     ): ItemsConnection<Artist> {
-        return artistsAPI.fetchArtistsWithSort(query, page, sort)
+        return artistsAPI.search(query, page, sort)
     }
 
     /**
@@ -41,10 +41,10 @@ class ArtistsRepositoryImpl(
      * equal the freshly fetched description.
      */
     override suspend fun isActualSignature(id: String, signature: String): Boolean =
-        signature.isNotEmpty() && artistsAPI.fetchArtistDescription(id) == signature
+        signature.isNotEmpty() && artistsAPI.getSignature(id) == signature
 
     override suspend fun getArtistSubscribersCount(id: String): Int {
-        val tracksCount = artistsAPI.countArtistTracks(id)
+        val tracksCount = artistsAPI.geArtistSubscribersCount(id)
 
         // The fetched count is written into the cached page only when one exists. With no cached
         // page nothing is saved, but the count is still returned.

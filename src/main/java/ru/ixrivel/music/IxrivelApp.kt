@@ -15,6 +15,7 @@ import unnamed.mainScreenModule
 import unnamed.storageModule
 import unnamed.tracksModule
 import unnamed.albumsModule
+import unnamed.artistsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -38,7 +39,7 @@ class IxrivelApp : Application() {
             app.modules(networkModule())
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
-            app.modules(tracksModule, albumsModule)
+            app.modules(tracksModule, albumsModule, artistsModule)
         }
     }
 
