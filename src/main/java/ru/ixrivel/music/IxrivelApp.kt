@@ -17,6 +17,8 @@ import unnamed.playerScreenModule
 import unnamed.storageModule
 import unnamed.userModule
 import unnamed.tracksModule
+import unnamed.albumsModule
+import unnamed.artistsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -44,6 +46,7 @@ class IxrivelApp : Application() {
             app.modules(tracksModule)
             app.modules(coreUiModule)
             app.modules(playerScreenModule)
+            app.modules(tracksModule, albumsModule, artistsModule)
         }
     }
 
