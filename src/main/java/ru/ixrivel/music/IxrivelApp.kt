@@ -43,7 +43,6 @@ class IxrivelApp : Application() {
             app.modules(createAnalyticsModule())
             app.modules(PlayerDiModule.playerModule)
             app.modules(userModule)
-            app.modules(tracksModule)
             app.modules(coreUiModule)
             app.modules(playerScreenModule)
             app.modules(tracksModule, albumsModule, artistsModule)
