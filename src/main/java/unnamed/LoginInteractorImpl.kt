@@ -5,7 +5,7 @@ import ru.syvitro.data.network.ApiException
 class LoginInteractorImpl(
     private val syncFavorites: SyncFavoritesInteractor,
     private val appTracker: AppTracker,
-    private val userRepository: ProfileRepository,
+    private val userRepository: UserRepository,
     private val preferences: Preferences
 ) : CatalogService {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The login screens call UserRepository's Mobile ID and network logins under the names
+ * The login screens and interactors call UserRepository's logins under the names
  * ProfileRepository.java gave them; each hands on to the member that does that work.
  */
 
@@ -12,3 +12,7 @@ suspend fun UserRepository.getMyProfileCached() = authenticateByIP()
 suspend fun UserRepository.registerWithCode(phone: String, code: String, password: String) = authenticateByMobileIdStatus(phone, code, password)
 
 suspend fun UserRepository.updatePassword(oldPassword: String, newPassword: String) = authenticateByMobileIdRequest(oldPassword, newPassword)
+
+suspend fun UserRepository.loginByEmail(email: String, password: String) = authenticateByPassword(email, password)
+
+suspend fun UserRepository.registerByEmail(email: String, password: String) = authenticateByCode(email, password)

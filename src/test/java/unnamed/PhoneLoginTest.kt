@@ -57,6 +57,7 @@ class PhoneLoginTest {
         koin.get<CatalogService>().fetchFirstPage("79001234567", "1234")
 
         assertTrue(events.any { it is ScreenAction.AuthenticationChanged && it.auth })
+        assertTrue(koin.get<CredentialsManager>().isAuthorized)
     }
 
     @Test

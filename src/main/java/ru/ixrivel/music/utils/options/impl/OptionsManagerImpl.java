@@ -26,7 +26,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.AlbumRepository;
 import unnamed.AndroidExtensionsKt;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppTracker;
 import unnamed.ArtistsRepository;
 import unnamed.ClipEvent;
