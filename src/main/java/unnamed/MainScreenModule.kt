@@ -20,4 +20,7 @@ val mainScreenModule = module {
     // DiModuleDefinition also names other screens' presenters)
     factory { MainPresenterFactory().invoke(this, it) as MainPresenter }
     factory { LoginHelperFactory().invoke(this, it) as LoginHelper }
+    // the item actions behind the login, subscription and name checks (AppModuleDefinition binds
+    // OptionsManagerImpl so)
+    factory<PlaybackController> { OptionsManagerFactory().invoke(this, it) }
 }

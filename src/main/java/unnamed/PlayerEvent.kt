@@ -30,4 +30,6 @@ sealed class ClipEvent(private val name: String, private val clipId: String?) : 
     }
 
     class Start(externalId: String?) : ClipEvent("start", externalId)
+    class ClipAddEvent(externalId: String?) : ClipEvent("added", externalId)
+    class ClipRemoveEvent(externalId: String?) : ClipEvent("removed_from_library", externalId)
 }

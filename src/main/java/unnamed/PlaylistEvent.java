@@ -89,10 +89,10 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistAddToFavoritesEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             // This event is reported as "added", and the id is stored both in the base and in this
             // shadowing field.
             super(playlistId, "added", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -122,11 +122,11 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRemoveFromFavoritesEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             // This event is reported as "removed_from_library", not "removed", because "removed"
             // is sent by PlaylistRemovedEvent; using the same name would merge the two kinds in
             // analytics.
             super(playlistId, "removed_from_library", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -160,8 +160,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistSharedEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "shared", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -191,8 +191,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRenamedEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "renamed", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -222,8 +222,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistMadePrivateEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "made_private", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -253,8 +253,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistMadePublicEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "made_public", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -284,8 +284,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistDownloadedEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "downloaded", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -315,10 +315,10 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRemovedEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             // This is sent as "removed", which is distinct from "removed_from_device" and
             // "removed_from_library" used by the sibling events.
             super(playlistId, "removed", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -348,8 +348,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistRemovedFromDeviceEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "removed_from_device", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -379,8 +379,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistCommentedEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "commented", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -410,8 +410,8 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
         }
 
         public PlaylistToAuthorEvent(String playlistId) {
-            Intrinsics.e(playlistId, "playlistId");
             super(playlistId, "to_author", null);
+            Intrinsics.e(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }

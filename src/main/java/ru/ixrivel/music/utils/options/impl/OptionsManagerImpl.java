@@ -35,7 +35,7 @@ import unnamed.PendingManager;
 import unnamed.ContentSelectionNavigator;
 import unnamed.ContextActions;
 import unnamed.CredentialsManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventBus2;
 import unnamed.FavoritesActions;
 import unnamed.PlaybackController;
@@ -43,7 +43,6 @@ import unnamed.FragmentShower;
 import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleCallbacks;
 import unnamed.Logger;
-import unnamed.MainRouter;
 import unnamed.MusicLibraryApi;
 import unnamed.Navigator;
 import unnamed.PlaybackFlags;
@@ -90,7 +89,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     public final FragmentShower radioLoadingDlgStarter;
     public final ContentSelectionNavigator contentSelectionStarter;
     public final PlaylistDialogs inputDlgStarter;
-    public final MainRouter router;
+    public final Navigator router;
     public AppCompatActivity activity;
     public Disposable subscription;
     /**
@@ -103,7 +102,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
 
     public OptionsManagerImpl(Context context, AppTracker appTracker, MusicLibraryApi favoritesRepository, AlbumRepository albumsRepository, PlaylistRepository playListsRepository,
                               ArtistsRepository artistsRepository, CredentialsManager credentialsManager, ContextActions syncManager, PlaybackFlags syncPreferences, PendingManager pending, LifecycleCallbacks subscriptionStarter,
-                              MainRouter mainRouter, ContentSelectionNavigator contentStarter, PlaylistDialogs inputDlgStarter, Navigator loginStarter, FragmentShower radioLoadingDlgStarter) {
+                              Navigator mainRouter, ContentSelectionNavigator contentStarter, PlaylistDialogs inputDlgStarter, Navigator loginStarter, FragmentShower radioLoadingDlgStarter) {
         this.context = context;
         this.appTracker = appTracker;
         this.favoritesRepository = favoritesRepository;
@@ -158,8 +157,8 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
 
         // Replays the stored action once the matching screen has reported its result.
         this.subscription = EventBus2.INSTANCE.getEvents()
-                .s(AndroidSchedulers.mainThread())
-                .w((action) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((action) -> {
                     if (action instanceof ScreenAction.AuthenticationChanged) {
                         Function0<Unit> afterLogin = this.pendingAfterLogin;
                         if (afterLogin != null) {
@@ -235,7 +234,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
             final OptionsManagerImpl impl = this;
             runOrShowNameDialog(() -> {
                 // Reached only after both the login check and the name check have passed.
-                router.openItem(impl.activity, item);
+                router.openCreateWall(impl.activity, item);
                 return Unit.INSTANCE;
             }, () -> {
                 requireAccessFor(item);
@@ -459,7 +458,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     @Override
     public void editWallRecord(WallRecord wallRecord) {
         runOrRequireLogin(() -> {
-            router.openWallRecord(activity, wallRecord);
+            router.openWallComments(activity, wallRecord);
             return Unit.INSTANCE;
         }, () -> {
             editWallRecord(wallRecord);
@@ -490,12 +489,12 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     }
 
     @Override
-    public void openPodcast(final Podcast podcast) {
+    public void sharePodcast(final Podcast podcast) {
         runOrRequireLogin(() -> {
             router.openPodcast(activity, podcast);
             return Unit.INSTANCE;
         }, () -> {
-            openPodcast(podcast);
+            sharePodcast(podcast);
             return Unit.INSTANCE;
         });
     }
@@ -543,7 +542,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
                 appTracker.track(new ArtistAddToFavorites(artist.getId()));
                 favoritesRepository.addArtist(artist);
                 pendingManager.queueArtist(artist, true);
-                artistsRepository.addArtists(CollectionsKt.listOf(artist.getId()));
+                artistsRepository.cacheArtists(CollectionsKt.listOf(artist.getId()));
             }
             return Unit.INSTANCE;
         }, () -> {
@@ -558,7 +557,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
             if (!favoritesRepository.isItemSaved(album.getId())) {
                 favoritesRepository.removeAlbum(album);
                 pendingManager.queueAlbum(album, true, isExternal);
-                albumsRepository.deleteAlbums(CollectionsKt.listOf(album.getId()));
+                albumsRepository.cacheAlbums(CollectionsKt.listOf(album.getId()));
                 appTracker.track(new AlbumAddToFavoritesEvent(album.getId()));
             }
             return Unit.INSTANCE;
@@ -585,7 +584,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     }
 
     @Override
-    public void removeFromDevice(Album album) {
+    public void deleteAlbum(Album album) {
         // There is no saved check, so the event and the sync call happen on every call.
         appTracker.track(new AlbumRemoveFromDeviceEvent(album.getId()));
         syncManager.openTrack(context, album.getId());
@@ -607,7 +606,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     }
 
     @Override
-    public void deleteAlbum(Album album) {
+    public void downloadAlbum(Album album) {
         runOrRequireSubscription(() -> {
             // addToFavorites checks login again, which has just passed, so it runs at once, before
             // syncManager is called.
@@ -615,7 +614,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
             syncManager.openPlaylist(context, album.getId());
             return Unit.INSTANCE;
         }, () -> {
-            deleteAlbum(album);
+            downloadAlbum(album);
             return Unit.INSTANCE;
         });
     }
@@ -670,7 +669,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     }
 
     @Override
-    public void removeFromDevice(Playlist playlist) {
+    public void reportPlaylist(Playlist playlist) {
         appTracker.track(new PlaylistRemovedFromDeviceEvent(playlist.getId()));
         syncManager.openSearch(context, playlist.getId());
     }
