@@ -1,6 +1,7 @@
 package ru.ixrivel.music
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
@@ -36,6 +37,7 @@ class IxrivelApp : Application() {
         super.onCreate()
         instance = this
         Realm.init(this)
+        FirebaseApp.initializeApp(this)
         AppFactoryKt.createApp { app ->
             app.androidContext(this)
             app.modules(createCoreModule(), mainScreenModule, storageModule, loginModule)
