@@ -33,13 +33,13 @@ class FavoritesAPIImpl(
 
     internal val apolloClient: ApolloClient,
     private val getMyPlaylistQueryMapper: PlaylistConnectionLoader,
-    private val favoriteClipsQueryMapper: ClipsPageMapper,
-    private val favoriteAlbumsQueryMapper: FavoriteAlbumsQueryMapper,
-    private val favoriteTracksQueryMapper: TrackConnectionFetcher,
-    private val favoritePlaylistsQueryMapper: PlaylistsResponseMapper,
-    private val favoriteArtistsQueryMapper: ArtistsSource,
-    private val favoritePodcastsQueryMapper: FavoritePodcastsQueryMapper,
-    private val favoritePodcastsReleasesQueryMapper: FavoritePodcastsReleasesQueryMapper,
+    internal val favoriteClipsQueryMapper: ClipsPageMapper,
+    internal val favoriteAlbumsQueryMapper: FavoriteAlbumsQueryMapper,
+    internal val favoriteTracksQueryMapper: TrackConnectionFetcher,
+    internal val favoritePlaylistsQueryMapper: PlaylistsResponseMapper,
+    internal val favoriteArtistsQueryMapper: ArtistsSource,
+    internal val favoritePodcastsQueryMapper: FavoritePodcastsQueryMapper,
+    internal val favoritePodcastsReleasesQueryMapper: FavoritePodcastsReleasesQueryMapper,
     private val tracksIdsQueryMapper: TracksIdsQueryMapper,
     private val albumsIdsQueryMapper: AlbumsIdsQueryMapper,
     private val playlistsIdsQueryMapper: StringListProvider,
@@ -52,7 +52,7 @@ class FavoritesAPIImpl(
     private val getFollowersQueryMapper: UsersSource,
     private val getFollowingQueryMapper: UserSummaryFlow,
     private val recentListenedQueryMapper: ConnectionMapper,
-    private val favoriteLabelsQueryMapper: FavoriteLabelsQueryMapper,
+    internal val favoriteLabelsQueryMapper: FavoriteLabelsQueryMapper,
     credentialsManager: CredentialsManager
 
 ) : BaseApi(credentialsManager), FavouriteDataSource {
@@ -74,7 +74,7 @@ class FavoritesAPIImpl(
     override suspend fun getPlaylists(
         page: Int,
         cursor: String?,
-        sort: String
+        sort: String?
     ): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
         // The loader gets this instance and is called inside the IO context already entered here,
         // so it needs no dispatcher switch of its own.
@@ -132,7 +132,7 @@ class FavoritesAPIImpl(
     override suspend fun getAlbums(
         page: Int,
         cursor: String?,
-        value: String
+        value: String?
     ): ItemsConnection<Album> = withContext(Dispatchers.IO) {
         GetFavoriteAlbumsCoroutine(
             page, cursor, value,
@@ -332,7 +332,7 @@ class FavoritesAPIImpl(
     override suspend fun getTracks(
         page: Int,
         cursor: String?,
-        typ: String,
+        typ: String?,
         sort: TracksSort
     ): ItemsConnection<Track> = withContext(Dispatchers.IO) {
 
@@ -448,7 +448,7 @@ class FavoritesAPIImpl(
     override suspend fun getArtists(
         page: Int,
         cursor: String?,
-        typ: String
+        typ: String?
     ): ItemsConnection<Artist> = withContext(Dispatchers.IO) {
         GetFavoriteArtistsCoroutine(
             page, cursor, typ,

@@ -66,21 +66,21 @@ class FavoritesRepositoryImpl(
      */
     private var commentLikesCounts = mutableMapOf<Int, Int>()
 
-    override suspend fun getRecentIds(): List<String> = favoritesAPI.getRecentIds()
+    override suspend fun getRecentIds(): List<String> = favoritesAPI.getFavoriteClipsId()
 
-    override suspend fun getPendingIds(): List<String> = favoritesAPI.getFavouriteIds()
+    override suspend fun getPendingIds(): List<String> = favoritesAPI.getFavoriteArtistsId()
 
-    override suspend fun getFavoriteIds(): List<String> = favoritesAPI.getUserIds()
+    override suspend fun getFavoriteIds(): List<String> = favoritesAPI.getFavoriteLabelsId()
 
-    override suspend fun getDownloadedIds(): List<String> = favoritesAPI.getHistoryIds()
+    override suspend fun getDownloadedIds(): List<String> = favoritesAPI.getFavoritePodcastsId()
 
-    override suspend fun getLikedIds(): List<String> = favoritesAPI.getArtistIds(10000)
+    override suspend fun getLikedIds(): List<String> = favoritesAPI.getFavoriteTracksIds(10000)
 
-    override suspend fun getDislikedIds(): List<String> = favoritesAPI.getPlaylistIds()
+    override suspend fun getDislikedIds(): List<String> = favoritesAPI.getFavoritePlaylistsId()
 
-    override suspend fun getRecents(): List<String> = favoritesAPI.getClipIds()
+    override suspend fun getRecents(): List<String> = favoritesAPI.getFavoritePodcastsReleasesId()
 
-    override suspend fun getSuggestions(): List<String> = favoritesAPI.getLikedTrackIds()
+    override suspend fun getSuggestions(): List<String> = favoritesAPI.getFavoriteAlbumsId()
 
     override suspend fun getSignatures(): Signatures = favoritesAPI.getSignatures()
 
@@ -106,7 +106,7 @@ class FavoritesRepositoryImpl(
     }
 
     override suspend fun getMedia(page: Int, errorMessage: String?): ItemsConnection<Media> {
-        return favoritesAPI.getMedia(page, errorMessage)
+        return favoritesAPI.recentlyListened(page, errorMessage)
     }
 
     override suspend fun getAlbums(page: Int, successParam: String?): ItemsConnection<Album> {
@@ -140,13 +140,13 @@ class FavoritesRepositoryImpl(
     }
 
     override suspend fun getClips(page: Int, successParam: String?): Pair2<String, List<Clip>> {
-        return favoritesAPI.getClips(page, successParam).also {
+        return favoritesAPI.getFavoriteClips(page, successParam).also {
             favoriteIds.addAll(it.second.map { item -> item.externalId })
         }
     }
 
     override suspend fun getUsers(page: Int, successParam: String?): Triplet<String, Int, List<User>> {
-        return favoritesAPI.getUsers(page, successParam).also {
+        return favoritesAPI.getFollowing(page, successParam).also {
             // Followed users go into followedUserIds, not favoriteIds, so isItemAdded sees them
             // but isItemSaved does not.
             followedUserIds.addAll(it.third.map { item -> item.id })
@@ -154,15 +154,15 @@ class FavoritesRepositoryImpl(
     }
 
     override suspend fun getSubscribers(page: Int, successParam: String?): Triplet<String, Int, List<User>> {
-        return favoritesAPI.getSubscribers(page, successParam)
+        return favoritesAPI.getFollowers(page, successParam)
     }
 
     override suspend fun isLiked(objectId: String, type: LikeType): Boolean {
-        return favoritesAPI.removeLike(objectId, type)
+        return favoritesAPI.like(objectId, type)
     }
 
     override suspend fun sendLike(objectId: String, type: LikeType): Boolean {
-        return favoritesAPI.setLike(objectId, type)
+        return favoritesAPI.removeLike(objectId, type)
     }
 
     override suspend fun checkDislike(objectId: String, type: DislikeObjectType): Boolean {
@@ -174,23 +174,23 @@ class FavoritesRepositoryImpl(
     }
 
     override suspend fun isFavourite(objectId: String, type: FavouriteObjectType): Boolean {
-        return favoritesAPI.removeFavourite(objectId, type)
+        return favoritesAPI.addToFavourites(objectId, type)
     }
 
     override suspend fun sendFavourite(objectId: String, type: FavouriteObjectType): Boolean {
-        return favoritesAPI.setFavourite(objectId, type)
+        return favoritesAPI.removeFromFavourites(objectId, type)
     }
 
     override suspend fun checkFollow(userId: String): Boolean {
         // toInt throws NumberFormatException for a non-numeric id before the request is made. The
         // id is recorded as followed whatever the call returns.
-        return favoritesAPI.isLiked(userId.toInt()).also { followedUserIds.add(userId) }
+        return favoritesAPI.followUser(userId.toInt()).also { followedUserIds.add(userId) }
     }
 
     override suspend fun checkSubscribed(userId: String): Boolean {
         // The id is dropped from followedUserIds whatever the call returns. A non-numeric id
         // throws here as well.
-        return favoritesAPI.isFavourite(userId.toInt()).also {
+        return favoritesAPI.unFollowUser(userId.toInt()).also {
             if (followedUserIds.contains(userId)) followedUserIds.remove(userId)
         }
     }
@@ -248,13 +248,13 @@ class FavoritesRepositoryImpl(
     }
 
     override fun removeArtist(artist: Artist) {
-        artist.following = false
+        artist.isFollowing = false
         favoriteIds.remove(artist.id)
         favArtistsDao.remove(artist)
     }
 
     override fun addArtist(artist: Artist) {
-        artist.following = true
+        artist.isFollowing = true
         favoriteIds.add(artist.id)
         favArtistsDao.add(artist)
     }

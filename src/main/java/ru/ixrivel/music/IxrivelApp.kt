@@ -19,6 +19,7 @@ import unnamed.userModule
 import unnamed.tracksModule
 import unnamed.albumsModule
 import unnamed.artistsModule
+import unnamed.favoritesModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -46,6 +47,7 @@ class IxrivelApp : Application() {
             app.modules(coreUiModule)
             app.modules(playerScreenModule)
             app.modules(tracksModule, albumsModule, artistsModule)
+            app.modules(favoritesModule)
         }
     }
 
