@@ -23,3 +23,20 @@ interface PodcastsIdsQueryMapper : Mapper<Response<PodcastsIdsQuery.Data>, List<
 
 /** Maps the favourite podcast releases' ids. */
 interface PodcastsReleasesIdsQueryMapper : Mapper<Response<FavouriteIdsQuery.Data>, List<String>>
+
+// The builders' members under the names FavoritesAPIImpl calls: the page it passes is the query's
+// count (or its one int argument), the cursor the query's after.
+
+fun RecentListenedQuery.Builder.page(page: Int): RecentListenedQuery.Builder = setCount(page)
+
+fun RecentListenedQuery.Builder.cursor(cursor: String?): RecentListenedQuery.Builder = setAfter(cursor)
+
+fun FollowingQuery.FollowingQueryBuilder.userId(page: Int): FollowingQuery.FollowingQueryBuilder = count(page)
+
+fun FollowingQuery.FollowingQueryBuilder.cursor(cursor: String?): FollowingQuery.FollowingQueryBuilder = after(cursor)
+
+fun FollowersQuery.Builder.userId(page: Int): FollowersQuery.Builder = setCount(page)
+
+fun FollowersQuery.Builder.cursor(cursor: String?): FollowersQuery.Builder = setAfter(cursor)
+
+fun TracksIdsQuery.Builder.userId(userId: Int): TracksIdsQuery.Builder = count(userId)

@@ -19,6 +19,10 @@ public final class FavoritesSignatureQuery implements Query<FavoritesSignatureQu
       return new FavoritesSignatureQuery.FavoritesQueryBuilder();
    }
 
+   public static FavoritesSignatureQuery.FavoritesQueryBuilder builder() {
+      return newBuilder();
+   }
+
    @Override
    public OperationName name() {
       return OPERATION_NAME;

@@ -126,6 +126,10 @@ public final class FollowingQuery implements dc2<FollowingQuery.FollowingQueryDa
         return new FollowingQueryBuilder();
     }
 
+    public static FollowingQueryBuilder builder() {
+        return newBuilder();
+    }
+
     /**
      * following is nullable. __typename must be non-null, because equals and hashCode dereference
      * it unconditionally.

@@ -99,6 +99,10 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
     return new Builder();
   }
 
+  public static Builder builder() {
+    return newBuilder();
+  }
+
   /**
    * Non-null __typename plus an optional viewer. The optional flag in RESPONSE_FIELDS and the null
    * checks below must agree.

@@ -29,6 +29,10 @@ implements GraphQLOperation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, Re
         return new Builder();
     }
 
+    public static Builder builder() {
+        return newBuilder();
+    }
+
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
