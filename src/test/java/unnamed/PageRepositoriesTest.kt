@@ -17,10 +17,10 @@ import org.robolectric.annotation.Config
 import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.SourceType
 
-/** The artists repository as the artists module binds it: the artist page comes from the stand-in server. */
+/** The albums and artists repositories as their modules bind them: the pages come from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ArtistsRepositoryTest {
+class PageRepositoriesTest {
     companion object {
         private val server = MusicServer.start(0)
 
@@ -33,21 +33,30 @@ class ArtistsRepositoryTest {
     private fun <T> unused(type: Class<T>, answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ -> answer(method.name) } as T
 
-    private val artists = koinApplication {
+    private val koin = koinApplication {
         allowOverride(true)
         androidContext(RuntimeEnvironment.getApplication())
         modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, artistsModule,
+            "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, albumsModule, artistsModule,
             module {
                 single { unused(CredentialsManager::class.java) }
                 single { unused(FavoritesRepository::class.java) }
+                single { unused(AlbumPageDao::class.java) { name -> if (name == "getAlbumPage") Optional(null) else null } }
                 single { unused(ArtistPageStore::class.java) { name -> if (name == "findPage") Optional(null) else null } }
             })
-    }.koin.get<ArtistsRepository>()
+    }.koin
+
+    @Test
+    fun theAlbumPageHoldsTheServersAlbumAndItsTracks() = runBlocking {
+        val page = koin.get<AlbumRepository>().getAlbumPage("r1", SourceType.NETWORK).get()!!
+
+        assertEquals("Открытое море", page.title)
+        assertEquals(listOf("t1", "t2", "t3", "t4"), page.tracks.map { it.id })
+    }
 
     @Test
     fun theArtistPageHoldsTheServersArtistAndTopTracks() = runBlocking {
-        val page = artists.getArtistPageBySource("a1", SourceType.NETWORK).get()!!
+        val page = koin.get<ArtistsRepository>().getArtistPageBySource("a1", SourceType.NETWORK).get()!!
 
         assertEquals("Северный Ветер", page.title)
         assertEquals("t1", page.tracks.first().id)
