@@ -8,4 +8,4 @@ import ru.syvitro.domain.model.playlist.Playlist;
 /**
  * Maps an author playlists response to a page of playlists.
  */
-public interface AuthorPlaylistsQueryMapper extends Mapper<Response<AuthorPlaylistsQuery.Data>, ItemsConnection<Playlist>> {}
+public interface AuthorPlaylistsQueryMapper extends Mapper<Response<AuthorPlaylistsQuery.Data2>, ItemsConnection<Playlist>> {}

@@ -30,20 +30,20 @@ public final class PlaylistConnectionMapper implements AuthorPlaylistsQueryMappe
 		final MyProfile myProfile = credentialsManager.getMyProfile();
 		final String myProfileId = (myProfile != null && myProfile.getId() != null) ? myProfile.getId().toString() : null;
 
-		if (item.data() != null && item.data().user() != null && item.data().user().profile() != null
-				&& item.data().user().profile().playlists() != null && item.data().user().profile().playlists().pageInfo()!=null) {
-			cursor = item.data().user().profile().playlists().pageInfo().cursor();
+		if (item.data() != null && item.data().users() != null && item.data().users().user() != null
+				&& item.data().users().user().playlists() != null && item.data().users().user().playlists().pageInfo()!=null) {
+			cursor = item.data().users().user().playlists().pageInfo().endCursor();
 		}
 
-		if (item.data() != null && item.data().user() != null && item.data().user().profile() != null
-				&& item.data().user().profile().playlists() != null && item.data().user().profile().playlists().totalCount()!=null) {
-			total = item.data().user().profile().playlists().totalCount();
+		if (item.data() != null && item.data().users() != null && item.data().users().user() != null
+				&& item.data().users().user().playlists() != null && item.data().users().user().playlists().totalCount()!=null) {
+			total = item.data().users().user().playlists().totalCount();
 		}
 
 		// With any null link in the path, items stays empty while cursor and total keep whatever
 		// was found above.
-		if (item.data() != null && item.data().user() != null && item.data().user().profile() != null && item.data().user().profile().playlists() != null) {
-			final Iterable<AuthorPlaylistsQuery.Edge> edges = item.data().user().profile().playlists().edges();
+		if (item.data() != null && item.data().users() != null && item.data().users().user() != null && item.data().users().user().playlists() != null) {
+			final Iterable<AuthorPlaylistsQuery.Edge> edges = item.data().users().user().playlists().edges();
 			if (edges != null) {
 				for (AuthorPlaylistsQuery.Edge edge : edges) {
 					// Edges lacking a node, fragments or playlistFragment are dropped, so items

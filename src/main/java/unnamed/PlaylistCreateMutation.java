@@ -304,7 +304,7 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
 
             public static final class FragmentsMapper implements Parser<Fragments> {
                 public static final ResponseField[] RESPONSE_FIELDS = {
-                        ResponseField.forTypename("__typename", "__typename",
+                        ResponseField.forFragment("__typename", "__typename",
                                 Collections.emptyList())
                 };
 

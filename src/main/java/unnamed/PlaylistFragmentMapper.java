@@ -15,19 +15,19 @@ public final class PlaylistFragmentMapper implements FavoritePlaylistUpdateQuery
     }
 
     @Override
-    public Playlist map(Response<PlaylistQuery.Data2> item) {
+    public Playlist map(Response<FavoritePlaylistUpdateQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        PlaylistQuery.Data2 data = item.getData();
+        FavoritePlaylistUpdateQuery.Data2 data = item.getData();
         if (data != null) {
-            PlaylistQuery.Music music = data.getMusic();
+            FavoritePlaylistUpdateQuery.Music music = data.getMusic();
             if (music != null) {
-                List<PlaylistQuery.Playlist2> playlists = music.getPlaylists();
+                List<FavoritePlaylistUpdateQuery.Playlist2> playlists = music.getPlaylists();
                 if (playlists != null) {
                     // An empty list throws IndexOutOfBoundsException here instead of the
                     // NullPointerException.
-                    PlaylistQuery.Playlist2 first = playlists.get(0);
+                    FavoritePlaylistUpdateQuery.Playlist2 first = playlists.get(0);
                     if (first != null) {
-                        PlaylistQuery.Playlist2.Fragments fragments = first.getFragments();
+                        FavoritePlaylistUpdateQuery.Playlist2.Fragments fragments = first.getFragments();
                         if (fragments != null) {
                             PlaylistFragment2 playlistFragment = fragments.getPlaylistFragment();
                             if (playlistFragment != null) {

@@ -49,44 +49,60 @@ public class PlaylistPageFragment {
     public final String __typename;
 
     public final Integer id;
+    public Integer getId() { return id; }
 
     public final String title;
+    public String getTitle() { return title; }
 
     public final String description;
+    public String getDescription() { return description; }
 
     public final Integer items_count;
+    public Integer getItemsCount() { return items_count; }
 
     public final Boolean is_public;
+    public Boolean getIsPublic() { return is_public; }
 
     public final Boolean is_subscribed;
+    public Boolean getIsSubscribed() { return is_subscribed; }
 
     /**
      * Held as a plain Object, so equality, hashing and the toString text for this field depend
      * entirely on the stored value's own methods.
      */
     public final Object change_date;
+    public Object getChangeDate() { return change_date; }
 
     public final Integer duration;
+    public Integer getDuration() { return duration; }
 
     public final Boolean is_deleted;
+    public Boolean getIsDeleted() { return is_deleted; }
 
     public final Boolean is_exclusive;
+    public Boolean getIsExclusive() { return is_exclusive; }
 
     /**
      * Every element must be a non-null Tag, because marshal casts each element to Tag and calls
      * marshaller() on it.
      */
     public final List<Tag> tags;
+    public List<Tag> getTags() { return tags; }
 
     public final Owner owner;
+    public Owner getOwner() { return owner; }
 
     public final Subscribers subscribers;
+    public Subscribers getSubscribers() { return subscribers; }
 
     public final Comments comments;
+    public Comments getComments() { return comments; }
 
     public final Image image;
+    public Image getImage() { return image; }
 
     public final Items items;
+    public Items getItems() { return items; }
 
     public final Integer quantity_covers;
 
@@ -408,6 +424,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final TagFragments fragments;
+        public TagFragments getFragments() { return fragments; }
 
         public transient volatile String $toString;
 
@@ -497,6 +514,7 @@ public class PlaylistPageFragment {
          */
         public static class TagFragments {
             public final PlaylistTagFragment playlistTagFragment;
+            public PlaylistTagFragment getTagFragment() { return playlistTagFragment; }
 
             public transient volatile String $toString;
 
@@ -605,6 +623,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final Fragments fragments;
+        public Fragments getFragments() { return fragments; }
 
         public transient volatile String $toString;
 
@@ -714,6 +733,7 @@ public class PlaylistPageFragment {
             }
 
             public final ProfileFragment2 profileFragment;
+            public ProfileFragment2 getProfileFragment() { return profileFragment; }
 
             public transient volatile String $toString;
 
@@ -789,6 +809,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final Integer totalCount;
+        public Integer getTotalCount() { return totalCount; }
 
         public transient volatile String $toString;
 
@@ -879,6 +900,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final Integer totalCount;
+        public Integer getTotalCount() { return totalCount; }
 
         public transient volatile String $toString;
 
@@ -965,6 +987,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final String url;
+        public String getUrl() { return url; }
 
         public transient volatile String $toString;
 
@@ -1058,10 +1081,13 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final PageInfo pageInfo;
+        public PageInfo getPageInfo() { return pageInfo; }
 
         public final Integer totalCount;
+        public Integer getTotalCount() { return totalCount; }
 
         public final List<Edge> edges;
+        public List<Edge> getEdges() { return edges; }
 
         public transient volatile String $toString;
 
@@ -1198,6 +1224,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final TrackFragments fragments;
+        public TrackFragments getFragments() { return fragments; }
 
         public transient volatile String $toString;
 
@@ -1310,6 +1337,7 @@ public class PlaylistPageFragment {
             }
 
             public final TrackFragment trackFragment;
+            public TrackFragment getTrackFragment() { return trackFragment; }
 
             public transient volatile String $toString;
 
@@ -1385,16 +1413,20 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final Integer id;
+        public Integer getId() { return id; }
 
         public final String track_title;
+        public String getTrackTitle() { return track_title; }
 
         public final String artist_title;
+        public String getArtistTitle() { return artist_title; }
 
         /**
          * May be null when the item carries no track. The marshaller and equals both guard against
          * that case.
          */
         public final Track2 track;
+        public Track2 getTrack() { return track; }
 
         public transient volatile String $toString;
 
@@ -1522,6 +1554,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final Node node;
+        public Node getNode() { return node; }
 
         public transient volatile String $toString;
 
@@ -1615,6 +1648,7 @@ public class PlaylistPageFragment {
         public final String __typename;
 
         public final String endCursor;
+        public String getEndCursor() { return endCursor; }
 
         public transient volatile String $toString;
 

@@ -56,4 +56,6 @@ interface PlaylistRepository {
     suspend fun uploadPlaylistCover(cover: File, playlistId: String, contentType: String): Boolean
 
     suspend fun getPlaylistTrackCount(playlistId: Int): Int
+
+    suspend fun search(term: String, first: Int, cursor: String?): ItemsConnection<Playlist>
 }

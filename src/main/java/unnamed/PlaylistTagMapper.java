@@ -9,7 +9,7 @@ public final class PlaylistTagMapper implements PlaylistTagMapper2 {
     @Override
     public PlaylistTag map(PlaylistTagFragment item) {
         PlaylistTag playlistTag = new PlaylistTag();
-        String code = item != null ? item.getCode() : null;
+        String code = item != null ? item.code() : null;
         // str is the empty default for both code and image URL.
         String str = "";
         if (code == null) {
@@ -19,13 +19,13 @@ public final class PlaylistTagMapper implements PlaylistTagMapper2 {
         }
         playlistTag.setCode(code);
         String title;
-        if (item == null || (title = item.getTitle()) == null) {
+        if (item == null || (title = item.title()) == null) {
             title = "";
         }
         playlistTag.setTitle(title);
-        PlaylistTagFragment.Image image = item != null ? item.getImage() : null;
+        PlaylistTagFragment.Image image = item != null ? item.image() : null;
         if (image != null) {
-            String url = image.getUrl();
+            String url = image.url();
             if (url != null) {
                 str = url;
             }

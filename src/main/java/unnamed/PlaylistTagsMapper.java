@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class PlaylistTagsMapper implements PlaylistTagsQueryMapper {
     }
 
     @Override
-    public List<PlaylistTag> toPlaylistTags(QueryResponse<PlayListTagsQuery.Data2> item) {
+    public List<PlaylistTag> toPlaylistTags(Response<PlayListTagsQuery.Data2> item) {
         PlayListTagsQuery.Music music;
         PlayListTagsQuery.PlaylistsCollection playlistsCollection;
         PlayListTagsQuery.Tags tags;
@@ -28,19 +29,19 @@ public final class PlaylistTagsMapper implements PlaylistTagsQueryMapper {
         List<PlaylistTag> tagsList = new ArrayList<>();
         PlayListTagsQuery.Data2 data = item.getData();
         // If data, music, playlists or tags is missing at any level, the result is an empty list.
-        if (data != null && (music = data.getMusic()) != null && (playlistsCollection = music.getPlaylists()) != null && (tags = playlistsCollection.getTags()) != null) {
-            Iterable<PlayListTagsQuery.Edge> edges = tags.getEdges();
+        if (data != null && (music = data.music()) != null && (playlistsCollection = music.playlistsCollection()) != null && (tags = playlistsCollection.tags()) != null) {
+            Iterable<PlayListTagsQuery.Edge> edges = tags.edges();
             if (edges != null) {
                 Iterator<PlayListTagsQuery.Edge> it = edges.iterator();
                 while (it.hasNext()) {
                     PlayListTagsQuery.Edge edge = it.next();
-                    PlayListTagsQuery.Node node = edge.getNode();
+                    PlayListTagsQuery.Node node = edge.node();
                     // Edges without a node, fragments or tag fragment are skipped. The result can
                     // be shorter than the edge list, but the remaining edges keep their order.
                     if (node != null) {
-                        PlayListTagsQuery.Node.Fragments fragments = node.getFragments();
+                        PlayListTagsQuery.Fragments fragments = node.fragments();
                         if (fragments != null) {
-                            PlaylistTagFragment playlistTag = fragments.getPlaylistTagFragment();
+                            PlaylistTagFragment playlistTag = fragments.playlistTagFragment();
                             if (playlistTag != null) {
                                 tagsList.add(playlistTagMapper.toPlaylistTag(playlistTag));
                             }

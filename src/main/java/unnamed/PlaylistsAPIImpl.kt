@@ -41,7 +41,7 @@ class PlaylistsAPIImpl(
     credentialsManager: CredentialsManager
 ) : BaseAPI(credentialsManager), PlaylistApi {
 
-    override suspend fun getPlaylistsByTag(
+    override suspend fun searchPublicPlaylists(
         tag: String, cursor: String?, sort: PublicPlaylistsSort,
     ): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
         val query = GetPlaylistsByTagQuery.builder().apply {
@@ -58,7 +58,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_FIRST)).map(getPlaylistsByTagQueryMapper::mapTo)
     }
 
-    override suspend fun setPlayListTags(
+    override suspend fun getPlaylistPagesByTags(
         id: Int, tags: List<String>,
     ): Pair<PlaylistPage?, String?> = withContext(Dispatchers.IO) {
         // Only id and tags are set here, so other playlist fields are left out of the edit input.
@@ -82,7 +82,7 @@ class PlaylistsAPIImpl(
         }
     }
 
-    override suspend fun updatePlaylist(id: Int): Playlist? = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylist(id: Int): Playlist = withContext(Dispatchers.IO) {
         val query = FavoritePlaylistUpdateQuery.builder()
             .id(id.optional())
             .build()
@@ -91,7 +91,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_FIRST)).map(favoritePlaylistUpdateQueryMapper::mapTo)
     }
 
-    override suspend fun changePlaylistInfo(
+    override suspend fun importPlaylist(
         file: File?, id: Int, title: String,
     ): Pair<PlaylistPage?, String?> = withContext(Dispatchers.IO) {
         // need_delete is always false, so this call never asks to remove the cover; with a null
@@ -126,8 +126,8 @@ class PlaylistsAPIImpl(
         }
     }
 
-    override suspend fun getCategoriesList(): List<TagCategory> = withContext(Dispatchers.IO) {
-        val query = PlaylistCategoriesQuery.builder()
+    override suspend fun getClipsConstructorsTags(): List<TagCategory> = withContext(Dispatchers.IO) {
+        val query = PlayListTagsQuery.newBuilder()
             .build()
 
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistCategoriesQueryMapper::mapTo)
@@ -137,7 +137,7 @@ class PlaylistsAPIImpl(
      * If no playlist comes back or changeDate is not a Date, this returns the current time, so a
      * missing playlist looks as if it was just modified.
      */
-    override suspend fun getDateModified(id: Int): Date = withContext(Dispatchers.IO) {
+    override suspend fun getLastUpdateDate(id: Int): Date = withContext(Dispatchers.IO) {
         val query = PlaylistModifiedQuery.builder()
             .id(id.optional())
             .build()
@@ -148,7 +148,7 @@ class PlaylistsAPIImpl(
         }
     }
 
-    override suspend fun getPlaylists(ids: List<Int>): List<Playlist> = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylistsByIds(ids: List<Int>): List<Playlist> = withContext(Dispatchers.IO) {
         val query = PlaylistsByIdsQuery.builder()
             .ids(ids)
             .build()
@@ -157,14 +157,14 @@ class PlaylistsAPIImpl(
     }
 
     override suspend fun getPlaylistTags(): List<PlaylistTag> = withContext(Dispatchers.IO) {
-        val query = PlayListTagsQuery.builder()
+        val query = PlayListTagsQuery.newBuilder()
             .build()
 
         // Tags use NETWORK_FIRST, so a cached list is returned when the network is down.
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_FIRST)).map(playListTagsQueryMapper::mapTo)
     }
 
-    override suspend fun getAuthorPlaylists(term: Int, count: Int, cursor: String?): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylistsPage(term: Int, count: Int, cursor: String?): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
         val query = AuthorPlaylistsQuery.builder().apply {
             setTerm(term)
             setCount(count)
@@ -175,7 +175,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(authorPlaylistsQueryMapper::mapTo)
     }
 
-    override suspend fun search(term: String, first: Int, cursor: String?): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
+    override suspend fun searchPlaylists(term: String, first: Int, cursor: String?): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
         val query = PlaylistSearchQuery.builder().apply {
             term(term)
             first(first)
@@ -186,7 +186,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(searchPlaylistsQueryMapper::mapTo)
     }
 
-    override suspend fun removePlaylist(id: Int): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun isPlaylistLiked(id: Int): Boolean = withContext(Dispatchers.IO) {
         val query = RemovePlaylistMutation.builder()
             .id(id)
             .build()
@@ -195,7 +195,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.mutate(query)).map { !it.hasErrors() }
     }
 
-    override suspend fun getPlaylistSubscribersCount(id: Int): Int = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylistCount(id: Int): Int = withContext(Dispatchers.IO) {
         val query = PlaylistSubscribersCountQuery.builder()
             .id(id.optional())
             .build()
@@ -207,19 +207,19 @@ class PlaylistsAPIImpl(
         }
     }
 
-    override suspend fun createPlaylist(title: String): Playlist = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylistByUrl(title: String): Playlist = withContext(Dispatchers.IO) {
         val playlistData = PlaylistNewInput.builder()
             .title(title)
             .build()
 
-        val query = PlaylistCreateMutation.builder()
+        val query = PlaylistCreateMutation.builder2()
             .input(playlistData)
             .build()
 
         runCall(apolloClient.mutate(query)).map(createPlaylistMutationMapper::mapTo)
     }
 
-    override suspend fun setPublic(
+    override suspend fun getPlaylistPage(
         id: Int, isPublic: Boolean,
     ): Pair<PlaylistPage?, String?> = withContext(Dispatchers.IO) {
         // Only id and is_public are set, so this toggles visibility without sending other fields.
@@ -241,7 +241,7 @@ class PlaylistsAPIImpl(
         }
     }
 
-    override suspend fun editPlayListDescription(
+    override suspend fun getPlaylistPageByCursor(
         id: Int, description: String,
     ): Pair<PlaylistPage?, String?> = withContext(Dispatchers.IO) {
         val playlistEditData = PlaylistEditInput.builder()
@@ -265,7 +265,7 @@ class PlaylistsAPIImpl(
     /**
      * Each value is a nullable Long, so an id may map to null instead of a change time.
      */
-    override suspend fun getPlaylistIdWithChangedTime(ids: List<Int>): Map<Int, Long?> = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylistDurations(ids: List<Int>): Map<Int, Long?> = withContext(Dispatchers.IO) {
         val query = PlaylistChangedQuery.builder()
             .ids(ids)
             .build()
@@ -273,7 +273,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistChangedQueryMapper::mapTo)
     }
 
-    override suspend fun fetchPlaylistPage(id: Int): PlaylistPage = withContext(Dispatchers.IO) {
+    override suspend fun loadPlaylistPage(id: Int): PlaylistPage = withContext(Dispatchers.IO) {
         val query = PlaylistQuery.builder()
             .id(id.optional())
             .build()
@@ -281,7 +281,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistQueryMapper::mapTo)
     }
 
-    override suspend fun getPlaylistCommentsCount(id: Int): Int = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylistTrackCount(id: Int): Int = withContext(Dispatchers.IO) {
         val query = PlaylistCommentsCountQuery.builder()
             .id(id.optional())
             .build()
@@ -292,7 +292,7 @@ class PlaylistsAPIImpl(
         }
     }
 
-    override suspend fun changePlaylistContent(id: Int, added: List<String>, removed: List<String>): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun updatePlaylistTags(id: Int, added: List<String>, removed: List<String>): Boolean = withContext(Dispatchers.IO) {
         val query = UpdatePlaylistContentMutation.builder()
             .id(id)
             .addedTags(added)
@@ -304,7 +304,7 @@ class PlaylistsAPIImpl(
         runCall(apolloClient.mutate(query)).map { !it.hasErrors() }
     }
 
-    override suspend fun renamePlaylist(id: Int, title: String): Pair<PlaylistPage?, String?> = withContext(Dispatchers.IO) {
+    override suspend fun getPlaylistPageByQuery(id: Int, title: String): Pair<PlaylistPage?, String?> = withContext(Dispatchers.IO) {
         val playlistEditData = PlaylistEditInput.builder()
             .id(id)
             .title(title)

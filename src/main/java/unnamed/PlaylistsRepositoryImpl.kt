@@ -27,20 +27,20 @@ internal class PlaylistsRepositoryImpl(
 
     override suspend fun searchPublicPlaylists(
         query: String,
-        category: String,
+        category: String?,
         sort: PublicPlaylistsSort
     ) = playlistsApi.searchPublicPlaylists(query, category, sort)
 
-    override suspend fun getPlaylist(playlistId: Int): Playlist = playlistsApi.getPlaylist(playlistId)
+    override suspend fun getPlaylistById(playlistId: Int): Playlist = playlistsApi.getPlaylist(playlistId)
 
     override suspend fun getPlaylistsByIds(ids: List<Int>) = playlistsApi.getPlaylistsByIds(ids)
 
     override suspend fun getPlaylistTags(): List<PlaylistTag> = playlistsApi.getPlaylistTags()
 
-    override suspend fun getClipsConstructorsTags(): List<TagCategory> = playlistsApi.getClipsConstructorsTags()
+    override suspend fun getTagCategories(): List<TagCategory> = playlistsApi.getClipsConstructorsTags()
 
     // Loads from the network every page that is not cached yet
-    override fun cachePlaylists(
+    override fun setPlaylistsLiked(
         playlistIds: List<String>,
         liked: Boolean?
     ) {
@@ -63,7 +63,7 @@ internal class PlaylistsRepositoryImpl(
         }
     }
 
-    override suspend fun getPlaylistSubscribersCount(playlistId: Int): Int {
+    override suspend fun getPlaylistCount(playlistId: Int): Int {
         // The server count is returned whether or not a page is cached. The cached page is updated
         // only if it already exists.
         return playlistsApi.getPlaylistCount(playlistId).also {
@@ -73,7 +73,7 @@ internal class PlaylistsRepositoryImpl(
         }
     }
 
-    override suspend fun getPlaylistCommentsCount(playlistId: Int): Int {
+    override suspend fun getPlaylistTrackCount(playlistId: Int): Int {
         return playlistsApi.getPlaylistTrackCount(playlistId).also {
             playlistPageDao.findPage(playlistId.toString())?.apply {
                 commentsCount = it
@@ -81,7 +81,7 @@ internal class PlaylistsRepositoryImpl(
         }
     }
 
-    override suspend fun updatePlaylistItems(
+    override suspend fun updatePlaylistTracks(
         playlistId: String,
         itemIds: List<String>,
         orders: List<String>
@@ -90,7 +90,7 @@ internal class PlaylistsRepositoryImpl(
     override suspend fun deletePlaylist(playlistId: String) =
         playlistsApi.isPlaylistLiked(playlistId.toInt())
 
-    override suspend fun editPlayListDescription(
+    override suspend fun isPlaylistOwned(
         playlistId: String,
         description: String
     ): Boolean {
@@ -112,7 +112,7 @@ internal class PlaylistsRepositoryImpl(
         return result.second == null
     }
 
-    override suspend fun setPublic(
+    override suspend fun setPlaylistVisibility(
         playlistId: String,
         isPublic: Boolean
     ): Boolean {
@@ -130,7 +130,7 @@ internal class PlaylistsRepositoryImpl(
         return result.second == null
     }
 
-    override suspend fun setPlayListTags(
+    override suspend fun updatePlaylistTags(
         playlistId: String,
         tagIds: List<String>
     ): Boolean {
@@ -149,7 +149,7 @@ internal class PlaylistsRepositoryImpl(
     }
 
     // Marks downloaded playlists as not downloaded when they changed on the server after the download
-    override fun checkSyncPlaylistsDate() {
+    override fun clearCache() {
         MainScope().launch {
             try {
                 val localPlaylists = syncDao.getAll()
@@ -180,7 +180,7 @@ internal class PlaylistsRepositoryImpl(
         }
     }
 
-    override suspend fun createPlaylist(name: String): Playlist {
+    override suspend fun getPlaylistByUuid(name: String): Playlist {
         val playlist = playlistsApi.getPlaylistByUrl(name)
         // The created playlist is written to the local store before it is returned.
         favPlaylistsDao.update(playlist)
@@ -226,17 +226,17 @@ internal class PlaylistsRepositoryImpl(
     override suspend fun getPlaylistsPage(
         offset: Int,
         length: Int,
-        filter: String
+        filter: String?
     ) =
         playlistsApi.getPlaylistsPage(offset, length, filter)
 
-    override suspend fun getUserPlaylists(
+    override suspend fun search(
         userId: String,
         offset: Int,
-        filter: String
+        filter: String?
     ) = playlistsApi.searchPlaylists(userId, offset, filter)
 
-    override suspend fun isActualChangeDate(
+    override suspend fun hasUpdatedSince(
         playlistId: Int,
         since: Date
     ): Boolean {
@@ -245,7 +245,7 @@ internal class PlaylistsRepositoryImpl(
         return since.time == date.time
     }
 
-    override suspend fun changePlaylistInfo(
+    override suspend fun uploadPlaylistCover(
         file: File,
         playlistId: String,
         name: String
@@ -281,7 +281,7 @@ internal class PlaylistsRepositoryImpl(
         }.run { Optional(this) }
     }
 
-    suspend fun fetchSyncDates(ids: List<Int>): Map<Int, Long> {
+    suspend fun fetchSyncDates(ids: List<Int>): Map<Int, Long?> {
         return playlistsApi.getPlaylistDurations(ids)
     }
 }

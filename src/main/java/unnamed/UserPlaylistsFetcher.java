@@ -36,37 +36,37 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
         // is never set below.
         String myUserId = (profile == null || (id = profile.getId()) == null) ? null : id.toString();
 
-        PlaylistSearchQuery.Data2 data = item.c();
+        PlaylistSearchQuery.Data2 data = item.getData();
         PlaylistSearchQuery.Search search;
         PlaylistSearchQuery.Playlists playlistsPage;
         PlaylistSearchQuery.PageInfo pageInfo;
         // The end cursor is null if any level of the response is missing.
-        String cursor2 = (data != null && (search = data.getSearch()) != null && (playlistsPage = search.getPlaylists()) != null && (pageInfo = playlistsPage.getPageInfo()) != null) ? pageInfo.getEndCursor() : null;
+        String cursor2 = (data != null && (search = data.search()) != null && (playlistsPage = search.playlists()) != null && (pageInfo = playlistsPage.pageInfo()) != null) ? pageInfo.endCursor() : null;
 
-        PlaylistSearchQuery.Data2 totalData = item.c();
+        PlaylistSearchQuery.Data2 totalData = item.getData();
         Number totalCount2;
         // A missing count at any level falls back to 0.
-        if (totalData == null || (search = totalData.getSearch()) == null || (playlistsPage = search.getPlaylists()) == null || (totalCount2 = playlistsPage.getTotalCount()) == null) {
+        if (totalData == null || (search = totalData.search()) == null || (playlistsPage = search.playlists()) == null || (totalCount2 = playlistsPage.totalCount()) == null) {
             totalCount2 = 0;
         }
         int totalCount = totalCount2.intValue();
 
         List playlists = new ArrayList<Playlist>();
         // If any level along the path is null, the result is an empty list rather than an error.
-        PlaylistSearchQuery.Data2 edgesData = item.c();
+        PlaylistSearchQuery.Data2 edgesData = item.getData();
         if (edgesData != null) {
-            PlaylistSearchQuery.Search edgesSearch = edgesData.getSearch();
+            PlaylistSearchQuery.Search edgesSearch = edgesData.search();
             if (edgesSearch != null) {
-                PlaylistSearchQuery.Playlists edgesPage = edgesSearch.getPlaylists();
+                PlaylistSearchQuery.Playlists edgesPage = edgesSearch.playlists();
                 if (edgesPage != null) {
-                    Iterable playlistsSection = edgesPage.getEdges();
+                    Iterable playlistsSection = edgesPage.edges();
                     if (playlistsSection != null) {
                         for (PlaylistSearchQuery.Edge edge : (Iterable<PlaylistSearchQuery.Edge>) playlistsSection) {
-                            PlaylistSearchQuery.Node here = edge.getNode();
+                            PlaylistSearchQuery.Node here = edge.node();
                             if (here != null) {
-                                PlaylistSearchQuery.Node.Fragments fragments = here.getFragments();
+                                PlaylistSearchQuery.Node.Fragments fragments = here.fragments();
                                 if (fragments != null) {
-                                    PlaylistFragment2 playlistFragment = fragments.getPlaylistFragment();
+                                    PlaylistFragment2 playlistFragment = fragments.playlistFragment();
                                     if (playlistFragment != null) {
                                         Playlist playlist = playlistMapper.map(playlistFragment);
                                         // Ownership is only resolved when the current user's id is known

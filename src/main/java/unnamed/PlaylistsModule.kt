@@ -1,0 +1,29 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The playlists' data: PlaylistsRepositoryImpl over the GraphQL API (PlaylistsAPIImpl) and the
+ * mappers the API hands each response to (the playlist and user fragments' mappers, PlaylistMapper
+ * and UserMapper2, are bound in showcaseModule).
+ */
+val playlistsModule = module {
+    single<PlaylistRepository> { PlaylistsRepositoryImpl(get(), get(), get(), get(), get(), get()) }
+    single<PlaylistApi> {
+        PlaylistsAPIImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    single<PlaylistTagMapper2> { PlaylistTagMapper() }
+    single<PlaylistTagsQueryMapper> { PlaylistTagsMapper(get()) }
+    single<PlaylistsFetcher> { PlaylistsConnectionMapper(get()) }
+    single<FavoritePlaylistUpdateQueryMapper> { PlaylistFragmentMapper(get()) }
+    single<PlaylistMapper3> { PlaylistPageMapper(get(), get(), get()) }
+    single { PlaylistQueryMapper(get()) }
+    single<MapSource> { PlaylistChangesMapper() }
+    single<SearchPlaylistsQueryMapper> { UserPlaylistsFetcher(get(), get()) }
+    single<PlaylistsSource> { PlaylistsByIdsMapper(get()) }
+    single<AuthorPlaylistsQueryMapper> { PlaylistConnectionMapper(get(), get()) }
+    // The tag categories' query (PlaylistCategoriesQuery) and its mapper's source stand in no file
+    // and the server has no categories: the playlist tags query answers, with no categories.
+    single<TagCategoriesSource> { TagCategoriesSource { emptyList() } }
+    single<PlaylistFetcher> { CreatedPlaylistMapper(get()) }
+}
