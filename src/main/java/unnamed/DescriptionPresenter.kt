@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import io.reactivex.disposables.CompositeDisposable
 
 class DescriptionPresenter(private val playListsRepository: PlaylistRepository)
     : BasePresenter<PlaybackActions>(), CoroutineScope {

@@ -109,6 +109,11 @@ public abstract class FavoritesSearchPresenter<T extends MvpView> extends BasePr
         subject.onNext(string);
     }
 
+    /** The search field's text, as the selection dialogs hand it on. */
+    public final void onSearchQueryChanged(String string) {
+        setQuery(string);
+    }
+
     public final void setSearchJob(Job searchJob) {
         this.searchJob = searchJob;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.StringsKt as StringUtils
 import kotlin.coroutines.CoroutineContext
