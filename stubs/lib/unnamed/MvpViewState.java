@@ -15,13 +15,13 @@ import java.util.Set;
  */
 public abstract class MvpViewState<View extends MvpView> extends com.arellomobile.mvp.viewstate.MvpViewState<View> {
     protected final Commands<View> viewCommands, a, commands, commandQueue, strategy, commandProcessor;
-    protected final Set<View> views, b;
+    protected final Set<View> views, b, viewers;
     /** The attached views, also named as the command store (beforeApply, afterApply). */
     protected final ViewSet viewState;
 
     public MvpViewState() {
         mViewCommands = viewCommands = a = commands = commandQueue = strategy = commandProcessor = new Commands<>();
-        views = b = mViews;
+        views = b = viewers = mViews;
         viewState = new ViewSet();
     }
 
@@ -106,6 +106,10 @@ public abstract class MvpViewState<View extends MvpView> extends com.arellomobil
         }
 
         public void a(ViewCommand<View> command) {
+            afterApply(command);
+        }
+
+        public void unskip(ViewCommand<View> command) {
             afterApply(command);
         }
 

@@ -83,27 +83,27 @@ public final class ComponentRegistry {
         // Map.put silently replaces an earlier value, so registering a key twice keeps only the
         // later factory. Every factory is constructed at class load, whether or not it is ever
         // asked for.
-        factories.put(SettingsPresenter.class, new SettingsPresenterFactory());
+        factories.put(SettingsPresenter.class, new SettingsViewStateProvider());
         factories.put(FamilyPasswordCheckCodePresenter.class, new FamilyPasswordCheckCodePresenterFactory());
         factories.put(FamilyPasswordRequestCodePresenter.class, new ComponentFactory2());
-        factories.put(UserNamePresenter.class, new UserNamePresenterFactory());
+        factories.put(UserNamePresenter.class, new UserNameViewStateProvider());
         factories.put(NewPlaylistDialogPresenter.class, new TrackListFactory());
         factories.put(PlaylistRenamePresenter.class, new PlaylistRenamePresenterFactory());
         factories.put(LinkPhonePresenter.class, new LinkPhonePresenterFactory());
         factories.put(ModelPresenter.class, new ModelPresenterFactory());
         factories.put(PromocodeDialogPresenter.class, new PromocodeDialogPresenterFactory());
         factories.put(SetPublicPresenter.class, new SetPublicPresenterFactory());
-        factories.put(PushSettingsPresenter.class, new PushSettingsPresenterFactory());
+        factories.put(PushSettingsPresenter.class, new ExploreTabProvider());
         factories.put(CheckCodePresenter.class, new TaskFactory());
         factories.put(GetCodePresenter.class, new GetCodePresenterFactory());
         factories.put(CellAuthPresenter.class, new AuthViewProvider());
         factories.put(CommentsPresenter.class, new CommentsPresenterFactory());
         factories.put(AlbumPresenter.class, new AlbumPresenterFactory());
-        factories.put(ArtistPresenter.class, new ArtistPresenterFactory());
+        factories.put(ArtistPresenter.class, new DefaultFeature());
         factories.put(TracksFilterPresenter.class, new TracksFilterPresenterFactory());
         factories.put(AuthorPagePresenter.class, new AuthorPagePresenterFactory());
         factories.put(LabelPresenter.class, new LabelPresenterFactory());
-        factories.put(PlaylistPresenter.class, new PlaylistPresenterFactory());
+        factories.put(PlaylistPresenter.class, new PlaylistViewStateProvider());
         factories.put(DescriptionPresenter.class, new PlaylistsPageFactory());
         factories.put(PlaylistTagsPresenter.class, new ItemFactory());
         factories.put(PodcastPresenter.class, new PodcastsRequestFactory());
@@ -123,7 +123,7 @@ public final class ComponentRegistry {
         factories.put(MyDownloadsTracksPresenter.class, new MyDownloadsTracksPresenterFactory());
         factories.put(FavoriteLabelsPresenter.class, new FavoriteLabelsPresenterFactory());
         factories.put(MyPlaylistsPresenter.class, new MyPlaylistsPresenterFactory());
-        factories.put(PodcastsFavoritesPresenter.class, new PodcastsFavoritesPresenterFactory());
+        factories.put(PodcastsFavoritesPresenter.class, new ServiceFactory());
         factories.put(MyRecommendationsPresenter.class, new FragmentFactory());
         factories.put(MyTracksPresenter.class, new ItemDelegateFactory2());
         factories.put(MyTracksFilterPresenter.class, new PresenterProvider2());

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.arellomobile.mvp.ViewStateProvider;
 
+import com.arellomobile.mvp.MvpView;
+
 public class DataSourceFactory2 extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends PresenterView> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call creates a new ClipEventDispatcher; no instance is shared between calls.
         return new ClipEventDispatcher();
     }

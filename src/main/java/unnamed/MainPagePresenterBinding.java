@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public class MainPagePresenterBinding extends PresentersProvider<MainPageFragmen
         }
 
         @Override
-        public void bindPresenter(MainPageFragment target, BasePresenter presenter) {
+        public void bindPresenter(MainPageFragment target, MvpPresenter presenter) {
             target.presenter = (MainPagePresenter) presenter;
         }
 

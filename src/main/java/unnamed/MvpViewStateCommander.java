@@ -17,41 +17,41 @@ import ru.syvitro.domain.model.track.Track;
 public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback>  implements PlaylistLabelsCallback {
 
     @Override
-    public void updateAdapter(List<Label> labels) {
+    public void showLabels(List<Label> labels) {
         ViewCommand<PlaylistLabelsCallback> command = new UpdateAdapterCommand(labels);
         // beforeApply runs even while restoring, so the command is queued in either case.
         commandQueue.beforeApply(command);
         // While state is being restored, attached views are not called directly and afterApply is
         // skipped.
         if (!isRestoringState()) {
-            for (PlaylistLabelsCallback view : views) view.updateAdapter(labels);
+            for (PlaylistLabelsCallback view : views) view.showLabels(labels);
             // afterApply runs only after every current view has received the call.
             commandQueue.afterApply(command);
         }
     }
 
     @Override
-    public void showProgress(boolean visible) {
+    public void setLoading(boolean visible) {
         ViewCommand<PlaylistLabelsCallback> command = new ShowProgressCommand(visible);
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
-            for (PlaylistLabelsCallback view : views) view.showProgress(visible);
+            for (PlaylistLabelsCallback view : views) view.setLoading(visible);
             commandQueue.afterApply(command);
         }
     }
 
     @Override
-    public void onAuthenticationChanged() {
+    public void showEmpty() {
         ViewCommand<PlaylistLabelsCallback> command = new AuthenticationChangedCommand();
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
-            for (PlaylistLabelsCallback view : views) view.onAuthenticationChanged();
+            for (PlaylistLabelsCallback view : views) view.showEmpty();
             commandQueue.afterApply(command);
         }
     }
 
     @Override
-    public void playTrack(Track track,
+    public void onTracksSelected(Track track,
                           List<Track> tracks,
                           String pageName) {
         // The tracks list is stored by reference, not copied. Later changes to it show up when the
@@ -59,38 +59,38 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
         ViewCommand<PlaylistLabelsCallback> command = new PlayTrackCommand(track, tracks, pageName);
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
-            for (PlaylistLabelsCallback view : views) view.playTrack(track, tracks, pageName);
+            for (PlaylistLabelsCallback view : views) view.onTracksSelected(track, tracks, pageName);
             commandQueue.afterApply(command);
         }
     }
 
     @Override
-    public void showErrorText(boolean selected, Integer errorTextResId) {
+    public void setSelected(boolean selected, Integer errorTextResId) {
         // The selected argument ends up in the command's field named visible.
         ViewCommand<PlaylistLabelsCallback> command = new ShowErrorTextCommand(selected, errorTextResId);
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
-            for (PlaylistLabelsCallback view : views) view.showErrorText(selected, errorTextResId);
+            for (PlaylistLabelsCallback view : views) view.setSelected(selected, errorTextResId);
             commandQueue.afterApply(command);
         }
     }
 
     @Override
-    public void updateNetworkState() {
+    public void hideProgress2() {
         ViewCommand<PlaylistLabelsCallback> command = new UpdateNetworkStateCommand();
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
-            for (PlaylistLabelsCallback view : views) view.updateNetworkState();
+            for (PlaylistLabelsCallback view : views) view.hideProgress2();
             commandQueue.afterApply(command);
         }
     }
 
     @Override
-    public void stopProgress() {
+    public void hideProgress() {
         ViewCommand<PlaylistLabelsCallback> command = new StopProgressCommand();
         commandQueue.beforeApply(command);
         if (!isRestoringState()) {
-            for (PlaylistLabelsCallback view : views) view.stopProgress();
+            for (PlaylistLabelsCallback view : views) view.hideProgress();
             commandQueue.afterApply(command);
         }
     }
@@ -110,7 +110,7 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
 
         @Override
         public void apply(PlaylistLabelsCallback view) {
-            view.updateAdapter(labels);
+            view.showLabels(labels);
         }
     }
 
@@ -124,7 +124,7 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
 
         @Override
         public void apply(PlaylistLabelsCallback view) {
-            view.showProgress(visible);
+            view.setLoading(visible);
         }
     }
 
@@ -138,7 +138,7 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
 
         @Override
         public void apply(PlaylistLabelsCallback view) {
-            view.onAuthenticationChanged();
+            view.showEmpty();
         }
     }
 
@@ -150,7 +150,7 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
 
         @Override
         public void apply(PlaylistLabelsCallback view) {
-            view.updateNetworkState();
+            view.hideProgress2();
         }
     }
 
@@ -171,7 +171,7 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
 
         @Override
         public void apply(PlaylistLabelsCallback view) {
-            view.playTrack(track, tracks, source);
+            view.onTracksSelected(track, tracks, source);
         }
     }
 
@@ -190,7 +190,7 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
 
         @Override
         public void apply(PlaylistLabelsCallback view) {
-            view.showErrorText(visible, errorText);
+            view.setSelected(visible, errorText);
         }
     }
 
@@ -203,7 +203,7 @@ public class MvpViewStateCommander extends MvpViewState<PlaylistLabelsCallback> 
 
         @Override
         public void apply(PlaylistLabelsCallback view) {
-            view.stopProgress();
+            view.hideProgress();
         }
     }
 }

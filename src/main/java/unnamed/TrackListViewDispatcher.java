@@ -85,20 +85,20 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
     }
 
     @Override
-    public void updateNetworkState() {
+    public void hideProgress() {
         UpdateNetworkStateEvent updateNetworkStateEvent = new UpdateNetworkStateEvent();
         this.a.b(updateNetworkStateEvent);
         if (this.j0()) {
             return;
         }
         for (TrackListView4 view : this.b) {
-            view.updateNetworkState();
+            view.hideProgress();
         }
         this.a.a(updateNetworkStateEvent);
     }
 
     @Override
-    public void playTrack(Track track, List<Track> tracks, String source) {
+    public void onTracksSelected(Track track, List<Track> tracks, String source) {
         // track, tracks and source are stored as given, and apply replays all three in the same
         // order.
         PlayTrackEvent playTrackEvent = new PlayTrackEvent(track, tracks, source);
@@ -107,7 +107,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
             return;
         }
         for (TrackListView4 view : this.b) {
-            view.playTrack(track, tracks, source);
+            view.onTracksSelected(track, tracks, source);
         }
         this.a.a(playTrackEvent);
     }
@@ -194,7 +194,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
 
         @Override
         public void apply(TrackListView4 t) {
-            t.updateNetworkState();
+            t.hideProgress();
         }
     }
 
@@ -240,7 +240,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
 
         @Override
         public void apply(TrackListView4 t) {
-            t.playTrack(this.track, this.tracks, this.source);
+            t.onTracksSelected(this.track, this.tracks, this.source);
         }
     }
 

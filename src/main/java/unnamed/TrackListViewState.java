@@ -17,14 +17,14 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
     }
 
     @Override
-    public void showProgress(boolean show) {
+    public void setLoading(boolean show) {
         TrackListViewState.ShowProgressCommand command = new TrackListViewState.ShowProgressCommand(show);
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             // Each attached view gets the call directly. The command object itself is not applied
             // here.
             for (TrackListView view : views) {
-                view.showProgress(show);
+                view.setLoading(show);
             }
 
             viewCommands.afterApply(command);
@@ -33,12 +33,12 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
     }
 
     @Override
-    public void updateNetworkState() {
+    public void hideProgress() {
         TrackListViewState.UpdateNetworkStateCommand command = new TrackListViewState.UpdateNetworkStateCommand();
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             for (TrackListView view : views) {
-                view.updateNetworkState();
+                view.hideProgress();
             }
 
             viewCommands.afterApply(command);
@@ -47,14 +47,14 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
     }
 
     @Override
-    public void updateAdapter(List<Track> tracks) {
+    public void showTracks(List<Track> tracks) {
         // The list is stored by reference, not copied. Later changes to it are visible when the
         // command is applied again.
         TrackListViewState.UpdateAdapterCommand command = new TrackListViewState.UpdateAdapterCommand(tracks);
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             for (TrackListView view : views) {
-                view.updateAdapter(tracks);
+                view.showTracks(tracks);
             }
 
             viewCommands.afterApply(command);
@@ -77,12 +77,12 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
     }
 
     @Override
-    public void onAuthenticationChanged() {
+    public void showEmpty() {
         TrackListViewState.OnAuthenticationChangedCommand command = new TrackListViewState.OnAuthenticationChangedCommand();
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             for (TrackListView view : views) {
-                view.onAuthenticationChanged();
+                view.showEmpty();
             }
 
             viewCommands.afterApply(command);
@@ -91,13 +91,13 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
     }
 
     @Override
-    public void playTrack(Track selectedTrack, List<Track> tracks, String category) {
+    public void onTracksSelected(Track selectedTrack, List<Track> tracks, String category) {
         // The track, the list and the category are kept by reference for later replay.
         TrackListViewState.PlayTrackCommand command = new TrackListViewState.PlayTrackCommand(selectedTrack, tracks, category);
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             for (TrackListView view : views) {
-                view.playTrack(selectedTrack, tracks, category);
+                view.onTracksSelected(selectedTrack, tracks, category);
             }
 
             viewCommands.afterApply(command);
@@ -113,7 +113,7 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
 
         @Override
         public void apply(TrackListView viewInstance) {
-            viewInstance.onAuthenticationChanged();
+            viewInstance.showEmpty();
         }
     }
 
@@ -132,7 +132,7 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
 
         @Override
         public void apply(TrackListView viewInstance) {
-            viewInstance.playTrack(this.track, this.tracksList, this.source);
+            viewInstance.onTracksSelected(this.track, this.tracksList, this.source);
         }
     }
 
@@ -146,7 +146,7 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
 
         @Override
         public void apply(TrackListView viewInstance) {
-            viewInstance.updateAdapter(this.tracks);
+            viewInstance.showTracks(this.tracks);
         }
     }
 
@@ -157,7 +157,7 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
 
         @Override
         public void apply(TrackListView viewInstance) {
-            viewInstance.updateNetworkState();
+            viewInstance.hideProgress();
         }
     }
 
@@ -185,7 +185,7 @@ public class TrackListViewState extends MvpViewState<TrackListView> implements T
 
         @Override
         public void apply(TrackListView viewInstance) {
-            viewInstance.showProgress(this.visible);
+            viewInstance.setLoading(this.visible);
         }
     }
 }

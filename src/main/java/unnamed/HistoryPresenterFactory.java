@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.arellomobile.mvp.ViewStateProvider;
+
+import com.arellomobile.mvp.MvpView;
+
+/**
+ * HistoryPresenter's view-state provider (Moxy): a new TrackListView2State on each call.
+ */
+public class HistoryPresenterFactory extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new TrackListView2State();
+    }
+}

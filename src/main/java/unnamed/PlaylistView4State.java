@@ -1,0 +1,234 @@
+package unnamed;
+
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
+import java.util.List;
+import ru.syvitro.domain.model.playlist.Playlist;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * PlaylistView4's view state (Moxy) for MyPlaylistsPresenter: each call reaches the attached views and is kept
+ * as a command that a view attached later receives again.
+ */
+public class PlaylistView4State extends MvpViewState<PlaylistView4> implements PlaylistView4 {
+
+    @Override
+    public void showPlaylistDetails(Playlist playlist) {
+        ShowPlaylistDetailsCommand command = new ShowPlaylistDetailsCommand(playlist);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.showPlaylistDetails(playlist);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        SetLoadingCommand command = new SetLoadingCommand(isLoading);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.setLoading(isLoading);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showPlaylists(List<Playlist> playlists) {
+        ShowPlaylistsCommand command = new ShowPlaylistsCommand(playlists);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.showPlaylists(playlists);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void notifyAdapterChanged() {
+        NotifyAdapterChangedCommand command = new NotifyAdapterChangedCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.notifyAdapterChanged();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showError() {
+        ShowErrorCommand command = new ShowErrorCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.showError();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void hideContent() {
+        HideContentCommand command = new HideContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.hideContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void updateFavorite(boolean favorite, Integer position) {
+        UpdateFavoriteCommand command = new UpdateFavoriteCommand(favorite, position);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.updateFavorite(favorite, position);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void onTracksSelected(Track track, List<Track> tracks, String mixName) {
+        OnTracksSelectedCommand command = new OnTracksSelectedCommand(track, tracks, mixName);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PlaylistView4 view : views) {
+            view.onTracksSelected(track, tracks, mixName);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowPlaylistDetailsCommand extends ViewCommand<PlaylistView4> {
+        public final Playlist playlist;
+
+        public ShowPlaylistDetailsCommand(Playlist playlist) {
+            super("showPlaylistDetails", AddToEndStrategy.class);
+            this.playlist = playlist;
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.showPlaylistDetails(this.playlist);
+        }
+    }
+
+    public class SetLoadingCommand extends ViewCommand<PlaylistView4> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.setLoading(this.isLoading);
+        }
+    }
+
+    public class ShowPlaylistsCommand extends ViewCommand<PlaylistView4> {
+        public final List<Playlist> playlists;
+
+        public ShowPlaylistsCommand(List<Playlist> playlists) {
+            super("showPlaylists", AddToEndStrategy.class);
+            this.playlists = playlists;
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.showPlaylists(this.playlists);
+        }
+    }
+
+    public class NotifyAdapterChangedCommand extends ViewCommand<PlaylistView4> {
+        public NotifyAdapterChangedCommand() {
+            super("notifyAdapterChanged", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.notifyAdapterChanged();
+        }
+    }
+
+    public class ShowErrorCommand extends ViewCommand<PlaylistView4> {
+        public ShowErrorCommand() {
+            super("showError", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.showError();
+        }
+    }
+
+    public class HideContentCommand extends ViewCommand<PlaylistView4> {
+        public HideContentCommand() {
+            super("hideContent", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.hideContent();
+        }
+    }
+
+    public class UpdateFavoriteCommand extends ViewCommand<PlaylistView4> {
+        public final boolean favorite;
+        public final Integer position;
+
+        public UpdateFavoriteCommand(boolean favorite, Integer position) {
+            super("updateFavorite", AddToEndStrategy.class);
+            this.favorite = favorite;
+            this.position = position;
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.updateFavorite(this.favorite, this.position);
+        }
+    }
+
+    public class HideProgressCommand extends ViewCommand<PlaylistView4> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.hideProgress();
+        }
+    }
+
+    public class OnTracksSelectedCommand extends ViewCommand<PlaylistView4> {
+        public final Track track;
+        public final List<Track> tracks;
+        public final String mixName;
+
+        public OnTracksSelectedCommand(Track track, List<Track> tracks, String mixName) {
+            super("onTracksSelected", AddToEndStrategy.class);
+            this.track = track;
+            this.tracks = tracks;
+            this.mixName = mixName;
+        }
+
+        @Override
+        public void apply(PlaylistView4 view) {
+            view.onTracksSelected(this.track, this.tracks, this.mixName);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.arellomobile.mvp.ViewStateProvider;
+
+import com.arellomobile.mvp.MvpView;
+
+/**
+ * PlaylistPresenter's view-state provider (Moxy): a new PlaylistViewState on each call.
+ */
+public class PlaylistViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new PlaylistViewState();
+    }
+}
