@@ -88,10 +88,10 @@ public final class ComponentRegistry {
         factories.put(FamilyPasswordRequestCodePresenter.class, new ComponentFactory2());
         factories.put(UserNamePresenter.class, new UserNameViewStateProvider());
         factories.put(NewPlaylistDialogPresenter.class, new TrackListFactory());
-        factories.put(PlaylistRenamePresenter.class, new PlaylistRenamePresenterFactory());
+        factories.put(PlaylistRenamePresenter.class, new PlaylistRenameViewStateProvider());
         factories.put(LinkPhonePresenter.class, new LinkPhonePresenterFactory());
         factories.put(ModelPresenter.class, new ModelPresenterFactory());
-        factories.put(PromocodeDialogPresenter.class, new PromocodeDialogPresenterFactory());
+        factories.put(PromocodeDialogPresenter.class, new PromocodeViewStateProvider());
         factories.put(SetPublicPresenter.class, new SetPublicPresenterFactory());
         factories.put(PushSettingsPresenter.class, new ExploreTabProvider());
         factories.put(CheckCodePresenter.class, new TaskFactory());
@@ -129,7 +129,7 @@ public final class ComponentRegistry {
         factories.put(MyTracksFilterPresenter.class, new PresenterProvider2());
         factories.put(FollowersPresenter.class, new SourceFactory());
         factories.put(FollowingsPresenter.class, new FollowingsPresenterFactory());
-        factories.put(ViewModelPresenter.class, new ViewModelPresenterFactory());
+        factories.put(ViewModelPresenter.class, new ViewModelFactory());
         factories.put(PlaylistsModel.class, new PlaylistsModelFactory());
         factories.put(GenresPresenter.class, new GenresPresenterFactory());
         factories.put(PublicPlaylistsPresenter.class, new PublicPlaylistsPresenterFactory());

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.arellomobile.mvp.ViewStateProvider;
+
+import com.arellomobile.mvp.MvpView;
+
+/**
+ * PlaylistRenamePresenter's view-state provider (Moxy): a new PlaylistView2State on each call.
+ */
+public class PlaylistRenameViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new PlaylistView2State();
+    }
+}
