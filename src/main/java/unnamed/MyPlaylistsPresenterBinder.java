@@ -37,8 +37,8 @@ public class MyPlaylistsPresenterBinder extends PresentersProvider<MyPlaylistsFr
 
         @Override
         public MvpPresenter<?> createPresenter(MyPlaylistsFragment target) {
-            // The fragment itself supplies the presenter through lookupPresenter.
-            return target.lookupPresenter();
+            // The fragment itself supplies the presenter through providePresenter.
+            return target.providePresenter();
         }
     }
 }

@@ -32,7 +32,7 @@ public class PlaylistPresenterProvider extends PresentersProvider<TracksFragment
         @Override
         public MvpPresenter<?> createPresenter(TracksFragment target) {
             // The fragment itself decides how its presenter is created.
-            return target.providePresenter();
+            return target.createPresenter();
         }
     }
 }
