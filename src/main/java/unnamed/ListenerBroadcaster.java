@@ -34,27 +34,27 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
     }
 
     @Override
-    public void resetRecent() {
+    public void refreshRecentSection() {
         ResetRecentEvent event = new ResetRecentEvent();
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
             return;
         }
         for (StoryListView view : this.views) {
-            view.resetRecent();
+            view.refreshRecentSection();
         }
         this.viewCommands.afterApply(event);
     }
 
     @Override
-    public void updateAnimation(boolean animated) {
+    public void onAutoSelectionStateChanged(boolean animated) {
         UpdateAnimationEvent event = new UpdateAnimationEvent(animated);
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
             return;
         }
         for (StoryListView view : this.views) {
-            view.updateAnimation(animated);
+            view.onAutoSelectionStateChanged(animated);
         }
         this.viewCommands.afterApply(event);
     }
@@ -93,46 +93,46 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
     }
 
     @Override
-    public void updateAdapter() {
+    public void notifyContentChanged() {
         UpdateAdapterEvent event = new UpdateAdapterEvent();
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
             return;
         }
         for (StoryListView view : this.views) {
-            view.updateAdapter();
+            view.notifyContentChanged();
         }
         this.viewCommands.afterApply(event);
     }
 
     @Override
-    public void onAuthenticationChanged() {
+    public void refreshUserState() {
         AuthenticationChangedEvent event = new AuthenticationChangedEvent();
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
             return;
         }
         for (StoryListView view : this.views) {
-            view.onAuthenticationChanged();
+            view.refreshUserState();
         }
         this.viewCommands.afterApply(event);
     }
 
     @Override
-    public void togglePlay() {
+    public void stopPlayback() {
         TogglePlayEvent event = new TogglePlayEvent();
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
             return;
         }
         for (StoryListView view : this.views) {
-            view.togglePlay();
+            view.stopPlayback();
         }
         this.viewCommands.afterApply(event);
     }
 
     @Override
-    public void playTrack(Track track, List<Track> list, String context) {
+    public void playTrackFromBlock(Track track, List<Track> list, String context) {
         // The list is kept by reference, as in showStories.
         PlayTrackEvent event = new PlayTrackEvent(track, list, context);
         this.viewCommands.beforeApply(event);
@@ -140,20 +140,20 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
             return;
         }
         for (StoryListView view : this.views) {
-            view.playTrack(track, list, context);
+            view.playTrackFromBlock(track, list, context);
         }
         this.viewCommands.afterApply(event);
     }
 
     @Override
-    public void playPlaylistTrack(Track track, List<Track> list, PlaylistId playlistId) {
+    public void playTrackFromList(Track track, List<Track> list, PlaylistId playlistId) {
         PlayPlaylistTrackEvent event = new PlayPlaylistTrackEvent(track, list, playlistId);
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
             return;
         }
         for (StoryListView view : this.views) {
-            view.playPlaylistTrack(track, list, playlistId);
+            view.playTrackFromList(track, list, playlistId);
         }
         this.viewCommands.afterApply(event);
     }
@@ -262,7 +262,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
     public class AuthenticationChangedEvent extends ViewCommand<StoryListView> {
         @Override
         public void apply(StoryListView view) {
-            view.onAuthenticationChanged();
+            view.refreshUserState();
 
         }
 
@@ -282,7 +282,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
 
         @Override
         public void apply(StoryListView view) {
-            view.playTrack(PlayTrackEvent.this.track, PlayTrackEvent.this.tracks, PlayTrackEvent.this.context);
+            view.playTrackFromBlock(PlayTrackEvent.this.track, PlayTrackEvent.this.tracks, PlayTrackEvent.this.context);
 
         }
 
@@ -305,7 +305,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
 
         @Override
         public void apply(StoryListView view) {
-            view.playPlaylistTrack(PlayPlaylistTrackEvent.this.track, PlayPlaylistTrackEvent.this.tracks, PlayPlaylistTrackEvent.this.playlistId);
+            view.playTrackFromList(PlayPlaylistTrackEvent.this.track, PlayPlaylistTrackEvent.this.tracks, PlayPlaylistTrackEvent.this.playlistId);
 
         }
 
@@ -323,7 +323,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
     public class TogglePlayEvent extends ViewCommand<StoryListView> {
         @Override
         public void apply(StoryListView view) {
-            view.togglePlay();
+            view.stopPlayback();
 
         }
 
@@ -336,7 +336,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
     public class UpdateAdapterEvent extends ViewCommand<StoryListView> {
         @Override
         public void apply(StoryListView view) {
-            view.updateAdapter();
+            view.notifyContentChanged();
 
         }
 
@@ -355,7 +355,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
 
         @Override
         public void apply(StoryListView view) {
-            view.updateAnimation(UpdateAnimationEvent.this.animated);
+            view.onAutoSelectionStateChanged(UpdateAnimationEvent.this.animated);
 
         }
 
@@ -369,7 +369,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
     public class ResetRecentEvent extends ViewCommand<StoryListView> {
         @Override
         public void apply(StoryListView view) {
-            view.resetRecent();
+            view.refreshRecentSection();
 
         }
 
