@@ -225,7 +225,7 @@ public abstract class BasePlaylistEditDialog extends LifecycleDialogFragment {
         } else {
             LayoutItem3 empty = new LayoutItem3();
 
-            getAdapter().setItems(OptionalInput.wrap(empty));
+            getAdapter().setItems(CollectionsKt.listOf(empty));
         }
     }
 

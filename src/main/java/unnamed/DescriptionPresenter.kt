@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ScreenAction as AppAction
 
 class DescriptionPresenter(private val playListsRepository: PlaylistRepository)
     : BasePresenter<PlaybackActions>(), CoroutineScope {

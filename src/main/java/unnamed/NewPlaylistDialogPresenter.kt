@@ -35,7 +35,7 @@ class NewPlaylistDialogPresenter(
         launch {
             try {
                 playListsRepository.getPlaylistByUuid(playlistName)
-                appTracker.trackEvent(PlaylistEvent.PlaylistCreatedEvent)
+                appTracker.trackEvent(PlaylistEvent.PlaylistCreatedEvent.INSTANCE)
                 view.showProgress(false)
                 view.onSuccess()
             } catch (ex: Exception) {

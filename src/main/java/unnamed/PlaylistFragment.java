@@ -52,6 +52,23 @@ public final class PlaylistFragment extends BaseFragment implements PlaylistView
     getSubmitButton().setOnClickListener((view2) -> onSubmitClicked(this, view2));
   }
 
+  /** The submit button waits while the rename is sent. */
+  @Override
+  public void setLoading(boolean isLoading) {
+    getSubmitButton().setEnabled(!isLoading);
+  }
+
+  /** The rename went through: the screen closes. */
+  @Override
+  public void showEmpty() {
+    getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+  }
+
+  /** The rename failed: the form stays for another try. */
+  @Override
+  public void showContent() {
+  }
+
   @Override
   public void clearViewCache() {
     this.viewCache.clear();

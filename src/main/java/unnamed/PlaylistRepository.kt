@@ -41,7 +41,7 @@ interface PlaylistRepository {
 
     suspend fun getPlaylistsPage(offset: Int, limit: Int, cursor: String?): ItemsConnection<Playlist>
 
-    suspend fun renamePlaylist(playlistId: String, name: String): Boolean
+    suspend fun renamePlaylist(playlistId: String, newPlaylistName: String): Boolean
 
     suspend fun getPlaylistCount(id: Int): Int
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.playlist.PlaylistTag
 import ru.syvitro.domain.model.playlist.TagCategory
 import unnamed.Dispatchers as SchedulerHolder
+import io.reactivex.disposables.CompositeDisposable as kt
 
 class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository) : BasePresenter<PlaylistTagsView>(), TagCategoryListener, CategorySelectionListener, CoroutineScope {
 
@@ -28,7 +29,7 @@ class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository)
     override fun onStart() {
         super.onStart()
         job.cancel()
-        disposables.d()
+        disposables.dispose()
     }
 
     fun getCategories() {

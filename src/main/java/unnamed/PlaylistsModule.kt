@@ -5,7 +5,7 @@ import org.koin.dsl.module
 /**
  * The playlists' data: PlaylistsRepositoryImpl over the GraphQL API (PlaylistsAPIImpl) and the
  * mappers the API hands each response to (the playlist and user fragments' mappers, PlaylistMapper
- * and UserMapper2, are bound in showcaseModule).
+ * and UserMapper2, are bound in showcaseModule); the presenters of the playlist dialogs and screens.
  */
 val playlistsModule = module {
     single<PlaylistRepository> { PlaylistsRepositoryImpl(get(), get(), get(), get(), get(), get()) }
@@ -26,4 +26,11 @@ val playlistsModule = module {
     // and the server has no categories: the playlist tags query answers, with no categories.
     single<TagCategoriesSource> { TagCategoriesSource { emptyList() } }
     single<PlaylistFetcher> { CreatedPlaylistMapper(get()) }
+
+    // The playlist dialogs' and screens' presenters, one for each screen that asks.
+    factory { NewPlaylistDialogPresenter(get(), get()) }
+    factory { PlaylistRenamePresenter(get(), get()) }
+    factory { SetPublicPresenter(get()) }
+    factory { DescriptionPresenter(get()) }
+    factory { PlaylistTagsPresenter(get()) }
 }

@@ -7,8 +7,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.playlist.Playlist
 import kotlin.coroutines.CoroutineContext
+import unnamed.PlaylistEvent.PlaylistRenamedEvent
+import unnamed.ScreenAction.PlaylistAction.PlaylistEventB
 
-class RenamePlaylistDialogPresenter(
+class PlaylistRenamePresenter(
         private val playListsRepository: PlaylistRepository,
         private val appTracker: AppTracker
 ) : BasePresenter<PlaylistView2>(), CoroutineScope {
@@ -31,7 +33,7 @@ class RenamePlaylistDialogPresenter(
     fun rename(name: String?) {
         // Null or blank names return before the view is touched.
         if (name.isNullOrBlank()) return
-        view.setRefreshing(true)
+        view.setLoading(true)
         launch {
             try {
                 playListsRepository.renamePlaylist(
@@ -42,20 +44,20 @@ class RenamePlaylistDialogPresenter(
                 // event.
                 EventBus2.post(
                         PlaylistEventB(
-                                playlistId = playlist.id
+                                playlist.id
                         )
                 )
                 appTracker.track(
                         PlaylistRenamedEvent(
-                                playlistId = playlist.id
+                                playlist.id
                         )
                 )
-                view.setRefreshing(false)
+                view.setLoading(false)
                 view.showEmpty()
             } catch (ex: Exception) {
                 logError(ex)
-                view.setRefreshing(false)
-                view.hideEmpty()
+                view.setLoading(false)
+                view.showContent()
             }
         }
     }
