@@ -6,7 +6,7 @@ import io.realm.Realm
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +20,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.syvitro.domain.model.SourceType
 
-/** The playlists repository as playlistsModule binds it: a signed-in user creates a playlist and adds a track. */
+/** The playlists repository as playlistsModule binds it: a signed-in user creates a playlist, adds a track, renames it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaylistsRepositoryTest {
-    private val server = MusicServer.start(0)
+    companion object {
+        private val server = MusicServer.start(0)
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
     private var sid: String? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -44,16 +51,17 @@ class PlaylistsRepositoryTest {
             })
     }.koin
 
-    @After
-    fun stop() = server.stop()
-
-    @Test
-    fun aCreatedPlaylistHoldsTheTrackAddedToIt() = runBlocking {
+    private fun signedIn(): PlaylistRepository = runBlocking {
         Realm.init(RuntimeEnvironment.getApplication())
         val client = koin.get<ApolloClient>()
         sid = (koin.get<PlaylistApi>() as BaseAPI).runCall(client.mutate(AuthenticateByCodeQuery("9001234567", "1234")))
             .data!!.authenticateByCode.fragments.viewerFragment.token()
-        val playlists = koin.get<PlaylistRepository>()
+        koin.get<PlaylistRepository>()
+    }
+
+    @Test
+    fun aCreatedPlaylistHoldsTheTrackAddedToIt() = runBlocking {
+        val playlists = signedIn()
 
         val playlist = playlists.getPlaylistByUuid("Дорога")
         assertTrue(playlists.updatePlaylistTracks(playlist.id, listOf("t2"), emptyList()))
@@ -61,5 +69,14 @@ class PlaylistsRepositoryTest {
 
         assertEquals("Дорога", page.title)
         assertEquals(listOf("t2"), page.tracks.map { it.id })
+    }
+
+    @Test
+    fun aRenamedPlaylistsPageHasItsNewTitle() = runBlocking {
+        val playlists = signedIn()
+        val playlist = playlists.getPlaylistByUuid("Дорога")
+
+        assertTrue(playlists.renamePlaylist(playlist.id, "Домой"))
+        assertEquals("Домой", playlists.getPlaylistPage(playlist.id, SourceType.CACHE).get()!!.title)
     }
 }
