@@ -39,11 +39,11 @@ public final class StoryMapper implements StoryProvider2 {
     }
 
     @Override
-    public Story toStory(final Response<ShowcaseStoriesQuery.Data2> item) {
+    public Story map(final Response<ShowcaseStoriesQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         final ShowcaseStoriesQuery.Data2 data = item.getData();
         if (data != null) {
-            final ShowcaseStoriesQuery.Showcase2 showcase = data.getShowcase();
+            final ShowcaseStoriesQuery.Showcase showcase = data.getShowcase();
             if (showcase != null) {
                 final ShowcaseStoriesQuery.Stories stories = showcase.getStories();
                 if (stories != null) {

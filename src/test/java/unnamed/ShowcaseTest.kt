@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.syvitro.domain.model.showcase.BlockID
+import ru.syvitro.domain.model.showcase.ShowcaseIDs
+
+/** The showcase module on the stand-in server: its blocks, and their reload in the background. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShowcaseTest {
+    private lateinit var server: MusicServer
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unused(type: Class<T>): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null } as T
+
+    @Before
+    fun setUp() {
+        server = MusicServer.start(0)
+        io.realm.Realm.init(RuntimeEnvironment.getApplication())
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), storageModule, tracksModule, albumsModule, artistsModule, showcaseModule,
+                // the playlist and author pages' mappers are the content pages' part
+                module {
+                    single { unused(FavoritesRepository::class.java) }
+                    single { unused(PlaylistMapper3::class.java) }
+                    single { unused(AuthorMapper::class.java) }
+                })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theShowcaseHoldsTheServersBlocks() = runBlocking {
+        val showcase = koin.get<BlocksLoader>().loadShowcase()
+
+        assertEquals(listOf("Новинки"), showcase.banners.map { it.title })
+        assertEquals(listOf("Треки дня"), showcase.blocksOfDay.map { it.title })
+        assertEquals(listOf("Плейлисты", "Исполнители", "Клипы", "Авторы"), showcase.dynamics.map { it.title })
+    }
+
+    @Test
+    fun theReloadWorkerSavesChangedBlockIdsAndReloadsTheBlocks() {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        val repository = koin.get<ShowcaseRepository>()
+        runBlocking { repository.saveShowcaseIds(ShowcaseIDs().apply { dynamics = listOf(BlockID(3, "old")) }) }
+        val events = RxBus.getEvents().test()
+
+        koin.get<Scheduler>().start()
+
+        val workManager = WorkManager.getInstance(context)
+        var info: WorkInfo? = null
+        for (attempt in 1..300) {
+            ShadowLooper.idleMainLooper()
+            info = workManager.getWorkInfosForUniqueWork("reload_blocks").get().firstOrNull()
+            if (info?.state?.isFinished == true) break
+            Thread.sleep(50)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info?.state)
+        runBlocking {
+            assertEquals(repository.fetchShowcaseIds(), repository.getSavedShowcaseIds())
+            assertNotNull(repository.getAdditionalBlock(4))
+        }
+        assertTrue(events.values().any { it is ScreenAction.ShowcaseUpdated })
+    }
+}
