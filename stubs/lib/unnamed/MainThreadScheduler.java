@@ -9,6 +9,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * The served rxandroid 2.1.1 does the work.
  */
 public final class MainThreadScheduler {
+    /** The same scheduler, as the Kotlin callers read it. */
+    public static final Scheduler scheduler = AndroidSchedulers.mainThread();
+
     private MainThreadScheduler() {
     }
 

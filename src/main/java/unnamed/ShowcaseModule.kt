@@ -8,7 +8,8 @@ import ru.ixrivel.music.utils.blocks.impl.ReloadBlocksScheduler
 /**
  * The showcase's data: ShowcaseAPIImpl over the GraphQL API with the mappers it hands each
  * response to, ShowcaseRepositoryImpl with its page caches, BlocksLoaderImpl, the blocks'
- * reload in the background and the recently played media the main page shows.
+ * reload in the background, the recently played media the main page shows and the story
+ * screen's presenter.
  */
 val showcaseModule = module {
     single<ContentApi> {
@@ -17,6 +18,7 @@ val showcaseModule = module {
     single<ShowcaseRepository> { ShowcaseRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single<BlocksLoader> { BlocksLoaderImpl(get(), get(), get(), get(), get()) }
     single<Scheduler> { ReloadBlocksScheduler(androidContext()) }
+    factory { params -> SettingsRepositoryFactory().invoke(this, params) as StoryPresenter }
     single<BlocksSorter> { BlockSorter() }
     single<MediaListStore> { RecentMediaStore() }
     single<MediaQueue> { RecentMediaRepository(get(), get(), get()) }

@@ -33,7 +33,7 @@ public class StoryBindingProvider extends PresentersProvider<StoryFragment> {
         @Override
         public MvpPresenter<?> createPresenter(StoryFragment target) {
             // The fragment itself supplies the instance; nothing is constructed here.
-            return target.resolvePresenter();
+            return target.providePresenter();
         }
     }
 }

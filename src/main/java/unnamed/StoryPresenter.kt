@@ -37,7 +37,7 @@ class StoryPresenter(
 
     private fun onPlayStateChanged(state: PlayState) {
         playState = state
-        view.updatePlayState()
+        view.hideLoader()
     }
 
     /**
@@ -45,7 +45,7 @@ class StoryPresenter(
      */
     private fun onPlayingChanged(value: Boolean) {
         playState?.playing = value
-        view.updatePlayState()
+        view.hideLoader()
     }
 
     private fun onTimerTick(timer: Long) {
@@ -106,7 +106,7 @@ class StoryPresenter(
             try {
                 val additionalBlock = additionalBlockDao.getById(id)!!
                 story = Story.from(additionalBlock)
-                view.openStory(story = Story.from(additionalBlock))
+                view.openStory(Story.from(additionalBlock))
                 if (!additionalBlock.isRead)
                     storyRead(id)
             } catch (ex: Exception) {

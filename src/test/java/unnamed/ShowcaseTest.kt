@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toDeferred
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.syvitro.domain.model.profile.MyProfile
+import ru.syvitro.domain.model.RequestType
+import ru.syvitro.domain.model.db.AdditionalBlock
 import ru.syvitro.domain.model.showcase.BlockID
 import ru.syvitro.domain.model.showcase.ShowcaseIDs
 
@@ -50,6 +55,8 @@ class ShowcaseTest {
                     single { unused(FavoritesRepository::class.java) }
                     single { unused(PlaylistMapper3::class.java) }
                     single { unused(AuthorMapper::class.java) }
+                    // the player's events are the player part's
+                    single { unused(PlayerEvents::class.java) }
                 })
         }
     }
@@ -95,5 +102,23 @@ class ShowcaseTest {
             assertNotNull(repository.getAdditionalBlock(4))
         }
         assertTrue(events.values().any { it is ScreenAction.ShowcaseUpdated })
+    }
+
+    @Test
+    fun aStoryReadIsMarkedReadHereAndOnTheServer() = runBlocking {
+        val sid = koin.get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")).toDeferred().await()
+            .data!!.authenticateByCode.fragments.viewerFragment.token()
+        koin.get<CredentialsManager>().setProfile(MyProfile().apply { this.sid = sid })
+        koin.get<AdditionalBlockDao>().save(listOf(AdditionalBlock().apply { id = "2"; title = "Lena Orbit" }))
+
+        koin.get<StoryPresenter>().storyRead("2")
+
+        for (attempt in 1..100) {
+            ShadowLooper.idleMainLooper()
+            if (koin.get<ContentApi>().getStory(2, RequestType.LIGHT).isRead) break
+            Thread.sleep(50)
+        }
+        assertTrue(koin.get<ContentApi>().getStory(2, RequestType.LIGHT).isRead)
+        assertTrue(koin.get<AdditionalBlockDao>().findById("2")!!.isRead)
     }
 }

@@ -190,6 +190,11 @@ public abstract class Story implements Serializable {
         this.isRead = isRead;
     }
 
+    /** Companion.from as the Kotlin callers call it. */
+    public static Story from(AdditionalBlock block) {
+        return Companion.from(block);
+    }
+
     public final String getDescription() {
         return this.description;
     }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.MusicService;
+import ru.ixrivel.music.player.MusicService;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 

@@ -316,7 +316,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 Intrinsics.u("ivBackgroundStory");
                 background = null;
             }
-            GlideImageLoader.INSTANCE.loadLargeCropped(((Story.ReleaseStory) story).getContent().getImageUrl(), background);
+            GlideImageLoader.Companion.loadLargeCropped(((Story.ReleaseStory) story).getContent().getImageUrl(), background);
         } else if (story instanceof Story.ArtistStory) {
             AppCompatImageView appCompatImageView3 = this.imgPlayStory;
             if (appCompatImageView3 == null) {
@@ -341,7 +341,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 Intrinsics.u("ivBackgroundStory");
                 background = null;
             }
-            GlideImageLoader.INSTANCE.loadLargeCropped(((Story.ArtistStory) story).getContent().getImageUrl(), background);
+            GlideImageLoader.Companion.loadLargeCropped(((Story.ArtistStory) story).getContent().getImageUrl(), background);
         } else if (story instanceof Story.PlaylistStory) {
             AppCompatImageView appCompatImageView4 = this.imgPlayStory;
             if (appCompatImageView4 == null) {
@@ -366,7 +366,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 Intrinsics.u("ivBackgroundStory");
                 background = null;
             }
-            GlideImageLoader.INSTANCE.loadLargeCropped(((Story.PlaylistStory) story).getContent().getImageUrl(), background);
+            GlideImageLoader.Companion.loadLargeCropped(((Story.PlaylistStory) story).getContent().getImageUrl(), background);
         } else if (story instanceof Story.TrackStory) {
             AppCompatImageView appCompatImageView5 = this.imgPlayStory;
             if (appCompatImageView5 == null) {
@@ -385,7 +385,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 Intrinsics.u("ivBackgroundStory");
                 background = null;
             }
-            GlideImageLoader.INSTANCE.loadLargeCropped(((Story.TrackStory) story).getContent().getImageUrl(), background);
+            GlideImageLoader.Companion.loadLargeCropped(((Story.TrackStory) story).getContent().getImageUrl(), background);
             AppCompatImageView appCompatImageView6 = this.imgPlayStory;
             if (appCompatImageView6 == null) {
                 Intrinsics.u("imgPlayStory");
