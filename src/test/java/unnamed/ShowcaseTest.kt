@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -81,7 +82,10 @@ class ShowcaseTest {
     @Test
     fun theReloadWorkerSavesChangedBlockIdsAndReloadsTheBlocks() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        // one WorkManager for the test run: another test may have started it
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        }
         val repository = koin.get<ShowcaseRepository>()
         runBlocking { repository.saveShowcaseIds(ShowcaseIDs().apply { dynamics = listOf(BlockID(3, "old")) }) }
         val events = RxBus.getEvents().test()
