@@ -22,6 +22,7 @@ import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
 import unnamed.playlistsModule
+import unnamed.showcaseModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -52,6 +53,7 @@ class IxrivelApp : Application() {
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
             app.modules(playlistsModule)
+            app.modules(showcaseModule)
         }
     }
 
