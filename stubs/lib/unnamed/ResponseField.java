@@ -94,14 +94,15 @@ public class ResponseField {
     return forList(responseName, fieldName, arguments, optional, conditions);
   }
 
+  /** The operations that name it read a fragment through it (readFragment), keyed on __typename. */
   public static ResponseField forTypename(String responseName, String fieldName,
       List conditions) {
-    return forString(responseName, fieldName, null, false, conditions);
+    return forFragment(responseName, fieldName, conditions);
   }
 
   public static ResponseField typename(String responseName, String fieldName,
       List conditions) {
-    return forTypename(responseName, fieldName, conditions);
+    return forString(responseName, fieldName, null, false, conditions);
   }
 
   public static ResponseField string(String responseName, String fieldName, Map arguments,

@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.comment.Comment;
  * Turns a comment-add mutation response into a domain Comment by passing its comment fragment to
  * the injected mapper.
  */
-public final class CommentConverter implements CommentResponseMapper {
+public final class CommentConverter implements AddCommentMutationMapper {
 
     public final CommentMapper mapper;
 
@@ -27,8 +27,8 @@ public final class CommentConverter implements CommentResponseMapper {
         CommentFragment commentFragment;
         // If data, commentAdd or fragments is missing, the fragment is null, and null is still
         // handed to the mapper.
-        if (data != null && (commentAdd = data.getCommentAdd()) != null && (fragments = commentAdd.getFragments()) != null) {
-            commentFragment = fragments.getCommentFragment();
+        if (data != null && (commentAdd = data.commentAdd()) != null && (fragments = commentAdd.fragments()) != null) {
+            commentFragment = fragments.commentFragment();
         } else {
             commentFragment = null;
         }

@@ -32,21 +32,21 @@ public final class CommentPageMapper implements CommentsLoader {
         }
         String cursor = null;
         if(wall != null) {
-           GetWallCommentsQuery.PageInfo pageInfo = wall.pageInfo();
-           if(pageInfo != null) cursor = pageInfo.endCursor();
+           GetWallCommentsQuery.PageInfo pageInfo = wall.getPageInfo();
+           if(pageInfo != null) cursor = pageInfo.getEndCursor();
         }
         // The returned cursor is never null; a missing one becomes the empty string.
         String endCursor = cursor != null ? cursor : "";
 
         if (wall != null) {
-            Iterable iterable = wall.edges();
+            Iterable iterable = wall.getEdges();
             if (iterable != null) {
                 for(Object edge : iterable) {
                      GetWallCommentsQuery.Node node = ((GetWallCommentsQuery.Edge) edge).getNode();
                      CommentFragment commentFragment = null;
                      if(node != null){
-                         GetWallCommentsQuery.Fragments fragments = node.getFragments();
-                         if(fragments != null) commentFragment = fragments.getCommentFragment();
+                         GetWallCommentsQuery.Node.Fragments fragments = node.fragments();
+                         if(fragments != null) commentFragment = fragments.commentFragment();
                      }
                     // Each edge adds one element, even when its node or fragments is null; the
                     // mapper then receives null.

@@ -10,11 +10,11 @@ import ru.syvitro.domain.model.comment.CommentType
  * same members as CommentRepository.java, which takes the continuation by hand.
  */
 interface CommentRepository {
-    suspend fun addComment(id: String, type: CommentType, text: String, attachments: List<String>, contentType: CommentContentType): Comment
+    suspend fun addComment(parentId: String, commentType: CommentType, text: String, contentIds: List<String>, contentType: CommentContentType): Comment
 
     suspend fun checkCommentExists(id: String): Boolean
 
-    suspend fun loadComments(id: String, type: CommentType, page: String): Pair<String, List<Comment>>
+    suspend fun loadComments(parentId: String, commentType: CommentType, cursor: String?): Pair<String, List<Comment>>
 
-    suspend fun getComment(id: String, type: CommentType, page: String): Comment
+    suspend fun getComment(parentId: String, commentType: CommentType, text: String): Comment
 }

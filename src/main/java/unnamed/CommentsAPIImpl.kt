@@ -15,20 +15,20 @@ import kotlin.Pair as ModuleBinding
 
 internal class CommentsAPIImpl(
     private val apolloClient: ApolloClient,
-    private val getWallCommentsQueryMapper: WallCommentsQueryMapper,
+    private val getWallCommentsQueryMapper: CommentsLoader,
     private val getReleasesCommentsQueryMapper: ReleasesCommentsQueryMapper,
-    private val getPlaylistCommentsQueryMapper: PlaylistCommentsQueryMapper,
-    private val getPodcastCommentsQueryMapper: PodcastCommentsQueryMapper,
+    private val getPlaylistCommentsQueryMapper: CommentsSource,
+    private val getPodcastCommentsQueryMapper: CommentsSource2,
     private val addCommentMutationMapper: AddCommentMutationMapper,
     credentialsManager: CredentialsManager,
-) : BaseApi(credentialsManager), CommentsApi {
+) : BaseApi(credentialsManager), CommentsAPI {
 
-    override suspend fun getWallComments(ids: String, cursor: String): ModuleBinding<String, List<Comment>> =
+    override suspend fun getWallComments(ids: String, cursor: String?): ModuleBinding<String, List<Comment>> =
         withContext(w20.b()) {
             apolloClient.query(
                 GetWallCommentsQuery.builder()
-                    .wallId(ids)
-                    .cursor(cursor)
+                    .id(ids)
+                    .after(cursor)
                     .build(),
             ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getWallCommentsQueryMapper::mapTo)
         }
@@ -40,39 +40,39 @@ internal class CommentsAPIImpl(
                 RemoveCommentMutation.builder()
                     .id(id)
                     .build(),
-            ).runCall().mapWithFunction { !it.f() }
+            ).runCall().mapWithFunction { !it.hasErrors() }
         }
 
     /**
      * Album comments come back in the release shape, so they go through the releases mapper; the
      * enum mappings below likewise turn Album into RELEASE.
      */
-    override suspend fun getAlbumComments(ids: String, cursor: String): ModuleBinding<String, List<Comment>> =
+    override suspend fun getAlbumComments(ids: String, cursor: String?): ModuleBinding<String, List<Comment>> =
         withContext(w20.b()) {
             apolloClient.query(
                 GetReleasesCommentsQuery.builder()
-                    .albumId(ids)
-                    .cursor(cursor)
+                    .id(ids)
+                    .after(cursor)
                     .build(),
             ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getReleasesCommentsQueryMapper::mapTo)
         }
 
-    override suspend fun getPodcastComments(id: Int, cursor: String): ModuleBinding<String, List<Comment>> =
+    override suspend fun getPodcastComments(id: Int, cursor: String?): ModuleBinding<String, List<Comment>> =
         withContext(w20.b()) {
             apolloClient.query(
                 GetPodcastCommentsQuery.builder()
-                    .podcastId(mq.b(id))
-                    .cursor(cursor)
+                    .ids(listOf(id))
+                    .after(cursor)
                     .build(),
             ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getPodcastCommentsQueryMapper::mapTo)
         }
 
-    override suspend fun getPlaylistComments(id: Int, cursor: String): ModuleBinding<String, List<Comment>> =
+    override suspend fun getPlaylistComments(id: Int, cursor: String?): ModuleBinding<String, List<Comment>> =
         withContext(w20.b()) {
             apolloClient.query(
                 GetPlaylistCommentsQuery.builder()
-                    .playlistId(id)
-                    .cursor(cursor)
+                    .id(id)
+                    .after(cursor)
                     .build(),
             ).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).runCall().mapWithFunction(getPlaylistCommentsQueryMapper::mapTo)
         }
@@ -98,7 +98,7 @@ internal class CommentsAPIImpl(
                 .id(id)
                 .text(text)
                 .type(type.toCommentObjectEnum())
-                .content(mq.b(input))
+                .content(listOf(input))
                 .build()
 
             apolloClient.mutate(

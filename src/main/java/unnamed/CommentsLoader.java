@@ -7,5 +7,5 @@ import java.util.List;
 import ru.syvitro.domain.model.comment.Comment;
 import kotlin.Pair;
 
-public interface CommentsLoader extends Mapper<Response<CommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
+public interface CommentsLoader extends Mapper<Response<GetWallCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
 }

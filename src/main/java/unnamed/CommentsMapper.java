@@ -24,10 +24,10 @@ public final class CommentsMapper implements CommentsSource {
     public Pair<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
         Intrinsics.e(item, "item");
         List<Comment> comments = new ArrayList<>();
-        GetPlaylistCommentsQuery.Data data = item.c();
-        GetPlaylistCommentsQuery.PlaylistResult result;
+        GetPlaylistCommentsQuery.Data data = item.getData();
+        GetPlaylistCommentsQuery.Comments result;
         GetPlaylistCommentsQuery.Playlist playlist;
-        if (data != null && (result = data.getPlaylistResult()) != null) {
+        if (data != null && (result = data.getComments()) != null) {
             playlist = result.getPlaylist();
         } else {
             playlist = null;
@@ -54,7 +54,7 @@ public final class CommentsMapper implements CommentsSource {
                     Mapper mapper = this.commentMapper;
                     GetPlaylistCommentsQuery.Node node = edge.getNode();
                     GetPlaylistCommentsQuery.Node.Fragments fragments;
-                    CommentData commentData;
+                    CommentFragment commentData;
                     // An edge without a node or fragment passes null to the mapper. Its result is
                     // added unfiltered, so there is one entry per edge.
                     if (node != null && (fragments = node.getFragments()) != null) {

@@ -30,7 +30,7 @@ class CommentsPresenter(
     private val remoteConfig: FeatureFlags,
     private val albumsRepository: AlbumRepository,
     private val artistsRepository: ArtistsRepository,
-    private val playListsRepository: PlayerController,
+    private val playListsRepository: PlaylistRepository,
     private val playerEvents: PlayerEvents,
 ) : BasePresenter<CommentsView>(), UserChecker, PlaylistClickListener, CoroutineScope {
     lateinit var commentType: CommentType
@@ -85,8 +85,8 @@ class CommentsPresenter(
             playlist.hashCode(),
             null,
             PlaylistIdType.PlaylistType(
-                playlistId = playlist.id,
-                playlistName = playlist.title
+                playlist.id,
+                playlist.title
             )
         )
     }
@@ -112,7 +112,7 @@ class CommentsPresenter(
     override fun onFirstAttach() {
         super.onFirstAttach()
         RxBus.getEvent()
-            .subscribeOn(MainThreadScheduler.scheduler)
+            .subscribeOn(MainThreadScheduler.getScheduler())
             .subscribe { event ->
                 when (event) {
                     is ScreenAction.AvatarChanged -> {
@@ -120,7 +120,7 @@ class CommentsPresenter(
                     }
 
                     is ScreenAction.CommentRemove -> {
-                        view.removeComment(event.wallRecord)
+                        view.removeComment(event.comment)
                     }
 
                     is ScreenAction.CommentLike -> {
@@ -322,7 +322,7 @@ class CommentsPresenter(
         tracksJob = MainScope().launch {
             try {
                 val tracks = albumsRepository
-                    .getAlbumPage(id = album.id, sourceType = SourceType.FIRST)
+                    .getAlbumPage(albumId = album.id, sourceType = SourceType.FIRST)
                     .get()!!
                     .tracks
                     .filter { !it.isDeleted }
@@ -353,7 +353,7 @@ class CommentsPresenter(
         tracksJob = MainScope().launch {
             try {
                 val tracks = artistsRepository
-                    .getArtistPage(id = artist.id, sourceType = SourceType.FIRST)
+                    .getArtistPageBySource(id = artist.id, sourceType = SourceType.FIRST)
                     .get()!!
                     .tracks
                     .filter { !it.isDeleted }

@@ -20,17 +20,17 @@ class CommentsRepositoryImpl(
         attachments: List<String>,
         contentType: CommentContentType
     ): Comment {
-        return commentsAPI.addComment(id, type, text, attachments, contentType)
+        return commentsAPI.saveComment(id, type, text, attachments, contentType)
     }
 
     override suspend fun checkCommentExists(id: String): Boolean {
-        return commentsAPI.checkCommentExists(id)
+        return commentsAPI.deleteComment(id)
     }
 
     override suspend fun loadComments(
         id: String,
         type: CommentType,
-        page: String
+        page: String?
     ): Pair<String, List<Comment>> {
         // Used as an expression with no else branch, so adding a CommentType fails to compile
         // until it is handled here.
@@ -44,32 +44,32 @@ class CommentsRepositoryImpl(
         }
     }
 
-    private suspend fun getPlaylistComments(id: Int, page: String): Pair<String, List<Comment>> {
+    private suspend fun getPlaylistComments(id: Int, page: String?): Pair<String, List<Comment>> {
         // apply returns the API's Pair itself, so the caller gets it unchanged after the side
         // effect. An empty page makes no removeComment calls.
-        return commentsAPI.fetchPlaylistComments(id, page)
+        return commentsAPI.getPlaylistComments(id, page)
             .apply { second.forEach { favoritesRepository.removeComment(it) } }
     }
 
     private suspend fun getPodcastComments(
         id: Int,
-        page: String
+        page: String?
     ): Pair<String, List<Comment>> {
-        return commentsAPI.fetchPodcastComments(id, page)
+        return commentsAPI.getPodcastComments(id, page)
             .apply { second.forEach { favoritesRepository.removeComment(it) } }
     }
 
-    private suspend fun getReleasesComments(id: String, page: String): Pair<String, List<Comment>> {
-        return commentsAPI.fetchReleasesComments(id, page)
+    private suspend fun getReleasesComments(id: String, page: String?): Pair<String, List<Comment>> {
+        return commentsAPI.getAlbumComments(id, page)
             .apply { second.forEach { favoritesRepository.removeComment(it) } }
     }
 
-    private suspend fun getWallComments(id: String, page: String): Pair<String, List<Comment>> {
-        return commentsAPI.fetchWallComments(id, page)
+    private suspend fun getWallComments(id: String, page: String?): Pair<String, List<Comment>> {
+        return commentsAPI.getWallComments(id, page)
             .apply { second.forEach { favoritesRepository.removeComment(it) } }
     }
 
-    override suspend fun getComment(id: String, type: CommentType, page: String): Comment {
-        return commentsAPI.getComment(id, type, page)
+    override suspend fun getComment(id: String, type: CommentType, text: String): Comment {
+        return commentsAPI.saveComment(id, type, text)
     }
 }

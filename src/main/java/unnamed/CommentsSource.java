@@ -10,5 +10,5 @@ import kotlin.Pair;
 /**
  * Maps a zl2 of comment query data to a String paired with a list of comments.
  */
-public interface CommentsSource extends Mapper<Response<GetPlaylistCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
+public interface CommentsSource extends Mapper<Response<GetPlaylistCommentsQuery.Data>, Pair<? extends String, ? extends List<? extends Comment>>> {
 }

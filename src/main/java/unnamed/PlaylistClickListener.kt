@@ -26,4 +26,8 @@ interface PlaylistClickListener {
     fun onDelete(album: Album) = onAlbumRemoved(album)
 
     fun onDelete(playlist: Playlist) = onPlaylistRemoved(playlist)
+
+    fun onDeleteArtist(artist: Artist) = onArtistRemoved(artist)
+
+    fun onDelete(clip: Clip) = onClipRemoved(clip)
 }

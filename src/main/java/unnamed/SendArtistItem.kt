@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import ru.syvitro.domain.model.artist.Artist
 
-class SendArtistItem(val artist: Artist, val listener: ArtistDeleteListener?) : BaseAdapter<ViewHolder>() {
+class SendArtistItem(val artist: Artist, val listener: PlaylistClickListener?) : BaseAdapter<ViewHolder>() {
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
         viewHolder.itemView.run {

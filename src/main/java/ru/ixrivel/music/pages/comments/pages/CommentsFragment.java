@@ -413,7 +413,7 @@ public final class CommentsFragment extends LifecycleFragment
      * must use the same manager.
      */
     @Override
-    public void setLoading(boolean z) {
+    public void showProgress(boolean z) {
         if (z) {
             DialogHelper dialogs = getDialogs();
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -428,7 +428,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void setComments(List<Comment> list) {
+    public void updateAdapter(List<Comment> list) {
         Intrinsics.checkParameter(list, "items");
         // commentsAdapter is assigned only in onViewCreated, so any view callback that arrives
         // before it throws here.
@@ -441,12 +441,12 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void showError() {
+    public void onCommentCreateFail() {
         showMessageRes(2131951776);
     }
 
     @Override
-    public void updateComment(Comment comment) {
+    public void removeComment(Comment comment) {
         Intrinsics.checkParameter(comment, "comment");
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
@@ -467,7 +467,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void updateAttachButton() {
+    public void checkSendState() {
         View findCachedView = findCachedView(ViewIds.ivAttach);
         Intrinsics.checkExpression(findCachedView, "ivAttach");
         // Attach is enabled only when the presenter offers at least one content option.
@@ -485,7 +485,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void setAttachments(List<? extends BaseAdapter<ItemViewHolder>> list) {
+    public void updateAttachAdapter(List<? extends BaseAdapter<ItemViewHolder>> list) {
         Intrinsics.checkParameter(list, "content");
         ItemAdapter<ItemViewHolder> itemAdapter = this.attachAdapter;
         if (itemAdapter == null) {
@@ -500,7 +500,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void onCommentAdded(Comment comment) {
+    public void onCommentCreated(Comment comment) {
         Intrinsics.checkParameter(comment, "comment");
         // The input is cleared here rather than on send, so the typed text stays in the field
         // until the presenter reports the comment as added.
@@ -576,7 +576,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void showLoadError() {
+    public void onLoadMoreError() {
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
             Intrinsics.throwUninitialized("commentsAdapter");
@@ -586,7 +586,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void onCommentsLoaded(List<Comment> list) {
+    public void addItems(List<Comment> list) {
         Intrinsics.checkParameter(list, "items");
         // Swipe stays disabled from onViewCreated until the first page arrives, so a refresh can't
         // start before the initial load. This also stops any running spinner.
@@ -599,7 +599,7 @@ public final class CommentsFragment extends LifecycleFragment
             Intrinsics.throwUninitialized("commentsAdapter");
             commentsAdapter = null;
         }
-        // Pages are appended to the current items; a full replacement goes through setComments.
+        // Pages are appended to the current items; a full replacement goes through updateAdapter(list).
         commentsAdapter.appendComments(list);
         View findCachedView3 = findCachedView(ViewIds.tvNoComments);
         Intrinsics.checkExpression(findCachedView3, "tvNoComments");
@@ -612,7 +612,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void notifyCommentsChanged() {
+    public void updateAdapter() {
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
             Intrinsics.throwUninitialized("commentsAdapter");
@@ -629,7 +629,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void playTrackInPlaylist(Track track, List<Track> list, PlaylistId playlistId) {
+    public void playTrack(Track track, List<Track> list, PlaylistId playlistId) {
         Intrinsics.checkParameter(list, "tracks");
         Intrinsics.checkParameter(playlistId, "playlistId");
         PlayerManagerAccessKt.getPlayerManager(this).playTrackInPlaylist(track, list, playlistId);
@@ -647,7 +647,7 @@ public final class CommentsFragment extends LifecycleFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Kept off until onCommentsLoaded enables it.
+        // Kept off until addItems enables it.
         View findCachedView = findCachedView(ViewIds.swipeRefresh);
         ((SwipeRefreshLayout) findCachedView).setEnabled(false);
         View findCachedView2 = findCachedView(ViewIds.swipeRefresh);
@@ -659,7 +659,7 @@ public final class CommentsFragment extends LifecycleFragment
         ((AppCompatImageView) findCachedView(ViewIds.ivAttach)).setOnClickListener(view3 -> onAttachClicked(fragment, view3));
         View findCachedView3 = findCachedView(ViewIds.ivSend);
         ((AppCompatImageView) findCachedView3).setOnClickListener(view4 -> onSendClicked(fragment, view4));
-        // attachAdapter must exist before it is set on rvAttach; setAttachments throws if called
+        // attachAdapter must exist before it is set on rvAttach; updateAttachAdapter throws if called
         // earlier.
         this.attachAdapter = new ItemAdapter<>();
         View findViewById = findCachedView(ViewIds.rvAttach);
@@ -747,7 +747,7 @@ public final class CommentsFragment extends LifecycleFragment
             // Only DELETE is handled here, by refreshing that comment's row and the empty state.
             // Other options are ignored.
             case DELETE:
-                updateComment(comment);
+                removeComment(comment);
                 return;
             default:
                 return;
