@@ -8,8 +8,8 @@ class CommentArtistItem(private val artist: Artist) : ClickDelegateBase() {
     override fun bind(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener(this)
         // These tags are read by the click handler to pick the artist action and its data.
-        viewHolder.itemView.setTag(R.id.view_id,R.id.action_artist)
-        viewHolder.itemView.setTag(R.id.tag_data,artist)
+        viewHolder.itemView.setTag(R.id.tag_type,R.id.open_artist)
+        viewHolder.itemView.setTag(R.id.tag_value,artist)
 
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).text = artist.name
 

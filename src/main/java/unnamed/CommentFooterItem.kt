@@ -16,14 +16,14 @@ class CommentFooterItem(val comment: Comment) : ClickDelegateBase() {
     override fun getItemId(): Long = comment.id.toLong()
 
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
-        viewHolder.itemView.like.setLikes(likePresenter.getLikesCount(comment.id))
-        viewHolder.itemView.like.setLike(likePresenter.isLiked(comment))
+        viewHolder.itemView.like.setLikes(comment.likesCount)
+        viewHolder.itemView.like.setLike(comment.likedByMe)
         viewHolder.itemView.like.setOnGetAuth { commentActions.isAuthorized }
         // The target tag holds the inverse of isChecked, so the click handler gets the state from
         // before this toggle.
         viewHolder.itemView.like.setOnCheckedChangeListener { isChecked ->
-            viewHolder.itemView.like.setTag(R.id.item_id, R.id.comment_like)
-            viewHolder.itemView.like.setTag(R.id.target, !isChecked)
+            viewHolder.itemView.like.setTag(R.id.tag_type, R.id.like_comment)
+            viewHolder.itemView.like.setTag(R.id.tag_sub_value, !isChecked)
             clickListener?.onClick(viewHolder.itemView.like)
         }
     }

@@ -51,7 +51,7 @@ class CommentHeaderItem(
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).text = comment.owner?.name
 
         // Text made only of whitespace hides the field.
-        setVisible(viewHolder.itemView.findViewById<TextView>(R.id.tvText), !comment.text.isBlank())
+        AndroidExtensionsKt.setVisible(viewHolder.itemView.findViewById<TextView>(R.id.tvText), !comment.text.isBlank())
         viewHolder.itemView.findViewById<TextView>(R.id.tvText).text = comment.text
 
         val timestamp = comment.createTimestamp

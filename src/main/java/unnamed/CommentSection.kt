@@ -49,7 +49,7 @@ class CommentSection(private var comment: Comment) :
             bodyGroups.add(CommentTrackItem(it))
         }
         comment.albums.forEach {
-            bodyGroups.add(AlbumCommentItem(it))
+            bodyGroups.add(CommentAlbumItem(it))
         }
         comment.playlists.forEach {
             bodyGroups.add(CommentPlaylistItem(it))
@@ -80,21 +80,21 @@ class CommentSection(private var comment: Comment) :
 
     override fun onClick(view: View?) {
         // A view without an objectId tag is dropped and not forwarded.
-        val objectId = view?.getTag(R.id.objectId)
+        val objectId = view?.getTag(R.id.tag_type)
             ?: return
         when (objectId) {
             2131362873 -> {
                 // Forwarded only when the comment owner is the current user; with no checker, the
                 // click is dropped.
                 if (userChecker?.isCurrentUser(comment.owner?.id) != true) return
-                view.setTag(R.id.clickedObject, comment)
+                view.setTag(R.id.tag_value, comment)
             }
             2131362430 -> {
-                view.setTag(R.id.clickedObject, comment)
+                view.setTag(R.id.tag_value, comment)
             }
             2131362689 -> {
                 view.setTag(2131362957, comment.tracks)
-                view.setTag(R.id.clickedObjectId, comment.id.toString())
+                view.setTag(R.id.tag_hash_value, comment.id.toString())
             }
         }
         // Ids not listed above are forwarded with their tags unchanged.
