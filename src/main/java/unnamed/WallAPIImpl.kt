@@ -29,7 +29,7 @@ class WallAPIImpl(
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(
-                    WallQuery.builder()
+                    WallQuery.newBuilder()
                         .apply {
                             after?.let {
                                 setAfter(after)

@@ -23,11 +23,11 @@ public final class WallRecordMapper2 implements WallRecordMapper {
     public final ArtistMapper artistMapper;
     public final TrackSource2 trackMapper;
     public final ClipMapper2 clipMapper;
-    public final PodcastMapper podcastMapper;
+    public final PodcastFragmentMapper podcastMapper;
     public final PodcastReleaseSource podcastReleaseMapper;
 
     public WallRecordMapper2(AlbumMapper2 albumMapper, ArtistMapper artistMapper, TrackSource2 trackMapper,
-            ClipMapper2 clipMapper, PodcastMapper podcastMapper, PodcastReleaseSource podcastReleaseMapper) {
+            ClipMapper2 clipMapper, PodcastFragmentMapper podcastMapper, PodcastReleaseSource podcastReleaseMapper) {
         super();
         Intrinsics.checkNotNullParameter(albumMapper, "albumMapper");
         Intrinsics.checkNotNullParameter(artistMapper, "artistMapper");
@@ -44,7 +44,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
     }
 
     @Override
-    public WallRecord map(WallFragment item) {
+    public WallRecord map(WallFragment2 item) {
         String value = "";
         WallRecord wallRecord = new WallRecord();
         String fragmentId = (item != null) ? item.getId() : null;
@@ -52,22 +52,22 @@ public final class WallRecordMapper2 implements WallRecordMapper {
         Integer parsedId = (fragmentId != null) ? StringsKt.toIntOrNull(fragmentId) : null;
         wallRecord.setId((parsedId != null) ? parsedId : -1);
 
-        WallFragment.Image image = (item != null) ? item.getImage() : null;
+        WallFragment2.Image image = (item != null) ? item.getImage() : null;
         String url = (image != null) ? image.getUrl() : null;
         wallRecord.setImageUrl((url != null) ? url : value);
         String itemText = (item != null) ? item.getText() : null;
 
         wallRecord.setText((itemText != null) ? itemText : value);
-        Object createdDate = (item != null) ? item.getCreatedDate() : null;
+        Object createdDate = (item != null) ? item.getCreateDate() : null;
         Date dt = (Date) (createdDate instanceof Date ? createdDate : null);
         // Stored in whole seconds, so 1700000000123 ms becomes 1700000000. A value that is not a
         // Date gives 0.
         wallRecord.setCreateDateString((dt != null) ? (dt.getTime() / 1000) : 0L);
-        Object modifiedDate = (item != null) ? item.getModifiedDate() : null;
+        Object modifiedDate = (item != null) ? item.getChangeDate() : null;
         Date dt1 = (Date) (modifiedDate instanceof Date ? modifiedDate : null);
         // Same seconds conversion and 0 default as the creation date.
         wallRecord.setModifyDateString((dt1 != null) ? (dt1.getTime() / 1000) : 0L);
-        WallFragment.Comments comments = (item != null) ? item.getComments() : null;
+        WallFragment2.Comments comments = (item != null) ? item.getComments() : null;
         Integer totalComments = (comments != null) ? comments.getTotalCount() : null;
         // A missing comments block or a missing count gives 0.
         wallRecord.setCommentsCount(totalComments != null ? totalComments : 0);
@@ -82,7 +82,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
         wallRecord.setOwner(new User());
         User owner = wallRecord.getOwner();
         if (owner != null) {
-            WallFragment.Owner owner1 = (item != null) ? item.getOwner() : null;
+            WallFragment2.Owner owner1 = (item != null) ? item.getOwner() : null;
             Integer ownerId = (owner1 != null) ? owner1.getId() : null;
             // A numeric owner id is stored as its decimal string, so 42 becomes "42".
             String stringOwnerId = (ownerId != null) ? ownerId.toString() : null;
@@ -92,26 +92,21 @@ public final class WallRecordMapper2 implements WallRecordMapper {
 
         User owner2 = wallRecord.getOwner();
         if (owner2 != null) {
-            WallFragment.Owner owner3 = (item != null) ? item.getOwner() : null;
+            WallFragment2.Owner owner3 = (item != null) ? item.getOwner() : null;
             String name = (owner3 != null) ? owner3.getName() : null;
-            // Fall back to the nickname only when no name is set
-            if (name == null && owner3 != null) {
-                name = owner3.getNickname();
-            }
-
             owner2.setProfileName((name != null) ? name : value);
         }
 
         User owner5 = wallRecord.getOwner();
         if (owner5 != null) {
-            WallFragment.Owner owner6 = (item != null) ? item.getOwner() : null;
-            WallFragment.Avatar avatar = (owner6 != null) ? owner6.getAvatar() : null;
+            WallFragment2.Owner owner6 = (item != null) ? item.getOwner() : null;
+            WallFragment2.Avatar avatar = (owner6 != null) ? owner6.getAvatar() : null;
             String url1 = (avatar != null) ? avatar.getUrl() : null;
 
             owner5.setImageUrl((url1 != null) ? url1 : value);
         }
 
-        List<? extends WallFragment.Content> contents = (item != null) ? item.getContent() : null;
+        List<? extends WallFragment2.Content> contents = (item != null) ? item.getContent() : null;
         wallRecord.setContent(this.mapContent(contents));
         // Comments start empty; only their count comes from the fragment.
         wallRecord.setComments(new ArrayList<>());
@@ -122,15 +117,15 @@ public final class WallRecordMapper2 implements WallRecordMapper {
      * A null list yields content with an empty track list and every other list unset. One entry
      * may carry several kinds at once, and each non-null kind is mapped.
      */
-    public final WallRecord.Content mapContent(List<? extends WallFragment.Content> contents) {
+    public final WallRecord.Content mapContent(List<? extends WallFragment2.Content> contents) {
         WallRecord.Content content = new WallRecord.Content();
         // Tracks from all entries are collected into this one list.
         content.setTracks(new ArrayList<Track>());
 
         if (contents != null) {
-            for (WallFragment.Content content2 : contents) {
-                // getItem() is dereferenced without a check, so every entry must have an item.
-                ContentPlaylist playlist = content2.getItem().getPlaylist();
+            for (WallFragment2.Content content2 : contents) {
+                // getFragments() is dereferenced without a check, so every entry must have its fragments.
+                ContentPlaylist playlist = content2.getFragments().contentPlaylist();
                 if (playlist != null) {
                     Playlist mapPlaylist = this.mapPlaylist(playlist);
                     content.setPlaylist(new ArrayList<>());
@@ -140,12 +135,12 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     }
                 }
 
-                ContentRelease release = content2.getItem().getRelease();
+                ContentRelease release = content2.getFragments().contentRelease();
                 if (release != null) {
                     ContentRelease.Release releaseItem = release.getRelease();
                     ContentRelease.Release.Fragments releaseFragments = (releaseItem != null)
                             ? releaseItem.getFragments() : null;
-                    ReleaseFragment releaseFragment = (releaseFragments != null)
+                    AlbumData releaseFragment = (releaseFragments != null)
                             ? releaseFragments.getReleaseFragment() : null;
                     // Like the mappers below, this one receives null when any link in the fragment
                     // chain is missing.
@@ -164,13 +159,13 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     }
                 }
 
-                ContentArtist artist = content2.getItem().getArtist();
+                ContentArtist artist = content2.getFragments().contentArtist();
                 if (artist != null) {
-                    ContentArtist.Artist artistItem = artist.getArtist();
-                    ContentArtist.Artist.Fragments artistFragments = (artistItem != null)
-                            ? artistItem.getFragments() : null;
+                    ContentArtist.Artist2 artistItem = artist.artist();
+                    ContentArtist.Artist2.Fragments artistFragments = (artistItem != null)
+                            ? artistItem.fragments() : null;
                     ArtistFragment artistFragment = (artistFragments != null)
-                            ? artistFragments.getArtistFragment() : null;
+                            ? artistFragments.artistFragment() : null;
                     Artist artist2 = (Artist) this.artistMapper.map(artistFragment);
 
                     content.setArtist(new ArrayList<Artist>());
@@ -180,7 +175,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     }
                 }
 
-                ContentTrack track = content2.getItem().getTrack();
+                ContentTrack track = content2.getFragments().contentTrack();
                 if (track != null) {
                     ContentTrack.Track trackItem = track.getTrack();
                     ContentTrack.Track.Fragments trackFragments = (trackItem != null)
@@ -192,7 +187,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     content.getTracks().add(track2);
                 }
 
-                ContentClip clip = content2.getItem().getClip();
+                ContentClip clip = content2.getFragments().contentClip();
                 if (clip != null) {
                     ContentClip.Clip clipItem = clip.getClip();
                     ContentClip.Clip.Fragments clipFragments = (clipItem != null)
@@ -208,14 +203,14 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     }
                 }
 
-                ContentPodcast podcast = content2.getItem().getPodcast();
+                ContentPodcast podcast = content2.getFragments().contentPodcast();
                 if (podcast != null) {
-                    ContentPodcast.Podcast podcastItem = podcast.getPodcast();
-                    ContentPodcast.Podcast.Fragments podcastFragments = (podcastItem != null)
+                    ContentPodcast.Podcast2 podcastItem = podcast.getPodcast();
+                    ContentPodcast.Podcast2.Fragments podcastFragments = (podcastItem != null)
                             ? podcastItem.getFragments() : null;
                     PodcastFragment podcastFragment = (podcastFragments != null)
                             ? podcastFragments.getPodcastFragment() : null;
-                    Podcast podcast2 = (Podcast) this.podcastMapper.map(podcastFragment);
+                    Podcast podcast2 = this.podcastMapper.toPodcast(podcastFragment);
 
                     content.setPodcast(new ArrayList<Podcast>());
                     List<Podcast> podcast3 = content.getPodcast();
@@ -224,17 +219,17 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     }
                 }
 
-                ContentPodcastRelease podcastRelease = content2.getItem().getPodcastRelease();
+                ContentPodcastRelease podcastRelease = content2.getFragments().contentPodcastRelease();
                 if (podcastRelease != null) {
                     // Stays null when the release or its fragments are missing; the mapper is
                     // still called.
                     PodcastReleaseFragment podcastReleaseFragment = null;
-                    ContentPodcastRelease.PodcastRelease podcastReleaseItem = podcastRelease.getPodcastRelease();
+                    ContentPodcastRelease.PodcastRelease2 podcastReleaseItem = podcastRelease.podcast_release();
                     if (podcastReleaseItem != null) {
-                        ContentPodcastRelease.PodcastRelease.Fragments podcastReleaseFragments =
-                                podcastReleaseItem.getFragments();
+                        ContentPodcastRelease.PodcastRelease2.Fragments podcastReleaseFragments =
+                                podcastReleaseItem.fragments();
                         if (podcastReleaseFragments != null) {
-                            podcastReleaseFragment = podcastReleaseFragments.getPodcastReleaseFragment();
+                            podcastReleaseFragment = podcastReleaseFragments.podcastReleaseFragment();
                         }
                     }
                     PodcastRelease podcastRelease2 = (PodcastRelease) this.podcastReleaseMapper
@@ -259,66 +254,66 @@ public final class WallRecordMapper2 implements WallRecordMapper {
 
         String value = "";
         Playlist playlist = new Playlist();
-        String id = contentPlaylist.getId();
+        String id = contentPlaylist.id();
         String id2 = (id != null) ? id : value;
         playlist.setId(id2);
-        String title = contentPlaylist.getTitle();
+        String title = contentPlaylist.title();
         String title2 = (title != null) ? title : value;
         playlist.setTitle(title2);
-        String image = contentPlaylist.getImage();
+        String image = contentPlaylist.image();
 
         // Without an own image the cover of the nested playlist is used
         if (image == null) {
-            ContentPlaylist.Playlist playlist2 = contentPlaylist.getPlaylist();
-            ContentPlaylist.Playlist.Fragments fragments2 = (playlist2 != null) ? playlist2.getFragments() : null;
-            PlaylistFragment playlistFragment2 = (fragments2 != null) ? fragments2.getPlaylistFragment() : null;
-            PlaylistFragment.Image cover = (playlistFragment2 != null) ? playlistFragment2.getImage() : null;
+            ContentPlaylist.Playlist playlist2 = contentPlaylist.playlist();
+            ContentPlaylist.Playlist.Fragments fragments2 = (playlist2 != null) ? playlist2.fragments() : null;
+            PlaylistFragment2 playlistFragment2 = (fragments2 != null) ? fragments2.playlistFragment() : null;
+            PlaylistFragment2.PlaylistImage cover = (playlistFragment2 != null) ? playlistFragment2.getImage() : null;
             String url = (cover != null) ? cover.getUrl() : null;
             image = (url != null) ? url : value;
         }
         playlist.setImageUrl(image);
-        Integer trackCount = contentPlaylist.getTrackCount();
+        Integer trackCount = contentPlaylist.trackCount();
         playlist.setItemsCount((trackCount != null) ? trackCount : 0);
 
-        Integer duration = contentPlaylist.getDuration();
+        Integer duration = contentPlaylist.duration();
         playlist.setDuration((duration != null) ? duration : 0);
         User owner = new User();
-        ContentPlaylist.Playlist playlist4 = contentPlaylist.getPlaylist();
-        ContentPlaylist.Playlist.Fragments fragments4 = (playlist4 != null) ? playlist4.getFragments() : null;
-        PlaylistFragment playlistFragment4 = (fragments4 != null) ? fragments4.getPlaylistFragment() : null;
+        ContentPlaylist.Playlist playlist4 = contentPlaylist.playlist();
+        ContentPlaylist.Playlist.Fragments fragments4 = (playlist4 != null) ? playlist4.fragments() : null;
+        PlaylistFragment2 playlistFragment4 = (fragments4 != null) ? fragments4.playlistFragment() : null;
 
-        PlaylistFragment.PlaylistOwner playlistOwner = (playlistFragment4 != null)
+        PlaylistFragment2.PlaylistOwner playlistOwner = (playlistFragment4 != null)
                 ? playlistFragment4.getOwner() : null;
-        PlaylistFragment.PlaylistOwner.Fragments ownerFragments = (playlistOwner != null)
+        PlaylistFragment2.PlaylistOwner.OwnerFragments ownerFragments = (playlistOwner != null)
                 ? playlistOwner.getFragments() : null;
-        UserFragment user = (ownerFragments != null) ? ownerFragments.getUserFragment() : null;
+        ProfileFragment2 user = (ownerFragments != null) ? ownerFragments.getProfileFragment() : null;
 
         Integer valueId = (user != null) ? user.getId() : null;
 
         String owerIdString = (valueId != null) ? valueId.toString() : null;
 
         owner.setId((owerIdString != null) ? owerIdString : value);
-        ContentPlaylist.Playlist playlist5 = contentPlaylist.getPlaylist();
-        ContentPlaylist.Playlist.Fragments fragments5 = (playlist5 != null) ? playlist5.getFragments() : null;
-        PlaylistFragment playlistFragment5 = (fragments5 != null) ? fragments5.getPlaylistFragment() : null;
-        PlaylistFragment.PlaylistOwner playlistOwner1 = (playlistFragment5 != null)
+        ContentPlaylist.Playlist playlist5 = contentPlaylist.playlist();
+        ContentPlaylist.Playlist.Fragments fragments5 = (playlist5 != null) ? playlist5.fragments() : null;
+        PlaylistFragment2 playlistFragment5 = (fragments5 != null) ? fragments5.playlistFragment() : null;
+        PlaylistFragment2.PlaylistOwner playlistOwner1 = (playlistFragment5 != null)
                 ? playlistFragment5.getOwner() : null;
-        PlaylistFragment.PlaylistOwner.Fragments ownerFragments1 = (playlistOwner1 != null)
+        PlaylistFragment2.PlaylistOwner.OwnerFragments ownerFragments1 = (playlistOwner1 != null)
                 ? playlistOwner1.getFragments() : null;
-        UserFragment user1 = (ownerFragments1 != null) ? ownerFragments1.getUserFragment() : null;
+        ProfileFragment2 user1 = (ownerFragments1 != null) ? ownerFragments1.getProfileFragment() : null;
 
         String name = (user1 != null) ? user1.getName() : null;
 
         owner.setProfileName((name != null) ? name : value);
-        ContentPlaylist.Playlist playlist6 = contentPlaylist.getPlaylist();
-        ContentPlaylist.Playlist.Fragments fragments6 = (playlist6 != null) ? playlist6.getFragments() : null;
-        PlaylistFragment playlistFragment6 = (fragments6 != null) ? fragments6.getPlaylistFragment() : null;
-        PlaylistFragment.PlaylistOwner playlistOwner2 = (playlistFragment6 != null)
+        ContentPlaylist.Playlist playlist6 = contentPlaylist.playlist();
+        ContentPlaylist.Playlist.Fragments fragments6 = (playlist6 != null) ? playlist6.fragments() : null;
+        PlaylistFragment2 playlistFragment6 = (fragments6 != null) ? fragments6.playlistFragment() : null;
+        PlaylistFragment2.PlaylistOwner playlistOwner2 = (playlistFragment6 != null)
                 ? playlistFragment6.getOwner() : null;
-        PlaylistFragment.PlaylistOwner.Fragments ownerFragments2 = (playlistOwner2 != null)
+        PlaylistFragment2.PlaylistOwner.OwnerFragments ownerFragments2 = (playlistOwner2 != null)
                 ? playlistOwner2.getFragments() : null;
-        UserFragment user2 = (ownerFragments2 != null) ? ownerFragments2.getUserFragment() : null;
-        UserFragment.Avatar avatar = (user2 != null) ? user2.getAvatar() : null;
+        ProfileFragment2 user2 = (ownerFragments2 != null) ? ownerFragments2.getProfileFragment() : null;
+        ProfileFragment2.Avatar avatar = (user2 != null) ? user2.getAvatar() : null;
         String url2 = (avatar != null) ? avatar.getUrl() : null;
 
         owner.setImageUrl((url2 != null) ? url2 : value);

@@ -11,9 +11,9 @@ import kotlin.Pair as Pair2
 interface WallRepository2 {
     suspend fun getWallRecord(url: String): Pair2<String, List<WallRecord>>
 
-    suspend fun uploadWallRecord(id: Int, content: WallRecord.Content, text: String, file: File, flag: Boolean): WallRecord
+    suspend fun uploadWallRecord(id: Int, content: WallRecord.Content, text: String, file: File?, flag: Boolean): WallRecord
 
     suspend fun checkWallOwnership(id: Int): Boolean
 
-    suspend fun createWallRecord(content: WallRecord.Content, to: String, from: File): WallRecord
+    suspend fun createWallRecord(content: WallRecord.Content, to: String, from: File?): WallRecord
 }

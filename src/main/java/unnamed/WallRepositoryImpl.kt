@@ -14,7 +14,7 @@ class WallRepositoryImpl(
 ) : WallRepository2 {
 
     override suspend fun getWallRecord(url: String): Pair2<String, List<WallRecord>> {
-        val res = wallAPI.loadWallRecords(url)
+        val res = wallAPI.getWallRecord(url)
         // Each loaded record goes to addWallRecord before the unchanged pair is returned; a throw
         // there stops the loop and propagates.
         res.second.forEach {
@@ -27,20 +27,20 @@ class WallRepositoryImpl(
         id: Int,
         content: WallRecord.Content,
         text: String,
-        file: File,
+        file: File?,
         flag: Boolean
     ): WallRecord {
-        return wallAPI.uploadWallRecord(id, content, text, file, flag)
+        return wallAPI.updateWallRecord(id, content, text, file, flag)
     }
 
     override suspend fun checkWallOwnership(id: Int): Boolean {
-        return wallAPI.checkWallOwnership(id)
+        return wallAPI.deleteWallRecord(id)
     }
 
     override suspend fun createWallRecord(
         content: WallRecord.Content,
         to: String,
-        from: File
+        from: File?
     ): WallRecord {
         return wallAPI.createWallRecord(content, to, from)
     }

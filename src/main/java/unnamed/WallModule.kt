@@ -1,0 +1,14 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The wall: WallRepositoryImpl over the GraphQL API (WallAPIImpl) and the mappers the API hands
+ * each page or record to (the podcast mappers as the other modules build them).
+ */
+val wallModule = module {
+    single<WallRecordMapper> { WallRecordMapper2(get(), get(), get(), get(), PodcastMapper2(), PodcastReleaseMapper()) }
+    single<GetWallItemQueryMapper> { WallPageLoader(get()) }
+    single<WallRepository> { WallAPIImpl(get(), get(), get(), get()) }
+    single<WallRepository2> { WallRepositoryImpl(get(), get()) }
+}
