@@ -11,4 +11,5 @@ val wallModule = module {
     single<GetWallItemQueryMapper> { WallPageLoader(get()) }
     single<WallRepository> { WallAPIImpl(get(), get(), get(), get()) }
     single<WallRepository2> { WallRepositoryImpl(get(), get()) }
+    factory { WallPresenter(get(), get()) }
 }

@@ -9,7 +9,7 @@ import kotlin.Pair as Pair2
  * Koin): load a page of records, create, edit and check a record.
  */
 interface WallRepository2 {
-    suspend fun getWallRecord(url: String): Pair2<String, List<WallRecord>>
+    suspend fun getWallRecord(url: String?): Pair2<String, List<WallRecord>>
 
     suspend fun uploadWallRecord(id: Int, content: WallRecord.Content, text: String, file: File?, flag: Boolean): WallRecord
 

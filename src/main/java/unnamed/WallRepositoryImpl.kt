@@ -13,7 +13,7 @@ class WallRepositoryImpl(
     private val favoritesRepository: MusicLibraryApi
 ) : WallRepository2 {
 
-    override suspend fun getWallRecord(url: String): Pair2<String, List<WallRecord>> {
+    override suspend fun getWallRecord(url: String?): Pair2<String, List<WallRecord>> {
         val res = wallAPI.getWallRecord(url)
         // Each loaded record goes to addWallRecord before the unchanged pair is returned; a throw
         // there stops the loop and propagates.

@@ -52,17 +52,17 @@ class WallRepositoryTest {
         sid = koin.get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")).toDeferred().await()
             .data!!.authenticateByCode.fragments.viewerFragment.token()
         val wall = koin.get<WallRepository2>()
-        val before = wall.getWallRecord("").second
+        val before = wall.getWallRecord(null).second
 
         val content = WallRecord.Content().apply { album = mutableListOf(Album().apply { id = "r1" }) }
         val post = wall.createWallRecord(content, "Первый пост", null)
-        val top = wall.getWallRecord("").second.first()
+        val top = wall.getWallRecord(null).second.first()
         assertEquals(post.id, top.id)
         assertEquals("r1", top.content!!.album!!.first().id)
-        assertEquals(before.size + 1, wall.getWallRecord("").second.size)
+        assertEquals(before.size + 1, wall.getWallRecord(null).second.size)
 
         assertEquals("Исправлено", wall.uploadWallRecord(post.id, content, "Исправлено", null, false).text)
         assertTrue(wall.checkWallOwnership(post.id))
-        assertEquals(before.map { it.id }, wall.getWallRecord("").second.map { it.id })
+        assertEquals(before.map { it.id }, wall.getWallRecord(null).second.map { it.id })
     }
 }
