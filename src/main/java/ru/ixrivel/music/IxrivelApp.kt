@@ -23,6 +23,7 @@ import unnamed.artistsModule
 import unnamed.favoritesModule
 import unnamed.commentsModule
 import unnamed.wallModule
+import unnamed.showcaseModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -53,6 +54,7 @@ class IxrivelApp : Application() {
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
             app.modules(commentsModule, wallModule)
+            app.modules(showcaseModule)
         }
     }
 
