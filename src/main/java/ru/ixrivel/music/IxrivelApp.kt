@@ -22,6 +22,8 @@ import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
 import unnamed.playlistsModule
+import unnamed.commentsModule
+import unnamed.wallModule
 import unnamed.showcaseModule
 
 /**
@@ -53,6 +55,7 @@ class IxrivelApp : Application() {
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
             app.modules(playlistsModule)
+            app.modules(commentsModule, wallModule)
             app.modules(showcaseModule)
         }
     }
