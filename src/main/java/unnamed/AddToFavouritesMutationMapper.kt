@@ -12,6 +12,6 @@ internal object AddToFavouritesMutationMapper :
 
     override fun invoke(response: Response<FavoriteAddMutation.Data>): Boolean {
         // Throws if data is null; a non-Boolean field value makes the cast throw too.
-        return response.data!!.favoriteAdd() as Boolean
+        return response.data!!.favouriteAdd() as Boolean
     }
 }

@@ -27,7 +27,7 @@ public final class AlbumConnectionMapper implements FavoriteAlbumsQueryMapper {
         List arrayList = new ArrayList();
         FavoriteAlbumsQuery.Data data = responseMap.data();
         if (data != null) {
-            FavoriteAlbumsQuery.Users users = data.getUsers();
+            FavoriteAlbumsQuery.UsersData users = data.getUsers();
             if (users != null) {
                 FavoriteAlbumsQuery.Viewer viewer = users.getViewer();
                 if (viewer != null) {
@@ -64,7 +64,7 @@ public final class AlbumConnectionMapper implements FavoriteAlbumsQueryMapper {
         }
         // Walks the same path again. A missing level or pageInfo yields a null cursor.
         FavoriteAlbumsQuery.Data data2 = responseMap.data();
-        FavoriteAlbumsQuery.Users users2;
+        FavoriteAlbumsQuery.UsersData users2;
         FavoriteAlbumsQuery.Viewer viewer2;
         FavoriteAlbumsQuery.Favourites favourites2;
         FavoriteAlbumsQuery.Releases releases2;
@@ -78,7 +78,7 @@ public final class AlbumConnectionMapper implements FavoriteAlbumsQueryMapper {
             endCursor = null;
         }
         FavoriteAlbumsQuery.Data data3 = responseMap.data();
-        FavoriteAlbumsQuery.Users users3;
+        FavoriteAlbumsQuery.UsersData users3;
         FavoriteAlbumsQuery.Viewer viewer3;
         FavoriteAlbumsQuery.Favourites favourites3;
         FavoriteAlbumsQuery.Releases releases3;

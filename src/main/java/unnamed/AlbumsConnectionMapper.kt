@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.album.Album
 /**
  * Маппер ответа со списком избранных альбомов
  */
-internal class AlbumsConnectionMapper(
+internal class FavoriteAlbumsConnectionMapper(
     private val mapper: FavoriteAlbumsQueryMapper,
 ) : (Response<FavoriteAlbumsQuery.Data>) ->
         ItemsConnection<Album> {

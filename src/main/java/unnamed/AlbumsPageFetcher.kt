@@ -25,6 +25,6 @@ internal suspend fun FavoritesAPIImpl.albumsPage(
     .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
     return mapWithFunction(
         runCall(call),
-        AlbumsConnectionMapper(favoriteAlbumsQueryMapper)
+        FavoriteAlbumsConnectionMapper(favoriteAlbumsQueryMapper)
     )
 }

@@ -8,5 +8,5 @@ import ru.syvitro.domain.model.artist.Artist;
 /**
  * Maps a favorite artists query response to a connection of artists.
  */
-public interface ArtistsSource extends Mapper<Response<FavoriteArtistsQuery.Data2>, ItemsConnection<Artist>> {
+public interface ArtistsSource extends Mapper<Response<FavoriteArtistsQuery.Data>, ItemsConnection<Artist>> {
 }

@@ -23,22 +23,22 @@ public final class ClipListMapper implements ClipsPageMapper {
         if (data != null) {
             FavoriteClipsQuery.Users users = data.getUsers();
             if (users != null) {
-                FavoriteClipsQuery.Viewer viewer = users.getViewer();
+                FavoriteClipsQuery.Viewer viewer = users.viewer();
                 if (viewer != null) {
-                    FavoriteClipsQuery.Favourites favourites = viewer.getFavourites();
+                    FavoriteClipsQuery.Favourites favourites = viewer.favourites();
                     if (favourites != null) {
-                        FavoriteClipsQuery.Clips clips = favourites.getClips();
+                        FavoriteClipsQuery.Clips clips = favourites.clips();
                         if (clips != null) {
                             Iterable<FavoriteClipsQuery.Edge> edges = clips.edges();
                             if (edges != null) {
                                 // Edges are not checked for null, so each element of edges must be
                                 // non-null.
                                 for (FavoriteClipsQuery.Edge edge : edges) {
-                                    FavoriteClipsQuery.Node node = edge.getNode();
+                                    FavoriteClipsQuery.Node node = edge.node();
                                     if (node != null) {
-                                        FavoriteClipsQuery.Node.Fragments fragments = node.getFragments();
+                                        FavoriteClipsQuery.Node.Fragments fragments = node.fragments();
                                         if (fragments != null) {
-                                            ClipFragment clipFragment = fragments.getClipFragment();
+                                            ClipFragment clipFragment = fragments.clipFragment();
                                             if (clipFragment != null) {
                                                 Clip clip = clipMapper.map(clipFragment);
                                                 // Clips that map to null are dropped, so the list
@@ -69,11 +69,11 @@ public final class ClipListMapper implements ClipsPageMapper {
         // The assignments happen inside the condition. Short-circuit evaluation stops at the first
         // null level, so later variables are assigned only when every earlier level exists.
         if (cursorData != null && (cursorUsers = cursorData.getUsers()) != null
-                && (cursorViewer = cursorUsers.getViewer()) != null
-                && (cursorFavourites = cursorViewer.getFavourites()) != null
-                && (cursorClips = cursorFavourites.getClips()) != null
-                && (pageInfo = cursorClips.getPageInfo()) != null) {
-            endCursor = pageInfo.getEndCursor();
+                && (cursorViewer = cursorUsers.viewer()) != null
+                && (cursorFavourites = cursorViewer.favourites()) != null
+                && (cursorClips = cursorFavourites.clips()) != null
+                && (pageInfo = cursorClips.pageInfo()) != null) {
+            endCursor = pageInfo.endCursor();
         } else {
             endCursor = null;
         }

@@ -9,13 +9,13 @@ import ru.syvitro.domain.model.Clip
  */
 internal class ClipsPairMapper(
 	private val mapper: ClipsPageMapper,
-) : (Response<FavoriteClipsQuery.Data>) ->
+) : (Response<FavoriteClipsQuery.Data2>) ->
 	Pair<String, List<Clip>> {
 
 	/**
 	 * Returns mapper.mapTo unchanged; both the String and the list come from ClipsPageMapper.
 	 */
-	override fun invoke(response: Response<FavoriteClipsQuery.Data>):
+	override fun invoke(response: Response<FavoriteClipsQuery.Data2>):
 		Pair<String, List<Clip>> {
 		return mapper.mapTo(response)
 	}

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.Response
  */
 internal class FavoriteAlbumsIdsMapper(
     private val mapper: AlbumsIdsQueryMapper,
-) : (Response<AlbumsIdsQuery.Data>) -> List<String> {
+) : (Response<AlbumsIdsQuery.Data2>) -> List<String> {
 
     /**
      * Pure delegation: the id list is whatever AlbumsIdsQueryMapper produces.
      */
-    override fun invoke(response: Response<AlbumsIdsQuery.Data>): List<String> {
+    override fun invoke(response: Response<AlbumsIdsQuery.Data2>): List<String> {
         return mapper.mapTo(response)
     }
 }

@@ -23,5 +23,5 @@ internal suspend fun FavoritesAPIImpl.loadFavoriteTracks(
     // Server first, cache only on network failure.
     val requestResult = apolloClient.query(query)
         .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
-    return runCall(requestResult).mapWithFunction(TracksConnectionMapper(favoriteTracksQueryMapper))
+    return runCall(requestResult).mapWithFunction(FavoriteTracksConnectionMapper(favoriteTracksQueryMapper))
 }

@@ -66,7 +66,7 @@ class FavoritesAPIImpl(
                         .id(id)
                         .build()
                 )
-            ), AlwaysTrueMapper()
+            ), RemoveLikeMutationMapper
         )
         return@withContext query
     }
@@ -97,7 +97,7 @@ class FavoritesAPIImpl(
                             .build()
                     )
                 ),
-                MediaConnectionMapper(recentListenedQueryMapper)
+                RecentMediaConnectionMapper(recentListenedQueryMapper)
             )
             return@withContext query
         }
@@ -124,7 +124,7 @@ class FavoritesAPIImpl(
                 )
                     .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
             ),
-            StringListMapper(albumsIdsQueryMapper)
+            FavoriteAlbumsIdsMapper(albumsIdsQueryMapper)
         )
         return@withContext query
     }
@@ -169,12 +169,12 @@ class FavoritesAPIImpl(
                             .id(id)
                             .build()
                     )
-                ), BooleanResponseChecker()
+                ), BooleanResponseChecker
             )
             return@withContext query
         }
 
-    override suspend fun getFavoriteClips(page: Int, cursor: String?): Pair<String?, List<Clip>> =
+    override suspend fun getFavoriteClips(page: Int, cursor: String?): Pair<String, List<Clip>> =
         withContext(Dispatchers.IO) {
             GetFavoriteClipsCoroutine(
                 page, cursor,
@@ -190,7 +190,7 @@ class FavoritesAPIImpl(
             )
         }
 
-    override suspend fun getFollowing(page: Int, cursor: String?): Triple<String?, Int, List<User>> =
+    override suspend fun getFollowing(page: Int, cursor: String?): Triple<String, Int, List<User>> =
         withContext(Dispatchers.IO) {
             // The int passed as page is sent as the query's userId, and the cursor is sent
             // unchanged, with null meaning no cursor. The result is a Triple of a nullable string,
@@ -226,7 +226,7 @@ class FavoritesAPIImpl(
         return@withContext query
     }
 
-    override suspend fun getFollowers(page: Int, cursor: String?): Triple<String?, Int, List<User>> =
+    override suspend fun getFollowers(page: Int, cursor: String?): Triple<String, Int, List<User>> =
         withContext(Dispatchers.IO) {
             // Same request shape as getFollowing, built from FollowersQuery, but mapped by
             // UserCountPairMapper instead of the Alt variant. The two mappers are not
@@ -258,7 +258,7 @@ class FavoritesAPIImpl(
                             .id(id)
                             .build()
                     )
-                ), TrueResponseChecker()
+                ), TrueResponseChecker
             )
             return@withContext query
         }

@@ -1,12 +1,43 @@
 package unnamed
 
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * The user's favourites: FavoritesRepositoryImpl over the favourites API (MusicApi) and the local
- * favourite stores. FavoritesAPIImpl, the MusicApi the server answers, does not compile yet and
- * is not bound here.
+ * The user's favourites: FavoritesRepositoryImpl (FavoritesRepository, MusicLibraryApi to its Java
+ * callers) over the favourites API (FavoritesAPIImpl, the MusicApi the server answers) and the
+ * local favourite stores. The API's response mappers are the ones ServiceModuleDefinition pairs
+ * with the types FavoritesAPIImpl takes; the fragment mappers they need are made here, as the
+ * other modules make them, so that no type is bound twice.
  */
 val favoritesModule = module {
-    single<FavoritesRepository> { FavoritesRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single<FavoritesRepository> { FavoritesRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind MusicLibraryApi::class
+    single<MusicApi> {
+        val playlistsMapper = PlaylistsResponseMapperImpl(PlaylistMapper(UserMapper()), get())
+        FavoritesAPIImpl(
+            get(),
+            StreamConnectionMapper(playlistsMapper),
+            ClipListMapper(ClipMapper()),
+            AlbumConnectionMapper(AlbumMapper(get())),
+            TrackConnectionMapper3(get()),
+            playlistsMapper,
+            WallDataMapper(get()),
+            PodcastConnectionMapper2(PodcastMapper2()),
+            ItemsMapper2(PodcastReleaseMapper()),
+            EdgeIdsMapper(),
+            ItemsPayloadMapper(),
+            SignatureParser(),
+            LyricLinesExtractor(),
+            TagListMapper2(),
+            TagListMapper(),
+            TrackListMapper3(),
+            StringListMapper(),
+            ReleaseMapper(),
+            ShowcaseUsersMapper(UserMapper()),
+            UserSummaryMapper(UserMapper()),
+            MediaConnectionMapper(PlaylistMapper(UserMapper()), get(), get(), get()),
+            LabelConnectionMapper(get()),
+            get()
+        )
+    }
 }

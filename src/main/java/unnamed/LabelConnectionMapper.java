@@ -19,7 +19,7 @@ public final class LabelConnectionMapper implements FavoriteLabelsQueryMapper {
     public ItemsConnection<Label> map(Response<FavoriteLabelsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List arrayList = new ArrayList();
-        FavoriteLabelsQuery.Data2 data = item.c();
+        FavoriteLabelsQuery.Data2 data = item.getData();
         if (data != null) {
             FavoriteLabelsQuery.Users users = data.users();
             if (users != null) {
@@ -39,7 +39,7 @@ public final class LabelConnectionMapper implements FavoriteLabelsQueryMapper {
                                     if (node != null) {
                                         FavoriteLabelsQuery.Node.Fragments fragments = node.fragments();
                                         if (fragments != null) {
-                                            LabelFragment labelFragment = fragments.labelFragment();
+                                            LabelFragment2 labelFragment = fragments.labelFragment();
                                             if (labelFragment != null) {
                                                 arrayList.add((Label) this.labelFragmentMapper.map(labelFragment));
                                             }
@@ -53,7 +53,7 @@ public final class LabelConnectionMapper implements FavoriteLabelsQueryMapper {
             }
         }
         // The path is walked again for the cursor, and a null at any step gives a null cursor.
-        FavoriteLabelsQuery.Data2 data2 = item.c();
+        FavoriteLabelsQuery.Data2 data2 = item.getData();
         FavoriteLabelsQuery.Users users2;
         FavoriteLabelsQuery.Viewer viewer2;
         FavoriteLabelsQuery.Favourites favourites2;
@@ -67,7 +67,7 @@ public final class LabelConnectionMapper implements FavoriteLabelsQueryMapper {
         } else {
             str = null;
         }
-        FavoriteLabelsQuery.Data2 data3 = item.c();
+        FavoriteLabelsQuery.Data2 data3 = item.getData();
         FavoriteLabelsQuery.Users users3;
         FavoriteLabelsQuery.Viewer viewer3;
         FavoriteLabelsQuery.Favourites favourites3;

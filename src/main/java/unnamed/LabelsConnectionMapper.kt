@@ -10,13 +10,13 @@ import ru.syvitro.domain.model.Label
  */
 internal class LabelsConnectionMapper(
     private val mapper: FavoriteLabelsQueryMapper,
-) : (Response<FavoriteLabelsQuery.Data>) ->
+) : (Response<FavoriteLabelsQuery.Data2>) ->
         ItemsConnection<Label> {
 
     /**
      * Adapts FavoriteLabelsQueryMapper to a function type; the mapping itself happens in mapTo.
      */
-    override fun invoke(response: Response<FavoriteLabelsQuery.Data>):
+    override fun invoke(response: Response<FavoriteLabelsQuery.Data2>):
             ItemsConnection<Label> {
         return mapper.mapTo(response)
     }

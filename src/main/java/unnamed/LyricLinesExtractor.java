@@ -15,10 +15,10 @@ public final class LyricLinesExtractor implements StringListSource2 {
      * @return список строковых ИД музыкальных исполнителей, чьи произведения лайкнул пользователь
      */
     @Override
-    public List<String> extractLines(Response<ArtistsIdsQuery.Data> item) {
+    public List<String> map(Response<ArtistsIdsQuery.Data> item) {
         Intrinsics.e(item, "item");
 
-        ArtistsIdsQuery.Data payload = item.c();
+        ArtistsIdsQuery.Data payload = item.getData();
         List<String> result = null;
         if (payload != null) {
             ArtistsIdsQuery.Users users = payload.getUsers();

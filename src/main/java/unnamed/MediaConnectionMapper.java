@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import ru.syvitro.domain.model.Media;
  * Maps a recently-listened query response into a Media connection. A missing level anywhere in the
  * response gives an empty list, a null cursor and a count of 0 instead of an exception.
  */
-public final class MediaConnectionMapper implements ConnectionMapper<RecentListenedQuery.Data, RecentListenedQuery.Data2, Media> {
+public final class MediaConnectionMapper implements ConnectionMapper {
     public final PlaylistMapper2 playlistMapper;
     public final ArtistMapper artistMapper;
     public final AlbumMapper2 albumMapper;
@@ -24,25 +26,25 @@ public final class MediaConnectionMapper implements ConnectionMapper<RecentListe
     }
 
     @Override
-    public ItemsConnection<Media> toItemsConnection(QueryResponse<RecentListenedQuery.Data2> response) {
+    public ItemsConnection<Media> map(Response<RecentListenedQuery.Data2> response) {
         Number totalCount;
         ArrayList arrayList = new ArrayList();
         RecentListenedQuery.Data2 data = response.getData();
         String str = null;
         if (data != null) {
-            RecentListenedQuery.Users users = data.users();
+            RecentListenedQuery.Users users = data.getUsers();
             if (users != null) {
-                RecentListenedQuery.Viewer viewer = users.viewer();
+                RecentListenedQuery.Viewer viewer = users.getViewer();
                 if (viewer != null) {
-                    RecentListenedQuery.RecentlyListened recentlyListened = viewer.recentlyListened();
+                    RecentListenedQuery.RecentlyListened recentlyListened = viewer.getRecentlyListened();
                     if (recentlyListened != null) {
-                        List<RecentListenedQuery.Edge> edges = recentlyListened.edges();
+                        List<RecentListenedQuery.Edge> edges = recentlyListened.getEdges();
                         if (edges != null) {
                             // Edge order is kept. Edges with null content and unrecognised
                             // typenames are dropped, so the list can be shorter than the edge
                             // list.
                             for (RecentListenedQuery.Edge edge : edges) {
-                                RecentListenedQuery.RecentListenedContent recentListenedContent = edge.content();
+                                RecentListenedQuery.RecentListenedContent recentListenedContent = edge.getNode();
                                 if (recentListenedContent == null) {
                                     continue;
                                 }
@@ -53,24 +55,24 @@ public final class MediaConnectionMapper implements ConnectionMapper<RecentListe
                                     case "Artist":
                                         if (recentListenedContent instanceof RecentListenedQuery.AsArtist) {
                                             RecentListenedQuery.AsArtist asArtist = (RecentListenedQuery.AsArtist) recentListenedContent;
-                                            arrayList.add(this.artistMapper.map(asArtist.fragments().artist()));
+                                            arrayList.add(this.artistMapper.map(asArtist.getFragments().getArtistFragment()));
                                         }
                                         break;
                                     case "Playlist":
                                         if (recentListenedContent instanceof RecentListenedQuery.AsPlaylist) {
                                             RecentListenedQuery.AsPlaylist asPlaylist = (RecentListenedQuery.AsPlaylist) recentListenedContent;
-                                            arrayList.add(this.playlistMapper.map(asPlaylist.fragments().playlist()));
+                                            arrayList.add(this.playlistMapper.map(asPlaylist.getFragments().getPlaylistFragment()));
                                         }
                                         break;
                                     case "Track":
                                         if (recentListenedContent instanceof RecentListenedQuery.AsTrack) {
                                             RecentListenedQuery.AsTrack asTrack = (RecentListenedQuery.AsTrack) recentListenedContent;
-                                            arrayList.add(this.trackMapper.map(asTrack.fragments().track()));
+                                            arrayList.add(this.trackMapper.map(asTrack.getFragments().getTrackFragment()));
                                         }
                                         break;
                                     case "Release":
                                         if (recentListenedContent instanceof RecentListenedQuery.AsRelease) {
-                                            arrayList.add(this.albumMapper.map(((RecentListenedQuery.AsRelease) recentListenedContent).fragments().release()));
+                                            arrayList.add(this.albumMapper.map(((RecentListenedQuery.AsRelease) recentListenedContent).getFragments().getAlbumFragment()));
                                         }
                                         break;
                                     default:
@@ -86,15 +88,15 @@ public final class MediaConnectionMapper implements ConnectionMapper<RecentListe
         // were mapped above.
         RecentListenedQuery.Data2 pageData = response.getData();
         if (pageData != null) {
-            RecentListenedQuery.Users pageUsers = pageData.users();
+            RecentListenedQuery.Users pageUsers = pageData.getUsers();
             if (pageUsers != null) {
-                RecentListenedQuery.Viewer pageViewer = pageUsers.viewer();
+                RecentListenedQuery.Viewer pageViewer = pageUsers.getViewer();
                 if (pageViewer != null) {
-                    RecentListenedQuery.RecentlyListened recentlyListened2 = pageViewer.recentlyListened();
+                    RecentListenedQuery.RecentlyListened recentlyListened2 = pageViewer.getRecentlyListened();
                     if (recentlyListened2 != null) {
-                        RecentListenedQuery.PageInfo pageInfo = recentlyListened2.pageInfo();
+                        RecentListenedQuery.PageInfo pageInfo = recentlyListened2.getPageInfo();
                         if (pageInfo != null) {
-                            str = pageInfo.endCursor();
+                            str = pageInfo.getEndCursor();
                         }
                     }
                 }
@@ -102,14 +104,14 @@ public final class MediaConnectionMapper implements ConnectionMapper<RecentListe
         }
         RecentListenedQuery.Data2 countData = response.getData();
         if (countData != null) {
-            RecentListenedQuery.Users countUsers = countData.users();
+            RecentListenedQuery.Users countUsers = countData.getUsers();
             if (countUsers != null) {
-                RecentListenedQuery.Viewer countViewer = countUsers.viewer();
+                RecentListenedQuery.Viewer countViewer = countUsers.getViewer();
                 if (countViewer != null) {
-                    RecentListenedQuery.RecentlyListened recentlyListened3 = countViewer.recentlyListened();
+                    RecentListenedQuery.RecentlyListened recentlyListened3 = countViewer.getRecentlyListened();
                     // totalCount arrives as a Number and is narrowed with intValue. A value
                     // outside the int range would not survive unchanged.
-                    if (!(recentlyListened3 == null || (totalCount = recentlyListened3.totalCount()) == null)) {
+                    if (!(recentlyListened3 == null || (totalCount = recentlyListened3.getTotalCount()) == null)) {
                         return new ItemsConnection<>(str, arrayList, totalCount.intValue());
                     }
                 }

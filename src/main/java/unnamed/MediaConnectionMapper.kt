@@ -7,6 +7,6 @@ import ru.syvitro.domain.model.Media
 /**
  * Function wrapper around source.mapTo for recently listened media pages.
  */
-internal class MediaConnectionMapper(private val source: ConnectionMapper) : (Response<RecentListenedQuery.Data>) -> ItemsConnection<Media> {
-    override fun invoke(p1: Response<RecentListenedQuery.Data>): ItemsConnection<Media> = source.mapTo(p1)
+internal class RecentMediaConnectionMapper(private val source: ConnectionMapper) : (Response<RecentListenedQuery.Data2>) -> ItemsConnection<Media> {
+    override fun invoke(p1: Response<RecentListenedQuery.Data2>): ItemsConnection<Media> = source.mapTo(p1)
 }

@@ -12,6 +12,6 @@ internal object NullableRemoveMapper :
 
 	override fun invoke(response: Response<DislikeRemoveMutation.Data>): Boolean {
 		// Null data yields null, and casting null to Boolean throws.
-		return response.data?.dislikeRemove() as Boolean
+		return response.data?.dislikeRemove as Boolean
 	}
 }

@@ -12,6 +12,6 @@ internal object NullableResponseMapper :
 
 	override fun invoke(response: Response<DislikeAddMutation.Data>): Boolean {
 		// The safe call does not prevent a throw: null data makes the cast to Boolean fail.
-		return response.data?.dislikeAdd() as Boolean
+		return response.data?.dislikeAdd as Boolean
 	}
 }

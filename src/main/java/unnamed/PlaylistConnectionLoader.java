@@ -6,7 +6,7 @@ import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.playlist.Playlist;
 
 /**
- * Maps a zl2 of PlaylistsData into an ItemsConnection of playlists.
+ * Maps a page of the user's playlists (FavoritePlaylistsQuery) into an ItemsConnection of playlists.
  */
-public interface PlaylistConnectionLoader extends Mapper<Response<PlaylistsData>,ItemsConnection<Playlist> > {
+public interface PlaylistConnectionLoader extends Mapper<Response<FavoritePlaylistsQuery.Data2>,ItemsConnection<Playlist> > {
 }

@@ -10,13 +10,13 @@ import ru.syvitro.domain.model.playlist.Playlist
  */
 internal class PlaylistsConnectionMapper(
     private val mapper: PlaylistsResponseMapper,
-) : (Response<FavoritePlaylistsQuery.Data>) ->
+) : (Response<FavoritePlaylistsQuery.Data2>) ->
         ItemsConnection<Playlist> {
 
     /**
      * Only delegates, wrapping the mapper as a function so mapWithFunction can take it.
      */
-    override fun invoke(response: Response<FavoritePlaylistsQuery.Data>):
+    override fun invoke(response: Response<FavoritePlaylistsQuery.Data2>):
             ItemsConnection<Playlist> {
         return mapper.mapTo(response)
     }

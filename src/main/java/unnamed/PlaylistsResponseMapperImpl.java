@@ -43,25 +43,25 @@ public final class PlaylistsResponseMapperImpl implements PlaylistsResponseMappe
       List<Playlist> playlists = new ArrayList<>();
       FavoritePlaylistsQuery.Data2 d = item.getData();
       if (d != null) {
-         FavoritePlaylistsQuery.Users users = d.getUsers();
+         FavoritePlaylistsQuery.Users users = d.users();
          if (users != null) {
-            FavoritePlaylistsQuery.Viewer viewer = users.getViewer();
+            FavoritePlaylistsQuery.Viewer viewer = users.viewer();
             if (viewer != null) {
-               FavoritePlaylistsQuery.Favourites favourites = viewer.getFavourites();
+               FavoritePlaylistsQuery.Favourites favourites = viewer.favourites();
                if (favourites != null) {
-                  FavoritePlaylistsQuery.Playlists playlistsConnection = favourites.getPlaylists();
+                  FavoritePlaylistsQuery.Playlists playlistsConnection = favourites.playlists();
                   if (playlistsConnection != null) {
-                     Iterable<FavoritePlaylistsQuery.Edge> edges = playlistsConnection.getEdges();
+                     Iterable<FavoritePlaylistsQuery.Edge> edges = playlistsConnection.edges();
                      if (edges != null) {
                         Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                         // Edges lacking a node, fragments or playlist fragment are skipped; the
                         // rest keep server order.
                         for (FavoritePlaylistsQuery.Edge edge : edges) {
-                           FavoritePlaylistsQuery.Node node = edge.getNode();
+                           FavoritePlaylistsQuery.Node node = edge.node();
                            if (node != null) {
-                              FavoritePlaylistsQuery.Node.Fragments fragments1 = node.getFragments();
+                              FavoritePlaylistsQuery.Node.Fragments fragments1 = node.fragments();
                               if (fragments1 != null) {
-                                 PlaylistFragment2 fragment = fragments1.getPlaylistFragment();
+                                 PlaylistFragment2 fragment = fragments1.playlistFragment();
                                  if (fragment != null) {
                                     Playlist playlist = playlistMapper.map(fragment);
                                     // Without a user id, setOwned is never called, so each
@@ -90,18 +90,18 @@ public final class PlaylistsResponseMapperImpl implements PlaylistsResponseMappe
       String endCursor2 = null;
       FavoritePlaylistsQuery.Data2 d2 = item.getData();
       if (d2 != null) {
-         FavoritePlaylistsQuery.Users users2 = d2.getUsers();
+         FavoritePlaylistsQuery.Users users2 = d2.users();
          if (users2 != null) {
-            FavoritePlaylistsQuery.Viewer viewer2 = users2.getViewer();
+            FavoritePlaylistsQuery.Viewer viewer2 = users2.viewer();
             if (viewer2 != null) {
-               FavoritePlaylistsQuery.Favourites favourites2 = viewer2.getFavourites();
+               FavoritePlaylistsQuery.Favourites favourites2 = viewer2.favourites();
                if (favourites2 != null) {
                   FavoritePlaylistsQuery.Playlists playlistsConnection2 =
-                        favourites2.getPlaylists();
+                        favourites2.playlists();
                   if (playlistsConnection2 != null) {
-                     FavoritePlaylistsQuery.PageInfo page = playlistsConnection2.getPageInfo();
+                     FavoritePlaylistsQuery.PageInfo page = playlistsConnection2.pageInfo();
                      if (page != null) {
-                        endCursor2 = page.getEndCursor();
+                        endCursor2 = page.endCursor();
                      }
                   }
                }
@@ -116,10 +116,10 @@ public final class PlaylistsResponseMapperImpl implements PlaylistsResponseMappe
       FavoritePlaylistsQuery.Playlists playlistsConnection3;
       Number total;
       // Any missing level, or a null totalCount, gives 0.
-      if (d3 == null || (users3 = d3.getUsers()) == null || (viewer3 = users3.getViewer()) == null
-            || (favourites3 = viewer3.getFavourites()) == null
-            || (playlistsConnection3 = favourites3.getPlaylists()) == null
-            || (total = playlistsConnection3.getTotalCount()) == null) {
+      if (d3 == null || (users3 = d3.users()) == null || (viewer3 = users3.viewer()) == null
+            || (favourites3 = viewer3.favourites()) == null
+            || (playlistsConnection3 = favourites3.playlists()) == null
+            || (total = playlistsConnection3.quantityCovers()) == null) {
          total = 0;
       }
       // intValue narrows whatever Number was reported to an int.

@@ -10,14 +10,14 @@ import ru.syvitro.domain.model.podcast.Podcast;
 
 public final class PodcastConnectionMapper2 implements FavoritePodcastsQueryMapper {
 
-	public final OldPodcastMapper2 podcastFragmentMapper;
+	public final PodcastFragmentMapper podcastFragmentMapper;
 
-	public PodcastConnectionMapper2(OldPodcastMapper2 podcastFragmentMapper) {
+	public PodcastConnectionMapper2(PodcastFragmentMapper podcastFragmentMapper) {
 		this.podcastFragmentMapper = podcastFragmentMapper;
 	}
 
 	@Override
-	public ItemsConnection<Podcast> map(Response<FavoritePodcastsQuery.Data2> item) {
+	public ItemsConnection<Podcast> map(Response<FavoritePodcastsQuery.Data> item) {
 		// The list is never null; it stays empty when any link from data to podcasts is null.
 		final List<Podcast> items = new ArrayList<>();
 		FavoritePodcastsQuery.Podcasts podcasts = null;
@@ -31,7 +31,7 @@ public final class PodcastConnectionMapper2 implements FavoritePodcastsQueryMapp
 					// Edges with no node, fragments or podcastFragment are skipped, so items can
 					// be fewer than total.
 					if (node != null && node.fragments() != null && node.fragments().podcastFragment() != null) {
-						items.add(podcastFragmentMapper.map(node.fragments().podcastFragment()));
+						items.add(podcastFragmentMapper.toPodcast(node.fragments().podcastFragment()));
 					}
 				}
 			}

@@ -8,11 +8,11 @@ import java.util.List;
 
 public final class SignatureParser implements StringListProvider {
     @Override
-    public List<String> extract(Response<PlaylistsIdsQuery.Data2> item) {
+    public List<String> map(Response<PlaylistsIdsQuery.Data> item) {
         List<String> result;
         found:
         {
-            PlaylistsIdsQuery.Data2 data = item.getData();
+            PlaylistsIdsQuery.Data data = item.getData();
             if (data != null) {
                 PlaylistsIdsQuery.Users users = data.getUsers();
                 if (users != null) {

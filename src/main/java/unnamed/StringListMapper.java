@@ -10,9 +10,9 @@ import java.util.List;
 public final class StringListMapper implements PodcastsReleasesIdsQueryMapper {
 
     @Override
-    public List<String> map(Response<FavouriteIdsQuery.Data2> item) {
+    public List<String> map(Response<FavouriteIdsQuery.Data> item) {
         Intrinsics.e(item, "item");
-        FavouriteIdsQuery.Data2 data = item.getData();
+        FavouriteIdsQuery.Data data = item.getData();
         List<String> result;
         FavouriteIdsQuery.Users users;
         FavouriteIdsQuery.Viewer viewer;

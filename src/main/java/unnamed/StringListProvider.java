@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Maps the playlists-ids query response to a list of ids.
  */
-public interface StringListProvider extends Mapper<Response<PlaylistsIdsQuery.Data2>, List<? extends String>> {
+public interface StringListProvider extends Mapper<Response<PlaylistsIdsQuery.Data>, List<? extends String>> {
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class TagListMapper implements TagsSource {
 
     @Override
-    public List<String> toTagList(Response<TagQuery.TagResponse> item) {
+    public List<String> map(Response<TagQuery.TagResponse> item) {
         List<String> values;
         Intrinsics.checkParameterIsNotNull(item, "item");
         TagQuery.TagResponse data = item.getData();

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Maps an artist tags query response to a list of tag strings.
  */
-public interface TagsSource extends Mapper<Response<ArtistTagsQuery.TagResponse>, List<? extends String>> {
+public interface TagsSource extends Mapper<Response<TagQuery.TagResponse>, List<? extends String>> {
 }

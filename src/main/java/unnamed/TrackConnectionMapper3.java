@@ -18,12 +18,12 @@ public final class TrackConnectionMapper3 implements TrackConnectionFetcher {
     }
 
     @Override
-    public ItemsConnection<Track> mapConnection(Response<FavoriteTracksQuery.Data2> item) {
+    public ItemsConnection<Track> map(Response<FavoriteTracksQuery.Data2> item) {
         Intrinsics.e(item, "item");
         List tracks = new ArrayList();
         String after = null;
         int totalCount = 0;
-        FavoriteTracksQuery.Data2 data = item.c();
+        FavoriteTracksQuery.Data2 data = item.getData();
         if (data != null) {
             FavoriteTracksQuery.Users users = data.users();
             if (users != null) {
@@ -61,7 +61,7 @@ public final class TrackConnectionMapper3 implements TrackConnectionFetcher {
         FavoriteTracksQuery.PageInfo pageInfo = null;
         // item.c() is read again for each of the three passes, so each field comes from its own
         // call.
-        FavoriteTracksQuery.Data2 data2 = item.c();
+        FavoriteTracksQuery.Data2 data2 = item.getData();
         if (data2 != null) {
             FavoriteTracksQuery.Users users2 = data2.users();
             if (users2 != null) {
@@ -81,7 +81,7 @@ public final class TrackConnectionMapper3 implements TrackConnectionFetcher {
                 after = pageInfo.endCursor();
             }
         }
-        FavoriteTracksQuery.Data2 data3 = item.c();
+        FavoriteTracksQuery.Data2 data3 = item.getData();
         if (data3 != null) {
             FavoriteTracksQuery.Users users3 = data3.users();
             if (users3 != null) {

@@ -7,6 +7,6 @@ import ru.syvitro.domain.model.track.Track
 /**
  * Function wrapper around source.mapTo for track pages, usable with mapWithFunction.
  */
-internal class TracksConnectionMapper(private val source: TrackConnectionFetcher) : (Response<FavoriteTracksQuery.Data>) -> ItemsConnection<Track> {
-    override fun invoke(p1: Response<FavoriteTracksQuery.Data>): ItemsConnection<Track> = source.mapTo(p1)
+internal class FavoriteTracksConnectionMapper(private val source: TrackConnectionFetcher) : (Response<FavoriteTracksQuery.Data2>) -> ItemsConnection<Track> {
+    override fun invoke(p1: Response<FavoriteTracksQuery.Data2>): ItemsConnection<Track> = source.mapTo(p1)
 }

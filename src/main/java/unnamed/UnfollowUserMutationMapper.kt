@@ -12,6 +12,6 @@ internal object UnfollowUserMutationMapper :
 
     override fun invoke(dataResponse: Response<UserUnfollowMutation.Data>): Boolean {
         // Throws on null data; a non-Boolean field value fails the cast.
-        return dataResponse.data!!.userUnfollow() as Boolean
+        return dataResponse.data!!.userUnfollow as Boolean
     }
 }

@@ -6,6 +6,6 @@ import ru.syvitro.domain.model.User
 /**
  * Delegates to source.mapTo; yields a String, an Int and users.
  */
-internal class UserCountPairAltMapper(private val source: UserSummaryFlow) : (Response<FollowingQuery.Data>) -> Triple<String, Int, List<User>> {
-    override fun invoke(p1: Response<FollowingQuery.Data>): Triple<String, Int, List<User>> = source.mapTo(p1)
+internal class UserCountPairAltMapper(private val source: UserSummaryFlow) : (Response<FollowingQuery.FollowingQueryData>) -> Triple<String, Int, List<User>> {
+    override fun invoke(p1: Response<FollowingQuery.FollowingQueryData>): Triple<String, Int, List<User>> = source.mapTo(p1)
 }

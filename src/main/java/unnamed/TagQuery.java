@@ -1,0 +1,179 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The ids of the user's favourite clips (FavoritesAPIImpl names it ClipsIdsQuery, its mapper
+ * TagListMapper reads it as TagQuery): users.viewer.favourites.ids.clips.
+ */
+public final class TagQuery implements dc2<TagQuery.TagResponse, TagQuery.TagResponse, tt1.c> {
+    public static final String QUERY_DOCUMENT = ec2.a("query ClipsIds {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        ids {\n          __typename\n          clips\n        }\n      }\n    }\n  }\n}");
+    public static final vt1 OPERATION = new vt1() {
+        @Override
+        public String name() {
+            return "ClipsIds";
+        }
+    };
+    public final tt1.c variables = tt1.a;
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public tt1.c g() {
+        return this.variables;
+    }
+
+    @Override
+    public dm2<TagResponse> b() {
+        return new dm2<TagResponse>() {
+            @Override
+            public TagResponse a(hm2 reader) {
+                return new TagResponse(reader.b(TagResponse.$responseFields[0], new hm2.c<TagData>() {
+                    @Override
+                    public TagData a(hm2 users) {
+                        return new TagData(users.b(TagData.$responseFields[1], new hm2.c<TagList>() {
+                            @Override
+                            public TagList a(hm2 viewer) {
+                                return new TagList(viewer.b(TagList.$responseFields[1], new hm2.c<TagEdges>() {
+                                    @Override
+                                    public TagEdges a(hm2 favourites) {
+                                        return new TagEdges(favourites.b(TagEdges.$responseFields[1], new hm2.c<TagNames>() {
+                                            @Override
+                                            public TagNames a(hm2 ids) {
+                                                return new TagNames(ids.a(TagNames.$responseFields[1], new hm2.b<String>() {
+                                                    @Override
+                                                    public String a(hm2.a item) {
+                                                        return item.b();
+                                                    }
+                                                }));
+                                            }
+                                        }));
+                                    }
+                                }));
+                            }
+                        }));
+                    }
+                }));
+            }
+        };
+    }
+
+    @Override
+    public TagResponse c(TagResponse data) {
+        return data;
+    }
+
+    @Override
+    public String a() {
+        return "ClipsIds";
+    }
+
+    @Override
+    public vt1 name() {
+        return OPERATION;
+    }
+
+    @Override
+    public pk d(vo2 scalarTypeAdapters) {
+        return wt1.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public pk f(boolean autoPersistQueries, boolean withQueryDocument, vo2 scalarTypeAdapters) {
+        return wt1.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public TagQuery build() {
+            return new TagQuery();
+        }
+    }
+
+    /** The query's data: users. */
+    public static class TagResponse implements tt1.b {
+        public static final cm2[] $responseFields = {cm2.f("users", "users", null, true, Collections.emptyList())};
+        public final TagData data;
+
+        public TagResponse(TagData data) {
+            this.data = data;
+        }
+
+        public TagData getData() {
+            return this.data;
+        }
+
+        @Override
+        public fm2 marshaller() {
+            return new fm2() {
+                @Override
+                public void a(im2 responseWriter) {
+                    responseWriter.f($responseFields[0], null);
+                }
+            };
+        }
+    }
+
+    /** users: viewer. */
+    public static class TagData {
+        public static final cm2[] $responseFields = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("viewer", "viewer", null, true, Collections.emptyList())};
+        public final TagList list;
+
+        public TagData(TagList list) {
+            this.list = list;
+        }
+
+        public TagList getList() {
+            return this.list;
+        }
+    }
+
+    /** viewer: favourites. */
+    public static class TagList {
+        public static final cm2[] $responseFields = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("favourites", "favourites", null, true, Collections.emptyList())};
+        public final TagEdges edges;
+
+        public TagList(TagEdges edges) {
+            this.edges = edges;
+        }
+
+        public TagEdges getEdges() {
+            return this.edges;
+        }
+    }
+
+    /** favourites: ids. */
+    public static class TagEdges {
+        public static final cm2[] $responseFields = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("ids", "ids", null, true, Collections.emptyList())};
+        public final TagNames names;
+
+        public TagEdges(TagNames names) {
+            this.names = names;
+        }
+
+        public TagNames getNames() {
+            return this.names;
+        }
+    }
+
+    /** ids: the clips' ids. */
+    public static class TagNames {
+        public static final cm2[] $responseFields = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.e("clips", "clips", null, true, Collections.emptyList())};
+        public final List<String> values;
+
+        public TagNames(List<String> values) {
+            this.values = values;
+        }
+
+        public List<String> getValues() {
+            return this.values;
+        }
+    }
+}
