@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.artist.Artist
 /**
  * Маппер ответа со списком избранных исполнителей
  */
-internal class ArtistsConnectionMapper(
+internal class FavoriteArtistsConnectionMapper(
     private val mapper: ArtistsSource,
 ) : (Response<FavoriteArtistsQuery.Data>) ->
         ItemsConnection<Artist> {

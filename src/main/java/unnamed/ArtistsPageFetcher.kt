@@ -27,6 +27,6 @@ internal suspend fun FavoritesAPIImpl.artistsPage(
         .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
     return mapWithFunction(
         runCall(call),
-        ArtistsConnectionMapper(favoriteArtistsQueryMapper)
+        FavoriteArtistsConnectionMapper(favoriteArtistsQueryMapper)
     )
 }

@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.playlist.Playlist
 /**
  * Маппер ответа со списком избранных плейлистов
  */
-internal class PlaylistsConnectionMapper(
+internal class FavoritePlaylistsConnectionMapper(
     private val mapper: PlaylistsResponseMapper,
 ) : (Response<FavoritePlaylistsQuery.Data2>) ->
         ItemsConnection<Playlist> {

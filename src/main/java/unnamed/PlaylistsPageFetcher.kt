@@ -25,6 +25,6 @@ internal suspend fun FavoritesAPIImpl.playlistsPage(
         .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
     return mapWithFunction(
         runCall(call),
-        PlaylistsConnectionMapper(favoritePlaylistsQueryMapper)
+        FavoritePlaylistsConnectionMapper(favoritePlaylistsQueryMapper)
     )
 }
