@@ -26,7 +26,7 @@ class MyAlbumsPresenter(
         playerPrefs: PlayerPrefs,
         networkEvents: FlagHolder,
         syncStateManager: SyncStateManager
-) : BasePresenter<MyAlbumsView>(
+) : BaseTrackPresenter<MyAlbumsView>(
         favoritesRepository,
         credentialsManager,
         preferences,

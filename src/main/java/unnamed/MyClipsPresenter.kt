@@ -16,7 +16,7 @@ class MyClipsPresenter(
     playerPrefs: PlayerPrefs,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BasePresenter<MyClipsView>(
+) : BaseTrackPresenter<MyClipsView>(
     favoritesRepository,
     credentialsManager,
     preferences,

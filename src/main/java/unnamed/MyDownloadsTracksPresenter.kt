@@ -20,7 +20,7 @@ class MyDownloadsTracksPresenter(
     playerPrefs: PlayerPrefs,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BasePresenter<ListView>(
+) : BaseTrackPresenter<ListView>(
     favoritesRepository = favoritesRepository,
     credentialsManager = credentialsManager,
     preferences = preferences,

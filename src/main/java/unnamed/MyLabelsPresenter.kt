@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.Label
 import ru.syvitro.domain.model.SignatureType
 
-class MyLabelsPresenter(
+class FavoriteLabelsPresenter(
     private val favLabelsDao: LabelsDao,
     favoritesRepository: FavoritesRepository,
     credentialsManager: CredentialsManager,

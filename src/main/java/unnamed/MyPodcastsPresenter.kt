@@ -14,7 +14,7 @@ import unnamed.PodcastStore as FavPodcastsDao
 import ru.syvitro.domain.model.podcast.PodcastReleaseSort
 import ru.syvitro.domain.model.podcast.PodcastSort
 
-class MyPodcastsPresenter(
+class PodcastsFavoritesPresenter(
     private val podcastsRepository: PodcastsRepository,
     private val favPodcastsDao: FavPodcastsDao,
     private val favPodcastsReleasesDao: PodcastReleasesStore,
@@ -25,7 +25,7 @@ class MyPodcastsPresenter(
     playerPrefs: PlayerPrefs,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BasePresenter<PodcastsView>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager) {
+) : BaseTrackPresenter<PodcastsView>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager) {
     var podcasts: List<Podcast>? = null
     var releases: List<PodcastRelease>? = null
     private var searchQuery: String? = null

@@ -23,7 +23,7 @@ class MyRecommendationsPresenter(
     playerPrefs: PlayerPrefs,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BasePresenter<MyRecommendationsView>(
+) : BaseTrackPresenter<MyRecommendationsView>(
     favoritesRepository,
     credentialsManager,
     preferences,

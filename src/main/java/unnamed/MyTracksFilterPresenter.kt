@@ -16,7 +16,7 @@ class MyTracksFilterPresenter(
     playerEvents: PlayerEvents,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BasePresenter<TrackListView>(
+) : BaseTrackPresenter<TrackListView>(
     favoritesRepository,
     credentialsManager,
     preferences,
