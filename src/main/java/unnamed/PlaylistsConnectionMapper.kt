@@ -8,15 +8,15 @@ import ru.syvitro.domain.model.playlist.Playlist
 /**
  * Маппер ответа со списком избранных плейлистов
  */
-internal class PlaylistsConnectionMapper(
+internal class FavoritePlaylistsConnectionMapper(
     private val mapper: PlaylistsResponseMapper,
-) : (Response<FavoritePlaylistsQuery.Data>) ->
+) : (Response<FavoritePlaylistsQuery.Data2>) ->
         ItemsConnection<Playlist> {
 
     /**
      * Only delegates, wrapping the mapper as a function so mapWithFunction can take it.
      */
-    override fun invoke(response: Response<FavoritePlaylistsQuery.Data>):
+    override fun invoke(response: Response<FavoritePlaylistsQuery.Data2>):
             ItemsConnection<Playlist> {
         return mapper.mapTo(response)
     }
