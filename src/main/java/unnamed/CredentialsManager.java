@@ -149,6 +149,10 @@ public interface CredentialsManager {
         return isSubscribed();
     }
 
+    default boolean isPremiumPlus() {
+        return hasFullAccess();
+    }
+
     default boolean isTrial() {
         return hasStreamingTrial();
     }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SourceType
+import unnamed.Logger3 as ErrorLogger
 
-class EditProfilePresenter(private val userRepository: ProfileRepository) : BasePresenter<EditProfileView>(), CoroutineScope {
+class EditProfilePresenter(private val userRepository: UserRepository) : BasePresenter<EditProfileView>(), CoroutineScope {
 
     private var name: String? = null
     private var email: String? = null

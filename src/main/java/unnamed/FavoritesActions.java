@@ -57,6 +57,11 @@ public interface FavoritesActions {
 
     void openSettings();
 
+    /** The profile's promocode row: refresh shows the promocode dialog. */
+    default void openPromocode() {
+        refresh();
+    }
+
     void addToFavorites(Album album, boolean showMessage);
 
     void removeFromFavorites(Album album, boolean showMessage);

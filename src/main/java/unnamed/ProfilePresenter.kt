@@ -38,8 +38,8 @@ class ProfilePresenter(
 
         ra0.a(
             RxBus.getEvent()
-                .s(MainThreadScheduler.getScheduler())
-                .x(::handleEvent, ::logError),
+                .observeOn(MainThreadScheduler.getScheduler())
+                .subscribe(::handleEvent, ::logError),
             disposables
         )
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import java.io.File
+import ru.syvitro.domain.model.SourceType
+
 /*
  * The login screens and interactors call UserRepository's logins under the names
  * ProfileRepository.java gave them; each hands on to the member that does that work.
@@ -16,3 +19,10 @@ suspend fun UserRepository.updatePassword(oldPassword: String, newPassword: Stri
 suspend fun UserRepository.loginByEmail(email: String, password: String) = authenticateByPassword(email, password)
 
 suspend fun UserRepository.registerByEmail(email: String, password: String) = authenticateByCode(email, password)
+
+suspend fun UserRepository.getSourceProfile(source: SourceType) = getProfile(source)
+
+suspend fun UserRepository.uploadAvatar(file: File) = changeAvatar(file)
+
+suspend fun UserRepository.updateProfile(name: String?, email: String?, location: Int?, city: String?, site: String?, about: String?) =
+    updateUser(name, email, location, city, site, about)

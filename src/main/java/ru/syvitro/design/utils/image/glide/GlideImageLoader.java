@@ -156,6 +156,15 @@ public final class GlideImageLoader {
             }
         }
 
+        /** The profile's avatar as it is, kept in Glide's caches. */
+        public final void loadWithCache(String url, ImageView imageView) {
+            if (url != null && !isBlank(url)) {
+                GlideApp.with(imageView.getContext().getApplicationContext())
+                        .load(url)
+                        .into(imageView);
+            }
+        }
+
         public final void loadCroppedWithRadius(String url, ImageView imageView, float radius, Drawable error) {
             if (url != null && !isBlank(url)) {
                 RoundedBorderTransformation transformation = new RoundedBorderTransformation()
