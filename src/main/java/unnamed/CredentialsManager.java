@@ -208,4 +208,8 @@ public interface CredentialsManager {
     default String currentCredentials() {
         return hasSid() ? getSid() : null;
     }
+
+    default String getCredentials() {
+        return currentCredentials();
+    }
 }

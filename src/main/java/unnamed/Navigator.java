@@ -143,6 +143,10 @@ public interface Navigator {
         navController.navigate(ViewIds.aboutAppFragment);
     }
 
+    default void openNotifications(NavController navController) {
+        navController.navigate(ViewIds.notificationSettingsFragment);
+    }
+
     /** The followers and followings screens read the user id and page type under these keys. */
     default void toFollowers(NavController navController, FollowersPageType type, int userId) {
         navController.navigate(ViewIds.followersFragment, followersArguments(type, userId));

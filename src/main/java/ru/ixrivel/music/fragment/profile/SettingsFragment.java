@@ -23,7 +23,6 @@ import unnamed.DownloadSizeListener;
 import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
 import unnamed.Intrinsics;
-import unnamed.Koin;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
