@@ -58,12 +58,12 @@ class AuthorsRepositoryImpl(
     override suspend fun loadUsers(
             offset: Int,
             limit: Int,
-            query: String
+            query: String?
     ) = authorsAPI.loadUsers(offset, limit, query)
 
     override suspend fun loadUsersWithCount(
             offset: Int,
             limit: Int,
-            query: String
+            query: String?
     ) = authorsAPI.loadUsersWithCount(offset, limit, query)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +10,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.FollowersPageType
 import ru.syvitro.domain.model.User
+import unnamed.logError as log
 
 class FollowingsPresenter(
     private val searchRepository: SearchRepository,

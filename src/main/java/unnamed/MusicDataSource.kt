@@ -16,7 +16,10 @@ interface MusicDataSource {
 
     suspend fun isActualSignature(id: String, signature: String): Boolean
 
-    suspend fun loadUsers(offset: Int, limit: Int, query: String): Triple<String, Int, List<User>>
+    suspend fun loadUsers(offset: Int, limit: Int, query: String?): Triple<String, Int, List<User>>
 
-    suspend fun loadUsersWithCount(offset: Int, limit: Int, query: String): Triple<String, Int, List<User>>
+    suspend fun loadUsersWithCount(offset: Int, limit: Int, query: String?): Triple<String, Int, List<User>>
 }
+
+/** The followers and followings screens' name for the authors repository. */
+typealias AuthorsRepository = MusicDataSource

@@ -13,4 +13,8 @@ public interface RxProvider {
     default Scheduler getMainScheduler() {
         return mainThread();
     }
+
+    default Scheduler ui() {
+        return mainThread();
+    }
 }

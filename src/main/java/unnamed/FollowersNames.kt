@@ -1,0 +1,10 @@
+package unnamed
+
+/*
+ * The followers and followings screens search users under other names; each hands on to the
+ * search repository's member.
+ */
+
+suspend fun SearchRepository.searchFollowers(query: String, page: Int) = searchUsers(query, page)
+
+suspend fun SearchRepository.search(query: String, page: Int) = searchUsers(query, page)
