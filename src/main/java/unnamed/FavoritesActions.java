@@ -104,6 +104,15 @@ public interface FavoritesActions {
 
     void unfollowUser(User user);
 
+    /** The followings list's follow button: the same as following the user. */
+    default void subscribeTo(User user) {
+        followUser(user);
+    }
+
+    default void unsubscribeFrom(User user) {
+        unfollowUser(user);
+    }
+
     void unfollowLabel(Label label);
 
     void followLabel(Label label);

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import ru.syvitro.domain.model.User
+import unnamed.AndroidExtensionsKt.dpToPxInt
 
 class FollowingsItem(
     private val followings: List<User>,

@@ -11,4 +11,6 @@ val profileModule = module {
     factory { EditProfilePresenterFactory().invoke(this, it) as EditProfilePresenter }
     factory { SettingsPresenterFactory().invoke(this, it) as SettingsPresenter }
     factory { PushSettingsPresenterFactory().invoke(this, it) as PushSettingsPresenter }
+    factory { FollowersPresenter(get(), get(), get(), get()) }
+    factory { FollowingsPresenter(get(), get(), get(), get()) }
 }

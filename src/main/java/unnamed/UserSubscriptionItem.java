@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.mp.KoinPlatformTools;
 import org.koin.core.scope.Scope;
 import android.view.View;
 import android.widget.TextView;
@@ -32,11 +34,9 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
 
         // The service is resolved lazily from the Koin root scope. Creating an item does no
         // lookup; the first getService call does it.
-        Koin koin = KoinApp.INSTANCE.get();
-        kotlin.LazyThreadSafetyMode lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
-        Scope scope = koin.h().getRootScope();
-        kotlin.LazyThreadSafetyMode lazyMode = PlatformTools.INSTANCE.defaultLazyMode();
-        Scope scope = koin.h().getRootScope();
+        Koin koin = GlobalContext.INSTANCE.get();
+        kotlin.LazyThreadSafetyMode lazyMode = KoinPlatformTools.INSTANCE.defaultLazyMode();
+        Scope scope = koin.getScopeRegistry().getRootScope();
         subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.b(MusicLibraryApi.class), null, null));
     }
 

@@ -5,12 +5,12 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
-import unnamed.FollowersRouter;
+import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred Koin lookup of FollowersRouter for the given component, qualifier and parameters. The
+ * Deferred Koin lookup of Navigator for the given component, qualifier and parameters. The
  * fragment builds it with both nulls and runs it once through its lazy router.
  */
 public final class FollowersFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
@@ -30,6 +30,6 @@ public final class FollowersFragment$special$$inlined$inject$default$1 extends L
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FollowersRouter.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
    }
 }

@@ -40,14 +40,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FollowType;
 import unnamed.FollowersPagingDataSource;
 import unnamed.FollowersPresenter;
-import unnamed.FollowersRouter;
-import kotlin.jvm.functions.Function0;
+import unnamed.Navigator;
+import unnamed.ResultSupplier;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.ListItem;
+import unnamed.BaseAdapter;
 import unnamed.OptionsManagers;
 import unnamed.PagingFooterAdapter;
 import kotlin.Unit;
@@ -92,8 +92,8 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
    public static final FollowersFragment.Companion Companion = new FollowersFragment.Companion((DefaultConstructorMarker)null);
 
-   public final FollowersRouter getRouter() {
-      return (FollowersRouter)this.router$delegate.getValue();
+   public final Navigator getRouter() {
+      return (Navigator)this.router$delegate.getValue();
    }
 
    public final FollowersPageType getContentType() {
@@ -255,7 +255,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
       FollowersPagingDataSource source = this.dataSource = new FollowersPagingDataSource(FollowType.FOLLOWERS, this.followListener);
 
       // Requests the next page when the adapter reaches the end of the list.
-      final class LoadMoreCallback extends Lambda implements Function0 {
+      final class LoadMoreCallback extends Lambda implements ResultSupplier {
          @Override
          public Object invoke() {
             invoke_2();
@@ -770,7 +770,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
     * Only AbstractFollowerItem rows that have a non-null user open a profile. Any other row is
     * ignored.
     */
-   public static final void onUserClick$lambda$4(FollowersFragment this$0, ListItem item, View view) {
+   public static final void onUserClick$lambda$4(FollowersFragment this$0, BaseAdapter<?> item, View view) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -4,19 +4,19 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.FollowersRouter;
+import unnamed.Navigator;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Lazy factory for FollowersRouter. It resolves the router through the owner's Koin context with
+ * Lazy factory for Navigator. It resolves the router through the owner's Koin context with
  * the stored qualifier and parameters. FollowingsFragment passes null for both of these.
  */
-public final class FollowersRouterProvider extends Lambda<FollowersRouter> implements ResultSupplier<FollowersRouter> {
+public final class FollowersRouterProvider extends Lambda<Navigator> implements ResultSupplier<Navigator> {
 
     @Override
-    public final FollowersRouter invoke() {
+    public final Navigator invoke() {
 
         ComponentCallbacks callbacks = this.owner;
 
@@ -24,7 +24,7 @@ public final class FollowersRouterProvider extends Lambda<FollowersRouter> imple
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (FollowersRouter)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(FollowersRouter.class), qualifierValue, parametersValue);
+        return (Navigator)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(Navigator.class), qualifierValue, parametersValue);
     }
 
 

@@ -45,7 +45,6 @@ import unnamed.BaseCommentSection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FollowType;
-import unnamed.FollowersRouter;
 import unnamed.FollowingsItem;
 import unnamed.FollowingsPresenter;
 import unnamed.FollowingsSection;
@@ -196,8 +195,8 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
         tvTitle.setText(getString(2131951872, new Object[]{count}));
     }
 
-    public final FollowersRouter getFollowersRouter() {
-        return (FollowersRouter) this.followersRouter$delegate.getValue();
+    public final Navigator getFollowersRouter() {
+        return (Navigator) this.followersRouter$delegate.getValue();
     }
 
     public final ViewCallbacks getKeyboardHelper() {
@@ -464,7 +463,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
                 headerSection.add(new FollowingsItem(fans, fans.size(), new FollowingsItem.OnFollowingsClickListener() {
                     @Override
                     public void onClick() {
-                        FollowersRouter router = followersRouterOf(FollowingsFragment.this);
+                        Navigator router = followersRouterOf(FollowingsFragment.this);
 
                         View rootView = FollowingsFragment.this.requireView();
 
@@ -485,7 +484,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
                             profileId = 0;
                         }
 
-                        router.navigateTo(controller, pageType, profileId);
+                        router.toFollowers(controller, pageType, profileId);
                     }
                 }));
             }
@@ -641,7 +640,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
         return followingsFragment.etSearch;
     }
 
-    public static final FollowersRouter followersRouterOf(FollowingsFragment followingsFragment) {
+    public static final Navigator followersRouterOf(FollowingsFragment followingsFragment) {
         return followingsFragment.getFollowersRouter();
     }
 
