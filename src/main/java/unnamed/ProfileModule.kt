@@ -13,4 +13,6 @@ val profileModule = module {
     factory { PushSettingsPresenterFactory().invoke(this, it) as PushSettingsPresenter }
     factory { FollowersPresenter(get(), get(), get(), get()) }
     factory { FollowingsPresenter(get(), get(), get(), get()) }
+    factory { UserNamePresenterFactory().invoke(this, it) }
+    factory { FactoryDefinition3().invoke(this, it) as LinkPhonePresenter }
 }

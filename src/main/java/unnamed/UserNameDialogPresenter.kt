@@ -6,8 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import unnamed.RxBus as Bus
 
-class UserNameDialogPresenter constructor(
+class UserNamePresenter constructor(
     private val userRepository: UserRepository
 ) : BasePresenter<VisibilityView>(), CoroutineScope {
     /**
@@ -27,19 +28,19 @@ class UserNameDialogPresenter constructor(
         if (name == null || name.isBlank()) {
             return
         }
-        view.isEnabled = true
+        view.setEnabled(true)
 
         launch {
             try {
                 userRepository.resetPassword(name)
                 // Posted only after resetPassword returns without throwing.
                 Bus.post(ScreenAction.NameChanged(name))
-                view.isEnabled = false
+                view.setEnabled(false)
                 view.show()
             } catch (e: Exception) {
                 Logger.logError(e)
                 // The view is disabled on both paths. Success shows it, failure hides it.
-                view.isEnabled = false
+                view.setEnabled(false)
                 view.hide()
             }
         }

@@ -26,3 +26,5 @@ suspend fun UserRepository.uploadAvatar(file: File) = changeAvatar(file)
 
 suspend fun UserRepository.updateProfile(name: String?, email: String?, location: Int?, city: String?, site: String?, about: String?) =
     updateUser(name, email, location, city, site, about)
+
+suspend fun UserRepository.registerByPhone(phone: String, code: String) = linkAccountPhone(phone, code)
