@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import com.arellomobile.mvp.viewstate.MvpViewState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -30,9 +29,6 @@ import ru.syvitro.domain.model.push.PushSettings
 class ProfileScreensTest {
     private lateinit var server: MusicServer
     private val koin get() = GlobalContext.get()
-
-    /** The profile's view has no view state in the app yet: this one hands each call straight on. */
-    private class ProfileShown(view: ProfileView) : MvpViewState<ProfileView>(), ProfileView by view
 
     @Before
     fun setUp() = runBlocking {
@@ -67,12 +63,13 @@ class ProfileScreensTest {
     fun theProfileShowsTheNameAndCountsFromTheServer() {
         var shown: MyProfile? = null
         val presenter = koin.get<ProfilePresenter>()
-        presenter.setViewState(ProfileShown(object : ProfileView {
+        presenter.setViewState(ProfilePageViewState())
+        presenter.attachView(object : ProfileView {
             override fun showCodeLength(i: Int) {}
             override fun showLoading() {}
             override fun showMaxLength(i: Int) {}
             override fun showProfile(myProfile: MyProfile) { shown = myProfile }
-        }))
+        })
 
         presenter.loadUser()
 
