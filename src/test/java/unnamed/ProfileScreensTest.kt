@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -15,10 +18,12 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.ixrivel.music.pages.profile.edit.EditProfileFragment
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.push.PushSettings
@@ -49,6 +54,11 @@ class ProfileScreensTest {
         server.stop()
     }
 
+    /** Moxy's view state holds its views weakly: the test keeps them. */
+    private val views = mutableListOf<Any>()
+
+    private fun <V : Any> kept(view: V) = view.also { views += it }
+
     private fun <T : Any> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
@@ -64,12 +74,12 @@ class ProfileScreensTest {
         var shown: MyProfile? = null
         val presenter = koin.get<ProfilePresenter>()
         presenter.setViewState(ProfilePageViewState())
-        presenter.attachView(object : ProfileView {
+        presenter.attachView(kept(object : ProfileView {
             override fun showCodeLength(i: Int) {}
             override fun showLoading() {}
             override fun showMaxLength(i: Int) {}
             override fun showProfile(myProfile: MyProfile) { shown = myProfile }
-        })
+        }))
 
         presenter.loadUser()
 
@@ -84,18 +94,43 @@ class ProfileScreensTest {
         var message: Int? = null
         val presenter = koin.get<EditProfilePresenter>()
         presenter.setViewState(ProfileViewState())
-        presenter.attachView(object : EditProfileView {
+        presenter.attachView(kept(object : EditProfileView {
             override fun showProfile(profile: MyProfile) {}
             override fun setLoading(loading: Boolean) {}
             override fun showTextRes(res: Int) { message = res }
             override fun showSnackbarRes(res: Int) { message = res }
-        })
+        }))
 
         presenter.updateProfile("Аня", "anna@example.org")
 
         assertEquals(R.string.success, waitFor { message })
         val saved = runBlocking { koin.get<UserRepository>().getProfile(SourceType.NETWORK).get() }
         assertEquals("Аня", saved!!.name)
+    }
+
+    @Test
+    fun aBadEmailIsNotSent() {
+        val sent = mutableListOf<Boolean>()
+        val presenter = koin.get<EditProfilePresenter>()
+        val recorder = kept(object : EditProfileView {
+            override fun showProfile(profile: MyProfile) {}
+            override fun setLoading(loading: Boolean) { sent.add(loading) }
+            override fun showTextRes(res: Int) {}
+            override fun showSnackbarRes(res: Int) {}
+        })
+        presenter.setViewState(ProfileViewState())
+        presenter.attachView(recorder)
+        val fragment = EditProfileFragment().also { it.presenter = presenter }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        presenter.attachView(fragment)
+        val email = fragment.requireView().findViewById<EditText>(ViewIds.etEmail)
+        waitFor { email.text.toString().ifEmpty { null } }
+
+        email.setText("anna-at-example")
+        fragment.requireView().findViewById<View>(ViewIds.tvDone).performClick()
+
+        assertEquals(emptyList<Boolean>(), sent)
     }
 
     @Test
@@ -113,7 +148,7 @@ class ProfileScreensTest {
         var shown: PushSettings? = null
         val reopened = koin.get<PushSettingsPresenter>()
         reopened.setViewState(PushSettingsPresenter2())
-        reopened.attachView(PushSettingsView { shown = it })
+        reopened.attachView(kept(PushSettingsView { shown = it }))
 
         assertFalse(waitFor { shown }.commentLiked)
     }
