@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.StringsKt as StringUtils
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +35,7 @@ class NewPlaylistDialogPresenter(
         launch {
             try {
                 playListsRepository.getPlaylistByUuid(playlistName)
-                appTracker.trackEvent(PlaylistEvent.PlaylistCreatedEvent)
+                appTracker.trackEvent(PlaylistEvent.PlaylistCreatedEvent.INSTANCE)
                 view.showProgress(false)
                 view.onSuccess()
             } catch (ex: Exception) {

@@ -21,6 +21,10 @@ import unnamed.tracksModule
 import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
+import unnamed.playlistsModule
+import unnamed.commentsModule
+import unnamed.wallModule
+import unnamed.showcaseModule
 import unnamed.profileModule
 
 /**
@@ -51,6 +55,9 @@ class IxrivelApp : Application() {
             app.modules(playerScreenModule)
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
+            app.modules(playlistsModule)
+            app.modules(commentsModule, wallModule)
+            app.modules(showcaseModule)
             app.modules(profileModule)
         }
     }
