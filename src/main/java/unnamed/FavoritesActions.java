@@ -57,6 +57,11 @@ public interface FavoritesActions {
 
     void openSettings();
 
+    /** The profile's promocode row: refresh shows the promocode dialog. */
+    default void openPromocode() {
+        refresh();
+    }
+
     void addToFavorites(Album album, boolean showMessage);
 
     void removeFromFavorites(Album album, boolean showMessage);
@@ -98,6 +103,15 @@ public interface FavoritesActions {
     void followUser(User user);
 
     void unfollowUser(User user);
+
+    /** The followings list's follow button: the same as following the user. */
+    default void subscribeTo(User user) {
+        followUser(user);
+    }
+
+    default void unsubscribeFrom(User user) {
+        unfollowUser(user);
+    }
 
     void unfollowLabel(Label label);
 

@@ -25,6 +25,7 @@ import unnamed.playlistsModule
 import unnamed.commentsModule
 import unnamed.wallModule
 import unnamed.showcaseModule
+import unnamed.profileModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -57,6 +58,7 @@ class IxrivelApp : Application() {
             app.modules(playlistsModule)
             app.modules(commentsModule, wallModule)
             app.modules(showcaseModule)
+            app.modules(profileModule)
         }
     }
 
