@@ -10,63 +10,63 @@ import ru.syvitro.domain.model.podcast.PodcastRelease;
  */
 public final class PodcastReleaseMapper implements PodcastReleaseSource {
     @Override // unnamed.PodcastReleaseSource
-    public PodcastRelease invoke(PodcastReleaseFragment item) {
+    public PodcastRelease map(PodcastReleaseFragment item) {
         PodcastRelease tmp = new PodcastRelease();
-        Boolean isActive = item == null ? null : item.getActive();
+        Boolean isActive = item == null ? null : item.active();
         if (isActive == null) {
             isActive = false;
         } else {
             Intrinsics.d(isActive, "item?.active() ?: false");
         }
         tmp.setActive(isActive.booleanValue());
-        String duration = item == null ? null : item.getDuration();
+        String duration = item == null ? null : item.duration();
         if (duration == null) {
             duration = "";
         } else {
             Intrinsics.d(duration, "item?.duration() ?: \"\"");
         }
         tmp.setDuration(duration);
-        Object guid = item == null ? null : item.getGuid();
+        Object guid = item == null ? null : item.guid();
         // Only a BigDecimal guid is used; any other type gives 0. intValue drops the fraction
         // (12.9 gives 12) and keeps only the low 32 bits of large values.
         BigDecimal bigDecimal = guid instanceof BigDecimal ? (BigDecimal) guid : null;
         tmp.setGuid(bigDecimal == null ? 0 : bigDecimal.intValue());
-        Integer id = item == null ? null : item.getId();
+        Integer id = item == null ? null : item.id();
         if (id == null) {
             id = 0;
         } else {
             Intrinsics.d(id, "item?.id() ?: 0");
         }
         tmp.setId(id.intValue());
-        Boolean isExplicit = item == null ? null : item.getIsExplicit();
+        Boolean isExplicit = item == null ? null : item.isExplicit();
         if (isExplicit == null) {
             isExplicit = false;
         } else {
             Intrinsics.d(isExplicit, "item?.is_explicit ?: false");
         }
         tmp.setExplicit(isExplicit.booleanValue());
-        Boolean isPermaLink = item == null ? null : item.getIsPermaLink();
+        Boolean isPermaLink = item == null ? null : item.isPermaLink();
         if (isPermaLink == null) {
             isPermaLink = false;
         } else {
             Intrinsics.d(isPermaLink, "item?.is_perma_link ?: false");
         }
         tmp.setPermaLink(isPermaLink.booleanValue());
-        String length = item == null ? null : item.getLength();
+        String length = item == null ? null : item.length();
         if (length == null) {
             length = "";
         } else {
             Intrinsics.d(length, "item?.length() ?: \"\"");
         }
         tmp.setLength(length);
-        String pubDate = item == null ? null : item.getPubDate();
+        String pubDate = item == null ? null : item.pubDate();
         if (pubDate == null) {
             pubDate = "";
         } else {
             Intrinsics.d(pubDate, "item?.pub_date() ?: \"\"");
         }
         tmp.setPubDate(pubDate);
-        Integer season = item == null ? null : item.getSeason();
+        Integer season = item == null ? null : item.season();
         int seasonNumber;
         // A missing season becomes 0.
         if (season != null) {
@@ -76,55 +76,55 @@ public final class PodcastReleaseMapper implements PodcastReleaseSource {
             seasonNumber = 0;
         }
         tmp.setSeason(seasonNumber);
-        String subtitle = item == null ? null : item.getSubtitle();
+        String subtitle = item == null ? null : item.subtitle();
         if (subtitle == null) {
             subtitle = "";
         } else {
             Intrinsics.d(subtitle, "item?.subtitle() ?: \"\"");
         }
         tmp.setSubtitle(subtitle);
-        String summary = item == null ? null : item.getSummary();
+        String summary = item == null ? null : item.summary();
         if (summary == null) {
             summary = "";
         } else {
             Intrinsics.d(summary, "item?.summary() ?: \"\"");
         }
         tmp.setSummary(summary);
-        String title = item == null ? null : item.getTitle();
+        String title = item == null ? null : item.title();
         if (title == null) {
             title = "";
         } else {
             Intrinsics.d(title, "item?.title() ?: \"\"");
         }
         tmp.setTitle(title);
-        String type = item == null ? null : item.getType();
+        String type = item == null ? null : item.type();
         if (type == null) {
             type = "";
         } else {
             Intrinsics.d(type, "item?.type() ?: \"\"");
         }
         tmp.setType(type);
-        String url = item == null ? null : item.getUrl();
+        String url = item == null ? null : item.url();
         if (url == null) {
             url = "";
         } else {
             Intrinsics.d(url, "item?.url() ?: \"\"");
         }
         tmp.setUrl(url);
-        PodcastReleaseFragment.Podcast2 podcast = item == null ? null : item.getPodcast();
-        String title2 = podcast == null ? null : podcast.getTitle();
+        PodcastReleaseFragment.Podcast2 podcast = item == null ? null : item.podcast();
+        String title2 = podcast == null ? null : podcast.title();
         if (title2 == null) {
             title2 = "";
         } else {
             Intrinsics.d(title2, "item?.podcast()?.title() ?: \"\"");
         }
         tmp.setPodcastName(title2);
-        PodcastReleaseFragment.Podcast2 podcast2 = item == null ? null : item.getPodcast();
+        PodcastReleaseFragment.Podcast2 podcast2 = item == null ? null : item.podcast();
         // With no podcast or id, String.valueOf gives the text "null", not an empty string.
-        tmp.setPodcastId(String.valueOf(podcast2 == null ? null : podcast2.getId()));
-        PodcastReleaseFragment.Podcast2 podcast3 = item == null ? null : item.getPodcast();
+        tmp.setPodcastId(String.valueOf(podcast2 == null ? null : podcast2.id()));
+        PodcastReleaseFragment.Podcast2 podcast3 = item == null ? null : item.podcast();
         // A missing podcast leaves the image empty.
-        String image = podcast3 != null ? podcast3.getImage() : null;
+        String image = podcast3 != null ? podcast3.image() : null;
         if (image == null) {
             image = "";
         } else {

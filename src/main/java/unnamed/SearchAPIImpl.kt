@@ -4,6 +4,7 @@ import com.apollographql.apollo.sample.type.MusicObjectEnum
 import com.apollographql.apollo.sample.type.SearchHistoryContentEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.SuggestsQuery as SearchSuggestQuery
 import ru.syvitro.domain.model.Media
 import ru.syvitro.domain.model.User
 import ru.syvitro.domain.model.search.HistoryItemType
@@ -25,9 +26,9 @@ internal class SearchAPIImpl constructor(
     credentialsManager: CredentialsManager
 ) : BaseApi(credentialsManager), SearchApi {
 
-    override suspend fun searchFollowings(term: String, first: Int): List<User> {
+    override suspend fun searchUsers(term: String, first: Int): List<User> {
         return withContext(Dispatchers.IO) {
-            val query = SearchFollowingsQuery.builder().term(term).first(first).build()
+            val query = SearchFollowingsQuery.builder().query(term).id(first).build()
             // NETWORK_ONLY skips the cache, so every search term gets fresh results from the
             // server.
             runCall(apolloClient.query(query).responseFetcher(FetchPolicy.NETWORK_ONLY))
@@ -35,7 +36,7 @@ internal class SearchAPIImpl constructor(
         }
     }
 
-    override suspend fun fetchHistory(): List<Media> {
+    override suspend fun getRecentMedia(): List<Media> {
         return withContext(Dispatchers.IO) {
             val query = SearchHistoryQuery.builder().build()
             // History always comes from the network, so an item added or removed just before shows
@@ -45,7 +46,7 @@ internal class SearchAPIImpl constructor(
         }
     }
 
-    override suspend fun addHistoryItem(
+    override suspend fun saveHistoryItem(
         label: String,
         type: HistoryItemType
     ): Boolean {
@@ -62,13 +63,13 @@ internal class SearchAPIImpl constructor(
                 }
             val query = AddHistoryItemMutation
                 .builder()
-                .label(label)
-                .contentType(shce)
+                .setId(label)
+                .setContentType(shce)
                 .build()
 
             runCall(
                 apolloClient.mutate(query)
-            ).mapWithFunction { !it.f() }
+            ).mapWithFunction { !it.hasErrors() }
         }
     }
 
@@ -90,25 +91,25 @@ internal class SearchAPIImpl constructor(
                 }
             val query = RemoveHistoryItemMutation
                 .builder()
-                .label(label)
-                .contentType(shce)
+                .setId(label)
+                .setContentType(shce)
                 .build()
 
             runCall(
                 apolloClient.mutate(query)
-            ).mapWithFunction { !it.f() }
+            ).mapWithFunction { !it.hasErrors() }
         }
     }
 
-    override suspend fun searchFollowers(term: String, first: Int): List<User> {
+    override suspend fun fetchUsers(term: String, first: Int): List<User> {
         return withContext(Dispatchers.IO) {
-            val query = SearchFollowersQuery.builder().term(term).first(first).build()
+            val query = SearchFollowersQuery.builder().setQuery(term).setUserId(first).build()
             runCall(apolloClient.query(query).responseFetcher(FetchPolicy.NETWORK_ONLY))
                 .mapWithFunction(searchFollowersQueryMapper::mapTo)
         }
     }
 
-    override suspend fun searchSuggest(
+    override suspend fun searchSuggestions(
         term: String,
         first: Int,
         type: SearchContentType?
@@ -140,7 +141,7 @@ internal class SearchAPIImpl constructor(
         }
     }
 
-    override suspend fun search(term: String, first: Int): SearchResult {
+    override suspend fun searchContent(term: String, first: Int): SearchResult {
         return withContext(Dispatchers.IO) {
             val query =
                 SearchQuery.builder()

@@ -32,7 +32,7 @@ class SearchPresenter(
     playerEvents: PlayerEvents,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BasePresenter<PlaylistView>(
+) : BaseTrackPresenter<PlaylistView>(
     favoritesRepository,
     credentialsManager,
     preferences,
@@ -55,7 +55,7 @@ class SearchPresenter(
         view.setRefreshing(true)
         searchJob?.cancel()
         searchJob = launch {
-            searchRepository.getHistory()
+            searchRepository.getSearchHistory()
                 .catch { e ->
                     Logger.error(e)
                     // An empty list is emitted on failure so the view still leaves the refreshing
@@ -77,7 +77,7 @@ class SearchPresenter(
             queryChannel.receiveAsFlow()
                 .debounce(500L)
                 .flatMapLatest { query ->
-                    flowOf(searchRepository.getSuggestions(query))
+                    flowOf(searchRepository.suggest(query, contentType))
                         .map { Pair(query, it) }
                         .catch { emit(Pair(query, emptyList())) }
                 }
@@ -121,7 +121,7 @@ class SearchPresenter(
         searchJob = launch {
             try {
                 view.setRefreshing(true)
-                val searchResult = searchRepository.search(query)
+                val searchResult = searchRepository.searchAndSaveQuery(query)
                 results[query] = searchResult
                 val types = mutableListOf(SearchContentType.TOP)
                 if (searchResult.tracks.isNotEmpty()) types.add(SearchContentType.TRACKS)
@@ -274,7 +274,7 @@ class SearchPresenter(
 
         launch {
             try {
-                searchRepository.saveHistoryItem(media, type)
+                searchRepository.addMediaToHistory(media, type)
                 // Marked pending only after the repository save succeeds.
                 pending.addPending(media.mediaId, type)
             } catch (e: Exception) {
@@ -294,7 +294,7 @@ class SearchPresenter(
 
         launch {
             try {
-                val history = searchRepository.deleteHistoryItem(media.mediaId, type)
+                val history = searchRepository.removeMediaHistory(media.mediaId, type)
                 pending.removePending(media.mediaId, type)
                 view.showPlaylist(SearchState.History(history))
             } catch (e: Exception) {

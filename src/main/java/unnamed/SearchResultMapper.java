@@ -65,28 +65,28 @@ public final class SearchResultMapper implements SearchResultSource {
      * a null best match.
      */
     @Override
-    public SearchResult search(Response<SearchQuery.Data2> item) {
+    public SearchResult map(Response<SearchQuery.Data2> item) {
         Intrinsics.e(item, "item");
         List<Artist> artists = new ArrayList<>();
-        // item.c() is read again for each section, so each block below stands alone and can be
+        // item.getData() is read again for each section, so each block below stands alone and can be
         // reordered or removed without touching the others.
-        SearchQuery.Data2 artistsData = item.c();
+        SearchQuery.Data2 artistsData = item.getData();
         if (artistsData != null) {
-            SearchQuery.Search search = artistsData.getSearch();
+            SearchQuery.Search search = artistsData.search();
             if (search != null) {
-                SearchQuery.Artists artistsConnection = search.getArtists();
+                SearchQuery.Artists artistsConnection = search.artists();
                 if (artistsConnection != null) {
-                    Iterable edges = artistsConnection.getEdges();
+                    Iterable edges = artistsConnection.edges();
                     if (edges != null) {
                         Intrinsics.d(edges, "edges()");
                         // The raw edge list is cast unchecked; an element of another type fails
                         // here with a ClassCastException.
                         for (SearchQuery.ArtistEdge edge : (Iterable<SearchQuery.ArtistEdge>) edges) {
-                            SearchQuery.ArtistNode artistNode = edge.getNode();
+                            SearchQuery.ArtistNode artistNode = edge.node();
                             if (artistNode != null) {
-                                SearchQuery.ArtistNode.Fragments fragments = artistNode.getFragments();
+                                SearchQuery.ArtistNode.Fragments fragments = artistNode.fragments();
                                 if (fragments != null) {
-                                    ArtistFragment artistFragment = fragments.getArtistFragment();
+                                    ArtistFragment artistFragment = fragments.artistFragment();
                                     if (artistFragment != null) {
                                         artists.add(this.artistMapper.map(artistFragment));
                                     }
@@ -113,21 +113,21 @@ public final class SearchResultMapper implements SearchResultSource {
         } else {
             profileId = null;
         }
-        SearchQuery.Data2 playlistsData = item.c();
+        SearchQuery.Data2 playlistsData = item.getData();
         if (playlistsData != null) {
-            SearchQuery.Search search = playlistsData.getSearch();
+            SearchQuery.Search search = playlistsData.search();
             if (search != null) {
-                SearchQuery.Playlists playlistsConnection = search.getPlaylists();
+                SearchQuery.Playlists playlistsConnection = search.playlists();
                 if (playlistsConnection != null) {
-                    Iterable edges = playlistsConnection.getEdges();
+                    Iterable edges = playlistsConnection.edges();
                     if (edges != null) {
                         Intrinsics.d(edges, "edges()");
                         for (SearchQuery.PlaylistEdge edge : (Iterable<SearchQuery.PlaylistEdge>) edges) {
-                            SearchQuery.PlaylistNode node = edge.getNode();
+                            SearchQuery.PlaylistNode node = edge.node();
                             if (node != null) {
-                                SearchQuery.PlaylistNode.Fragments fragments = node.getFragments();
+                                SearchQuery.PlaylistNode.Fragments fragments = node.fragments();
                                 if (fragments != null) {
-                                    PlaylistFragment playlistFragment = fragments.getPlaylistFragment();
+                                    PlaylistFragment2 playlistFragment = fragments.playlistFragment();
                                     if (playlistFragment != null) {
                                         final Playlist playlist = this.playlistMapper.map(playlistFragment);
                                         int n;
@@ -159,21 +159,21 @@ public final class SearchResultMapper implements SearchResultSource {
             }
         }
         List<Album> albums = new ArrayList<>();
-        SearchQuery.Data2 albumsData = item.c();
+        SearchQuery.Data2 albumsData = item.getData();
         if (albumsData != null) {
-            SearchQuery.Search search = albumsData.getSearch();
+            SearchQuery.Search search = albumsData.search();
             if (search != null) {
-                SearchQuery.Releases releases = search.getReleases();
+                SearchQuery.Releases releases = search.releases();
                 if (releases != null) {
-                    Iterable edges = releases.getEdges();
+                    Iterable edges = releases.edges();
                     if (edges != null) {
                         Intrinsics.d(edges, "edges()");
                         for (SearchQuery.ReleaseEdge edge : (Iterable<SearchQuery.ReleaseEdge>) edges) {
-                            SearchQuery.ReleaseNode releaseNode = edge.getNode();
+                            SearchQuery.ReleaseNode releaseNode = edge.node();
                             if (releaseNode != null) {
-                                SearchQuery.ReleaseNode.Fragments fragments = releaseNode.getFragments();
+                                SearchQuery.ReleaseNode.Fragments fragments = releaseNode.fragments();
                                 if (fragments != null) {
-                                    AlbumData albumFragment = fragments.getAlbumFragment();
+                                    AlbumData albumFragment = fragments.albumFragment();
                                     if (albumFragment != null) {
                                         final Album album = this.albumMapper.map(albumFragment);
                                         // Deleted albums are dropped after mapping, the same as
@@ -190,21 +190,21 @@ public final class SearchResultMapper implements SearchResultSource {
             }
         }
         List<Track> tracks = new ArrayList<>();
-        SearchQuery.Data2 tracksData = item.c();
+        SearchQuery.Data2 tracksData = item.getData();
         if (tracksData != null) {
-            SearchQuery.Search search = tracksData.getSearch();
+            SearchQuery.Search search = tracksData.search();
             if (search != null) {
-                SearchQuery.Tracks tracksConnection = search.getTracks();
+                SearchQuery.Tracks tracksConnection = search.tracks();
                 if (tracksConnection != null) {
-                    Iterable edges = tracksConnection.getEdges();
+                    Iterable edges = tracksConnection.edges();
                     if (edges != null) {
                         Intrinsics.d(edges, "edges()");
                         for (SearchQuery.TrackEdge edge : (Iterable<SearchQuery.TrackEdge>) edges) {
-                            final SearchQuery.TrackNode trackNode = edge.getNode();
+                            final SearchQuery.TrackNode trackNode = edge.node();
                             if (trackNode != null) {
-                                final SearchQuery.TrackNode.Fragments fragments = trackNode.getFragments();
+                                final SearchQuery.TrackNode.Fragments fragments = trackNode.fragments();
                                 if (fragments != null) {
-                                    final TrackFragment trackFragment = fragments.getTrackFragment();
+                                    final TrackFragment trackFragment = fragments.trackFragment();
                                     if (trackFragment != null) {
                                         final Track track = this.trackMapper.map(trackFragment);
                                         // Deleted tracks are dropped after mapping, the same as
@@ -221,11 +221,11 @@ public final class SearchResultMapper implements SearchResultSource {
             }
         }
         ArrayList<Podcast> podcasts = new ArrayList<>();
-        SearchQuery.Data2 bestMatchData = item.c();
+        SearchQuery.Data2 bestMatchData = item.getData();
         if (bestMatchData != null) {
-            SearchQuery.Search search = bestMatchData.getSearch();
+            SearchQuery.Search search = bestMatchData.search();
             if (search != null) {
-                SearchQuery.BestMatch2 bestMatch = search.getBestMatch();
+                SearchQuery.BestMatch2 bestMatch = search.best_match();
                 if (bestMatch != null) {
                     final String typename = bestMatch.typename();
                     // Dispatch on the GraphQL type name of the best match
@@ -244,7 +244,7 @@ public final class SearchResultMapper implements SearchResultSource {
                                     asArtist = null;
                                 }
                                 if (asArtist != null) {
-                                    match = new ArtistBestMatch(this.artistMapper.map(asArtist.getFragments().getArtistFragment()));
+                                    match = new ArtistBestMatch(this.artistMapper.map(asArtist.fragments().artistFragment()));
                                 }
                             }
                         }
@@ -257,7 +257,7 @@ public final class SearchResultMapper implements SearchResultSource {
                                 asTrack = null;
                             }
                             if (asTrack != null) {
-                                match = new TrackBestMatch(this.trackMapper.map(asTrack.getFragments().getTrackFragment()));
+                                match = new TrackBestMatch(this.trackMapper.map(asTrack.fragments().trackFragment()));
                             }
                         }
                     }
@@ -270,7 +270,7 @@ public final class SearchResultMapper implements SearchResultSource {
                             asRelease = null;
                         }
                         if (asRelease != null) {
-                            match = new AlbumBestMatch(this.albumMapper.map(asRelease.getFragments().getAlbumFragment()));
+                            match = new AlbumBestMatch(this.albumMapper.map(asRelease.fragments().albumFragment()));
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class SuggestMapper implements SuggestsLoader {
         Intrinsics.checkNotNullParameter(item, "item");
         
         List res = new ArrayList();
-        SuggestsQuery.Data data = item.c();
+        SuggestsQuery.Data data = item.getData();
         if (data != null) {
             SuggestsQuery.Search search = data.search();
             if (search != null) {

@@ -9,6 +9,6 @@ import ru.syvitro.domain.model.User;
 /**
  * Maps a users query response to a list of users.
  */
-public interface UserListUseCase extends Mapper<Response<UsersQuery.UsersQueryData>, List<? extends User>> {
+public interface UserListUseCase extends Mapper<Response<SearchFollowersQuery.Data>, List<? extends User>> {
 
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The search's data: SearchRepositoryImpl over the GraphQL search API (SearchAPIImpl) and the
+ * mappers the API hands each response to.
+ */
+val searchModule = module {
+    single<SearchRepository> { SearchRepositoryImpl(get(), get()) }
+    single<SearchApi> { SearchAPIImpl(get(), get(), get(), get(), get(), get(), get()) }
+    single<MediaListSource> { MediaMapper(get(), get(), PlaylistMapper(UserMapper()), get()) }
+    single<SuggestsLoader> { SuggestMapper() }
+    single<SearchResultSource> {
+        SearchResultMapper(get(), PlaylistMapper(UserMapper()), get(), get(), PodcastMapper2(), PodcastReleaseMapper(), get())
+    }
+    single<UsersFetcher> { UsersUseCaseMapper(UserMapper()) }
+    single<UserListUseCase> { PlaylistUseCaseMapper(UserMapper()) }
+}
