@@ -22,7 +22,7 @@ public final class LabelPageMapper implements LabelPageLoader {
     }
 
     @Override
-    public LabelPage load(LabelPageFragment item) {
+    public LabelPage map(LabelPageFragment item) {
         LabelPage labelPage = new LabelPage();
 
         // A null item and a null code both give an empty code. The same rule holds for title and
@@ -69,16 +69,16 @@ public final class LabelPageMapper implements LabelPageLoader {
         // instead of adding null.
         labelPage.setAlbums(new ArrayList<>());
         if (item != null) {
-            LabelPageFragment.Albums albums = item.albums();
+            LabelPageFragment.Releases albums = item.releases();
             if (albums != null) {
-                Iterable<LabelPageFragment.AlbumEdge> edges = albums.edges();
+                Iterable<LabelPageFragment.Edge> edges = albums.edges();
                 if (edges != null) {
                     // Edges are used without a null check, so a null entry in edges throws
                     // NullPointerException.
-                    for (LabelPageFragment.AlbumEdge edge : edges) {
-                        LabelPageFragment.AlbumNode node = edge.node();
+                    for (LabelPageFragment.Edge edge : edges) {
+                        LabelPageFragment.Node node = edge.node();
                         if (node != null) {
-                            LabelPageFragment.AlbumNode.Fragments fragments = node.fragments();
+                            LabelPageFragment.Node.Fragments fragments = node.fragments();
                             if (fragments != null) {
                                 AlbumData albumFragment = fragments.albumFragment();
                                 if (albumFragment != null) {
@@ -96,12 +96,12 @@ public final class LabelPageMapper implements LabelPageLoader {
         if (item != null) {
             LabelPageFragment.Artists artists = item.artists();
             if (artists != null) {
-                Iterable<LabelPageFragment.ArtistEdge> edges = artists.edges();
+                Iterable<LabelPageFragment.Edge1> edges = artists.edges();
                 if (edges != null) {
-                    for (LabelPageFragment.ArtistEdge edge : edges) {
-                        LabelPageFragment.ArtistNode node = edge.node();
+                    for (LabelPageFragment.Edge1 edge : edges) {
+                        LabelPageFragment.Node1 node = edge.node();
                         if (node != null) {
-                            LabelPageFragment.ArtistNode.Fragments fragments = node.fragments();
+                            LabelPageFragment.Node1.Fragments1 fragments = node.fragments();
                             if (fragments != null) {
                                 ArtistFragment artistFragment = fragments.artistFragment();
                                 if (artistFragment != null) {

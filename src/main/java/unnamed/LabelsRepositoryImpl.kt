@@ -3,6 +3,7 @@ package unnamed
 import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.db.LabelPage
+import unnamed.AlbumRepository2 as AlbumsApi
 
 internal class LabelsRepositoryImpl(
     private val labelsAPI: LabelPageSource,
@@ -32,7 +33,7 @@ internal class LabelsRepositoryImpl(
         val labelPage = labelsAPI.requestLabelPage(id);
         // Stamped with the requested id before saving, so the stored copy carries the key it was
         // fetched under.
-        labelPage.setCode(id);
+        labelPage.code = id;
         labelPageDao.savePage(labelPage);
         return Optional(labelPage)
     }

@@ -19,7 +19,7 @@ public class MusicData3 {
 
   public final String typename;
 
-  public final List<Label> labels;
+  public final List<LabelData2> labels;
 
   public transient volatile String $toString;
 
@@ -27,7 +27,7 @@ public class MusicData3 {
 
   public transient volatile boolean $hashCodeMemoized;
 
-    public MusicData3(String typename, List<Label> labels) {
+    public MusicData3(String typename, List<LabelData2> labels) {
       // typename must never be null, which lets equals and hashCode use it unchecked. labels may
       // be null.
       this.typename = Assertions.checkNotNull(typename, "__typename == null");
@@ -35,7 +35,7 @@ public class MusicData3 {
     }
 
 
-    public List<Label> getLabels() {
+    public List<LabelData2> getLabels() {
       return this.labels;
     }
 
@@ -48,7 +48,7 @@ public class MusicData3 {
               @Override
               public void writeList(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Unchecked cast; every element must be a Label or this throws ClassCastException.
-                for (final Label label : (List<Label>) list) {
+                for (final LabelData2 label : (List<LabelData2>) list) {
                   listItemWriter.writeObject(label.marshaller());
                 }
               }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.SourceType
 
-/** The albums and artists repositories as their modules bind them: the pages come from the stand-in server. */
+/** The albums, artists and labels repositories as their modules bind them: the pages come from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PageRepositoriesTest {
@@ -37,12 +38,13 @@ class PageRepositoriesTest {
         allowOverride(true)
         androidContext(RuntimeEnvironment.getApplication())
         modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, albumsModule, artistsModule,
+            "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, albumsModule, artistsModule, labelsModule,
             module {
                 single { unused(CredentialsManager::class.java) }
                 single { unused(FavoritesRepository::class.java) }
                 single { unused(AlbumPageDao::class.java) { name -> if (name == "getAlbumPage") Optional(null) else null } }
                 single { unused(ArtistPageStore::class.java) { name -> if (name == "findPage") Optional(null) else null } }
+                single { unused(LabelPageDao::class.java) }
             })
     }.koin
 
@@ -60,5 +62,14 @@ class PageRepositoriesTest {
 
         assertEquals("Северный Ветер", page.title)
         assertEquals("t1", page.tracks.first().id)
+    }
+
+    @Test
+    fun theLabelPageHoldsTheServersLabelItsReleasesAndArtists() = runBlocking {
+        val page = koin.get<LabelsRepository>().getLabelPage("orbit", SourceType.NETWORK).get()!!
+
+        assertEquals("Orbit Sound", page.title)
+        assertEquals(listOf("r3", "r4"), page.albums.map { it.id })
+        assertTrue(page.artists.isNotEmpty())
     }
 }

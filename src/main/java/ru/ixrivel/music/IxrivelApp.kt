@@ -22,6 +22,7 @@ import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
 import unnamed.searchModule
+import unnamed.labelsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -51,7 +52,7 @@ class IxrivelApp : Application() {
             app.modules(playerScreenModule)
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
-            app.modules(searchModule)
+            app.modules(searchModule, labelsModule)
         }
     }
 
