@@ -3,19 +3,16 @@ package unnamed;
 /**
  * Pairs a MIME type with a file path; equality and hash use both fields, in that order.
  */
-public final class MimeFile {
+public final class MimeFile extends com.apollographql.apollo.api.FileUpload {
     public final String mimetype;
     public final String filePath;
 
     public MimeFile(String mimetype, String filePath) {
+        super(mimetype, filePath);
         Intrinsics.f(mimetype, "mimetype");
         Intrinsics.f(filePath, "filePath");
         this.mimetype = mimetype;
         this.filePath = filePath;
-    }
-
-    public final String getFilePath() {
-        return this.filePath;
     }
 
     public final String getMimeType() {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.player.PlayState
 import ru.syvitro.domain.model.track.Track
 import unnamed.StringsKt as b23
+import unnamed.Logger4 as o63
 
 class RecognitionPresenter(
     private val tracksRepository: TracksRepository,
@@ -35,12 +36,12 @@ class RecognitionPresenter(
 
     override fun onFirstViewAttach() {
         ra0.a(RxBus.getEvent()
-            .s(q8.a())
-            .w { event -> onRxEvent(event) }, disposables)
+            .subscribeOn(MainThreadScheduler.getScheduler())
+            .subscribe { event -> onRxEvent(event) }, disposables)
         ra0.a(playerEvents.playbackEvents
-            .w { onPlayStateChanged(it) }, disposables)
+            .subscribe { onPlayStateChanged(it) }, disposables)
         ra0.a(playerEvents.playingEvents
-            .w { onPlayingChanged(it) }, disposables)
+            .subscribe { onPlayingChanged(it) }, disposables)
     }
 
     /**
@@ -67,7 +68,7 @@ class RecognitionPresenter(
 
     val isCurrentTrackFavorite: Boolean
         get() = if (!credentialsManager.isLogged) false
-        else favoritesRepository.isTrackFavorite(currentTrack?.id)
+        else favoritesRepository.isItemSaved(currentTrack?.id)
 
     fun recognize() {
         // The temp file is created on the calling thread, before the coroutine starts.
@@ -78,11 +79,11 @@ class RecognitionPresenter(
                 // Set before the view update so later bus and player events compare against this
                 // track.
                 currentTrack = track
-                appTracker.track(SearchSuccessRecognitionEvent(track.id, track.title))
+                appTracker.track(AnalyticsEvent2.SearchSuccessRecognitionEvent(track.id, track.title))
                 view.showTrack(track)
             } catch (e: Exception) {
                 o63.b(e)
-                appTracker.track(RecognitionErrorEvent)
+                appTracker.track(AnalyticsEvent2.RecognitionErrorEvent.INSTANCE)
                 view.hideLoading()
             }
         }

@@ -4,7 +4,7 @@ import org.koin.dsl.module
 
 /**
  * The search's data: SearchRepositoryImpl over the GraphQL search API (SearchAPIImpl) and the
- * mappers the API hands each response to.
+ * mappers the API hands each response to; the song recognition's presenter.
  */
 val searchModule = module {
     single<SearchRepository> { SearchRepositoryImpl(get(), get()) }
@@ -16,4 +16,5 @@ val searchModule = module {
     }
     single<UsersFetcher> { UsersUseCaseMapper(UserMapper()) }
     single<UserListUseCase> { PlaylistUseCaseMapper(UserMapper()) }
+    factory { RecognitionPresenter(get(), get(), get(), get(), get(), get()) }
 }

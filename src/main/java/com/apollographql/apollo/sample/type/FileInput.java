@@ -13,8 +13,8 @@ import unnamed.MimeFile;
  * Both fields are optional. A field is written only when its Optional2 is present, so an unset
  * file is left out.
  */
-public final class FileInput implements Marshallable {
-    private final Optional2<MimeFile> file;
+public final class FileInput implements Marshallable, com.apollographql.apollo.api.InputType {
+    private final com.apollographql.apollo.api.Input<MimeFile> file;
 
     private final Optional2<Boolean> need_delete;
 
@@ -26,7 +26,7 @@ public final class FileInput implements Marshallable {
                 Optional2<MimeFile> file,
                 Optional2<Boolean> need_delete
             ) {
-        this.file = file;
+        this.file = file.present ? com.apollographql.apollo.api.Input.fromNullable(file.value) : com.apollographql.apollo.api.Input.absent();
         this.need_delete = need_delete;
     }
 
@@ -77,7 +77,7 @@ public final class FileInput implements Marshallable {
         return new XmlMarshallable() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                if (file.present) {
+                if (file.defined) {
                     // The file goes out as the Upload custom scalar.
                     writer.writeCustom("file", CustomType.UPLOAD, file.value != null ? file.value : null);
                 }
