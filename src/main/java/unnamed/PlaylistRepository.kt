@@ -41,7 +41,7 @@ interface PlaylistRepository {
 
     suspend fun getPlaylistsPage(offset: Int, limit: Int, cursor: String?): ItemsConnection<Playlist>
 
-    suspend fun renamePlaylist(playlistId: String, name: String): Boolean
+    suspend fun renamePlaylist(playlistId: String, newPlaylistName: String): Boolean
 
     suspend fun getPlaylistCount(id: Int): Int
 
@@ -56,4 +56,6 @@ interface PlaylistRepository {
     suspend fun uploadPlaylistCover(cover: File, playlistId: String, contentType: String): Boolean
 
     suspend fun getPlaylistTrackCount(playlistId: Int): Int
+
+    suspend fun search(term: String, first: Int, cursor: String?): ItemsConnection<Playlist>
 }

@@ -23,6 +23,8 @@ import unnamed.artistsModule
 import unnamed.favoritesModule
 import unnamed.searchModule
 import unnamed.labelsModule
+import unnamed.playlistsModule
+import unnamed.showcaseModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -53,6 +55,8 @@ class IxrivelApp : Application() {
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
             app.modules(searchModule, labelsModule)
+            app.modules(playlistsModule)
+            app.modules(showcaseModule)
         }
     }
 
