@@ -21,6 +21,8 @@ import unnamed.tracksModule
 import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
+import unnamed.searchModule
+import unnamed.labelsModule
 import unnamed.playlistsModule
 import unnamed.commentsModule
 import unnamed.wallModule
@@ -55,6 +57,7 @@ class IxrivelApp : Application() {
             app.modules(playerScreenModule)
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
+            app.modules(searchModule, labelsModule)
             app.modules(playlistsModule)
             app.modules(commentsModule, wallModule)
             app.modules(showcaseModule)
