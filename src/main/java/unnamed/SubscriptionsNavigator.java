@@ -24,7 +24,7 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
     @Override
     public void onActivityCreated(@NonNull Activity activity) {
         Intrinsics.e(activity, "activity");
-        activity.startActivity(GraphActivity.Companion.createStartIntent(activity));
+        activity.startActivity(GraphActivity.Companion.createSubscriptionIntent(activity));
     }
 
 
@@ -32,7 +32,7 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
         Intrinsics.e(activity, "activity");
-        Intent intent = GraphActivity.Companion.createTopIntent(activity);
+        Intent intent = GraphActivity.Companion.createTrackNotAvailableIntent(activity);
         // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing GraphActivity
         // forward instead of stacking a new one.
         intent.setFlags(131072);
@@ -42,7 +42,7 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         Intrinsics.e(activity, "activity");
-        activity.startActivity(GraphActivity.Companion.createIntent(activity, false));
+        activity.startActivity(GraphActivity.Companion.createAccessIntent(activity, false));
     }
 
 
@@ -53,7 +53,7 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
         // Back is consumed (true) only for users who are unauthorized or guests; everyone else
         // gets false.
         if (!credentials.isAuthorized() || credentials.isGuest()) {
-            activity.startActivity(GraphActivity.Companion.createIntent(activity, false));
+            activity.startActivity(GraphActivity.Companion.createAccessIntent(activity, false));
             result = true;
         }
         return result;
@@ -62,7 +62,7 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
     @Override
     public void onAttachBaseContext(@NonNull Context context) {
         Intrinsics.e(context, "context");
-        Intent intent = GraphActivity.Companion.createIntent(context, true);
+        Intent intent = GraphActivity.Companion.createAccessIntent(context, true);
         if (!(context instanceof Activity)) {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires from a
             // non-Activity context.

@@ -21,6 +21,7 @@ import unnamed.tracksModule
 import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
+import unnamed.navigationModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -50,6 +51,7 @@ class IxrivelApp : Application() {
             app.modules(playerScreenModule)
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
+            app.modules(navigationModule)
         }
     }
 

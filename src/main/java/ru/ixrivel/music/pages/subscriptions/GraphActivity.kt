@@ -59,22 +59,22 @@ class GraphActivity : AppCompatActivity() {
     fun showAccessGraph() {
         val expired = this.isExpired()
         if (expired) {
-            navController.setGraph(R.navigation.graph_access_with_days)
+            navController.setGraph(R.xml.graph_access_with_days)
         } else {
-            navController.setGraph(R.navigation.graph_access_without_days)
+            navController.setGraph(R.xml.graph_access_without_days)
         }
     }
 
     fun showTrackNotAvailableGraph() {
-        navController.setGraph(R.navigation.graph_track_not_available)
+        navController.setGraph(R.xml.graph_track_not_available)
     }
 
     fun showPayMethodGraph() {
-        navController.setGraph(R.navigation.graph_payment_method)
+        navController.setGraph(R.xml.graph_payment_method)
     }
 
     fun showSubscriptionGraph() {
-        navController.setGraph(R.navigation.graph_access_without_days)
+        navController.setGraph(R.xml.graph_access_without_days)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
