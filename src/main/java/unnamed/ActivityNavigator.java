@@ -39,14 +39,14 @@ public final class ActivityNavigator implements Navigator {
     public void openArtist(Activity activity, Artist artist) {
         if (activity != null) {
             // A null artist still starts ArtistActivity, with a null id.
-            activity.startActivity(ArtistActivity.launcher.buildIntent(activity, artist != null ? artist.getId() : null));
+            activity.startActivity(ArtistActivity.createIntent(activity, artist != null ? artist.getId() : null));
         }
     }
 
     @Override
     public void openArtistById(Activity activity, String id) {
         if (activity != null) {
-            activity.startActivity(ArtistActivity.launcher.buildIntent(activity, id));
+            activity.startActivity(ArtistActivity.createIntent(activity, id));
         }
     }
 
@@ -74,7 +74,7 @@ public final class ActivityNavigator implements Navigator {
     public void openLabel(Activity activity, Label label) {
         if (activity != null) {
             // Labels are opened by code, not by id; a null label passes a null code.
-            activity.startActivity(LabelActivity.launcher.buildIntent(activity, label != null ? label.getCode() : null));
+            activity.startActivity(LabelActivity.launcher.newIntent(activity, label != null ? label.getCode() : null));
         }
     }
 
@@ -99,14 +99,14 @@ public final class ActivityNavigator implements Navigator {
     public void openUser(Activity activity, User user) {
         if (activity != null) {
             // A null user opens UserActivity with a null id.
-            activity.startActivity(UserActivity.companion.buildIntent(activity, user != null ? user.getId() : null));
+            activity.startActivity(UserActivity.Companion.newIntent(activity, user != null ? user.getId() : null));
         }
     }
 
     @Override
     public void openUserById(Activity activity, String userId) {
         if (activity != null) {
-            activity.startActivity(UserActivity.companion.buildIntent(activity, userId));
+            activity.startActivity(UserActivity.Companion.newIntent(activity, userId));
         }
     }
 
@@ -161,7 +161,7 @@ public final class ActivityNavigator implements Navigator {
         if (activity != null) {
             // ContextCompat.startActivity forwards the options bundle with the intent; null
             // options start the activity without extra options.
-            ContextCompat.startActivity(activity, RecognitionActivity.FACTORY.buildIntent(activity), options);
+            ContextCompat.startActivity(activity, RecognitionActivity.FACTORY.createIntent(activity), options);
         }
     }
 
@@ -169,14 +169,14 @@ public final class ActivityNavigator implements Navigator {
     public void openAlbum(Activity activity, Album album) {
         if (activity != null) {
             // A null album opens AlbumActivity with a null id.
-            activity.startActivity(AlbumActivity.intentFactory.buildIntent(activity, album != null ? album.getId() : null));
+            activity.startActivity(AlbumActivity.intentFactory.createIntent(activity, album != null ? album.getId() : null));
         }
     }
 
     @Override
     public void openAlbumById(Activity activity, String id) {
         if (activity != null) {
-            activity.startActivity(AlbumActivity.intentFactory.buildIntent(activity, id));
+            activity.startActivity(AlbumActivity.intentFactory.createIntent(activity, id));
         }
     }
 
@@ -194,14 +194,14 @@ public final class ActivityNavigator implements Navigator {
     public void openPlaylist(Activity activity, Playlist playlist) {
         if (activity != null) {
             // A null playlist opens PlaylistActivity with a null id.
-            activity.startActivity(PlaylistActivity.companion.buildIntent(activity, playlist != null ? playlist.getId() : null));
+            activity.startActivity(PlaylistActivity.Companion.createIntent(activity, playlist != null ? playlist.getId() : null));
         }
     }
 
     @Override
     public void openPlaylistById(Activity activity, String id) {
         if (activity != null) {
-            activity.startActivity(PlaylistActivity.companion.buildIntent(activity, id));
+            activity.startActivity(PlaylistActivity.Companion.createIntent(activity, id));
         }
     }
 
@@ -244,7 +244,7 @@ public final class ActivityNavigator implements Navigator {
         if (activity != null) {
             // The wall record id is turned into a string, and no image is sent, unlike album and
             // playlist comments.
-            activity.startActivity(CommentsActivity.intentFactory.buildIntent(activity, String.valueOf(record.getId()), CommentType.Wall, null));
+            activity.startActivity(CommentsActivity.intentFactory.createIntent(activity, String.valueOf(record.getId()), CommentType.Wall, null));
         }
     }
 
@@ -280,7 +280,7 @@ public final class ActivityNavigator implements Navigator {
         Intrinsics.checkNotNullParameter(album, "album");
         if (activity != null) {
             // Comment screens get id, comment type and a cover image url, in that order.
-            activity.startActivity(CommentsActivity.intentFactory.buildIntent(activity, album.getId(), CommentType.Album, album.getImageUrl()));
+            activity.startActivity(CommentsActivity.intentFactory.createIntent(activity, album.getId(), CommentType.Album, album.getImageUrl()));
         }
     }
 
@@ -288,21 +288,21 @@ public final class ActivityNavigator implements Navigator {
     public void openPlaylistComments(Activity activity, Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "playlist");
         if (activity != null) {
-            activity.startActivity(CommentsActivity.intentFactory.buildIntent(activity, playlist.getId(), CommentType.Playlist, playlist.getImageUrl()));
+            activity.startActivity(CommentsActivity.intentFactory.createIntent(activity, playlist.getId(), CommentType.Playlist, playlist.getImageUrl()));
         }
     }
 
     @Override
     public void openPodcast(Activity activity, Podcast podcast) {
         if (activity != null) {
-            activity.startActivity(PodcastActivity.intentFactory.buildIntent(activity, String.valueOf(podcast != null ? Integer.valueOf(podcast.getId()) : null)));
+            activity.startActivity(PodcastActivity.intentFactory.createIntent(activity, String.valueOf(podcast != null ? Integer.valueOf(podcast.getId()) : null)));
         }
     }
 
     @Override
     public void openPodcastById(Activity activity, String id) {
         if (activity != null) {
-            activity.startActivity(PodcastActivity.intentFactory.buildIntent(activity, id));
+            activity.startActivity(PodcastActivity.intentFactory.createIntent(activity, id));
         }
     }
 
@@ -321,7 +321,7 @@ public final class ActivityNavigator implements Navigator {
         if (activity != null) {
             // Podcasts supply the image through getImage, where albums and playlists use
             // getImageUrl.
-            activity.startActivity(CommentsActivity.intentFactory.buildIntent(activity, String.valueOf(podcast.getId()), CommentType.Podcast, podcast.getImage()));
+            activity.startActivity(CommentsActivity.intentFactory.createIntent(activity, String.valueOf(podcast.getId()), CommentType.Podcast, podcast.getImage()));
         }
     }
 
@@ -346,7 +346,7 @@ public final class ActivityNavigator implements Navigator {
     public void openCreateWall(Activity activity, Serializable template) {
         if (activity != null) {
             // The template is forwarded unchanged and may be null.
-            activity.startActivity(CreateWallActivity.companion.buildIntent(activity, template));
+            activity.startActivity(CreateWallActivity.Companion.createIntent(activity, template));
         }
     }
 
@@ -354,7 +354,7 @@ public final class ActivityNavigator implements Navigator {
     public void openStory(Activity activity, String id) {
         if (activity != null) {
             // The id is forwarded unchanged and may be null.
-            activity.startActivity(StoryActivity.companion.buildIntent(activity, id));
+            activity.startActivity(StoryActivity.companion.createIntent(activity, id));
         }
     }
 }

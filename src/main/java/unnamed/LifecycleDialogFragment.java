@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
+
+import com.arellomobile.mvp.MvpDelegate;
 import androidx.fragment.app.Fragment;
 
 public class LifecycleDialogFragment extends AppCompatDialogFragment {
@@ -11,7 +13,7 @@ public class LifecycleDialogFragment extends AppCompatDialogFragment {
    * state save apart from a real removal.
    */
   public boolean savedState;
-  public LifecycleDelegate<? extends LifecycleDialogFragment> lifecycleDelegate;
+  public MvpDelegate<? extends LifecycleDialogFragment> lifecycleDelegate;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -70,9 +72,9 @@ public class LifecycleDialogFragment extends AppCompatDialogFragment {
     getDelegate().onDetach();
   }
 
-  public LifecycleDelegate getDelegate() {
+  public MvpDelegate getDelegate() {
     if (lifecycleDelegate == null) {
-      lifecycleDelegate = new LifecycleDelegate<>(this);
+      lifecycleDelegate = new MvpDelegate<>(this);
     }
     return lifecycleDelegate;
   }
