@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 /**
  * Base of the app's Moxy screens. Screens that keep its own layout get a one-field form: a title,
- * a label, the input, a hint under it and a submit button, which they relabel.
+ * a label, the input, a hint under it and a submit button, which they relabel. The one-field
+ * screens (new playlist, rename, user name, promo code) are shown as dialogs
+ * (PlaylistDialogDisplayer); the others are placed in a container, where a dialog fragment shows
+ * as a plain fragment.
  */
-public abstract class BaseFragment extends LifecycleFragment {
+public abstract class BaseFragment extends LifecycleDialogFragment {
     public TextView titleView;
     public TextView nameLabel;
     public EditText input;

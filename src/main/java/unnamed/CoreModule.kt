@@ -3,6 +3,7 @@ package unnamed
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -11,7 +12,7 @@ import org.koin.dsl.module
  */
 fun createCoreModule(): Module = module {
     single { ScreenMessengerImpl(androidContext()) } bind ScreenMessenger::class
-    single { PopupMessenger() } bind PopupFactory::class
+    single { PopupMessenger() } binds arrayOf(PopupFactory::class, StateLayoutHelper::class)
     single { AppEventBus.INSTANCE }
     single<PlaybackServiceHandle> { PlaybackNotificationHelper(androidContext().getString(R.string.app_name), androidContext()) }
     // the profile's phone number as the screens show it (UserProfileManager.phoneNumberUtils)

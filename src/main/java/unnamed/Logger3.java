@@ -41,4 +41,8 @@ public interface Logger3 {
   static void logException(Throwable t) {
     Logger.error(t);
   }
+
+  static void logException(Throwable t, String message) {
+    Logger.logError(t, message);
+  }
 }

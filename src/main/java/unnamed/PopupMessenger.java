@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Shows a message in a small popup at the top of the screen's view and closes it after a few
  * seconds. Without a view to show it over, nothing is shown.
  */
-public final class PopupMessenger implements PopupFactory {
+public final class PopupMessenger implements StateLayoutHelper {
     private static final long SHOWN_MILLIS = 3000;
 
     @Override

@@ -12,6 +12,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.syvitro.domain.model.track.Track
+import unnamed.CredentialsManager
 import unnamed.MainPresenter
 import unnamed.MainView
 import unnamed.MainViewState
@@ -32,6 +33,8 @@ class UpdateCheckTest {
                 "Music", "4.6.16", 1, emptyList(), emptyList()),
                 // favourites sync is the storage part's and not in the app's modules yet; here it only stands
                 module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } }))
+            // no session left from another test (the server refuses an unknown one)
+            GlobalContext.get().get<CredentialsManager>().clear()
             val shown = mutableListOf<Pair<Boolean, String?>>()
             val presenter = GlobalContext.get().get<MainPresenter>()
             // the view state Moxy's registry gives MainPresenter
