@@ -8,4 +8,9 @@ val coreUiModule = module {
     single<BottomSheetController> {
         BottomSheetController { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) }
     }
+    // the same under the names the other content pages resolve it by
+    single<PlayQueueController> { PlayQueueController { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) } }
+    single<MenuStore> { MenuStore { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) } }
+    single<PlayerNavigator> { PlayerNavigator { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) } }
+    single<MiniPlayer> { MiniPlayer { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) } }
 }
