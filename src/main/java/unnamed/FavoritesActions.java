@@ -279,5 +279,22 @@ public interface FavoritesActions {
             }
             actions.removeFromFavorites(track, showMessage);
         }
+
+        /** The favourite toggles of a content page's mini player, under the names the pages call. */
+        public static void addTrackToFavorites$default(FavoritesActions actions, Track track, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, track, showMessage, mask, handler);
+        }
+
+        public static void removeTrackFromFavorites$default(FavoritesActions actions, Track track, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, track, showMessage, mask, handler);
+        }
+
+        public static void addReleaseToFavorites$default(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        public static void removeReleaseFromFavorites$default(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, release, showMessage, mask, handler);
+        }
     }
 }

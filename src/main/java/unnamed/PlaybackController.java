@@ -27,5 +27,21 @@ public interface PlaybackController extends FavoritesActions {
         public static void removeTrackFromFavorites(PlaybackController actions, Track track, boolean showMessage, int mask, Object handler) {
             FavoritesActions.DefaultImpls.removeFromFavorites(actions, track, showMessage, mask, handler);
         }
+
+        public static void addReleaseToFavorites$default(PlaybackController actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
+            addReleaseToFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        public static void removeReleaseFromFavorites$default(PlaybackController actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
+            removeReleaseFromFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        public static void addTrackToFavorites$default(PlaybackController actions, Track track, boolean showMessage, int mask, Object handler) {
+            addTrackToFavorites(actions, track, showMessage, mask, handler);
+        }
+
+        public static void removeTrackFromFavorites$default(PlaybackController actions, Track track, boolean showMessage, int mask, Object handler) {
+            removeTrackFromFavorites(actions, track, showMessage, mask, handler);
+        }
     }
 }

@@ -54,6 +54,23 @@ public interface PlayerController2 {
 
     void showPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged);
 
+    /** The content pages' names for attach and showPlayer (their mini player). */
+    default void observe(ComponentActivity activity, Function0<Unit> callback) {
+        attach(activity, callback);
+    }
+
+    default void setupMiniPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
+    default void setup(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
+    default void bind(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
     /** The player screens' names for the commands above. */
     default void play(String id) {
         playNext(id);
