@@ -28,6 +28,7 @@ import unnamed.commentsModule
 import unnamed.wallModule
 import unnamed.showcaseModule
 import unnamed.profileModule
+import unnamed.navigationModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -62,6 +63,7 @@ class IxrivelApp : Application() {
             app.modules(commentsModule, wallModule)
             app.modules(showcaseModule)
             app.modules(profileModule)
+            app.modules(navigationModule)
         }
     }
 
