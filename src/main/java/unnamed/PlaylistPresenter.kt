@@ -23,7 +23,7 @@ class PlaylistPresenter(
     playerEvents: PlayerEvents,
     networkEvents: FlagHolder,
     syncStateManager: SyncStateStore
-) : BaseTrackPresenter<PlaylistView>(
+) : BaseTrackPresenter<PlaylistView3>(
     favoritesRepository,
     credentialsManager,
     preferences,
@@ -177,7 +177,7 @@ class PlaylistPresenter(
                         view.showTracks(connection.items)
                     } catch (e: Exception) {
                         recommendedLoading = false
-                        view.hideLoading()
+                        view.hideProgress()
                         ErrorLogger.log(e)
                     }
                 }
@@ -197,7 +197,7 @@ class PlaylistPresenter(
         )
     }
 
-    override fun isPlaying(hash: String) = isPlayerActive() && isCurrentSource()
+    override fun isCached(hash: String) = isPlayerActive() && isCurrentSource()
 
     override fun isLoading() = recommendedLoading
 

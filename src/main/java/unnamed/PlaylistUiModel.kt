@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What PlaylistView.showPlaylist receives; its callers read no member of it.
+ */
+class PlaylistUiModel
