@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import io.reactivex.disposables.Disposable as Subscription
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.MainScope
@@ -11,6 +12,8 @@ import ru.syvitro.domain.model.db.PlaylistPage
 import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.sync.ContentType
 import ru.syvitro.domain.model.track.Track
+import unnamed.Logger4 as ErrorLogger
+import unnamed.TracksRepository as TrackRepository
 
 class PlaylistPresenter(
     private val tracksRepository: TrackRepository,
@@ -151,7 +154,7 @@ class PlaylistPresenter(
             try {
                 // A non-numeric query throws NumberFormatException. The catch hides the empty
                 // state and logs it.
-                val connection = tracksRepository.getArtistTracks(query.toInt(), pageSize, cursor)
+                val connection = tracksRepository.getArtistTracksPage(query.toInt(), pageSize, cursor)
                 cursor = connection.cursor
                 view.showQueue(connection.items as ArrayList<Track>)
                 if (isOwnedPage() && connection.items.size < pageSize) {
@@ -191,15 +194,18 @@ class PlaylistPresenter(
             hashCode = page?.hashCode(),
             cursor = page?.cursor,
             type = PlaylistIdType.PlaylistType(
-                id = page?.id,
-                title = page?.title
+                page?.id,
+                page?.title
             )
         )
     }
 
-    override fun isCached(hash: String) = isPlayerActive() && isCurrentSource()
+    override fun isCached(hash: String) = isPlaying() && isPlaylistMatching()
 
     override fun isLoading() = recommendedLoading
+
+    // The load-more row's error state: a failed load hides the row instead (hideProgress).
+    override fun isSatisfied() = false
 
     override fun getTrackCount() = page?.followers
     override fun getDownloadCount() = page?.commentsCount

@@ -33,4 +33,5 @@ val playlistsModule = module {
     factory { SetPublicPresenter(get()) }
     factory { DescriptionPresenter(get()) }
     factory { PlaylistTagsPresenter(get()) }
+    factory { PlaylistPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

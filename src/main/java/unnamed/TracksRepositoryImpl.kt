@@ -26,7 +26,7 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
 
     override suspend fun getRecentTracks(limit: Int, offset: Boolean): ItemsConnection<Track> = this.tracksAPI.getRecommendedTracksByListening(limit, offset)
 
-    override suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String): ItemsConnection<Track> = this.tracksAPI.getPlaylistTracks(limit, offset, query)
+    override suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String?): ItemsConnection<Track> = this.tracksAPI.getPlaylistTracks(limit, offset, query)
 
     override suspend fun getArtistTracks(artistId: String, limit: Int, query: String): ItemsConnection<Track> = this.tracksAPI.search(artistId, limit, query)
 
