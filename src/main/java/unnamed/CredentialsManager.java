@@ -149,6 +149,10 @@ public interface CredentialsManager {
         return isSubscribed();
     }
 
+    default boolean isPremiumPlus() {
+        return hasFullAccess();
+    }
+
     default boolean isTrial() {
         return hasStreamingTrial();
     }
@@ -203,5 +207,9 @@ public interface CredentialsManager {
     /** The session's id, or null while no one is signed in. */
     default String currentCredentials() {
         return hasSid() ? getSid() : null;
+    }
+
+    default String getCredentials() {
+        return currentCredentials();
     }
 }

@@ -22,7 +22,10 @@ import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
 import unnamed.playlistsModule
+import unnamed.commentsModule
+import unnamed.wallModule
 import unnamed.showcaseModule
+import unnamed.profileModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -53,7 +56,9 @@ class IxrivelApp : Application() {
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
             app.modules(playlistsModule)
+            app.modules(commentsModule, wallModule)
             app.modules(showcaseModule)
+            app.modules(profileModule)
         }
     }
 
