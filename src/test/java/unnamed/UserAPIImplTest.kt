@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import ru.ixrivel.music.player.sendListenedTrack
 
 /** UserAPIImpl against the stand-in server: the signed-in user's favourite tracks are counted. */
 class UserAPIImplTest {
@@ -31,8 +32,7 @@ class UserAPIImplTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun theTracksCountIsTheSignedInUsersFavouriteTracks() = runBlocking {
+    private suspend fun signedIn(): UserAPIImpl {
         val api = UserAPIImpl(client, unused(MyProfileSource::class.java), unused(AuthenticateByPasswordMutationMapper::class.java),
             unused(AuthenticateByCodeMutationMapper::class.java), unused(ProfileMapper2::class.java), unused(PushSettingsStore::class.java),
             unused(PairMapper::class.java), unused(ProfileProvider::class.java), unused(ProfileMapper::class.java),
@@ -41,7 +41,20 @@ class UserAPIImplTest {
             unused(MyProfileSource2::class.java), session)
         sid = api.runCall(client.mutate(AuthenticateByCodeQuery("9001234567", "1234")))
             .data!!.authenticateByCode.fragments.viewerFragment.token()
+        return api
+    }
 
-        assertEquals(2, api.getTracksCount())
+    @Test
+    fun theTracksCountIsTheSignedInUsersFavouriteTracks() = runBlocking {
+        assertEquals(2, signedIn().getTracksCount())
+    }
+
+    /** MusicService's report of the seconds listened to the track it leaves reaches the server. */
+    @Test
+    fun theListenedReportReachesTheServer() = runBlocking {
+        val api = signedIn()
+        api.sendListenedTrack("t1", 30)
+        val recent = api.runCall(client.query(RecentListenedQuery(5, Input.absent()))).data!!.users.viewer.recentlyListened.edges
+        assertEquals(1, recent.size)
     }
 }
