@@ -218,6 +218,7 @@ public final class ComponentRegistry {
         bindings.put(LyricActivity.class, Arrays.asList(new LyricActivityModule()));
         bindings.put(PlayerPage1Fragment.class, Arrays.asList(new PlayerPage1FragmentModule()));
         bindings.put(PlayerFragment.class, Arrays.asList(new PlayerFragmentModule()));
+        bindings.put(PlaylistsFragment.class, Arrays.asList(new PlaylistsFragmentModule()));
         bindings.put(TracksFragment.class, Arrays.asList(new PlaylistPresenterProvider()));
         bindings.put(ProfileFragment.class, Arrays.asList(new ProfileFragmentModule()));
         bindings.put(EditProfileFragment.class, Arrays.asList(new EditProfilePresenterBinder()));

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.player.PlayState
 import ru.syvitro.domain.model.sync.SyncState
@@ -98,7 +99,7 @@ class HistoryPresenter(
         return !track.isDeleted
     }
 
-    override fun isAuthorized(): Boolean {
+    override fun isLoading(): Boolean {
         return credentialsManager.hasCredentials()
     }
 
@@ -121,7 +122,7 @@ class HistoryPresenter(
     /**
      * History entries never report a download or sync state.
      */
-    override fun isDownloaded(id: String): Boolean {
+    override fun isSyncing(id: String): Boolean {
         return false
     }
 

@@ -82,4 +82,13 @@ public interface PlayerController2 {
     default void previous() {
         skipToPrevious();
     }
+
+    /** The play queue page's names: its current track's row toggles playback, another row plays that track. */
+    default void stopPlayback() {
+        pause();
+    }
+
+    default void addTrackById(String id) {
+        playNext(id);
+    }
 }

@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 
 /**
  * The player over a screen, in the activity's player_container (FragmentsRouter.openPlayer adds
- * it): the full player page, which collapses the player (removes this) or opens the play queue.
+ * it): the full player page, which collapses the player (removes this) or opens the play queue
+ * (PlayerFragment, whose bar opens the full player again).
  * The screens' back handling removes it when it is on top.
  */
 class PlayerHostFragment : Fragment(), PlayerHost {
@@ -40,6 +41,9 @@ class PlayerHostFragment : Fragment(), PlayerHost {
     }
 
     override fun openQueue() {
-        // The queue page (PlayerFragment's pager with TracksFragment) does not build yet.
+        if (view == null) return
+        childFragmentManager.beginTransaction()
+            .replace(R.id.player_host_content, PlayerFragment())
+            .commit()
     }
 }

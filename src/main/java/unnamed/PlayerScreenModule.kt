@@ -4,7 +4,8 @@ import org.koin.dsl.module
 
 /**
  * The full player's and the lyrics' services: the player presenter by the first commit's factory,
- * the lyrics cache, the tracks' colour themes and the screens the player opens. The first commit's
+ * the lyrics cache, the tracks' colour themes and the screens the player opens; the play queue
+ * page's presenters (its mini player bar's, its track list's and its history's). The first commit's
  * ModuleDefinition (DiModuleKt.appModule) names these too, beside other screens' presenters that
  * don't build yet.
  */
@@ -14,4 +15,7 @@ val playerScreenModule = module {
     single<ThemeProvider> { TrackSessionRegistry() }
     factory<ScreenRouter> { ScreenRouterImpl() }
     factory { LyricsPresenterDefinition().invoke(this, it) as LyricsPresenter }
+    factory { PlayerStatePresenterDefinition().invoke(this, it) as PlayerStatePresenter }
+    factory { PlaylistPresenter2(get()) }
+    factory { HistoryPresenterDefinition().invoke(this, it) as HistoryPresenter }
 }

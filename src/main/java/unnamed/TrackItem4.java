@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.track.PlayingState;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * Binds one track row. Clicks are dispatched through this item using the tag_action and tag_item
+ * Binds one track row. Clicks are dispatched through this item using the tag_item_type and tag_holder
  * tags set on the row and on its options button.
  */
 public final class TrackItem4 extends TrackItemBase {
@@ -88,16 +88,16 @@ public final class TrackItem4 extends TrackItemBase {
 
         itemView.<AppCompatImageView>findViewById(ViewIds.options).setOnClickListener(this);
         itemView.<AppCompatImageView>findViewById(ViewIds.options).setTag(
-            R.id.tag_action, R.id.action_show_more
+            R.id.tag_item_type, R.id.tag_item_type_track_7
         );
         itemView.<AppCompatImageView>findViewById(ViewIds.options).setTag(
-            R.id.tag_item, getTrack()
+            R.id.tag_holder, getTrack()
         );
 
         // A row click selects the track, while the options button requests the more-actions menu.
         itemView.setOnClickListener(this);
-        itemView.setTag(R.id.tag_action, R.id.action_select_track);
-        itemView.setTag(R.id.tag_item, getTrack());
+        itemView.setTag(R.id.tag_item_type, R.id.tag_item_type_track);
+        itemView.setTag(R.id.tag_holder, getTrack());
 
         SyncState syncState = getCacheState() != null
             ? getCacheState().getSyncState(getTrack().getId())

@@ -19,7 +19,7 @@ import ru.syvitro.domain.model.track.Track
 
 open class TrackItem7(
         track: Track,
-        playbackController: PlaybackController2?,
+        playbackController: TrackStateProvider?,
         @DrawableRes val iconRes: Int? = null,
         // not used by this item
         source: String? = null,
@@ -118,7 +118,7 @@ open class TrackItem7(
                 val progress = playbackController?.getProgress(track.id) ?: 0
                 sectorProgress?.setBackground(ContextCompat.getDrawable(viewHolder.itemView.context, if (progress > 0)
                     R.drawable.oval_stroke_yellow else R.drawable.stroke_grey_oval))
-                sectorProgress?.setPercent(progress)
+                sectorProgress?.setPercent(progress.toFloat())
             }
             SyncState.COMPLETED -> {
                 // The download icon is shown only on enabled rows. Disabled rows are not touched

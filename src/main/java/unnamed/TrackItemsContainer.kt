@@ -6,13 +6,13 @@ import ru.syvitro.domain.model.ItemColorType
 import ru.syvitro.domain.model.track.Track
 
 open class TrackItemsContainer(
-        private val clickListener: TrackListener,
+        private val clickListener: TrackClickListener,
         private val colorType: ItemColorType,
-        val trackFilter: PlaybackController2?,
+        val trackFilter: TrackStateProvider?,
         @DrawableRes private val iconRes: Int? = null,
         private var subtitle: String? = null,
         private val highlighted: Boolean = false
-) : TracksSection(), TrackListView, View.OnClickListener {
+) : TracksSection(), TrackSectionBase, View.OnClickListener {
 
     /**
      * Guards setHeader and removeHeader so repeated calls are no-ops, and lets refreshBoundary
@@ -21,7 +21,7 @@ open class TrackItemsContainer(
     private var headerAttached = false
     var listener: EmptyStateListener? = null
 
-    interface TrackListener {
+    interface TrackClickListener {
         fun onTrackAdd(tracks: List<Track>, selectedTrack: Track)
         fun onTrackRemove(track: Track)
     }
@@ -105,17 +105,17 @@ open class TrackItemsContainer(
     }
 
     override fun onClick(view: View?) {
-        // Views without a switch tag, or whose track tag is missing or not a Track, are ignored.
-        val tag = view?.getTag(R.id.tag_switch) ?: return
+        // Views without an item-type tag, or whose track tag is missing or not a Track, are ignored.
+        val tag = view?.getTag(R.id.tag_item_type) ?: return
 
         when {
-            tag == R.id.tag_add -> {
-                val track = view.getTag(R.id.tag_track) as? Track ?: return
+            tag == R.id.tag_item_type_track -> {
+                val track = view.getTag(R.id.tag_holder) as? Track ?: return
                 // Add passes every checked track together with the tapped one.
                 clickListener.onTrackAdd(getCheckedTracks(), track)
             }
-            tag == R.id.tag_remove -> {
-                val track = view.getTag(R.id.tag_track) as? Track ?: return
+            tag == R.id.tag_item_type_track_7 -> {
+                val track = view.getTag(R.id.tag_holder) as? Track ?: return
                 clickListener.onTrackRemove(track)
             }
         }

@@ -17,11 +17,11 @@ import ru.syvitro.domain.model.track.Track;
  */
 public final class TrackListAdapter extends TrackItemsContainer {
 
-    public TrackListAdapter(TrackListener clickListener,
+    public TrackListAdapter(TrackClickListener clickListener,
                             ItemColorType colorType,
-                            PlaybackController2 playbackController) {
-        // маска 56: последние три параметра берутся по умолчанию
-        super(clickListener, colorType, playbackController, null, null, false, 56, null);
+                            TrackStateProvider playbackController) {
+        // последние три параметра — их значения по умолчанию
+        super(clickListener, colorType, playbackController, null, null, false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import ru.syvitro.domain.model.track.Track;
 
 public final class TrackPlaceholderItem extends TrackItem7 {
    public TrackPlaceholderItem(Track track, TrackStateProvider trackStateProvider) {
-      super(track, trackStateProvider, null, null, false, 28, null);
+      super(track, trackStateProvider, null, null, false);
    }
 
    @Override

@@ -13,6 +13,27 @@ public interface TrackStateProvider extends SyncRepository {
 
     boolean isPlaying();
 
+    /** The track rows' names for these members (TrackItem4, TrackItem7, TrackItemsContainer). */
+    default PlayingState getTrackState(String sourceId) {
+        return getTrackState(sourceId, null);
+    }
+
+    default boolean canPlay(Track track) {
+        return isTrackAvailable(track);
+    }
+
+    default boolean isTrackEnabled(Track track) {
+        return isTrackAvailable(track);
+    }
+
+    default boolean isChecked(Track track) {
+        return isTrackAvailable(track);
+    }
+
+    default int getProgress(String id) {
+        return getSyncVersion(id);
+    }
+
     final class DefaultImpls {
         // Default-argument bridge: bit 2 of the mask means trackId was omitted
         public static PlayingState getTrackState$default(TrackStateProvider provider, String sourceId, String trackId, int mask, Object superCall) {

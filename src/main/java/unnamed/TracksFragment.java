@@ -156,7 +156,7 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
       ItemColorType colorType = ItemColorType.DARK;
       // getPresenter() throws unless presenter was assigned before onViewCreated runs.
       this.tracksSection = new TrackListAdapter(
-         new TrackItem.TrackClickListener() {
+         new TrackItemsContainer.TrackClickListener() {
             @Override
             public void onTrackAdd(List<Track> tracks, Track track) {
                Intrinsics.checkNotNullParameter(tracks, "tracks");

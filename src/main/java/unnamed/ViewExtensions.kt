@@ -22,3 +22,7 @@ fun Disposable?.disposeIfNeeded() = AndroidExtensionsKt.disposeIfNeeded(this)
 fun Int.dpToPx(): Int = AndroidExtensionsKt.dpToPxInt(this)
 
 fun Int.dpToPxInt(): Int = AndroidExtensionsKt.dpToPxInt(this)
+
+fun View.setEnabledWithAlpha(enabled: Boolean) = AndroidExtensionsKt.setEnabledWithAlpha(this, enabled)
+
+fun View.setVisible(visible: Boolean) = AndroidExtensionsKt.setVisible(this, visible)

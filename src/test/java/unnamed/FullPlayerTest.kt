@@ -185,4 +185,15 @@ class FullPlayerTest {
         assertEquals(3, lines.adapter!!.itemCount)
         assertEquals("Маяк горит", (lines.getChildAt(1).findViewById<TextView>(R.id.lyricText)).text.toString())
     }
+
+    @Test
+    fun theQueueButtonShowsThePlayingQueue() {
+        val (_, page) = openFullPlayer(track("1", "Night Drive"))
+        page.findViewById<View>(R.id.ivQueue).performClick()
+        idle { page.findViewById<RecyclerView>(R.id.rv_tracks)?.adapter?.itemCount == 1 }
+
+        val rows = page.findViewById<RecyclerView>(R.id.rv_tracks)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("Night Drive", rows.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+    }
 }
