@@ -21,6 +21,10 @@ import unnamed.tracksModule
 import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.favoritesModule
+import unnamed.playlistsModule
+import unnamed.commentsModule
+import unnamed.wallModule
+import unnamed.showcaseModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -50,6 +54,9 @@ class IxrivelApp : Application() {
             app.modules(playerScreenModule)
             app.modules(tracksModule, albumsModule, artistsModule)
             app.modules(favoritesModule)
+            app.modules(playlistsModule)
+            app.modules(commentsModule, wallModule)
+            app.modules(showcaseModule)
         }
     }
 
