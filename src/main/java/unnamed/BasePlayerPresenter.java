@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 
 import java.util.List;
@@ -23,21 +24,21 @@ import io.reactivex.disposables.CompositeDisposable;
  * Base presenter that tracks the current track and playlist id from player events and decides what
  * the view shows as playing.
  */
-public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePresenter<T> implements PlayingStateSource, kotlinx.coroutines.CoroutineScope {
+public abstract class BasePlayerPresenter<T extends StoryListView> extends BasePresenter<T> implements PlayingStateSource, kotlinx.coroutines.CoroutineScope {
     private static final String AUTO_SELECTION_HASH = "autoselection";
     private static final String TRACKS_HASH = "main_tracks_hash";
     public boolean autoSelectPending;
     public final BlocksLoader blocksLoader;
     public final Scheduler blocksReload;
     public final CompositeDisposable disposables;
-    public final FavoritesRepository favoritesRepository;
+    public final MusicLibraryApi favoritesRepository;
     public String currentPlaylistId;
     public String currentTrackId;
     public final LoadingKey loadParams;
     public boolean playing;
     public final PlayerEvents playerEvents;
     public Disposable pendingRequest;
-    public final PlaylistManager playlistManager;
+    public final PlayerQueue2 playlistManager;
     public final RecommendationsManager recommendationsManager;
     public final LibraryActions trackLoader;
     public final Context context;
@@ -51,7 +52,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         new Companion(null);
     }
 
-    public BasePlayerPresenter(Context context, FavoritesRepository favoritesRepository, CredentialsManager credentialsManager, RecommendationsManager recommendationsManager, PlaylistManager playlistManager, LibraryActions trackLoader, PlayerEvents playerEvents, BlocksLoader blocksLoader, Scheduler blocksReload) {
+    public BasePlayerPresenter(Context context, MusicLibraryApi favoritesRepository, CredentialsManager credentialsManager, RecommendationsManager recommendationsManager, PlayerQueue2 playlistManager, LibraryActions trackLoader, PlayerEvents playerEvents, BlocksLoader blocksLoader, Scheduler blocksReload) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(favoritesRepository, "favoritesRepository");
         Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
@@ -83,13 +84,13 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     public static final void onRxBusEvent(BasePlayerPresenter this$0, ScreenAction event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (event instanceof ScreenAction.AuthenticationChanged) {
-            ((PlayerView) this$0.getView()).reload();
+            ((StoryListView) this$0.getView()).refreshUserState();
         } else if (event instanceof ScreenAction.PremiumChanged) {
-            ((PlayerView) this$0.getView()).reload();
+            ((StoryListView) this$0.getView()).refreshUserState();
         } else if (event instanceof ScreenAction.RefreshRequested ? true : event instanceof ScreenAction.AvatarChanged) {
-            ((PlayerView) this$0.getView()).refreshView();
+            ((StoryListView) this$0.getView()).notifyContentChanged();
         } else if (event instanceof ScreenAction.EmptyStateRequested) {
-            ((PlayerView) this$0.getView()).showEmptyState();
+            ((StoryListView) this$0.getView()).refreshRecentSection();
         }
     }
 
@@ -109,16 +110,16 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         this$0.applyPlayingState(bool.booleanValue());
     }
 
-    public static final void onTrackLoaderEvent(BasePlayerPresenter this$0, TrackLoaderEvent trackLoaderEvent) {
+    public static final void onTrackLoaderEvent(BasePlayerPresenter this$0, TrackLoaderState trackLoaderEvent) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Loading, Empty and Failed only refresh. Tracks and AlternativeTracks hand the loaded
-        // list and its hash to the view.
-        if (trackLoaderEvent instanceof TrackLoaderEvent.Loading ? true : trackLoaderEvent instanceof TrackLoaderEvent.Empty ? true : trackLoaderEvent instanceof TrackLoaderEvent.Failed) {
-            ((PlayerView) this$0.getView()).refreshView();
-        } else if (trackLoaderEvent instanceof TrackLoaderEvent.Tracks) {
-            ((PlayerView) this$0.getView()).playTracks(((TrackLoaderEvent.Tracks) trackLoaderEvent).getTrack(), ((TrackLoaderEvent.Tracks) trackLoaderEvent).getTracks(), ((TrackLoaderEvent.Tracks) trackLoaderEvent).getHash());
-        } else if (trackLoaderEvent instanceof TrackLoaderEvent.AlternativeTracks) {
-            ((PlayerView) this$0.getView()).playAlternativeTracks(((TrackLoaderEvent.AlternativeTracks) trackLoaderEvent).getTrack(), ((TrackLoaderEvent.AlternativeTracks) trackLoaderEvent).getTracks(), ((TrackLoaderEvent.AlternativeTracks) trackLoaderEvent).getHash());
+        // Loading, Empty and Error only refresh. Tracks and PlaylistTracks hand the loaded
+        // list and its id to the view.
+        if (trackLoaderEvent instanceof TrackLoaderState.Loading ? true : trackLoaderEvent instanceof TrackLoaderState.Empty ? true : trackLoaderEvent instanceof TrackLoaderState.Error) {
+            ((StoryListView) this$0.getView()).notifyContentChanged();
+        } else if (trackLoaderEvent instanceof TrackLoaderState.Tracks) {
+            ((StoryListView) this$0.getView()).playTrackFromBlock(((TrackLoaderState.Tracks) trackLoaderEvent).getQueue(), ((TrackLoaderState.Tracks) trackLoaderEvent).getTracks(), ((TrackLoaderState.Tracks) trackLoaderEvent).getComposeId());
+        } else if (trackLoaderEvent instanceof TrackLoaderState.PlaylistTracks) {
+            ((StoryListView) this$0.getView()).playTrackWithPlaylistId(((TrackLoaderState.PlaylistTracks) trackLoaderEvent).getQueue(), ((TrackLoaderState.PlaylistTracks) trackLoaderEvent).getTracks(), ((TrackLoaderState.PlaylistTracks) trackLoaderEvent).getPlaylistId());
         }
     }
 
@@ -134,7 +135,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         // If this album is already the current playlist, loading is skipped and the view is told
         // instead. The other open methods follow the same rule.
         if (isPlaylistHash(album.getId())) {
-            ((PlayerView) getView()).showAlreadyPlaying();
+            ((StoryListView) getView()).stopPlayback();
             return;
         }
         this.trackLoader.saveAlbum(this.loadParams, album);
@@ -143,7 +144,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     public final void openArtist(Artist artist) {
         Intrinsics.checkNotNullParameter(artist, "artist");
         if (isPlaylistHash(artist.getId())) {
-            ((PlayerView) getView()).showAlreadyPlaying();
+            ((StoryListView) getView()).stopPlayback();
             return;
         }
         this.trackLoader.saveArtist(this.loadParams, artist);
@@ -152,7 +153,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     public final void openUser(User user) {
         Intrinsics.checkNotNullParameter(user, "user");
         if (isPlaylistHash(user.getId())) {
-            ((PlayerView) getView()).showAlreadyPlaying();
+            ((StoryListView) getView()).stopPlayback();
             return;
         }
         this.trackLoader.followUser(this.loadParams, user);
@@ -161,7 +162,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     public final void openPlaylist(Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "playlist");
         if (isPlaylistHash(playlist.getId())) {
-            ((PlayerView) getView()).showAlreadyPlaying();
+            ((StoryListView) getView()).stopPlayback();
             return;
         }
         this.trackLoader.addPlaylist(this.loadParams, playlist);
@@ -172,11 +173,11 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // Any state other than NOT_SELECTED counts as already playing.
         if (getPlayingState(TRACKS_HASH) != PlayingState.NOT_SELECTED) {
-            ((PlayerView) getView()).showAlreadyPlaying();
+            ((StoryListView) getView()).stopPlayback();
         } else if (tracks.isEmpty()) {
-            ((PlayerView) getView()).playTracks(track, CollectionsKt.singletonList(track), TRACKS_HASH);
+            ((StoryListView) getView()).playTrackFromBlock(track, CollectionsKt.singletonList(track), TRACKS_HASH);
         } else {
-            ((PlayerView) getView()).playTracks(track, tracks, TRACKS_HASH);
+            ((StoryListView) getView()).playTrackFromBlock(track, tracks, TRACKS_HASH);
         }
     }
 
@@ -187,18 +188,18 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
      */
     public final void applyPlayingState(boolean z) {
         this.playing = z;
-        ((PlayerView) getView()).refreshView();
+        ((StoryListView) getView()).notifyContentChanged();
         if (!z) {
             String str = this.currentPlaylistId;
             if (str != null ? StringsKt.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false) {
-                ((PlayerView) getView()).updatePlayingState(false);
+                ((StoryListView) getView()).onAutoSelectionStateChanged(false);
                 return;
             }
         }
         if (z) {
             String str2 = this.currentPlaylistId;
             if (str2 != null ? StringsKt.contains(str2, AUTO_SELECTION_HASH, false, 2, null) : false) {
-                ((PlayerView) getView()).updatePlayingState(true);
+                ((StoryListView) getView()).onAutoSelectionStateChanged(true);
                 this.autoSelectPending = true;
                 return;
             }
@@ -207,7 +208,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
             String str3 = this.currentPlaylistId;
             if (str3 != null ? !StringsKt.contains(str3, AUTO_SELECTION_HASH, false, 2, null) : false) {
                 if (this.autoSelectPending) {
-                    ((PlayerView) getView()).updatePlayingState(false);
+                    ((StoryListView) getView()).onAutoSelectionStateChanged(false);
                     this.autoSelectPending = false;
                 }
             }
@@ -219,7 +220,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         super.onStart();
         // clear() rather than dispose() keeps the composite reusable, so later subscriptions can
         // be added to it again.
-        Job.DefaultImpls.cancel$default(this.coroutineScope, null, 1, null);
+        this.coroutineScope.cancel(null);
         this.disposables.clear();
         AndroidExtensionsKt.disposeIfNeeded(this.pendingRequest);
     }
@@ -314,7 +315,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     }
 
     public final PlayableItem getCurrentTrack() {
-        PlaylistManager playlistManager = this.playlistManager;
+        PlayerQueue2 playlistManager = this.playlistManager;
         String str = this.currentTrackId;
         // A missing track id is passed on as an empty string, never as null.
         if (str == null) {
@@ -330,7 +331,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     public final void subscribeToEvents() {
         // Bus and loader events are moved to the main thread because their handlers touch the
         // view. Player events run on whichever thread emits them.
-        Disposable subscribe = RxBus.INSTANCE.getEvent().observeOn(MainThreadScheduler.get()).subscribe(event -> onRxBusEvent(BasePlayerPresenter.this, event));
+        Disposable subscribe = RxBus.INSTANCE.getEvent().observeOn(MainThreadScheduler.getScheduler()).subscribe(event -> onRxBusEvent(BasePlayerPresenter.this, event));
         Intrinsics.checkNotNullExpressionValue(subscribe, "RxBus.getEvent()\n       …          }\n            }");
         AndroidExtensionsKt.addDisposable(subscribe, this.disposables);
         Disposable subscribe2 = this.playerEvents.playbackEvents().subscribe(state -> onPlayStateChanged(BasePlayerPresenter.this, state));
@@ -339,7 +340,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
         Disposable subscribe3 = this.playerEvents.playingEvents().subscribe(playing -> onPlayingChanged(BasePlayerPresenter.this, playing));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "playerEvents.playingEven…ent(it)\n                }");
         AndroidExtensionsKt.addDisposable(subscribe3, this.disposables);
-        Disposable subscribe4 = this.trackLoader.getEvents(this.loadParams).observeOn(MainThreadScheduler.get()).subscribe(trackLoaderEvent -> onTrackLoaderEvent(BasePlayerPresenter.this, trackLoaderEvent));
+        Disposable subscribe4 = this.trackLoader.getEvents(this.loadParams).observeOn(MainThreadScheduler.getScheduler()).subscribe(trackLoaderEvent -> onTrackLoaderEvent(BasePlayerPresenter.this, trackLoaderEvent));
         Intrinsics.checkNotNullExpressionValue(subscribe4, "trackLoader.getEvents(ke…      }\n                }");
         AndroidExtensionsKt.addDisposable(subscribe4, this.disposables);
     }
@@ -352,7 +353,7 @@ public abstract class BasePlayerPresenter<T extends PlayerView> extends BasePres
     }
 
     @Override
-    public boolean isPlaylistNameTaken(String hash) {
+    public boolean isLoading(String hash) {
         Intrinsics.checkNotNullParameter(hash, "hash");
         return this.trackLoader.isPlaylistNameTaken(hash);
     }

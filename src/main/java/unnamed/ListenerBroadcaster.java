@@ -146,14 +146,14 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
     }
 
     @Override
-    public void playTrackFromList(Track track, List<Track> list, PlaylistId playlistId) {
+    public void playTrackWithPlaylistId(Track track, List<Track> list, PlaylistId playlistId) {
         PlayPlaylistTrackEvent event = new PlayPlaylistTrackEvent(track, list, playlistId);
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
             return;
         }
         for (StoryListView view : this.views) {
-            view.playTrackFromList(track, list, playlistId);
+            view.playTrackWithPlaylistId(track, list, playlistId);
         }
         this.viewCommands.afterApply(event);
     }
@@ -305,7 +305,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
 
         @Override
         public void apply(StoryListView view) {
-            view.playTrackFromList(PlayPlaylistTrackEvent.this.track, PlayPlaylistTrackEvent.this.tracks, PlayPlaylistTrackEvent.this.playlistId);
+            view.playTrackWithPlaylistId(PlayPlaylistTrackEvent.this.track, PlayPlaylistTrackEvent.this.tracks, PlayPlaylistTrackEvent.this.playlistId);
 
         }
 

@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.story.Story
  * Presenter for the main page. It builds the showcase sections and reacts to reload and loading
  * events from RxBus.
  */
-class MainPagePresenterBM(
+class MainPagePresenter(
         private val recentRepository: MediaQueue,
         recommendationsManager: RecommendationsManager,
         playlistManager: PlayerQueue2,
@@ -32,7 +32,7 @@ class MainPagePresenterBM(
 ) {
 
     /**
-     * Starts the same scheduler that getCachedBlocks starts after a successful build.
+     * Starts the same scheduler that loadContent starts after a successful build.
      */
     fun startPlayer() {
         blocksReload.start()
@@ -85,7 +85,7 @@ class MainPagePresenterBM(
      * The whole build sits in one try. If any step throws, showContent is not called and
      * blocksReload is not started.
      */
-    override fun getCachedBlocks() {
+    override fun loadContent() {
         launch {
             val now = System.currentTimeMillis()
             try {

@@ -821,7 +821,11 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
         mainViewModel.state.observe(viewLifecycleOwner) { state -> handleUiState(view, state) }
     }
 
-    override fun hideRefreshing() {
+    override fun onLoadStart() {
+        swipeRefresh.isRefreshing = true
+    }
+
+    override fun onLoadEnd() {
         swipeRefresh.isRefreshing = false
     }
 
