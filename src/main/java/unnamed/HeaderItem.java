@@ -5,25 +5,25 @@ import android.view.View;
 public abstract class HeaderItem extends BaseCommentSection implements View.OnClickListener {
   public View.OnClickListener clickListener;
   
-  // Default-argument bridge for getHeader: bit 2 of the mask means "flag" was omitted.
+  // Default-argument bridge for createHeader: bit 2 of the mask means "flag" was omitted.
   public static AdapterItem getHeaderWithDefaults(HeaderItem headerItem, String title, boolean flag, int mask, Object superCall) {
     // A non-null superCall always throws; only null reaches getHeader.
     if (superCall == null) {
       if ((mask & 0x2) != 0)
         flag = false; 
-      return headerItem.getHeader(title, flag);
+      return headerItem.createHeader(title, flag);
     } 
-    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getHeader");
+    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createHeader");
   }
   
-  public final AdapterItem getHeader(String title, boolean flag) {
+  public final AdapterItem createHeader(String title, boolean flag) {
     Intrinsics.e(title, "title");
     return new HeaderTitleItem(title, flag);
   }
   
   public final AdapterItem getHeaderTitle(String title) {
     Intrinsics.e(title, "title");
-    // Always passes true, whereas the defaulted getHeader call uses false.
+    // Always passes true, whereas the defaulted createHeader call uses false.
     return new HeaderTitleItem(title, true);
   }
   
