@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.story.Story
 
