@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
@@ -20,5 +21,5 @@ public interface LibraryActions {
 
     void followUser(LoadingKey key, User user);
 
-    AsyncResult<LibraryContent> loadFavorites(LoadingKey key);
+    Observable<TrackLoaderState> getEvents(LoadingKey key);
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * What PlaylistView.showPlaylist receives; its callers read no member of it.
+ * What PlaylistView.showPlaylist receives; the search screen's states (SearchState) are one.
  */
-class PlaylistUiModel
+interface PlaylistUiModel

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -20,6 +21,8 @@ import ru.syvitro.domain.model.search.SearchResult
 import ru.syvitro.domain.model.track.PlayingState
 import ru.syvitro.domain.model.track.Track
 import unnamed.PendingManager as PendingActions
+import unnamed.LoadingKey as LoaderKey
+import unnamed.TrackLoaderState as TrackLoaderEvent
 
 class SearchPresenter(
     private val searchRepository: SearchRepository,
@@ -48,6 +51,7 @@ class SearchPresenter(
     private val results: HashMap<String, SearchResult> = HashMap()
     var contentType: SearchContentType = SearchContentType.TOP
         private set
+    @get:JvmName("getSearchQuery") @set:JvmName("setSearchQuery")
     var query: String = ""
         private set
 
@@ -63,7 +67,7 @@ class SearchPresenter(
                     emit(emptyList())
                 }
                 .collect {
-                    view.showPlaylist(SearchState.History(it))
+                    view.showPlaylist(SearchState.Recent(it))
                     view.setRefreshing(false)
                 }
         }
@@ -82,7 +86,7 @@ class SearchPresenter(
                         .catch { emit(Pair(query, emptyList())) }
                 }
                 .collect { (query, suggestions) ->
-                    view.showPlaylist(SearchState.SuggestSearchResult(query, suggestions))
+                    view.showPlaylist(SearchState.Suggests(query, suggestions))
                 }
         }
     }
@@ -114,7 +118,7 @@ class SearchPresenter(
             if (result.playlists.isNotEmpty()) types.add(SearchContentType.PLAYLISTS)
             if (types.isNotEmpty())
                 contentType = types.last()
-            view.showPlaylist(SearchState.SearchViewModel(result, types, query))
+            view.showPlaylist(SearchState.Result(result, types, query))
             return
         }
 
@@ -130,7 +134,7 @@ class SearchPresenter(
                 if (searchResult.playlists.isNotEmpty()) types.add(SearchContentType.PLAYLISTS)
                 if (types.isNotEmpty())
                     contentType = types.last()
-                view.showPlaylist(SearchState.SearchViewModel(searchResult, types, query))
+                view.showPlaylist(SearchState.Result(searchResult, types, query))
             } catch (e: Exception) {
                 // Failures are only logged; nothing is cached, so the same query goes to the
                 // network again.
@@ -152,8 +156,9 @@ class SearchPresenter(
                 when (event) {
                     is TrackLoaderEvent.Loading,
                     is TrackLoaderEvent.Empty,
-                    is TrackLoaderEvent.Idle -> view.showContent()
-                    is TrackLoaderEvent.Loaded -> view.onTracksSelected(event.track, event.tracks, event.query)
+                    is TrackLoaderEvent.Error -> view.showContent()
+                    is TrackLoaderEvent.Tracks -> view.onTracksSelected(event.queue, event.tracks, event.composeId)
+                    is TrackLoaderEvent.PlaylistTracks -> view.onTracksSelected(event.queue, event.tracks, event.playlistId.id)
                 }
             }, disposables)
 
@@ -168,7 +173,7 @@ class SearchPresenter(
 
         // Matches the ids built in playTrack and playTrackInList, e.g. track id 42 gives
         // "searched42".
-        setPlaylistPrefix("searched")
+        setQuery("searched")
         loadHistory()
     }
 
@@ -213,7 +218,7 @@ class SearchPresenter(
 
         val result = results[query]
         if (result != null) {
-            view.showPlaylist(SearchState.SearchViewModel(result))
+            view.showPlaylist(SearchState.Result(result))
         }
 
         view.showRetry()
@@ -256,9 +261,9 @@ class SearchPresenter(
         // Stops a pending search from replacing what is shown here.
         searchJob?.cancel()
         if (result == null) {
-            view.showPlaylist(SearchState.Empty)
+            view.showPlaylist(SearchState.Initial)
         } else {
-            view.showPlaylist(SearchState.SearchViewModel(result))
+            view.showPlaylist(SearchState.Result(result))
         }
     }
 
@@ -296,7 +301,7 @@ class SearchPresenter(
             try {
                 val history = searchRepository.removeMediaHistory(media.mediaId, type)
                 pending.removePending(media.mediaId, type)
-                view.showPlaylist(SearchState.History(history))
+                view.showPlaylist(SearchState.Recent(history))
             } catch (e: Exception) {
                 Logger.error(e)
             }

@@ -155,7 +155,7 @@ class TrackLoader(
         }
     }
 
-    override fun loadFavorites(key: LoadingKey): Observable<TrackLoaderState> {
+    override fun getEvents(key: LoadingKey): Observable<TrackLoaderState> {
         val subject = MulticastSubject.create<TrackLoaderState>()
         // Registration happens on this call, not on subscription, so states sent before anyone
         // subscribes are delivered to no one.
