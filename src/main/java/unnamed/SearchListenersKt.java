@@ -22,9 +22,9 @@ import kotlin.NotImplementedError;
  * created.
  */
 public final class SearchListenersKt {
-    public static final AlbumAdapter.AlbumClickListener albumListener(SearchFragment fragment) {
+    public static final AlbumItemsSection.AlbumListener albumListener(SearchFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "<this>");
-        return new AlbumAdapter.AlbumClickListener() {
+        return new AlbumItemsSection.AlbumListener() {
 
             @Override
             public void onPrimaryClick(Album album) {
@@ -38,18 +38,18 @@ public final class SearchListenersKt {
             @Override
             public void onSecondaryClick(Album album) {
                 Intrinsics.checkParameterIsNotNull(album, "album");
-                fragment.getDataSource().showAlbumMenu(fragment, album);
+                fragment.getDataSource().showAlbumOptions(fragment, album);
             }
         };
     }
 
-    public static final ArtistAdapter.ArtistClickListener artistListener(SearchFragment fragment) {
+    public static final ArtistSection.ArtistClickListener artistListener(SearchFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "<this>");
-        return new ArtistAdapter.ArtistClickListener() {
+        return new ArtistSection.ArtistClickListener() {
             @Override
             public void onArtistClick(Artist artist) {
                 Intrinsics.checkParameterIsNotNull(artist, "artist");
-                fragment.getDataSource().showArtistMenu(fragment, artist);
+                fragment.getDataSource().showArtistOptions(fragment, artist);
             }
 
             @Override
@@ -61,27 +61,27 @@ public final class SearchListenersKt {
         };
     }
 
-    public static final SearchSectionAdapter.NavigationTypeListener navigationTypeListener(SearchFragment fragment) {
+    public static final ShowAllItem.OnItemClickListener navigationTypeListener(SearchFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "<this>");
-        return new SearchSectionAdapter.NavigationTypeListener() {
+        return new ShowAllItem.OnItemClickListener() {
 
             @Override
-            public void onClick(SearchSectionAdapter.ContentType2 type) {
+            public void onClick(ShowAllItem.ContentType type) {
                 Intrinsics.checkParameterIsNotNull(type, "type");
                 // Each section opens its full list for the query current at click time. Any other
                 // type does nothing.
                 switch (type) {
                     case ARTIST:
-                        fragment.getNavigator().openArtists(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
+                        fragment.getNavigator().openSearchArtists(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
                         return;
                     case PLAYLIST:
-                        fragment.getNavigator().openPlaylists(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
+                        fragment.getNavigator().openSearchPlaylists(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
                         return;
                     case TRACK:
-                        fragment.getNavigator().openTracks(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
+                        fragment.getNavigator().openSearchTracks(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
                         return;
                     case ALBUM:
-                        fragment.getNavigator().openAlbums(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
+                        fragment.getNavigator().openSearchAlbums(fragment.getActivity(), fragment.getPresenter().getCurrentQuery());
                         return;
                     default:
                 }
@@ -119,10 +119,10 @@ public final class SearchListenersKt {
                 Intrinsics.checkParameterIsNotNull(track, "track");
                 // Tapping the track that is already current pauses playback instead of restarting
                 // it. Otherwise it plays with an optional input holding only that track.
-                if (fragment.getPresenter().isCurrentTrack(track)) {
+                if (fragment.getPresenter().isSelectedTrack(track)) {
                     PlayerManagerAccessKt.getPlayerManager(fragment).pause();
                 } else {
-                    fragment.getPresenter().playTrack(track, OptionalInput.of(track));
+                    fragment.getPresenter().playTrack(track);
                 }
             }
 
@@ -134,9 +134,9 @@ public final class SearchListenersKt {
         };
     }
 
-    public static final PlaylistAdapter.PlaylistClickListener playlistListener(SearchFragment fragment) {
+    public static final PlaylistAdapter.PlaylistListener playlistListener(SearchFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "<this>");
-        return new PlaylistAdapter.PlaylistClickListener() {
+        return new PlaylistAdapter.PlaylistListener() {
 
             @Override
             public void onPlayClick(Playlist playlist) {
@@ -150,19 +150,19 @@ public final class SearchListenersKt {
             @Override
             public void onMenuClick(Playlist playlist) {
                 Intrinsics.checkParameterIsNotNull(playlist, "playlist");
-                fragment.getDataSource().showPlaylistMenu(fragment, playlist);
+                fragment.getDataSource().showPlaylistOptions(fragment, playlist);
             }
         };
     }
 
-    public static final ReleaseAdapter.ClickListener releaseListener(SearchFragment fragment) {
+    public static final PodcastReleaseAdapter.ClickListener releaseListener(SearchFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "<this>");
-        return new ReleaseAdapter.ClickListener() {
+        return new PodcastReleaseAdapter.ClickListener() {
 
             @Override
             public void onPlay(PodcastRelease release) {
                 Intrinsics.checkParameterIsNotNull(release, "release");
-                fragment.getDataSource().showReleaseMenu(fragment, release);
+                fragment.getDataSource().showReleaseOptions(fragment, release);
             }
 
             @Override
@@ -188,7 +188,7 @@ public final class SearchListenersKt {
             @Override
             public void onPodcastMenuClick(Podcast podcast) {
                 Intrinsics.checkParameterIsNotNull(podcast, "podcast");
-                fragment.getDataSource().showPodcastMenu(fragment, podcast);
+                fragment.getDataSource().showPodcastOptions(fragment, podcast);
             }
         };
     }
@@ -201,15 +201,15 @@ public final class SearchListenersKt {
                 Intrinsics.checkParameterIsNotNull(searchType, "searchType");
                 // The selected content type is passed straight to the presenter, which decides how
                 // results change.
-                fragment.getPresenter().onSearchTypeSelected(searchType);
+                fragment.getPresenter().selectContentType(searchType);
             }
         };
     }
 
 
-    public static final SuggestAdapter.SuggestClickListener suggestListener(final SearchFragment fragment) {
+    public static final SuggestGroup.SuggestClickListener suggestListener(final SearchFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "<this>");
-        return new SuggestAdapter.SuggestClickListener() {
+        return new SuggestGroup.SuggestClickListener() {
             @Override
             public void onSuggestClick(Suggest suggest) {
                 Intrinsics.checkParameterIsNotNull(suggest, "suggest");
@@ -246,28 +246,28 @@ public final class SearchListenersKt {
     }
 
 
-    public static final TrackAdapter.TrackClickListener trackListener(SearchFragment fragment) {
+    public static final TrackItemsContainer.TrackListener trackListener(SearchFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "<this>");
-        return new TrackAdapter.TrackClickListener() {
+        return new TrackItemsContainer.TrackListener() {
             @Override
             public void onTrackAdd(List<Track> tracks, Track track) {
                 Intrinsics.checkParameterIsNotNull(tracks, "tracks");
                 Intrinsics.checkParameterIsNotNull(track, "track");
                 // Tapping the current track pauses it. Only a different track is saved to history
                 // and then played within the given list.
-                if (fragment.getPresenter().isCurrentTrack(track)) {
+                if (fragment.getPresenter().isSelectedTrack(track)) {
                     PlayerManagerAccessKt.getPlayerManager(fragment).pause();
                     return;
                 }
                 fragment.getPresenter().saveToHistory(track);
-                fragment.getPresenter().playTrack(track, tracks);
+                fragment.getPresenter().playTrackInList(track, tracks);
             }
 
             @Override
             public void onTrackRemove(Track track) {
                 Intrinsics.checkParameterIsNotNull(track, "track");
                 // Despite the name, this opens the track menu; nothing is removed here.
-                fragment.getDataSource().showTrackMenu(fragment, track);
+                fragment.getDataSource().showTrackOptions(fragment, track);
             }
         };
     }

@@ -51,7 +51,7 @@ class SearchPresenter(
     private val results: HashMap<String, SearchResult> = HashMap()
     var contentType: SearchContentType = SearchContentType.TOP
         private set
-    @get:JvmName("getSearchQuery") @set:JvmName("setSearchQuery")
+    @get:JvmName("getCurrentQuery") @set:JvmName("setSearchQuery")
     var query: String = ""
         private set
 
@@ -257,7 +257,7 @@ class SearchPresenter(
         trackLoader.isPlaylistNameTaken(hash)
 
     // Shows the given result, or the empty state when there is none
-    fun showSearchResult(result: SearchResult?) {
+    fun showResult(result: SearchResult?) {
         // Stops a pending search from replacing what is shown here.
         searchJob?.cancel()
         if (result == null) {
@@ -267,7 +267,7 @@ class SearchPresenter(
         }
     }
 
-    fun addHistoryItem(media: Media) {
+    fun saveToHistory(media: Media) {
         // Any other media type is recorded as TRACK.
         val type = when (media) {
             is Artist -> HistoryItemType.ARTIST

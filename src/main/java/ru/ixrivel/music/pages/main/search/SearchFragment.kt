@@ -49,6 +49,7 @@ import unnamed.LifecycleFragment
 import unnamed.MediaQueue
 import unnamed.Navigator
 import unnamed.OpenPageEvent
+import unnamed.PlaylistUiModel
 import unnamed.PlaylistView
 import unnamed.PodcastNavigator
 import unnamed.SearchAdapter
@@ -66,29 +67,29 @@ import unnamed.ViewTracker
 import org.koin.android.ext.android.getKoin
 import unnamed.fx1
 import unnamed.lg3
-import unnamed.o63
+import unnamed.Logger as o63
 import unnamed.wq0
-import unnamed.albumListener
-import unnamed.artistListener
-import unnamed.navigationTypeListener
-import unnamed.mediaListener
-import unnamed.playlistListener
-import unnamed.releaseListener
-import unnamed.podcastListener
-import unnamed.searchTypeListener
-import unnamed.suggestListener
-import unnamed.trackListener
-import unnamed.setTextKeepingFocus
-import unnamed.hideKeyboard
-import unnamed.getPlayerManager
-import unnamed.getOptionsManager
+import unnamed.SearchListenersKt.albumListener
+import unnamed.SearchListenersKt.artistListener
+import unnamed.SearchListenersKt.navigationTypeListener
+import unnamed.SearchListenersKt.mediaListener
+import unnamed.SearchListenersKt.playlistListener
+import unnamed.SearchListenersKt.releaseListener
+import unnamed.SearchListenersKt.podcastListener
+import unnamed.SearchListenersKt.searchTypeListener
+import unnamed.SearchListenersKt.suggestListener
+import unnamed.SearchListenersKt.trackListener
+import unnamed.SearchListenersKt.setTextKeepingFocus
+import unnamed.KeyboardKt.hideKeyboard
+import unnamed.PlayerManagerAccessKt.getPlayerManager
+import unnamed.OptionsManagers.getOptionsManager
 import unnamed.loadPlaylistCircleThumbnail
-import unnamed.hide
-import unnamed.show
-import unnamed.makeInvisible
-import unnamed.dpToPxInt
-import unnamed.getGroupAt
-import unnamed.indexOfGroupByClass
+import unnamed.AndroidExtensionsKt.hide
+import unnamed.AndroidExtensionsKt.show
+import unnamed.AndroidExtensionsKt.makeInvisible
+import unnamed.AndroidExtensionsKt.dpToPxInt
+import unnamed.GroupUtilsKt.getGroupAt
+import unnamed.GroupUtilsKt.indexOfGroupByClass
 
 /**
  * Search screen. The presenter drives it through the PlaylistView callbacks, and showPlaylist
@@ -136,7 +137,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
      * Each service is looked up on first access, not at construction, so none is resolved before
      * the fragment is in use.
      */
-    private val dataSource by lazyDataSourceHolder
+    val dataSource by lazyDataSourceHolder
 
     private val lazyNetworkHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         this.getKoin().get(FeatureFlags::class, null, null) as FeatureFlags
@@ -171,7 +172,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
     private val lazyNavigatorHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         this.getKoin().get(Navigator::class, null, null) as Navigator
     }
-    private val navigator by lazyNavigatorHolder
+    val navigator by lazyNavigatorHolder
 
     private val lazyNavigationHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         this.getKoin().get(FragmentNavigator::class, null, null) as FragmentNavigator
@@ -392,7 +393,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
         (adapter.o().firstOrNull { it is UpdatableSection } as? UpdatableSection)?.invalidate()
     }
 
-    override fun showPlaylist(state: SearchState) {
+    override fun showPlaylist(model: PlaylistUiModel) { val state = model as SearchState
         updateCancelButton(state)
 
         when {
@@ -454,7 +455,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
                 (getGroupAt(adapter, groupPosition) as UpdatableSection).invalidate()
             }
         } catch (e: Exception) {
-            o63.e(e)
+            o63.error(e)
         } finally {
             showContent()
             updateUserUi()
@@ -509,7 +510,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
     }
 
     override fun onTracksSelected(track: Track, list: List<Track>, query: String) {
-        getPlayerManager(this).onTracksSelected(track, list, query)
+        getPlayerManager(this).playTrack(track, list, query)
     }
 
     private fun setSearchChromeVisible(visible: Boolean) {
@@ -603,7 +604,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
                 }
             )
         }
-        suggestsSection.setSuggests(suggestions)
+        suggestsSection.setBodyGroups(suggestions)
         adapter.C(listOf(suggestsSection))
     }
 
@@ -688,7 +689,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
     }
 
     fun navigateUp() {
-        getPlayerManager(this).navigateUp()
+        getPlayerManager(this).togglePlayback()
     }
 
     private fun featureFlags(): FeatureFlags {
