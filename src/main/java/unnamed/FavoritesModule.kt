@@ -40,4 +40,6 @@ val favoritesModule = module {
             get()
         )
     }
+    factory { MyTracksPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyTracksFilterPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

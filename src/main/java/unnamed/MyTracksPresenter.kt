@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -167,6 +168,7 @@ class MyTracksPresenter(
     }
 
 
+    @OptIn(InternalCoroutinesApi::class)
     private fun subscribeToTracks() {
         // Cancelling first keeps reload and repeated FirstLoadSignatures events from stacking
         // collectors.

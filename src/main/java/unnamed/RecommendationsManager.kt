@@ -8,6 +8,9 @@ import ru.syvitro.domain.model.track.Track
 interface RecommendationsManager {
     val recommendedTracks: List<Track>
 
+    /** The same list under the name the profile menu row reads. */
+    fun getRecommendations(): List<Track> = recommendedTracks
+
     fun updateTracks()
 
     fun clear()
