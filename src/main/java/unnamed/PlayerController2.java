@@ -108,4 +108,13 @@ public interface PlayerController2 {
     default void addTrackById(String id) {
         playNext(id);
     }
+
+    /** The my-tracks page's names: a chosen track plays with its list; a tap on the current one toggles playback. */
+    default void onTracksSelected(Track track, List<Track> tracks, String source) {
+        playTrack(track, tracks, source);
+    }
+
+    default void navigateBack() {
+        togglePlayback();
+    }
 }

@@ -45,7 +45,7 @@ import unnamed.RecommendationsManager;
 import unnamed.ShimmerLoadingItem;
 import unnamed.SortSelector;
 import unnamed.TrackItemsContainer;
-import unnamed.TrackListItem;
+import unnamed.MyTracksHeaderItem;
 import unnamed.TrackOptionListener;
 import unnamed.TracksSortListener;
 import unnamed.TracksView;
@@ -188,7 +188,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         setShimmerSection(new BaseCommentSection());
         setEmptySection(new BaseCommentSection());
         setTracksSection(new TrackItemsContainer(FragmentHandlers.tracksHandler(this), colorType,
-                getPresenter(), null, null, true, 24, null));
+                getPresenter(), null, null, true));
 
         ItemAdapter<ItemViewHolder> adapter = this.adapter;
         if (adapter == null) {
@@ -334,7 +334,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
          * Becomes the header of the tracks section on every non-empty showTracks.
          */
         public final BaseAdapter<ItemViewHolder> createTrackItems () {
-            return new TrackListItem(FragmentHandlers.trackListHandler(this), getSession(), getPresenter(), getRemoteTracks());
+            return new MyTracksHeaderItem(FragmentHandlers.trackListHandler(this), getSession(), getPresenter(), getRemoteTracks());
         }
 
         /**
