@@ -40,9 +40,9 @@ class AddToPlaylistDialog2 : LifecycleDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pickerViewModel.load(trackId)
+        pickerViewModel.loadRadioTracks(trackId)
         // Bound to the view lifecycle, so no updates reach a destroyed view.
-        pickerViewModel.radioState.observe(this.viewLifecycleOwner, this::handleState)
+        pickerViewModel.getRadioState().observe(this.viewLifecycleOwner, this::handleState)
         titleView = view.findViewById(R.id.titleView)
         titleView.text = (getString(R.string.action_download))
     }

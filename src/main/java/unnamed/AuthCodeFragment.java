@@ -57,6 +57,23 @@ public final class AuthCodeFragment extends BaseFragment implements VisibilityVi
         getSubmitButton().setOnClickListener(clickedView -> submitCodeClick(this, clickedView));
     }
 
+    /** The name is being sent: the button waits. */
+    @Override
+    public void setEnabled(boolean enabled) {
+        getSubmitButton().setEnabled(!enabled);
+    }
+
+    /** The name was saved: the dialog closes. */
+    @Override
+    public void show() {
+        dismissAllowingStateLoss();
+    }
+
+    /** The name was not saved: the form stays for another try. */
+    @Override
+    public void hide() {
+    }
+
     @Override
     public void clearViewCache() {
         this.viewCache.clear();

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import ru.ixrivel.music.IxrivelApp
 
@@ -13,4 +14,8 @@ val coreUiModule = module {
     single<MenuStore> { MenuStore { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) } }
     single<PlayerNavigator> { PlayerNavigator { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) } }
     single<MiniPlayer> { MiniPlayer { activity -> IxrivelApp.getInstance().fragmentsRouter.openPlayer(activity) } }
+    // the content actions' dialogs (OptionsManagerImpl): name/promo/playlist dialogs, the radio loading dialog
+    single<PlaylistDialogs> { PlaylistDialogDisplayerFactory().invoke(this, it) }
+    single<FragmentShower> { LoadingDialogController() }
+    viewModel { RadioDialogViewModel(get()) }
 }

@@ -37,7 +37,7 @@ class RadioDialogViewModel(private val tracksRepository: TracksRepository) :
         val radioTracks = tracksRepository.getAlbumTracks(trackId, 50, null)
 
         when (radioTracks.items.isEmpty()) {
-          true -> radioState.value = RadioTracksResult.Empty
+          true -> radioState.value = RadioTracksResult.Empty.INSTANCE
 
           false -> {
             radioState.value =
@@ -48,7 +48,7 @@ class RadioDialogViewModel(private val tracksRepository: TracksRepository) :
         // Failures are reported as Empty, the same as a response with no tracks.
         Logger.e(ex)
 
-        radioState.value = RadioTracksResult.Empty
+        radioState.value = RadioTracksResult.Empty.INSTANCE
       }
     }
   }

@@ -81,7 +81,7 @@ fun RecommendedForRadioQuery.Builder.count(count: Int): RecommendedForRadioQuery
 
 fun RecommendedForRadioQuery.Builder.shuffle(id: String): RecommendedForRadioQuery.Builder = setId(id)
 
-fun RecommendedTracksForRadioQuery2.Builder.term(cursor: String): RecommendedTracksForRadioQuery2.Builder = setCursor(cursor)
+fun RecommendedTracksForRadioQuery2.Builder.term(cursor: String?): RecommendedTracksForRadioQuery2.Builder = setCursor(cursor)
 
 fun RecommendedTracksForRadioQuery2.Builder.count(count: Int): RecommendedTracksForRadioQuery2.Builder = setCount(count)
 

@@ -31,7 +31,7 @@ interface TrackRepository2 {
 
     suspend fun search(query: String?, count: Int, after: String?): ItemsConnection<Track>
 
-    suspend fun getTracksForRadioV2(radioId: String, count: Int, after: String): ItemsConnection<Track>
+    suspend fun getTracksForRadioV2(radioId: String, count: Int, after: String?): ItemsConnection<Track>
 
     suspend fun getTracksForRadio(radioId: String, count: Int, after: String): ItemsConnection<Track>
 

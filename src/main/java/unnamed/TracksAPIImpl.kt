@@ -227,7 +227,7 @@ class TracksAPIImpl(
     override suspend fun getTracksForRadioV2(
         radioId: String,
         count: Int,
-        after: String
+        after: String?
     ): ru.syvitro.domain.model.ItemsConnection<Track> =
         withContext(Dispatchers.IO) {
             apolloClient

@@ -18,7 +18,7 @@ interface TracksRepository {
     suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String?): ItemsConnection<Track>
     suspend fun getArtistTracks(artistId: String, limit: Int, query: String): ItemsConnection<Track>
     fun getDownloadedIds(): List<String>
-    suspend fun getAlbumTracks(albumId: String, limit: Int, offset: String): ItemsConnection<Track>
+    suspend fun getAlbumTracks(albumId: String, limit: Int, offset: String?): ItemsConnection<Track>
     suspend fun getTrackCount(): Int
     suspend fun getStreamUrl(trackId: String): Stream
     suspend fun getTrackStream(trackId: String): Stream

@@ -36,7 +36,7 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
      */
     override fun getDownloadedIds(): List<String> = this.listLocalFiles().map { it.name }
 
-    override suspend fun getAlbumTracks(albumId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getTracksForRadioV2(albumId, limit, offset)
+    override suspend fun getAlbumTracks(albumId: String, limit: Int, offset: String?): ItemsConnection<Track> = this.tracksAPI.getTracksForRadioV2(albumId, limit, offset)
 
     // Sums the size of every downloaded file, each counted in whole megabytes.
     override suspend fun getTrackCount(): Int = this.listLocalFiles().map { it.length() / 1024 / 1024 }.fold(0L) { acc, size -> acc + size }.toInt()
