@@ -10,7 +10,7 @@ abstract class LabelPageItem(
 ) : BaseAdapter<ViewHolder>() {
 
     interface LabelPresenter {
-        val isLoading: Boolean
+        fun isLoading(): Boolean
         fun getLabelCount(): Int?
         fun isLabelSelected(code: String): Boolean
         fun isSubscribed(): Boolean

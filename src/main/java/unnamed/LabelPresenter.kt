@@ -4,6 +4,8 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.db.LabelPage
 import ru.syvitro.domain.model.sync.ContentType
+import unnamed.ScreenAction.ContentAction
+import unnamed.ScreenAction.ToggleFavoriteLabel
 
 /**
  * Presents a label page by showing the cached copy first, then replacing it with the network copy.

@@ -12,4 +12,5 @@ val labelsModule = module {
     single<LabelPageSource2> { LabelMapper(get()) }
     single<LabelPageLoader> { LabelPageMapper(get(), get()) }
     single<LabelsFetcher> { LabelsMapper2(get()) }
+    factory { LabelPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -127,7 +127,7 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
       NavController controller = Navigation.findNavController(this, 2131362587);
       this.navController = controller;
       // The label id reaches the graph's start destination as its arguments.
-      controller.setGraph(2131755017, LabelSwipeDownFragment.Companion.createFragment(this.getLabelId()));
+      controller.setGraph(2131755017, LabelSwipeDownFragment.Companion.createArgs(this.getLabelId()));
       // NoOpAction ignores every callback, so the registration with this activity is the only
       // effect of this call.
       this.getPlayerController().observe(this, NoOpAction.INSTANCE);

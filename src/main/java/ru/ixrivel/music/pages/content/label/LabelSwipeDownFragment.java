@@ -28,7 +28,7 @@ public final class LabelSwipeDownFragment extends SwipeDownFragment {
     public Fragment createFragment(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         LabelFragment fragment = new LabelFragment();
-        fragment.setArguments(LabelFragment.argsFactory.createArgs(id));
+        fragment.setArguments(LabelFragment.argsFactory.newArgs(id));
         return fragment;
     }
 
