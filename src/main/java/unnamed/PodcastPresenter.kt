@@ -16,7 +16,7 @@ class PodcastPresenter(
         playerEvents: PlayerEvents,
         playerPrefs: PlayerPrefs,
         networkEvents: NetworkEvents
-) : BasePresenter<PodcastView>(
+) : BaseTrackPresenter<PodcastView>(
         favoritesRepository,
         credentialsManager,
         preferences,
@@ -84,7 +84,7 @@ class PodcastPresenter(
 
         launch {
             try {
-                val count = podcastsRepository.countFollowed(id)
+                val count = podcastsRepository.getPodcastCommentsCount(id)
                 // Counts arriving after a like or unlike are dropped, and the page may have been
                 // cleared while the request ran.
                 if (!followersChanged && page != null) {
@@ -103,7 +103,7 @@ class PodcastPresenter(
         launch {
             try {
                 // The page id is sent as its string form, the same value set as query.
-                val count = podcastsRepository.countByQuery(id.toString())
+                val count = podcastsRepository.getPodcastSubscribersCount(id.toString())
                 if (!followersChanged && page != null) {
                     page?.followers = count
                     view.showPodcastPage(page)

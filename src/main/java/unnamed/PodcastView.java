@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.db.PodcastPage;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.track.Track;
 
-public interface PodcastView extends MvpView {
+public interface PodcastView extends TrackSelectionView {
     void showPodcastPage(PodcastPage page);
 
     void setLoading(boolean loading);

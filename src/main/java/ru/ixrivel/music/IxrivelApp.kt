@@ -23,6 +23,7 @@ import unnamed.artistsModule
 import unnamed.favoritesModule
 import unnamed.searchModule
 import unnamed.labelsModule
+import unnamed.podcastsModule
 import unnamed.playlistsModule
 import unnamed.commentsModule
 import unnamed.wallModule
@@ -60,6 +61,7 @@ class IxrivelApp : Application() {
             app.modules(favoritesModule)
             app.modules(searchModule, labelsModule)
             app.modules(playlistsModule)
+            app.modules(podcastsModule)
             app.modules(commentsModule, wallModule)
             app.modules(showcaseModule)
             app.modules(profileModule)
