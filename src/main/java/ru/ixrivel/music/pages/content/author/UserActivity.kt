@@ -20,7 +20,7 @@ import unnamed.PlayerControllerHolder
 import unnamed.PlayerHost
 import unnamed.ProviderHolder
 import unnamed.ScreenMessenger
-import unnamed.UserPresenter
+import unnamed.PlayerNavigator as UserPresenter
 
 class UserActivity : MvpAppCompatActivity(), PlayerControllerHolder, ProviderHolder {
 
