@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 
 internal open class ConnectivityNetworkStatus(
     context: Context
-) : NetworkStatus {
+) : NetworkStatus, AvailabilityUtils {
 
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -18,6 +18,8 @@ internal open class ConnectivityNetworkStatus(
         return activeNetworkInfo?.isConnected == true
             && activeNetworkInfo.type == ConnectivityManager.TYPE_WIFI
     }
+
+    override fun isAvailable() = isWifiConnected()
 
     override fun isNetworkAvailable(): Boolean {
         val activeNetworkInfo = connectivityManager.activeNetworkInfo

@@ -770,6 +770,15 @@ public abstract class ScreenAction {
                 this.forced = forced;
             }
 
+            /** Kotlin callers leave out the defaults: enabled true, forced false. */
+            public ContentSyncChanged(String contentId, ContentType contentType, SyncState syncState) {
+                this(contentId, contentType, syncState, true, false);
+            }
+
+            public ContentSyncChanged(String contentId, ContentType contentType, SyncState syncState, boolean enabled) {
+                this(contentId, contentType, syncState, enabled, false);
+            }
+
             public final ContentType getContentType() {
                 return this.contentType;
             }

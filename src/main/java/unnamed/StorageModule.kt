@@ -32,4 +32,7 @@ val storageModule = module {
     single { PlayerStore(androidContext()) } binds arrayOf(SyncPreferences::class, PlaybackFlags::class)
     single<PendingManager> { PendingWorkScheduler(androidContext(), get()) }
     single<SyncStateManager> { SyncStateTracker(get(), get(), get(), get()) } binds arrayOf(SyncStateStore::class)
+    single<AvailabilityUtils> { ConnectivityNetworkStatus(androidContext()) }
+    single<ContextActions> { SettingsStore(get(), get(), get()) }
+    single<SyncManager> { SyncManagerImpl(get(), get(), get(), get(), get()) }
 }

@@ -5,6 +5,9 @@ import ru.ixrivel.music.sync.data.LowSpaceException
 import ru.syvitro.domain.model.db.SyncItem
 import ru.syvitro.domain.model.sync.ContentType
 import ru.syvitro.domain.model.sync.SyncState
+import unnamed.AlbumEvent.AlbumDownloadedEvent
+import unnamed.ScreenAction.ContentAction.ContentCounted
+import unnamed.ScreenAction.ContentAction.ContentSyncChanged
 
 /**
  * Задача на синхронизацию треков из альбома
@@ -18,7 +21,7 @@ class SyncAlbumTask(
         private val syncDao: SyncDao,
         private val appTracker: AppTracker?,
         contentId: String
-) : SyncTask(contentId) {
+) : Syncable(contentId) {
 
     // Количество треков на странице
     private val pageSize: Int = 100
@@ -32,7 +35,7 @@ class SyncAlbumTask(
         if (!syncPreferences.isSyncEnabled()) return
 
         // удаляем запись, если она была прервана
-        albumsRepository.deleteAlbums(listOf(contentId))
+        albumsRepository.cacheAlbums(listOf(contentId))
 
         // The item is saved and WAITING is posted before any page is fetched, so the album shows
         // as queued even if the first request fails.
@@ -73,7 +76,7 @@ class SyncAlbumTask(
                     trackIds.forEach {
                         checkCancelled()
 
-                        syncWorker.downloadTrack(it, false)
+                        syncWorker.syncTrack(it, false)
 
                         // Integer percent of the total, e.g. the 3rd track of 7 gives 300 / 7 =
                         // 42.
@@ -90,7 +93,7 @@ class SyncAlbumTask(
 
                 // запишем в базу информацию о том, что этот контент загружен и сейчас находится в офлайн режиме
 
-                downloaded = true
+                isDownloaded = true
                 downloadTime = System.currentTimeMillis()
 
                 syncDao.save(this)

@@ -10,7 +10,7 @@ internal class SyncFavoriteTask(
         private val favTracksDao: TrackListStore,
         private val syncPreferences: PlaybackFlags,
         private val preferences: Preferences,
-        private val tracksRepository: TrackRepository,
+        private val tracksRepository: TracksRepository,
         contentId: String,
         private val forceSync: Boolean = true,
         private val notifyListeners: Boolean = false
@@ -30,7 +30,7 @@ internal class SyncFavoriteTask(
                 favTracksDao.getTrackList()
                         .reversed()
                         .asSequence()
-                        .filter { !it.isDeleted() }
+                        .filter { !it.isDeleted }
                         .toList()
         ).map { it.id }
 
@@ -46,11 +46,11 @@ internal class SyncFavoriteTask(
 
         syncPreferences.setFavoritesSynced(true)
 
-        EventBus2.post(AppEvent.Sync.ContentSyncChanged(
-                contentId = contentId,
-                contentType = ContentType.FAVORITE,
-                state = SyncState.COMPLETED,
-                notifyListeners = notifyListeners
+        EventBus2.post(ScreenAction.ContentAction.ContentSyncChanged(
+                contentId,
+                ContentType.FAVORITE,
+                SyncState.COMPLETED,
+                notifyListeners
         ))
     }
 

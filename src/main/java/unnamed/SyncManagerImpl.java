@@ -80,12 +80,12 @@ public class SyncManagerImpl implements SyncManager {
             }
 
             // Mask 24 leaves the two trailing flags at their defaults
-            AppEventBus.INSTANCE.post(new AppEvent.Sync.StateChanged(trackId, ContentType.TRACK, SyncState.NONE, false, false, 24, null));
+            AppEventBus.INSTANCE.post(new ScreenAction.ContentAction.ContentSyncChanged(trackId, ContentType.TRACK, SyncState.NONE, false, false, 24, null));
         }
 
         // A full clear ends with one extra ALL-typed event after the per-track events.
         if (type == ContentType.ALL) {
-            AppEventBus.INSTANCE.post(new AppEvent.Sync.StateChanged("", ContentType.ALL, SyncState.NONE, false, false, 24, null));
+            AppEventBus.INSTANCE.post(new ScreenAction.ContentAction.ContentSyncChanged("", ContentType.ALL, SyncState.NONE, false, false, 24, null));
         }
     }
 
@@ -101,7 +101,7 @@ public class SyncManagerImpl implements SyncManager {
         for (SyncItem item : allItems) {
             syncDao.insert(item);
             ContentType type = Objects.requireNonNull(item.getType());
-            AppEventBus.INSTANCE.post(new AppEvent.Sync.StateChanged(item.getId(), type, SyncState.NONE, false, false, 24, null));
+            AppEventBus.INSTANCE.post(new ScreenAction.ContentAction.ContentSyncChanged(item.getId(), type, SyncState.NONE, false, false, 24, null));
         }
     }
 
@@ -128,7 +128,7 @@ public class SyncManagerImpl implements SyncManager {
                 }
             }
 
-            AppEventBus.INSTANCE.post(new AppEvent.Sync.Removed(trackId, isFavorite));
+            AppEventBus.INSTANCE.post(new ScreenAction.ContentAction.ContentFlagged(trackId, isFavorite));
 
         } catch (Exception e) {
             Logger.e(e);
@@ -164,7 +164,7 @@ public class SyncManagerImpl implements SyncManager {
 
             syncDao.insert(syncInfo);
 
-            AppEventBus.INSTANCE.post(new AppEvent.Sync.Removed(contentId, isFavorite));
+            AppEventBus.INSTANCE.post(new ScreenAction.ContentAction.ContentFlagged(contentId, isFavorite));
 
         } catch (Exception e) {
             Logger.e(e);

@@ -5,6 +5,8 @@ import ru.ixrivel.music.sync.data.LowSpaceException
 import ru.syvitro.domain.model.db.SyncItem
 import ru.syvitro.domain.model.sync.ContentType
 import ru.syvitro.domain.model.sync.SyncState
+import unnamed.PlaylistEvent.PlaylistDownloadedEvent
+import unnamed.ScreenAction.ContentAction
 
 /**
  * Syncs a playlist page by page, posting sync state and progress over RxBus. Any failure posts a
@@ -12,7 +14,7 @@ import ru.syvitro.domain.model.sync.SyncState
  */
 class SyncPlaylistTask(
     private val playListsRepository: PlaylistRepository,
-    private val tracksRepository: TrackRepository,
+    private val tracksRepository: TracksRepository,
     private val syncPreferences: SyncPreferences,
     private val syncDao: SyncItemDao,
     private val appTracker: AppTracker?,
@@ -25,7 +27,7 @@ class SyncPlaylistTask(
         if (!syncPreferences.isSyncEnabled()) return
         playListsRepository.setPlaylistsLiked(listOf(contentId), true)
         val syncItem = SyncItem(contentId)
-        syncItem.setType(ContentType.PLAYLIST)
+        syncItem.type = ContentType.PLAYLIST
         syncDao.delete(syncItem)
         RxBus.post(
             ContentAction.ContentSyncChanged(
@@ -48,7 +50,7 @@ class SyncPlaylistTask(
                 totalCount = second
                 nextPageToken = first
                 val ids = third
-                syncItem.getTracks().addAll(ids)
+                syncItem.tracks.addAll(ids)
                 syncDao.delete(syncItem)
                 // A total of zero ends the loop even if a next-page token came back. It also keeps
                 // the progress division below from dividing by zero.
@@ -57,7 +59,7 @@ class SyncPlaylistTask(
                 var downloaded = 0
                 for (id in ids) {
                     checkCancelled()
-                    remoteRepository.setPlaylistTrack(id, false)
+                    syncWorker.syncTrack(id, false)
                     downloaded++
                     val progress = downloaded * 100 / totalCount
                     RxBus.post(
@@ -77,8 +79,8 @@ class SyncPlaylistTask(
             )
             // When appTracker is null the event is skipped and completion is still recorded.
             appTracker?.trackEvent(PlaylistDownloadedEvent(contentId))
-            syncItem.setDownloaded(true)
-            syncItem.setDownloadTime(System.currentTimeMillis())
+            syncItem.isDownloaded = true
+            syncItem.downloadTime = System.currentTimeMillis()
             syncDao.delete(syncItem)
         } catch (e: Exception) {
             // Only interruption resets the state to NONE; every other exception leaves the

@@ -18,28 +18,28 @@ class SyncTrackTask(
         if (!syncPreferences.isSyncAllowed()) return
         val dbItem = SyncItem(contentId).apply { type = ContentType.TRACK }
         syncDao.delete(dbItem)
-        AppEventBus.post(AppEvent.SyncEvent.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.WAITING))
+        AppEventBus.post(ScreenAction.ContentAction.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.WAITING))
         try {
             // Checked before fetching, so a cancelled task never starts the download.
             checkCancelled()
-            syncWorker.fetch(contentId)
+            syncWorker.syncTrack(contentId)
             syncDao.delete(dbItem)
         } catch (e: Exception) {
             // Low space and IO errors are reported as WAITING, interruption as NONE, and anything
             // else as WAITING.
             if (e is LowSpaceException || e is IOException) {
-                AppEventBus.post(AppEvent.SyncEvent.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.WAITING))
+                AppEventBus.post(ScreenAction.ContentAction.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.WAITING))
             } else if (e is InterruptedException) {
-                AppEventBus.post(AppEvent.SyncEvent.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.NONE))
+                AppEventBus.post(ScreenAction.ContentAction.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.NONE))
             } else {
-                AppEventBus.post(AppEvent.SyncEvent.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.WAITING))
+                AppEventBus.post(ScreenAction.ContentAction.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.WAITING))
             }
             // Rethrown after the state event so the caller still sees the failure.
             throw e
         }
         // Reached only when fetch returns without throwing.
-        AppEventBus.post(AppEvent.SyncEvent.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.COMPLETED, autoDownload))
-        dbItem.downloaded = true
+        AppEventBus.post(ScreenAction.ContentAction.ContentSyncChanged(contentId, ContentType.TRACK, SyncState.COMPLETED, autoDownload))
+        dbItem.isDownloaded = true
         dbItem.downloadTime = System.currentTimeMillis()
         syncDao.delete(dbItem)
     }

@@ -1,8 +1,9 @@
 package unnamed
 
+import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
 
-abstract class Syncable(val contentId: String) : PodcastsSource, ScopeProvider2 {
+abstract class Syncable(val contentId: String) : KoinComponent {
 
     /**
      * Resolved on first use: from the router when present, otherwise from the root Koin scope.
@@ -10,13 +11,15 @@ abstract class Syncable(val contentId: String) : PodcastsSource, ScopeProvider2 
     private val coreLazy = lazy(KoinPlatformTools.defaultLazyMode()) { (if(this is HasRouter) {
         this.router
     } else {
-        scope.koin.rootScope
+        getKoin().scopeRegistry.rootScope
     }).get<RepositoryContract>(RepositoryContract::class, null, null) }
 
     val syncWorker: RepositoryContract
         get() = coreLazy.value
 
     private var cancelled = false
+
+    abstract suspend fun perform()
 
     fun cancel() {
         cancelled = true

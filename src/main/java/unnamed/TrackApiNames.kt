@@ -91,7 +91,7 @@ fun PlaylistTracksIdQuery.PlaylistTracksIdBuilder.shuffle(id: Input<Int>): Playl
 
 fun PlaylistTracksIdQuery.PlaylistTracksIdBuilder.count(count: Int): PlaylistTracksIdQuery.PlaylistTracksIdBuilder = setCount(count)
 
-fun PlaylistTracksIdQuery.PlaylistTracksIdBuilder.cursor(cursor: String): PlaylistTracksIdQuery.PlaylistTracksIdBuilder = setCursor(cursor)
+fun PlaylistTracksIdQuery.PlaylistTracksIdBuilder.cursor(cursor: String?): PlaylistTracksIdQuery.PlaylistTracksIdBuilder = if (cursor == null) this else setCursor(cursor)
 
 fun SearchArtistTracksQuery.Builder.term(id: Input<String>): SearchArtistTracksQuery.Builder = setTerm(id.asList())
 
@@ -99,7 +99,7 @@ fun AlbumTracksIdQuery.Builder.term(id: Input<String>): AlbumTracksIdQuery.Build
 
 fun AlbumTracksIdQuery.Builder.count(count: Int): AlbumTracksIdQuery.Builder = setCount(count)
 
-fun AlbumTracksIdQuery.Builder.cursor(cursor: String): AlbumTracksIdQuery.Builder = setCursor(cursor)
+fun AlbumTracksIdQuery.Builder.cursor(cursor: String?): AlbumTracksIdQuery.Builder = if (cursor == null) this else setCursor(cursor)
 
 fun ArtistTracksQuery.Builder.term(id: Input<String>): ArtistTracksQuery.Builder = setTerm(id.asList())
 

@@ -35,11 +35,11 @@ interface TrackRepository2 {
 
     suspend fun getTracksForRadio(radioId: String, count: Int, after: String): ItemsConnection<Track>
 
-    suspend fun getPlaylistTracksId(playlistId: Int, count: Int, after: String): Triple<String, Int, List<String>>
+    suspend fun getPlaylistTracksId(playlistId: Int, count: Int, after: String?): Triple<String, Int, List<String>>
 
     suspend fun searchArtistTracks(artistId: String, title: String, after: String?): ItemsConnection<Track>
 
-    suspend fun getAlbumTracksId(albumId: String, count: Int, after: String): Triple<String, Int, List<String>>
+    suspend fun getAlbumTracksId(albumId: String, count: Int, after: String?): Triple<String, Int, List<String>>
 
     suspend fun getArtistTracks(artistId: String, count: Int, after: String?): ItemsConnection<Track>
 

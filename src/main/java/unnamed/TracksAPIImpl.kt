@@ -267,7 +267,7 @@ class TracksAPIImpl(
     override suspend fun getPlaylistTracksId(
         playlistId: Int,
         count: Int,
-        after: String
+        after: String?
     ): Triple<String, Int, List<String>> = withContext(Dispatchers.IO) {
         apolloClient
             .query(
@@ -305,7 +305,7 @@ class TracksAPIImpl(
 
     // Like getPlaylistTracksId, this always sends a cursor and returns the mapper's Triple
     // unchanged.
-    override suspend fun getAlbumTracksId(albumId: String, count: Int, after: String): Triple<String, Int, List<String>> =
+    override suspend fun getAlbumTracksId(albumId: String, count: Int, after: String?): Triple<String, Int, List<String>> =
         withContext(Dispatchers.IO) {
             apolloClient
                 .query(

@@ -23,9 +23,9 @@ interface TracksRepository {
     suspend fun getStreamUrl(trackId: String): Stream
     suspend fun getTrackStream(trackId: String): Stream
     suspend fun getGenreTracks(genreId: String, limit: Int, offset: String): ItemsConnection<Track>
-    suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String): Triple<String, Int, List<String>>
+    suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String?): Triple<String, Int, List<String>>
     suspend fun searchTracks(query: String, limit: String, offset: String): ItemsConnection<Track>
-    suspend fun getChartIds(chartId: String, limit: Int, sortBy: String): Triple<String, Int, List<String>>
+    suspend fun getChartIds(chartId: String, limit: Int, sortBy: String?): Triple<String, Int, List<String>>
     suspend fun getCompilationTracks(compilationId: String, limit: Int, offset: String): ItemsConnection<Track>
     suspend fun uploadTrack(file: File?): Track
     suspend fun getSimilarTracks(trackId: String, limit: Int, offset: String): ItemsConnection<Track>

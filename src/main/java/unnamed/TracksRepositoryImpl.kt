@@ -75,7 +75,7 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
 
     override suspend fun getGenreTracks(genreId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getTracksForRadio(genreId, limit, offset)
 
-    override suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String): Triple<String, Int, List<String>> = this.tracksAPI.getPlaylistTracksId(limit, offset, query)
+    override suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String?): Triple<String, Int, List<String>> = this.tracksAPI.getPlaylistTracksId(limit, offset, query)
 
     override suspend fun searchTracks(query: String, limit: String, offset: String): ItemsConnection<Track> = this.tracksAPI.searchArtistTracks(query, limit, offset)
 
@@ -111,7 +111,7 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
     }
 
     suspend fun fetchStreamUrl(trackId: String): Stream = tracksAPI.getStream(trackId)
-    override suspend fun getChartIds(chartId: String, limit: Int, sortBy: String): Triple<String, Int, List<String>> = this.tracksAPI.getAlbumTracksId(chartId, limit, sortBy)
+    override suspend fun getChartIds(chartId: String, limit: Int, sortBy: String?): Triple<String, Int, List<String>> = this.tracksAPI.getAlbumTracksId(chartId, limit, sortBy)
 
     override suspend fun getCompilationTracks(compilationId: String, limit: Int, offset: String): ItemsConnection<Track> = this.tracksAPI.getArtistTracks(compilationId, limit, offset)
 

@@ -37,7 +37,7 @@ import unnamed.SyncManager
 import unnamed.SyncPlaylistTask
 import unnamed.SyncTrackTask
 import unnamed.TrackListStore
-import unnamed.TrackRepository
+import unnamed.TracksRepository
 
 /**
  * Background service that queues download and remove requests as SyncEvent messages and runs the
@@ -63,6 +63,24 @@ class SyncService : Service(), CoroutineScope {
 
         val EXTRA_FAVORITES = "extra_favorites"
         val EXTRA_ALL = "extra_all"
+
+        // The names SettingsStore (Java) reads the constants under: favourites go as TYPE_TRACK,
+        // a single track as TYPE_CHECK, everything as TYPE_STOP.
+        @JvmField val constants = this
+        val actionDownload get() = ACTION_DOWNLOAD
+        val actionRemove get() = ACTION_REMOVE
+        val actionLogout get() = ACTION_LOGOUT
+        val typeAlbum get() = TYPE_ALBUM
+        val typePlaylist get() = TYPE_PLAYLIST
+        val typeFavorite get() = TYPE_TRACK
+        val typeTrack get() = TYPE_CHECK
+        val typeAll get() = TYPE_STOP
+        val extraId get() = EXTRA_ID
+        val extraType get() = EXTRA_TYPE
+        val extraShowSnackbar get() = EXTRA_SHOW_SNACKBAR
+        val favSendEvent get() = FAV_SEND_EVENT
+        val extraFavorites get() = EXTRA_FAVORITES
+        val extraAll get() = EXTRA_ALL
 
     }
 
@@ -90,10 +108,10 @@ class SyncService : Service(), CoroutineScope {
             .scopeRegistry
             .rootScope
             .let { scope -> lazy(KoinPlatformTools.defaultLazyMode()) { scope.get<AlbumRepository>() } }
-    private val trackLoader: TrackRepository by GlobalContext.get()
+    private val trackLoader: TracksRepository by GlobalContext.get()
             .scopeRegistry
             .rootScope
-            .let { scope -> lazy(KoinPlatformTools.defaultLazyMode()) { scope.get<TrackRepository>() } }
+            .let { scope -> lazy(KoinPlatformTools.defaultLazyMode()) { scope.get<TracksRepository>() } }
 
     private val storage: Preferences by GlobalContext.get()
             .scopeRegistry
@@ -345,7 +363,7 @@ class SyncService : Service(), CoroutineScope {
     }
 
     private fun stopAndClear() {
-        progressTracker.setFlag(false)
+        progressTracker.setFavoritesSyncEnabled(false)
         try {
             syncItemStore.clear()
 
@@ -376,7 +394,7 @@ class SyncService : Service(), CoroutineScope {
                     // strictly sequential.
                     runBlocking {
                         try {
-                            currentTrask?.loadPodcasts()
+                            currentTrask?.perform()
                             // The engine starts only after the last queued task succeeds. Tasks
                             // added while this one ran delay it.
                             if (currentTasks.isEmpty()) {
