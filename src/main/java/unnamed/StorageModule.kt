@@ -35,4 +35,5 @@ val storageModule = module {
     single<AvailabilityUtils> { ConnectivityNetworkStatus(androidContext()) }
     single<ContextActions> { SettingsStore(get(), get(), get()) }
     single<SyncManager> { SyncManagerImpl(get(), get(), get(), get(), get()) }
+    factory<RepositoryContract> { TrackDownloader(get(), get(), get(), get()) }
 }

@@ -48,7 +48,7 @@ class TrackDownloader(
         while (retryCount != 0) {
             retryCount--
             try {
-                retryIO(initialInterval = 2000, times = 5) {
+                retryIO(initialDelay = 2000, times = 5) {
                     downloadTrack(id, sync)
                 }
                 return
@@ -80,7 +80,7 @@ class TrackDownloader(
         while (count != -1) {
             os.write(data, 0, count)
             progress += count
-            if (listener.shouldReport()) {
+            if (listener.shouldNotify()) {
                 // Percent of the reported length, for example 1024 of 4096 bytes gives 25.
                 listener.onProgress((progress * 100 / total))
             }
