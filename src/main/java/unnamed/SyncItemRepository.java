@@ -12,23 +12,25 @@ import ru.syvitro.domain.model.db.SyncItem;
  */
 public final class SyncItemRepository implements SyncDao {
 
+    /** The sync code calls the removal of an item insert (SyncManagerImpl after deleting files). */
     @Override
     public void insert(SyncItem sync) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> r.insertOrUpdate(SyncContent.COMPANION.fromSyncItem(sync)));
+            realm.executeTransaction(r -> r.where(SyncContent.class).equalTo("id", sync.getId()).findAll().deleteAllFromRealm());
         }
     }
 
     @Override
     public void save(SyncItem sync) {
-        insert(sync);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.insertOrUpdate(SyncContent.COMPANION.fromSyncItem(sync)));
+        }
     }
 
+    /** The sync tasks store an item's progress under delete (SyncTrackTask, SyncPlaylistTask). */
     @Override
     public void delete(SyncItem sync) {
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> r.where(SyncContent.class).equalTo("id", sync.getId()).findAll().deleteAllFromRealm());
-        }
+        save(sync);
     }
 
     @Override

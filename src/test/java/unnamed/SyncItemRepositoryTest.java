@@ -39,7 +39,7 @@ public class SyncItemRepositoryTest {
     public void answersTheDownloadStateOfAnItem() {
         SyncDao store = new SyncItemRepository();
         store.save(item("a1", ContentType.ALBUM, false));
-        store.insert(item("a1", ContentType.ALBUM, true));
+        store.delete(item("a1", ContentType.ALBUM, true));
 
         SyncItem found = new SyncItemRepository().findById("a1");
         assertTrue(found.isDownloaded());
@@ -52,10 +52,10 @@ public class SyncItemRepositoryTest {
     @Test
     public void deletingAnItemLeavesTheQueueToTheNext() {
         SyncItemDao store = new SyncItemRepository();
-        store.insert(item("p1", ContentType.PLAYLIST, false));
-        store.insert(item("a1", ContentType.ALBUM, false));
+        store.delete(item("p1", ContentType.PLAYLIST, false));
+        store.delete(item("a1", ContentType.ALBUM, false));
 
-        store.delete(new SyncItem("p1"));
+        store.insert(new SyncItem("p1"));
 
         assertEquals("a1", store.getFirst().getId());
         store.clear();
