@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.story.Story
 
@@ -8,7 +9,7 @@ import ru.syvitro.domain.model.story.Story
  * Presenter for the main page. It builds the showcase sections and reacts to reload and loading
  * events from RxBus.
  */
-class MainPagePresenterBM(
+class MainPagePresenter(
         private val recentRepository: MediaQueue,
         recommendationsManager: RecommendationsManager,
         playlistManager: PlayerQueue2,
@@ -32,7 +33,7 @@ class MainPagePresenterBM(
 ) {
 
     /**
-     * Starts the same scheduler that getCachedBlocks starts after a successful build.
+     * Starts the same scheduler that loadContent starts after a successful build.
      */
     fun startPlayer() {
         blocksReload.start()
@@ -85,7 +86,7 @@ class MainPagePresenterBM(
      * The whole build sits in one try. If any step throws, showContent is not called and
      * blocksReload is not started.
      */
-    override fun getCachedBlocks() {
+    override fun loadContent() {
         launch {
             val now = System.currentTimeMillis()
             try {
