@@ -37,4 +37,8 @@ public class OptionalInput<V> extends Input<V> {
   public static <V> OptionalInput<V> b(V value) {
     return fromNullable(value);
   }
+
+  public static <V> OptionalInput<V> wrap(V value) {
+    return fromNullable(value);
+  }
 }

@@ -3,4 +3,11 @@
 package unnamed;
 
 public class is2 extends BaseCommentSection {
+    /** The section's children under the callers' field name. */
+    public final java.util.List<BodyGroup> groups = children;
+
+    /** Appends one group. */
+    public void p(BodyGroup group) {
+        add(group);
+    }
 }

@@ -151,6 +151,15 @@ public interface FavoritesActions {
 
     void likeComment(Comment comment);
 
+    /** The comment row's like button (CommentsFragment): deleteComment queues the like, likeComment takes it back. */
+    default void showCommentOptions(Comment comment) {
+        deleteComment(comment);
+    }
+
+    default void hideCommentOptions(Comment comment) {
+        likeComment(comment);
+    }
+
     /**
      * Static helpers that fill in showMessage when a caller leaves it out. Bit 2 of mask marks
      * showMessage as omitted, and the value then becomes true. Any non-null handler throws, so

@@ -584,8 +584,8 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
             // sheet always closes.
             WallContentOption wallContentOption = (WallContentOption) option;
             Fragment targetFragment = getTargetFragment();
-            WallContentOptionListener listener = targetFragment instanceof WallContentOptionListener
-                    ? (WallContentOptionListener) targetFragment : null;
+            WallOptionsListener listener = targetFragment instanceof WallOptionsListener
+                    ? (WallOptionsListener) targetFragment : null;
             if (listener != null) {
                 listener.onWallContentOption(wallContentOption);
             }
@@ -636,10 +636,10 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         break;
                 }
                 Fragment targetFragment = getTargetFragment();
-                CommentOptionListener listener = targetFragment instanceof CommentOptionListener
-                        ? (CommentOptionListener) targetFragment : null;
+                WallOptionsListener listener = targetFragment instanceof WallOptionsListener
+                        ? (WallOptionsListener) targetFragment : null;
                 if (listener != null) {
-                    listener.onCommentOptionSelected(commentOption, comment);
+                    listener.onWallCommentOption(commentOption, comment);
                 }
                 dismiss();
             }

@@ -108,4 +108,9 @@ public interface PlayerController2 {
     default void addTrackById(String id) {
         playNext(id);
     }
+
+    /** The comments screen's name for playPlaylist. */
+    default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
 }

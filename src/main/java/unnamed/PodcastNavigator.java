@@ -71,4 +71,33 @@ public interface PodcastNavigator {
     void showClipOptions(Fragment fragment, Clip clip);
 
     void showPodcastReleaseDialog(Fragment fragment, PodcastRelease podcastRelease);
+
+    /** The comments screen's names for the options sheets. */
+    default void openClip(Fragment fragment, Clip clip) {
+        showClipOptions(fragment, clip);
+    }
+
+    default void openAlbum(Fragment fragment, Album album) {
+        showAlbumOptions(fragment, album);
+    }
+
+    default void openArtist(Fragment fragment, Artist artist) {
+        showArtistOptions(fragment, artist);
+    }
+
+    default void openComment(Fragment fragment, Comment comment) {
+        showCommentOptions(fragment, comment);
+    }
+
+    default void openPlaylist(Fragment fragment, Playlist playlist) {
+        showPlaylistOptions(fragment, playlist);
+    }
+
+    default void openTrack(Fragment fragment, Track track) {
+        showTrackOptions(fragment, track);
+    }
+
+    default void openContentOptions(Fragment fragment, List<? extends Option> options) {
+        showOptions(fragment, options);
+    }
 }

@@ -68,7 +68,7 @@ import unnamed.PlaylistListener;
 import unnamed.PodcastNavigator;
 import unnamed.PopupFactory;
 import unnamed.PostEvent;
-import unnamed.ProfileRouter;
+import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.TrackPlaybackListener;
@@ -277,7 +277,7 @@ public final class CommentsFragment extends LifecycleFragment
     /**
      * Static accessors used by the anonymous listener to reach the lazily resolved routers.
      */
-    public static final ProfileRouter profileRouterOf(CommentsFragment fragment) {
+    public static final Navigator profileRouterOf(CommentsFragment fragment) {
         return fragment.getProfileRouter();
     }
 
@@ -339,8 +339,8 @@ public final class CommentsFragment extends LifecycleFragment
         return (FeatureFlags) contentFactory.getValue();
     }
 
-    public final ProfileRouter getProfileRouter() {
-        return (ProfileRouter) profileRouter.getValue();
+    public final Navigator getProfileRouter() {
+        return (Navigator) profileRouter.getValue();
     }
 
     public final PopupFactory getMessenger() {
@@ -348,7 +348,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void onTracksSelected(List<Track> tracks) {
+    public void onTracksClick(List<Track> tracks) {
         Intrinsics.checkParameter(tracks, "tracks");
         // Only the first selected track is kept; an empty list sets the track to null.
         getPresenter().setTrack(CollectionsKt.firstOrNull(tracks));
@@ -356,7 +356,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void onPlaylistSelected(Playlist playlist) {
+    public void onPlaylistClick(Playlist playlist) {
         Intrinsics.checkParameter(playlist, "playlist");
         // A playlist that hasn't passed the hasPlaylist check opens the add-to-playlist dialog and
         // isn't attached here. It is attached later through onPlaylistChosen.
@@ -369,21 +369,21 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     @Override
-    public void onAlbumSelected(Album album) {
+    public void onAlbumClick(Album album) {
         Intrinsics.checkParameter(album, "album");
         getPresenter().setAlbum(album);
         getPresenter().refreshWall();
     }
 
     @Override
-    public void onArtistSelected(Artist artist) {
+    public void onArtistClick(Artist artist) {
         Intrinsics.checkParameter(artist, "artist");
         getPresenter().setArtist(artist);
         getPresenter().refreshWall();
     }
 
     @Override
-    public void onClipSelected(Clip clip) {
+    public void onClipClick(Clip clip) {
         Intrinsics.checkParameter(clip, "clip");
         getPresenter().setClip(clip);
         getPresenter().refreshWall();
@@ -708,7 +708,7 @@ public final class CommentsFragment extends LifecycleFragment
         // A placeholder goes in at position 0 before the first page loads.
         commentsAdapter2.addItem(0, new PlaceholderItem());
         // The target id and type reach the presenter before the first loadComments call.
-        getPresenter().setParentId(getTargetId());
+        getPresenter().setId(getTargetId());
         getPresenter().setCommentType(getCommentType());
         getPresenter().loadComments();
     }

@@ -5,12 +5,12 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ProfileRouter;
+import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Resolves ProfileRouter from the Koin container reachable from the given component when invoked.
+ * Resolves the Navigator (the profile router) from the Koin container reachable from the given component when invoked.
  * CommentsFragment passes a null qualifier and null parameters, and its Lazy keeps the single
  * result.
  */
@@ -32,6 +32,6 @@ public final class ProfileRouterLazy extends Lambda implements ResultSupplier {
         Qualifier qualifier = this.qualifier;
         ResultSupplier resultSupplier = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks)
-                .get(Reflection.classOf(ProfileRouter.class), qualifier, resultSupplier);
+                .get(Reflection.classOf(Navigator.class), qualifier, resultSupplier);
     }
 }
