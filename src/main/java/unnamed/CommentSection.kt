@@ -91,6 +91,8 @@ class CommentSection(private var comment: Comment) :
             }
             2131362430 -> {
                 view.setTag(R.id.tag_value, comment)
+                // The like button's flag (CommentsAdapter reads it): true likes, false takes the like back.
+                view.setTag(R.id.tag_sub_value, !comment.likedByMe)
             }
             2131362689 -> {
                 view.setTag(2131362957, comment.tracks)
