@@ -160,6 +160,32 @@ public interface FavoritesActions {
         likeComment(comment);
     }
 
+    /** The wall screen's names (WallFragment), each handed to the member that does it in OptionsManagerImpl. */
+    default void openRecord(WallRecord wallRecord) {
+        editWallRecord(wallRecord);
+    }
+
+    /** A new record: the create screen opens with no record to edit. */
+    default void createRecord() {
+        deleteWallRecord(null);
+    }
+
+    default void like(WallRecord wallRecord) {
+        reportWallRecord(wallRecord);
+    }
+
+    default void unlike(WallRecord wallRecord) {
+        likeWallRecord(wallRecord);
+    }
+
+    default void likeClip(Clip clip) {
+        deleteClip(clip);
+    }
+
+    default void unlikeClip(Clip clip) {
+        shareClip(clip);
+    }
+
     /**
      * Static helpers that fill in showMessage when a caller leaves it out. Bit 2 of mask marks
      * showMessage as omitted, and the value then becomes true. Any non-null handler throws, so
