@@ -151,6 +151,41 @@ public interface FavoritesActions {
 
     void likeComment(Comment comment);
 
+    /** The comment row's like button (CommentsFragment): deleteComment queues the like, likeComment takes it back. */
+    default void showCommentOptions(Comment comment) {
+        deleteComment(comment);
+    }
+
+    default void hideCommentOptions(Comment comment) {
+        likeComment(comment);
+    }
+
+    /** The wall screen's names (WallFragment), each handed to the member that does it in OptionsManagerImpl. */
+    default void openRecord(WallRecord wallRecord) {
+        editWallRecord(wallRecord);
+    }
+
+    /** A new record: the create screen opens with no record to edit. */
+    default void createRecord() {
+        deleteWallRecord(null);
+    }
+
+    default void like(WallRecord wallRecord) {
+        reportWallRecord(wallRecord);
+    }
+
+    default void unlike(WallRecord wallRecord) {
+        likeWallRecord(wallRecord);
+    }
+
+    default void likeClip(Clip clip) {
+        deleteClip(clip);
+    }
+
+    default void unlikeClip(Clip clip) {
+        shareClip(clip);
+    }
+
     /**
      * Static helpers that fill in showMessage when a caller leaves it out. Bit 2 of mask marks
      * showMessage as omitted, and the value then becomes true. Any non-null handler throws, so

@@ -117,4 +117,9 @@ public interface PlayerController2 {
     default void navigateBack() {
         togglePlayback();
     }
+
+    /** The comments screen's name for playPlaylist. */
+    default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
 }
