@@ -17,18 +17,18 @@ class AlbumPresenter constructor(
     playerEvents: PlayerEvents,
     playerPrefs: PlayerPrefs,
     networkEvents: NetworkEvents
-) : BasePresenter<AlbumView>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager), PlayerEventListener {
+) : BaseTrackPresenter<AlbumView2>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager), AlbumHeaderListener {
     private var albumPage: AlbumPage? = null
     private var togglingFavorite = false
 
-    override fun onBusEvent(event: ScreenAction) {
+    override fun handleBusEvent(event: ScreenAction) {
         // Events are ignored unless they concern the album in query or, for syncs, any track.
         when (event) {
             is ScreenAction.ContentUpdated -> if (event.content.id == query) view.updateHeader()
             is ScreenAction.ContentAction.ContentSynced -> if (event.contentType == ContentType.TRACK) view.showPlaceholder()
             is ScreenAction.ContentAction.ItemSynced -> if (event.contentType == ContentType.TRACK || event.id == query) view.showPlaceholder()
             is ScreenAction.CommentsUpdated -> if (query == event.contentId) loadComments()
-            is ScreenAction.CommentAdded -> if (query == event.comment.parentId) loadComments()
+            is ScreenAction.CommentAdded -> if (query == event.contentId) loadComments()
             else -> Unit
         }
     }
@@ -38,13 +38,13 @@ class AlbumPresenter constructor(
         return PlaylistId(albumPage?.id!!, albumPage?.hashCode(), albumPage?.cursor, PlaylistIdType.AlbumType(albumPage?.id))
     }
 
-    override fun isFavorite(id: String) = favorites.isFavorite(id)
+    override fun isFavorite(id: String) = favoritesRepository.isItemSaved(id)
     override fun getFollowersCount() = albumPage?.followers
     override fun getCommentsCount() = albumPage?.comments
     override fun isAvailable(signature: String) = isPlaylistMatching() && isPlaying
 
-    override fun onPlayingChanged(isPlaying: Boolean) {
-        super.onPlayingChanged(isPlaying)
+    override fun setPlaying(isPlaying: Boolean) {
+        super.setPlaying(isPlaying)
         view.updateHeader()
         view.showPlaceholder()
     }
@@ -63,7 +63,7 @@ class AlbumPresenter constructor(
                 } ?: view.setLoading(true)
 
                 // Followers and comments are fetched only for a saved album.
-                if (albumsRepository.isAlbumSaved(id, albumPage?.signature ?: "")) {
+                if (albumsRepository.isActualSignature(id, albumPage?.signature ?: "")) {
                     loadFollowers()
                     loadComments()
                 } else {
@@ -89,7 +89,7 @@ class AlbumPresenter constructor(
         val id = albumPage?.id ?: return
         launch {
             try {
-                albumsRepository.countAlbumTracks(id).also {
+                albumsRepository.getAlbumSubscribersCount(id).also {
                     // After a local like toggle, a fetched count would undo the adjusted header,
                     // so it is dropped.
                     if (!togglingFavorite && albumPage != null) {
@@ -119,7 +119,7 @@ class AlbumPresenter constructor(
         val id = albumPage?.id ?: return
         launch {
             try {
-                albumsRepository.countAlbums(id).also {
+                albumsRepository.getAlbumCommentsCount(id).also {
                     if (!togglingFavorite && albumPage != null) {
                         albumPage?.comments = it
                         view.updateHeader()

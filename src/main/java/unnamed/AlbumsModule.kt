@@ -17,4 +17,5 @@ val albumsModule = module {
     single<AlbumsConnectionLoader> { AlbumItemsConverter(get()) }
     single<AlbumsByIdsQueryMapper> { AlbumsByIdsMapper(get()) }
     single<AlbumFlow> { AlbumsConnectionMapper(get()) }
+    factory { AlbumPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

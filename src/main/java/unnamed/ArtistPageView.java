@@ -9,7 +9,7 @@ import com.arellomobile.mvp.MvpView;
 /**
  * A screen's view contract (Moxy), as its generated view state ArtistPageViewProxy renders it.
  */
-public interface ArtistPageView extends MvpView {
+public interface ArtistPageView extends TrackSelectionView {
     void updateAlbumsAdapter();
 
     void showLoader(boolean visible);
@@ -23,4 +23,19 @@ public interface ArtistPageView extends MvpView {
     void playTrack(Track track, List<Track> tracks, String entityId);
 
     void updateHeader();
+
+    // The names the presenters call.
+    default void reloadTracks() { updateTracksAdapter(); }
+
+    default void reloadAlbums() { updateAlbumsAdapter(); }
+
+    default void setLoading(boolean loading) { showLoader(loading); }
+
+    default void showArtistPage(ArtistPage page) { updatePage(page); }
+
+    @Override
+    default void hideProgress() { showLoader(false); }
+
+    @Override
+    default void onTracksSelected(Track track, List<Track> tracks, String entityId) { playTrack(track, tracks, entityId); }
 }

@@ -17,7 +17,7 @@ class ArtistPresenter(
     playerPrefs: PlayerPrefs,
     playerEvents: PlayerEvents,
     networkEvents: FlagHolder,
-) : BaseTrackPresenter<ArtistView>(
+) : BaseTrackPresenter<ArtistPageView>(
     favoritesRepository,
     credentialsManager,
     preferences,
@@ -54,7 +54,7 @@ class ArtistPresenter(
                 }
             }
             is ScreenAction.ToggleFavoriteArtist -> {
-                if (event.artist.id == screenId) {
+                if (event.artist.id == query) {
                     view.updateHeader()
                 }
             }
@@ -87,9 +87,9 @@ class ArtistPresenter(
      */
     fun buildPlaylistId(path: String?): PlaylistId {
         return PlaylistId(
-            path = artistPage?.id!!,
+            id = artistPage?.id!!,
             hashCode = artistPage?.hashCode(),
-            offset = artistPage?.cursor,
+            cursor = artistPage?.cursor,
             type = PlaylistIdType.ArtistType(artistPage?.id)
         )
     }
@@ -99,10 +99,10 @@ class ArtistPresenter(
      * to date.
      */
     fun loadArtistPage(id: String) {
-        screenId = id
+        query = id
         launch {
             try {
-                val cachePage = artistsRepository.getArtistPage(id, SourceType.CACHE).get()
+                val cachePage = artistsRepository.getArtistPageBySource(id, SourceType.CACHE).get()
                 // A missing or deleted cached page is not shown, and the loader stays until
                 // network data arrives.
                 if (cachePage == null) {
@@ -114,13 +114,13 @@ class ArtistPresenter(
                     view.showArtistPage(cachePage)
                 }
 
-                val isSynced = artistsRepository.isUpToDate(id, artistPage?.signature ?: "")
+                val isSynced = artistsRepository.isActualSignature(id, artistPage?.signature ?: "")
                 // When up to date, only the follower count is refreshed.
                 if (isSynced) {
                     loadFollowers()
                 } else {
-                    val freshPage = retryWithBackoff {
-                        val artistPageFromNetwork = artistsRepository.getArtistPage(id, SourceType.NETWORK)
+                    val freshPage = retryIO {
+                        val artistPageFromNetwork = artistsRepository.getArtistPageBySource(id, SourceType.NETWORK)
                         // A null network page throws inside the retried block.
                         artistPageFromNetwork.get()!!
                     }
@@ -144,7 +144,7 @@ class ArtistPresenter(
 
         launch {
             try {
-                val followers = artistsRepository.getFollowersCount(artistId)
+                val followers = artistsRepository.getArtistSubscribersCount(artistId)
 
                 // Skipped after a local toggle so the fetched count cannot undo it.
                 if (!followersChanged && artistPage != null) {

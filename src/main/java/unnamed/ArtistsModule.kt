@@ -14,4 +14,6 @@ val artistsModule = module {
     single<ArtistsByIdsQueryMapper> { ArtistsByIdsMapper(get()) }
     single<ArtistPageMapper2> { ArtistsConnectionMapper2(get()) }
     single<LabelArtistsQueryMapper> { ArtistConnectionMapper(get()) }
+    factory { ArtistPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { TracksFilterPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -100,7 +100,7 @@ public final class ComponentRegistry {
         factories.put(CommentsPresenter.class, new CommentsPresenterFactory());
         factories.put(AlbumPresenter.class, new AlbumPresenterFactory());
         factories.put(ArtistPresenter.class, new DefaultFeature());
-        factories.put(TracksFilterPresenter.class, new TracksFilterPresenterFactory());
+        factories.put(TracksFilterPresenter.class, new ProfilePresenterFactory());
         factories.put(AuthorPagePresenter.class, new AuthorPagePresenterFactory());
         factories.put(LabelPresenter.class, new LabelPresenterFactory());
         factories.put(PlaylistPresenter.class, new PlaylistViewStateProvider());

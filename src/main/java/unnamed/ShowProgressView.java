@@ -8,7 +8,7 @@ import com.arellomobile.mvp.MvpView;
 /**
  * A screen's view contract (Moxy), as its generated view state ShowProgressPresenterProxy renders it.
  */
-public interface ShowProgressView extends MvpView {
+public interface ShowProgressView extends TrackSelectionView {
     void showProgress(boolean visible);
 
     void updateAdapter(List<Track> tracks);
@@ -18,4 +18,17 @@ public interface ShowProgressView extends MvpView {
     void updateNetworkState();
 
     void playTrack(Track track, List<Track> playlist, String entityId);
+
+    // The names TracksFilterPresenter calls.
+    default void setRefreshing(boolean refreshing) { showProgress(refreshing); }
+
+    default void setTracks(List<Track> tracks) { updateAdapter(tracks); }
+
+    default void reloadTracks() { updateTracksAdapter(); }
+
+    @Override
+    default void hideProgress() { showProgress(false); }
+
+    @Override
+    default void onTracksSelected(Track track, List<Track> tracks, String entityId) { playTrack(track, tracks, entityId); }
 }

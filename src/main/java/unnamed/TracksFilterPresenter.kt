@@ -21,7 +21,7 @@ class TracksFilterPresenter(
     playerEvents: PlayerEvents,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BaseContentPresenter<TracksFilterView>(
+) : BaseTrackPresenter<ShowProgressView>(
     favoritesRepository, credentialsManager, preferences,
     playerPrefs, playerEvents, networkEvents, syncStateManager
 ) {
@@ -71,7 +71,7 @@ class TracksFilterPresenter(
                 .debounce(500L)
                 .flatMapLatest { query ->
                     flowOf(
-                        tracksRepository.searchTracks(contentId, query, null)
+                        tracksRepository.searchTracks(getQuery(), query, null)
                     )
                 }
                 .catch { e ->

@@ -24,7 +24,7 @@ interface TracksRepository {
     suspend fun getTrackStream(trackId: String): Stream
     suspend fun getGenreTracks(genreId: String, limit: Int, offset: String): ItemsConnection<Track>
     suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String): Triple<String, Int, List<String>>
-    suspend fun searchTracks(query: String, limit: String, offset: String): ItemsConnection<Track>
+    suspend fun searchTracks(query: String, limit: String, offset: String?): ItemsConnection<Track>
     suspend fun getChartIds(chartId: String, limit: Int, sortBy: String): Triple<String, Int, List<String>>
     suspend fun getCompilationTracks(compilationId: String, limit: Int, offset: String): ItemsConnection<Track>
     suspend fun uploadTrack(file: File?): Track

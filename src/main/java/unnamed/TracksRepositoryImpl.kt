@@ -77,7 +77,7 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
 
     override suspend fun getTrackIdsPage(limit: Int, offset: Int, query: String): Triple<String, Int, List<String>> = this.tracksAPI.getPlaylistTracksId(limit, offset, query)
 
-    override suspend fun searchTracks(query: String, limit: String, offset: String): ItemsConnection<Track> = this.tracksAPI.searchArtistTracks(query, limit, offset)
+    override suspend fun searchTracks(query: String, limit: String, offset: String?): ItemsConnection<Track> = this.tracksAPI.searchArtistTracks(query, limit, offset)
 
     /**
      * Without a cache directory the result is empty, even if the download directory exists. Cache

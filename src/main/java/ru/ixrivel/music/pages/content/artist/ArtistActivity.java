@@ -20,7 +20,7 @@ import ru.ixrivel.music.R;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 
-import unnamed.ArtistPresenter;
+import unnamed.MiniPlayer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,8 +80,8 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
         return (PlayerController2) this.miniPlayer$delegate.getValue();
     }
 
-    public final ArtistPresenter getArtistPresenter() {
-        return (ArtistPresenter) this.artistPresenter$delegate.getValue();
+    public final MiniPlayer getArtistPresenter() {
+        return (MiniPlayer) this.artistPresenter$delegate.getValue();
     }
 
     public final ScreenMessenger getEventsPresenter() {
@@ -201,7 +201,7 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
         eventsPresenter.attachTo(this, (ViewGroup) eventsRoot, this.findViewById(R.id.events_btn));
     }
 
-    public static final ArtistPresenter presenterOf(ArtistActivity $this) {
+    public static final MiniPlayer presenterOf(ArtistActivity $this) {
         return $this.getArtistPresenter();
     }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import ru.syvitro.domain.model.artist.Artist;
+
+/**
+ * The artist page's header: what it asks the presenter (Listener) and what it reports to the
+ * fragment (ArtistListener).
+ */
+public final class ArtistHeaderAdapter {
+
+    public interface Listener {
+        Integer followersCount();
+
+        boolean isItemSaved(String id);
+
+        boolean isHashMatching(String hash);
+    }
+
+    public interface ArtistListener {
+        void close();
+
+        void onFollowClick(boolean subscribed, Artist artist);
+
+        void openPlayer();
+
+        void onPlayClick();
+
+        void onArtistClick(Artist artist);
+    }
+}
