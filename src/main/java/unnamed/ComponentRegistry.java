@@ -171,7 +171,7 @@ public final class ComponentRegistry {
         bindings.put(GetCodeFragment.class, Arrays.asList(new GetCodePresenterBinder()));
         bindings.put(PlaceholderFragment.class, Arrays.asList(new PlaceholderPresenterProvider()));
         bindings.put(CommentsFragment.class, Arrays.asList(new CommentsPresenterModule()));
-        bindings.put(SelectionFragment.class, Arrays.asList(new PresenterBindings2()));
+        bindings.put(AlbumContentFragment.class, Arrays.asList(new PresenterBindings2()));
         bindings.put(ArtistFragment2.class, Arrays.asList(new PresenterProvider4()));
         bindings.put(TracksFilterFragment.class, Arrays.asList(new TracksFilterFragmentModule()));
         bindings.put(UserFragment.class, Arrays.asList(new UserFragmentPresenterSource()));

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Registers the single presenter binding, so the list is sized for one entry.
  */
-public class  PresenterBindings2 extends PresentersProvider<PresentersContainer> {
+public class  PresenterBindings2 extends PresentersProvider<AlbumContentFragment> {
 
     @Override
-    public List<PresenterBinding<PresentersContainer>> getPresenters() {
-        List<PresenterBinding<PresentersContainer>> result = new ArrayList<>(1);
+    public List<PresenterBinding<AlbumContentFragment>> getPresenters() {
+        List<PresenterBinding<AlbumContentFragment>> result = new ArrayList<>(1);
 
         result.add(new AlbumPresenterBinding());
         return result;
@@ -21,18 +21,18 @@ public class  PresenterBindings2 extends PresentersProvider<PresentersContainer>
     /**
      * This is an inner, non-static class, so every instance needs an enclosing PresenterBindings2.
      */
-    public class AlbumPresenterBinding extends PresenterBinding<PresentersContainer> {
+    public class AlbumPresenterBinding extends PresenterBinding<AlbumContentFragment> {
         public AlbumPresenterBinding() {
             super("presenter", null, AlbumPresenter.class);
         }
 
         @Override
-        public MvpPresenter<?> createPresenter(PresentersContainer presentersContainer) {
+        public MvpPresenter<?> createPresenter(AlbumContentFragment presentersContainer) {
             return presentersContainer.provideAlbumPresenter();
         }
 
         @Override
-        public void bindPresenter(PresentersContainer presentersContainer, MvpPresenter basePresenter) {
+        public void bindPresenter(AlbumContentFragment presentersContainer, MvpPresenter basePresenter) {
             // The cast throws ClassCastException unless basePresenter is an AlbumPresenter.
             presentersContainer.albumPresenter=(AlbumPresenter) basePresenter;
         }
