@@ -112,7 +112,7 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131558430);
-        NavController controller = Navigation.findNavController(this, R.id.navHostFragment);
+        NavController controller = Navigation.findNavController(this, 2131362587);
         this.navController = controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
