@@ -275,6 +275,11 @@ final class Catalogue {
         if (active) subscribed.add((Integer) user.get("id")); else subscribed.remove(user.get("id"));
     }
 
+    /** The account's own cancellation: the subscription ends. */
+    synchronized void unsubscribe(Map<String, Object> user) {
+        subscribed.remove(user.get("id"));
+    }
+
     /** The push tokens the app registered for the account with this phone. */
     synchronized List<Object> pushTokens(String phone) {
         Map<String, Object> user = account(phone);

@@ -212,4 +212,44 @@ public interface CredentialsManager {
     default String getCredentials() {
         return currentCredentials();
     }
+
+    /** The cancellation is registered: the subscription runs to the end of its paid period. */
+    default boolean isRenewable() {
+        return hasWaitingUnsubscription();
+    }
+
+    /** The subscription is on but its payment has not come in (no money on the account). */
+    default boolean isPaymentPending() {
+        return hasSuspendedSubscription();
+    }
+
+    default boolean isPaymentBlocked() {
+        return hasSuspendedSubscription();
+    }
+
+    /** Music comes with the digital plan tariff: nothing to pay for it. */
+    default boolean isFree() {
+        return hasDigitalPlanActive();
+    }
+
+    /** The profile's subscription ran out: it is no longer active and its end date has passed. */
+    default boolean isSubscriptionExpired() {
+        MyProfile profile = getProfile();
+        ru.syvitro.domain.model.profile.Subscription subscription = profile != null ? profile.getSubscription() : null;
+        return subscription != null && !subscription.isActive() && subscription.getActiveTo() != null
+                && subscription.getActiveTo().before(new java.util.Date());
+    }
+
+    /** The access screen marks an expired subscription: 0 takes full access away. */
+    default void setAccessState(int state) {
+        MyProfile profile = getProfile();
+        if (profile != null) {
+            profile.setHasFullAccess(state != 0 && hasFullAccess());
+        }
+    }
+
+    /** The payment page's path under the site (R.string.url_site). */
+    default String getPaymentUrl() {
+        return "payment";
+    }
 }

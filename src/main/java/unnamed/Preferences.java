@@ -251,4 +251,9 @@ public interface Preferences {
     default boolean isOfferEnabled() {
         return !Boolean.TRUE.equals(getValue("PROMO_SHOWN", Boolean.class));
     }
+
+    /** The access screen saw the subscription expired: the expired dialog is due. */
+    default void markExpired() {
+        setExpiredDialog();
+    }
 }

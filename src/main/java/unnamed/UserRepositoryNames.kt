@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import ru.syvitro.domain.model.ServiceType
 import ru.syvitro.domain.model.SourceType
 
 /*
@@ -28,3 +29,8 @@ suspend fun UserRepository.updateProfile(name: String?, email: String?, location
     updateUser(name, email, location, city, site, about)
 
 suspend fun UserRepository.registerByPhone(phone: String, code: String) = linkAccountPhone(phone, code)
+
+/** PayMethodPresenter's names: subscribe (SubscribeMutation) and unsubscribe by service (UnsubscribeByServiceMutation). */
+suspend fun UserRepository.getProfile() = subscribe()
+
+suspend fun UserRepository.loginByService(type: ServiceType) = unSubscribeByService(type)

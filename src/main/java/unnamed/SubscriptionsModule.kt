@@ -1,0 +1,11 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The subscription screens, the digital plan and festivals: their presenters and view models, by
+ * the first commit's factories where it has one.
+ */
+val subscriptionsModule = module {
+    factory { AppModulePayMethodPresenterFactory().invoke(this, it) as PayMethodPresenter }
+}
