@@ -1,5 +1,9 @@
 package unnamed
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 /** Durations as the server writes them ("HH:MM:SS" or "MM:SS") and as the player keeps them. */
 class DateUtil {
     companion object {
@@ -17,5 +21,10 @@ class DateUtil {
             val s = seconds % 60
             return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
         }
+
+        /** A date as the subscription rows show it ("31.12.2026"); no date gives "". */
+        @JvmStatic
+        fun format(date: Date?): String =
+            if (date == null) "" else SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date)
     }
 }

@@ -7,6 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexboxLayoutManager
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import ru.syvitro.domain.model.subscriptions.SubscriptionInterface
 import ru.syvitro.domain.model.subscriptions.status.BeelineMusicRuRuStatus
@@ -17,7 +19,7 @@ import ru.syvitro.domain.model.subscriptions.status.BeelineMusicRuRuStatus
  */
 class SubscriptionStatusItem(
     private val demoDays: Int
-) : BaseAdapter<ItemViewHolder>() {
+) : BaseAdapter<ItemViewHolder>(), KoinComponent {
 
     override fun getLayoutRes(): Int = R.layout.fragment_catalog_item_subscription_status
 
@@ -48,10 +50,10 @@ class SubscriptionStatusItem(
         // earlier bind of a recycled holder never carry over.
         adapter = ItemAdapter()
         val layoutManager = FlexboxLayoutManager(viewHolder.itemView.context)
-        layoutManager.S(0)
-        layoutManager.U(0)
-        layoutManager.T(1)
-        layoutManager.R(4)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setAlignItems(4)
         viewHolder.itemView.findViewById<RecyclerView>(R.id.listStatusSubscription).layoutManager = layoutManager
         viewHolder.itemView.findViewById<RecyclerView>(R.id.listStatusSubscription).adapter = adapter
         // The label row is always added first, even when no status rows follow.

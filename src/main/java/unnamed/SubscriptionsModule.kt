@@ -8,4 +8,6 @@ import org.koin.dsl.module
  */
 val subscriptionsModule = module {
     factory { AppModulePayMethodPresenterFactory().invoke(this, it) as PayMethodPresenter }
+    factory { ProfileViewModel(get()) }
+    factory { TracksViewModel(get()) }
 }

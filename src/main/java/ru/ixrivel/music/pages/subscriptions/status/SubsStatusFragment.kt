@@ -27,6 +27,7 @@ import unnamed.SubscribeItem
 import unnamed.StaticLayoutItem
 import unnamed.SubscriptionStatusItem
 import unnamed.UserRepository
+import unnamed.getCurrentProfile
 import unnamed.handleError
 
 class SubsStatusFragment : Fragment() {
@@ -85,7 +86,7 @@ class SubsStatusFragment : Fragment() {
      * trial.
      */
     fun updateItems() {
-        val items: MutableList<ListItem> = ArrayList()
+        val items: MutableList<BaseAdapter<*>> = ArrayList()
         if (!subscriptionInfo.hasSubscription()) {
             items.add(SubscribeItem())
             items.add(createStatusItem())

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list adapter's holder type as the subscription status screen names it. */
+typealias ListItem = ItemViewHolder
