@@ -256,4 +256,10 @@ public interface Preferences {
     default void markExpired() {
         setExpiredDialog();
     }
+
+    /** The family password the FAQ's answers show; nothing while none is stored. */
+    default String getFamilyPassword() {
+        String password = getValue("FAMILY_PASSWORD", String.class);
+        return password != null ? password : "";
+    }
 }

@@ -31,6 +31,10 @@ public interface ViewTracker {
         attachView(fragment, view);
     }
 
+    default void bind(Fragment fragment, View view) {
+        attachView(fragment, view);
+    }
+
     default void a(Fragment fragment, View view) {
         attachView(fragment, view);
     }

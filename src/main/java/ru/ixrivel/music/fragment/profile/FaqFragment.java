@@ -12,7 +12,7 @@ import java.util.List;
 
 import ru.ixrivel.music.adapter.profile.FaqAdapter;
 
-import unnamed.Injection;
+import org.koin.java.KoinJavaComponent;
 import kotlin.Lazy;
 import unnamed.Preferences;
 import unnamed.ViewTracker;
@@ -25,8 +25,8 @@ public class FaqFragment extends ProfileNestedFragment {
     /**
      * These are static, so every instance shares the same two Lazy holders.
      */
-    public static final Lazy<ViewTracker> listBinder = Injection.inject(ViewTracker.class);
-    public static final Lazy<Preferences> userInfoProvider = Injection.inject(Preferences.class);
+    public static final Lazy<ViewTracker> listBinder = KoinJavaComponent.inject(ViewTracker.class);
+    public static final Lazy<Preferences> userInfoProvider = KoinJavaComponent.inject(Preferences.class);
 
     public FaqAdapter adapter;
 
