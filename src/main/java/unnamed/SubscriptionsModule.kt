@@ -8,6 +8,8 @@ import org.koin.dsl.module
  */
 val subscriptionsModule = module {
     factory { AppModulePayMethodPresenterFactory().invoke(this, it) as PayMethodPresenter }
+    factory { FactoryDefinition1().invoke(this, it) as FamilyPasswordCheckCodePresenter }
+    factory { FactoryDefinition2().invoke(this, it) as FamilyPasswordRequestCodePresenter }
     factory { ProfileViewModel(get()) }
     factory { TracksViewModel(get()) }
 }

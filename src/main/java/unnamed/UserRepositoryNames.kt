@@ -34,3 +34,6 @@ suspend fun UserRepository.registerByPhone(phone: String, code: String) = linkAc
 suspend fun UserRepository.getProfile() = subscribe()
 
 suspend fun UserRepository.loginByService(type: ServiceType) = unSubscribeByService(type)
+
+/** The family password screens' name: the password is sent to the phone once the code checks (FamilyPasswordMutation). */
+suspend fun UserRepository.findProfile(phone: String, code: String) = requestFamilyPassword(phone, code)
