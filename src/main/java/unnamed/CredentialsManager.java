@@ -240,6 +240,10 @@ public interface CredentialsManager {
                 && subscription.getActiveTo().before(new java.util.Date());
     }
 
+    default boolean isExpired() {
+        return isSubscriptionExpired();
+    }
+
     /** The access screen marks an expired subscription: 0 takes full access away. */
     default void setAccessState(int state) {
         MyProfile profile = getProfile();

@@ -17,4 +17,9 @@ public interface LifecycleCallbacks {
     default void openSubscription(Activity activity) {
         onActivityCreated(activity);
     }
+
+    /** The same, as the digital plan's tariff manager starts it on ShowSubscription. */
+    default void start(Activity activity) {
+        openSubscription(activity);
+    }
 }

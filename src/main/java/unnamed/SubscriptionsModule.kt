@@ -1,6 +1,8 @@
 package unnamed
 
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl
 
 /**
  * The subscription screens, the digital plan and festivals: their presenters and view models, by
@@ -10,6 +12,8 @@ val subscriptionsModule = module {
     factory { AppModulePayMethodPresenterFactory().invoke(this, it) as PayMethodPresenter }
     factory { FactoryDefinition1().invoke(this, it) as FamilyPasswordCheckCodePresenter }
     factory { FactoryDefinition2().invoke(this, it) as FamilyPasswordRequestCodePresenter }
+    factory { FactoryDefinition().invoke(this, it) as DigitalActivatePresenter }
+    single { TariffManagerDefinition().invoke(this, it) as DigitalTariffManagerImpl } bind DigitalTariffManager::class
     factory { ProfileViewModel(get()) }
     factory { TracksViewModel(get()) }
 }

@@ -14,8 +14,8 @@ import unnamed.CredentialsManager;
 import unnamed.EventBus2;
 import unnamed.RxProvider;
 import unnamed.ScreenAction;
-import unnamed.kt;
-import unnamed.m71;
+import io.reactivex.disposables.CompositeDisposable;
+import org.koin.core.Koin;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -31,7 +31,7 @@ public final class DigitalTariffBanner extends RelativeLayout {
     public final Lazy rxProvider;
     public TextView bannerText;
     public ActionListener actionListener;
-    public kt disposables;
+    public CompositeDisposable disposables;
 
     public interface ActionListener {
         void onBannerClicked();
@@ -111,7 +111,7 @@ public final class DigitalTariffBanner extends RelativeLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Re-check the banner visibility on every app event
-        this.disposables.a(EventBus2.INSTANCE.getEvents().s(this.getRxProvider().mainThread()).w(event -> onCredentialsChanged(this, event)));
+        this.disposables.add(EventBus2.INSTANCE.getEvents().observeOn(this.getRxProvider().mainThread()).subscribe(event -> onCredentialsChanged(this, event)));
     }
 
     @Override
@@ -119,11 +119,11 @@ public final class DigitalTariffBanner extends RelativeLayout {
         super.onDetachedFromWindow();
         // After disposing, the container is replaced, so the next attach adds to a fresh one
         // rather than the disposed one.
-        if(!this.disposables.e()) {
+        if(!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
 
-        this.disposables = new kt();
+        this.disposables = new CompositeDisposable();
     }
 
     public final void setActionListener(ActionListener actionListener) {
@@ -136,7 +136,7 @@ public final class DigitalTariffBanner extends RelativeLayout {
 
     public DigitalTariffBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        m71 koin = GlobalContext.INSTANCE.get();
+        Koin koin = GlobalContext.INSTANCE.get();
         Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Both providers must be assigned before initView, because initView calls
         // updateVisibility, which reads the credentials manager.
@@ -144,7 +144,7 @@ public final class DigitalTariffBanner extends RelativeLayout {
         koin = GlobalContext.INSTANCE.get();
         rootScope = koin.getScopeRegistry().getRootScope();
         this.rxProvider = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
-        this.disposables = new kt();
+        this.disposables = new CompositeDisposable();
         this.initView();
     }
 }

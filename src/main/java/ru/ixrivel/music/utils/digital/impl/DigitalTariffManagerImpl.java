@@ -15,7 +15,7 @@ import unnamed.RxProvider;
 import unnamed.RxUtils;
 import unnamed.ScreenAction;
 import unnamed.Intrinsics;
-import unnamed.x20;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Between ON_START and ON_PAUSE, opens the subscription screen for the held activity whenever a
@@ -25,7 +25,7 @@ public final class DigitalTariffManagerImpl implements DigitalTariffManager, Lif
 
     public final Navigator loginStarter;
 
-    public x20 subscription;
+    public Disposable subscription;
     public ComponentActivity activity;
 
     public final LifecycleCallbacks subscriptionStarter;
@@ -79,7 +79,7 @@ public final class DigitalTariffManagerImpl implements DigitalTariffManager, Lif
         // listeners.
         RxUtils.disposeSafely(subscription);
         // Opens the subscription screen when the matching event arrives
-        subscription = EventBus2.INSTANCE.getEvents().s(rxProvider.mainThread()).n(event -> isTariffEvent(event)).w(event -> onTariffEvent(this, event));
+        subscription = EventBus2.INSTANCE.getEvents().observeOn(rxProvider.mainThread()).filter(event -> isTariffEvent(event)).subscribe(event -> onTariffEvent(this, event));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
