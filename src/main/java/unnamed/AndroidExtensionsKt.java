@@ -236,6 +236,11 @@ public final class AndroidExtensionsKt {
         appCompatTextView.setBackgroundResource(DrawableResources.bg_rounded_white_15_r12);
     }
 
+    /** The Mobile ID screen hands its button over as a View. */
+    public static final void setButtonEnabled(View view, boolean z) {
+        setButtonEnabled((AppCompatTextView) view, z);
+    }
+
     public static final void setOutlineButtonEnabled(AppCompatTextView appCompatTextView, boolean z) {
         Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
         if (z) {
