@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl
@@ -16,4 +17,5 @@ val subscriptionsModule = module {
     single { TariffManagerDefinition().invoke(this, it) as DigitalTariffManagerImpl } bind DigitalTariffManager::class
     factory { ProfileViewModel(get()) }
     factory { TracksViewModel(get()) }
+    viewModel { FestivalViewModel(get()) }
 }

@@ -10,6 +10,11 @@ public enum Month {
     JANUARY("январь", "января");
 
     public static final Companion Companion = new Companion(null);
+
+    /** The festival rows call the companion's getMonth on the enum itself. */
+    public static String getMonth(String month) {
+        return Companion.getMonth(month);
+    }
     private final String edit;
     private final String monthName;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.FestivalViewModel;
 import kotlin.jvm.internal.Lambda;
-import unnamed.qg3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
 
     @Override
     public final ViewModel invoke() {
-        return qg3.a(owner, qualifier, Reflection.b(FestivalViewModel.class), parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, Reflection.b(FestivalViewModel.class), parameters);
     }
 
     public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameterDefinition) {
