@@ -201,12 +201,13 @@ public interface Preferences {
         return getDemoPeriod();
     }
 
+    /** The subscription's price per day is the settings' price (the access and pay screens read getPrice). */
     default String getPricePerDay() {
-        return getValue("PRICE_PER_DAY", String.class);
+        return getPrice();
     }
 
     default void setPricePerDay(String price) {
-        putValue("PRICE_PER_DAY", price);
+        setPrice(price);
     }
 
     /** The first start is the one that counted the first enter. */
