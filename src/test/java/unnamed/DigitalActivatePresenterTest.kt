@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.view.View
+import ru.ixrivel.music.utils.digital.impl.DigitalTariffBanner
 
 /** The digital plan's activation on the stand-in server, whose billing answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +75,12 @@ class DigitalActivatePresenterTest {
         }
         assertEquals(listOf("Payment was not made"), messages)
         assertFalse(koin.get<CredentialsManager>().hasDigitalTariff())
+    }
+
+    @Test
+    fun theBannerShowsForAUserWithoutTheTariff() {
+        val banner = DigitalTariffBanner(RuntimeEnvironment.getApplication())
+
+        assertEquals(View.VISIBLE, banner.visibility)
     }
 }
