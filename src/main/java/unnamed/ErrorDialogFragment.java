@@ -41,8 +41,8 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
         return (DialogHelper) this.fragmentHelper.getValue();
     }
 
-    public final TargetFragmentNavigator getLinkNavigator() {
-        return (TargetFragmentNavigator) this.linkNavigator.getValue();
+    public final FragmentListener2 getLinkNavigator() {
+        return (FragmentListener2) this.linkNavigator.getValue();
     }
 
     public final PopupFactory getSnackbarHelper() {

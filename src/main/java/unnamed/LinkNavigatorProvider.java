@@ -21,6 +21,6 @@ public final class LinkNavigatorProvider extends Lambda implements ResultSupplie
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(TargetFragmentNavigator.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.of(FragmentListener2.class), this.qualifier, this.parameters);
     }
 }
