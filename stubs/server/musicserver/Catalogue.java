@@ -286,6 +286,11 @@ final class Catalogue {
         return user == null ? new ArrayList<>() : new ArrayList<>(pushTokens.getOrDefault(user.get("id"), new ArrayList<>()));
     }
 
+    synchronized boolean seen(String phone, int eventId) {
+        Map<String, Object> user = account(phone);
+        return user != null && seenEvents.contains(user.get("id") + ":" + eventId);
+    }
+
     // ---- favourites, follows, likes ----
 
     @SuppressWarnings("unchecked")

@@ -83,6 +83,11 @@ public final class MusicServer {
         return catalogue.pushTokens(phone);
     }
 
+    /** Whether the account with this phone marked the push event seen (userEventMarkSeen). */
+    public boolean eventSeen(String phone, int eventId) {
+        return catalogue.seen(phone, eventId);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();

@@ -7,3 +7,6 @@ fun logError(t: Throwable) = Logger.logError(t)
 
 /** Logs a server's error message as the presenters call it: `logDebug(error)`. */
 fun logDebug(message: String?) = Logger.log(message)
+
+/** ReloadRecentWorker's name for logError. */
+fun reportError(t: Throwable) = logError(t)

@@ -8,9 +8,15 @@ import ru.syvitro.domain.model.Media
 interface MediaQueue {
     suspend fun fetchNextPage()
 
+    /** ReloadRecentWorker's name for fetchNextPage: the recent media are fetched again. */
+    suspend fun reloadRecent() = fetchNextPage()
+
     suspend fun fetchAll(): List<Media>
 
     fun clear()
 
     val media: List<Media>
 }
+
+/** ReloadRecentWorker's name for the recently played media. */
+typealias RecentRepository = MediaQueue

@@ -88,7 +88,7 @@ class UserAPIImpl(
             execute(
                 apolloClient.mutate(
                     UserEventsMarkSeenMutation
-                        .builder()
+                        .builder().apply { ids = listOf(phone) }
                         .build()
                 )
             ),

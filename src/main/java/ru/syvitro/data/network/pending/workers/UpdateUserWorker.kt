@@ -6,7 +6,8 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.WorkResult
-import unnamed.IUserRepository
+import unnamed.UserRepository as IUserRepository
+import unnamed.updateProfile
 import unnamed.Logger
 import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
