@@ -19,12 +19,13 @@ class TracksPageMapper(private val trackMapper: TrackSource2) : AlbumTracksMappe
     }
 }
 
-/** Ids of an album's tracks: (cursor, total count, ids). */
+/** Ids of an album's tracks: (cursor, total count, ids); the cursor is null after the last page, as SyncAlbumTask reads it (the playlists' PagedStringMapper likewise). */
 class TracksPageMapper2 : AlbumTracksIdMapper {
+    @Suppress("UNCHECKED_CAST")
     override fun map(item: Response<AlbumTracksIdQuery.Data>): Triple<String, Int, List<String>> {
         val tracks = item.data?.music?.releases?.firstOrNull()?.tracks
-        return Triple(tracks?.pageInfo?.endCursor ?: "", tracks?.totalCount ?: 0,
-            tracks?.edges.orEmpty().mapNotNull { it.node?.id })
+        return Triple(tracks?.pageInfo?.endCursor, tracks?.totalCount ?: 0,
+            tracks?.edges.orEmpty().mapNotNull { it.node?.id }) as Triple<String, Int, List<String>>
     }
 }
 
