@@ -2,13 +2,27 @@ package unnamed;
 
 import android.view.View;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+
 /**
  * A row of a wall record: it knows its record's section, which handles its clicks, and the
  * player it asks for the playing state.
  */
-public abstract class AdapterDelegate extends BaseAdapter<ItemViewHolder> implements View.OnClickListener {
+public abstract class AdapterDelegate extends BaseAdapter<ItemViewHolder> implements View.OnClickListener, KoinComponent {
     public WallRecordSection section;
     public PlaybackStateSource player;
+
+    @Override
+    public Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
+    }
+
+    /** The rows' other name for the player. */
+    public PlaybackStateSource getPlaybackStateSource() {
+        return player;
+    }
 
     @Override
     public void onClick(View view) {

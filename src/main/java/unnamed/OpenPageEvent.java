@@ -169,6 +169,11 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
             return new OpenPageEvent("create_post", null, "wall", 2, null);
         }
 
+        /** The wall's name for createPost. */
+        public final OpenPageEvent create() {
+            return createPost();
+        }
+
         public Companion(DefaultConstructorMarker marker) {
             this();
         }

@@ -100,4 +100,17 @@ public interface PodcastNavigator {
     default void openContentOptions(Fragment fragment, List<? extends Option> options) {
         showOptions(fragment, options);
     }
+
+    /** The wall's names: a removed record's, podcast's or release's options. */
+    default void openWallRecord(Fragment fragment, WallRecord wallRecord) {
+        showWallRecordOptions(fragment, wallRecord);
+    }
+
+    default void openPodcastDetails(Fragment fragment, Podcast podcast) {
+        showPodcastOptions(fragment, podcast);
+    }
+
+    default void openPodcastRelease(Fragment fragment, PodcastRelease podcastRelease) {
+        showPodcastReleaseOptions(fragment, podcastRelease);
+    }
 }

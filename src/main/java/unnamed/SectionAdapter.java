@@ -14,6 +14,34 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
 
     public PlaybackStateSource sectionBinder;
 
+    /** The record sections shown, in order (the section's children). */
+    public final List<BodyGroup> sections = children;
+
+    /** The row shown while no record has come yet. */
+    public final void addDelegate(BaseAdapter<?> placeholder) {
+        setPlaceholder(placeholder);
+    }
+
+    public final void clearSections() {
+        clear();
+    }
+
+    /** Puts the given section in the place of the shown one of the same record. */
+    public final void notifySectionChanged(WallRecordSection section) {
+        for (int i = 0; i < sections.size(); i++) {
+            BodyGroup shown = sections.get(i);
+            if (shown instanceof WallRecordSection && ((WallRecordSection) shown).getRecord().getId() == section.getRecord().getId()) {
+                shown.unregisterGroupDataObserver(this);
+                section.setClickListener(this);
+                section.setPlayer(this.sectionBinder);
+                section.registerGroupDataObserver(this);
+                sections.set(i, section);
+                notifyChanged();
+                return;
+            }
+        }
+    }
+
     public final void addSection(WallRecordSection wallRecordSection) {
         Intrinsics.e(wallRecordSection, "section");
         // Sections report clicks to this adapter rather than to clickListener, so a listener set

@@ -37,7 +37,7 @@ public abstract class TrackListener {
     public void onEmpty() {
     }
 
-    public void onWallRecordChanged(WallRecord wallRecord, boolean flag) {
+    public void onWallRecordLiked(WallRecord wallRecord, boolean flag) {
         Intrinsics.checkNotNullParameter(wallRecord, "wallRecord");
     }
 

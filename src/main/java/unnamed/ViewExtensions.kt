@@ -26,3 +26,8 @@ fun Int.dpToPxInt(): Int = AndroidExtensionsKt.dpToPxInt(this)
 fun View.setEnabledWithAlpha(enabled: Boolean) = AndroidExtensionsKt.setEnabledWithAlpha(this, enabled)
 
 fun View.setVisible(visible: Boolean) = AndroidExtensionsKt.setVisible(this, visible)
+
+fun View.makeInvisible() = AndroidExtensionsKt.makeInvisible(this)
+
+/** A label with its value put in (TextFormatUtils), as the wall's rows call it. */
+fun String.formatLabel(value: String): String = TextFormatUtils.formatLabel(this, value)

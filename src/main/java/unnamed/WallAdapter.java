@@ -44,7 +44,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
     public boolean loadingMore;
 
     public SectionAdapter contentAdapter;
-    public HeaderItem headerAdapter;
+    public WallHeaderItem headerAdapter;
 
     public WallAdapter(
             @NonNull FeatureFlags remoteConfig,
@@ -62,7 +62,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         // likeStatusChecker may be null. The same value goes to the header and to every footer.
         contentAdapter.setSectionBinder(likeStatusChecker);
 
-        headerAdapter = new HeaderItem();
+        headerAdapter = new WallHeaderItem();
         headerAdapter.setClickListener(this);
         headerAdapter.setStatusChecker(likeStatusChecker);
 
@@ -369,7 +369,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             if ((WallRecord) any == null) return;
             TrackListener trackListener = listener;
             if (trackListener != null) {
-                trackListener.onRecordLike((WallRecord) any, liked);
+                trackListener.onWallRecordLiked((WallRecord) any, liked);
             }
         }
     }

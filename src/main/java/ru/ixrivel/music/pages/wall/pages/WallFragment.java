@@ -193,7 +193,7 @@ public final class WallFragment extends LifecycleFragment implements WallRecordV
             public void onPodcastRelease(@NotNull PodcastRelease release, @NotNull List<PodcastRelease> releases, @NotNull String source) {
                 // Falls through to the interface's default behaviour, so the fragment adds nothing
                 // for podcast releases.
-                TrackListener.super.onPodcastRelease(release, releases, source);
+                super.onPodcastRelease(release, releases, source);
             }
 
             @Override
