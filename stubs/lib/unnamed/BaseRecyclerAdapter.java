@@ -3,4 +3,8 @@
 package unnamed;
 
 public class BaseRecyclerAdapter<VH extends ItemViewHolder> extends ItemAdapter<VH> {
+    /** Adds a group at the end (the post editor's name). */
+    public void addAdapter(BodyGroup group) {
+        add(group);
+    }
 }

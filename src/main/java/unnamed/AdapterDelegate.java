@@ -7,16 +7,25 @@ import org.koin.core.component.KoinComponent;
 import org.koin.mp.KoinPlatformTools;
 
 /**
- * A row of a wall record: it knows its record's section, which handles its clicks, and the
- * player it asks for the playing state.
+ * A row of a wall record or of the post editor: it hands its clicks to the listener it is given,
+ * else to its record's section, and asks the player for the playing state.
  */
 public abstract class AdapterDelegate extends BaseAdapter<ItemViewHolder> implements View.OnClickListener, KoinComponent {
     public WallRecordSection section;
     public PlaybackStateSource player;
+    private View.OnClickListener clickListener;
 
     @Override
     public Koin getKoin() {
         return KoinPlatformTools.INSTANCE.defaultContext().get();
+    }
+
+    public final void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public final View.OnClickListener getClickListener() {
+        return clickListener != null ? clickListener : section;
     }
 
     /** The rows' other name for the player. */
@@ -26,8 +35,9 @@ public abstract class AdapterDelegate extends BaseAdapter<ItemViewHolder> implem
 
     @Override
     public void onClick(View view) {
-        if (section != null) {
-            section.onClick(view);
+        View.OnClickListener listener = getClickListener();
+        if (listener != null) {
+            listener.onClick(view);
         }
     }
 

@@ -22,6 +22,12 @@ import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.podcast.Podcast
 import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.track.Track
+import unnamed.PodcastReleaseItem3 as PodcastReleaseItem
+import unnamed.PodcastRowItem as PodcastItem
+import unnamed.PublishAlbumItem as AlbumItem
+import unnamed.PublishArtistItem as ArtistItem
+import unnamed.PublishClipItem as ClipItem
+import unnamed.PublishPlaylistItem as PlaylistItem
 
 class CreateWallPresenter(
     private val wallRepository: WallRepository,

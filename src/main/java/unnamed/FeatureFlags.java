@@ -19,4 +19,9 @@ public interface FeatureFlags {
     boolean isPending();
 
     boolean isReady();
+
+    /** The post editor's name: clips are not offered in the limited mode. */
+    default boolean areClipsDisabled() {
+        return isLimited();
+    }
 }

@@ -15,6 +15,11 @@ public interface FileStorage {
 
     void saveCompressedImage(Uri uri, Function1<? super Uri, Unit> action);
 
+    /** The post editor's name for saveCompressedImage. */
+    default void saveImage(Uri uri, Function1<? super Uri, Unit> action) {
+        saveCompressedImage(uri, action);
+    }
+
     File getAppFilesDirectory();
 
     Uri getImageUri();

@@ -118,6 +118,11 @@ public interface PlayerController2 {
         togglePlayback();
     }
 
+    /** The post editor's name for attach. */
+    default void bind(ComponentActivity activity, Function0<Unit> callback) {
+        attach(activity, callback);
+    }
+
     /** The wall's name for playTrack. */
     default void play(Track track, List<Track> tracks, String source) {
         playTrack(track, tracks, source);

@@ -18,9 +18,9 @@ class PublishArtistItem(private val artist: Artist) : AdapterDelegate() {
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         with(viewHolder) {
             itemView.findViewById<AppCompatImageView>(R.id.options).setOnClickListener(this@PublishArtistItem)
-            // The options view is tagged as research_item_more so the click handler can tell it
+            // The options view is tagged as remove_artist so the click handler can tell it
             // apart from other item clicks.
-            itemView.findViewById<AppCompatImageView>(R.id.options).setTag(R.id.key_object, R.id.research_item_more)
+            itemView.findViewById<AppCompatImageView>(R.id.options).setTag(ViewIds.tag_type, ViewIds.remove_artist)
             itemView.findViewById<AppCompatTextView>(R.id.name).text = artist.name
             GlideImageLoader.loadFade(artist.imageUrl, itemView.findViewById<AppCompatImageView>(R.id.cover))
         }

@@ -21,9 +21,9 @@ class PublishClipItem(
 
     override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         // This item is the click listener for the options button. The tag on that button carries
-        // R.id.in_list.
+        // remove_clip.
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setOnClickListener(this)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setTag(R.id.value, R.id.in_list)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setTag(ViewIds.tag_type, ViewIds.remove_clip)
         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.name).text = clip.title
 
         // show clip image

@@ -27,4 +27,38 @@ public interface WallCreateView extends MvpView {
     void showEnterNameDialog(ResultSupplier<Unit> onConfirm);
 
     void enableNext(boolean enable);
+
+    /** CreateWallPresenter's names for the commands above. */
+    default void refreshItems() {
+        updateAdapter();
+    }
+
+    @SuppressWarnings("unchecked")
+    default void showItems(List<Object> items) {
+        setAdapters((List<? extends BaseAdapter<ItemViewHolder>>) (List<?>) items);
+    }
+
+    default void setPublishEnabled(boolean enabled) {
+        enableNext(enabled);
+    }
+
+    default void showText(String text) {
+        updateDescription(text);
+    }
+
+    default void showProfileNameRequired(ResultSupplier<Unit> onConfirm) {
+        showEnterNameDialog(onConfirm);
+    }
+
+    default void showMessage(int message) {
+        showErrorSnack(message);
+    }
+
+    default void onWallRecordPublished(WallRecord wallRecord) {
+        onWallCreated(wallRecord);
+    }
+
+    default void onPublishError() {
+        onWallCreateFail();
+    }
 }

@@ -4,7 +4,8 @@ import org.koin.dsl.module
 
 /**
  * The wall: WallRepositoryImpl over the GraphQL API (WallAPIImpl) and the mappers the API hands
- * each page or record to (the podcast mappers as the other modules build them).
+ * each page or record to (the podcast mappers as the other modules build them); the wall's and
+ * the post editor's presenters.
  */
 val wallModule = module {
     single<WallRecordMapper> { WallRecordMapper2(get(), get(), get(), get(), PodcastMapper2(), PodcastReleaseMapper()) }
@@ -12,4 +13,5 @@ val wallModule = module {
     single<WallRepository> { WallAPIImpl(get(), get(), get(), get()) }
     single<WallRepository2> { WallRepositoryImpl(get(), get()) }
     factory { WallPresenter(get(), get()) }
+    factory { CreateWallPresenter(get(), get(), get(), get(), get()) }
 }

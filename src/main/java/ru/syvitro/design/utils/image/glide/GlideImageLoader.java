@@ -55,6 +55,19 @@ public final class GlideImageLoader {
         return ROUND_FORMAT;
     }
 
+    /** The Kotlin rows call the companion's loaders on the class itself. */
+    public static void loadFade(String imageUrl, ImageView imageView) {
+        Companion.loadFade(imageUrl, imageView);
+    }
+
+    public static void loadFromString(String url, ImageView imageView) {
+        Companion.loadUrl(url, imageView);
+    }
+
+    public static void loadUriWithSignature(Uri imageUrl, ImageView imageView) {
+        Companion.loadUriWithSignature(imageUrl, imageView);
+    }
+
     public static FutureTarget<Bitmap> loadBitmap(String source, Context context) {
         return Companion.submitBitmap(source, context);
     }

@@ -16,7 +16,7 @@ import ru.ixrivel.music.R;
 
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.PlayerController;
+import unnamed.PlayerController2;
 import unnamed.PlayerManagerProvider;
 
 public final class CreateWallActivity extends AppCompatActivity implements PlayerManagerProvider {
@@ -27,14 +27,14 @@ public final class CreateWallActivity extends AppCompatActivity implements Playe
 
     /**
      * Resolved from Koin on first access only. SYNCHRONIZED makes concurrent first calls share one
-     * instance. The null qualifier and null parameters select the unqualified PlayerController
+     * instance. The null qualifier and null parameters select the unqualified PlayerController2
      * definition.
      */
     public final Lazy playerManager =
             LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerManagerResolver(this, null, null));
 
-    public final PlayerController getPlayerManager() {
-        return (PlayerController) playerManager.getValue();
+    public final PlayerController2 getPlayerManager() {
+        return (PlayerController2) playerManager.getValue();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class CreateWallActivity extends AppCompatActivity implements Playe
     }
 
     @Override
-    public PlayerController providePlayerManager() {
+    public PlayerController2 providePlayerManager() {
         return getPlayerManager();
     }
 

@@ -49,6 +49,7 @@ import unnamed.MusicLibraryApi
 import unnamed.WallCreateCallbacks
 import unnamed.WallCreateView
 import unnamed.WallRepository2
+import unnamed.tracks2
 import org.koin.android.ext.android.getKoin
 
 class CreateWallRecordFragment : LifecycleFragment(), WallCreateView, PlaylistListener, ContentClickListener, WallCreateCallbacks {
@@ -307,5 +308,8 @@ class CreateWallRecordFragment : LifecycleFragment(), WallCreateView, PlaylistLi
         fun createArguments(item: Serializable): Bundle {
             return Bundle().apply { putSerializable("Serializable", item) }
         }
+
+        /** CreateWallActivity's name: the graph's arguments, empty when there is no template. */
+        fun newInstance(item: Serializable?): Bundle = item?.let { createArguments(it) } ?: Bundle()
     }
 }

@@ -7,7 +7,7 @@ import unnamed.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PlayerController;
+import unnamed.PlayerController2;
 
 /**
  * Resolves the player manager from the Koin container of the given component.
@@ -34,6 +34,6 @@ public final class PlayerManagerResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(callbacks)
-                .get(Reflection.kotlinClass(PlayerController.class), qualifier, parameters);
+                .get(Reflection.kotlinClass(PlayerController2.class), qualifier, parameters);
     }
 }
