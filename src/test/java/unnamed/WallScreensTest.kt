@@ -1,0 +1,129 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.ixrivel.music.pages.wall.pages.WallFragment
+import ru.syvitro.domain.model.WallRecord
+import ru.syvitro.domain.model.album.Album
+
+/** The wall and the post editor, from the app's modules, signed in on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WallScreensTest {
+    private lateinit var server: MusicServer
+    private val koin get() = GlobalContext.get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unused(type: Class<T>): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null } as T
+
+    @Before
+    fun setUp() = runBlocking {
+        server = MusicServer.start(0)
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), userModule, loginModule,
+                createAnalyticsModule(), tracksModule, albumsModule, artistsModule, wallModule,
+                module {
+                    single<PlayerEvents> { PlayerState() }
+                    single { unused(ViewTracker::class.java) }
+                    single { unused(FavoritesRepository::class.java) }
+                    single { unused(MusicLibraryApi::class.java) }
+                    single<ClipMapper2> { ClipMapper() }
+                    single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } }
+                })
+        }
+        koin.get<CatalogService>().fetchFirstPage("79001234567", "1234")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** Moxy's view state holds its views weakly: the test keeps them. */
+    private val views = mutableListOf<Any>()
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing came" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aPublishedPostWithAnAlbumIsOnTopOfTheServersWall() {
+        var published: WallRecord? = null
+        val presenter = koin.get<CreateWallPresenter>()
+        presenter.setViewState(WallCreateViewState())
+        presenter.attachView(object : WallCreateView {
+            override fun onWallCreated(wallRecord: WallRecord) { published = wallRecord }
+            override fun showErrorSnack(title: Int) {}
+            override fun onWallCreateFail() {}
+            override fun showProgress(visible: Boolean) {}
+            override fun setAdapters(adapters: List<BaseAdapter<ItemViewHolder>>) {}
+            override fun updateAdapter() {}
+            override fun updateDescription(newDescription: String) {}
+            override fun showEnterNameDialog(onConfirm: ResultSupplier<kotlin.Unit>) {}
+            override fun enableNext(enable: Boolean) {}
+        }.also { views += it })
+
+        presenter.loadFromBundle(null)
+        presenter.setAlbum(Album().apply { id = "r1" })
+        presenter.onTextChanged("Новый пост")
+        presenter.createWallRecord()
+
+        val post = waitFor { published }
+        val top = runBlocking { koin.get<WallRepository2>().getWallRecord(null).second.first() }
+        assertEquals(post.id, top.id)
+        assertEquals("Новый пост", top.text)
+        assertEquals("r1", top.content.album!!.first().id)
+    }
+
+    @Test
+    fun theWallShowsTheServersPosts() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = WallFragment()
+        fragment.mPresenter = koin.get()
+        fragment.mPresenter.setViewState(WallRecordViewState())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.mPresenter.attachView(fragment)
+
+        waitFor { texts(fragment.mList).takeIf { "Подкаст про звук" in it } }
+        assertEquals(listOf("Подкаст про звук", "Мой плейлист на вечер", "Слушаю новый альбом"),
+            fragment.adapter.contentAdapter.sections.map { (it as WallRecordSection).record.text })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
