@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -14,4 +15,6 @@ val wallModule = module {
     single<WallRepository2> { WallRepositoryImpl(get(), get()) }
     factory { WallPresenter(get(), get()) }
     factory { CreateWallPresenter(get(), get(), get(), get(), get()) }
+    // The dates of the wall records' (and comments') headers.
+    single<TimeFormatterApi> { TimeFormatter(androidContext()) }
 }

@@ -37,7 +37,9 @@ class WallScreensTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> unused(type: Class<T>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null } as T
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
+            when (method.returnType) { Int::class.javaPrimitiveType -> 0; Boolean::class.javaPrimitiveType -> false; else -> null }
+        } as T
 
     @Before
     fun setUp() = runBlocking {
