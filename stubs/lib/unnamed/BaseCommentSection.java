@@ -145,6 +145,49 @@ public class BaseCommentSection implements vq0, BodyGroup.Observer {
         update(groups);
     }
 
+    // The list sections' names for the members above (AlbumItemsSection, ArtistSection,
+    // PlaylistAdapter, PodcastReleaseAdapter, TracksFilterFragment).
+
+    public void appendItems(Collection<? extends BodyGroup> groups) {
+        addAll(groups);
+    }
+
+    public void addChildren(Collection<? extends BodyGroup> groups) {
+        addAll(groups);
+    }
+
+    public void addSectionItems(Collection<? extends BodyGroup> groups) {
+        addAll(groups);
+    }
+
+    public void replaceItems(Collection<? extends BodyGroup> groups) {
+        update(groups);
+    }
+
+    public void setChildren(Collection<? extends BodyGroup> groups) {
+        update(groups);
+    }
+
+    public void setSectionItems(Collection<? extends BodyGroup> groups) {
+        update(groups);
+    }
+
+    public void removeChild(BodyGroup group) {
+        remove(group);
+    }
+
+    public void clearItems() {
+        clear();
+    }
+
+    public int itemCount() {
+        return getItemCount();
+    }
+
+    public int getCount() {
+        return getItemCount();
+    }
+
     // Short names some screens call the same members by.
 
     public void c0(BodyGroup header) {

@@ -61,13 +61,13 @@ public class AlbumItem5 extends AlbumItemBase {
             optionsView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131231161));
         }
         ((AppCompatImageView)itemView.findViewById(R.id.options)).setOnClickListener(this);
-        ((AppCompatImageView)itemView.findViewById(R.id.options)).setTag(R.id.tag_type, R.id.item_type_album_options);
-        ((AppCompatImageView)itemView.findViewById(R.id.options)).setTag(R.id.tag_entity, getAlbum());
+        ((AppCompatImageView)itemView.findViewById(R.id.options)).setTag(R.id.tag_type, R.id.show_album_options);
+        ((AppCompatImageView)itemView.findViewById(R.id.options)).setTag(R.id.tag_value, getAlbum());
         // The row and its options button carry different type tags but the same album, so one
         // click handler can tell them apart.
         itemView.setOnClickListener(this);
-        itemView.setTag(R.id.tag_type, R.id.item_type_album);
-        itemView.setTag(R.id.tag_entity, getAlbum());
+        itemView.setTag(R.id.tag_type, R.id.open_album);
+        itemView.setTag(R.id.tag_value, getAlbum());
 
         final SyncRepository source = getSource();
         final SyncState syncState = source != null

@@ -4,7 +4,7 @@ import ru.syvitro.domain.model.album.Album
 
 abstract class AlbumItemBase(
     val album: Album,
-    val source: SyncManager?
+    val source: SyncRepository?
 ) : ClickForwarder() {
 
     /**

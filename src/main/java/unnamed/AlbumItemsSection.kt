@@ -7,7 +7,7 @@ import ru.syvitro.domain.model.album.Album
 class AlbumItemsSection(
   private val clickListener: AlbumListener,
   private val colorType: ItemColorType,
-  private val resources: SyncManager,
+  private val resources: SyncRepository,
   private val compact: Boolean = false
 ) : TracksSection(), ItemsSection, View.OnClickListener {
 
@@ -55,7 +55,7 @@ class AlbumItemsSection(
     updateEmptyState()
   }
 
-  fun attachPlaceholder(placeholder: Placeholder?) {
+  fun setPlaceholder(placeholder: Placeholder?) {
     this.placeholder = placeholder
   }
 
@@ -64,10 +64,10 @@ class AlbumItemsSection(
    * objects are ignored.
    */
   override fun onClick(v: View?) {
-    val tag = v?.getTag(R.id.click_tag)
+    val tag = v?.getTag(R.id.tag_type)
     when (tag) {
-      R.id.primary_action -> (v?.getTag(R.id.tag_object) as? Album)?.let { clickListener.onPrimaryClick(it) }
-      R.id.secondary_action -> (v?.getTag(R.id.tag_object) as? Album)?.let { clickListener.onSecondaryClick(it) }
+      R.id.open_album -> (v?.getTag(R.id.tag_value) as? Album)?.let { clickListener.onPrimaryClick(it) }
+      R.id.show_album_options -> (v?.getTag(R.id.tag_value) as? Album)?.let { clickListener.onSecondaryClick(it) }
     }
   }
 
@@ -97,4 +97,7 @@ class AlbumItemsSection(
 
     fun onPrimaryClick(album: Album)
   }
+
+  /** The name UserFragmentKt gives the listener. */
+  interface AlbumClickListener : AlbumListener
 }

@@ -37,10 +37,10 @@ public final class ArtistItem3 extends ArtistItem2 {
         );
 
         view.setOnClickListener(this);
-        // The value stored under the R.id.ivMore key is the resource id R.id.ivCover, not a view.
-        view.setTag(R.id.ivMore, R.id.ivCover);
+        // The value stored under the R.id.tag_type key is the action id R.id.open_artist, not a view.
+        view.setTag(R.id.tag_type, R.id.open_artist);
         // The artist is stored on the row so code holding only the view, such as the listener set
         // above, can get it back.
-        view.setTag(R.id.tvName, getArtist());
+        view.setTag(R.id.tag_value, getArtist());
     }
 }

@@ -60,13 +60,13 @@ public class ArtistItem6 extends ArtistItem2 {
         // binding.
         this.options = (AppCompatImageView)view.findViewById(R.id.options);
         ((AppCompatImageView)view.findViewById(R.id.options)).setOnClickListener(this);
-        ((AppCompatImageView)view.findViewById(R.id.options)).setTag(R.id.safeClickOp, R.id.menuArtistScreen);
-        ((AppCompatImageView)view.findViewById(R.id.options)).setTag(R.id.safeClickArgs, this.getArtist());
+        ((AppCompatImageView)view.findViewById(R.id.options)).setTag(R.id.tag_type, R.id.show_artist_options);
+        ((AppCompatImageView)view.findViewById(R.id.options)).setTag(R.id.tag_value, this.getArtist());
         // The row opens the artist screen and the options icon opens the artist menu. Both receive
         // the same artist as the argument.
         view.setOnClickListener(this);
-        view.setTag(R.id.safeClickOp, R.id.artistScreen);
-        view.setTag(R.id.safeClickArgs, this.getArtist());
+        view.setTag(R.id.tag_type, R.id.open_artist);
+        view.setTag(R.id.tag_value, this.getArtist());
         // Replaces the earlier description, so every row ends up with this one.
         view.setContentDescription("ArtistDarkItem");
     }

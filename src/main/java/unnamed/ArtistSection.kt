@@ -43,7 +43,7 @@ class ArtistSection(clickListener: ArtistClickListener, colorType: ItemColorType
         }
     }
 
-    fun setEmptyStateListener(listener: EmptyStateListener?) {
+    fun setPlaceholder(listener: EmptyStateListener?) {
         this.listener = listener
     }
 
@@ -92,14 +92,14 @@ class ArtistSection(clickListener: ArtistClickListener, colorType: ItemColorType
     override fun onClick(view: View?) {
         // A view whose section tag matches neither id, or whose model is not an Artist, is
         // ignored.
-        when (view?.getTag(R.id.section)) {
+        when (view?.getTag(R.id.tag_type)) {
             2131362616 -> {
-                val media = view?.getTag(R.id.item_model) as? Artist
+                val media = view?.getTag(R.id.tag_value) as? Artist
                     ?: return
                 clickListener.onArtistClick(media)
             }
             2131362870 -> {
-                val media = view?.getTag(R.id.item_model) as? Artist
+                val media = view?.getTag(R.id.tag_value) as? Artist
                     ?: return
                 clickListener.onArtistAction(media)
             }

@@ -19,4 +19,13 @@ public abstract class ClickForwarder
     public final void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
     }
+
+    /** The sections' names for setClickListener (ArtistSection, PodcastReleaseAdapter). */
+    public final void attachSection(View.OnClickListener clickListener) {
+        setClickListener(clickListener);
+    }
+
+    public final void attachTo(View.OnClickListener clickListener) {
+        setClickListener(clickListener);
+    }
 }

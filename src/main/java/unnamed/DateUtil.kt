@@ -17,5 +17,17 @@ class DateUtil {
             val s = seconds % 60
             return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
         }
+
+        /** The whole hours of a server duration ("01:02:03" gives "1"); empty under an hour. */
+        @JvmStatic
+        fun getHour(duration: String?): String = (parseDuration(duration) / 3600).takeIf { it > 0 }?.toString() ?: ""
+
+        /** The minutes past the hour ("01:02:03" gives "2"); empty when there are none. */
+        @JvmStatic
+        fun getMinute(duration: String?): String = (parseDuration(duration) % 3600 / 60).takeIf { it > 0 }?.toString() ?: ""
+
+        /** PodcastReleaseItem3's name for getMinute. */
+        @JvmStatic
+        fun getDurationMinutes(duration: String?): String = getMinute(duration)
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Empty class with no fields or methods.
+ * Shown in place of a section's rows while it has none (AlbumItemsSection).
  */
-public class Placeholder {
-
+public interface Placeholder {
+    void setEmpty(boolean empty);
 }

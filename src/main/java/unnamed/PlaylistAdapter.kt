@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.playlist.Playlist
 class PlaylistAdapter(
     private val clickListener: PlaylistListener,
     private val colorType: ItemColorType,
-    private val syncManager: SyncManager,
+    private val syncManager: SyncRepository,
     private val useAltColors: Boolean = false,
 ) : BaseCommentSection(), HeaderListener, View.OnClickListener {
 
@@ -19,6 +19,9 @@ class PlaylistAdapter(
         fun onPlayClick(playlist: Playlist)
         fun onMenuClick(playlist: Playlist)
     }
+
+    /** The name MyPlaylistsFragmentKt and UserFragmentKt give the listener. */
+    interface PlaylistClickListener : PlaylistListener
 
     var callback: PlaylistCallback? = null
     var headerShown = false

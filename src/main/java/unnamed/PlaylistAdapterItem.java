@@ -19,7 +19,7 @@ import ru.syvitro.domain.model.sync.SyncState;
 
 public final class PlaylistAdapterItem extends PlaylistItem2 {
 
-	public PlaylistAdapterItem(Playlist playlist, SyncManager syncManager) {
+	public PlaylistAdapterItem(Playlist playlist, SyncRepository syncManager) {
 		super(playlist, syncManager);
     }
 
@@ -61,7 +61,7 @@ public final class PlaylistAdapterItem extends PlaylistItem2 {
 		itemView.setTag(2131362963, getPlaylist());
 		SyncState state = null;
 		// Without a sync manager the state stays null and is handled like NONE.
-		SyncManager syncManager1 = getSource();
+		SyncRepository syncManager1 = getSource();
 		if (syncManager1 != null) {
 			state = syncManager1.getSyncState(getPlaylist().getId());
 		}

@@ -54,7 +54,7 @@ public class PlaylistSyncItem extends PlaylistItem2 {
         cv.setOnClickListener(this);
         // The row and the options button carry the same playlist tag but different action types,
         // so one click listener can tell a row tap from an options tap.
-        cv.setTag(R.id.CLICK_ACTION_TYPE, R.id.PLAYLIST);
+        cv.setTag(R.id.tag_type, R.id.open_playlist);
         cv.setTag(2131362963, getPlaylist());
         AppCompatImageView optionsView = (AppCompatImageView) cv.findViewById(R.id.options);
         options = optionsView;
@@ -62,7 +62,7 @@ public class PlaylistSyncItem extends PlaylistItem2 {
             optionsView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131230965));
         }
         ((AppCompatImageView) cv.findViewById(R.id.options)).setOnClickListener(this);
-        ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(R.id.CLICK_ACTION_TYPE, R.id.CLICK_ACTION_OPTIONS);
+        ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(R.id.tag_type, R.id.show_playlist_options);
         ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(2131362963, getPlaylist());
         // With no source the row is treated as not synced. This is why the WAITING branch can call
         // getSource() again without a null check.

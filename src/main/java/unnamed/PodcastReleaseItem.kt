@@ -12,24 +12,24 @@ import ru.syvitro.domain.model.track.PlayingState
 
 open class PodcastReleaseItem(
     release: PodcastRelease,
-    clickHandler: ReleaseAdapter.ClickHandler?
+    clickHandler: ClickHandler?
 ) : ReleaseItem(release, clickHandler) {
 
     private var animation: AnimationDrawable? = null
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         val view = viewHolder.itemView
         // A fresh drawable is loaded on every bind, so start and stop below act on this row's
         // copy. The cast throws if the resource is not an animation list.
-        animation = ContextCompat.getDrawable(view.context, R.drawable.playing) as AnimationDrawable
+        animation = ContextCompat.getDrawable(view.context, R.drawable.playing_animation) as AnimationDrawable
 
         // Базовая настройка
         view.findViewById<ImageView>(ViewIds.options)?.apply {
-            // The shared click listener uses the R.id.event tag to pick the action and the
-            // R.id.holder tag to get the release.
+            // The shared click listener uses the R.id.tag_type tag to pick the action and the
+            // R.id.tag_value tag to get the release.
             setOnClickListener(this@PodcastReleaseItem)
-            setTag(R.id.event, R.id.bind_view_completed)
-            setTag(R.id.holder, release)
+            setTag(R.id.tag_type, R.id.show_podcast_release_options)
+            setTag(R.id.tag_value, release)
         }
 
         val playView = view.findViewById<AppCompatImageView>(ViewIds.play)
@@ -39,8 +39,8 @@ open class PodcastReleaseItem(
 
         view.apply {
             setOnClickListener(this@PodcastReleaseItem)
-            setTag(R.id.event, R.id.open_detailed)
-            setTag(R.id.holder, release)
+            setTag(R.id.tag_type, R.id.play_release)
+            setTag(R.id.tag_value, release)
         }
 
         // Установка заголовка
@@ -52,13 +52,13 @@ open class PodcastReleaseItem(
         val duration = DateUtil
             .getHour(release.duration)
             .takeIf { it.isNotEmpty() }
-            ?.let { view.context.resources.getQuantityString(R.plurals.hours_count, it.toInt(), it.toInt()) }
+            ?.let { view.context.resources.getQuantityString(R.plurals.hours, it.toInt(), it.toInt()) }
             ?: ""
 
         val minutes = DateUtil
             .getMinute(release.duration)
             .takeIf { it.isNotEmpty() }
-            ?.let { view.context.resources.getQuantityString(R.plurals.minutes_count, it.toInt(), it.toInt()) }
+            ?.let { view.context.resources.getQuantityString(R.plurals.minutes, it.toInt(), it.toInt()) }
             ?: ""
 
         // If one part is blank, the other is shown alone, and if both are blank the text is empty.
@@ -80,7 +80,7 @@ open class PodcastReleaseItem(
 
                 animation?.start()
                 view.findViewById<AppCompatImageView>(ViewIds.animationCover)?.apply {
-                    setImageDrawable(animation)
+                    setImageDrawable(this@PodcastReleaseItem.animation)
                     show()
                 }
             }
@@ -94,7 +94,7 @@ open class PodcastReleaseItem(
                 animation?.stop()
                 view.findViewById<AppCompatImageView>(ViewIds.animationCover)?.apply {
                     show()
-                    setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.pause))
+                    setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.ic_pause))
                 }
             }
             PlayingState.NOT_SELECTED, null -> {

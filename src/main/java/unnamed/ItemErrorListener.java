@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The empty state of a library page (SearchFragment2): the list sections tell it whether they
+ * hold rows, AlbumItemsSection as its Placeholder and ArtistSection as its EmptyStateListener.
+ * setLoadingState(true) hides the page's empty title and icon.
+ */
+public interface ItemErrorListener extends Placeholder, EmptyStateListener {
+    void setLoadingState(boolean isLoading);
+
+    @Override
+    default void setEmpty(boolean empty) {
+        setLoadingState(!empty);
+    }
+
+    @Override
+    default void onEmptyStateChanged(boolean isEmpty) {
+        setLoadingState(!isEmpty);
+    }
+}
