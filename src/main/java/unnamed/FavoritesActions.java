@@ -27,6 +27,11 @@ public interface FavoritesActions {
 
     void openAuthScreen(ComponentActivity activity);
 
+    /** The content screens' name for openAuthScreen: binds the screen the checked actions act on. */
+    default void register(ComponentActivity activity) {
+        openAuthScreen(activity);
+    }
+
     void onRetry();
 
     void showEmptyState();
@@ -42,6 +47,23 @@ public interface FavoritesActions {
     void addToFavorites(Track track, boolean showMessage);
 
     void removeFromFavorites(Track track, boolean showMessage);
+
+    /** The mini player's like toggle as Kotlin screens call it (UserActivity): showMessage left at its default, true. */
+    default void addTrackToFavorites(Track track) {
+        addToFavorites(track, true);
+    }
+
+    default void removeTrackFromFavorites(Track track) {
+        removeFromFavorites(track, true);
+    }
+
+    default void addReleaseToFavorites(PodcastRelease release) {
+        addToFavorites(release, true);
+    }
+
+    default void removeReleaseFromFavorites(PodcastRelease release) {
+        removeFromFavorites(release, true);
+    }
 
     void download(Track track, boolean showMessage);
 
@@ -343,6 +365,23 @@ public interface FavoritesActions {
         }
 
         public static void removeReleaseFromFavorites$default(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        /** The label screen's names for the same toggles: the mini player's flag is the item's liked state. */
+        public static void playTrack(FavoritesActions actions, Track track, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, track, showMessage, mask, handler);
+        }
+
+        public static void pauseTrack(FavoritesActions actions, Track track, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, track, showMessage, mask, handler);
+        }
+
+        public static void playRelease(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        public static void pauseRelease(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
             removeFromFavorites(actions, release, showMessage, mask, handler);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import ru.ixrivel.music.utils.impl.CheckNetworkConnection
 
@@ -21,6 +22,6 @@ val mainScreenModule = module {
     factory { MainPresenterFactory().invoke(this, it) as MainPresenter }
     factory { LoginHelperFactory().invoke(this, it) as LoginHelper }
     // the item actions behind the login, subscription and name checks (AppModuleDefinition binds
-    // OptionsManagerImpl so)
-    factory<PlaybackController> { OptionsManagerFactory().invoke(this, it) }
+    // OptionsManagerImpl so); the content screens resolve them as FavoritesActions
+    factory<PlaybackController> { OptionsManagerFactory().invoke(this, it) } bind FavoritesActions::class
 }

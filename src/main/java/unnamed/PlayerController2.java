@@ -71,6 +71,14 @@ public interface PlayerController2 {
         showPlayer(view, onClick, onItemStateChanged);
     }
 
+    default void bindMiniPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
+    default void attachMiniPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
     /** The player screens' names for the commands above. */
     default void play(String id) {
         playNext(id);

@@ -2,10 +2,12 @@
 
 package unnamed
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import ru.syvitro.domain.model.player.PlayableItem
 import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.track.Track
 
@@ -15,6 +17,13 @@ import ru.syvitro.domain.model.track.Track
  */
 val Fragment.playerManager: PlayerController2
     get() = PlayerManagerAccessKt.getPlayerManager(this)
+
+/** The mini player's binding as Kotlin screens call it, with named arguments (UserActivity). */
+fun PlayerController2.bindMiniPlayer(
+    root: ViewGroup,
+    onPlayerOpenInvoke: () -> Unit,
+    onLikeInvoke: (PlayableItem, Boolean) -> Unit
+) = showPlayer(root, onPlayerOpenInvoke, onLikeInvoke)
 
 /**
  * The item actions of the screen a fragment is on, as the player screen calls them.
