@@ -60,7 +60,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         // True shows a loading header whose back action pops the activity. False clears the header
         // section through Z().
         if (loading) {
-            LoadingHeaderItem headerBack = new LoadingHeaderItem(() -> {
+            BackActionItem headerBack = new BackActionItem(() -> {
                 ComponentActivity activity = getActivity();
                 if (activity != null) {
                     activity.onBackPressed();

@@ -11,13 +11,13 @@ import ru.syvitro.domain.model.artist.Artist;
  * Builds view listeners that forward clicks to the given LabelFragment.
  */
 public final class LabelListenersKt {
-    public static final LabelView.Listener labelListener(final LabelFragment pres) {
+    public static final LabelPageItem.LabelView labelListener(final LabelFragment pres) {
         Intrinsics.checkNotNullParameter(pres, "<this>");
-        return new LabelView.Listener() {
+        return new LabelPageItem.LabelView() {
             @Override
             public void onLabelClicked(Label label) {
                 Intrinsics.checkNotNullParameter(label, "label");
-                pres.getLabelStore().onLabelClick(pres, label);
+                pres.getLabelStore().showLabelOptions(pres, label);
             }
 
             @Override
@@ -26,9 +26,9 @@ public final class LabelListenersKt {
                 // The options manager is always updated. The presenter is only told when
                 // isAvailable() returns true.
                 if (isFavorite) {
-                    ControllerProvider.getOptionsManager(pres).addLabel(label);
+                    OptionsManagers.getOptionsManager(pres).followLabel(label);
                 } else {
-                    ControllerProvider.getOptionsManager(pres).removeLabel(label);
+                    OptionsManagers.getOptionsManager(pres).unfollowLabel(label);
                 }
 
                 if (pres.getPresenter().isAvailable()) {
@@ -49,9 +49,9 @@ public final class LabelListenersKt {
         };
     }
 
-    public static final AlbumItem.Listener albumListener(final LabelFragment pres) {
+    public static final AlbumItemsSection.AlbumListener albumListener(final LabelFragment pres) {
         Intrinsics.checkNotNullParameter(pres, "<this>");
-        return new AlbumItem.Listener() {
+        return new AlbumItemsSection.AlbumListener() {
             @Override
             public void onPrimaryClick(Album album) {
                 Intrinsics.checkNotNullParameter(album, "album");
@@ -63,18 +63,18 @@ public final class LabelListenersKt {
             @Override
             public void onSecondaryClick(Album album) {
                 Intrinsics.checkNotNullParameter(album, "album");
-                pres.getLabelStore().onAlbumClick(pres, album);
+                pres.getLabelStore().showAlbumOptions(pres, album);
             }
         };
     }
 
-    public static final ArtistItem.Listener artistListener(final LabelFragment pres) {
+    public static final ArtistSection.ArtistClickListener artistListener(final LabelFragment pres) {
         Intrinsics.checkNotNullParameter(pres, "<this>");
-        return new ArtistItem.Listener() {
+        return new ArtistSection.ArtistClickListener() {
             @Override
             public void onArtistClick(Artist artist) {
                 Intrinsics.checkNotNullParameter(artist, "artist");
-                pres.getLabelStore().onArtistClick(pres, artist);
+                pres.getLabelStore().showArtistOptions(pres, artist);
             }
 
             @Override
@@ -86,22 +86,22 @@ public final class LabelListenersKt {
         };
     }
 
-    public static final Navigation.Listener typeListenerN(final LabelFragment pres) {
+    public static final ShowAllItem.OnItemClickListener showAllAlbumsListener(final LabelFragment pres) {
         Intrinsics.checkNotNullParameter(pres, "<this>");
-        return new Navigation.Listener() {
+        return new ShowAllItem.OnItemClickListener() {
             @Override
-            public void onNavigate(Navigation.Type type) {
+            public void onClick(ShowAllItem.ContentType type) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 pres.getHeaderHolder().openLabelAlbums(pres.getActivity(), pres.getPresenter().getLabelId());
             }
         };
     }
 
-    public static final Navigation.Listener typeListenerW(final LabelFragment pres) {
+    public static final ShowAllItem.OnItemClickListener showAllArtistsListener(final LabelFragment pres) {
         Intrinsics.checkNotNullParameter(pres, "<this>");
-        return new Navigation.Listener() {
+        return new ShowAllItem.OnItemClickListener() {
             @Override
-            public void onNavigate(Navigation.Type type) {
+            public void onClick(ShowAllItem.ContentType type) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 pres.getHeaderHolder().openLabelArtists(pres.getActivity(), pres.getPresenter().getLabelId());
             }

@@ -114,6 +114,16 @@ class LabelPresenter(
         }
     }
 
+    /** The label page's names (LabelFragment, LabelListenersKt): the shown label's id is the query. */
+    fun loadLabel(id: String) = loadLabelPage(id)
+
+    fun getLabelId(): String = query
+
+    /** A follow changes the count only while online. */
+    fun isAvailable(): Boolean = !offline
+
+    fun setFavorite(follow: Boolean) = updateFollowers(follow)
+
     override fun isLabelSelected(id: String): Boolean {
         return favoritesRepository.isItemSaved(id)
     }

@@ -5,12 +5,12 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.HeaderHolder;
+import unnamed.Navigator;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 
 /**
- * Resolves HeaderHolder by class, through the given callbacks, with the stored qualifier and
+ * Resolves the Navigator by class, through the given callbacks, with the stored qualifier and
  * parameters. LabelFragment passes null for both.
  */
 public final class HeaderHolderProvider extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class HeaderHolderProvider extends Lambda implements Function0 {
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(HeaderHolder.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(Navigator.class), qualifier, parameters);
    }
 
    public HeaderHolderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

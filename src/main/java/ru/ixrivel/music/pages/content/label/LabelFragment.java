@@ -31,12 +31,12 @@ import unnamed.BackActionItem;
 import unnamed.BaseCommentSection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.HeaderHolder;
+import unnamed.Navigator;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.LabelListenersKt;
 import unnamed.LabelOptionsListener;
-import unnamed.LabelPageItem;
+import unnamed.LabelPageItem2;
 import unnamed.LabelPageView;
 import unnamed.LabelPresenter;
 import kotlin.jvm.internal.Lambda;
@@ -99,8 +99,8 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
       }
    }
 
-   public final HeaderHolder getHeaderHolder() {
-      return (HeaderHolder)this.headerHolderDelegate.getValue();
+   public final Navigator getHeaderHolder() {
+      return (Navigator)this.headerHolderDelegate.getValue();
    }
 
    public final AlbumItemsSection getAlbumsSection() {
@@ -256,7 +256,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    @Override
    public void showPage(LabelPage labelPage) {
       // The header section is replaced with a single item built from the page.
-      this.headerSection.setItems(CollectionsKt.listOf(new LabelPageItem(labelPage, LabelListenersKt.labelListener(this), this.getPresenter())));
+      this.headerSection.setItems(CollectionsKt.listOf(new LabelPageItem2(labelPage, LabelListenersKt.labelListener(this), this.getPresenter())));
       this.getAlbumsSection().setContent(labelPage.getAlbums());
       AlbumItemsSection albums = this.getAlbumsSection();
       String albumsTitle = this.getString(2131952015);
@@ -266,7 +266,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
       if(labelPage.getAlbums().size() >= 5) {
          BaseCommentSection section = this.getAlbumsSection();
          String showAllTitle = this.getString(2131952028);
-         section.setFooter(new ShowAllItem(showAllTitle, ShowAllItem.Type.ALBUM, this.colorType, LabelListenersKt.showAllAlbumsListener(this), true));
+         section.setFooter(new ShowAllItem(showAllTitle, ShowAllItem.ContentType.ALBUM, this.colorType, LabelListenersKt.showAllAlbumsListener(this), true));
       }
 
       this.getArtistsSection().setContent(labelPage.getArtists());
@@ -277,7 +277,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
       if(labelPage.getArtists().size() >= 5) {
          BaseCommentSection section = this.getArtistsSection();
          String showAllTitle = this.getString(2131952029);
-         section.setFooter(new ShowAllItem(showAllTitle, ShowAllItem.Type.ARTIST, this.colorType, LabelListenersKt.showAllArtistsListener(this), true));
+         section.setFooter(new ShowAllItem(showAllTitle, ShowAllItem.ContentType.ARTIST, this.colorType, LabelListenersKt.showAllArtistsListener(this), true));
       }
    }
 
