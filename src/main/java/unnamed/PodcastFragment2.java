@@ -231,10 +231,10 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     return null;
   }
 
-  public ReleasesSection releasesSection;
+  public PodcastReleaseAdapter releasesSection;
 
-  public final ReleasesSection getReleasesSection() {
-    ReleasesSection releasesSection = this.releasesSection;
+  public final PodcastReleaseAdapter getReleasesSection() {
+    PodcastReleaseAdapter releasesSection = this.releasesSection;
     if (releasesSection != null)
       return releasesSection;
     Intrinsics.throwUninitializedPropertyAccessException("releasesSection");
@@ -265,7 +265,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     ImageLoader.loadBackground(appCompatImageView1, podcast != null ? podcast.getImage() : null);
     AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvDescription);
     appCompatTextView2.setText(podcast != null ? podcast.getDescription() : null);
-    ReleasesSection releasesSection = getReleasesSection();
+    PodcastReleaseAdapter releasesSection = getReleasesSection();
     if (podcast != null) {
       List<PodcastRelease> releases = podcast.getReleases();
       if (releases != null) {
@@ -355,7 +355,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     return (String) this.podcastId$delegate.getValue();
   }
 
-  public final void setReleasesSection(ReleasesSection p0) {
+  public final void setReleasesSection(PodcastReleaseAdapter p0) {
     Intrinsics.checkNotNullParameter(p0, "<set-?>");
     this.releasesSection = p0;
   }
@@ -369,7 +369,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
    */
   public final void setupReleasesList() {
     this.adapter = new BaseRecyclerAdapter<>();
-    setReleasesSection(new ReleasesSection(FragmentScope.of(this), getPresenter(), null, 4, null));
+    setReleasesSection(new PodcastReleaseAdapter(FragmentScope.of(this), getPresenter(), null));
     BaseRecyclerAdapter<ViewHolder> adapter = this.adapter;
     if (adapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -429,7 +429,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
       goBack();
     } else {
       PodcastPresenter presenter = getPresenter();
-      ReleasesSection releasesSection = getReleasesSection();
+      PodcastReleaseAdapter releasesSection = getReleasesSection();
       presenter.loadPodcastPage2(releasesSection.getAllReleases());
     }
   }

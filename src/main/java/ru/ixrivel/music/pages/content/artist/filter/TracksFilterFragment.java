@@ -31,11 +31,10 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.ItemsSection;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.NavigationHelper;
+import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
 import unnamed.TrackItemsContainer;
 import unnamed.TracksFilterPresenter;
@@ -122,7 +121,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
                 Intrinsics.checkNotNullParameter(track, "track");
                 TracksFilterFragment.routerOf(TracksFilterFragment.this).openTrack(TracksFilterFragment.this, track);
             }
-        }, this.colorType, this.getPresenter(), null, null, false, 56, null);
+        }, this.colorType, this.getPresenter(), null, null, false);
         this.adapter = new BaseRecyclerAdapter<>();
         BaseRecyclerAdapter<ViewHolder> recyclerAdapter = this.adapter;
         TrackItemsContainer section = this.tracksSection;
@@ -245,12 +244,12 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
     public void navigateBack() {
         // Navigation and playback go through the player manager found from this fragment, not
         // through the injected router.
-        NavigationHelper.getPlayerManager(this).navigateBack();
+        PlayerManagerAccessKt.getPlayerManager(this).navigateBack();
     }
 
     @Override
     public void clearTracks() {
-        ItemsSection section = this.tracksSection;
+        TrackItemsContainer section = this.tracksSection;
         if (section == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tracksSection");
         }
@@ -270,7 +269,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
 
     @Override
     public void playTrack(Track track, List<Track> tracks, String artistId) {
-        NavigationHelper.getPlayerManager(this).playTrack(track, tracks, artistId);
+        PlayerManagerAccessKt.getPlayerManager(this).playTrack(track, tracks, artistId);
     }
 
     public static final String artistIdOf(TracksFilterFragment $this) {
