@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.ixrivel.music.pages.wall.pages.WallFragment
+import ru.ixrivel.music.pages.wall.pages.create.CreateWallRecordFragment
 import ru.syvitro.domain.model.WallRecord
 import ru.syvitro.domain.model.album.Album
 
@@ -80,8 +82,8 @@ class WallScreensTest {
         }
     }
 
-    @Test
-    fun aPublishedPostWithAnAlbumIsOnTopOfTheServersWall() {
+    /** The post editor's presenter, opened with the given arguments, publishes what [edit] puts in. */
+    private fun publish(arguments: Bundle?, edit: CreateWallPresenter.() -> Unit): WallRecord {
         var published: WallRecord? = null
         val presenter = koin.get<CreateWallPresenter>()
         presenter.setViewState(WallCreateViewState())
@@ -96,17 +98,29 @@ class WallScreensTest {
             override fun showEnterNameDialog(onConfirm: ResultSupplier<kotlin.Unit>) {}
             override fun enableNext(enable: Boolean) {}
         }.also { views += it })
-
-        presenter.loadFromBundle(null)
-        presenter.setAlbum(Album().apply { id = "r1" })
-        presenter.onTextChanged("Новый пост")
+        presenter.loadFromBundle(arguments)
+        presenter.edit()
         presenter.createWallRecord()
+        return waitFor { published }
+    }
 
-        val post = waitFor { published }
-        val top = runBlocking { koin.get<WallRepository2>().getWallRecord(null).second.first() }
+    @Test
+    fun aPublishedPostIsOnTopOfTheServersWallAndCanBeEdited() {
+        val wall = koin.get<WallRepository2>()
+        val post = publish(null) {
+            setAlbum(Album().apply { id = "r1" })
+            onTextChanged("Новый пост")
+        }
+        val top = runBlocking { wall.getWallRecord(null).second.first() }
         assertEquals(post.id, top.id)
         assertEquals("Новый пост", top.text)
         assertEquals("r1", top.content.album!!.first().id)
+
+        publish(CreateWallRecordFragment.createArguments(top)) { onTextChanged("Исправлено") }
+        val edited = runBlocking { wall.getWallRecord(null).second.first() }
+        assertEquals(post.id, edited.id)
+        assertEquals("Исправлено", edited.text)
+        assertEquals("r1", edited.content.album!!.first().id)
     }
 
     @Test
