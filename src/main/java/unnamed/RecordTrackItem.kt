@@ -42,14 +42,14 @@ class RecordTrackItem(val recordId: Int, val track: Track) : AdapterDelegate() {
         // dimmed to 0.3 alpha.
         viewHolder.itemView.isEnabled = !track.isDeleted
         viewHolder.itemView.setOnClickListener(this)
-        // The R.id.id tag tells the row (item_track) apart from the options button (option) when
+        // The tag_type tag tells the row (item_track) apart from the options button (option) when
         // clicks are handled.
-        viewHolder.itemView.setTag(R.id.id, R.id.item_track)
+        viewHolder.itemView.setTag(ViewIds.tag_type, R.id.item_track)
         viewHolder.itemView.setTag(R.id.list_item, track)
 
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).isEnabled = !track.isDeleted
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setOnClickListener(this)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setTag(R.id.id, R.id.option)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setTag(ViewIds.tag_type, R.id.option)
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setTag(R.id.list_item, track)
 
         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.title).alpha = if (!track.isDeleted) 1f else 0.3f

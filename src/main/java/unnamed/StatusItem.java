@@ -33,7 +33,7 @@ public final class StatusItem extends BaseAdapterItem {
         boolean error = status == Status.ERROR;
         retry.setVisibility(error ? View.VISIBLE : View.GONE);
         progress.setVisibility(error ? View.GONE : View.VISIBLE);
-        retry.setTag(R.id.view_type, R.id.view_type_wall_load_more);
+        retry.setTag(ViewIds.tag_type, R.id.view_type_wall_load_more);
         retry.setOnClickListener(this);
     }
 }

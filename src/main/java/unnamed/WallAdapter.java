@@ -255,7 +255,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
     public void onClick(View view) {
         // Views without a view_type tag are ignored. Each branch reads its payload from the
         // component tag and drops the click when that tag is absent or of another type.
-        Object tag = view == null ? null : view.getTag(R.id.view_type);
+        Object tag = view == null ? null : view.getTag(ViewIds.tag_type);
         if (tag == null) return;
 
         if (Intrinsics.a(tag, R.id.view_type_album)) {
@@ -357,14 +357,14 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         } else if (Intrinsics.a(tag, R.id.view_type_wall_load_more)) {
             // handle load more click
             loadMore.invoke();
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_record_like)) {
-            // The like state is forwarded as stored in the advanced tag, not inverted as it is for
-            // clips.
-            Object it = view.getTag(R.id.advanced);
+        } else if (Intrinsics.a(tag, ViewIds.like_post)) {
+            // The like state is forwarded as stored in the tag_sub_value tag, not inverted as it is
+            // for clips.
+            Object it = view.getTag(ViewIds.tag_sub_value);
             Object any1 = it instanceof Boolean ? it : null;
             Boolean liked = (Boolean) any1;
             if (liked == null) return;
-            Object tag1 = view.getTag(R.id.component);
+            Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             TrackListener trackListener = listener;

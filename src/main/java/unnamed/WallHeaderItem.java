@@ -26,7 +26,7 @@ public final class WallHeaderItem extends HeaderItem {
 
         @Override
         public void bindViewHolder(ItemViewHolder viewHolder, int position) {
-            viewHolder.itemView.setTag(R.id.view_type, R.id.view_type_wall_empty);
+            viewHolder.itemView.setTag(ViewIds.tag_type, R.id.view_type_wall_empty);
             viewHolder.itemView.setOnClickListener(WallHeaderItem.this);
         }
     }

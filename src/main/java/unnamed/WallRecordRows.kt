@@ -30,7 +30,7 @@ class ImageItem(private val recordId: Int, private val url: String) : AdapterDel
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         val image = viewHolder.itemView.findViewById<AppCompatImageView>(R.id.image)
         loadImage(image, url)
-        image.setTag(R.id.view_type, R.id.view_type_url)
+        image.setTag(ViewIds.tag_type, R.id.view_type_url)
         image.setTag(R.id.component, url)
         image.setOnClickListener(this)
     }
@@ -46,7 +46,7 @@ class RecordPodcastItem(private val recordId: Int, private val podcast: Podcast)
         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvName).text = podcast.title
         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvArtistName).text = podcast.author
         loadPodcastThumbnail(viewHolder.itemView.findViewById(R.id.ivCover), podcast.image)
-        viewHolder.itemView.setTag(R.id.view_type, R.id.view_type_podcast)
+        viewHolder.itemView.setTag(ViewIds.tag_type, R.id.view_type_podcast)
         viewHolder.itemView.setTag(R.id.component, podcast)
         viewHolder.itemView.setOnClickListener(this)
     }
@@ -62,7 +62,7 @@ class RecordReleaseItem(private val recordId: Int, private val release: PodcastR
         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvName).text = release.title
         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvArtistName).text = release.podcastName
         loadPodcastThumbnail(viewHolder.itemView.findViewById(R.id.ivCover), release.img)
-        viewHolder.itemView.setTag(R.id.view_type, R.id.view_type_podcast_release)
+        viewHolder.itemView.setTag(ViewIds.tag_type, R.id.view_type_podcast_release)
         viewHolder.itemView.setTag(R.id.component, release)
         viewHolder.itemView.setOnClickListener(this)
     }

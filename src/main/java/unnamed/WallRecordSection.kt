@@ -35,7 +35,7 @@ class WallRecordSection(var record: WallRecord) : BaseCommentSection(), View.OnC
 
     override fun onClick(v: View?) {
         if (v == null) return
-        val id = v.getTag(R.id.id) ?: return
+        val id = v.getTag(ViewIds.tag_type) ?: return
 
         // список треков/релизов
         if (id == R.id.item_track) {

@@ -137,6 +137,27 @@ class WallScreensTest {
             fragment.adapter.contentAdapter.sections.map { (it as WallRecordSection).record.text })
     }
 
+    @Test
+    fun aTapOnARecordsLikeAsksToLikeThatRecord() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var liked: Pair<Int, Boolean>? = null
+        val adapter = WallAdapter(koin.get(), object : TrackListener() {
+            override fun onWallRecordLiked(wallRecord: WallRecord, flag: Boolean) { liked = wallRecord.id to flag }
+        }, null) { kotlin.Unit }
+        val list = androidx.recyclerview.widget.RecyclerView(activity)
+        list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+        list.adapter = adapter
+        activity.setContentView(list)
+        val records = runBlocking { koin.get<WallRepository2>().getWallRecord(null).second }
+        adapter.showRecords(records)
+
+        val like = waitFor { list.findViewById<View>(ViewIds2.cbLike) }
+        like.isPressed = true
+        like.performClick()
+
+        assertEquals(records.first().id to true, liked)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
