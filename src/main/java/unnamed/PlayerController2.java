@@ -71,6 +71,14 @@ public interface PlayerController2 {
         showPlayer(view, onClick, onItemStateChanged);
     }
 
+    default void bindMiniPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
+    default void attachMiniPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
     /** The player screens' names for the commands above. */
     default void play(String id) {
         playNext(id);
@@ -116,6 +124,16 @@ public interface PlayerController2 {
 
     default void navigateBack() {
         togglePlayback();
+    }
+
+    /** The post editor's name for attach. */
+    default void bind(ComponentActivity activity, Function0<Unit> callback) {
+        attach(activity, callback);
+    }
+
+    /** The wall's name for playTrack. */
+    default void play(Track track, List<Track> tracks, String source) {
+        playTrack(track, tracks, source);
     }
 
     /** The comments screen's name for playPlaylist. */
