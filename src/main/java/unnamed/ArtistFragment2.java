@@ -51,7 +51,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
 
     public final Lazy playbackController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlaybackController.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(Navigator.class),
                     null,
                     null));
 
@@ -102,17 +102,17 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
                 return Unit.INSTANCE;
             });
 
-            headerSection.f0(OptionalInput.b(unsellableArtistItem));
+            headerSection.f0(CollectionsKt.listOf(unsellableArtistItem));
         } else {
-            ArtistHeader.Listener artistListener = ListenerFactoriesKt.artistListener(this);
+            ArtistHeaderBase.Listener artistListener = ListenerFactoriesKt.artistListener(this);
             ArtistPresenter presenter = getPresenter();
             ArtistHeaderItem header = new ArtistHeaderItem(artistPage, artistListener, presenter);
 
-            headerSection.f0(OptionalInput.b(header));
+            headerSection.f0(CollectionsKt.listOf(header));
 
             // The limit 10 pairs with the threshold below. The show-all row appears at 10 tracks
             // or more, including exactly 10.
-            tracksSection.k(CollectionsKt.f0(artistPage.getTracks(), 10));
+            tracksSection.updateTracks(CollectionsKt.f0(artistPage.getTracks(), 10));
 
             tracksSection.c0(new SectionHeaderItem(getString(2131952023),
                     colorType, false, 4,
@@ -131,7 +131,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
             if (!artistPage.getAlbums().isEmpty()) {
                 // The limit 7 pairs with the size check below, which adds show-all at 7 albums or
                 // more.
-                albumsSection.k(CollectionsKt.f0(artistPage.getAlbums(), 7));
+                albumsSection.updateItems(CollectionsKt.f0(artistPage.getAlbums(), 7));
 
                 albumsSection.c0(new SectionHeaderItem(getString(2131952005),
                         colorType, false, 4,
@@ -182,8 +182,8 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         }
     }
 
-    public final PlaybackController getPlaybackController() {
-        return (PlaybackController) playbackController$delegate.getValue();
+    public final Navigator getPlaybackController() {
+        return (Navigator) playbackController$delegate.getValue();
     }
 
     public static final void onCloseClick(ArtistFragment2 this$0, View view) {
@@ -241,7 +241,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
     }
 
     public void navigateBack() {
-        PlayerManagerAccessKt.getPlayerManager(this).f();
+        PlayerManagerAccessKt.getPlayerManager(this).navigateBack();
     }
 
     /**
@@ -263,7 +263,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         headerSection = new BaseCommentSection();
         tracksSection = new TrackItemsContainer(ListenerFactoriesKt.trackListener(this),
                 colorType,
-                presenter, null, null, true, 24, null);
+                presenter, null, null, true);
 
         albumsSection = new AlbumItemsSection(ListenerFactoriesKt.albumListener(this), colorType, presenter, true);
 
@@ -303,7 +303,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
     public void playTrack(Track track, List<Track> queue, String playlistId) {
         // The playlist id goes through the presenter before reaching the player manager, not as
         // passed in.
-        PlayerManagerAccessKt.getPlayerManager(this).o(track, queue, presenter.buildPlaylistId(playlistId));
+        PlayerManagerAccessKt.getPlayerManager(this).playPlaylist(track, queue, presenter.buildPlaylistId(playlistId));
     }
 
     @Override
@@ -344,14 +344,14 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         super.onViewCreated(view, savedInstanceState);
 
         // recyclerView was assigned in onCreateView, so it is non-null by this point.
-        getPlayerController().a(this, recyclerView);
+        getPlayerController().attach(this, recyclerView);
 
         // The sections must exist before the load starts, because showArtistPage and the refresh
         // callbacks write straight into them.
         setupRecyclerView();
         setupCloseButton();
 
-        presenter.loadArtistPage2(getArtistId());
+        presenter.loadArtistPage(getArtistId());
     }
 
     public final Lazy favoritesRepository$delegate = LazyKt.b(

@@ -8,12 +8,28 @@ import ru.syvitro.domain.model.artist.Artist;
  */
 public final class ArtistHeaderAdapter {
 
-    public interface Listener {
+    public interface Listener extends LikeData, SyncRepository {
         Integer followersCount();
 
         boolean isItemSaved(String id);
 
         boolean isHashMatching(String hash);
+
+        // What the header item asks (LikeData) under the presenter's names.
+        @Override
+        default Integer getLikes() {
+            return followersCount();
+        }
+
+        @Override
+        default boolean isPlaying(String id) {
+            return isHashMatching(id);
+        }
+
+        @Override
+        default boolean isAuthorized() {
+            return isLoading();
+        }
     }
 
     public interface ArtistListener {

@@ -10,15 +10,15 @@ import com.arellomobile.mvp.MvpView;
  * A screen's view contract (Moxy), as its generated view state ArtistPageViewProxy renders it.
  */
 public interface ArtistPageView extends TrackSelectionView {
-    void updateAlbumsAdapter();
+    default void updateAlbumsAdapter() { refreshAlbums(); }
 
-    void showLoader(boolean visible);
+    default void showLoader(boolean visible) { setHeaderLoading(visible); }
 
-    void updatePage(ArtistPage page);
+    default void updatePage(ArtistPage page) { showArtistPage(page); }
 
-    void updateTracksAdapter();
+    default void updateTracksAdapter() { refreshTracks(); }
 
-    void updateNetworkState();
+    default void updateNetworkState() { notifyAdapterChanged(); }
 
     void playTrack(Track track, List<Track> tracks, String entityId);
 
@@ -35,6 +35,16 @@ public interface ArtistPageView extends TrackSelectionView {
 
     @Override
     default void hideProgress() { showLoader(false); }
+
+    // The artist page's names (ArtistFragment2); each hands on to the other name, so an
+    // implementer overrides one of the two (the view state the first, the page the second).
+    default void setHeaderLoading(boolean loading) { showLoader(loading); }
+
+    default void refreshAlbums() { updateAlbumsAdapter(); }
+
+    default void refreshTracks() { updateTracksAdapter(); }
+
+    default void notifyAdapterChanged() { updateNetworkState(); }
 
     @Override
     default void onTracksSelected(Track track, List<Track> tracks, String entityId) { playTrack(track, tracks, entityId); }

@@ -157,6 +157,13 @@ class ArtistPresenter(
         }
     }
 
+    /** The artist page's names (ListenerFactoriesKt): the shown artist's id is the query. */
+    fun getArtist(): String = query
+
+    fun isLoaded(): Boolean = artistPage != null
+
+    fun setSubscribed(followed: Boolean) = toggleFollow(followed)
+
     override fun followersCount(): Int? {
         return artistPage?.followers
     }

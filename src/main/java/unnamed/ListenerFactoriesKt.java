@@ -17,28 +17,28 @@ import ru.syvitro.domain.model.track.Track;
  */
 public final class ListenerFactoriesKt {
 
-    public final static AlbumsAdapter.AlbumListener albumListener(ArtistFragment2 $this$albumListener) {
+    public final static AlbumItemsSection.AlbumListener albumListener(ArtistFragment2 $this$albumListener) {
         Intrinsics.e($this$albumListener, "<this>");
-        return new AlbumsAdapter.AlbumListener() {
+        return new AlbumItemsSection.AlbumListener() {
             @Override
             public void onSecondaryClick(Album album) {
                 Intrinsics.e(album, "album");
-                $this$albumListener.getLibraryRepository().showAlbumMenu($this$albumListener, album);
+                $this$albumListener.getLibraryRepository().showAlbumOptions($this$albumListener, album);
             }
 
             @Override
             public void onPrimaryClick(Album album) {
                 Intrinsics.e(album, "album");
                 // The open-page event is logged before the album is opened.
-                $this$albumListener.getFavoritesRepository().logEvent(OpenPageEvent.Companion.forAlbum(album.getId()));
+                $this$albumListener.getFavoritesRepository().onEvent(OpenPageEvent.Companion.forAlbum(album.getId()));
                 $this$albumListener.getPlaybackController().openAlbum($this$albumListener.getActivity(), album);
             }
         };
     }
 
-    public final static ArtistHeaderAdapter.ArtistListener artistListener(ArtistFragment2 $this$artistListener) {
+    public final static ArtistHeaderBase.Listener artistListener(ArtistFragment2 $this$artistListener) {
         Intrinsics.e($this$artistListener, "<this>");
-        return new ArtistHeaderAdapter.ArtistListener() {
+        return new ArtistHeaderBase.Listener() {
             @Override
             public void close() {
                 ComponentActivity activity = $this$artistListener.getActivity();
@@ -51,11 +51,12 @@ public final class ListenerFactoriesKt {
             @Override
             public void onFollowClick(boolean subscribed, Artist artist) {
                 Intrinsics.e(artist, "artist");
-                // subscribed is the state before the click: true unfollows, false follows.
+                // subscribed is the state before the click: true unfollows, false follows. The item
+                // actions remove a saved artist under followArtist and save one under playArtist.
                 if (subscribed) {
-                    ControllerProvider.getOptionsManager($this$artistListener).unfollowArtist(artist);
+                    OptionsManagers.getOptionsManager($this$artistListener).followArtist(artist);
                 } else {
-                    ControllerProvider.getOptionsManager($this$artistListener).followArtist(artist);
+                    OptionsManagers.getOptionsManager($this$artistListener).playArtist(artist);
                 }
                 // The presenter's state is flipped only once it has loaded. Before that, only the
                 // options manager call takes effect.
@@ -66,7 +67,7 @@ public final class ListenerFactoriesKt {
 
             @Override
             public void openPlayer() {
-                NavigationHelper.getPlayerManager($this$artistListener).openPlayer();
+                PlayerManagerAccessKt.getPlayerManager($this$artistListener).togglePlayback();
             }
 
             @Override
@@ -75,19 +76,19 @@ public final class ListenerFactoriesKt {
                 if ($this$artistListener.getPresenter().isPlaying()) {
                     openPlayer();
                 } else {
-                    $this$artistListener.getPresenter().play($this$artistListener.getTracksSection().getTracks());
+                    $this$artistListener.getPresenter().showAvailableTracks($this$artistListener.getTracksSection().getAllTracks());
                 }
             }
 
             @Override
             public void onArtistClick(Artist artist) {
                 Intrinsics.e(artist, "artist");
-                $this$artistListener.getLibraryRepository().showArtistMenu($this$artistListener, artist);
+                $this$artistListener.getLibraryRepository().showArtistOptions($this$artistListener, artist);
             }
         };
     }
 
-    public final static SectionTitleAdapter.NavigationListener navigationListener(ArtistFragment2 $this$navigationListener) {
+    public final static ShowAllItem.OnItemClickListener navigationListener(ArtistFragment2 $this$navigationListener) {
         Intrinsics.e($this$navigationListener, "<this>");
         // requireView throws IllegalStateException when the fragment has no view, and
         // findNavController throws it when the view has no NavController. This factory must
@@ -95,17 +96,17 @@ public final class ListenerFactoriesKt {
         View view = $this$navigationListener.requireView();
         Intrinsics.d(view, "requireView()");
         Navigation.findNavController(view);
-        return new SectionTitleAdapter.NavigationListener() {
+        return new ShowAllItem.OnItemClickListener() {
             @Override
-            public void onClick(SectionTitleAdapter.NavigationType type) {
+            public void onClick(ShowAllItem.ContentType type) {
                 Intrinsics.e(type, "type");
                 // Navigation types other than ALBUM and TRACK are ignored.
                 switch (type) {
                     case ALBUM:
-                        $this$navigationListener.getPlaybackController().openAllAlbums($this$navigationListener.getActivity(), $this$navigationListener.getPresenter().getArtist());
+                        $this$navigationListener.getPlaybackController().openArtistAlbums($this$navigationListener.getActivity(), $this$navigationListener.getPresenter().getArtist());
                         return;
                     case TRACK:
-                        $this$navigationListener.getPlaybackController().openAllTracks($this$navigationListener.getActivity(), $this$navigationListener.getPresenter().getArtist());
+                        $this$navigationListener.getPlaybackController().openArtistTracks($this$navigationListener.getActivity(), $this$navigationListener.getPresenter().getArtist());
                         return;
                     default:
                         return;
@@ -114,14 +115,14 @@ public final class ListenerFactoriesKt {
         };
     }
 
-    public final static TracksAdapter.TrackListener trackListener(ArtistFragment2 $this$trackListener) {
+    public final static TrackItemsContainer.TrackClickListener trackListener(ArtistFragment2 $this$trackListener) {
         Intrinsics.e($this$trackListener, "<this>");
-        return new TracksAdapter.TrackListener() {
+        return new TrackItemsContainer.TrackClickListener() {
 
             @Override
             public void onTrackRemove(Track track) {
                 Intrinsics.e(track, "track");
-                $this$trackListener.getLibraryRepository().showTrackMenu($this$trackListener, track);
+                $this$trackListener.getLibraryRepository().showTrackOptions($this$trackListener, track);
             }
 
             @Override
@@ -130,7 +131,7 @@ public final class ListenerFactoriesKt {
                 Intrinsics.e(track, "track");
                 // A track already in favourites only navigates back. Otherwise it is played with
                 // the given list and the presenter's artist.
-                if ($this$trackListener.getPresenter().isFavourite(track)) {
+                if ($this$trackListener.getPresenter().isSelectedTrack(track)) {
                     $this$trackListener.navigateBack();
                 } else {
                    $this$trackListener.playTrack(track, tracks, $this$trackListener.getPresenter().getArtist());

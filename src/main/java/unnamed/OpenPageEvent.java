@@ -83,6 +83,12 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
             return new OpenPageEvent("wall", null, "main_page", 2, null);
         }
 
+        /** An album opened from the artist page (ListenerFactoriesKt). */
+        public final OpenPageEvent forAlbum(String contentId) {
+            Intrinsics.checkNotNullParameter(contentId, "contentId");
+            return new OpenPageEvent("album", contentId, "artist");
+        }
+
         public final OpenPageEvent artistPlayer(String contentId) {
             Intrinsics.checkNotNullParameter(contentId, "contentId");
             return new OpenPageEvent("artist", contentId, "player");
