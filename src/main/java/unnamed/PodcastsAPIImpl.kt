@@ -24,14 +24,14 @@ class PodcastsAPIImpl(
      * thread. NETWORK_ONLY skips Apollo's cache, so every call goes to the network, as do the
      * methods below.
      */
-    override suspend fun getCategories(): List<PodcastCategory> = withContext(Dispatchers.IO) {
+    override suspend fun getPodcastCategories(): List<PodcastCategory> = withContext(Dispatchers.IO) {
         apolloClient.query(PodcastCategoriesQuery.builder().build())
                 .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .runCall()
                 .mapWithMapper(getPodcastsCategoriesQueryMapper)
     }
 
-    override suspend fun fetchPodcastPage(id: Int): PodcastPage = withContext(Dispatchers.IO) {
+    override suspend fun getPodcastPage(id: Int): PodcastPage = withContext(Dispatchers.IO) {
         // The query takes a list of ids, but only the one requested id is sent.
         apolloClient.query(PodcastsQuery.builder()
                 .ids(mutableListOf(id))
@@ -46,7 +46,7 @@ class PodcastsAPIImpl(
      * The id arrives as a String and is parsed with toInt(), so a non-numeric id throws
      * NumberFormatException before any request is made.
      */
-    override suspend fun getPodcastSubscribersCount(id: String): Int = withContext(Dispatchers.IO) {
+    override suspend fun countPodcastsByName(id: String): Int = withContext(Dispatchers.IO) {
         apolloClient.query(
                 PodcastSubscribersCountQuery.builder()
                         .podcastId(listOf(id.toInt()))
@@ -67,7 +67,7 @@ class PodcastsAPIImpl(
                 }
     }
 
-    override suspend fun getPodcastCommentsCount(id: Int): Int = withContext(Dispatchers.IO) {
+    override suspend fun countPodcasts(id: Int): Int = withContext(Dispatchers.IO) {
         apolloClient.query(
                 PodcastCommentsQuery.builder()
                         .podcastId(listOf(id))
