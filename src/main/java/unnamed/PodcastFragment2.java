@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
+import ru.syvitro.design.utils.image.glide.GlideImageLoader;
+
 import ru.syvitro.design.widgets.CommentView;
 import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.PodcastPage;
@@ -68,7 +70,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     this.releaseDialogs = LazyKt.lazy(mode, new ReleaseDialogsFactory(this, null, null));
     this.navigator = LazyKt.lazy(mode, new NavigatorFactory(this, null, null));
     // Reads the "id" argument, which must use the same key as Companion.createArgs.
-    this.podcastId$delegate = Extensions.argument(this, "id");
+    this.podcastId$delegate = AndroidExtensionsKt.argument(this, "id");
     this.dragCallback = new AppBarDragCallback();
     this.offsetListener = new ToolbarTitleListener();
   }
@@ -90,12 +92,12 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     Intrinsics.checkNotNullParameter(isFull, "$isFull");
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (isFull.element) {
-      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(Extensions.dpToPxInt(0), Extensions.dpToPxInt(40));
+      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(AndroidExtensionsKt.dpToPxInt(0), AndroidExtensionsKt.dpToPxInt(40));
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvDescription)).setLayoutParams(layoutParams);
       isFull.element = false;
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvFull)).setText("Читать полностью");
     } else {
-      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(Extensions.dpToPxInt(0), -2);
+      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(AndroidExtensionsKt.dpToPxInt(0), -2);
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvDescription)).setLayoutParams(layoutParams);
       isFull.element = true;
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvFull)).setText("Свернуть");
@@ -133,10 +135,10 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   public static final void onCommentClick(PodcastFragment2 this$0, PodcastPage podcast,
       View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    PlaybackController playbackController = ControllerProvider.getPlaybackController(this$0);
+    Navigator playbackController = ComponentCallbackExtKt.getKoin(this$0).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
     Podcast podcast$iv = podcast != null ? podcast.toPodcast() : null;
     Intrinsics.checkNotNull(podcast$iv);
-    playbackController.openComments(podcast$iv);
+    playbackController.openPodcastComments(this$0.getActivity(), podcast$iv);
   }
 
   /**
@@ -197,7 +199,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
       // offset runs from 0 (expanded) down to -totalScrollRange (collapsed), so the sum is the
       // collapse distance still left. Example: a range of 600px at density 2 gives a threshold of
       // 176px, and the title appears once the offset drops below -424.
-      if (layout.getTotalScrollRange() + offset < Extensions.dpToPx(44) * 2) {
+      if (layout.getTotalScrollRange() + offset < AndroidExtensionsKt.dpToPx(44) * 2) {
         ((TextView) _$_findCachedViewById(ViewIds.textViewToolbarPodcast)).setText(title);
         ((Toolbar) _$_findCachedViewById(ViewIds.toolbar))
             .setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099795));
@@ -258,11 +260,11 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     // ivCover may be absent from the layout. ivBgCover is required, and the check below throws
     // without it.
     if (appCompatImageView != null) {
-      ImageLoader.load(appCompatImageView, podcast != null ? podcast.getImage() : null);
+      GlideImageLoader.Companion.loadFade(podcast != null ? podcast.getImage() : null, appCompatImageView);
     }
     AppCompatImageView appCompatImageView1 = (AppCompatImageView) _$_findCachedViewById(ViewIds.ivBgCover);
     Intrinsics.checkNotNullExpressionValue(appCompatImageView1, "ivBgCover");
-    ImageLoader.loadBackground(appCompatImageView1, podcast != null ? podcast.getImage() : null);
+    GlideImageLoader.Companion.loadAlbumCover(podcast != null ? podcast.getImage() : null, appCompatImageView1);
     AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvDescription);
     appCompatTextView2.setText(podcast != null ? podcast.getDescription() : null);
     PodcastReleaseAdapter releasesSection = getReleasesSection();
@@ -369,7 +371,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
    */
   public final void setupReleasesList() {
     this.adapter = new BaseRecyclerAdapter<>();
-    setReleasesSection(new PodcastReleaseAdapter(FragmentScope.of(this), getPresenter(), null));
+    setReleasesSection(new PodcastReleaseAdapter(PodcastListenerFactory.createReleaseListener(this), getPresenter(), null));
     BaseRecyclerAdapter<ViewHolder> adapter = this.adapter;
     if (adapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -436,9 +438,9 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
 
   public final void updateLibrary(boolean on, Podcast podcast) {
     if (on) {
-      PlaybackController.DefaultImpls.addToFavorites$default(ControllerProvider.getPlaybackController(this), podcast, false, 2, null);
+      OptionsManagers.getOptionsManager(this).addToFavorites(podcast, true);
     } else {
-      PlaybackController.DefaultImpls.removeFromFavorites$default(ControllerProvider.getPlaybackController(this), podcast, false, 2, null);
+      OptionsManagers.getOptionsManager(this).removeFromFavorites(podcast, true);
     }
     // The follower counter is only adjusted while the presenter reports ready. It receives the
     // negation of on.
@@ -465,7 +467,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   }
 
   public void goBack() {
-    RouterProvider.getRouter(this).back();
+    PlayerManagerAccessKt.getPlayerManager(this).navigateBack();
   }
 
   @Override
@@ -481,7 +483,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   @Override
   public void showRelease(PodcastRelease release, List<PodcastRelease> releases, String type) {
     Intrinsics.checkNotNullParameter(release, "release");
-    RouterProvider.getRouter(this).openRelease(release, releases, type);
+    PlayerManagerAccessKt.getPlayerManager(this).playPodcast(release, releases, type);
   }
 
   @Override
@@ -496,7 +498,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
 
   @Override
   public void onTracksSelected(Track track, List<Track> trackList, String panel) {
-    RouterProvider.getRouter(this).openTrack(track, trackList, panel);
+    PlayerManagerAccessKt.getPlayerManager(this).playTrack(track, trackList, panel);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class PodcastListenerFactory {
             @Override
             public void onPlay(PodcastRelease release) {
                 Intrinsics.e(release, "release");
-                $this$createReleaseListener.getNavigator().play($this$createReleaseListener, release);
+                $this$createReleaseListener.getNavigator().showPodcastReleaseOptions($this$createReleaseListener, release);
             }
 
             @Override
@@ -25,7 +25,7 @@ public final class PodcastListenerFactory {
                 // If the presenter already marks this release as selected, the fragment goes back.
                 // Otherwise it shows the release with the full list and the presenter's current
                 // query.
-                if ($this$createReleaseListener.getPresenter().isSelected(release)) {
+                if ($this$createReleaseListener.getPresenter().isReleaseSelected(release)) {
                     $this$createReleaseListener.goBack();
                 } else {
                     $this$createReleaseListener.showRelease(release, releases, $this$createReleaseListener.getPresenter().getQuery());

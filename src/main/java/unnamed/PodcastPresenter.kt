@@ -157,6 +157,11 @@ class PodcastPresenter(
         view.showRelease(releases[0], releases, query)
     }
 
+    /** The podcast page's names (PodcastFragment2): its releases already make the playing queue; play them. */
+    fun isQueueLoaded(): Boolean = isPlaylistMatching
+
+    fun loadPodcastPage2(releases: List<PodcastRelease>) = showReleases(releases)
+
     fun isFavorite(id: String): Boolean {
         return favoritesRepository.isItemSaved(id)
     }
