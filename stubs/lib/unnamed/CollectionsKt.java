@@ -21,6 +21,14 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.emptyList();
     }
 
+    public static <T> List<T> b0(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static <T> List<T> wrap(T element) {
+        return listOf(element);
+    }
+
     public static <T> List<T> f() {
         return emptyList();
     }

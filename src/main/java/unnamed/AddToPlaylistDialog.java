@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Picks a playlist for one track passed in the arguments, adds the track to it, then closes.
  */
-public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements PlaylistSelectionView {
+public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements PlaylistView5 {
 
     public static final Companion Companion = new Companion(null);
     public final Lazy playlistRepo$delegate;
@@ -68,7 +68,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         PendingManager playlistRepo = getPlaylistRepo();
         String id = playlist.getId();
         // Adds exactly the one track from the arguments to the chosen playlist.
-        playlistRepo.addTracksToPlaylist(id, mq.b(getTrack()), CollectionsKt.f());
+        playlistRepo.addTracksToPlaylist(id, CollectionsKt.listOf(getTrack()), CollectionsKt.f());
         Dialog dialog = getDialog();
         // getDialog() is null when the fragment is not shown as a dialog, so dismissal is skipped
         // then.

@@ -31,7 +31,7 @@ class AlbumItem(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match: a subclass instance never equals an AlbumItem.
-        if (this::class.java != other?.javaClass) return false
+        if (javaClass != other?.javaClass) return false
         other as AlbumItem
 
         if (album != other.album) return false

@@ -3,12 +3,15 @@ package unnamed
 import android.annotation.SuppressLint
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.album.Album
 import unnamed.StringsKt as StringUtils
+import unnamed.AlbumItem as AlbumItem2
+import unnamed.AlbumItem.AlbumClickListener as AlbumProvider
 
 class AlbumSelectionPresenter(
   private val favAlbumsDao: AlbumView,

@@ -3,18 +3,20 @@ package unnamed
 import android.annotation.SuppressLint
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.artist.Artist
 import unnamed.CollectionsKt as vq
+import unnamed.ArtistItem as ArtistItemPresenter
 
 class ArtistSelectionPresenter(
         private val favArtistsDao: FavArtistsDao,
         private val preferences: Preferences,
         favoritesRepository: FavoritesRepository
-) : BasePresenter2<ArtistSelectionView>(favoritesRepository), ArtistItemPresenter.ArtistItemListener {
+) : BasePresenter2<ArtistSelectionView>(favoritesRepository), ArtistItemPresenter.OnArtistClickListener {
 
     private var artists: List<Artist>? = null
 

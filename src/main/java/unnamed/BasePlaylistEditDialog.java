@@ -366,6 +366,58 @@ public abstract class BasePlaylistEditDialog extends LifecycleDialogFragment {
         tvDone = appCompatTextView;
     }
 
+    public AppCompatTextView getTitleView() {
+        return getTvTitle();
+    }
+
+    public AppCompatTextView getCancelButton() {
+        return getTvCancel();
+    }
+
+    public AppCompatTextView getDoneButton() {
+        return getTvDone();
+    }
+
+    public LinearLayout getEditContainer() {
+        return getLlPlaylistEdit();
+    }
+
+    public ImageView getCoverBackground() {
+        return getIvCoverBg();
+    }
+
+    public ImageView getCover() {
+        return getIvCover();
+    }
+
+    public AppCompatEditText getPlaylistTitleField() {
+        return getEtPlaylistTitle();
+    }
+
+    public ImageView getChangePicButton() {
+        return getIvBtnChangePic();
+    }
+
+    public EditText getSearchField() {
+        return getEtSearch();
+    }
+
+    public AppCompatImageView getBackButton() {
+        return getIvBackButton();
+    }
+
+    public AppCompatImageView getSearchIcon() {
+        return getIvSearch();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
+    }
+
+    public View _$_findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
     public AppCompatTextView getTvTitle() {
         AppCompatTextView appCompatTextView = tvTitle;
         if (appCompatTextView != null) return appCompatTextView;

@@ -46,7 +46,7 @@ public final class ClipChooserDialog extends BasePlaylistEditDialog implements C
     }
 
     @Override
-    public BasePresenter<?> getSearchPresenter() {
+    public FavoritesSearchPresenter<?> getSearchPresenter() {
         return this.getPresenter();
     }
 

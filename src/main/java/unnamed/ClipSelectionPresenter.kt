@@ -3,11 +3,13 @@ package unnamed
 import android.annotation.SuppressLint
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.Clip
 import ru.syvitro.domain.model.SignatureType
+import unnamed.Logger3 as Fail
 
 class ClipSelectionPresenter(
     private val favClipsDao: ClipStore,

@@ -26,6 +26,6 @@ public final class FirstServiceInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // The stored qualifier and parameters are passed on unchanged. SelectPodcastFragment
         // supplies null for both, so MusicLibraryService is looked up by class alone.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(MusicLibraryService.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(MusicLibraryApi.class), this.qualifier, this.parameters);
     }
 }

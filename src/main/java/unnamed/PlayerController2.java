@@ -122,4 +122,13 @@ public interface PlayerController2 {
     default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
     }
+
+    /** The pickers' names: play a track of the list, close the player. */
+    default void play(Track track, List<Track> tracks, String source) {
+        playTrack(track, tracks, source);
+    }
+
+    default void close() {
+        stop();
+    }
 }

@@ -48,7 +48,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
     public final Lazy stateLayout = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), null, null));
 
 
-    public PlaylistTrackEditPresenter presenter;
+    public PlaylistEditPresenter presenter;
 
     public BaseCommentSection tracksSection;
     public AddItemClickListener addItemAdapter;
@@ -77,8 +77,8 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
      * Throws if presenter was never assigned, so every caller below depends on it being set before
      * the view is created.
      */
-    public final PlaylistTrackEditPresenter getPresenter() {
-        PlaylistTrackEditPresenter playlistTrackEditPresenter = this.presenter;
+    public final PlaylistEditPresenter getPresenter() {
+        PlaylistEditPresenter playlistTrackEditPresenter = this.presenter;
         if (playlistTrackEditPresenter != null) {
             return playlistTrackEditPresenter;
         }
@@ -248,6 +248,11 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
     }
 
     @Override
+    public void submitGroups(List<? extends BodyGroup> items) {
+        showItems(items);
+    }
+
+    @Override
     public void showItems(@NonNull List<? extends BodyGroup> items) {
         BaseCommentSection baseCommentSection = this.tracksSection;
         if (baseCommentSection == null) {
@@ -352,8 +357,8 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
     }
 
     @NonNull
-    public final PlaylistTrackEditPresenter createPresenter() {
-        return (PlaylistTrackEditPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistTrackEditPresenter.class), null, null);
+    public final PlaylistEditPresenter createPresenter() {
+        return (PlaylistEditPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistEditPresenter.class), null, null);
     }
 
     public final void savePlaylist() {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SourceType
@@ -10,6 +11,11 @@ import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.track.PlayingState
 import ru.syvitro.domain.model.track.Track
 import java.io.File
+import unnamed.AppEventBus as AppEvents
+import unnamed.CollectionsKt as Input2
+import unnamed.PlaylistRepository as PlayerController
+import unnamed.ScreenAction.PlaylistAction.PlaylistChanged as PlaylistContentChangedEvent
+import unnamed.ScreenAction.PlaylistAction.PlaylistEdited as PlaylistInfoChangedEvent
 
 class PlaylistEditPresenter(
         favoritesRepository: FavoritesRepository,

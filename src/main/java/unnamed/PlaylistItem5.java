@@ -41,7 +41,7 @@ public final class PlaylistItem5 extends AbstractPlaylistItem {
         ((TextView) viewHolder.itemView.findViewById(ViewIds.tvInfo)).setText(viewHolder.itemView.getContext().getString(2131952268, ownerName, String.valueOf(getPlaylist().getItemsCount())));
 
         AppCompatImageView ivCover = (AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.ivCover);
-        ImageViewExtensions.loadPlaylistThumbnail(ivCover, getPlaylist().getImageUrl());
+        StubImageExtensionsKt.loadPlaylistThumbnail(ivCover, getPlaylist().getImageUrl());
     }
 
 }

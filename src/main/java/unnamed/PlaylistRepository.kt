@@ -53,7 +53,7 @@ interface PlaylistRepository {
 
     suspend fun updatePlaylistTracks(playlistId: String, addedTracks: List<String>, removedTracks: List<String>): Boolean
 
-    suspend fun uploadPlaylistCover(cover: File, playlistId: String, contentType: String): Boolean
+    suspend fun uploadPlaylistCover(cover: File?, playlistId: String, contentType: String): Boolean
 
     suspend fun getPlaylistTrackCount(playlistId: Int): Int
 

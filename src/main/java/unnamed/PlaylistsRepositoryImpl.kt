@@ -246,7 +246,7 @@ internal class PlaylistsRepositoryImpl(
     }
 
     override suspend fun uploadPlaylistCover(
-        file: File,
+        file: File?,
         playlistId: String,
         name: String
     ): Boolean {

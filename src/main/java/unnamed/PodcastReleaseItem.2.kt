@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import ru.syvitro.domain.model.podcast.PodcastRelease
 
-class PodcastReleaseItem(
+class PodcastReleaseItem2(
     private val release: PodcastRelease,
     private val listener: ReleaseClickListener?
 ) : BaseAdapter<ItemViewHolder>() {
@@ -29,7 +29,7 @@ class PodcastReleaseItem(
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
             quantityHour = holder.itemView.context.resources.getQuantityString(
-                R.plurals.short_hour_tiny,
+                R.plurals.hours,
                 DateUtil.getHour(release.duration).toInt(),
                 DateUtil.getHour(release.duration).toInt()
             )
@@ -38,7 +38,7 @@ class PodcastReleaseItem(
         // Minutes follow the same rule as hours.
         if (DateUtil.getMinutes(release.duration).isNotEmpty()) {
             quantityMin = holder.itemView.context.resources.getQuantityString(
-                R.plurals.short_minute_tiny,
+                R.plurals.minutes,
                 DateUtil.getMinutes(release.duration).toInt(),
                 DateUtil.getMinutes(release.duration).toInt()
             )
@@ -68,7 +68,7 @@ class PodcastReleaseItem(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as PodcastReleaseItem
+        other as PodcastReleaseItem2
         if (release != other.release) return false
         return true
     }

@@ -34,6 +34,14 @@ public interface Preferences {
 
     boolean hasSignature(SignatureType key);
 
+    default boolean isEnabled(SignatureType key) {
+        return hasSignature(key);
+    }
+
+    default boolean get(SignatureType key) {
+        return hasSignature(key);
+    }
+
     void setPrice(String price);
 
     void setPricePerWeek(String price);

@@ -17,13 +17,13 @@ public class PresenterBinderProvider extends PresentersProvider<PlaylistEditFrag
     public class PresenterBinder extends PresenterBinding<PlaylistEditFragment> {
         public PresenterBinder() {
             // The tag "presenter" and the type must match the fragment's presenter field.
-            super("presenter", null, PlaylistTrackEditPresenter.class);
+            super("presenter", null, PlaylistEditPresenter.class);
         }
 
         @Override
         public void bindPresenter(PlaylistEditFragment presentable, MvpPresenter presenter) {
-            // The cast fails unless the presenter is a PlaylistTrackEditPresenter.
-            presentable.presenter = (PlaylistTrackEditPresenter) presenter;
+            // The cast fails unless the presenter is a PlaylistEditPresenter.
+            presentable.presenter = (PlaylistEditPresenter) presenter;
         }
 
         @Override

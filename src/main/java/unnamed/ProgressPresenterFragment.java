@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +62,7 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
     }
 
     @Override
-    public void onReleaseSelected(PodcastRelease release) {
+    public void showRelease(PodcastRelease release) {
         Intrinsics.checkNotNullParameter(release, "release");
         // A target that is missing or is not a ContentClickListener gets no callback, but the
         // dialog is still dismissed.
@@ -86,6 +87,11 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
      * The presenter field must be assigned before this is called, otherwise an
      * uninitialized-property exception is thrown.
      */
+    @Override
+    public void showReleases(List<? extends BodyGroup> releases) {
+        submitGroups(releases);
+    }
+
     public final PodcastReleaseSelectionPresenter getPresenter() {
         PodcastReleaseSelectionPresenter current = this.presenter;
         if (current == null) {

@@ -49,7 +49,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
     }
 
     @Override
-    public BasePresenter<?> getSearchPresenter() {
+    public FavoritesSearchPresenter<?> getSearchPresenter() {
         return getPresenter();
     }
 
@@ -106,13 +106,13 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
         Intrinsics.e(track, "track");
         Intrinsics.e(tracks, "tracks");
         Intrinsics.e(hash, "hash");
-        PlayerManagerExt.getPlayerManager(this).play(track, tracks, hash);
+        PlayerManagerAccessKt.getPlayerManager(this).play(track, tracks, hash);
     }
 
     @Override
     public void showEmpty() {
         // An empty result closes the player.
-        PlayerManagerExt.getPlayerManager(this).close();
+        PlayerManagerAccessKt.getPlayerManager(this).close();
     }
 
     @Override

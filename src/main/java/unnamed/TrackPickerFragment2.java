@@ -124,7 +124,7 @@ public final class TrackPickerFragment2 extends BasePlaylistEditDialog implement
         Fragment targetFragment = getTargetFragment();
         ContentClickListener contentClickListener = targetFragment instanceof ContentClickListener ? (ContentClickListener) targetFragment : null;
         if (contentClickListener != null) {
-            contentClickListener.onTracksClick(OptionalInput.listOf(track));
+            contentClickListener.onTracksClick(CollectionsKt.listOf(track));
         }
         Dialog dialog = getDialog();
         if (dialog != null) {

@@ -30,4 +30,14 @@ public interface TrackScreenView extends Refreshable {
     void setFavorite(boolean isFavorite);
 
     void openTrack(Track track, List<Track> tracks, String analyticSource);
+
+    /** The playlist editor shows the rows in its tracks section under this name. */
+    default void showItems(List<? extends BodyGroup> items) {
+        submitGroups(items);
+    }
+
+    /** The playlist editor's name for redrawing the rows' playing state. */
+    default void updatePlayingState() {
+        refresh();
+    }
 }

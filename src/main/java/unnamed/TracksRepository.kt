@@ -17,6 +17,10 @@ interface TracksRepository {
     suspend fun getRecentTracks(limit: Int, offset: Boolean): ItemsConnection<Track>
     suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String?): ItemsConnection<Track>
     suspend fun getArtistTracks(artistId: String, limit: Int, query: String): ItemsConnection<Track>
+
+    /** The playlist editor's name for a playlist's tracks page (getArtistTracksPage). */
+    suspend fun getArtistTracks(playlistId: Int, limit: Int, cursor: String?): ItemsConnection<Track> =
+        getArtistTracksPage(playlistId, limit, cursor)
     fun getDownloadedIds(): List<String>
     suspend fun getAlbumTracks(albumId: String, limit: Int, offset: String?): ItemsConnection<Track>
     suspend fun getTrackCount(): Int

@@ -60,6 +60,7 @@ import unnamed.PlayerController2;
 import unnamed.PlayerHost;
 import unnamed.PlaybackController;
 import unnamed.ProviderHolder;
+import unnamed.TrackSelectionHost;
 import unnamed.Route2;
 import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
@@ -76,7 +77,7 @@ import unnamed.Reflection;
  * Single screen hosting the bottom tabs, the mini player and deep-link routing. MainPresenter
  * drives it through MainView, and every collaborator comes from the container on first use.
  */
-public final class MainActivity extends MvpAppCompatActivity implements ActivityHooks, ProviderHolder, ScopeProvider, MainView {
+public final class MainActivity extends MvpAppCompatActivity implements ActivityHooks, ProviderHolder, ScopeProvider, MainView, TrackSelectionHost {
 	public final Lazy miniPlayer;
 	public final Lazy playerController;
 	public final Lazy sessionManager;
@@ -688,6 +689,12 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@Override
 	public PlayerController2 getMiniPlayerHost() {
 		return getMiniPlayer();
+	}
+
+	/** The radio dialog hands the tracks it loaded to the player. */
+	@Override
+	public TrackSelectionHost.View getTrackSelectionView() {
+		return getMiniPlayer()::playPlaylist;
 	}
 
 	/**

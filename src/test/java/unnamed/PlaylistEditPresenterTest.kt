@@ -1,0 +1,95 @@
+package unnamed
+
+import android.os.Looper
+import com.apollographql.apollo.ApolloClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.realm.Realm
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.bind
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.syvitro.domain.model.SourceType
+
+/** The playlist editor: tracks the track picker hands back are saved to the playlist on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlaylistEditPresenterTest {
+    companion object {
+        private val server = MusicServer.start(0)
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    private var sid: String? = null
+    private val calls = mutableListOf<String>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> stub(type: Class<T>): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { proxy, method, args ->
+        calls += method.name
+        when (method.name) {
+            "getSid" -> sid
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args[0]
+            else -> null
+        }
+    } as T
+
+    private val koin = koinApplication {
+        allowOverride(true)
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()), storageModule, tracksModule, playlistsModule,
+            module {
+                single { stub(CredentialsManager::class.java) }
+                single { stub(MusicLibraryApi::class.java) }
+                single { PlaylistMapper(get()) } bind PlaylistMapper2::class
+                single<UserMapper2> { UserMapper() }
+            })
+    }.koin.apply {
+        // the shared modules' singles may still hold an earlier test's server
+        unloadModules(listOf(storageModule, tracksModule, playlistsModule))
+        loadModules(listOf(storageModule, tracksModule, playlistsModule))
+    }
+
+    @Test
+    fun thePickedTrackIsSavedToThePlaylist() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        val playlists = koin.get<PlaylistRepository>()
+        val (playlist, picked) = runBlocking {
+            sid = (koin.get<PlaylistApi>() as BaseAPI).runCall(koin.get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")))
+                .data!!.authenticateByCode.fragments.viewerFragment.token()
+            playlists.getPlaylistByUuid("Вечер") to koin.get<TracksRepository>().getTracksByIds(listOf("t3"))
+        }
+        val presenter = PlaylistEditPresenter(stub(FavoritesRepository::class.java), playlists, koin.get(),
+            stub(PlayerEvents::class.java), stub(FileStorage::class.java))
+        // the view state the registry gives the presenter, with the editor's view attached to it
+        @Suppress("UNCHECKED_CAST")
+        val viewState = PlaylistEditPresenterFactory().viewState as com.arellomobile.mvp.viewstate.MvpViewState<TrackScreenView>
+        presenter.setViewState(viewState)
+        viewState.attachView(stub(TrackScreenView::class.java))
+        presenter.playlist = playlist
+
+        presenter.addTracks(picked)
+        presenter.savePlaylist(playlist.id, playlist.title)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ("hideLoading" in calls || "showRetry" in calls) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(listOf("t3"), runBlocking { playlists.getPlaylistPage(playlist.id, SourceType.NETWORK).get()!!.tracks.map { it.id } })
+    }
+}
