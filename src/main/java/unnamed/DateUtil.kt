@@ -18,19 +18,23 @@ class DateUtil {
             return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
         }
 
-        /** The hours of an "HH:MM:SS" duration as digits, or "" when it has none. */
+        /** The whole hours of a server duration ("01:02:03" gives "1"); empty under an hour. */
         @JvmStatic
-        fun getHour(duration: String?): String = (parseDuration(duration) / 3600).let { if (it > 0) it.toString() else "" }
+        fun getHour(duration: String?): String = (parseDuration(duration) / 3600).takeIf { it > 0 }?.toString() ?: ""
 
-        /** The minutes of a duration (under the hour) as digits, or "" when there are none. */
+        /** The minutes past the hour ("01:02:03" gives "2"); empty when there are none. */
         @JvmStatic
-        fun getMinutes(duration: String?): String = (parseDuration(duration) % 3600 / 60).let { if (it > 0) it.toString() else "" }
+        fun getMinute(duration: String?): String = (parseDuration(duration) % 3600 / 60).takeIf { it > 0 }?.toString() ?: ""
+
+        /** PodcastReleaseItem3's name for getMinute. */
+        @JvmStatic
+        fun getDurationMinutes(duration: String?): String = getMinute(duration)
+
+        fun getMinutes(duration: String?): String = getMinute(duration)
 
         fun firstNumber(duration: String?): String = getHour(duration)
 
-        fun secondNumber(duration: String?): String = getMinutes(duration)
-
-        fun getDurationMinutes(duration: String?): String = getMinutes(duration)
+        fun secondNumber(duration: String?): String = getMinute(duration)
 
         /** A release's publication date ("2023-05-01..." or an RFC 822 date) as "01.05.2023"; any other text as it is. */
         @JvmStatic
