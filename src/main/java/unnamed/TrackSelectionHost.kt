@@ -5,12 +5,12 @@ import ru.syvitro.domain.model.track.Track
 
 /**
  * An activity that plays the tracks its dialogs pick: the radio dialog (AddToPlaylistDialog2)
- * hands the loaded tracks to the host's view.
+ * hands the loaded tracks to the host's receiver.
  */
 interface TrackSelectionHost {
-    fun getTrackSelectionView(): View?
+    fun getTrackSelectionView(): Receiver?
 
-    interface View {
+    interface Receiver {
         fun onTracksSelected(track: Track, tracks: List<Track>, playlistId: PlaylistId)
     }
 }

@@ -693,7 +693,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 
 	/** The radio dialog hands the tracks it loaded to the player. */
 	@Override
-	public TrackSelectionHost.View getTrackSelectionView() {
+	public TrackSelectionHost.Receiver getTrackSelectionView() {
 		return getMiniPlayer()::playPlaylist;
 	}
 
