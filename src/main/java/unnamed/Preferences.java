@@ -209,12 +209,13 @@ public interface Preferences {
         return getDemoPeriod();
     }
 
+    /** The subscription's price per day is the settings' price (the access and pay screens read getPrice). */
     default String getPricePerDay() {
-        return getValue("PRICE_PER_DAY", String.class);
+        return getPrice();
     }
 
     default void setPricePerDay(String price) {
-        putValue("PRICE_PER_DAY", price);
+        setPrice(price);
     }
 
     /** The first start is the one that counted the first enter. */
@@ -258,5 +259,16 @@ public interface Preferences {
     /** The subscription offer is shown until it has been shown once. */
     default boolean isOfferEnabled() {
         return !Boolean.TRUE.equals(getValue("PROMO_SHOWN", Boolean.class));
+    }
+
+    /** The access screen saw the subscription expired: the expired dialog is due. */
+    default void markExpired() {
+        setExpiredDialog();
+    }
+
+    /** The family password the FAQ's answers show; nothing while none is stored. */
+    default String getFamilyPassword() {
+        String password = getValue("FAMILY_PASSWORD", String.class);
+        return password != null ? password : "";
     }
 }

@@ -31,6 +31,7 @@ import unnamed.showcaseModule
 import unnamed.profileModule
 import unnamed.navigationModule
 import unnamed.selectionModule
+import unnamed.subscriptionsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -68,6 +69,7 @@ class IxrivelApp : Application() {
             app.modules(profileModule)
             app.modules(navigationModule)
             app.modules(selectionModule)
+            app.modules(subscriptionsModule)
         }
     }
 
