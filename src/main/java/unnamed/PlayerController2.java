@@ -131,7 +131,7 @@ public interface PlayerController2 {
         attach(activity, callback);
     }
 
-    /** The wall's name for playTrack. */
+    /** The wall's and the pickers' name for playTrack. */
     default void play(Track track, List<Track> tracks, String source) {
         playTrack(track, tracks, source);
     }
@@ -139,5 +139,10 @@ public interface PlayerController2 {
     /** The comments screen's name for playPlaylist. */
     default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
+    }
+
+    /** The pickers' name for stop. */
+    default void close() {
+        stop();
     }
 }
