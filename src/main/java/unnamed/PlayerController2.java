@@ -71,6 +71,14 @@ public interface PlayerController2 {
         showPlayer(view, onClick, onItemStateChanged);
     }
 
+    default void bindMiniPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
+    default void attachMiniPlayer(ViewGroup view, Function0<Unit> onClick, Function2<? super PlayableItem, ? super Boolean, Unit> onItemStateChanged) {
+        showPlayer(view, onClick, onItemStateChanged);
+    }
+
     /** The player screens' names for the commands above. */
     default void play(String id) {
         playNext(id);
@@ -118,8 +126,23 @@ public interface PlayerController2 {
         togglePlayback();
     }
 
+    /** The post editor's name for attach. */
+    default void bind(ComponentActivity activity, Function0<Unit> callback) {
+        attach(activity, callback);
+    }
+
+    /** The wall's and the pickers' name for playTrack. */
+    default void play(Track track, List<Track> tracks, String source) {
+        playTrack(track, tracks, source);
+    }
+
     /** The comments screen's name for playPlaylist. */
     default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
+    }
+
+    /** The pickers' name for stop. */
+    default void close() {
+        stop();
     }
 }
