@@ -141,6 +141,10 @@ public class BaseCommentSection implements vq0, BodyGroup.Observer {
         update(groups);
     }
 
+    public void setData(Collection<? extends BodyGroup> groups) {
+        update(groups);
+    }
+
     public void submitItems(Collection<? extends BodyGroup> groups) {
         update(groups);
     }

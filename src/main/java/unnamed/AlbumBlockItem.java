@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.syvitro.domain.model.album.Album;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AlbumBlockItem extends AlbumItem {
+public final class AlbumBlockItem extends AlbumItemBase2 {
     public final String blockTitle;
     public final boolean isAlbumOfTheDay;
 
@@ -67,7 +67,7 @@ public final class AlbumBlockItem extends AlbumItem {
     public void bind(ItemViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.bind(viewHolder, position);
-        // Set after super.bind; the block title is kept as a view tag under R.id.constraint.
-        viewHolder.itemView.setTag(R.id.constraint, this.blockTitle);
+        // Set after super.bind; the block title is kept as a view tag under R.id.tag_block_title.
+        viewHolder.itemView.setTag(R.id.tag_block_title, this.blockTitle);
     }
 }

@@ -49,7 +49,7 @@ public final class AlbumListItem2 extends BlockBase {
         }
         // The sequence is turned into a list right away, so every album item exists before
         // setItems runs.
-        List items = SequencesKt.u(SequencesKt.n(CollectionsKt.C(albums), new AlbumItemMapper()));
+        List items = SequencesKt.u(SequencesKt.mapIndexed(CollectionsKt.C(albums), new AlbumItemMapper()));
         addItem(new AdapterWrapperItem(this.albumItems));
         this.albumItems.setItems(items);
     }

@@ -30,8 +30,8 @@ class AutoselectionViewModel(private val tracksRepository: TracksRepository) : V
      */
     fun createPlaylistId(trackId: String, name: String?) = PlaylistId(
         id = "autoselection",
-        contentId = trackId.hashCode(),
-        name = name,
+        hashCode = trackId.hashCode(),
+        cursor = name,
         type = PlaylistIdType.AutoSelectionType()
     )
 

@@ -284,6 +284,15 @@ public abstract class BasePlayerPresenter<T extends StoryListView> extends BaseP
         return str != null ? StringsKt.contains(str, AUTO_SELECTION_HASH, false, 2, null) : false;
     }
 
+    /** The main page's pull to refresh loads the page again. */
+    public final void refresh() {
+        loadContent();
+    }
+
+    public final boolean isPlayerPlaying() {
+        return this.playing;
+    }
+
     public final boolean isAutoSelectionPlaying() {
         if (this.playing) {
             String str = this.currentPlaylistId;

@@ -30,8 +30,14 @@ class CarouselItem(
             }
             // Pauses auto-scrolling while the carousel is being scrolled and resumes it once idle
             val pagesListener = object : PagesView {
-                override fun handleEvent(state: PagerState) {
-                    if (state.scrollState == 0) {
+                override fun renderPages(pagesState: List<GroupItem>) {
+                }
+
+                override fun onPageSelected(position: Int) {
+                }
+
+                override fun handleEvent(state: Level) {
+                    if (state.value == 0) {
                         if (autoScroll) {
                             handler.postDelayed(autoScroller, delayMillis)
                         }

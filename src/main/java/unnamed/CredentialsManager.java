@@ -133,6 +133,27 @@ public interface CredentialsManager {
         return getUserLogin();
     }
 
+    /**
+     * The main page's banner row (PremiumBannerAdapter): the wall entry's access, and the premium
+     * card, shown once to a subscriber outside the streaming trial; whether it was shown is kept
+     * in the settings.
+     */
+    default boolean isWallAvailable() {
+        return hasFullAccess();
+    }
+
+    default boolean isBannerEnabled() {
+        return hasAccess();
+    }
+
+    default boolean isBannerEligible() {
+        return !hasStreamingTrial();
+    }
+
+    boolean isBannerShown();
+
+    void setBannerShown(boolean shown);
+
     default boolean isPremium() {
         return isSubscribed();
     }

@@ -57,6 +57,11 @@ public interface FavoritesActions {
 
     void openSettings();
 
+    /** The main page's premium button: openSettings starts the subscription screen. */
+    default void openOptions() {
+        openSettings();
+    }
+
     /** The profile's promocode row: refresh shows the promocode dialog. */
     default void openPromocode() {
         refresh();

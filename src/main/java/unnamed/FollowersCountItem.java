@@ -77,6 +77,11 @@ public final class FollowersCountItem extends BaseAdapter<ViewHolder> {
     }
     // </editor-fold>
 
+    /** The main page's premium block passes the figure first. */
+    public FollowersCountItem(Integer count, @Nullable String label, @NonNull View.OnClickListener clickListener) {
+        this(label, count, clickListener);
+    }
+
     public FollowersCountItem(@Nullable String label, Integer count, @NonNull View.OnClickListener clickListener) {
         super();
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
+import ru.syvitro.domain.model.Media
 import ru.syvitro.domain.model.story.Story
 
 /**
@@ -106,38 +107,38 @@ class MainPagePresenter(
 
                 // One item of each kind (artist, playlist, track, album, user) from the blocks of the day
                 val byDay = if (showcase.blocksOfDay.isNotEmpty()) {
-                    mutableListOf<Any>().apply {
-                        // Each of the five chains adds one element, whether or not any block of
-                        // the day had that kind.
+                    mutableListOf<Media>().apply {
+                        // Each of the five chains adds one element when a block of the day has
+                        // that kind.
                         showcase.blocksOfDay
                                 .filter { !it.artists.isNullOrEmpty() }
                                 .map { it.artists!!.L() }
                                 .let { it.L() }
-                                .let { add(it) }
+                                ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.playlists.isNullOrEmpty() }
                                 .map { it.playlists!!.L() }
                                 .let { it.L() }
-                                .let { add(it) }
+                                ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.tracks.isNullOrEmpty() }
                                 .map { it.tracks!!.L() }
                                 .let { it.L() }
-                                .let { add(it) }
+                                ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.albums.isNullOrEmpty() }
                                 .map { it.albums!!.L() }
                                 .let { it.L() }
-                                .let { add(it) }
+                                ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.users.isNullOrEmpty() }
                                 .map { it.users!!.L() }
                                 .let { it.L() }
-                                .let { add(it) }
+                                ?.let { add(it) }
                     }.let {
                         if (it.isNotEmpty()) Pair(
                                 context.getString(R.string.main_best_of_the_day),

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Collections;
 import java.util.List;
 
 import ru.syvitro.domain.model.Media;
@@ -45,12 +46,12 @@ public final class MediaListPresenter extends ChainedPlayingStateHolder {
     }
 
     public final void loadItems() {
-        // Without authorization, the shown items are cleared and a reload is attempted. Any
-        // exception from reloadItems is caught here and the list stays empty.
+        // Without authorization, the shown items and the header are cleared. Any exception from
+        // that is caught here and the list stays empty.
         if (!credentialsManager.isAuthorized()) {
             updateItems(CollectionsKt.emptyList());
             try {
-                reloadItems();
+                removeHeader();
             } catch (Exception e) {
             }
             return;
@@ -61,10 +62,10 @@ public final class MediaListPresenter extends ChainedPlayingStateHolder {
 
         // The header is added only when nothing is shown yet, so calling this again does not add a
         // second header.
-        if (viewDelegate.isEmpty()) {
+        if (getChildren().isEmpty()) {
             AdapterItem header = createHeader(title, true);
             header.setListener(MediaListPresenter.this);
-            addItem(header);
+            setHeader(header);
         }
 
         // Maps Track, Album, Artist, Playlist and User to their item types. Each mapped item gets
@@ -109,7 +110,7 @@ public final class MediaListPresenter extends ChainedPlayingStateHolder {
         ));
 
         // The holder wraps the same items adapter that is filled next.
-        updateItems(OptionalInput.wrap(new ItemsHolder(items)));
+        updateItems(Collections.singletonList(new AdapterWrapper(items)));
         items.setItems(itemsList);
     }
 

@@ -124,6 +124,33 @@ public interface Navigator {
         openUser(activity, user);
     }
 
+    // The main page's "show all" of its blocks (MediaClickListener's sub-actions): recent, the
+    // recommendations and the dynamic blocks of albums, artists, playlists and tracks.
+
+    default void openFeed(Activity activity) {
+        openRecent(activity);
+    }
+
+    default void openShowcase(Activity activity, String showcaseId, String title) {
+        openRecommendationTracks(activity, showcaseId, title);
+    }
+
+    default void openShowcaseGroup(Activity activity, String showcaseId, String title) {
+        openShowcaseAlbums(activity, showcaseId, title);
+    }
+
+    default void openShowcaseList(Activity activity, String showcaseId, String title) {
+        openShowcaseArtists(activity, showcaseId, title);
+    }
+
+    default void openShowcaseSection(Activity activity, String showcaseId, String title) {
+        openShowcasePlaylists(activity, showcaseId, title);
+    }
+
+    default void openShowcaseCatalog(Activity activity, String showcaseId, String title) {
+        openShowcaseTracks(activity, showcaseId, title);
+    }
+
     // The profile's own screens sit in the tab's navigation graph: the profile router opens them
     // there by destination id.
 

@@ -17,8 +17,8 @@ public final class NewAlbumsSection extends ChainedPlayingStateHolder {
         Intrinsics.e(albums, "albums");
         setHeader(createHeader("Новые альбомы", true));
         for (Album album : albums) {
-            AlbumItem itemAlbum = new AlbumItem(album);
-            itemAlbum.setSection(this);
+            AlbumItem3 itemAlbum = new AlbumItem3(album);
+            itemAlbum.setParent(this);
             itemAlbum.setListener(this);
             this.sectionItems.add(itemAlbum);
         }

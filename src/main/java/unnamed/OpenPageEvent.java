@@ -173,4 +173,38 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
             this();
         }
     }
+
+    /** The main page's events as it names them. */
+    public static OpenPageEvent profile() {
+        return Companion.profile();
+    }
+
+    public static OpenPageEvent wall() {
+        return Companion.wall();
+    }
+
+    /** The playlist categories opened from the main page. */
+    public static OpenPageEvent main() {
+        return Companion.categories();
+    }
+
+    /** A showcase block's list opened from the main page. */
+    public static OpenPageEvent showcase(String title) {
+        return Companion.dynamicMainPage(title);
+    }
+
+    public static OpenPageEvent album(String contentId, String from) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        return new OpenPageEvent("album", contentId, from);
+    }
+
+    public static OpenPageEvent artist(String contentId, String from) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        return new OpenPageEvent("artist", contentId, from);
+    }
+
+    public static OpenPageEvent playlist(String contentId, String from) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        return new OpenPageEvent("playlist", contentId, from);
+    }
 }

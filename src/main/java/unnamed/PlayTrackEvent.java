@@ -8,6 +8,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener {
     public static final Companion companion = new Companion(null);
+
+    /** The main page's names for the companion's factories. */
+    public static PlayTrackEvent newTracks(String trackId) {
+        return companion.fromNewTracks(trackId);
+    }
+
+    public static PlayTrackEvent specialForYou(String trackId) {
+        return companion.fromSpecialForYou(trackId);
+    }
     public final String eventName;
     public final String from;
     public final String trackId;

@@ -105,6 +105,15 @@ public interface PlayerController2 {
         pause();
     }
 
+    /** The main page's names: a block's tracks under their playlist id, and stop. */
+    default void playTrack(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
+
+    default void stopPlayer() {
+        stop();
+    }
+
     default void addTrackById(String id) {
         playNext(id);
     }

@@ -15,7 +15,7 @@ public final class PlaylistGroupItem extends BlockBase {
     public final String itemId;
     public final String title;
 
-    public final BaseRecyclerAdapter<AdapterItem> entries;
+    public final BaseRecyclerAdapter<ItemViewHolder> entries;
 
     /**
      * Builds the header row, then one row per playlist in list order. An empty list gives an
@@ -32,9 +32,9 @@ public final class PlaylistGroupItem extends BlockBase {
         addItem(headerItem);
 
         entries.setItems(SequencesKt.toList(SequencesKt.mapIndexed(CollectionsKt.asSequence(playlists),
-                new Function2<Integer, Playlist, ViewItem>() {
+                new Function2<Integer, Playlist, AdapterItem>() {
                     @Override
-                    public ViewItem invoke(Integer integer, Playlist playlist) {
+                    public AdapterItem invoke(Integer integer, Playlist playlist) {
                         var item = newPlaylistRow(playlist);
                         // Each row gets this block as both parent and owner, so clicks and updates
                         // from a row lead back to this block.
@@ -43,10 +43,10 @@ public final class PlaylistGroupItem extends BlockBase {
                         return item;
                     }
                 })));
-        addBinder(new AdapterBinder(entries));
+        addItem(new AdapterWrapperItem(entries));
     }
 
-    public final ViewItem newPlaylistRow(Playlist playlist) {
+    public final AdapterItem newPlaylistRow(Playlist playlist) {
         // Every row is built with the group title.
         return new PlaylistItem4(playlist, title, false, 4, null);
     }

@@ -41,6 +41,11 @@ public interface PodcastNavigator {
 
     void showRemoveTrackOptions(Fragment fragment, Track track);
 
+    /** The main page's name for a track row's options (open_track). */
+    default void removeTrack(Fragment fragment, Track track) {
+        showRemoveTrackOptions(fragment, track);
+    }
+
     void showPodcastOptions(Fragment fragment, Podcast podcast);
 
     void showTrackOptionsShowCopies(Fragment fragment, Track track);

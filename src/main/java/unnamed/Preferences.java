@@ -102,6 +102,15 @@ public interface Preferences {
 
     void markReady();
 
+    /** The main page's premium block: the catalogue's track count and the price it shows. */
+    default Integer getCount() {
+        return getAllTracksCount();
+    }
+
+    default String getLabel() {
+        return getPrice();
+    }
+
     default <T> T get(String key, Class<T> classOfT) {
         return getValue(key, classOfT);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ru.syvitro.domain.model.Media;
@@ -46,12 +47,12 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
 
     public final void loadRecent() {
         List<Media> recentList = recent.getMedia();
-        // When logged out, the shown data is cleared and an offline load is attempted. Any
-        // exception from that load is swallowed, so construction still completes.
+        // When logged out, the shown data and the header are cleared. Any exception from that is
+        // swallowed, so construction still completes.
         if (!credentials.isLoggedIn()) {
             setData(CollectionsKt.emptyList());
             try {
-                loadOffline();
+                removeHeader();
             } catch (Exception ignored) {
 
             }
@@ -61,10 +62,10 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
         if (recentList.isEmpty()) return;
         // The header is added only while there are no items yet, so repeated loads do not stack
         // headers.
-        if (items.isEmpty()) {
+        if (getChildren().isEmpty()) {
             AdapterItem header = createHeader(this.title, true);
             header.setParent(this);
-            this.addItem(header);
+            this.setHeader(header);
         }
 
         class MediaItemMapper extends Lambda<AdapterItem> implements Function1<Media, AdapterItem> {
@@ -80,10 +81,10 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
                     // Tracks are gathered as a side effect of mapping. The click handler below
                     // hands this list on.
                     tracks.add((Track) it);
-                    item = new TrackItem((Track) it, RecentMediaPresenter.this.getTitle(), false, 4, null);
+                    item = new TrackItem((Track) it, RecentMediaPresenter.this.getTitle(), false);
                 } else if (it instanceof Album) item = new AlbumItem3((Album) it);
-                else if (it instanceof Artist) item = new ArtistItem((Artist) it);
-                else if (it instanceof Playlist) item = new PlaylistItem((Playlist) it);
+                else if (it instanceof Artist) item = new ArtistItem5((Artist) it);
+                else if (it instanceof Playlist) item = new PlaylistItem4((Playlist) it, getTitle(), false);
 
                 if (item != null) item.setParent(RecentMediaPresenter.this);
                 if (item != null) item.setListener(RecentMediaPresenter.this);
@@ -95,7 +96,7 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
         // The mapping sequence is lazy. toList runs it, which fills tracks before the items are
         // set, and keeps the recent order.
         List<AdapterItem> adapterItems = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(recentList), new MediaItemMapper()));
-        setData(OptionalInput.of(new AdapterInput(itemsSubject)));
+        setData(Collections.singletonList(new AdapterWrapper(itemsSubject)));
         itemsSubject.setItems(adapterItems);
     }
 

@@ -11,6 +11,9 @@ interface RecommendationsManager {
     /** The same list under the name the profile menu row reads. */
     fun getRecommendations(): List<Track> = recommendedTracks
 
+    /** The same list under the name the main page's presenter reads. */
+    fun getTracks(): List<Track> = recommendedTracks
+
     fun updateTracks()
 
     fun clear()

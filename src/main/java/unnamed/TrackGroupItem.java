@@ -57,14 +57,14 @@ public final class TrackGroupItem extends ChainedPlayingStateHolder {
         // Tags must be set before super.onClick, which is where the view's tags get read. The
         // operation tag holds an Integer for the group and the track list for a track.
         if (view != null) {
-            Object tag = view.getTag(R.id.itemKind);
+            Object tag = view.getTag(R.id.tag_type);
             if (tag != null) {
-                if (Intrinsics.areEqual(tag, R.id.groupItem)) {
-                    view.setTag(R.id.groupId, this.groupId);
-                    view.setTag(R.id.groupTitle, this.groupTitle);
-                    view.setTag(R.id.operation, Integer.valueOf(2131362861));
-                } else if (Intrinsics.areEqual(tag, R.id.trackItem)) {
-                    view.setTag(R.id.operation, this.tracks);
+                if (Intrinsics.areEqual(tag, R.id.show_all_dynamic)) {
+                    view.setTag(R.id.tag_value, this.groupId);
+                    view.setTag(R.id.tag_title, this.groupTitle);
+                    view.setTag(R.id.tag_additional_value, Integer.valueOf(2131362861));
+                } else if (Intrinsics.areEqual(tag, R.id.play_track)) {
+                    view.setTag(R.id.tag_additional_value, this.tracks);
                 }
             }
         }

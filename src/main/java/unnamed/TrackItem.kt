@@ -14,19 +14,22 @@ class TrackItem(
     private val blockType: ItemKind
 ) : AdapterItem() {
 
-    private var animation: AnimationDrawable? = null
+    /** A row of a titled block (best of the day, recent): the block's title is its type. */
+    constructor(track: Track, blockTitle: String, showOptions: Boolean) : this(track, showOptions, ItemKind(blockTitle))
+
+    private var trackAnimation: AnimationDrawable? = null
 
     override fun bind(viewHolder: ItemViewHolder, position: Int) {
         with(viewHolder.itemView) {
             // Each bind creates its own animation; unbind stops it and drops the reference.
-            animation = ContextCompat.getDrawable(context, R.drawable.play_animation) as AnimationDrawable
+            trackAnimation = ContextCompat.getDrawable(context, R.drawable.play_animation) as AnimationDrawable
             // A missing provider or an unknown track yields null, which is handled like
             // NOT_SELECTED.
             when (playingStateProvider?.getPlayingState(track.id)) {
                 PlayingState.PLAY -> {
                     findViewById<ConstraintLayout>(R.id.clTrackItem).setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray))
-                    animation?.start()
-                    findViewById<AppCompatImageView>(R.id.animationCover).setImageDrawable(animation)
+                    trackAnimation?.start()
+                    findViewById<AppCompatImageView>(R.id.animationCover).setImageDrawable(trackAnimation)
                     findViewById<AppCompatImageView>(R.id.animationCover).show()
                 }
 
@@ -34,24 +37,24 @@ class TrackItem(
                 // the static play icon.
                 PlayingState.PAUSE -> {
                     findViewById<ConstraintLayout>(R.id.clTrackItem).setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray))
-                    animation?.stop()
+                    trackAnimation?.stop()
                     findViewById<AppCompatImageView>(R.id.animationCover).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.play))
                 }
 
                 PlayingState.NOT_SELECTED, null -> {
-                    ImageLoader.loadAlbumThumbnailBordered(findViewById<AppCompatImageView>(R.id.play), track.imageUrl)
+                    loadAlbumThumbnailBordered(findViewById<AppCompatImageView>(R.id.play), track.imageUrl)
                     findViewById<ConstraintLayout>(R.id.clTrackItem).setBackgroundColor(ContextCompat.getColor(context, R.color.white))
                     findViewById<AppCompatImageView>(R.id.animationCover).hide()
-                    animation?.stop()
+                    trackAnimation?.stop()
                 }
             }
 
             setOnClickListener(this@TrackItem)
             // These tags let the shared click listener tell a row click from an options click and
             // read the track.
-            setTag(R.id.cell_type_tag_id, R.id.cell_type_track)
-            setTag(R.id.cell_data_tag_id, track)
-            setTag(R.id.parent_type_tag_id, blockType.value)
+            setTag(R.id.tag_type, R.id.play_track)
+            setTag(R.id.tag_value, track)
+            setTag(R.id.tag_block_title, blockType.value)
 
             if (!showOptions) {
                 findViewById<AppCompatImageView>(R.id.options).hide()
@@ -59,8 +62,8 @@ class TrackItem(
 
             // The listener and tags are set even when the options view is hidden.
             findViewById<AppCompatImageView>(R.id.options).setOnClickListener(this@TrackItem)
-            findViewById<AppCompatImageView>(R.id.options).setTag(R.id.cell_type_tag_id, R.id.cell_type_track_options)
-            findViewById<AppCompatImageView>(R.id.options).setTag(R.id.cell_data_tag_id, track)
+            findViewById<AppCompatImageView>(R.id.options).setTag(R.id.tag_type, R.id.show_track_options)
+            findViewById<AppCompatImageView>(R.id.options).setTag(R.id.tag_value, track)
 
             findViewById<AppCompatTextView>(R.id.title).text = track.title
             // Produces "artist • album".
@@ -70,8 +73,8 @@ class TrackItem(
 
     override fun unbind(viewHolder: ItemViewHolder) {
         super.unbind(viewHolder)
-        animation?.stop()
-        animation = null
+        trackAnimation?.stop()
+        trackAnimation = null
     }
 
     override fun getLayoutId(): Int {

@@ -544,6 +544,17 @@ public final class UserProfileManager implements CredentialsManager {
         }
     }
 
+    /** The settings' banner flag is on until the card was shown. */
+    @Override
+    public boolean isBannerShown() {
+        return !this.preferences.getShowBanner();
+    }
+
+    @Override
+    public void setBannerShown(boolean shown) {
+        this.preferences.setShowBanner(!shown);
+    }
+
     @Override
     public void setPromoShown(boolean value) {
         this.preferences.setPromoShown(value);

@@ -30,6 +30,7 @@ import unnamed.wallModule
 import unnamed.showcaseModule
 import unnamed.profileModule
 import unnamed.navigationModule
+import unnamed.mainPageModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -66,6 +67,7 @@ class IxrivelApp : Application() {
             app.modules(showcaseModule)
             app.modules(profileModule)
             app.modules(navigationModule)
+            app.modules(mainPageModule)
         }
     }
 

@@ -22,6 +22,11 @@ import unnamed.CollectionsKt;
 public final class FestivalActivity extends MvpAppCompatActivity {
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.createIntent as Kotlin callers reach it (the main page's concerts entry). */
+    public static Intent createIntent(Activity activity) {
+        return Companion.createIntent(activity);
+    }
+
     public FestivalActivity() {
         super();
         new LinkedHashMap<>();

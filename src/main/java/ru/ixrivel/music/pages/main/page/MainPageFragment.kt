@@ -48,7 +48,7 @@ import unnamed.FeatureFlags
 import unnamed.FollowersCountItem
 import unnamed.ItemKind
 import unnamed.LifecycleFragment
-import unnamed.LoadingFooterItem
+import unnamed.LoadMoreItem as LoadingFooterItem
 import unnamed.Logger4
 import unnamed.MainPagePresenter
 import unnamed.MediaClickListener
@@ -70,14 +70,14 @@ import unnamed.StringEncoder
 import unnamed.TrackListItem2
 import unnamed.ViewIds
 import unnamed.ViewTracker
-import unnamed.getGroupAt
+import unnamed.GroupUtilsKt.getGroupAt
 import unnamed.getPlayerManager
 import unnamed.hide
-import unnamed.indexOfGroupByClass
+import unnamed.GroupUtilsKt.indexOfGroupByClass
 import unnamed.loadPlaylistCircleThumbnail
-import unnamed.makeInvisible
+import unnamed.invisible as makeInvisible
 import unnamed.optionsManagerFor
-import unnamed.removeGroupByClass
+import unnamed.GroupUtilsKt.removeGroupByClass
 import unnamed.show
 
 class MainPageFragment : LifecycleFragment(), StoryListView {
@@ -149,12 +149,12 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
 
     fun handleUiState(rootView: View, state: AutoselectionState) {
         when (state) {
-            is AutoselectionState.Failure -> messageShower.createIdPopup(rootView as? ViewGroup, userpreference.music.R.string.msg_common_error)
-            is AutoselectionState.Ready -> {
+            is AutoselectionState.Empty -> messageShower.createIdPopup(rootView as? ViewGroup, userpreference.music.R.string.msg_common_error)
+            is AutoselectionState.Loaded -> {
                 startPlayAnimation()
-                // Takes the first track as the start, so a Ready state with an empty track list
+                // Takes the first track as the start, so a Loaded state with an empty track list
                 // would throw IndexOutOfBoundsException.
-                playTrackFromList(state.tracks[0], state.tracks, mainViewModel.createPlaylistId(state.sourceType, state.sourceId))
+                playTrackFromList(state.items[0], state.items, mainViewModel.createPlaylistId(state.id, null))
             }
             is AutoselectionState.Loading -> setProgressVisible(state.isLoading)
         }
@@ -718,7 +718,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
                 if (presenter.isPlayerPlaying()) {
                     stopPlayback()
                 } else {
-                    mainViewModel.startAutoSelection()
+                    mainViewModel.getRadioTracks()
                     analytics.track(AutoSelectionEvent.started())
                 }
             } else {
@@ -818,7 +818,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
         // including when the cached view is reused.
         updatePlayState()
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
-        mainViewModel.state.observe(viewLifecycleOwner) { state -> handleUiState(view, state) }
+        mainViewModel.getState().observe(viewLifecycleOwner) { state -> handleUiState(view, state) }
     }
 
     override fun onLoadStart() {
@@ -832,7 +832,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
     /**
      * Reloads the content
      */
-    override fun reloadContent() {
+    fun reloadContent() {
         presenter.loadContent()
     }
 
