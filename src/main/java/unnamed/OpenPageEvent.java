@@ -141,6 +141,15 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
             return new OpenPageEvent("tag_" + tagId, null, "category_" + categoryId, 2, null);
         }
 
+        /** The categories screens' names: a tag opened from its category, a category opened. */
+        public final OpenPageEvent create(String categoryId, String tagId) {
+            return tagLink(tagId, categoryId);
+        }
+
+        public final OpenPageEvent ofContentId(String categoryId) {
+            return categoryLink(categoryId);
+        }
+
         public final OpenPageEvent myProfile() {
             return new OpenPageEvent("profile", null, "my_media", 2, null);
         }

@@ -13,8 +13,8 @@ public final class PlaylistTagItem2 extends BaseImageItem {
     public final PlaylistTag playlistTag;
 
     public PlaylistTagItem2(PlaylistTag playlistTag, boolean z) {
-        Intrinsics.e(playlistTag, "playlistTag");
         super(z);
+        Intrinsics.e(playlistTag, "playlistTag");
         this.playlistTag = playlistTag;
     }
 
@@ -37,9 +37,9 @@ public final class PlaylistTagItem2 extends BaseImageItem {
         ((AppCompatTextView) view.findViewById(R.id.tvTitle)).setText(this.playlistTag.getTitle());
         // The item itself handles clicks on the whole row.
         view.setOnClickListener(this);
-        // ctxItemPosition holds this fixed value, not the adapter position i; ctxItem holds the
+        // tag_type holds this fixed value, not the adapter position i; tag_value holds the
         // tag.
-        view.setTag(R.id.ctxItemPosition, Integer.valueOf(2131362618));
-        view.setTag(R.id.ctxItem, this.playlistTag);
+        view.setTag(R.id.tag_type, Integer.valueOf(2131362618));
+        view.setTag(R.id.tag_value, this.playlistTag);
     }
 }

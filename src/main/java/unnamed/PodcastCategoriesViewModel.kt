@@ -9,9 +9,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.Dispatchers as SchedulerHolder
+import unnamed.PodcastFragmentViewState as CategoriesState
 
 class PodcastCategoriesViewModel(
-        private val podcastsRepository: PodcastRepository
+        private val podcastsRepository: PodcastsRepository
 ) : ViewModel(), CoroutineScope {
 
     private var job: Job = SupervisorJob()
@@ -34,14 +35,14 @@ class PodcastCategoriesViewModel(
 
     fun loadCategories() {
         // postValue works from any thread; the progress state goes out before the request starts.
-        categories.postValue(CategoriesState(showProgress = true))
+        categories.postValue(CategoriesState(emptyList(), true))
         launch {
             try {
                 val categoriesFromApi = podcastsRepository.loadCategories()
                 categories.postValue(CategoriesState(categoriesFromApi, false))
             } catch (e: Exception) {
                 e.printStackTrace()
-                categories.postValue(CategoriesState(showProgress = false))
+                categories.postValue(CategoriesState(emptyList(), false))
             }
         }
     }

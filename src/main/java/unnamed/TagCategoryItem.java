@@ -84,8 +84,8 @@ public final class TagCategoryItem extends BaseImageItem {
         // The click goes to this item, and the two tags tell the handler what to run and with
         // which argument. Here that is the playlist screen with this tag category.
         itemView.setOnClickListener(this);
-        itemView.setTag(R.id.safeClickOp, Integer.valueOf(R.id.playlistScreen));
-        itemView.setTag(R.id.safeClickArgs, tagCategory);
+        itemView.setTag(R.id.tag_type, Integer.valueOf(R.id.open_categories));
+        itemView.setTag(R.id.tag_value, tagCategory);
     }
 
     @Override

@@ -23,6 +23,7 @@ import ru.syvitro.domain.model.playlist.TagCategory;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
+import unnamed.CategoriesPresenter;
 import unnamed.BaseRecyclerFragment;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,6 +53,8 @@ public final class CategoriesFragment extends BaseRecyclerFragment
   public final Lazy analytics;
   public final Lazy category;
   public PlayerController playerController;
+  /** Set by Moxy's binding (CategoriesPresenterBinder). */
+  public CategoriesPresenter presenter;
   public ItemAdapter<ItemViewHolder> adapter;
   public Map<Integer, View> viewCache;
   
@@ -88,6 +91,11 @@ public final class CategoriesFragment extends BaseRecyclerFragment
   
   public final ViewTracker getViewModel() {
     return (ViewTracker) this.viewModel.getValue();
+  }
+  
+  public final CategoriesPresenter lookupPresenter() {
+    return (CategoriesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.
+        classOf(CategoriesPresenter.class), null, null);
   }
   
   /**

@@ -28,10 +28,9 @@ import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinAccess;
+import unnamed.BaseImageItem;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.OnClickItem;
 import unnamed.OpenPageEvent;
 import unnamed.Reflection;
 import unnamed.TagCategoryItem;
@@ -124,7 +123,7 @@ public final class TopCategoriesFragment extends BaseRecyclerFragment
 			boolean even = itemIndex % 2 == 0;
 			// Indexes 0, 2 and 4 get even = true; 1, 3 and 5 get false. Every item reports clicks
 			// to this fragment's onClick.
-			OnClickItem item = new TagCategoryItem(category, even);
+			BaseImageItem item = new TagCategoryItem(category, even);
 			item.setClickListener(this);
 			destination.add(item);
 		}
