@@ -21,7 +21,7 @@ public final class ArtistSwipeDownFragment extends SwipeDownFragment {
     public Fragment createFragment(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Fragment fragment = new ArtistFragment2();
-        fragment.setArguments(ArtistFragment2.Companion.createArgs(id));
+        fragment.setArguments(ArtistFragment2.Companion.createArguments(id));
         return fragment;
     }
 

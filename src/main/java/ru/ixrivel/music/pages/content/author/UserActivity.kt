@@ -15,7 +15,8 @@ import ru.ixrivel.music.R
 import ru.syvitro.domain.model.player.PlayContentType
 
 import unnamed.FavoritesActions
-import unnamed.PlayerController
+import unnamed.PlayerController2 as PlayerController
+import unnamed.bindMiniPlayer
 import unnamed.PlayerControllerHolder
 import unnamed.PlayerHost
 import unnamed.ProviderHolder
@@ -59,8 +60,7 @@ class UserActivity : MvpAppCompatActivity(), PlayerControllerHolder, ProviderHol
     private val userPresenter: UserPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserPresenter>() }
 
 
-    override val provider: FavoritesActions
-        get() = favoritesActions
+    override fun getProvider(): FavoritesActions = favoritesActions
 
     override fun onBackPressed() {
         // If the top fragment is a player, back only removes it and the activity stays.
@@ -82,7 +82,7 @@ class UserActivity : MvpAppCompatActivity(), PlayerControllerHolder, ProviderHol
         // Must follow setContentView, because nav_host only exists once the layout is inflated.
         navController = Navigation.findNavController(this, R.id.nav_host)
         navController.setGraph(
-            R.navigation.navigation_user,
+            R.xml.navigation_user,
             UserSwipeDownFragment.factory(argId)
         )
 

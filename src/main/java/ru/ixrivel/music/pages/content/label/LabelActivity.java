@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.PlayerController;
+import unnamed.PlayerController2;
 import unnamed.PlayerControllerOwner;
 import unnamed.PlayerHost;
 import unnamed.PlayerNavigator;
@@ -84,7 +84,7 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
    }
 
    @Override
-   public PlayerController providePlayerController() {
+   public PlayerController2 providePlayerController() {
       return this.getPlayerController();
    }
 
@@ -97,8 +97,8 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
       return this.getPlaybackController();
    }
 
-   public final PlayerController getPlayerController() {
-      return (PlayerController)this.playerControllerDelegate.getValue();
+   public final PlayerController2 getPlayerController() {
+      return (PlayerController2)this.playerControllerDelegate.getValue();
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
       // NoOpAction ignores every callback, so the registration with this activity is the only
       // effect of this call.
       this.getPlayerController().observe(this, NoOpAction.INSTANCE);
-      PlayerController playerController = this.getPlayerController();
+      PlayerController2 playerController = this.getPlayerController();
       View miniPlayerRoot = this.findViewById(2131362527);
 
       // Zero-argument callback for the mini player. It opens the player through the mini-player

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.PlayerController;
+import unnamed.PlaybackController;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -29,6 +29,6 @@ public final class PlayerControllerProvider extends Lambda implements ResultSupp
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlayerController.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlaybackController.class), this.qualifier, this.parameters);
     }
 }

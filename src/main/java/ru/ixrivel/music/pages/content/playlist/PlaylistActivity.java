@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.CollectionsKt;
 import unnamed.MiniPlayerHost;
 import unnamed.PlayQueueController;
-import unnamed.PlayerController;
+import unnamed.PlaybackController;
 import unnamed.PlayerController2;
 import unnamed.PlayerHost;
 import unnamed.ProviderHolder;
@@ -75,12 +75,12 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
         return getMiniPlayerVm();
     }
 
-    public final PlayerController getPlayerController() {
-        return (PlayerController) this.playerController$delegate.getValue();
+    public final PlaybackController getPlayerController() {
+        return (PlaybackController) this.playerController$delegate.getValue();
     }
 
     @Override
-    public PlayerController getProvider() {
+    public PlaybackController getProvider() {
         return getPlayerController();
     }
 
@@ -120,7 +120,7 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
         }
         // The start destination receives the playlist id under "id". getPlaylistId throws if the
         // launching intent lacks that extra.
-        controller.setGraph(R.navigation.playlist_navigation, PlaylistSwipeDownFragment.Companion.createArgs(getPlaylistId()));
+        controller.setGraph(R.xml.playlist_navigation, PlaylistSwipeDownFragment.Companion.createArgs(getPlaylistId()));
         // The mini player model is observed with a callback that does nothing.
         getMiniPlayerVm().observe(this, EmptyAction.INSTANCE);
         View miniPlayerRoot = findViewById(R.id.mini_player_root);
@@ -153,10 +153,10 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
                     PlayContentType type = playableItem.getType();
                     switch (type) {
                         case TRACK:
-                            PlayerController.DefaultImpls.addTrackToFavorites(PlaylistActivity.this.getProvider(), playableItem.toTrack(), false, 2, null);
+                            PlaybackController.DefaultImpls.addTrackToFavorites(PlaylistActivity.this.getProvider(), playableItem.toTrack(), false, 2, null);
                             break;
                         case RELEASE:
-                            PlayerController.DefaultImpls.addReleaseToFavorites(PlaylistActivity.this.getProvider(), playableItem.toRelease(), false, 2, null);
+                            PlaybackController.DefaultImpls.addReleaseToFavorites(PlaylistActivity.this.getProvider(), playableItem.toRelease(), false, 2, null);
                             break;
                         default:
                             break;
@@ -165,10 +165,10 @@ public final class PlaylistActivity extends MvpAppCompatActivity implements Mini
                     PlayContentType type = playableItem.getType();
                     switch (type) {
                         case TRACK:
-                            PlayerController.DefaultImpls.removeTrackFromFavorites(PlaylistActivity.this.getProvider(), playableItem.toTrack(), false, 2, null);
+                            PlaybackController.DefaultImpls.removeTrackFromFavorites(PlaylistActivity.this.getProvider(), playableItem.toTrack(), false, 2, null);
                             break;
                         case RELEASE:
-                            PlayerController.DefaultImpls.removeReleaseFromFavorites(PlaylistActivity.this.getProvider(), playableItem.toRelease(), false, 2, null);
+                            PlaybackController.DefaultImpls.removeReleaseFromFavorites(PlaylistActivity.this.getProvider(), playableItem.toRelease(), false, 2, null);
                             break;
                         default:
                             break;

@@ -38,7 +38,7 @@ public final class PlaylistSwipeDownFragment extends SwipeDownFragment {
         // A null id throws before any fragment is created.
         Intrinsics.checkNotNullParameter(id, "id");
         PlaylistFragment3 fragment = new PlaylistFragment3();
-        fragment.setArguments(PlaylistFragment3.COMPANION.createArgs(id));
+        fragment.setArguments(PlaylistFragment3.COMPANION.create(id));
         return fragment;
     }
 

@@ -20,7 +20,7 @@ import ru.syvitro.domain.model.player.PlayableItem;
 
 import unnamed.BottomSheetController;
 import unnamed.FavoritesActions;
-import unnamed.PlayerController;
+import unnamed.PlayerController2;
 import unnamed.PlayerHost;
 import unnamed.PlayerViewModelHolder;
 import unnamed.ProviderHolder;
@@ -141,7 +141,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
     }
 
     @Override
-    public PlayerController playerViewModel() {
+    public PlayerController2 playerViewModel() {
         return getPlayerViewModel();
     }
 
@@ -158,8 +158,8 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         return (FavoritesActions) this.playerController.getValue();
     }
 
-    public final PlayerController getPlayerViewModel() {
-        return (PlayerController) this.playerViewModel.getValue();
+    public final PlayerController2 getPlayerViewModel() {
+        return (PlayerController2) this.playerViewModel.getValue();
     }
 
     public static final class PodcastIntentFactory {
@@ -219,7 +219,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         controller.setGraph(2131755021, PodcastSwipeDownFragment.argumentsFactory.createArguments(getPodcastId()));
         // Registers with this activity as lifecycle owner, and the callback does nothing.
         getPlayerViewModel().observe(this, EmptyCallback.INSTANCE);
-        PlayerController viewModel = getPlayerViewModel();
+        PlayerController2 viewModel = getPlayerViewModel();
         View findViewById = findViewById(2131362527);
         Intrinsics.d(findViewById, "findViewById(R.id.mini_player_root)");
         // Tapping the mini player opens the bottom sheet, and the second action toggles the
