@@ -135,6 +135,20 @@ public interface FavoritesActions {
         unfollowUser(user);
     }
 
+    /** The user page's names (UserFragmentKt). */
+    default void follow(User user) {
+        followUser(user);
+    }
+
+    default void unfollow(User user) {
+        unfollowUser(user);
+    }
+
+    /** The playlist page's download toggle turned off: the playlist leaves the device (OptionsManagerImpl's reportPlaylist does that). */
+    default void removeFromMyMedia(Playlist playlist) {
+        reportPlaylist(playlist);
+    }
+
     void unfollowLabel(Label label);
 
     void followLabel(Label label);
@@ -366,6 +380,15 @@ public interface FavoritesActions {
 
         public static void removeReleaseFromFavorites$default(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
             removeFromFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        /** The playlist page's names for the playlist toggles (PlaylistFragment3). */
+        public static void addToFavorites$default(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, playlist, showMessage, mask, handler);
+        }
+
+        public static void removeFromFavorites$default(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, playlist, showMessage, mask, handler);
         }
 
         /** The label screen's names for the same toggles: the mini player's flag is the item's liked state. */

@@ -130,4 +130,31 @@ public interface PlayerController2 {
     default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
     }
+
+    /** The same under the content pages' names (ArtistFragment2, PlaylistFragment3). */
+    default void o(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
+
+    default void openTrackOptions(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
+
+    /** The list screens' name for playTrack (show all, wall, playlist edit, track filter). */
+    default void play(Track track, List<Track> tracks, String source) {
+        playTrack(track, tracks, source);
+    }
+
+    /** A tap on the current track's row: its playback toggles, as navigateBack does for my tracks. */
+    default void f() {
+        togglePlayback();
+    }
+
+    default void open() {
+        togglePlayback();
+    }
+
+    default void openPlayer() {
+        togglePlayback();
+    }
 }
