@@ -260,4 +260,15 @@ public interface Preferences {
     default boolean isOfferEnabled() {
         return !Boolean.TRUE.equals(getValue("PROMO_SHOWN", Boolean.class));
     }
+
+    /** The access screen saw the subscription expired: the expired dialog is due. */
+    default void markExpired() {
+        setExpiredDialog();
+    }
+
+    /** The family password the FAQ's answers show; nothing while none is stored. */
+    default String getFamilyPassword() {
+        String password = getValue("FAMILY_PASSWORD", String.class);
+        return password != null ? password : "";
+    }
 }

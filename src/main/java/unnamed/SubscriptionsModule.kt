@@ -1,0 +1,21 @@
+package unnamed
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl
+
+/**
+ * The subscription screens, the digital plan and festivals: their presenters and view models, by
+ * the first commit's factories where it has one.
+ */
+val subscriptionsModule = module {
+    factory { AppModulePayMethodPresenterFactory().invoke(this, it) as PayMethodPresenter }
+    factory { FactoryDefinition1().invoke(this, it) as FamilyPasswordCheckCodePresenter }
+    factory { FactoryDefinition2().invoke(this, it) as FamilyPasswordRequestCodePresenter }
+    factory { FactoryDefinition().invoke(this, it) as DigitalActivatePresenter }
+    single { TariffManagerDefinition().invoke(this, it) as DigitalTariffManagerImpl } bind DigitalTariffManager::class
+    factory { ProfileViewModel(get()) }
+    factory { TracksViewModel(get()) }
+    viewModel { FestivalViewModel(get()) }
+}
