@@ -21,4 +21,9 @@ public final class ViewModelResolver {
     public static <T extends ViewModel> T a(ViewModelStoreOwner owner, Qualifier qualifier, KClass<T> clazz, Function0<? extends ParametersHolder> parameters) {
         return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, clazz, parameters);
     }
+
+    /** The podcast categories page's name for a. */
+    public static <T extends ViewModel> T resolve(ViewModelStoreOwner owner, Qualifier qualifier, KClass<T> clazz, Function0<? extends ParametersHolder> parameters) {
+        return a(owner, qualifier, clazz, parameters);
+    }
 }

@@ -27,5 +27,7 @@ public final class HeaderTitleItem extends AdapterItem {
         ((TextView) view.findViewById(R.id.tvTitle)).setText(title);
         view.findViewById(R.id.ivMore).setVisibility(showArrow ? View.VISIBLE : View.GONE);
         view.setOnClickListener(this);
+        // A block's header opens all of the block (the sections read this action).
+        view.setTag(R.id.tag_type, Integer.valueOf(R.id.show_all_dynamic));
     }
 }

@@ -151,6 +151,15 @@ public interface Navigator {
         openShowcaseTracks(activity, showcaseId, title);
     }
 
+    /** The podcast categories page's names: a podcast by id, a category's podcasts. */
+    default void openPodcast(Activity activity, String podcastId) {
+        openPodcastById(activity, podcastId);
+    }
+
+    default void openCategory(Activity activity, String categoryId, String title) {
+        openPodcastsByCategory(activity, categoryId, title);
+    }
+
     // The profile's own screens sit in the tab's navigation graph: the profile router opens them
     // there by destination id.
 

@@ -48,7 +48,7 @@ public final class PodcastSectionItem extends ChainedPlayingStateHolder {
         // The index from mapIndexed is ignored, and items keep the order of the podcasts list. An
         // empty list gives an empty nested section.
         List list = SequencesKt.toList(SequencesKt.mapIndexed(CollectionsKt.asSequence(podcasts), new PodcastItemFactory()));
-        add(new NestedAdapterSection(this.items));
+        add(new AdapterWrapperItem(this.items));
         this.items.setItems(list);
     }
 

@@ -5,12 +5,12 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.PodcastRouter;
+import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Resolves PodcastRouter from Koin. The fragment's player field holds this router, and the lookup
+ * Resolves Navigator from Koin. The fragment's player field holds this router, and the lookup
  * runs once, on the first getPlayer call.
  */
 public final class PlayerInjector extends Lambda implements ResultSupplier {
@@ -28,7 +28,7 @@ public final class PlayerInjector extends Lambda implements ResultSupplier {
   @Override
   public final Object invoke() {
     Object result = ComponentCallbackExtKt.getKoin(this.callbacks).
-        get(Reflection.classOf(PodcastRouter.class), this.qualifier, this.parameters);
+        get(Reflection.classOf(Navigator.class), this.qualifier, this.parameters);
     return result;
   }
 }

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PodcastCategoriesViewModel;
 import unnamed.PodcastFragmentViewState;
-import unnamed.PodcastRouter;
+import unnamed.Navigator;
 import unnamed.PodcastSectionItem;
 import unnamed.ViewIds;
 
@@ -54,8 +54,8 @@ public final class PodcastsCategoriesFragment extends Fragment
     this.categoriesViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CategoriesViewModelInjector(this, null, null));
   }
   
-  public final PodcastRouter getPlayer() {
-    return (PodcastRouter) this.player.getValue();
+  public final Navigator getPlayer() {
+    return (Navigator) this.player.getValue();
   }
   
   public final DialogHelper getStateManager() {

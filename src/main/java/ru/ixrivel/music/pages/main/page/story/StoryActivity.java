@@ -16,14 +16,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.PlayerController;
-import unnamed.ViewModelHolder;
+import unnamed.MiniPlayerHost;
+import unnamed.PlayerController2;
 
 /**
  * Hosts one story. Its id comes from the intent extra "id", which Companion.createIntent writes
  * under that same key.
  */
-public final class StoryActivity extends AppCompatActivity implements ViewModelHolder {
+public final class StoryActivity extends AppCompatActivity implements MiniPlayerHost {
   public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoryViewModelResolver(this, null, null));
 
   public NavController navController;
@@ -35,8 +35,8 @@ public final class StoryActivity extends AppCompatActivity implements ViewModelH
     new LinkedHashMap<>();
   }
 
-  public final PlayerController getStoryViewModel() {
-    return (PlayerController)this.viewModelLazy.getValue();
+  public final PlayerController2 getStoryViewModel() {
+    return (PlayerController2)this.viewModelLazy.getValue();
   }
 
   /**
@@ -50,7 +50,7 @@ public final class StoryActivity extends AppCompatActivity implements ViewModelH
   }
 
   @Override
-  public PlayerController getViewModel() {
+  public PlayerController2 getPlayerManager() {
     return getStoryViewModel();
   }
 
@@ -64,7 +64,7 @@ public final class StoryActivity extends AppCompatActivity implements ViewModelH
     this.navController = navController;
     if (navController == null)
       Intrinsics.throwUninitializedPropertyAccessException("navController"); 
-    navController.setGraph(2131755024, StoryFragment.companion.createArguments(getStoryId()));
+    navController.setGraph(2131755024, StoryFragment.INSTANCE.createArgs(getStoryId()));
     getStoryViewModel().observe(this, NoOpAction.INSTANCE);
   }
 

@@ -7,10 +7,10 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PlayerController;
+import unnamed.PlayerController2;
 
 /**
- * Resolves PlayerController from the Koin scope of the receiver at invoke, not construction. The
+ * Resolves PlayerController2 from the Koin scope of the receiver at invoke, not construction. The
  * qualifier and parameters are forwarded unchanged, and null means the default binding.
  */
 public final class StoryViewModelResolver extends Lambda implements Function0 {
@@ -30,6 +30,6 @@ public final class StoryViewModelResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(PlayerController.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(PlayerController2.class), qualifier, parameters);
   }
 }
