@@ -2,7 +2,7 @@ package unnamed
 
 import ru.syvitro.domain.model.track.Track
 
-abstract class TrackItem(
+abstract class TrackItem3(
         val track: Track,
         val cacheState: PlaybackController?) : unnamed.BaseItem() {
 
@@ -13,7 +13,7 @@ abstract class TrackItem(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as TrackItem
+        other as TrackItem3
 
         if (track != other.track) return false
 
