@@ -83,6 +83,12 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
             return new OpenPageEvent("wall", null, "main_page", 2, null);
         }
 
+        /** An album opened from the artist page (ListenerFactoriesKt). */
+        public final OpenPageEvent forAlbum(String contentId) {
+            Intrinsics.checkNotNullParameter(contentId, "contentId");
+            return new OpenPageEvent("album", contentId, "artist");
+        }
+
         public final OpenPageEvent artistPlayer(String contentId) {
             Intrinsics.checkNotNullParameter(contentId, "contentId");
             return new OpenPageEvent("artist", contentId, "player");
@@ -176,6 +182,11 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
 
         public final OpenPageEvent createPost() {
             return new OpenPageEvent("create_post", null, "wall", 2, null);
+        }
+
+        /** The wall's name for createPost. */
+        public final OpenPageEvent create() {
+            return createPost();
         }
 
         public Companion(DefaultConstructorMarker marker) {
