@@ -140,11 +140,6 @@ public interface PlayerController2 {
         attach(activity, callback);
     }
 
-    /** The wall's name for playTrack. */
-    default void play(Track track, List<Track> tracks, String source) {
-        playTrack(track, tracks, source);
-    }
-
     /** The comments screen's name for playPlaylist. */
     default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
