@@ -79,6 +79,11 @@ public interface FavoritesActions {
 
     void openSettings();
 
+    /** The main page's premium button: openSettings starts the subscription screen. */
+    default void openOptions() {
+        openSettings();
+    }
+
     /** The profile's promocode row: refresh shows the promocode dialog. */
     default void openPromocode() {
         refresh();
@@ -133,6 +138,20 @@ public interface FavoritesActions {
 
     default void unsubscribeFrom(User user) {
         unfollowUser(user);
+    }
+
+    /** The user page's names (UserFragmentKt). */
+    default void follow(User user) {
+        followUser(user);
+    }
+
+    default void unfollow(User user) {
+        unfollowUser(user);
+    }
+
+    /** The playlist page's download toggle turned off: the playlist leaves the device (OptionsManagerImpl's reportPlaylist does that). */
+    default void removeFromMyMedia(Playlist playlist) {
+        reportPlaylist(playlist);
     }
 
     void unfollowLabel(Label label);
@@ -366,6 +385,15 @@ public interface FavoritesActions {
 
         public static void removeReleaseFromFavorites$default(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
             removeFromFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        /** The playlist page's names for the playlist toggles (PlaylistFragment3). */
+        public static void addToFavorites$default(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, playlist, showMessage, mask, handler);
+        }
+
+        public static void removeFromFavorites$default(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, playlist, showMessage, mask, handler);
         }
 
         /** The label screen's names for the same toggles: the mini player's flag is the item's liked state. */
