@@ -147,6 +147,15 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
             return new OpenPageEvent("tag_" + tagId, null, "category_" + categoryId, 2, null);
         }
 
+        /** The categories screens' names: a tag opened from its category, a category opened. */
+        public final OpenPageEvent create(String categoryId, String tagId) {
+            return tagLink(tagId, categoryId);
+        }
+
+        public final OpenPageEvent ofContentId(String categoryId) {
+            return categoryLink(categoryId);
+        }
+
         public final OpenPageEvent myProfile() {
             return new OpenPageEvent("profile", null, "my_media", 2, null);
         }
@@ -183,5 +192,39 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
+    }
+
+    /** The main page's events as it names them. */
+    public static OpenPageEvent profile() {
+        return Companion.profile();
+    }
+
+    public static OpenPageEvent wall() {
+        return Companion.wall();
+    }
+
+    /** The playlist categories opened from the main page. */
+    public static OpenPageEvent main() {
+        return Companion.categories();
+    }
+
+    /** A showcase block's list opened from the main page. */
+    public static OpenPageEvent showcase(String title) {
+        return Companion.dynamicMainPage(title);
+    }
+
+    public static OpenPageEvent album(String contentId, String from) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        return new OpenPageEvent("album", contentId, from);
+    }
+
+    public static OpenPageEvent artist(String contentId, String from) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        return new OpenPageEvent("artist", contentId, from);
+    }
+
+    public static OpenPageEvent playlist(String contentId, String from) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        return new OpenPageEvent("playlist", contentId, from);
     }
 }

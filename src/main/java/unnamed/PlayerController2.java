@@ -113,6 +113,15 @@ public interface PlayerController2 {
         pause();
     }
 
+    /** The main page's names: a block's tracks under their playlist id, and stop. */
+    default void playTrack(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
+
+    default void stopPlayer() {
+        stop();
+    }
+
     default void addTrackById(String id) {
         playNext(id);
     }
@@ -131,11 +140,6 @@ public interface PlayerController2 {
         attach(activity, callback);
     }
 
-    /** The wall's and the pickers' name for playTrack. */
-    default void play(Track track, List<Track> tracks, String source) {
-        playTrack(track, tracks, source);
-    }
-
     /** The comments screen's name for playPlaylist. */
     default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
@@ -144,5 +148,32 @@ public interface PlayerController2 {
     /** The pickers' name for stop. */
     default void close() {
         stop();
+    }
+
+    /** The same under the content pages' names (ArtistFragment2, PlaylistFragment3). */
+    default void o(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
+
+    default void openTrackOptions(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
+
+    /** The list screens' name for playTrack (show all, wall, playlist edit, track filter). */
+    default void play(Track track, List<Track> tracks, String source) {
+        playTrack(track, tracks, source);
+    }
+
+    /** A tap on the current track's row: its playback toggles, as navigateBack does for my tracks. */
+    default void f() {
+        togglePlayback();
+    }
+
+    default void open() {
+        togglePlayback();
+    }
+
+    default void openPlayer() {
+        togglePlayback();
     }
 }

@@ -31,6 +31,7 @@ import unnamed.showcaseModule
 import unnamed.profileModule
 import unnamed.navigationModule
 import unnamed.selectionModule
+import unnamed.mainPageModule
 import unnamed.subscriptionsModule
 
 /**
@@ -69,6 +70,7 @@ class IxrivelApp : Application() {
             app.modules(profileModule)
             app.modules(navigationModule)
             app.modules(selectionModule)
+            app.modules(mainPageModule)
             app.modules(subscriptionsModule)
         }
     }
