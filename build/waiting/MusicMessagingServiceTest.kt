@@ -1,5 +1,5 @@
 // Waits to move to src/test/java/ru/ixrivel/music/service/ once MusicMessagingService builds (it waits on
-// ArtistActivity, PlaylistActivity and UserActivity, which are on build/left-out.txt). Checked
+// ArtistActivity and PlaylistActivity, which are on build/left-out.txt). Checked
 // with subject_type release / AlbumActivity while the three were stubbed out of the service: both tests passed.
 package ru.ixrivel.music.service
 
