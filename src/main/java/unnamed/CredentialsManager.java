@@ -212,4 +212,24 @@ public interface CredentialsManager {
     default String getCredentials() {
         return currentCredentials();
     }
+
+    /**
+     * The library pages ask it first on back (as back handler or empty state); the session holds
+     * nothing that takes the back step, so the page goes back.
+     */
+    default boolean handleBack() {
+        return false;
+    }
+
+    default boolean consumeBack() {
+        return handleBack();
+    }
+
+    default boolean handleBackPressed() {
+        return handleBack();
+    }
+
+    default boolean handleBackPress() {
+        return handleBack();
+    }
 }

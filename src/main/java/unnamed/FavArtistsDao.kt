@@ -26,6 +26,8 @@ interface FavArtistsDao {
 
     fun observeArtists(): Flow<List<Artist>> = subscribe()
 
+    fun observeAll(): Flow<List<Artist>> = subscribe()
+
     fun getIds(): List<String> = getArtistIds()
 
     fun insertAll(items: List<Artist>) = saveArtists(items)

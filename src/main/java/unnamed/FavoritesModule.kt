@@ -42,4 +42,7 @@ val favoritesModule = module {
     }
     factory { MyTracksPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { MyTracksFilterPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyAlbumsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { FavoriteArtistsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { FavoriteLabelsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -91,7 +91,7 @@ class FavoritesRepositoryImpl(
         favoriteIds.addAll(ids)
     }
 
-    override suspend fun getPlaylists(page: Int, successParam: String): ItemsConnection<Playlist> {
+    override suspend fun getPlaylists(page: Int, successParam: String?): ItemsConnection<Playlist> {
         // Every loaded page adds its ids to favoriteIds, so isItemSaved only knows items from
         // pages fetched so far or toggled locally.
         return favoritesAPI.getPlaylists(page, successParam, null).also {
@@ -99,7 +99,7 @@ class FavoritesRepositoryImpl(
         }
     }
 
-    override suspend fun getArtists(page: Int, successParam: String): ItemsConnection<Artist> {
+    override suspend fun getArtists(page: Int, successParam: String?): ItemsConnection<Artist> {
         return favoritesAPI.getArtists(page, successParam, null).also {
             favoriteIds.addAll(it.items.map { item -> item.id })
         }

@@ -29,4 +29,6 @@ interface LabelsDao {
     fun add(item: Label) = saveLabel(item)
 
     fun remove(item: Label) = deleteLabel(item)
+
+    fun deleteLabel(id: String) = deleteLabelById(id)
 }

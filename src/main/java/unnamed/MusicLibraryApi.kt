@@ -38,8 +38,8 @@ interface MusicLibraryApi {
     suspend fun getSuggestions(): List<String>
     suspend fun getSignatures(): Signatures
     fun saveSignatures(ids: List<String>)
-    suspend fun getPlaylists(page: Int, successParam: String): ItemsConnection<Playlist>
-    suspend fun getArtists(page: Int, successParam: String): ItemsConnection<Artist>
+    suspend fun getPlaylists(page: Int, successParam: String?): ItemsConnection<Playlist>
+    suspend fun getArtists(page: Int, successParam: String?): ItemsConnection<Artist>
     suspend fun getMedia(page: Int, errorMessage: String?): ItemsConnection<Media>
     suspend fun getAlbums(page: Int, successParam: String?): ItemsConnection<Album>
     suspend fun getTracks(page: Int, successParam: String?): ItemsConnection<Track>

@@ -26,7 +26,7 @@ class MyAlbumsPresenter(
         playerPrefs: PlayerPrefs,
         networkEvents: FlagHolder,
         syncStateManager: SyncStateManager
-) : BaseTrackPresenter<MyAlbumsView>(
+) : BaseTrackPresenter<AlbumsView2>(
         favoritesRepository,
         credentialsManager,
         preferences,
@@ -73,12 +73,12 @@ class MyAlbumsPresenter(
         is ScreenAction.ContentAction.ContentCounted -> {
             if (it.contentType == ContentType.ALBUM) {
                 view.refreshAlbums()
-            }
+            } else Unit
         }
         is ScreenAction.ContentAction.ContentSyncChanged -> {
             if (it.contentType == ContentType.ALBUM) {
                 view.refreshAlbums()
-            }
+            } else Unit
         }
         else -> Unit
     }
@@ -212,7 +212,7 @@ class MyAlbumsPresenter(
                         if (it.isNullOrEmpty()) {
                             view.setEmpty(
                                     true,
-                                    globalContext.getR(
+                                    AppResources.getString(
                                             R.string.fragment_my_albums_empty
                                     )
                             )

@@ -9,12 +9,12 @@ public final class MyLabelsNavigation {
     /**
      * The returned listener keeps a reference to the fragment for as long as the listener lives.
      */
-    public static final LabelsAdapter.ClickListener createLabelListener(MyLabelsFragment fragment) {
+    public static final LabelsSection.ClickListener createLabelListener(MyLabelsFragment fragment) {
         return createLabelListenerImpl(fragment);
     }
     @NotNull
-    public static final LabelsAdapter.ClickListener createLabelListenerImpl(@NotNull MyLabelsFragment fragment) {
-        return new LabelsAdapter.ClickListener() {
+    public static final LabelsSection.ClickListener createLabelListenerImpl(@NotNull MyLabelsFragment fragment) {
+        return new LabelsSection.ClickListener() {
             @Override
             public void onLabelClick(@NotNull Label label) {
                 Intrinsics.checkNotNullParameter(label, "label");

@@ -102,7 +102,7 @@ class FavoriteLabelsPresenter(
                     view.hideProgress2()
                     view.showLabels(updatedLabels)
                     if (updatedLabels.isEmpty()) {
-                        view.setSelected(true, ResourceProvider.getString(R.string.favorites_labels_empty))
+                        view.setSelected(true, R.string.favorites_labels_empty)
                     } else {
                         view.setSelected(false, null)
                     }

@@ -1069,6 +1069,15 @@ public abstract class ScreenAction {
         }
     }
 
+    /** The hint under a library page's title was tapped (MyAlbumsFragment). */
+    public static final class HintClicked extends ScreenAction {
+        public static final HintClicked INSTANCE = new HintClicked();
+
+        private HintClicked() {
+            super(null);
+        }
+    }
+
     public static final class EmptyEventO extends ScreenAction {
         public static final EmptyEventO INSTANCE = new EmptyEventO();
 

@@ -470,6 +470,31 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
 
     }
 
+    public final ItemColorType getEntityColorType() {
+        return this.itemColorType;
+    }
+
+    public final AppCompatImageView getBackButton() {
+        return this.backButton;
+    }
+
+    /** The page's back step, under the names the pages give it; the page's own back handler goes first. */
+    public void handleBack() {
+        this.requireActivity().onBackPressed();
+    }
+
+    public void closeScreen() {
+        this.handleBack();
+    }
+
+    public void handleBackPress() {
+        this.handleBack();
+    }
+
+    /** The library tab shows or hides the page. */
+    public void onTabChanged(boolean isContentVisible, Integer tabPosition) {
+    }
+
     public void clearViewCache() {
         // The only place viewCache is emptied.
         this.viewCache.clear();

@@ -111,7 +111,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
 
     @Override
     public void onQueryChanged(@NonNull String query) {
-        getPresenter().setSearchQuery(query);
+        getPresenter().search(query);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
     public void sortAlbums(@NonNull AlbumsSort albumsSort) {
         // Passes the albums currently in the section, including local removals, so the sort
         // applies to what is on screen.
-        getPresenter().changeSortMode(albumsSort, this.getAlbumsSection().getAlbums());
+        getPresenter().sort(albumsSort, this.getAlbumsSection().getAlbums());
     }
 
     public final ListController getListController()  {

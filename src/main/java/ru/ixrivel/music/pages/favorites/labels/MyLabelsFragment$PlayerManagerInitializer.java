@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PlayerManager;
+import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -34,6 +34,6 @@ public final class MyLabelsFragment$PlayerManagerInitializer extends Lambda impl
    public final Object invoke() {
       ComponentCallbacks component = this.component;
       return ComponentCallbackExtKt.getKoin(component)
-            .get(Reflection.getOrCreateKotlinClass(PlayerManager.class), this.qualifier, this.parameters);
+            .get(Reflection.getOrCreateKotlinClass(Navigator.class), this.qualifier, this.parameters);
    }
 }

@@ -29,8 +29,8 @@ import unnamed.ItemViewHolder;
 import unnamed.LabelsSection;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.MyLabelsFragmentKt;
-import unnamed.PlayerManager;
+import unnamed.MyLabelsNavigation;
+import unnamed.Navigator;
 import unnamed.PlaylistLabelsCallback;
 import unnamed.Reflection;
 import unnamed.SearchFragment2;
@@ -77,8 +77,8 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
         return (ViewTracker)this.viewBinder.getValue();
     }
 
-    public final PlayerManager getPlayerManager() {
-        return (PlayerManager)this.playerManager.getValue();
+    public final Navigator getPlayerManager() {
+        return (Navigator)this.playerManager.getValue();
     }
 
     public final CredentialsManager getBackHandler() {
@@ -103,7 +103,7 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
         // The section is built, given its callback and only then added to the adapter. Until this
         // runs, showLabels throws.
         this.getViewBinder().attach(this, this.getRecyclerView());
-        this.labelsSection = new LabelsSection(MyLabelsFragmentKt.toLabelCallbacks(this));
+        this.labelsSection = new LabelsSection(MyLabelsNavigation.createLabelListener(this));
         this.labelsSection.setCallback(this);
         ItemAdapter<ItemViewHolder> adapter = this.getAdapter();
         adapter.add(this.labelsSection);
@@ -120,6 +120,17 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
      */
     @Override
     public void setSelected(boolean enable, Integer position) {
+    }
+
+    /** The view state's names for the empty list (the user logged out) and the end of a refresh. */
+    @Override
+    public void showEmpty() {
+        this.showLabels(CollectionsKt.emptyList());
+    }
+
+    @Override
+    public void hideProgress2() {
+        this.hideProgress();
     }
 
     @Override
