@@ -21,7 +21,7 @@ public final class ClipListAdapter extends BaseCommentSection implements View.On
 	}
 	
 	public final ClickForwarder createItem(Clip clip) {
-		return new ClipItem(clip);
+		return new ClipRowItem(clip);
 	}
 	
 	public final void setEmptyListener(EmptyListener emptyListener) {

@@ -45,4 +45,5 @@ val favoritesModule = module {
     factory { MyAlbumsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { FavoriteArtistsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { FavoriteLabelsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyClipsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

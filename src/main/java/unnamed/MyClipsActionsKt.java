@@ -15,13 +15,13 @@ public final class MyClipsActionsKt {
             @Override
             public void onClipClick(Clip clip) {
                 Intrinsics.e(clip, "clip");
-                myClipsFragment.getAdapterHelper().openClip(myClipsFragment.getActivity(), clip.getExternalId());
+                myClipsFragment.getAdapterHelper().launch(myClipsFragment.getActivity(), clip.getExternalId());
             }
 
             @Override
             public void onClipMenuClick(Clip clip) {
                 Intrinsics.e(clip, "clip");
-                myClipsFragment.getCacheManager().showClipMenu(myClipsFragment, clip);
+                myClipsFragment.getCacheManager().showClipOptions(myClipsFragment, clip);
             }
         };
     }

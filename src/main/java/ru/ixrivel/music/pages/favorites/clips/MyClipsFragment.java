@@ -104,12 +104,17 @@ public final class MyClipsFragment extends SearchFragment2 implements ClipListen
   }
 
   @Override
+  public String getEmptyTitle() {
+    return getEmptyMessage();
+  }
+
+  @Override
   public void onQueryChanged(String query) {
   }
 
   @Override
   public void onClipOptionSelected(ClipOption option, Clip clip) {
-    ClipListener.DefaultImpls.onClipOptionSelected(this, option, clip);
+    ClipListener.ClipListenerDefaults.onClipOptionSelected(this, option, clip);
   }
 
   @Override
