@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClipListAdapter extends BaseCommentSection implements View.OnClickListener {
-	public EmptyListener emptyListener;
+	public EmptyStateListener emptyListener;
 	public final ClipClickListener clickListener;
 	
 	public final void updateEmptyState() {
-		EmptyListener listener = emptyListener;
+		EmptyStateListener listener = emptyListener;
 		if(listener != null) {
 			listener.onEmptyStateChanged(getItemCount() == 0);
 		}
@@ -24,7 +24,7 @@ public final class ClipListAdapter extends BaseCommentSection implements View.On
 		return new ClipRowItem(clip);
 	}
 	
-	public final void setEmptyListener(EmptyListener emptyListener) {
+	public final void setEmptyListener(EmptyStateListener emptyListener) {
 		this.emptyListener = emptyListener;
 	}
 	

@@ -1,14 +1,9 @@
 package unnamed;
 
 /**
- * The my-clips page: its view (MyClipsView), and the listener its clips section tells when the list
- * empties or fills, which shows or hides the page's empty title and icon.
+ * The my-clips page: its view (MyClipsView) and its empty state, which its clips section tells
+ * when the list empties or fills (ItemErrorListener), with the page's empty message.
  */
-public interface RefreshListener extends MyClipsView, EmptyListener, ItemErrorListener {
+public interface RefreshListener extends MyClipsView, ItemErrorListener {
     String getEmptyMessage();
-
-    @Override
-    default void onEmptyStateChanged(boolean empty) {
-        setLoadingState(!empty);
-    }
 }
