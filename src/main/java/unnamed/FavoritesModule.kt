@@ -46,4 +46,5 @@ val favoritesModule = module {
     factory { FavoriteArtistsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { FavoriteLabelsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { MyClipsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyPlaylistsPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -21,13 +21,13 @@ class MyDownloadsTracksPresenter(
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
 ) : BaseTrackPresenter<ListView>(
-    favoritesRepository = favoritesRepository,
-    credentialsManager = credentialsManager,
-    preferences = preferences,
-    playerPrefs = playerPrefs,
-    playerEvents = playerEvents,
-    networkEvents = networkEvents,
-    syncStateManager = syncStateManager
+    favoritesRepository,
+    credentialsManager,
+    preferences,
+    playerPrefs,
+    playerEvents,
+    networkEvents,
+    syncStateManager
 ) {
     var tracks: List<Track>? = null
     private var searchQuery: String? = null
@@ -86,7 +86,7 @@ class MyDownloadsTracksPresenter(
      */
     fun search(query: String?) {
         if (query == null) return
-        viewState.showProgress(show = true)
+        viewState.showProgress(true)
         viewState.updateTracks(emptyList())
         searchQuery = query
 
@@ -157,7 +157,7 @@ class MyDownloadsTracksPresenter(
 
     private fun uploadDownloadTracks() {
         launch {
-            viewState.showProgress(show = true)
+            viewState.showProgress(true)
 
             try {
                 val ids = tracksRepository.getDownloadedIds()
@@ -167,7 +167,7 @@ class MyDownloadsTracksPresenter(
             } catch (ex: Exception) {
                 Logger.log(ex)
             } finally {
-                viewState.showProgress(show = false)
+                viewState.showProgress(false)
             }
         }
     }
@@ -182,10 +182,10 @@ class MyDownloadsTracksPresenter(
             queryFlow.receiveAsFlow().debounce(500)
                 .catch {
                     Logger.log(it)
-                    viewState.showProgress(show = false)
+                    viewState.showProgress(false)
                 }
                 .collect {
-                    viewState.showProgress(show = false)
+                    viewState.showProgress(false)
                     filterTracks()
                 }
         }

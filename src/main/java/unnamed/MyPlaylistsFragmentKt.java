@@ -27,7 +27,7 @@ public final class MyPlaylistsFragmentKt {
          public void onClick() {
             // The options manager is looked up on each click, not once when the listener is
             // created.
-            OptionsManagers.getOptionsManager($this$createNavigationCallbacks).navigate();
+            OptionsManagers.getOptionsManager($this$createNavigationCallbacks).showEmptyState();
          }
       };
    }
@@ -38,14 +38,14 @@ public final class MyPlaylistsFragmentKt {
          public void onPlayClick(final Playlist playlist) {
             Intrinsics.e(playlist, "playlist");
             // getActivity() is read when clicked, so the host activity at that moment is used.
-            $this$createPlaylistCallbacks.getPlayerManager().playPlaylist($this$createPlaylistCallbacks.getActivity(), playlist);
+            $this$createPlaylistCallbacks.getPlayerManager().openPlaylist($this$createPlaylistCallbacks.getActivity(), playlist);
          }
 
          @Override
          public void onMenuClick(final Playlist playlist) {
             Intrinsics.e(playlist, "playlist");
             // The fragment itself is passed as the owner of the playlist menu.
-            $this$createPlaylistCallbacks.getSortController().showPlaylistMenu($this$createPlaylistCallbacks, playlist);
+            $this$createPlaylistCallbacks.getSortController().showPlaylistOptions($this$createPlaylistCallbacks, playlist);
          }
       };
    }

@@ -52,13 +52,13 @@ class MyPlaylistsPresenter(
                 }
             }
             it is ScreenAction.PlaylistAction.PlaylistEventE -> {
-                updatePlaylist(it.wallRecord)
+                updatePlaylist(it.playlistId)
             }
             it is ScreenAction.PlaylistAction.PlaylistEventF -> {
-                updatePlaylist(it.wallRecord)
+                updatePlaylist(it.playlistId)
             }
             it is ScreenAction.PlaylistAction.PlaylistEventB -> {
-                updatePlaylist(it.wallRecord)
+                updatePlaylist(it.playlistId)
             }
             it is ScreenAction.AuthenticationChanged -> {
                 view.showError()
@@ -136,7 +136,7 @@ class MyPlaylistsPresenter(
                     sortAndShow(it)
                     view.hideContent()
                     if (it.isEmpty()) {
-                        view.updateFavorite(true, AppResources.getString(R.string.found_data_for_all_content_types))
+                        view.updateFavorite(true, R.string.found_data_for_all_content_types)
                     } else {
                         view.updateFavorite(false, null)
                     }

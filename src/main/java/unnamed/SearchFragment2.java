@@ -474,6 +474,14 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
         return this.itemColorType;
     }
 
+    public final ItemColorType getSectionConfig() {
+        return this.itemColorType;
+    }
+
+    /** A page's selection in its list; the library pages keep none. */
+    public void setSelected(boolean selected, Integer position) {
+    }
+
     public final AppCompatImageView getBackButton() {
         return this.backButton;
     }

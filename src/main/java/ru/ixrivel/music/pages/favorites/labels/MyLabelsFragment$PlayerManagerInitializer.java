@@ -10,7 +10,7 @@ import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Zero-argument supplier behind the fragment's lazy playerManager. It resolves a PlayerManager
+ * Zero-argument supplier behind the fragment's lazy playerManager. It resolves the Navigator
  * from Koin the first time the value is read.
  */
 public final class MyLabelsFragment$PlayerManagerInitializer extends Lambda implements ResultSupplier {

@@ -5,12 +5,12 @@ import android.content.ComponentCallbacks;
 
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PlayerManager;
+import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Zero-argument supplier behind the fragment's lazy playerManager. It resolves a PlayerManager
+ * Zero-argument supplier behind the fragment's lazy playerManager. It resolves the Navigator
  * from Koin the first time the value is read.
  */
 public final class MyPlaylistsFragment$PlayerManagerInitializer extends Lambda implements ResultSupplier {
@@ -34,6 +34,6 @@ public final class MyPlaylistsFragment$PlayerManagerInitializer extends Lambda i
    public final Object invoke() {
       ComponentCallbacks component = this.component;
       return ComponentCallbackExtKt.getKoin(component)
-            .get(Reflection.getOrCreateKotlinClass(PlayerManager.class), this.qualifier, this.parameters);
+            .get(Reflection.getOrCreateKotlinClass(Navigator.class), this.qualifier, this.parameters);
    }
 }

@@ -35,8 +35,9 @@ import unnamed.LazyKt;
 import unnamed.MyPlaylistsFragmentKt;
 import unnamed.MyPlaylistsPresenter;
 import unnamed.OptionsManagers;
-import unnamed.PlayerManager;
+import unnamed.Navigator;
 import unnamed.PlaylistAdapter;
+import unnamed.PlaylistCallback;
 import unnamed.PlaylistOptionHandler;
 import unnamed.PlaylistView4;
 import unnamed.PlaylistsSortSetter;
@@ -49,7 +50,7 @@ import unnamed.ViewTracker;
 /**
  * Screen with the user's own playlists.
  */
-public final class MyPlaylistsFragment extends SearchFragment2 implements PlaylistOptionHandler, PlaylistView4, PlaylistsSortSetter {
+public final class MyPlaylistsFragment extends SearchFragment2 implements PlaylistOptionHandler, PlaylistView4, PlaylistsSortSetter, PlaylistCallback {
     /**
      * Created in onViewCreated. getPlaylistsSection throws if it is read before that.
      */
@@ -95,8 +96,8 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
         return (CredentialsManager)this.backHandler.getValue();
     }
 
-    public final PlayerManager getPlayerManager() {
-        return (PlayerManager)this.playerManager.getValue();
+    public final Navigator getPlayerManager() {
+        return (Navigator)this.playerManager.getValue();
     }
 
     public final PodcastNavigator getSortController() {
@@ -176,6 +177,28 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
     public void setSelected(boolean enable, Integer position) {
     }
 
+    /** The view state's names: the list emptied (the user logged out), a refresh ended, the empty state. */
+    @Override
+    public void showError() {
+        this.showPlaylists(CollectionsKt.emptyList());
+    }
+
+    @Override
+    public void hideContent() {
+        this.hideProgress();
+    }
+
+    @Override
+    public void updateFavorite(boolean empty, Integer messageId) {
+        this.setLoadingState(!empty);
+    }
+
+    /** The playlists section tells whether it holds no playlists. */
+    @Override
+    public void setHeaderVisible(boolean empty) {
+        this.setLoadingState(!empty);
+    }
+
     @Override
     public void clearViewCache() {
         this.viewCache.clear();
@@ -185,14 +208,14 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
      * Shows the options dialog for this fragment with the sort mode the presenter currently holds.
      */
     public static final void openOptionsDialog(MyPlaylistsFragment fragment, View it) {
-        fragment.getOptionsDialog().show(fragment, fragment.getPresenter().getSortMode());
+        fragment.getOptionsDialog().showPlaylistsSort(fragment, fragment.getPresenter().getSortMode());
     }
 
     /**
      * Navigates back through the fragment's options manager, not through closeScreen.
      */
     public static final void goBackOnClick(MyPlaylistsFragment fragment, View it) {
-        OptionsManagers.getOptionsManager(fragment).navigateBack();
+        fragment.navigateBack();
     }
 
     /**
@@ -200,7 +223,7 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
      */
     @Override
     public void setSortOrder(PlaylistsSort sort) {
-        this.getPresenter().setSortMode(sort, this.getPlaylistsSection().getPlaylists());
+        this.getPresenter().sort(sort, this.getPlaylistsSection().getPlaylists());
     }
 
     @Override
@@ -263,7 +286,7 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
 
     @Override
     public void showPlaylists(List<Playlist> playlists) {
-        this.getPlaylistsSection().addItems(playlists);
+        this.getPlaylistsSection().setItems(playlists);
     }
 
     /**
@@ -324,7 +347,7 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
      */
     @Override
     public void onOptionSelected(PlaylistOption option, Playlist playlist) {
-        PlaylistOptionHandler.DefaultImpls.onOptionSelected(this, option, playlist);
+        PlaylistOptionHandler.PlaylistOptionDefaults.applyDefault(this, option, playlist);
     }
 
     /**
