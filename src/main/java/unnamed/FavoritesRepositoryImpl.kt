@@ -312,12 +312,12 @@ class FavoritesRepositoryImpl(
 
     override fun addAlbum(album: Album) {
         favoriteIds.remove(album.id)
-        favAlbumsDao.addAlbum(album)
+        favAlbumsDao.removeAlbum(album)
     }
 
     override fun removeAlbum(album: Album) {
         favoriteIds.add(album.id)
-        favAlbumsDao.removeAlbum(album)
+        favAlbumsDao.addAlbum(album)
     }
 
     override fun addClip(clip: Clip) {

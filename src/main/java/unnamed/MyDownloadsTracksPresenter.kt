@@ -61,7 +61,7 @@ class MyDownloadsTracksPresenter(
                 ) {
                     // The list is reloaded only for ALL or a completed sync. Other matching events
                     // just hide content.
-                    if (event.contentType == ContentType.ALL || event.forced == SyncState.COMPLETED) {
+                    if (event.contentType == ContentType.ALL || event.syncState == SyncState.COMPLETED) {
                         uploadDownloadTracks()
                     }
 

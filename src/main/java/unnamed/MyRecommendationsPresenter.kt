@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -139,7 +140,7 @@ class MyRecommendationsPresenter(
         // Picking the current mode again does nothing, so the preference is not saved twice.
         if (this.sortMode == sortMode) return
         this.sortMode = sortMode
-        preferences.saveSortMode(sortMode)
+        preferences.saveTracksSort(sortMode)
         // Sorts a snapshot of the given list.
         val tracksCopy = ArrayList<Track>(list.size)
         tracksCopy.addAll(list)

@@ -11,6 +11,9 @@ interface RecommendationsManager {
     /** The same list under the name the profile menu row reads. */
     fun getRecommendations(): List<Track> = recommendedTracks
 
+    /** The same list under the name the recommendations page's presenter reads. */
+    fun getRecommended(): List<Track> = recommendedTracks
+
     fun updateTracks()
 
     fun clear()

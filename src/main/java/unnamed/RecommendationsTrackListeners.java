@@ -21,19 +21,19 @@ public final class RecommendationsTrackListeners {
 
                 // If the tapped track is already the current one, playback is toggled rather than
                 // restarted from the list.
-                if (fragment.getPresenter().isCurrentTrack(track)) {
-                    fragment.togglePlayback();
+                if (fragment.getPresenter().isRecommendedTrack(track)) {
+                    PlayerManagerAccessKt.getPlayerManager(fragment).togglePlayback();
                 } else {
                     // "recommended" is passed as the playback source for tracks started from this
                     // list.
-                    fragment.playTracks(track, tracks, "recommended");
+                    fragment.onTracksSelected(track, tracks, "recommended");
                 }
             }
 
             @Override
             public void onTrackRemove(Track track) {
                 // Default-arguments bridge: mask 2 marks the boolean argument as defaulted
-                FavoritesActions.DefaultImpls.addToFavorites(FragmentExtensions.getManager(fragment), track, false, 2, null);
+                FavoritesActions.DefaultImpls.addToFavorites(OptionsManagers.getOptionsManager(fragment), track, false, 2, null);
                 // The track leaves the recommended section only after the favorites call has been
                 // made.
                 fragment.getRecommendedSection().removeTrack(track);

@@ -474,6 +474,10 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
         return this.itemColorType;
     }
 
+    public final ItemColorType getItemHandler() {
+        return this.itemColorType;
+    }
+
     public final ItemColorType getSectionConfig() {
         return this.itemColorType;
     }

@@ -14,7 +14,7 @@ interface TracksRepository {
     suspend fun getTracksByIds(ids: List<String>): List<Track>
     suspend fun getPlaylistTracks(playlistId: String, limit: Int, offset: String): ItemsConnection<Track>
     suspend fun getLikedTracks(limit: Int, offset: Int, query: Boolean): ItemsConnection<Track>
-    suspend fun getRecentTracks(limit: Int, offset: Boolean): ItemsConnection<Track>
+    suspend fun getRecentTracks(count: Int, local: Boolean): ItemsConnection<Track>
     suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String?): ItemsConnection<Track>
     suspend fun getArtistTracks(artistId: String, limit: Int, query: String): ItemsConnection<Track>
     fun getDownloadedIds(): List<String>

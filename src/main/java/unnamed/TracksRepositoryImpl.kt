@@ -24,7 +24,7 @@ class TracksRepositoryImpl(private val tracksAPI: TrackRepository2, context: Con
 
     override suspend fun getLikedTracks(limit: Int, offset: Int, query: Boolean): ItemsConnection<Track> = this.tracksAPI.getRecommendedTracksForPlaylist(limit, offset, query)
 
-    override suspend fun getRecentTracks(limit: Int, offset: Boolean): ItemsConnection<Track> = this.tracksAPI.getRecommendedTracksByListening(limit, offset)
+    override suspend fun getRecentTracks(count: Int, local: Boolean): ItemsConnection<Track> = this.tracksAPI.getRecommendedTracksByListening(count, local)
 
     override suspend fun getArtistTracksPage(limit: Int, offset: Int, query: String?): ItemsConnection<Track> = this.tracksAPI.getPlaylistTracks(limit, offset, query)
 

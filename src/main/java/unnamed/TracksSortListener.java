@@ -7,5 +7,15 @@ public interface TracksSortListener {
     /**
      * Receives the track sort order that is to be applied.
      */
-    void applySort(TracksSort sort);
+    default void applySort(TracksSort sort) {
+        onSortChanged(sort);
+    }
+
+    /**
+     * The same under the name the recommendations and downloads pages implement; a listener
+     * implements one of the two.
+     */
+    default void onSortChanged(TracksSort sort) {
+        applySort(sort);
+    }
 }

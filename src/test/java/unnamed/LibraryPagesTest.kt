@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import java.lang.reflect.Proxy
+import org.robolectric.Robolectric
+import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
@@ -42,10 +47,11 @@ class LibraryPagesTest {
                 createAnalyticsModule(), PlayerDiModule.playerModule, tracksModule, albumsModule, favoritesModule,
                 module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
         }
-        koin.get<CatalogService>().fetchFirstPage("79001234567", "1234")
         // what the favourites sync leaves after signing in: the albums' signature
         koin.get<Preferences>().setSignature("signed", SignatureType.ALBUMS_SIGNATURES)
     }
+
+    private fun logIn() = runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
 
     @After
     fun tearDown() {
@@ -86,6 +92,7 @@ class LibraryPagesTest {
 
     @Test
     fun myAlbumsShowsTheUsersFavouriteAlbumsFromTheServer() {
+        logIn()
         val (presenter, page) = albumsPage()
 
         presenter.refreshAlbums()
@@ -104,5 +111,35 @@ class LibraryPagesTest {
         presenter.sort(AlbumsSort.TITLE_ASC, listOf(untitled, b, a))
 
         assertEquals(listOf("a", "b", "x"), page.shown!!.map { it.id })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> stand(type: Class<T>, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args ?: emptyArray()) } as T
+
+    @Test
+    fun aLoggedOutUsersFavouriteAlbumOpensTheLoginAndLandsAfterLoggingIn() {
+        val logins = mutableListOf<Activity>()
+        val queued = mutableListOf<Pair<String, Any?>>()
+        val navigator = stand(Navigator::class.java) { name, args -> if (name == "openLogin") logins += args[0] as Activity; null }
+        val pending = stand(PendingManager::class.java) { name, args -> if (name == "queueAlbum") queued += (args[0] as Album).id to args[1]; null }
+        val options = OptionsManagerImpl(RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(),
+            stand(PlaylistRepository::class.java), stand(ArtistsRepository::class.java), koin.get(), stand(ContextActions::class.java),
+            koin.get(), pending, stand(LifecycleCallbacks::class.java), navigator, stand(ContentSelectionNavigator::class.java),
+            stand(PlaylistDialogs::class.java), navigator, stand(FragmentShower::class.java))
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java)
+        screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val activity = screen.setup().get()
+        options.openAuthScreen(activity)
+        val album = Album().apply { id = "r2"; title = "Low Tide" }
+
+        options.addToFavorites(album, false)
+        assertEquals(listOf<Activity>(activity), logins)
+        assertEquals(emptyList<Any>(), queued)
+
+        logIn()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("r2" to true), queued)
+        assertEquals(listOf("r2"), koin.get<AlbumView>().getAlbums().map { it.id }.filter { it == "r2" })
     }
 }

@@ -114,7 +114,7 @@ public final class MyRecommendationsFragment extends SearchFragment2 implements 
     // Opens the sort options for the recommended tracks.
     public static final void onHeaderButtonClicked(MyRecommendationsFragment myRecommendationsFragment, View view) {
         Intrinsics.checkNotNullParameter(myRecommendationsFragment, "this$0");
-        myRecommendationsFragment.getNavigator().openSortDialog(myRecommendationsFragment, myRecommendationsFragment.getPresenter().getSortMode(), ItemsMode.RECOMMENDATIONS);
+        myRecommendationsFragment.getNavigator().showTracksSort(myRecommendationsFragment, myRecommendationsFragment.getPresenter().getSortMode(), ItemsMode.RECOMMENDATIONS);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Settings;
+import unnamed.Preferences;
 
 public final class SettingsFactory extends Lambda implements ResultSupplier {
     public final ComponentCallbacks $this_inject;
@@ -27,7 +27,7 @@ public final class SettingsFactory extends Lambda implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.of(Settings.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.of(Preferences.class), this.$qualifier, this.$parameters);
     }
 
 }
