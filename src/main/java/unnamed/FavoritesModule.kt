@@ -47,6 +47,7 @@ val favoritesModule = module {
     factory { FavoriteLabelsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { MyClipsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { MyPlaylistsPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyDownloadsTracksPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     single<RecommendationsManager> { RecommendationsManagerImpl(get(), get()) }
     factory { MyRecommendationsPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -14,4 +14,9 @@ public interface TrackListView extends TrackSelectionView {
     void showTracks(List<Track> tracks);
 
     void showEmpty();
+
+    /** The rows redrawn (a playing track changed); the filter page does it in hideProgress. */
+    default void updateNotifyAdapter() {
+        hideProgress();
+    }
 }

@@ -32,11 +32,11 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.KoinLookup;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.MyTracksFilterPresenter;
+import unnamed.OptionsManagers;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
@@ -115,27 +115,27 @@ public final class MyTracksFilterFragment extends LifecycleFragment implements T
      * because the container is built with it.
      */
     public final void setupTracksList() {
-        this.tracksSection = new TrackItemsContainer(new TrackItemsContainer.TrackListener() {
+        this.tracksSection = new TrackItemsContainer(new TrackItemsContainer.TrackClickListener() {
             @Override
             public void onTrackAdd(List<Track> tracks, Track track) {
                 Intrinsics.checkNotNullParameter(tracks, "tracks");
                 Intrinsics.checkNotNullParameter(track, "track");
                 // Tapping the track that is already current opens the player rather than
                 // restarting it from the list.
-                if (MyTracksFilterFragment.this.getPresenter().isCurrentTrack(track)) {
+                if (MyTracksFilterFragment.this.getPresenter().isSelectedTrack(track)) {
                     MyTracksFilterFragment.this.openPlayer();
                     return;
                 }
                 // Otherwise playback starts at the tapped track, with the whole list as the queue.
-                MyTracksFilterFragment.this.onTracksSelected(track, tracks, MyTracksFilterFragment.this.getPresenter().getSourceName());
+                MyTracksFilterFragment.this.onTracksSelected(track, tracks, MyTracksFilterFragment.this.getPresenter().getQuery());
             }
 
             @Override
             public void onTrackRemove(Track track) {
                 Intrinsics.checkNotNullParameter(track, "track");
-                MyTracksFilterFragment.this.getRouter().showTrackMenu(MyTracksFilterFragment.this, track);
+                MyTracksFilterFragment.this.getRouter().showTrackOptions(MyTracksFilterFragment.this, track);
             }
-        }, this.itemColorType, this.getPresenter(), null, null, true, 24, null);
+        }, this.itemColorType, this.getPresenter(), null, null, true);
         this.adapter = new ItemAdapter<>();
         TrackItemsContainer section = this.tracksSection;
         if (section == null) {
@@ -145,7 +145,7 @@ public final class MyTracksFilterFragment extends LifecycleFragment implements T
         ItemAdapter<ItemViewHolder> container = this.adapter;
         // Adapter rows come only from this section, so showTracks and showEmpty change what the
         // list displays.
-        container.addContainer(section);
+        container.add(section);
         RecyclerView list = this.tracksList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvList");
@@ -295,7 +295,7 @@ public final class MyTracksFilterFragment extends LifecycleFragment implements T
     }
 
     public void openPlayer() {
-        PlayerManagerAccessKt.getPlayerManager(this).open();
+        OptionsManagers.getOptionsManager(this).openPlayer();
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class MyTracksFilterFragment extends LifecycleFragment implements T
 
     @Override
     public void onTracksSelected(Track track, List<Track> tracks, String sourceName) {
-        PlayerManagerAccessKt.getPlayerManager(this).play(track, tracks, sourceName);
+        PlayerManagerAccessKt.getPlayerManager(this).playTrack(track, tracks, sourceName);
     }
 
     @Override
