@@ -88,6 +88,11 @@ interface MusicLibraryApi {
     fun hasPlaylist(playlist: Playlist): Boolean
     fun clearAll()
     suspend fun getHistoryIds(): List<String> = getRecentIds()
+    // The favourite podcasts and their releases under the names the my-podcasts page's presenter reads.
+    suspend fun getFavoritePodcastIds(): List<String> = getDownloadedIds()
+    suspend fun getFavoriteReleaseIds(): List<String> = getRecents()
+    suspend fun getFavoritePodcasts(page: Int, cursor: String?): ItemsConnection<Podcast> = getPodcasts(page, cursor)
+    suspend fun getFavoritePodcastReleases(page: Int, cursor: String?): ItemsConnection<PodcastRelease> = getPodcastReleases(page, cursor)
     fun addWallRecord(wallRecord: WallRecord) = addCounts(wallRecord)
     fun removeComment(comment: Comment) = removeCounts(comment)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
@@ -161,7 +162,7 @@ class PodcastsFavoritesPresenter(
                     // survives updates.
                     filterByQuery(FavoritesSection.PODCASTS)
                     view.hideLoading()
-                    if (it.isEmpty()) view.showEmpty(true, AppResources.getString(R.string.podcasts_favorites_empty))
+                    if (it.isEmpty()) view.showEmpty(true, R.string.podcasts_favorites_empty)
                     else view.showEmpty(false, null)
                 }
         }
@@ -179,7 +180,7 @@ class PodcastsFavoritesPresenter(
                     releases = it
                     filterByQuery(FavoritesSection.RELEASES)
                     view.hideLoading()
-                    if (it.isEmpty()) view.showEmpty(true, AppResources.getString(R.string.podcasts_favorites_empty))
+                    if (it.isEmpty()) view.showEmpty(true, R.string.podcasts_favorites_empty)
                     else view.showEmpty(false, null)
                 }
         }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.album.Album
+import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.album.AlbumsSort
 import ru.syvitro.domain.model.track.Track
 
@@ -49,6 +50,7 @@ class LibraryPagesTest {
         }
         // what the favourites sync leaves after signing in: the albums' signature
         koin.get<Preferences>().setSignature("signed", SignatureType.ALBUMS_SIGNATURES)
+        koin.get<Preferences>().setSignature("signed", SignatureType.ARTISTS_SIGNATURES)
     }
 
     private fun logIn() = runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
@@ -141,5 +143,23 @@ class LibraryPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("r2" to true), queued)
         assertEquals(listOf("r2"), koin.get<AlbumView>().getAlbums().map { it.id }.filter { it == "r2" })
+    }
+
+    @Test
+    fun myArtistsShowsTheUsersFavouriteArtistsFromTheServer() {
+        logIn()
+        val presenter = koin.get<FavoriteArtistsPresenter>()
+        presenter.setViewState(ArtistsViewDispatcher())
+        var shown: List<Artist>? = null
+        val page = object : ArtistsView2 {
+            override fun showArtists(artists: List<Artist>) { shown = artists }
+            override fun setLoading(isLoading: Boolean) {}
+            override fun hideLoading() {}
+        }.also { views += it }
+        presenter.attachView(page)
+
+        presenter.refreshArtists()
+
+        assertEquals(listOf("a2"), waitFor { shown?.takeIf { it.isNotEmpty() } }.map { it.id })
     }
 }
