@@ -39,7 +39,7 @@ public final class DownloadsTrackActions {
                 // Tapping a track that is already selected clears the whole selection, not just
                 // that track.
                 if (fragment.getPresenter().isSelectedTrack(track)) {
-                    fragment.unselectAll();
+                    PlayerManagerAccessKt.getPlayerManager(fragment).togglePlayback();
                     return;
                 }
                 // Otherwise selects the track, together with the full list and the presenter's
@@ -51,7 +51,7 @@ public final class DownloadsTrackActions {
             public void onTrackRemove(Track track) {
                 Intrinsics.checkNotNullParameter(track, "track");
                 // Removal goes through the cache manager, not the presenter.
-                fragment.getCacheManager().removeTrack(fragment, track);
+                fragment.getCacheManager().showTrackOptions(fragment, track);
             }
         };
     }

@@ -155,7 +155,7 @@ class MyDownloadsTracksPresenter(
         viewState.updateTracks(sortedTracks)
     }
 
-    private fun uploadDownloadTracks() {
+    fun uploadDownloadTracks() {
         launch {
             viewState.showProgress(true)
 

@@ -474,6 +474,15 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
         return this.itemColorType;
     }
 
+    public final ItemColorType getSectionHost() {
+        return this.itemColorType;
+    }
+
+    /** The empty title under the name the clips and downloads pages give it. */
+    public String getEmptyMessage() {
+        return getEmptyTitle();
+    }
+
     public final ItemColorType getItemHandler() {
         return this.itemColorType;
     }

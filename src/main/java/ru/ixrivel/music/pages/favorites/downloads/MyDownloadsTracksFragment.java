@@ -86,7 +86,7 @@ public final class MyDownloadsTracksFragment extends SearchFragment2 implements 
   public static final void onSortClick(MyDownloadsTracksFragment fragment, View view) {
     // The dialog receives the presenter's current sort and the DOWNLOADED mode, so the presenter
     // must be set before the button is clicked.
-    fragment.getDownloadDispatcher().showSortDialog(fragment, fragment.getPresenter().getCurrentSort(), ItemsMode.DOWNLOADED);
+    fragment.getDownloadDispatcher().showTracksSort(fragment, fragment.getPresenter().getSortMode(), ItemsMode.DOWNLOADED);
   }
 
   public final CredentialsManager getBackPressHelper() {
@@ -196,6 +196,17 @@ public final class MyDownloadsTracksFragment extends SearchFragment2 implements 
     this.notifyAdapterChanged();
   }
 
+  /** The view state's name for an empty list (the user logged out). */
+  @Override
+  public void showEmptyState() {
+    this.updateTracks(CollectionsKt.emptyList());
+  }
+
+  @Override
+  public String getEmptyTitle() {
+    return getEmptyMessage();
+  }
+
   @Override
   public void onQueryChanged(String query) {
     this.getPresenter().search(query);
@@ -232,7 +243,7 @@ public final class MyDownloadsTracksFragment extends SearchFragment2 implements 
     this.getPaginator().attach(this, this.getRecyclerView());
     // The presenter is passed into the section here, so it has to be assigned before the view is
     // created.
-    this.setTracksSection(new TrackItemsContainer(DownloadsTrackActions.createTrackActions(this), this.getSectionHost(), this.getPresenter(), null, null, true, 24, null));
+    this.setTracksSection(new TrackItemsContainer(DownloadsTrackActions.createTrackActions(this), this.getSectionHost(), this.getPresenter(), null, null, true));
     this.getTracksSection().setListener(this);
     this.getAdapter().addSection(this.getTracksSection());
     RecyclerView recyclerView = this.getRecyclerView();
@@ -257,12 +268,12 @@ public final class MyDownloadsTracksFragment extends SearchFragment2 implements 
     // The header with track options appears only for a non-empty list. An empty list hides it but
     // is still submitted below.
     if(tracks.isEmpty()) {
-      this.getTracksSection().hideHeader();
+      this.getTracksSection().removeHeader();
     } else {
-      this.getTracksSection().showHeader(this.getTrackOptionsFactory());
+      this.getTracksSection().setHeader(this.getTrackOptionsFactory());
     }
 
-    this.getTracksSection().submitTracks(tracks);
+    this.getTracksSection().setTracks(tracks);
   }
 
   public final MyDownloadsTracksPresenter getPresenter() {
