@@ -1,5 +1,9 @@
 package unnamed
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 /** Durations as the server writes them ("HH:MM:SS" or "MM:SS") and as the player keeps them. */
 class DateUtil {
     companion object {
@@ -29,5 +33,10 @@ class DateUtil {
         /** PodcastReleaseItem3's name for getMinute. */
         @JvmStatic
         fun getDurationMinutes(duration: String?): String = getMinute(duration)
+
+        /** A date as the subscription rows show it ("31.12.2026"); no date gives "". */
+        @JvmStatic
+        fun format(date: Date?): String =
+            if (date == null) "" else SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date)
     }
 }
