@@ -234,6 +234,26 @@ public interface CredentialsManager {
         return currentCredentials();
     }
 
+    /**
+     * The library pages ask it first on back (as back handler or empty state); the session holds
+     * nothing that takes the back step, so the page goes back.
+     */
+    default boolean handleBack() {
+        return false;
+    }
+
+    default boolean consumeBack() {
+        return handleBack();
+    }
+
+    default boolean handleBackPressed() {
+        return handleBack();
+    }
+
+    default boolean handleBackPress() {
+        return handleBack();
+    }
+
     /** The cancellation is registered: the subscription runs to the end of its paid period. */
     default boolean isRenewable() {
         return hasWaitingUnsubscription();

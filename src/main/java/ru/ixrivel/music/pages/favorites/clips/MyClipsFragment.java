@@ -35,14 +35,14 @@ import unnamed.MyClipsActionsKt;
 import unnamed.MyClipsPresenter;
 import unnamed.PodcastNavigator;
 import unnamed.RefreshListener;
-import unnamed.SearchFragment;
+import unnamed.SearchFragment2;
 import unnamed.ViewTracker;
 
 /**
  * Clips screen. The presenter fills it through showClips and hideLoading, and pull-to-refresh asks
  * the presenter to reload clips.
  */
-public final class MyClipsFragment extends SearchFragment implements ClipListener, RefreshListener {
+public final class MyClipsFragment extends SearchFragment2 implements ClipListener, RefreshListener {
   public final Lazy backPressHelper$delegate;
 
   public final Lazy cacheManager$delegate;
@@ -104,12 +104,17 @@ public final class MyClipsFragment extends SearchFragment implements ClipListene
   }
 
   @Override
+  public String getEmptyTitle() {
+    return getEmptyMessage();
+  }
+
+  @Override
   public void onQueryChanged(String query) {
   }
 
   @Override
   public void onClipOptionSelected(ClipOption option, Clip clip) {
-    ClipListener.DefaultImpls.onClipOptionSelected(this, option, clip);
+    ClipListener.ClipListenerDefaults.onClipOptionSelected(this, option, clip);
   }
 
   @Override
