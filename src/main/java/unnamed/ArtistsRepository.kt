@@ -20,5 +20,8 @@ interface ArtistsRepository {
 
     suspend fun getArtistPageBySource(id: String, sourceType: SourceType): Optional<ArtistPage>
 
+    /** TrackLoader's name for the same page. */
+    suspend fun getArtistPage(id: String, sourceType: SourceType): Optional<ArtistPage> = getArtistPageBySource(id, sourceType)
+
     fun cacheArtists(ids: List<String>)
 }

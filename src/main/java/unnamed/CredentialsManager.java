@@ -111,6 +111,10 @@ public interface CredentialsManager {
         return getProfile();
     }
 
+    default MyProfile currentProfile() {
+        return getProfile();
+    }
+
     default void save(MyProfile profile) {
         setProfile(profile);
     }

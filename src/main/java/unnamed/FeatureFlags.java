@@ -19,4 +19,6 @@ public interface FeatureFlags {
     boolean isPending();
 
     boolean isReady();
+
+    boolean isVoiceSearchDisabled();
 }

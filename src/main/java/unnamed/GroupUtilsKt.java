@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GroupUtilsKt {
-    public static final BodyGroup getGroupAt(BaseRecyclerAdapter<ViewHolder> $this$groupAt, int index) {
+    public static final BodyGroup getGroupAt(ItemAdapter<?> $this$groupAt, int index) {
         Intrinsics.checkNotNullParameter($this$groupAt, "<this>");
         // -1 is rejected here. Other negative indices fall through to the list's own get. For
         // example, index 5 with 3 groups throws naming both.
@@ -17,7 +17,7 @@ public final class GroupUtilsKt {
      * List.indexOf calls the wrapper's equals against each group, so that equals decides a match.
      * The result is -1 when nothing matches.
      */
-    public static final <T> int indexOfGroupByClass(BaseRecyclerAdapter<ViewHolder> $this$indexOfGroupByClass, Class<T> clazz) {
+    public static final <T> int indexOfGroupByClass(ItemAdapter<?> $this$indexOfGroupByClass, Class<T> clazz) {
         Intrinsics.checkNotNullParameter($this$indexOfGroupByClass, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         ClassAwareItem item = new ClassAwareItem<>(clazz);
@@ -25,7 +25,7 @@ public final class GroupUtilsKt {
     }
 
     /* Removes the group matching the given class and returns its former index, or a negative value if absent. */
-    public static final <T> int removeGroupByClass(BaseRecyclerAdapter<ViewHolder> $this$removeGroupByClass, Class<T> clazz) {
+    public static final <T> int removeGroupByClass(ItemAdapter<?> $this$removeGroupByClass, Class<T> clazz) {
         Intrinsics.checkNotNullParameter($this$removeGroupByClass, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         ClassAwareItem item = new ClassAwareItem<>(clazz);

@@ -55,6 +55,11 @@ public final class OpenPageEvent implements MetricsEvent, Trackable {
         return Companion.artistPlayer(contentId);
     }
 
+    /** The search screen's name for the recognition screen's event. */
+    public static OpenPageEvent voiceSearch() {
+        return Companion.recognition();
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -27,6 +27,11 @@ public interface PodcastNavigator {
         showDetachedRemoveTrackOptions(fragmentManager, track);
     }
 
+    /** The recognition screen's name for the same sheet. */
+    default void show(FragmentManager fragmentManager, Track track) {
+        showDetachedRemoveTrackOptions(fragmentManager, track);
+    }
+
     void showRemoveTrackDialog(Fragment fragment, Track track);
 
     void showAlbumOptionsGoToArtist(Fragment fragment, Album album);

@@ -70,6 +70,13 @@ class RecognitionPresenter(
         get() = if (!credentialsManager.isLogged) false
         else favoritesRepository.isItemSaved(currentTrack?.id)
 
+    /** The screen's names: a playing player is paused when the screen connects to it, before recording. */
+    fun shouldTogglePlayback() = isPlaying
+
+    fun isCurrentTrackSelected() = isCurrentTrackInPlaylist
+
+    fun onRecordingFinished() = recognize()
+
     fun recognize() {
         // The temp file is created on the calling thread, before the coroutine starts.
         val tempFile = storageUtils.createTempFile()

@@ -12,4 +12,5 @@ class RemoteConfigFeatureFlags(private val remoteConfig: FirebaseRemoteConfig) :
     override fun isOptedIn(): Boolean = remoteConfig.getBoolean("opted_in")
     override fun isPending(): Boolean = remoteConfig.getBoolean("pending")
     override fun isReady(): Boolean = remoteConfig.getBoolean("ready")
+    override fun isVoiceSearchDisabled(): Boolean = remoteConfig.getBoolean("voice_search_disabled")
 }

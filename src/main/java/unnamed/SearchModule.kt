@@ -4,7 +4,7 @@ import org.koin.dsl.module
 
 /**
  * The search's data: SearchRepositoryImpl over the GraphQL search API (SearchAPIImpl) and the
- * mappers the API hands each response to; the song recognition's presenter.
+ * mappers the API hands each response to; the song recognition's presenter; the track loader.
  */
 val searchModule = module {
     single<SearchRepository> { SearchRepositoryImpl(get(), get()) }
@@ -17,4 +17,8 @@ val searchModule = module {
     single<UsersFetcher> { UsersUseCaseMapper(UserMapper()) }
     single<UserListUseCase> { PlaylistUseCaseMapper(UserMapper()) }
     factory { RecognitionPresenter(get(), get(), get(), get(), get(), get()) }
+    // the album, artist, playlist and user "play" loads the search and main page presenters share
+    single<LibraryActions> { TrackLoader(get(), get(), get(), get()) }
+    // the search screen's presenter (ServiceModuleConfig registers it so too, with the main tab's)
+    factory { SearchPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

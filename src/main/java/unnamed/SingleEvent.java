@@ -8,6 +8,11 @@ public final class SingleEvent implements AnalyticsEvent, PlayerEventListener {
 	 * Factory holds no state, so one shared instance serves all callers.
 	 */
 	public static final Factory FACTORY = new Factory(null);
+
+	/** The search screen's name for the search button's event. */
+	public static SingleEvent searchButton() {
+		return FACTORY.clickSearch();
+	}
 	public final String name;
 	public final String eventType;
 	

@@ -26,6 +26,9 @@ open class TrackItemsContainer(
         fun onTrackRemove(track: Track)
     }
 
+    /** The search and library filter screens' name for the same listener. */
+    interface TrackListener : TrackClickListener
+
     override fun removeHeader() {
         if (headerAttached) {
             super.removeHeader()

@@ -14,3 +14,6 @@ sealed class TrackLoaderState {
     data class Tracks(val queue: Track, val tracks: List<Track>, val composeId: String) : TrackLoaderState()
     data class PlaylistTracks(val queue: Track, val tracks: List<Track>, val playlistId: PlaylistId) : TrackLoaderState()
 }
+
+/** The track a loaded list starts playing from: its first. */
+fun List<Track>.toTrackQueue(): Track = first()

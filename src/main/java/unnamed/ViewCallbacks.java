@@ -25,6 +25,10 @@ public interface ViewCallbacks {
 		onViewHidden(view);
 	}
 
+	default void closeKeyboard(View view) {
+		onViewHidden(view);
+	}
+
 	default void hideActivityKeyboard(Activity activity) {
 		onActivityResumed(activity);
 	}

@@ -16,6 +16,10 @@ fun View.hide() = AndroidExtensionsKt.hide(this)
 
 fun View.invisible() = AndroidExtensionsKt.makeInvisible(this)
 
+fun View.visible() = AndroidExtensionsKt.show(this)
+
+fun View.gone() = AndroidExtensionsKt.hide(this)
+
 fun Disposable?.disposeIfNeeded() = AndroidExtensionsKt.disposeIfNeeded(this)
 
 /** Whole pixels, as view paddings and margins take them. */

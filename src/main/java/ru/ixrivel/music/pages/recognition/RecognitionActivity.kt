@@ -33,14 +33,14 @@ import unnamed.FavoritesActions
 import unnamed.FileStorage
 import unnamed.Logger
 import unnamed.OptionalInput
-import unnamed.PlayerController
-import unnamed.PlayerView
+import unnamed.PlayerController2 as PlayerController
+import unnamed.PlayerPresenterHolder as PlayerView
 import unnamed.PodcastNavigator
 import unnamed.PopupFactory
 import unnamed.Preferences
 import unnamed.ProviderHolder
 import unnamed.RecognitionPresenter
-import unnamed.RecognitionView
+import unnamed.TrackView as RecognitionView
 import unnamed.TrackOptionListener
 import unnamed.gone
 import unnamed.interval
@@ -155,7 +155,7 @@ class RecognitionActivity : MvpAppCompatActivity(),
 
     override fun showLoading() {
         // Level 1 marks the current track as playing and level 0 as not playing.
-        if (presenter.isPlayingCurrentTrack()) {
+        if (presenter.isPlayingCurrentTrack) {
             ivPlay.setImageLevel(1)
         } else {
             ivPlay.setImageLevel(0)
@@ -163,7 +163,7 @@ class RecognitionActivity : MvpAppCompatActivity(),
     }
 
     override fun showEmptyState() {
-        if (presenter.isCurrentTrackFavorite()) {
+        if (presenter.isCurrentTrackFavorite) {
             ivLike?.setImageLevel(1)
         } else {
             ivLike?.setImageLevel(0)
@@ -434,7 +434,7 @@ class RecognitionActivity : MvpAppCompatActivity(),
         } else {
             playerController.playTrack(
                 track,
-                OptionalInput.from(track),
+                listOf(track),
                 track.id
             )
         }
@@ -448,7 +448,7 @@ class RecognitionActivity : MvpAppCompatActivity(),
     }
 
     private fun onLikeClicked(track: Track, view: View) {
-        if (presenter.isCurrentTrackFavorite()) {
+        if (presenter.isCurrentTrackFavorite) {
             musicPlayer.removeFromFavorites(track)
         } else {
             musicPlayer.addToFavorites(track)

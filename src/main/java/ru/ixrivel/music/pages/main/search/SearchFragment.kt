@@ -43,6 +43,8 @@ import unnamed.AppTracker
 import unnamed.CredentialsManager
 import unnamed.FeatureFlags
 import unnamed.FragmentNavigator
+import unnamed.openCategory
+import unnamed.openProfile
 import unnamed.HistorySection
 import unnamed.LayoutItem
 import unnamed.LifecycleFragment
@@ -495,16 +497,17 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
                 // Tapping a track row and tapping its play button both start playback.
                 R.id.type_track, R.id.type_track_play -> (v.getTag(R.id._holder) as? Track)?.let {
                     presenter.playTrack(it)
-                    eventTracker.track(AnalyticsEvent2.SearchSelectRecentEvent)
+                    eventTracker.track(AnalyticsEvent2.SearchSelectRecentEvent.INSTANCE)
                 }
                 R.id.type_category -> (v.getTag(R.id._holder) as? PlaylistTag)?.let {
                     val controller: NavController = Navigation.findNavController(requireView())
                     navigationHelper.openCategory(controller, it)
-                    eventTracker.track(AnalyticsEvent2.SearchSelectCategoryEvent)
+                    eventTracker.track(AnalyticsEvent2.SearchSelectCategoryEvent.INSTANCE)
                 }
                 R.id.type_search -> (v.getTag(R.id._holder) as? SearchContentType)?.let {
                     presenter.selectContentType(it)
                 }
+                else -> Unit
             }
         }
     }

@@ -59,6 +59,11 @@ public final class GlideImageLoader {
         return Companion.submitBitmap(source, context);
     }
 
+    /** Companion.loadCenterCropLarge as Kotlin callers reach it. */
+    public static void loadCenterCropLarge(String uri, ImageView imageView) {
+        Companion.loadCenterCropLarge(uri, imageView);
+    }
+
     /**
      * Sizes written into cropped file names by buildCroppedUrl; every entry is square.
      */
