@@ -32,6 +32,11 @@ public interface FavoritesActions {
         openAuthScreen(activity);
     }
 
+    /** The recognition screen's name for the same. */
+    default void bind(ComponentActivity activity) {
+        openAuthScreen(activity);
+    }
+
     void onRetry();
 
     void showEmptyState();
@@ -51,6 +56,15 @@ public interface FavoritesActions {
     /** The mini player's like toggle as Kotlin screens call it (UserActivity): showMessage left at its default, true. */
     default void addTrackToFavorites(Track track) {
         addToFavorites(track, true);
+    }
+
+    /** The recognition screen's like button calls them under these names. */
+    default void addToFavorites(Track track) {
+        addToFavorites(track, true);
+    }
+
+    default void removeFromFavorites(Track track) {
+        removeFromFavorites(track, true);
     }
 
     default void removeTrackFromFavorites(Track track) {
@@ -82,6 +96,11 @@ public interface FavoritesActions {
     /** The profile's promocode row: refresh shows the promocode dialog. */
     default void openPromocode() {
         refresh();
+    }
+
+    /** The search screen's premium button: openSettings opens the subscription screen after login. */
+    default void openPremium() {
+        openSettings();
     }
 
     void addToFavorites(Album album, boolean showMessage);

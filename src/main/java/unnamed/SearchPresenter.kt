@@ -239,6 +239,16 @@ class SearchPresenter(
         trackLoader.addPlaylist(loaderKey, playlist)
     }
 
+    /** A history row's play button (SearchResultAdapter.MediaListener): played as its kind is. */
+    fun playMedia(media: Media) {
+        when (media) {
+            is Album -> playAlbum(media)
+            is Artist -> playArtist(media)
+            is Playlist -> playPlaylist(media)
+            is Track -> playTrack(media)
+        }
+    }
+
     fun playTrack(track: Track) {
         val tracks = listOf(track)
         view.onTracksSelected(track, tracks, "searched${track.id}")
