@@ -42,4 +42,12 @@ val favoritesModule = module {
     }
     factory { MyTracksPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { MyTracksFilterPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyAlbumsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { FavoriteArtistsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { FavoriteLabelsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyClipsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyPlaylistsPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { MyDownloadsTracksPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
+    single<RecommendationsManager> { RecommendationsManagerImpl(get(), get()) }
+    factory { MyRecommendationsPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -21,13 +21,13 @@ class MyDownloadsTracksPresenter(
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
 ) : BaseTrackPresenter<ListView>(
-    favoritesRepository = favoritesRepository,
-    credentialsManager = credentialsManager,
-    preferences = preferences,
-    playerPrefs = playerPrefs,
-    playerEvents = playerEvents,
-    networkEvents = networkEvents,
-    syncStateManager = syncStateManager
+    favoritesRepository,
+    credentialsManager,
+    preferences,
+    playerPrefs,
+    playerEvents,
+    networkEvents,
+    syncStateManager
 ) {
     var tracks: List<Track>? = null
     private var searchQuery: String? = null
@@ -61,7 +61,7 @@ class MyDownloadsTracksPresenter(
                 ) {
                     // The list is reloaded only for ALL or a completed sync. Other matching events
                     // just hide content.
-                    if (event.contentType == ContentType.ALL || event.forced == SyncState.COMPLETED) {
+                    if (event.contentType == ContentType.ALL || event.syncState == SyncState.COMPLETED) {
                         uploadDownloadTracks()
                     }
 
@@ -86,7 +86,7 @@ class MyDownloadsTracksPresenter(
      */
     fun search(query: String?) {
         if (query == null) return
-        viewState.showProgress(show = true)
+        viewState.showProgress(true)
         viewState.updateTracks(emptyList())
         searchQuery = query
 
@@ -157,7 +157,7 @@ class MyDownloadsTracksPresenter(
 
     private fun uploadDownloadTracks() {
         launch {
-            viewState.showProgress(show = true)
+            viewState.showProgress(true)
 
             try {
                 val ids = tracksRepository.getDownloadedIds()
@@ -167,7 +167,7 @@ class MyDownloadsTracksPresenter(
             } catch (ex: Exception) {
                 Logger.log(ex)
             } finally {
-                viewState.showProgress(show = false)
+                viewState.showProgress(false)
             }
         }
     }
@@ -182,10 +182,10 @@ class MyDownloadsTracksPresenter(
             queryFlow.receiveAsFlow().debounce(500)
                 .catch {
                     Logger.log(it)
-                    viewState.showProgress(show = false)
+                    viewState.showProgress(false)
                 }
                 .collect {
-                    viewState.showProgress(show = false)
+                    viewState.showProgress(false)
                     filterTracks()
                 }
         }

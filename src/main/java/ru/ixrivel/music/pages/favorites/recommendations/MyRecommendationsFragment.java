@@ -36,7 +36,7 @@ import unnamed.MyRecommendationsPresenter;
 import unnamed.MyRecommendationsView;
 import unnamed.RecommendationsTrackListeners;
 import unnamed.ResultSupplier;
-import unnamed.SearchFragment;
+import unnamed.SearchFragment2;
 import unnamed.SortSelector;
 import unnamed.TrackItemsContainer;
 import unnamed.TracksSortListener;
@@ -47,7 +47,7 @@ import unnamed.ViewTracker;
  * Shows the recommended tracks in one section and handles their search, sorting, refresh,
  * load-more and back navigation.
  */
-public final class MyRecommendationsFragment extends SearchFragment implements MyRecommendationsView, TracksSortListener {
+public final class MyRecommendationsFragment extends SearchFragment2 implements MyRecommendationsView, TracksSortListener {
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
     /**
      * Each dependency is resolved from Koin on first access only, under a lock, then reused for
@@ -114,7 +114,7 @@ public final class MyRecommendationsFragment extends SearchFragment implements M
     // Opens the sort options for the recommended tracks.
     public static final void onHeaderButtonClicked(MyRecommendationsFragment myRecommendationsFragment, View view) {
         Intrinsics.checkNotNullParameter(myRecommendationsFragment, "this$0");
-        myRecommendationsFragment.getNavigator().openSortDialog(myRecommendationsFragment, myRecommendationsFragment.getPresenter().getSortMode(), ItemsMode.RECOMMENDATIONS);
+        myRecommendationsFragment.getNavigator().showTracksSort(myRecommendationsFragment, myRecommendationsFragment.getPresenter().getSortMode(), ItemsMode.RECOMMENDATIONS);
     }
 
     @Override
