@@ -22,6 +22,10 @@ class DateUtil {
             return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
         }
 
+        /** A date as the subscription rows show it ("31.12.2026"); no date gives "". */
+        @JvmStatic
+        fun format(date: Date?): String =
+            if (date == null) "" else SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date)
         /** The whole hours of a server duration ("01:02:03" gives "1"); empty under an hour. */
         @JvmStatic
         fun getHour(duration: String?): String = (parseDuration(duration) / 3600).takeIf { it > 0 }?.toString() ?: ""
@@ -34,9 +38,9 @@ class DateUtil {
         @JvmStatic
         fun getDurationMinutes(duration: String?): String = getMinute(duration)
 
-        /** A date as the subscription rows show it ("31.12.2026"); no date gives "". */
+        /** A release's publication date ("2021-03-04..." gives "04.03.2021"); any other text as it is. */
         @JvmStatic
-        fun format(date: Date?): String =
-            if (date == null) "" else SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date)
+        fun formatDate(date: String?): String =
+            kotlin.text.Regex("""^(\d{4})-(\d{2})-(\d{2})""").find(date ?: "")?.destructured?.let { (y, m, d) -> "$d.$m.$y" } ?: (date ?: "")
     }
 }
