@@ -131,7 +131,7 @@ public interface PlayerController2 {
         attach(activity, callback);
     }
 
-    /** The wall's name for playTrack. */
+    /** The list screens' name for playTrack (wall, show all, playlist edit, track filter). */
     default void play(Track track, List<Track> tracks, String source) {
         playTrack(track, tracks, source);
     }
@@ -148,11 +148,6 @@ public interface PlayerController2 {
 
     default void openTrackOptions(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
-    }
-
-    /** The list screens' name for playTrack (show all, wall, playlist edit, track filter). */
-    default void play(Track track, List<Track> tracks, String source) {
-        playTrack(track, tracks, source);
     }
 
     /** A tap on the current track's row: its playback toggles, as navigateBack does for my tracks. */
