@@ -140,6 +140,11 @@ public interface PlayerController2 {
         attach(activity, callback);
     }
 
+    /** The list screens' name for playTrack (wall, show all, playlist edit, pickers, track filter). */
+    default void play(Track track, List<Track> tracks, String source) {
+        playTrack(track, tracks, source);
+    }
+
     /** The comments screen's name for playPlaylist. */
     default void playTrackInPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
@@ -157,11 +162,6 @@ public interface PlayerController2 {
 
     default void openTrackOptions(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
-    }
-
-    /** The list screens' name for playTrack (show all, wall, playlist edit, track filter). */
-    default void play(Track track, List<Track> tracks, String source) {
-        playTrack(track, tracks, source);
     }
 
     /** A tap on the current track's row: its playback toggles, as navigateBack does for my tracks. */
