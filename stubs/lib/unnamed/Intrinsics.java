@@ -50,6 +50,10 @@ public final class Intrinsics {
         checkNotNullExpressionValue(value, expression);
     }
 
+    public static void b(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkExpression(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }

@@ -4,13 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin scope helpers that fetch the Android Application or Context registered in the scope.
  */
 public final class KoinHelpersKt {
     @NotNull
-    public static final Application getApplication(@NotNull KoinScope $this$getApplication) {
+    public static final Application getApplication(@NotNull Scope $this$getApplication) {
         Intrinsics.checkNotNullParameter($this$getApplication, "<this>");
         // Any failure to resolve is rethrown as ValidationException with a setup hint. The caught
         // exception is not attached as its cause.
@@ -22,7 +23,7 @@ public final class KoinHelpersKt {
     }
 
     @NotNull
-    public static final Context getContext(@NotNull KoinScope $this$getContext) {
+    public static final Context getContext(@NotNull Scope $this$getContext) {
         Intrinsics.checkNotNullParameter($this$getContext, "<this>");
         // Same handling as getApplication, for Context.
         try {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Anything that exposes the Koin scope it resolves from.
  */
 public interface KoinScopeHolder {
-    KoinScope getScope();
+    Scope getScope();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
 
 public final class TypeKey implements Qualifier {
 
