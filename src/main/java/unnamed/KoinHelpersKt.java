@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  */
 public final class KoinHelpersKt {
     @NotNull
-    public static final Application getApplication(@NotNull Scope $this$getApplication) {
+    public static final Application getApplication(@NotNull Scope $this$getApplication) throws ValidationException {
         Intrinsics.checkNotNullParameter($this$getApplication, "<this>");
         // Any failure to resolve is rethrown as ValidationException with a setup hint. The caught
         // exception is not attached as its cause.
@@ -23,7 +23,7 @@ public final class KoinHelpersKt {
     }
 
     @NotNull
-    public static final Context getContext(@NotNull Scope $this$getContext) {
+    public static final Context getContext(@NotNull Scope $this$getContext) throws ValidationException {
         Intrinsics.checkNotNullParameter($this$getContext, "<this>");
         // Same handling as getApplication, for Context.
         try {
