@@ -175,7 +175,7 @@ public final class WaveformParser {
         // Skips the 8-byte header whose tag was checked.
         source.skipBytes(8);
         int i = source.getPosition();
-        int limit = source.getLimit();
+        int limit = source.limit();
         while (i < limit) {
             int end = i + source.readInt();
             // A box size of zero or less, or one past the limit, ends parsing. This also rules out
@@ -199,7 +199,7 @@ public final class WaveformParser {
     public static ArrayList<Waveform.Section> readEntries(ParsableByteArray source) {
         ArrayList<Waveform.Section> sections = new ArrayList<>();
 
-        int limit = source.getLimit();
+        int limit = source.limit();
         int index = source.getPosition();
         while (index < limit) {
             int end = index + source.readInt();
