@@ -30,6 +30,7 @@ import unnamed.wallModule
 import unnamed.showcaseModule
 import unnamed.profileModule
 import unnamed.navigationModule
+import unnamed.selectionModule
 import unnamed.subscriptionsModule
 
 /**
@@ -67,6 +68,7 @@ class IxrivelApp : Application() {
             app.modules(showcaseModule)
             app.modules(profileModule)
             app.modules(navigationModule)
+            app.modules(selectionModule)
             app.modules(subscriptionsModule)
         }
     }
