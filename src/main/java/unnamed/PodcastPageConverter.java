@@ -26,7 +26,7 @@ public final class PodcastPageConverter implements PodcastByIdQueryMapper {
 
         PodcastFragment podcastFragment;
 
-        PodcastByIdQuery.Data2 data = item.c();
+        PodcastByIdQuery.Data2 data = item.data();
         // Every level may be missing. Any null along the chain makes podcastFragment null, and
         // that null is still handed to map.
         PodcastByIdQuery.Podcasts podcasts = data == null ? null : data.getPodcasts();

@@ -10,11 +10,7 @@ import ru.syvitro.domain.model.podcast.PodcastCategory
 class PodcastsAPIImpl(
         private val apolloClient: ApolloClient,
         private val getPodcastsCategoriesQueryMapper: PodcastCategoriesUseCase,
-        private val getPodcastsByCategoryIdQueryMapper: PodcastMapper,
-        private val podcastByIdQueryMapper: Converter,
-        private val podcastReleaseMapper: PodcastReleaseMapper2,
-        private val podcastReleaseStream: PodcastReleaseStream,
-        private val searchPodcastMapper: PodcastsSearchUseCase,
+        private val podcastByIdQueryMapper: PodcastByIdQueryMapper,
         credentialsManager: CredentialsManager
 ) : BaseApi(credentialsManager),
         PodcastsApi {
@@ -33,8 +29,8 @@ class PodcastsAPIImpl(
 
     override suspend fun getPodcastPage(id: Int): PodcastPage = withContext(Dispatchers.IO) {
         // The query takes a list of ids, but only the one requested id is sent.
-        apolloClient.query(PodcastsQuery.builder()
-                .ids(mutableListOf(id))
+        apolloClient.query(PodcastByIdQuery.builder()
+                .setPodcastIds(mutableListOf(id))
                 .build()
         )
                 .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
@@ -49,20 +45,20 @@ class PodcastsAPIImpl(
     override suspend fun countPodcastsByName(id: String): Int = withContext(Dispatchers.IO) {
         apolloClient.query(
                 PodcastSubscribersCountQuery.builder()
-                        .podcastId(listOf(id.toInt()))
+                        .setTerm(listOf(id.toInt()))
                         .build()
         )
                 .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .runCall()
                 .mapWithFunction { dataResponse ->
-                    dataResponse.data()
-                            ?.podcastSourceSeriesIndex()
-                            ?.podcastSourceSeries()
-                            ?.items()
-                            ?.let(List<PodcastSubscribersCountQuery.Item>::last)
-                            ?.diagramItems()
-                            ?.podcastDiagramPeriod()
-                            ?.subscribers()
+                    dataResponse.data
+                            ?.podcasts
+                            ?.podcastsByIds
+                            ?.edges
+                            ?.let(List<PodcastSubscribersCountQuery.Edge>::last)
+                            ?.node
+                            ?.subscribers
+                            ?.totalCount
                             ?: 0
                 }
     }
@@ -76,14 +72,14 @@ class PodcastsAPIImpl(
                 .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .runCall()
                 .mapWithFunction { dataResponse ->
-                    dataResponse.data()
-                            ?.podcastSourceSeriesIndex()
-                            ?.podcastSourceSeries()
-                            ?.items()
-                            ?.let(List<PodcastCommentsQuery.Item1>::last)
-                            ?.podcastItems()
-                            ?.podcastItemStats()
-                            ?.count()
+                    dataResponse.data
+                            ?.podcasts
+                            ?.podcastsByIds
+                            ?.edges
+                            ?.let(List<PodcastCommentsQuery.Edge>::last)
+                            ?.node
+                            ?.comments
+                            ?.totalCount
                             ?: 0
                 }
     }
