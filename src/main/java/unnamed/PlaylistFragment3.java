@@ -119,7 +119,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 if (getPresenter().isRecommendedTrack(track)) {
                     navigateBack();
                 } else {
-                    onTracksSelected(track, OptionalInput.of(track), "recommended");
+                    onTracksSelected(track, CollectionsKt.listOf(track), "recommended");
                 }
             }
 
@@ -128,7 +128,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.checkNotNullParameter(track, "track");
                 // Sends the track as a one-element list with an empty second list, then drops the
                 // row from the recommended section without a reload.
-                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).updatePlaylistTracks(playlistIdOf(PlaylistFragment3.this), OptionalInput.of(track), CollectionsKt.emptyList());
+                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).updatePlaylistTracks(playlistIdOf(PlaylistFragment3.this), CollectionsKt.listOf(track), CollectionsKt.emptyList());
                 TrackItemsContainer recommendedSection = PlaylistFragment3.this.recommendedSection;
                 if (recommendedSection == null) {
                     // throwUninitializedPropertyAccessException always throws, so the null
@@ -475,7 +475,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      * actions.
      */
     public void navigateBack() {
-        NavigationHelper.getPlayerManager(this).navigateBack();
+        PlayerManagerAccessKt.getPlayerManager(this).navigateBack();
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      */
     @Override
     public void onTracksSelected(Track selected, List<Track> tracks, String contentId) {
-        NavigationHelper.getPlayerManager(this).openTrackOptions(selected, tracks, getPresenter().buildPlaylistId(contentId));
+        PlayerManagerAccessKt.getPlayerManager(this).openTrackOptions(selected, tracks, getPresenter().buildPlaylistId(contentId));
     }
 
     /**
@@ -587,7 +587,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      * removing the playlist leaves the screen. Other options are ignored.
      */
     @Override
-    public void onPlaylistOptionSelected(PlaylistOption option, Playlist item) {
+    public void onOptionSelected(PlaylistOption option, Playlist item) {
         Intrinsics.checkNotNullParameter(option, "option");
         Intrinsics.checkNotNullParameter(item, "item");
         switch (option) {
@@ -629,7 +629,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("headerSection");
                 baseCommentSection = null;
             }
-            baseCommentSection.setContent(OptionalInput.of(playlistItemHolder));
+            baseCommentSection.setContent(CollectionsKt.listOf(playlistItemHolder));
             PagingFooterAdapter<Track> itemAdapter = this.adapter;
             if (itemAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -655,7 +655,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             } else {
                 baseCommentSection2 = baseCommentSection4;
             }
-            baseCommentSection2.setContent(OptionalInput.of(createEditCallback(playlistPage.convertToPlaylist())));
+            baseCommentSection2.setContent(CollectionsKt.listOf(createEditCallback(playlistPage.convertToPlaylist())));
             return;
         }
         // The tracks section is reset, hidden and cleared so no rows from an earlier page stay
@@ -699,7 +699,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         } else {
             baseCommentSection2 = baseCommentSection6;
         }
-        baseCommentSection2.setContent(OptionalInput.of(banner));
+        baseCommentSection2.setContent(CollectionsKt.listOf(banner));
     }
 
     /**
@@ -759,7 +759,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         setupCloseButton();
         // The first load starts only after setupSections, so callbacks such as showPage find the
         // adapter and sections in place.
-        getPresenter().loadPage2(getPlaylistId());
+        getPresenter().loadPage(getPlaylistId());
     }
 
     public void clearViews() {
