@@ -554,7 +554,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
                 trackItemsContainer = null;
             }
-            trackItemsContainer.setHeaderItem(new DividerItem());
+            trackItemsContainer.setHeaderItem(new StaticLayoutItem());
             BaseCommentSection baseCommentSection = this.recommendedSection;
             if (baseCommentSection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
