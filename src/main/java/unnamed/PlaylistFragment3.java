@@ -182,7 +182,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 // The author-navigation event is logged with this playlist's id before the profile
                 // opens.
                 PlaylistFragment3.navigatorOf(PlaylistFragment3.this).trackEvent(new PlaylistEvent.PlaylistToAuthorEvent(PlaylistFragment3.playlistIdOf(PlaylistFragment3.this)));
-                getUserNavigator().openUserProfile(getActivity(), user);
+                getUserNavigator().openUser(getActivity(), user);
             }
 
             @Override
@@ -266,8 +266,8 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         return (PendingManager) this.playlistRouter.getValue();
     }
 
-    public final UserRouter getUserNavigator() {
-        return (UserRouter) this.userRouter.getValue();
+    public final Navigator getUserNavigator() {
+        return (Navigator) this.userRouter.getValue();
     }
 
     public final ViewTracker getRecyclerDecorator() {

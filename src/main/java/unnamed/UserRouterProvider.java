@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initializer behind the fragment's userRouter. On first use it resolves UserRouter from Koin
+ * Lazy initializer behind the fragment's userRouter. On first use it resolves the Navigator (the user router) from Koin
  * for the given component, using the stored qualifier and parameters.
  */
 public final class UserRouterProvider extends Lambda implements Function0 {
@@ -27,6 +27,6 @@ public final class UserRouterProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserRouter.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
     }
 }
