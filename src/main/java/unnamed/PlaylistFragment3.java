@@ -128,7 +128,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.checkNotNullParameter(track, "track");
                 // Sends the track as a one-element list with an empty second list, then drops the
                 // row from the recommended section without a reload.
-                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).updatePlaylistTracks(playlistIdOf(PlaylistFragment3.this), CollectionsKt.listOf(track), CollectionsKt.emptyList());
+                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).syncPlaylistTracks(playlistIdOf(PlaylistFragment3.this), CollectionsKt.listOf(track), CollectionsKt.emptyList());
                 TrackItemsContainer recommendedSection = PlaylistFragment3.this.recommendedSection;
                 if (recommendedSection == null) {
                     // throwUninitializedPropertyAccessException always throws, so the null
@@ -174,7 +174,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             @Override
             public void onEdit(Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                PlaylistFragment3.trackRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
+                PlaylistFragment3.shareRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
             }
 
             @Override
