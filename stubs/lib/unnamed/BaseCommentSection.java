@@ -172,6 +172,23 @@ public class BaseCommentSection implements vq0, BodyGroup.Observer {
         update(groups);
     }
 
+    /** The playlist page's names: its content, one row as its content, no rows, the rows bound again. */
+    public void setContent(Collection<? extends BodyGroup> groups) {
+        update(groups);
+    }
+
+    public void setItem(BodyGroup group) {
+        update(Collections.singletonList(group));
+    }
+
+    public void hide() {
+        clear();
+    }
+
+    public void refresh() {
+        notifyChanged();
+    }
+
     public void removeChild(BodyGroup group) {
         remove(group);
     }

@@ -309,7 +309,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         TrackItemsContainer.TrackClickListener trackClickListener = this.trackListener;
         ItemColorType itemColorType = this.colorType;
         PlaylistPresenter presenter = getPresenter();
-        this.tracksSection = new TrackItemsContainer(trackClickListener, itemColorType, presenter, (Integer) null, (String) null, true, 24, (DefaultConstructorMarker) null);
+        this.tracksSection = new TrackItemsContainer(trackClickListener, itemColorType, presenter, (Integer) null, (String) null, true);
         TrackItemsContainer.TrackClickListener trackClickListener2 = this.recommendedListener;
         ItemColorType itemColorType2 = this.sectionColorType;
         PlaylistPresenter presenter2 = getPresenter();
@@ -325,7 +325,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             baseCommentSection = null;
         }
         // Requests the next page when the list footer is reached
-        final class LoadNewItemsAction extends Lambda implements Function0 {
+        final class LoadNewItemsAction extends Lambda implements ResultSupplier {
             LoadNewItemsAction() {
                 super(0);
             }
@@ -560,7 +560,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
                 baseCommentSection = null;
             }
-            final class LoadRecommendedAction extends Lambda implements Function0 {
+            final class LoadRecommendedAction extends Lambda implements ResultSupplier {
                 LoadRecommendedAction() {
                     super(0);
                 }

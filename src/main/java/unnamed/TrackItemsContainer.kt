@@ -12,7 +12,7 @@ open class TrackItemsContainer(
         @DrawableRes private val iconRes: Int? = null,
         private var subtitle: String? = null,
         private val highlighted: Boolean = false
-) : TracksSection(), TrackSectionBase, View.OnClickListener {
+) : TracksSection(), TrackSectionBase, PagingSection<Track>, View.OnClickListener {
 
     /**
      * Guards setHeader and removeHeader so repeated calls are no-ops, and lets refreshBoundary
@@ -92,6 +92,11 @@ open class TrackItemsContainer(
                 .toList())
         refreshBoundary()
     }
+
+    /** PagingFooterAdapter's names, as FollowersPagingDataSource gives them: rows added, rows replaced. */
+    override fun appendItems(items: List<Track>) = addTracks(items)
+
+    override fun setItems(items: List<Track>) = updateTracks(items)
 
     fun removeTrack(track: Track) {
         // A fresh item is built only for comparison; removal depends on item equality matching an
