@@ -505,7 +505,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter = null;
         }
-        itemAdapter.finishLoading();
+        itemAdapter.showError();
     }
 
     @Override
@@ -554,7 +554,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
                 trackItemsContainer = null;
             }
-            trackItemsContainer.setHeaderItem(new StaticLayoutItem());
+            trackItemsContainer.setHeader(new StaticLayoutItem());
             BaseCommentSection baseCommentSection = this.recommendedSection;
             if (baseCommentSection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");

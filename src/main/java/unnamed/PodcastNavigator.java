@@ -113,4 +113,21 @@ public interface PodcastNavigator {
     default void openPodcastRelease(Fragment fragment, PodcastRelease podcastRelease) {
         showPodcastReleaseOptions(fragment, podcastRelease);
     }
+
+    /** The playlist and user pages' names for a row's options menu. */
+    default void openTrackMenu(Fragment fragment, Track track) {
+        showTrackOptions(fragment, track);
+    }
+
+    default void openAlbumMenu(Fragment fragment, Album album) {
+        showAlbumOptions(fragment, album);
+    }
+
+    default void openPlaylistMenu(Fragment fragment, Playlist playlist) {
+        showPlaylistOptions(fragment, playlist);
+    }
+
+    default void openUserMenu(Fragment fragment, User user) {
+        showUserOptions(fragment, user);
+    }
 }
