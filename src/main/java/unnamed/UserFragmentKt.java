@@ -48,7 +48,7 @@ public final class UserFragmentKt {
             @Override
             public void onUserClick(User user) {
                 Intrinsics.checkNotNullParameter(user, "user");
-                FollowersNavigator analytics = userFragment.getAnalytics();
+                Navigator analytics = userFragment.getAnalytics();
                 // The view is resolved at click time. requireView throws if the fragment has no
                 // view at that moment.
                 View requireView = userFragment.requireView();
@@ -58,7 +58,7 @@ public final class UserFragmentKt {
                 Integer intOrNull = StringsKt.toIntOrNull(user.getId());
                 // An id that doesn't convert to an int gives a null result, so 0 is passed. For
                 // example, "42" becomes 42.
-                analytics.openFollowers(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
+                analytics.toFollowers(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
             }
 
             @Override
@@ -79,13 +79,13 @@ public final class UserFragmentKt {
             @Override
             public void onUserRemoved(User user) {
                 Intrinsics.checkNotNullParameter(user, "user");
-                FollowersNavigator analytics = userFragment.getAnalytics();
+                Navigator analytics = userFragment.getAnalytics();
                 View requireView = userFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
                 NavController findNavController = Navigation.findNavController(requireView);
                 FollowersPageType followersPageType = FollowersPageType.USER;
                 Integer intOrNull = StringsKt.toIntOrNull(user.getId());
-                analytics.openFollowings(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
+                analytics.toFollowing(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
             }
 
             @Override
@@ -125,7 +125,7 @@ public final class UserFragmentKt {
         Navigation.findNavController(requireView);
         return new ShowAllItem.OnItemClickListener() {
             @Override
-            public void onClick(ShowAllItem.ContentType2 contentType2) {
+            public void onClick(ShowAllItem.ContentType contentType2) {
                 Intrinsics.checkNotNullParameter(contentType2, "type");
                 // There is no default branch, so any other content type does nothing.
                 switch (contentType2) {
