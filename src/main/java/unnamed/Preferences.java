@@ -34,6 +34,14 @@ public interface Preferences {
 
     boolean hasSignature(SignatureType key);
 
+    default boolean isEnabled(SignatureType key) {
+        return hasSignature(key);
+    }
+
+    default boolean get(SignatureType key) {
+        return hasSignature(key);
+    }
+
     void setPrice(String price);
 
     void setPricePerWeek(String price);
@@ -101,6 +109,15 @@ public interface Preferences {
     boolean isReady();
 
     void markReady();
+
+    /** The main page's premium block: the catalogue's track count and the price it shows. */
+    default Integer getCount() {
+        return getAllTracksCount();
+    }
+
+    default String getLabel() {
+        return getPrice();
+    }
 
     default <T> T get(String key, Class<T> classOfT) {
         return getValue(key, classOfT);

@@ -30,6 +30,8 @@ import unnamed.wallModule
 import unnamed.showcaseModule
 import unnamed.profileModule
 import unnamed.navigationModule
+import unnamed.selectionModule
+import unnamed.mainPageModule
 import unnamed.subscriptionsModule
 
 /**
@@ -67,6 +69,8 @@ class IxrivelApp : Application() {
             app.modules(showcaseModule)
             app.modules(profileModule)
             app.modules(navigationModule)
+            app.modules(selectionModule)
+            app.modules(mainPageModule)
             app.modules(subscriptionsModule)
         }
     }
