@@ -119,7 +119,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 if (getPresenter().isRecommendedTrack(track)) {
                     navigateBack();
                 } else {
-                    onTracksSelected(track, OptionalInput.of(track), "recommended");
+                    onTracksSelected(track, CollectionsKt.listOf(track), "recommended");
                 }
             }
 
@@ -128,7 +128,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.checkNotNullParameter(track, "track");
                 // Sends the track as a one-element list with an empty second list, then drops the
                 // row from the recommended section without a reload.
-                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).updatePlaylistTracks(playlistIdOf(PlaylistFragment3.this), OptionalInput.of(track), CollectionsKt.emptyList());
+                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).syncPlaylistTracks(playlistIdOf(PlaylistFragment3.this), CollectionsKt.listOf(track), CollectionsKt.emptyList());
                 TrackItemsContainer recommendedSection = PlaylistFragment3.this.recommendedSection;
                 if (recommendedSection == null) {
                     // throwUninitializedPropertyAccessException always throws, so the null
@@ -174,7 +174,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             @Override
             public void onEdit(Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                PlaylistFragment3.trackRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
+                PlaylistFragment3.shareRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
             }
 
             @Override
@@ -182,7 +182,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 // The author-navigation event is logged with this playlist's id before the profile
                 // opens.
                 PlaylistFragment3.navigatorOf(PlaylistFragment3.this).trackEvent(new PlaylistEvent.PlaylistToAuthorEvent(PlaylistFragment3.playlistIdOf(PlaylistFragment3.this)));
-                getUserNavigator().openUserProfile(getActivity(), user);
+                getUserNavigator().openUser(getActivity(), user);
             }
 
             @Override
@@ -266,8 +266,8 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         return (PendingManager) this.playlistRouter.getValue();
     }
 
-    public final UserRouter getUserNavigator() {
-        return (UserRouter) this.userRouter.getValue();
+    public final Navigator getUserNavigator() {
+        return (Navigator) this.userRouter.getValue();
     }
 
     public final ViewTracker getRecyclerDecorator() {
@@ -309,7 +309,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         TrackItemsContainer.TrackClickListener trackClickListener = this.trackListener;
         ItemColorType itemColorType = this.colorType;
         PlaylistPresenter presenter = getPresenter();
-        this.tracksSection = new TrackItemsContainer(trackClickListener, itemColorType, presenter, (Integer) null, (String) null, true, 24, (DefaultConstructorMarker) null);
+        this.tracksSection = new TrackItemsContainer(trackClickListener, itemColorType, presenter, (Integer) null, (String) null, true);
         TrackItemsContainer.TrackClickListener trackClickListener2 = this.recommendedListener;
         ItemColorType itemColorType2 = this.sectionColorType;
         PlaylistPresenter presenter2 = getPresenter();
@@ -325,7 +325,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             baseCommentSection = null;
         }
         // Requests the next page when the list footer is reached
-        final class LoadNewItemsAction extends Lambda implements Function0 {
+        final class LoadNewItemsAction extends Lambda implements ResultSupplier {
             LoadNewItemsAction() {
                 super(0);
             }
@@ -475,7 +475,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      * actions.
      */
     public void navigateBack() {
-        NavigationHelper.getPlayerManager(this).navigateBack();
+        PlayerManagerAccessKt.getPlayerManager(this).navigateBack();
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter = null;
         }
-        itemAdapter.finishLoading();
+        itemAdapter.showError();
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      */
     @Override
     public void onTracksSelected(Track selected, List<Track> tracks, String contentId) {
-        NavigationHelper.getPlayerManager(this).openTrackOptions(selected, tracks, getPresenter().buildPlaylistId(contentId));
+        PlayerManagerAccessKt.getPlayerManager(this).openTrackOptions(selected, tracks, getPresenter().buildPlaylistId(contentId));
     }
 
     /**
@@ -554,13 +554,13 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
                 trackItemsContainer = null;
             }
-            trackItemsContainer.setHeaderItem(new DividerItem());
+            trackItemsContainer.setHeader(new StaticLayoutItem());
             BaseCommentSection baseCommentSection = this.recommendedSection;
             if (baseCommentSection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recommendedSection");
                 baseCommentSection = null;
             }
-            final class LoadRecommendedAction extends Lambda implements Function0 {
+            final class LoadRecommendedAction extends Lambda implements ResultSupplier {
                 LoadRecommendedAction() {
                     super(0);
                 }
@@ -587,7 +587,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
      * removing the playlist leaves the screen. Other options are ignored.
      */
     @Override
-    public void onPlaylistOptionSelected(PlaylistOption option, Playlist item) {
+    public void onOptionSelected(PlaylistOption option, Playlist item) {
         Intrinsics.checkNotNullParameter(option, "option");
         Intrinsics.checkNotNullParameter(item, "item");
         switch (option) {
@@ -629,7 +629,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.throwUninitializedPropertyAccessException("headerSection");
                 baseCommentSection = null;
             }
-            baseCommentSection.setContent(OptionalInput.of(playlistItemHolder));
+            baseCommentSection.setContent(CollectionsKt.listOf(playlistItemHolder));
             PagingFooterAdapter<Track> itemAdapter = this.adapter;
             if (itemAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -655,7 +655,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             } else {
                 baseCommentSection2 = baseCommentSection4;
             }
-            baseCommentSection2.setContent(OptionalInput.of(createEditCallback(playlistPage.convertToPlaylist())));
+            baseCommentSection2.setContent(CollectionsKt.listOf(createEditCallback(playlistPage.convertToPlaylist())));
             return;
         }
         // The tracks section is reset, hidden and cleared so no rows from an earlier page stay
@@ -699,7 +699,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         } else {
             baseCommentSection2 = baseCommentSection6;
         }
-        baseCommentSection2.setContent(OptionalInput.of(banner));
+        baseCommentSection2.setContent(CollectionsKt.listOf(banner));
     }
 
     /**
@@ -759,7 +759,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         setupCloseButton();
         // The first load starts only after setupSections, so callbacks such as showPage find the
         // adapter and sections in place.
-        getPresenter().loadPage2(getPlaylistId());
+        getPresenter().loadPage(getPlaylistId());
     }
 
     public void clearViews() {

@@ -30,7 +30,7 @@ class SearchSection(
         refresh()
     }
 
-    fun refresh() {
+    override fun refresh() {
         val result = result ?: return
         val type = tabs.getSearchContentType()
         val top = type == SearchContentType.TOP
