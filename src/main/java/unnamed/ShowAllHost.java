@@ -4,5 +4,5 @@ package unnamed;
  * The "show all" list screen's host (ShowAllActivity): it provides the mini player's controller.
  */
 public interface ShowAllHost {
-    PlayerController getMiniPlayer();
+    PlayerController2 getMiniPlayer();
 }

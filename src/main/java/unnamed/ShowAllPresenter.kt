@@ -22,7 +22,7 @@ class ShowAllPresenter(
     playerEvents: PlayerEvents,
     networkEvents: NetworkEvents,
     syncStateManager: SyncStateManager
-) : BasePresenter<ShowAllView>(
+) : BaseTrackPresenter<ShowAllView>(
     favoritesRepository,
     credentialsManager,
     preferences,
@@ -156,7 +156,7 @@ class ShowAllPresenter(
      */
     suspend fun getSingle(
         cursor: String?
-    ): ItemsConnection<out BaseItem> {
+    ): ItemsConnection<out ClickForwarder> {
         return when (type) {
             ShowAllType.USER_TRACKS -> mapTracks(
                 tracksRepository.getTracksPage(
@@ -326,7 +326,7 @@ class ShowAllPresenter(
                 // the append continues from this page.
                 cursor = feed.cursor
                 view.setLoading(false)
-                view.appendTracks(feed.items, isSearch = isSearch)
+                view.appendTracks(feed.items, isSearch)
                 view.setTrackCount(feed.totalCount)
             } catch (e: Exception) {
                 Logger3.e(e)
@@ -343,7 +343,7 @@ class ShowAllPresenter(
             try {
                 val feed = getSingle(cursor)
                 cursor = feed.cursor
-                view.showTracks(feed.items, isSearch = isSearch)
+                view.showTracks(feed.items, isSearch)
                 view.setTrackCount(feed.totalCount)
             } catch (e: Exception) {
                 Logger3.e(e)

@@ -4,7 +4,7 @@ import ru.syvitro.domain.model.track.Track
 
 abstract class TrackItem3(
         val track: Track,
-        val cacheState: PlaybackController?) : unnamed.BaseItem() {
+        val cacheState: TrackStateProvider?) : unnamed.BaseItem() {
 
     /**
      * Equality looks only at track, so items with different cacheState compare equal.
@@ -34,6 +34,6 @@ abstract class TrackItem3(
     fun isAvailable(): Boolean {
         return if (cacheState == null ||
                 cacheState.isPlaying()) true
-        else track.isAvailable()
+        else track.isAvailable
     }
 }

@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  */
 public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implements TrackListView4 {
     @Override
-    public void showTracks(List<? extends BaseItem> items, boolean append) {
+    public void showTracks(List<? extends ClickForwarder> items, boolean append) {
         // The events keep the caller's list reference, not a copy, so any later change to that
         // list shows when apply runs.
         AddNewItemsEvent addNewItemsEvent = new AddNewItemsEvent(items, append);
@@ -29,7 +29,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
     }
 
     @Override
-    public void appendTracks(List<? extends BaseItem> items, boolean append) {
+    public void appendTracks(List<? extends ClickForwarder> items, boolean append) {
         // Tagged updateAdapter, the same tag UpdateAdapterEvent uses for showEmptyState; the two
         // commands share a tag but replay different methods.
         UpdateAdapterWithItemsEvent updateAdapterWithItemsEvent = new UpdateAdapterWithItemsEvent(items, append);
@@ -142,10 +142,10 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
     }
 
     public class AddNewItemsEvent extends ViewCommand<TrackListView4> {
-        public final List<? extends BaseItem> items;
+        public final List<? extends ClickForwarder> items;
         public final boolean append;
 
-        public AddNewItemsEvent(List<? extends BaseItem> items, boolean append) {
+        public AddNewItemsEvent(List<? extends ClickForwarder> items, boolean append) {
             super("addNewItems", AddToEndStrategy.class);
             this.items = items;
             this.append = append;
@@ -161,10 +161,10 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
      * Holds items and append so that apply can call appendTracks with the same pair.
      */
     public class UpdateAdapterWithItemsEvent extends ViewCommand<TrackListView4> {
-        public final List<? extends BaseItem> items;
+        public final List<? extends ClickForwarder> items;
         public final boolean append;
 
-        public UpdateAdapterWithItemsEvent(List<? extends BaseItem> items, boolean append) {
+        public UpdateAdapterWithItemsEvent(List<? extends ClickForwarder> items, boolean append) {
             super("updateAdapter", AddToEndStrategy.class);
             this.items = items;
             this.append = append;

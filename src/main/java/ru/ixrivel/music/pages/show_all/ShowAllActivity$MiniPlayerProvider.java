@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PlayerController;
+import unnamed.PlayerController2;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
@@ -21,7 +21,7 @@ public final class ShowAllActivity$MiniPlayerProvider extends Lambda implements 
   @Override
   public final Object invoke() {
     return ComponentCallbackExtKt.getKoin(owner).get(
-        Reflection.getOrCreateKotlinClass(PlayerController.class), qualifier, parameters);
+        Reflection.getOrCreateKotlinClass(PlayerController2.class), qualifier, parameters);
   }
 
   public ShowAllActivity$MiniPlayerProvider(

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.CollectionsKt;
 import unnamed.MenuStore;
-import unnamed.PlayerController;
+import unnamed.PlayerController2;
 import unnamed.PlayerHost;
 import unnamed.ProviderHolder;
 import unnamed.ResultSupplier;
@@ -92,7 +92,7 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
   }
 
   @Override
-  public PlayerController getMiniPlayer() {
+  public PlayerController2 getMiniPlayer() {
     return getMiniPlayerPresenter();
   }
 
@@ -109,8 +109,8 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
     return (FavoritesActions) playerPresenter$delegate.getValue();
   }
 
-  public final PlayerController getMiniPlayerPresenter() {
-    return (PlayerController) miniPlayerPresenter$delegate.getValue();
+  public final PlayerController2 getMiniPlayerPresenter() {
+    return (PlayerController2) miniPlayerPresenter$delegate.getValue();
   }
 
   public final String getTitleExtra() {
@@ -137,7 +137,7 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
     this.navController = Navigation.findNavController(this, 2131362587);
     // The observe callback does nothing; the registration itself is all that is needed here.
     this.getMiniPlayerPresenter().observe(this, ShowAllActivity$NoOpCallback.INSTANCE);
-    PlayerController miniPlayer = this.getMiniPlayerPresenter();
+    PlayerController2 miniPlayer = this.getMiniPlayerPresenter();
     View miniPlayerRoot = this.findViewById(2131362527);
 
     final class MenuCallback extends Lambda implements ResultSupplier {

@@ -48,7 +48,7 @@ import unnamed.PagedSectionAdapter;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
-import unnamed.ScreenNavigator;
+import unnamed.Navigator;
 import unnamed.ShowAllPresenter;
 import unnamed.TrackItem3;
 import unnamed.TrackListView4;
@@ -107,7 +107,7 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
     public final Lazy listAttacher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), null, null));
     public final Lazy favoritesRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
     public final Lazy actionsHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null));
-    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null));
     public final ItemColorType colorType = ItemColorType.DARK;
     /**
      * A required argument: a bundle without "content" fails when this is first read, not when the
@@ -154,12 +154,17 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
         }
     }
 
-    public final ScreenNavigator getNavigator() {
-        return (ScreenNavigator) this.navigator.getValue();
+    public final Navigator getNavigator() {
+        return (Navigator) this.navigator.getValue();
     }
 
     public final String getContentArg() {
         return (String) this.contentArg.getValue();
+    }
+
+    @Override
+    public void showTracks(List<? extends ClickForwarder> items, boolean isSearch) {
+        addTracks(items, isSearch);
     }
 
     @Override
