@@ -9,4 +9,9 @@ public interface ActivityLauncher {
     boolean canLaunch(Activity activity);
 
     void launch(Activity activity, String id);
+
+    /** The show-all list's name for launch (a clip by its external id). */
+    default void openClip(Activity activity, String id) {
+        launch(activity, id);
+    }
 }

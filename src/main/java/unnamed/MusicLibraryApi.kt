@@ -59,6 +59,8 @@ interface MusicLibraryApi {
     suspend fun checkSubscribed(userId: String): Boolean
     fun isItemAdded(userId: String): Boolean
     fun isItemSaved(objectId: String?): Boolean
+    /** The show-all list's name for isItemSaved (a liked clip). */
+    fun isFavorite(objectId: String?): Boolean = isItemSaved(objectId)
     fun removeTrack(track: Track)
     fun addTrack(track: Track)
     fun removePlaylist(playlist: Playlist)

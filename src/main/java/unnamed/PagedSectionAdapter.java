@@ -96,6 +96,25 @@ public final class PagedSectionAdapter extends ItemAdapter<ItemViewHolder> {
         }
     }
 
+    /** The show-all list's names: a page added (setGroups), all rows replaced (replaceGroups). */
+    public final void addItems(List<? extends ClickForwarder> items, boolean toEnd) {
+        setGroups(items, toEnd);
+    }
+
+    public final void setItems(List<? extends ClickForwarder> items, boolean toEnd) {
+        replaceGroups(items, toEnd);
+    }
+
+    /** The section's rows (getChildren). */
+    @Override
+    public List<BodyGroup> getItems() {
+        return getChildren();
+    }
+
+    public final void clearItems() {
+        this.section.clear();
+    }
+
     /**
      * The section is created and added once. Every later change goes through this same section.
      */

@@ -50,6 +50,11 @@ public interface PodcastNavigator {
 
     void showTrackOptionsShowCopies(Fragment fragment, Track track);
 
+    /** The show-all list's name for showTrackOptionsShowCopies. */
+    default void showTrackCopyOptions(Fragment fragment, Track track) {
+        showTrackOptionsShowCopies(fragment, track);
+    }
+
     void showCommentOptions(Fragment fragment, Comment comment);
 
     void showOptions(Fragment fragment, List<? extends Option> options);

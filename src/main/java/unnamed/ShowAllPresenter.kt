@@ -352,6 +352,11 @@ class ShowAllPresenter(
         }
     }
 
+    /** The screen's names: the list key is the base's query; the current track is the selected one. */
+    fun setListKey(key: String) = setQuery(key)
+
+    fun isCurrentTrack(track: ru.syvitro.domain.model.track.Track) = isSelectedTrack(track)
+
     /**
      * A pending load is cancelled before the base onStart runs.
      */

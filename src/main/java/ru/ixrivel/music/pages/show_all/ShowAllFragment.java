@@ -89,6 +89,11 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
         public Companion() {
         }
 
+        /** The host's name for buildArguments: the start destination's arguments. */
+        public final Bundle newInstance(String content, ShowAllType type, String title) {
+            return buildArguments(content, type, title);
+        }
+
         // Default-argument bridge: bit 4 of the mask means the title was left out
         public static Bundle buildArguments$default(Companion companion, String content, ShowAllType type, String title, int mask, Object marker) {
             return companion.buildArguments(content, type, (mask & 4) != 0 ? null : title);
