@@ -33,6 +33,7 @@ import unnamed.navigationModule
 import unnamed.selectionModule
 import unnamed.mainPageModule
 import unnamed.subscriptionsModule
+import unnamed.showAllModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -72,6 +73,7 @@ class IxrivelApp : Application() {
             app.modules(selectionModule)
             app.modules(mainPageModule)
             app.modules(subscriptionsModule)
+            app.modules(showAllModule)
         }
     }
 
