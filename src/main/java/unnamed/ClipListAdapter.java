@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClipListAdapter extends BaseCommentSection implements View.OnClickListener {
-	public EmptyListener emptyListener;
+	public EmptyStateListener emptyListener;
 	public final ClipClickListener clickListener;
 	
 	public final void updateEmptyState() {
-		EmptyListener listener = emptyListener;
+		EmptyStateListener listener = emptyListener;
 		if(listener != null) {
 			listener.onEmptyStateChanged(getItemCount() == 0);
 		}
 	}
 	
 	public final ClickForwarder createItem(Clip clip) {
-		return new ClipItem(clip);
+		return new ClipRowItem(clip);
 	}
 	
-	public final void setEmptyListener(EmptyListener emptyListener) {
+	public final void setEmptyListener(EmptyStateListener emptyListener) {
 		this.emptyListener = emptyListener;
 	}
 	

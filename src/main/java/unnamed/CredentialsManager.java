@@ -111,6 +111,10 @@ public interface CredentialsManager {
         return getProfile();
     }
 
+    default MyProfile currentProfile() {
+        return getProfile();
+    }
+
     default void save(MyProfile profile) {
         setProfile(profile);
     }
@@ -232,6 +236,26 @@ public interface CredentialsManager {
 
     default String getCredentials() {
         return currentCredentials();
+    }
+
+    /**
+     * The library pages ask it first on back (as back handler or empty state); the session holds
+     * nothing that takes the back step, so the page goes back.
+     */
+    default boolean handleBack() {
+        return false;
+    }
+
+    default boolean consumeBack() {
+        return handleBack();
+    }
+
+    default boolean handleBackPressed() {
+        return handleBack();
+    }
+
+    default boolean handleBackPress() {
+        return handleBack();
     }
 
     /** The cancellation is registered: the subscription runs to the end of its paid period. */

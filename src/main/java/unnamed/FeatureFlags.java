@@ -24,4 +24,5 @@ public interface FeatureFlags {
     default boolean areClipsDisabled() {
         return isLimited();
     }
+    boolean isVoiceSearchDisabled();
 }

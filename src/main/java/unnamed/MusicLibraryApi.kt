@@ -38,8 +38,8 @@ interface MusicLibraryApi {
     suspend fun getSuggestions(): List<String>
     suspend fun getSignatures(): Signatures
     fun saveSignatures(ids: List<String>)
-    suspend fun getPlaylists(page: Int, successParam: String): ItemsConnection<Playlist>
-    suspend fun getArtists(page: Int, successParam: String): ItemsConnection<Artist>
+    suspend fun getPlaylists(page: Int, successParam: String?): ItemsConnection<Playlist>
+    suspend fun getArtists(page: Int, successParam: String?): ItemsConnection<Artist>
     suspend fun getMedia(page: Int, errorMessage: String?): ItemsConnection<Media>
     suspend fun getAlbums(page: Int, successParam: String?): ItemsConnection<Album>
     suspend fun getTracks(page: Int, successParam: String?): ItemsConnection<Track>
@@ -90,6 +90,11 @@ interface MusicLibraryApi {
     fun hasPlaylist(playlist: Playlist): Boolean
     fun clearAll()
     suspend fun getHistoryIds(): List<String> = getRecentIds()
+    // The favourite podcasts and their releases under the names the my-podcasts page's presenter reads.
+    suspend fun getFavoritePodcastIds(): List<String> = getDownloadedIds()
+    suspend fun getFavoriteReleaseIds(): List<String> = getRecents()
+    suspend fun getFavoritePodcasts(page: Int, cursor: String?): ItemsConnection<Podcast> = getPodcasts(page, cursor)
+    suspend fun getFavoritePodcastReleases(page: Int, cursor: String?): ItemsConnection<PodcastRelease> = getPodcastReleases(page, cursor)
     fun addWallRecord(wallRecord: WallRecord) = addCounts(wallRecord)
     fun removeComment(comment: Comment) = removeCounts(comment)
 }

@@ -13,6 +13,8 @@ interface RecommendationsManager {
 
     /** The same list under the name the main page's presenter reads. */
     fun getTracks(): List<Track> = recommendedTracks
+    /** The same list under the name the recommendations page's presenter reads. */
+    fun getRecommended(): List<Track> = recommendedTracks
 
     fun updateTracks()
 
