@@ -20,7 +20,7 @@ public final class DownloadsTrackActions {
             public void onClick() {
                 // A click starts a download through the fragment's storage helper, with the
                 // fragment passed along.
-                fragment.getStorageHelper().download(fragment);
+                fragment.getStorageHelper().onFragmentAttached(fragment);
             }
         };
     }

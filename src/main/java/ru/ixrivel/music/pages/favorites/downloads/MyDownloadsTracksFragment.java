@@ -154,6 +154,11 @@ public final class MyDownloadsTracksFragment extends SearchFragment2 implements 
   }
 
   @Override
+  public void hideProgress() {
+    this.showProgress(false);
+  }
+
+  @Override
   public String getScreenTitle() {
     // R.string.download_tracks_title
     String title = getString(2131951773);
