@@ -90,8 +90,8 @@ public final class ComponentRegistry {
         factories.put(NewPlaylistDialogPresenter.class, new TrackListFactory());
         factories.put(PlaylistRenamePresenter.class, new PlaylistRenameViewStateProvider());
         factories.put(LinkPhonePresenter.class, new LinkPhonePresenterFactory());
-        factories.put(ModelPresenter.class, new ModelPresenterFactory());
-        factories.put(PromocodeDialogPresenter.class, new PromocodeViewStateProvider());
+        factories.put(ChangePasswordPresenter.class, new ModelPresenterFactory());
+        factories.put(PromocodePresenter.class, new PromocodeViewStateProvider());
         factories.put(SetPublicPresenter.class, new SetPublicPresenterFactory());
         factories.put(PushSettingsPresenter.class, new ExploreTabProvider());
         factories.put(CheckCodePresenter.class, new TaskFactory());
@@ -129,7 +129,7 @@ public final class ComponentRegistry {
         factories.put(MyTracksFilterPresenter.class, new PresenterProvider2());
         factories.put(FollowersPresenter.class, new SourceFactory());
         factories.put(FollowingsPresenter.class, new FollowingsPresenterFactory());
-        factories.put(ViewModelPresenter.class, new ViewModelFactory());
+        factories.put(MainPagePresenter.class, new ViewModelFactory());
         factories.put(PlaylistsModel.class, new PlaylistsModelFactory());
         factories.put(GenresPresenter.class, new GenresPresenterFactory());
         factories.put(PublicPlaylistsPresenter.class, new PublicPlaylistsPresenterFactory());
@@ -144,7 +144,7 @@ public final class ComponentRegistry {
         // This key is distinct from PlaylistPresenter above. A lookup for one class never reaches
         // the other's factory.
         factories.put(PlaylistPresenter2.class, new PlaylistPresenter2Factory());
-        factories.put(ProfileSource.class, new ProfileSourceFactory());
+        factories.put(ProfilePresenter.class, new ProfileSourceFactory());
         factories.put(EditProfilePresenter.class, new ItemFactory2());
         factories.put(RecognitionPresenter.class, new RecognitionPresenterFactory());
         factories.put(ShowAllPresenter.class, new ShowAllPresenterFactory());

@@ -14,7 +14,7 @@ class GenresRepositoryImpl(
      * Tags without a title are dropped. The filtered list is both cached as JSON in preferences
      * and returned.
      */
-    override suspend fun fetchGenres(): List<Genre> {
+    override suspend fun getGenres(): List<Genre> {
         val tags = playListsRepository.getPlaylistTags()
             .mapNotNull { tag: PlaylistTag ->
                 val id = tag.code
