@@ -158,6 +158,32 @@ public interface CredentialsManager {
 
     void setBannerShown(boolean shown);
 
+    /** Saving for offline listening comes with full access (TrackDownloader's check); a suspended subscription locks it. */
+    default boolean isOfflineEnabled() {
+        return hasFullAccess();
+    }
+
+    default boolean isOfflineRestricted() {
+        return hasSuspendedSubscription();
+    }
+
+    default boolean isOfflineLocked() {
+        return isOfflineRestricted();
+    }
+
+    /** Comments go with the wall's access; a guest has them hidden. */
+    default boolean isCommentsEnabled() {
+        return isWallAvailable();
+    }
+
+    default boolean isCommentsAvailable() {
+        return isCommentsEnabled();
+    }
+
+    default boolean isCommentsHidden() {
+        return isGuest();
+    }
+
     default boolean isPremium() {
         return isSubscribed();
     }

@@ -258,8 +258,8 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         return (ContentSelectionNavigator) this.shareRouter.getValue();
     }
 
-    public final PlaybackItemSource getSecondaryRouter() {
-        return (PlaybackItemSource) this.secondaryRouter.getValue();
+    public final TimeFormatterApi getSecondaryRouter() {
+        return (TimeFormatterApi) this.secondaryRouter.getValue();
     }
 
     public final PendingManager getPlaylistRouter() {

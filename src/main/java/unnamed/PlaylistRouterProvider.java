@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer behind the fragment's secondaryRouter. On first use it resolves
- * PlaybackItemSource from Koin for the given component, using the stored qualifier and parameters.
+ * TimeFormatterApi from Koin for the given component, using the stored qualifier and parameters.
  */
 public final class PlaylistRouterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
@@ -27,6 +27,6 @@ public final class PlaylistRouterProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlaybackItemSource.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(TimeFormatterApi.class), qualifier, parameters);
     }
 }

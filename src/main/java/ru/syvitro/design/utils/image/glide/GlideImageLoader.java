@@ -228,6 +228,10 @@ public final class GlideImageLoader {
                     .into(imageView);
         }
 
+        public final void loadImage(String url, ImageView imageView) {
+            StubImageExtensionsKt.loadImage(imageView, url);
+        }
+
         public final void loadSimple(String url, ImageView imageView) {
             StubImageExtensionsKt.loadImageClip12(imageView, url);
         }

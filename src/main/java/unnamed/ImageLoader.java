@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/** The list items' name for the cover loaders of StubImageExtensions; each hands on to it. */
+public final class ImageLoader {
+
+    private ImageLoader() {
+    }
+
+    public static void loadAlbumCover(ImageView view, String url) {
+        StubImageExtensionsKt.loadAlbumCover(view, url);
+    }
+}
