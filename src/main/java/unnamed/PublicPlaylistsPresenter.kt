@@ -15,7 +15,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import unnamed.CollectionsKt as vq
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Backs a list of public playlists for one tag and tells list items whether a playlist is playing
@@ -26,7 +25,7 @@ class PublicPlaylistsPresenter(
         private val playerEvents: PlayerEvents
 ) : BasePresenter<PlaylistsView>(), PlayingStateSource, CoroutineScope {
     /**
-     * Must be assigned before getPlayists, loadMore or loadTitle. Reading it earlier throws
+     * Must be assigned before loadPlaylists, loadMore or loadTitle. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var tag: PlaylistTag
@@ -36,7 +35,7 @@ class PublicPlaylistsPresenter(
      */
     private var cursor: String? = null
     var sort: PublicPlaylistsSort = PublicPlaylistsSort.POPULARITY_DESC
-        private set
+        set(value) { val changed = field != value; field = value; if (changed) loadPlaylists(value) }
 
     private var loadMoreJob: Job? = null
 
@@ -68,7 +67,7 @@ class PublicPlaylistsPresenter(
         subscribeEvents()
     }
 
-    override fun getTrackPlayingState(trackId: String): PlayingState {
+    override fun getPlayingState(trackId: String): PlayingState {
         return PlayingState.NOT_SELECTED
     }
 
@@ -80,7 +79,7 @@ class PublicPlaylistsPresenter(
         return playing && playingPlaylistId?.contains(hash) == true
     }
 
-    override fun isSelectedPlaylist(hash: String): Boolean {
+    fun isSelectedPlaylist(hash: String): Boolean {
         return selectedPlaylistId?.contains(hash) == true
     }
 
@@ -91,7 +90,7 @@ class PublicPlaylistsPresenter(
      * Always requests the first page. A pending loadMore is cancelled so its older page cannot be
      * appended to the new list.
      */
-    fun getPlayists(sortEnum: PublicPlaylistsSort = sort) {
+    fun loadPlaylists(sortEnum: PublicPlaylistsSort = sort) {
         if (tag.title == null) loadTitle()
         this.sort = sortEnum
         view.setLoading(true)
@@ -105,7 +104,7 @@ class PublicPlaylistsPresenter(
             } catch (e: Exception) {
                 Logger.e(e)
                 view.setLoading(false)
-                view.showError()
+                view.showEmptyPlaceholder()
             }
         }
     }
@@ -116,11 +115,11 @@ class PublicPlaylistsPresenter(
                 val connection = playlistRepository.searchPublicPlaylists(tag.code, cursor, sort)
                 view.setLoading(false)
                 cursor = connection.cursor
-                view.appendPlaylists(connection.items)
+                view.showAddToPlaylists(connection.items)
             } catch (e: Exception) {
                 Logger.e(e)
                 view.setLoading(false)
-                view.showError()
+                view.showEmptyPlaceholder()
             }
         }
     }
@@ -169,7 +168,7 @@ class PublicPlaylistsPresenter(
             try {
                 selectedPlaylistId = null
                 if (playlistPage.tracks.isNotEmpty()) {
-                    view.showAddToPlaylists(vq.L(playlistPage.tracks), playlistPage.tracks, toPlaylistId(playlist))
+                    view.addTrackToPlaylist(vq.L(playlistPage.tracks), playlistPage.tracks, toPlaylistId(playlist))
                 } else {
                     view.showEmptyPlaceholder()
                 }
