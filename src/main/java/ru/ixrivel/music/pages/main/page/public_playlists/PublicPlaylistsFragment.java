@@ -33,11 +33,11 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.NavigationHelper;
+import unnamed.PlayerManagerAccessKt;
 import unnamed.PlaylistRouter;
 import unnamed.PlaylistsAdapter;
 import unnamed.PublicPlaylistsPresenter;
-import unnamed.PublicPlaylistsView;
+import unnamed.PlaylistsView;
 import unnamed.SortListener;
 import unnamed.SortSelector;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ import unnamed.AndroidExtensionsKt;
  * Lists the public playlists for one tag taken from the arguments. As a SortListener it gets the
  * user's sort choice back from the selector.
  */
-public final class PublicPlaylistsFragment extends BaseRecyclerFragment implements PublicPlaylistsView, SortListener {
+public final class PublicPlaylistsFragment extends BaseRecyclerFragment implements PlaylistsView, SortListener {
   public static final Companion companion = new Companion(null);
 
   /**
@@ -223,7 +223,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
   public void addTrackToPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
     Intrinsics.checkNotNullParameter(tracks, "tracks");
     Intrinsics.checkNotNullParameter(playlistId, "playlistId");
-    NavigationHelper.getPlayerManager(this).addTrackToPlaylist(track, tracks, playlistId);
+    PlayerManagerAccessKt.getPlayerManager(this).addTrackToPlaylist(track, tracks, playlistId);
   }
 
   @Override
@@ -259,7 +259,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
         // the selection. Tapping a selected but idle one only clears it, and any other playlist
         // loads its tracks.
         if (PublicPlaylistsFragment.this.getPresenter().isPlayingPlaylistId(playlist.getId())) {
-          NavigationHelper.getPlayerManager(PublicPlaylistsFragment.this).stopPlayback();
+          PlayerManagerAccessKt.getPlayerManager(PublicPlaylistsFragment.this).stopPlayback();
           PublicPlaylistsFragment.this.getPresenter().clearSelectedPlaylist();
         } else if (PublicPlaylistsFragment.this.getPresenter().isSelectedPlaylist(playlist.getId())) {
           PublicPlaylistsFragment.this.getPresenter().clearSelectedPlaylist();

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MusicService;
+import ru.ixrivel.music.player.MusicService;
 
 /**
  * Resolves MusicService from the receiver's Koin scope on invoke. Building this resolver touches
