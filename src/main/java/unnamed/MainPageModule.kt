@@ -16,5 +16,6 @@ val mainPageModule = module {
     }
     viewModel { AutoselectionViewModel(get()) }
     factory { CategoriesPresenter() }
+    factory { PublicPlaylistsPresenter(get(), get()) }
     single { MainNavigator() } bind PlaylistNavigator::class bind TopCategoriesNavigator::class
 }
