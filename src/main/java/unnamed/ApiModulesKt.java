@@ -26,9 +26,6 @@ public final class ApiModulesKt {
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = CollectionsKt.f();
-            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
-            Qualifier scopeId = qualifiers.getRootScopeQualifier();
-            List list = CollectionsKt.f();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
             String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
             // This one factory object is both registered under name and, when a() holds, added to

@@ -10,6 +10,7 @@ import unnamed.AppFactoryKt
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
+import unnamed.ApiModulesKt
 import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
@@ -34,6 +35,7 @@ import unnamed.selectionModule
 import unnamed.mainPageModule
 import unnamed.subscriptionsModule
 import unnamed.showAllModule
+import unnamed.screenLookupsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -74,6 +76,8 @@ class IxrivelApp : Application() {
             app.modules(mainPageModule)
             app.modules(subscriptionsModule)
             app.modules(showAllModule)
+            app.modules(screenLookupsModule)
+            app.modules(ApiModulesKt.createApiModule(getString(R.string.youtube_api_key)))
         }
     }
 
