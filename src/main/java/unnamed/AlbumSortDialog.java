@@ -23,9 +23,9 @@ public final class AlbumSortDialog extends OptionsDialogFragment {
      * Read lazily from the "selected" argument. The key must match the one newInstance writes.
      */
     public final Lazy selectedSort = AndroidExtensionsKt.serializableArgument(this, "selected");
-    public final AlbumSortOption.Listener sortListener = new AlbumSortOption.Listener() {
+    public final SortItem.OnSortClickListener sortListener = new SortItem.OnSortClickListener() {
         @Override
-        public void onSortSelected(AlbumsSort albumsSort) {
+        public void onSortClick(AlbumsSort albumsSort) {
             Fragment obj = getTargetFragment();
             // If there is no target fragment, or it is not AlbumsSortable, the choice is dropped,
             // but the dialog still closes.
@@ -53,7 +53,7 @@ public final class AlbumSortDialog extends OptionsDialogFragment {
             createOption(AlbumsSort.DOWNLOADED, this.sortListener, getString(R.string.sort_offline), getSelectedSort() == AlbumsSort.DOWNLOADED));
     }
 
-    public final AlbumSortOption createOption(AlbumsSort albumsSort, AlbumSortOption.Listener aVar, String str, boolean z) {
+    public final SortItem createOption(AlbumsSort albumsSort, SortItem.OnSortClickListener aVar, String str, boolean z) {
        return new AlbumSortItem(albumsSort, aVar, str, z);
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.syvitro.domain.model.album.AlbumsSort;
 
-public final class AlbumSortItem extends SortItem {
+public final class AlbumSortItem extends SortItem<AlbumsSort, SortItem.OnSortClickListener> {
     public AlbumSortItem(AlbumsSort albumsSort, SortItem.OnSortClickListener itemsClickListener, String title, boolean isSelected) {
         super(albumsSort, itemsClickListener, title, isSelected);
         Intrinsics.e(albumsSort, "albumsSort");

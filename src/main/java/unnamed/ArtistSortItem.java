@@ -10,9 +10,9 @@ import ru.syvitro.domain.model.artist.ArtistsSort;
 public final class ArtistSortItem extends SortedArtistsItem {
 
     public ArtistSortItem(ArtistsSort artistsSort, SortListener listener, String str, boolean z) {
+        super(artistsSort, listener, str, z);
         Intrinsics.e(artistsSort, "artistsSort");
         Intrinsics.e(str, "title");
-        super(artistsSort, listener, str, z);
     }
 
     @Override

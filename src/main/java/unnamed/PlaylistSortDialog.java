@@ -63,7 +63,7 @@ public final class PlaylistSortDialog extends OptionsDialogFragment {
 
     /**
      * Tapping an entry always dismisses the dialog. The result goes only to a target fragment that
-     * implements PlaylistSortListener; any other target gets nothing.
+     * implements SortListener; any other target gets nothing.
      */
     public final SortOptionItem.OnSortOptionClickListener sortListener = new SortOptionItem.OnSortOptionClickListener() {
         @Override
@@ -71,12 +71,12 @@ public final class PlaylistSortDialog extends OptionsDialogFragment {
             Intrinsics.checkNotNullParameter(playlistSort, "playlistSort");
             Fragment targetFragment = PlaylistSortDialog.this.getTargetFragment();
             PublicPlaylistsSort playlistSort2 = null;
-            PlaylistSortListener playlistSortListener = targetFragment instanceof PlaylistSortListener ? (PlaylistSortListener) targetFragment : null;
+            SortListener playlistSortListener = targetFragment instanceof SortListener ? (SortListener) targetFragment : null;
             if (playlistSortListener != null) {
                 // A different sort is forwarded as is. createOptions offers every unselected sort
                 // in its DESC form, so switching to another sort always starts descending.
                 if (playlistSort != PlaylistSortDialog.selectedSortOf(PlaylistSortDialog.this)) {
-                    playlistSortListener.onSortSelected(playlistSort);
+                    playlistSortListener.onSortChanged(playlistSort);
                 } else {
                     // Choosing the already selected sort flips its direction.
                     switch (playlistSort) {
@@ -103,7 +103,7 @@ public final class PlaylistSortDialog extends OptionsDialogFragment {
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    playlistSortListener.onSortSelected(playlistSort2);
+                    playlistSortListener.onSortChanged(playlistSort2);
                 }
             }
             PlaylistSortDialog.this.dismiss();

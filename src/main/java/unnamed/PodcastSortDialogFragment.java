@@ -25,11 +25,11 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
         public void onSortSelected(PodcastSort podcastsSort) {
             Intrinsics.e(podcastsSort, "podcastsSort");
             Fragment fragment = PodcastSortDialogFragment.this.getTargetFragment();
-            // If there is no target fragment or it lacks the callback, the choice is dropped, but
+            // If there is no target fragment or it lacks the listener, the choice is dropped, but
             // the dialog still closes.
-            PodcastSortCallback listener = fragment instanceof PodcastSortCallback ? (PodcastSortCallback) fragment : null;
+            PodcastSortListener listener = fragment instanceof PodcastSortListener ? (PodcastSortListener) fragment : null;
             if (listener != null) {
-                listener.onSortSelected(podcastsSort);
+                listener.onPodcastSortChanged(podcastsSort);
             }
             PodcastSortDialogFragment.this.dismiss();
         }

@@ -43,8 +43,8 @@ public final class SortDialogLauncher implements SortSelector {
         // fragments.
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
-        PodcastSortDialog.Companion companion = PodcastSortDialog.Companion;
-        PodcastSortDialog podcastSortDialog = companion.newInstance(selected);
+        PodcastSortDialogFragment.Companion companion = PodcastSortDialogFragment.Companion;
+        PodcastSortDialogFragment podcastSortDialog = companion.newInstance(selected);
         // Request code 0 is used for every sort type, so the target cannot tell which dialog
         // returned by the code alone.
         podcastSortDialog.setTargetFragment(fragment, 0);
@@ -93,7 +93,7 @@ public final class SortDialogLauncher implements SortSelector {
         Intrinsics.e(selected, "selected");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
-        AlbumSortDialog.Companion companion = AlbumSortDialog.COMPANION;
+        AlbumSortDialog.Companion companion = AlbumSortDialog.Companion;
         AlbumSortDialog albumSortDialog = companion.newInstance(selected);
         albumSortDialog.setTargetFragment(fragment, 0);
         showDialog(albumSortDialog, parentFragmentManager);

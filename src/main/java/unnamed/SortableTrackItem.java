@@ -34,6 +34,10 @@ public abstract class SortableTrackItem extends TitledItem {
         return g;
     }
 
+    public final boolean isActive() {
+        return isEnabled();
+    }
+
     public final TracksSort getSort() {
         return f;
     }

@@ -18,6 +18,11 @@ public abstract class TitledItem extends BaseAdapter<ItemViewHolder> {
       return this.enabled;
    }
 
+   /** The sort rows read the flag as "this is the current sort". */
+   public final boolean isSelected() {
+      return this.enabled;
+   }
+
    public final String getTitle() {
       return this.title;
    }

@@ -32,9 +32,9 @@ public final class TracksSortDialog extends OptionsDialogFragment {
      */
     public Map<Integer, View> selectedViews = new LinkedHashMap<>();
 
-    public final LazyValue selectedSort = FragmentExtensions.args(this, PARAM_SORT);
+    public final LazyValue selectedSort = AndroidExtensionsKt.argument(this, PARAM_SORT);
 
-    public final LazyValue recommendationsType = FragmentExtensions.args(this, PARAM_LIST_TYPE);
+    public final LazyValue recommendationsType = AndroidExtensionsKt.argument(this, PARAM_LIST_TYPE);
 
     /**
      * The choice reaches the caller only if the target fragment implements TracksSortListener.
