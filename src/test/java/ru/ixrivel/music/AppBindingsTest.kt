@@ -12,6 +12,7 @@ import unnamed.GenresPresenter
 import unnamed.MyTracksPresenter
 import unnamed.PlaybackItemSource
 import unnamed.ProfilePresenter
+import unnamed.SortSelector
 import unnamed.TopCategoriesPresenter
 
 /** The app's own start binds what the tabs' screens ask the container for. */
@@ -22,9 +23,9 @@ class AppBindingsTest {
     fun theTabsScreensResolveFromTheAppsContainer() {
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
-        // the main tab's clip opener and categories, the library's tracks, the profile
+        // the main tab's clip opener and categories, the library's tracks and sort dialogs, the profile
         listOf(ActivityLauncher::class, CategoriesPresenter::class, GenresPresenter::class, TopCategoriesPresenter::class,
-            MyTracksPresenter::class, ProfilePresenter::class).forEach { koin.get<Any>(it, null, null) }
+            MyTracksPresenter::class, SortSelector::class, ProfilePresenter::class).forEach { koin.get<Any>(it, null, null) }
         // the player's and the login code's times, by TimeFormatter
         assertEquals("1:05", koin.get<PlaybackItemSource>(PlaybackItemSource::class, null, null).formatDate(65_000))
     }
