@@ -130,7 +130,7 @@ public final class ComponentRegistry {
         factories.put(FollowersPresenter.class, new SourceFactory());
         factories.put(FollowingsPresenter.class, new FollowingsPresenterFactory());
         factories.put(MainPagePresenter.class, new ViewModelFactory());
-        factories.put(PlaylistsModel.class, new PlaylistsModelFactory());
+        factories.put(CategoriesPresenter.class, new PlaylistsModelProvider());
         factories.put(GenresPresenter.class, new GenresPresenterFactory());
         factories.put(PublicPlaylistsPresenter.class, new PublicPlaylistsPresenterFactory());
         factories.put(StoryPresenter.class, new PlaylistItemFactory());

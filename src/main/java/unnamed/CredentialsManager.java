@@ -323,6 +323,11 @@ public interface CredentialsManager {
         }
     }
 
+    /** The track options offer lyrics with listening access (no setting of the app turns them off). */
+    default boolean isLyricsEnabled() {
+        return hasAccess();
+    }
+
     /** The payment page's path under the site (R.string.url_site). */
     default String getPaymentUrl() {
         return "payment";

@@ -388,7 +388,7 @@ public final class OptionsViewModel extends ViewModel implements CoroutineScopeO
     @Override
     public void onCleared() {
         // The job is cancelled before the ViewModel finishes clearing.
-        Job.DefaultImpls.cancel$default(this.job, null, 1, null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
         super.onCleared();
     }
 

@@ -7,6 +7,6 @@ import com.arellomobile.mvp.MvpView;
 public class PlaylistsModelProvider extends ViewStateProvider {
    @Override
    public MvpViewState<? extends MvpView> getViewState() {
-      return (MvpPresenter<? extends MvpView>)(MvpPresenter)(new PlaylistsPresenter());
+      return new PlaylistsPresenter();
    }
 }
