@@ -6,7 +6,8 @@ import org.koin.dsl.module
  * What the built screens ask Koin for and no other module registers: the main tab's genres and
  * top categories presenters, by the first commit's factories (its ServiceModuleConfig binds them
  * so, beside presenters other modules already bind), the genres' repository, the time formats
- * of the login code's countdown and the player, and the library pages' sort dialogs.
+ * of the login code's countdown and the player, the user page's presenter and the library
+ * pages' sort dialogs.
  */
 val screenLookupsModule = module {
     factory { PlaylistRepositoryFactory().invoke(this, it) as GenresPresenter }
@@ -25,6 +26,8 @@ val screenLookupsModule = module {
             override fun getItem(index: Int): IntPair = formatter.getItem(index).let { IntPair(it.hours, it.minutes) }
         }
     }
+    // the user page's presenter (the first commit's ModuleConfigurer binds it so)
+    factory { ProvidesFactory().invoke(this, it) as AuthorPagePresenter }
     // the sort dialogs' launcher (the first commit's AppModuleDefinition binds it so)
     single<SortSelector> { SortDialogLauncherFactory().invoke(this, it) }
 }
