@@ -19,7 +19,7 @@ public final class MyPodcastsNavigation {
             @Override
             public void onPlay(@NotNull PodcastRelease release) {
                 Intrinsics.checkNotNullParameter(release, "release");
-                $this$createReleaseListenerImpl.getPlayerController().playRelease($this$createReleaseListenerImpl, release);
+                $this$createReleaseListenerImpl.getPlayerController().showPodcastReleaseOptions($this$createReleaseListenerImpl, release);
             }
 
             @Override
@@ -28,10 +28,10 @@ public final class MyPodcastsNavigation {
                 Intrinsics.checkNotNullParameter(release, "release");
                 // Navigates rather than queueing. A release that is not current opens its screen;
                 // the current release navigates up.
-                if (!$this$createReleaseListenerImpl.getPresenter().isCurrentRelease(release)) {
+                if (!$this$createReleaseListenerImpl.getPresenter().isReleaseSelected(release)) {
                     // The whole release list and the presenter's source are passed along with the
                     // release.
-                    $this$createReleaseListenerImpl.navigateToRelease(release, releases, $this$createReleaseListenerImpl.getPresenter().getSource());
+                    $this$createReleaseListenerImpl.navigateToRelease(release, releases, $this$createReleaseListenerImpl.getPresenter().getQuery());
                 } else {
                     $this$createReleaseListenerImpl.navigateUp();
                 }
@@ -39,8 +39,8 @@ public final class MyPodcastsNavigation {
         };
     }
 
-    public static final PodcastsAdapter.PodcastListener createPodcastListenerImpl(MyPodcastsFragment $this$createPodcastListenerImpl) {
-        return new PodcastsAdapter.PodcastListener() {
+    public static final PodcastAdapter.PodcastListener createPodcastListenerImpl(MyPodcastsFragment $this$createPodcastListenerImpl) {
+        return new PodcastAdapter.PodcastListener() {
             @Override
             public void onPodcastClick(@NotNull Podcast podcast) {
                 Intrinsics.checkNotNullParameter(podcast, "podcast");
@@ -49,9 +49,9 @@ public final class MyPodcastsNavigation {
             }
 
             @Override
-            public void onPodcastPlay(@NotNull Podcast podcast) {
+            public void onPodcastMenuClick(@NotNull Podcast podcast) {
                 Intrinsics.checkNotNullParameter(podcast, "podcast");
-                $this$createPodcastListenerImpl.getPlayerController().playPodcast($this$createPodcastListenerImpl, podcast);
+                $this$createPodcastListenerImpl.getPlayerController().showPodcastOptions($this$createPodcastListenerImpl, podcast);
             }
         };
     }
@@ -68,7 +68,7 @@ public final class MyPodcastsNavigation {
      * Same as createReleaseListener: each call builds a fresh listener.
      */
     @NotNull
-    public static final PodcastsAdapter.PodcastListener createPodcastListener(@NotNull MyPodcastsFragment $this$createPodcastListener) {
+    public static final PodcastAdapter.PodcastListener createPodcastListener(@NotNull MyPodcastsFragment $this$createPodcastListener) {
         return createPodcastListenerImpl($this$createPodcastListener);
     }
 }

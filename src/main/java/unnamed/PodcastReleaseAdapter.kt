@@ -13,6 +13,13 @@ open class PodcastReleaseAdapter(
 
     var emptyView: EmptyStateView? = null
 
+    /** The my-podcasts page's names for emptyView and getAllReleases. */
+    fun setListener(listener: EmptyStateView) {
+        emptyView = listener
+    }
+
+    fun getItems(): List<PodcastRelease> = getAllReleases()
+
     interface ClickListener {
         fun onPlay(release: PodcastRelease)
 

@@ -7,10 +7,10 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.StateHolder;
+import unnamed.Navigator;
 
 /**
- * Resolves a StateHolder from the owner's Koin context on each invoke(). MyPodcastsFragment wraps
+ * Resolves a Navigator from the owner's Koin context on each invoke(). MyPodcastsFragment wraps
  * it in a lazy value for loaderState and passes null for both qualifier and parameters.
  */
 public final class LoaderStateProvider extends Lambda implements Function0 {
@@ -32,6 +32,6 @@ public final class LoaderStateProvider extends Lambda implements Function0 {
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
         Function0 function0 = this.parameters;
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(StateHolder.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(Navigator.class), stringvalue, function0);
     }
 }

@@ -35,7 +35,6 @@ import ru.syvitro.domain.model.track.Track;
 import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.Reflection;
-import unnamed.CollectionDefaults;
 import unnamed.CredentialsManager;
 import unnamed.CollectionsKt;
 import unnamed.ItemActionsListener;
@@ -43,16 +42,16 @@ import unnamed.LazyFactory;
 import unnamed.LazyKt;
 import unnamed.LazyValue;
 import unnamed.MyPodcastsNavigation;
-import unnamed.NavigationHelper;
+import unnamed.Navigator;
+import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
 import unnamed.PodcastSortListener;
 import unnamed.PodcastsFavoritesPresenter;
-import unnamed.PodcastsSection;
+import unnamed.PodcastAdapter;
 import unnamed.PodcastsView;
 import unnamed.ReleaseSortSettable;
-import unnamed.ReleasesSection;
+import unnamed.PodcastReleaseAdapter;
 import unnamed.SortSelector;
-import unnamed.StateHolder;
 import unnamed.ViewCallbacks;
 import unnamed.ViewHolder;
 import unnamed.ViewIds;
@@ -92,9 +91,9 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
 
     public PodcastsFavoritesPresenter presenter;
 
-    public ReleasesSection releasesSection;
+    public PodcastReleaseAdapter releasesSection;
 
-    public PodcastsSection podcastsSection;
+    public PodcastAdapter podcastsSection;
 
     /**
      * View cache for findViewCached, emptied in onDestroyView.
@@ -136,8 +135,8 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
         return (SortSelector) this.sheetNavigator.getValue();
     }
 
-    public final StateHolder getStateHolder() {
-        return (StateHolder) this.loaderState.getValue();
+    public final Navigator getStateHolder() {
+        return (Navigator) this.loaderState.getValue();
     }
 
     public final String getEmptyText() {
@@ -168,19 +167,19 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
         return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
     }
 
-    public final void setReleasesSection(ReleasesSection releasesSection) {
+    public final void setReleasesSection(PodcastReleaseAdapter releasesSection) {
         this.releasesSection = releasesSection;
     }
 
-    public final ReleasesSection getReleasesSection() {
+    public final PodcastReleaseAdapter getReleasesSection() {
         return this.releasesSection;
     }
 
-    public final void setPodcastsSection(PodcastsSection podcastsSection) {
+    public final void setPodcastsSection(PodcastAdapter podcastsSection) {
         this.podcastsSection = podcastsSection;
     }
 
-    public final PodcastsSection getPodcastsSection() {
+    public final PodcastAdapter getPodcastsSection() {
         return this.podcastsSection;
     }
 
@@ -271,16 +270,16 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
     }
 
     public void navigateUp() {
-        NavigationHelper.from(this).navigateUp();
+        PlayerManagerAccessKt.getPlayerManager(this).navigateBack();
     }
 
     public final void navigateToRelease(PodcastRelease podcastRelease, List<PodcastRelease> list, String s) {
-        NavigationHelper.from(this).openRelease(podcastRelease, list, s);
+        PlayerManagerAccessKt.getPlayerManager(this).playPodcast(podcastRelease, list, s);
     }
 
     @Override
     public void navigateToTrack(Track track, List<Track> list, String s) {
-        NavigationHelper.from(this).openTrack(track, list, s);
+        PlayerManagerAccessKt.getPlayerManager(this).playTrack(track, list, s);
     }
 
     @Override
@@ -382,8 +381,8 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
 
         // Only the podcasts section goes into the adapter here, matching currentTab's initial
         // PODCASTS. The releases section is swapped in by onReleasesTabClick.
-        this.setPodcastsSection(new PodcastsSection(MyPodcastsNavigation.forPodcasts(fragment)));
-        this.setReleasesSection(new ReleasesSection(MyPodcastsNavigation.forReleases(fragment), this.getPresenter(), null, 4, null));
+        this.setPodcastsSection(new PodcastAdapter(MyPodcastsNavigation.createPodcastListener(fragment)));
+        this.setReleasesSection(new PodcastReleaseAdapter(MyPodcastsNavigation.createReleaseListener(fragment), this.getPresenter(), null));
         this.getAdapter().addSection(this.getPodcastsSection());
         this.getReleasesSection().setListener(fragment);
         this.getPodcastsSection().setListener(fragment);
@@ -421,11 +420,11 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
                     switch (tab) {
                         case PODCASTS:
                             List list = getPresenter().getPodcasts();
-                            showPodcasts(list == null ? CollectionDefaults.emptyList() : list);
+                            showPodcasts(list == null ? CollectionsKt.emptyList() : list);
                             break;
                         case RELEASES:
                             list = getPresenter().getReleases();
-                            showReleases(list == null ? CollectionDefaults.emptyList() : list);
+                            showReleases(list == null ? CollectionsKt.emptyList() : list);
                     }
 
                     AppCompatImageView view = (AppCompatImageView) findViewCached(ViewIds.ivDelete);
@@ -546,11 +545,11 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
         switch (tab) {
             case PODCASTS:
                 List list = this$0.getPresenter().getPodcasts();
-                this$0.showPodcasts(list == null ? CollectionDefaults.emptyList() : list);
+                this$0.showPodcasts(list == null ? CollectionsKt.emptyList() : list);
                 break;
             case RELEASES:
                 list = this$0.getPresenter().getReleases();
-                this$0.showReleases(list == null ? CollectionDefaults.emptyList() : list);
+                this$0.showReleases(list == null ? CollectionsKt.emptyList() : list);
         }
 
     }
@@ -629,7 +628,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
     public void onPodcastSortChanged(PodcastSort podcastSort) {
         // The presenter receives the new sort together with the items the podcasts section
         // currently holds.
-        this.getPresenter().changePodcastSort(podcastSort, this.getPodcastsSection().getItems());
+        this.getPresenter().sortPodcast(podcastSort, this.getPodcastsSection().getItems());
     }
 
     @Override
@@ -656,7 +655,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
     @Override
     public void setReleaseSort(PodcastReleaseSort podcastReleaseSort) {
         // Same as onPodcastSortChanged, but for releases and the items of the releases section.
-        this.getPresenter().changeReleaseSort(podcastReleaseSort, this.getReleasesSection().getItems());
+        this.getPresenter().sortPodcastReleases(podcastReleaseSort, this.getReleasesSection().getItems());
     }
 
     public void clearViews() {
