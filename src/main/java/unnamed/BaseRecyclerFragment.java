@@ -51,7 +51,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
         return this.recyclerView;
     }
 
-    public final TextView getTitle2() {
+    public final TextView getTitleView() {
         return this.title;
     }
 

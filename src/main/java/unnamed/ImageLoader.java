@@ -11,4 +11,8 @@ public final class ImageLoader {
     public static void loadAlbumCover(ImageView view, String url) {
         StubImageExtensionsKt.loadAlbumCover(view, url);
     }
+
+    public static void loadAlbumCoverBorder24(ImageView view, String url) {
+        StubImageExtensionsKt.loadAlbumCoverBorder24(view, url);
+    }
 }

@@ -120,6 +120,11 @@ public interface Navigator {
         openPlaylistById(activity, playlistId);
     }
 
+    /** The public playlists page's name for a playlist row's action: the playlist opens. */
+    default void openPlaylistMenu(Activity activity, Playlist playlist) {
+        openPlaylist(activity, playlist);
+    }
+
     default void openProfile(Activity activity, User user) {
         openUser(activity, user);
     }

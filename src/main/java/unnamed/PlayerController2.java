@@ -150,6 +150,11 @@ public interface PlayerController2 {
         playPlaylist(track, tracks, playlistId);
     }
 
+    /** The public playlists page's name for playPlaylist. */
+    default void addTrackToPlaylist(Track track, List<Track> tracks, PlaylistId playlistId) {
+        playPlaylist(track, tracks, playlistId);
+    }
+
     /** The pickers' name for stop. */
     default void close() {
         stop();

@@ -34,7 +34,7 @@ import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlayerManagerAccessKt;
-import unnamed.PlaylistRouter;
+import unnamed.Navigator;
 import unnamed.PlaylistsAdapter;
 import unnamed.PublicPlaylistsPresenter;
 import unnamed.PlaylistsView;
@@ -83,7 +83,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
     this.routerLazy = LazyKt.lazy(lazyThreadMode, new RouterResolver(this, null, null));
   }
 
-  public static final PlaylistRouter access$getRouter(PublicPlaylistsFragment fragment) {
+  public static final Navigator access$getRouter(PublicPlaylistsFragment fragment) {
     return fragment.getRouter();
   }
 
@@ -99,8 +99,8 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
     return (ViewTracker)this.menuControllerLazy.getValue();
   }
 
-  public final PlaylistRouter getRouter() {
-    return (PlaylistRouter)this.routerLazy.getValue();
+  public final Navigator getRouter() {
+    return (Navigator)this.routerLazy.getValue();
   }
 
   public final SortSelector getPlayer() {
@@ -216,7 +216,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
     PlaylistsAdapter playlistsAdapter = this.adapter;
     if (playlistsAdapter == null)
       Intrinsics.throwUninitializedPropertyAccessException("adapter"); 
-    playlistsAdapter.setItems(playlists);
+    playlistsAdapter.addItems(playlists);
   }
 
   @Override
@@ -288,8 +288,8 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
       PublicPlaylistsFragment fragment = this;
       headerImage.setOnClickListener(clicked -> PublicPlaylistsFragment.onViewCreated$lambda1$lambda0(fragment, clicked)); 
     }
-    // Mask 1 makes the first parameter take its default, so the null passed for it is ignored.
-    PublicPlaylistsPresenter.loadPlaylists$default(getPresenter(), null, 1, null);
+    // The first page loads with the presenter's current sort.
+    getPresenter().loadPlaylists(getPresenter().getSort());
   }
 
   @Override

@@ -7,10 +7,10 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PlaylistRouter;
+import unnamed.Navigator;
 
 /**
- * Resolves PlaylistRouter from the receiver's Koin scope when invoked. The qualifier and
+ * Resolves Navigator from the receiver's Koin scope when invoked. The qualifier and
  * parameters are forwarded as given, and null means none.
  */
 public final class RouterResolver extends Lambda implements Function0 {
@@ -30,6 +30,6 @@ public final class RouterResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(PlaylistRouter.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(Navigator.class), qualifier, parameters);
   }
 }
