@@ -17,5 +17,7 @@ val coreUiModule = module {
     // the content actions' dialogs (OptionsManagerImpl): name/promo/playlist dialogs, the radio loading dialog
     single<PlaylistDialogs> { PlaylistDialogDisplayerFactory().invoke(this, it) }
     single<FragmentShower> { LoadingDialogController() }
+    // the lists' sort dialogs (SortDialogLauncher, as SortDialogs/SortSelector)
+    single<SortSelector> { SortDialogLauncherFactory().invoke(this, it) }
     viewModel { RadioDialogViewModel(get()) }
 }

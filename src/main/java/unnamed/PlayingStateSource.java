@@ -23,7 +23,12 @@ public interface PlayingStateSource {
         return false;
     }
 
+    /** A playlist whose tracks are being fetched to play shows as loading. */
     default boolean isLoading(String hash) {
+        return isSelectedPlaylist(hash);
+    }
+
+    default boolean isSelectedPlaylist(String hash) {
         return false;
     }
 }

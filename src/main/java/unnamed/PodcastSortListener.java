@@ -3,8 +3,9 @@ package unnamed;
 import ru.syvitro.domain.model.podcast.PodcastSort;
 
 /**
- * Takes the podcast sort chosen in the podcast sort dialog.
+ * Told the podcast sort chosen in the sort dialog (PodcastSortDialogFragment's target fragment).
  */
 public interface PodcastSortListener {
-    void onPodcastSortChanged(PodcastSort podcastSort);
+
+    void onPodcastSortChanged(PodcastSort sort);
 }

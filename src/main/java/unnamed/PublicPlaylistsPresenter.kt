@@ -79,7 +79,7 @@ class PublicPlaylistsPresenter(
         return playing && playingPlaylistId?.contains(hash) == true
     }
 
-    fun isSelectedPlaylist(hash: String): Boolean {
+    override fun isSelectedPlaylist(hash: String): Boolean {
         return selectedPlaylistId?.contains(hash) == true
     }
 
@@ -155,12 +155,12 @@ class PublicPlaylistsPresenter(
                 } catch (e: Exception) {
                     try {
                         selectedPlaylistId = playlist.id
-                        view.showEmptyPlaceholder()
+                        view.showContent()
                         playlistRepository.getPlaylistPage(playlist.id, SourceType.NETWORK).get()!!
                     } catch (e: Exception) {
                         Logger.e(e)
                         selectedPlaylistId = null
-                        view.showEmptyPlaceholder()
+                        view.showContent()
                         return@launch
                     }
                 }
@@ -170,27 +170,27 @@ class PublicPlaylistsPresenter(
                 if (playlistPage.tracks.isNotEmpty()) {
                     view.addTrackToPlaylist(vq.L(playlistPage.tracks), playlistPage.tracks, toPlaylistId(playlist))
                 } else {
-                    view.showEmptyPlaceholder()
+                    view.showContent()
                 }
             } catch (e: Exception) {
                 Logger.e(e)
                 selectedPlaylistId = null
-                view.showEmptyPlaceholder()
+                view.showContent()
             }
         }
     }
 
     fun updatePlaying(playing: Boolean) {
         this.playing = playing
-        view.showEmptyPlaceholder()
+        view.showContent()
     }
 
     fun clearSelectedPlaylist() {
         loadTracksJob?.cancel()
-        // The placeholder is refreshed only when something was actually selected.
+        // The rows are redrawn only when something was actually selected.
         if (selectedPlaylistId != null) {
             selectedPlaylistId = null
-            view.showEmptyPlaceholder()
+            view.showContent()
         }
     }
 
