@@ -155,7 +155,7 @@ public final class ComponentRegistry {
         bindings.put(MainActivity.class, Arrays.asList(new MainActivityModule()));
         // Arrays.asList gives a fixed-size list, so callers of getBindings cannot add or remove
         // modules. add or remove throws UnsupportedOperationException; only set works.
-        bindings.put(PasswordDialogFragment.class, Arrays.asList(new PasswordDialogModule()));
+        bindings.put(FamilyPasswordCheckCodeDialogFragment.class, Arrays.asList(new PasswordDialogModule()));
         bindings.put(ErrorDialogFragment.class, Arrays.asList(new ArtistPresenterProvider()));
         bindings.put(AuthCodeFragment.class, Arrays.asList(new AuthCodeModule()));
         bindings.put(WallCommentsFragment.class, Arrays.asList(new WallCommentsModule()));
