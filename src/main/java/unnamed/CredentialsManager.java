@@ -260,8 +260,12 @@ public interface CredentialsManager {
         return hasSid() ? getSid() : null;
     }
 
+    /**
+     * The account's phone (its login): the settings' family password row asks to link a phone
+     * while there is none, since the family password is sent to it.
+     */
     default String getCredentials() {
-        return currentCredentials();
+        return getLogin();
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
  * Each callback opens a dialog on the fragment's parent manager with that fragment as target, so
  * results go back to it.
  */
-public final class LinkPhoneDialogNavigator extends BaseNavigator implements LinkPhoneNavigation {
+public final class LinkPhoneDialogNavigator extends BaseNavigator implements FragmentListener3 {
     @Override
     public void onFragmentCreated(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PhoneCodeDialogFragment extends LifecycleDialogFragment implements ContentView {
     private static final String ARG_IS_FOR_PAY = "is_for_pay";
     private static final String ARG_IS_FOR_RESET_PASSWORD = "is_for_reset_password";
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public final Lazy forPayFlag;
     public final Lazy keyboardManager;
     public final Lazy loaderController;

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl
 
 /**
- * The subscription screens, the digital plan and festivals: their presenters and view models, by
+ * The subscription screens, the family password and linking a phone, the digital plan and festivals: their presenters and view models, by
  * the first commit's factories where it has one.
  */
 val subscriptionsModule = module {
@@ -14,6 +14,8 @@ val subscriptionsModule = module {
     factory { FactoryDefinition1().invoke(this, it) as FamilyPasswordCheckCodePresenter }
     factory { FactoryDefinition2().invoke(this, it) as FamilyPasswordRequestCodePresenter }
     factory { FactoryDefinition().invoke(this, it) as DigitalActivatePresenter }
+    single { SingleDefinition3().invoke(this, it) as LinkPhoneDialogNavigator } bind FragmentListener3::class
+    single { SingleDefinition4().invoke(this, it) as FamilyPasswordNavigator } bind FragmentListener2::class
     single { TariffManagerDefinition().invoke(this, it) as DigitalTariffManagerImpl } bind DigitalTariffManager::class
     factory { ProfileViewModel(get()) }
     factory { TracksViewModel(get()) }
