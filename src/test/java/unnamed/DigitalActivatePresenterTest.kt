@@ -21,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.view.View
 import ru.ixrivel.music.utils.digital.impl.DigitalTariffBanner
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
+import ru.ixrivel.music.pages.subscriptions.GraphActivity
 
 /** The digital plan's activation on the stand-in server, whose billing answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +50,7 @@ class DigitalActivatePresenterTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
                 "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), userModule, loginModule, createAnalyticsModule(),
-                tracksModule, subscriptionsModule,
+                tracksModule, subscriptionsModule, navigationModule,
                 module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
         }
         koin.get<CatalogService>().fetchFirstPage("79001234567", "1234")
@@ -82,5 +85,16 @@ class DigitalActivatePresenterTest {
         val banner = DigitalTariffBanner(RuntimeEnvironment.getApplication())
 
         assertEquals(View.VISIBLE, banner.visibility)
+    }
+
+    @Test
+    fun showSubscriptionOpensTheSubscriptionScreenOverTheAttachedActivity() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        koin.get<DigitalTariffManager>().attach(activity)
+
+        EventBus2.post(ScreenAction.ShowSubscription.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(GraphActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -35,6 +35,8 @@ import ru.syvitro.domain.model.playlist.PlaylistTag;
 import ru.syvitro.domain.model.track.Track;
 
 import unnamed.ActivityAttacher;
+import unnamed.DigitalTariffManager;
+import org.koin.java.KoinJavaComponent;
 import unnamed.ActivityHook;
 import unnamed.ActivityHooks;
 import unnamed.AppTracker;
@@ -509,6 +511,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		// The mini player is attached before bindMiniPlayer binds its views below.
 		getMiniPlayer().attach(this, new RefreshAction());
 		getPlayerController().openAuthScreen(this);
+		((DigitalTariffManager) KoinJavaComponent.get(DigitalTariffManager.class)).attach(this);
 		PlayerController2 controller = getMiniPlayer();
 		View findViewById3 = findViewById(R.id.mini_player_root);
 		Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.mini_player_root)");

@@ -55,6 +55,16 @@ public final class DigitalTariffManagerImpl implements DigitalTariffManager, Lif
     }
 
     /**
+     * Holds the activity the subscription screen opens over; it lets go at the activity's
+     * ON_DESTROY.
+     */
+    @Override
+    public void attach(ComponentActivity activity) {
+        this.activity = activity;
+        activity.getLifecycle().addObserver(this);
+    }
+
+    /**
      * A null activity is ignored and nothing is started.
      */
     @Override
