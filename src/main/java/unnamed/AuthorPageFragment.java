@@ -135,8 +135,16 @@ public class AuthorPageFragment {
     return this.phone;
   }
 
+  public String getPhone() {
+    return phone();
+  }
+
   public Integer id() {
     return this.id;
+  }
+
+  public Integer getId() {
+    return id();
   }
 
   /**
@@ -146,11 +154,19 @@ public class AuthorPageFragment {
     return this.name;
   }
 
+  public String getName() {
+    return name();
+  }
+
   /**
    * Авторизованный пользователь подписан на автора
    */
   public Boolean isSubscribed() {
     return this.isSubscribed;
+  }
+
+  public Boolean getIsSubscribed() {
+    return isSubscribed();
   }
 
   /**
@@ -160,8 +176,16 @@ public class AuthorPageFragment {
     return this.signature;
   }
 
+  public String getSignature() {
+    return signature();
+  }
+
   public Avatar avatar() {
     return this.avatar;
+  }
+
+  public Avatar getAvatar() {
+    return avatar();
   }
 
   /**
@@ -171,11 +195,19 @@ public class AuthorPageFragment {
     return this.followers;
   }
 
+  public Followers getFollowers() {
+    return followers();
+  }
+
   /**
    * Подписки
    */
   public Following following() {
     return this.following;
+  }
+
+  public Following getFollowing() {
+    return following();
   }
 
   /**
@@ -185,11 +217,19 @@ public class AuthorPageFragment {
     return this.favourites;
   }
 
+  public Favourites getFavourites() {
+    return favourites();
+  }
+
   /**
    * Плейлисты
    */
   public Playlists playlists() {
     return this.playlists;
+  }
+
+  public Playlists getPlaylists() {
+    return playlists();
   }
 
   /**
@@ -427,6 +467,10 @@ public class AuthorPageFragment {
       return this.url;
     }
 
+    public String getUrl() {
+      return url();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -522,6 +566,10 @@ public class AuthorPageFragment {
       return this.totalCount;
     }
 
+    public Integer getTotalCount() {
+      return totalCount();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -613,6 +661,10 @@ public class AuthorPageFragment {
      */
     public Integer totalCount() {
       return this.totalCount;
+    }
+
+    public Integer getTotalCount() {
+      return totalCount();
     }
 
     public fm2 marshaller() {
@@ -711,8 +763,16 @@ public class AuthorPageFragment {
       return this.tracks;
     }
 
+    public Tracks getTracks() {
+      return tracks();
+    }
+
     public Releases releases() {
       return this.releases;
+    }
+
+    public Releases getReleases() {
+      return releases();
     }
 
     public fm2 marshaller() {
@@ -834,8 +894,16 @@ public class AuthorPageFragment {
       return this.totalCount;
     }
 
+    public Integer getTotalCount() {
+      return totalCount();
+    }
+
     public List<PlaylistEdge> edges() {
       return this.edges;
+    }
+
+    public List<PlaylistEdge> getEdges() {
+      return edges();
     }
 
     public fm2 marshaller() {
@@ -959,6 +1027,10 @@ public class AuthorPageFragment {
       return this.fragments;
     }
 
+    public PlaylistNodeFragments getFragments() {
+      return fragments();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -1043,6 +1115,10 @@ public class AuthorPageFragment {
 
       public PlaylistFragment2 playlistFragment() {
         return this.playlistFragment;
+      }
+
+      public PlaylistFragment2 getPlaylistFragment() {
+        return playlistFragment();
       }
 
       public fm2 marshaller() {
@@ -1146,6 +1222,10 @@ public class AuthorPageFragment {
       return this.node;
     }
 
+    public PlaylistNode getNode() {
+      return node();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -1246,6 +1326,10 @@ public class AuthorPageFragment {
       return this.fragments;
     }
 
+    public AlbumNodeFragments getFragments() {
+      return fragments();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -1325,6 +1409,10 @@ public class AuthorPageFragment {
 
       public AlbumData albumFragment() {
         return this.albumFragment;
+      }
+
+      public AlbumData getAlbumFragment() {
+        return albumFragment();
       }
 
       public fm2 marshaller() {
@@ -1419,6 +1507,10 @@ public class AuthorPageFragment {
 
     public AlbumNode node() {
       return this.node;
+    }
+
+    public AlbumNode getNode() {
+      return node();
     }
 
     public fm2 marshaller() {
@@ -1526,8 +1618,16 @@ public class AuthorPageFragment {
       return this.totalCount;
     }
 
+    public Integer getTotalCount() {
+      return totalCount();
+    }
+
     public List<AlbumEdge> edges() {
       return this.edges;
+    }
+
+    public List<AlbumEdge> getEdges() {
+      return edges();
     }
 
     public fm2 marshaller() {
@@ -1649,6 +1749,10 @@ public class AuthorPageFragment {
       return this.fragments;
     }
 
+    public TrackNodeFragments getFragments() {
+      return fragments();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -1729,6 +1833,10 @@ public class AuthorPageFragment {
 
       public TrackFragment trackFragment() {
         return this.trackFragment;
+      }
+
+      public TrackFragment getTrackFragment() {
+        return trackFragment();
       }
 
       public fm2 marshaller() {
@@ -1825,6 +1933,10 @@ public class AuthorPageFragment {
       return this.node;
     }
 
+    public TrackNode getNode() {
+      return node();
+    }
+
     public fm2 marshaller() {
       return new fm2() {
         @Override
@@ -1919,6 +2031,10 @@ public class AuthorPageFragment {
 
     public String endCursor() {
       return this.endCursor;
+    }
+
+    public String getEndCursor() {
+      return endCursor();
     }
 
     public fm2 marshaller() {
@@ -2024,12 +2140,24 @@ public class AuthorPageFragment {
       return this.totalCount;
     }
 
+    public Integer getTotalCount() {
+      return totalCount();
+    }
+
     public PageInfo pageInfo() {
       return this.pageInfo;
     }
 
+    public PageInfo getPageInfo() {
+      return pageInfo();
+    }
+
     public List<TrackEdge> edges() {
       return this.edges;
+    }
+
+    public List<TrackEdge> getEdges() {
+      return edges();
     }
 
     public fm2 marshaller() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.syvitro.domain.model.User
@@ -25,7 +26,7 @@ class AuthorsApiImpl(
         return withContext(Dispatchers.IO) {
             val query = AuthorSubscribersCountQuery
                 .builder()
-                .userId(userId)
+                .setTerm(userId)
                 .build()
             // NETWORK_ONLY bypasses Apollo's cache, so every call goes to the server and returns
             // current counts rather than stored ones.
@@ -42,7 +43,7 @@ class AuthorsApiImpl(
 
     override suspend fun fetchAuthorPage(userId: Int): AuthorPage {
         return withContext(Dispatchers.IO) {
-            val query = AuthorQuery
+            val query = AuthorPageQuery
                 .builder()
                 .userId(userId)
                 .build()
@@ -83,9 +84,9 @@ class AuthorsApiImpl(
         return withContext(Dispatchers.IO) {
             val query = AuthorSubscribersQuery
                 .builder()
-                .userId(userId)
+                .term(userId)
                 .count(limit)
-                .cursor(cursor)
+                .after(cursor)
                 .build()
             val response = apolloClient.query(query)
                 .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
@@ -96,13 +97,13 @@ class AuthorsApiImpl(
 
     override suspend fun getSignature(userId: Int): String {
         return withContext(Dispatchers.IO) {
-            val query = AuthorSignatureQuery.builder().userId(userId).build()
+            val query = AuthorSignatureQuery.builder().setTerm(userId).build()
             val response = apolloClient.query(query)
                 .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .runCall()
             // A missing user or signature gives an empty string, never null.
             response.mapWithFunction {
-                it.data?.users()?.user()?.signature() ?: ""
+                it.data?.users?.user?.signature ?: ""
             }
         }
     }

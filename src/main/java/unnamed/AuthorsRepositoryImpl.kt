@@ -14,7 +14,7 @@ class AuthorsRepositoryImpl(
      * The API result is returned either way. The cached page gets the new follower count only if
      * one is already stored. An API failure propagates and leaves the cache unchanged.
      */
-    override suspend fun getUserSubscribersCount(id: Int) = authorsAPI.getCount(id)
+    override suspend fun getUserSubscribersCount(id: Int) = authorsAPI.getUserSubscribersCount(id)
             .also {
                 authorPageDao.findByAuthorId(id.toString())
                         .get()
@@ -51,7 +51,7 @@ class AuthorsRepositoryImpl(
     private suspend fun fetchAuthorPage(
             id: String
     ): Optional<AuthorPage> = id.toIntOrNull()?.let<Int, Optional<AuthorPage>> {
-        Optional(authorsAPI.getAuthorPageById(it)
+        Optional(authorsAPI.fetchAuthorPage(it)
                 .also { authorPageDao.save(it) })
     } ?: Optional(null)
 
@@ -59,11 +59,11 @@ class AuthorsRepositoryImpl(
             offset: Int,
             limit: Int,
             query: String?
-    ) = authorsAPI.loadUsers(offset, limit, query)
+    ) = authorsAPI.getUserSubscriptions(offset, limit, query)
 
     override suspend fun loadUsersWithCount(
             offset: Int,
             limit: Int,
             query: String?
-    ) = authorsAPI.loadUsersWithCount(offset, limit, query)
+    ) = authorsAPI.getUserSubscribers(offset, limit, query)
 }

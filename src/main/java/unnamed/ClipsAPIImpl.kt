@@ -16,18 +16,18 @@ class ClipsAPIImpl(
     /**
      * Runs on Dispatchers.IO so the query call stays off the caller's thread.
      */
-    override suspend fun getClipForTrackId(trackId: String): Clip = withContext(Dispatchers.IO) {
+    override suspend fun getClipById(trackId: String): Clip = withContext(Dispatchers.IO) {
         return@withContext apolloClient.query(TrackClipQuery.builder()
-            .variables(listOf(trackId))
+            .setTerm(listOf(trackId))
             .build())
             .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
             .runCall()
             .mapWithFunction(getTrackClipQueryMapper::mapTo)
     }
 
-    override suspend fun getClips(page: Int): List<Clip> = withContext(Dispatchers.IO) {
+    override suspend fun getClipsPage(page: Int): List<Clip> = withContext(Dispatchers.IO) {
         return@withContext apolloClient.query(ClipsQuery.builder()
-            .variables(page)
+            .first(page)
             .build())
             .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
             .runCall()

@@ -25,21 +25,21 @@ public final class ClipsMapper implements ClipListSource {
      * therefore equals the clip count.
      */
     @Override
-    public List<Clip> map(Response<MainPageClipsQuery.Data2> item) {
+    public List<Clip> map(Response<ClipsQuery.Data2> item) {
         Intrinsics.e(item, "item");
         List items = (List)(new ArrayList());
-        MainPageClipsQuery.Data2 data = item.c();
+        ClipsQuery.Data2 data = item.getData();
         if (data != null) {
-            MainPageClipsQuery.MainPage mainPage = data.getMainPage();
+            ClipsQuery.MainPage mainPage = data.getMainPage();
             if (mainPage != null) {
-                Iterable clips = mainPage.getClips();
+                Iterable clips = mainPage.getClips2();
                 if (clips != null) {
                     Iterator iterator = clips.iterator();
 
                     while(iterator.hasNext()) {
-                        MainPageClipsQuery.Clip2 clip = (MainPageClipsQuery.Clip2)iterator.next();
+                        ClipsQuery.Clip2 clip = (ClipsQuery.Clip2)iterator.next();
                         Mapper mapper = (Mapper)this.clipMapper;
-                        MainPageClipsQuery.Clip2.Fragments fragments = clip != null ? clip.getFragments() : null;
+                        ClipsQuery.Clip2.Fragments fragments = clip != null ? clip.getFragments() : null;
                         items.add((Clip)mapper.map(fragments != null ? fragments.getClipFragment() : null));
                     }
                 }

@@ -25,7 +25,7 @@ class ClipsRepositoryImpl(private val clipsAPI: ClipRepository) :ClipSource {
             }
     }
 
-    override suspend fun getClipForTrackId(playingEntityId: String) = Optional(
+    override suspend fun getClipForTrackId(playingEntityId: String) = Optional<Clip>(
         try {
             clipsAPI.getClipById(playingEntityId)
         } catch (ex: Exception) {

@@ -46,6 +46,11 @@ public class Edge
     return this.node;
   }
 
+  public Node getNode()
+  {
+    return this.node;
+  }
+
   @Override
   public boolean equals(Object o)
   {

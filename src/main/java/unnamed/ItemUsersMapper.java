@@ -11,23 +11,23 @@ import kotlin.Triple;
 public final class ItemUsersMapper implements ClipSearchSource {
    public final UserMapper2 userMapper;
 
-   public Triple<String, Integer, List<User>> map(Response<Datum> item) {
+   public Triple<String, Integer, List<User>> map(Response<MusicData6> item) {
       Intrinsics.e(item, "item");
       List<User> users = new ArrayList<>();
-      Datum data = item.c();
+      MusicData6 data = item.getData();
       SubscribersConnection subscribers = null;
       if (data != null) {
-         Music music = data.getMusic();
+         MusicPayload music = data.music();
          List<Release> releases = music != null ? music.getReleases() : null;
          Release release = releases != null ? CollectionsKt.L(releases) : null;
          if (release != null) {
             subscribers = release.getSubscribers();
             if (subscribers != null) {
-               Iterable<Edge> edges = subscribers.getEdges();
+               Iterable<GraphQlEdge> edges = subscribers.getEdges();
                if (edges != null) {
                   // Each edge adds one entry, even when the edge, node or fragments are null; in
                   // that case null reaches the mapper.
-                  for (Edge listItem : edges) {
+                  for (GraphQlEdge listItem : edges) {
                      Mapper mapper = this.userMapper;
                      Node node = listItem != null ? listItem.getNode() : null;
                      Node.Fragments fragments = node != null ? node.getFragments() : null;
@@ -42,9 +42,9 @@ public final class ItemUsersMapper implements ClipSearchSource {
       // The cursor stays null when the subscribers or the page info are missing.
       String endCursor = null;
       if (subscribers != null) {
-         PageInfo pageInfo = subscribers.getPageInfo();
+         PageInfo2 pageInfo = subscribers.getPageInfo();
          if (pageInfo != null) {
-            endCursor = pageInfo.getEndCursor();
+            endCursor = pageInfo.endCursor();
          }
       }
       Integer totalCount = subscribers != null ? subscribers.getTotalCount() : null;

@@ -35,7 +35,7 @@ public class Node {
             return new fm2() {
                 @Override
                 public void a(im2 writer) {
-                    writer.b(Fragments.this.profileFragment.f());
+                    Fragments.this.profileFragment.marshaller().marshal(writer);
                 }
             };
         }

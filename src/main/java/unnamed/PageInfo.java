@@ -23,8 +23,12 @@ public class PageInfo {
     return this.endCursor;
   }
 
-  public ResponseFieldMarshaller marshaller() {
-    return new ResponseFieldMarshaller() {
+  public String getEndCursor() {
+    return this.endCursor;
+  }
+
+  public Marshaller marshaller() {
+    return new Marshaller() {
       @Override
       public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(PageInfo.RESPONSE_FIELDS[0], PageInfo.this.__typename);

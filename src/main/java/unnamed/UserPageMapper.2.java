@@ -11,10 +11,10 @@ import kotlin.Triple;
 /**
  * Maps a users response to (end cursor, total count, users).
  */
-public final class UserPageMapper implements UsersResultListener {
+final class UserPageMapper2 implements UsersResultListener {
     public final UserMapper userMapper;
 
-    public UserPageMapper(UserMapper userMapper) {
+    public UserPageMapper2(UserMapper userMapper) {
         Intrinsics.e(userMapper, "userMapper");
         this.userMapper = userMapper;
     }
@@ -39,10 +39,10 @@ public final class UserPageMapper implements UsersResultListener {
             Iterable edges = connection.getEdges();
             if (edges != null) {
                 for (UsersQuery.Edge edge : (Iterable<UsersQuery.Edge>) edges) {
-                    EntityMapper userMapper = this.userMapper;
+                    Mapper userMapper = this.userMapper;
                     UsersQuery.EdgeNode node;
                     UsersQuery.EdgeNode.NodeFragment nodeFragment;
-                    ProfileFragment profileFragment;
+                    ProfileFragment2 profileFragment;
                     // A null edge, node or fragment still adds an entry: the mapper gets null, so
                     // the list keeps one element per edge.
                     if (edge != null && (node = edge.getNode()) != null && (nodeFragment = node.getFragment()) != null) {
