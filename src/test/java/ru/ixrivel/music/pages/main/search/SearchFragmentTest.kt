@@ -55,12 +55,6 @@ class SearchFragmentTest {
         server.stop()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aSearchedQueryShowsTheServersMatchingTrackAndArtist() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -77,16 +71,29 @@ class SearchFragmentTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvList)
-        val end = System.currentTimeMillis() + 15_000
-        var shown = emptyList<String>()
-        while ("Маяк" !in shown || "Марк Полынь" !in shown) {
-            check(System.currentTimeMillis() < end) { "the results did not come: $shown" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 5000)
-            shown = texts(list)
-        }
+        // the artists' tab is the one chosen after a search; the tracks' tab shows the track
+        waitForRows(list, "Марк Полынь")
+        val tab = rows(list).first { (it as? TextView)?.text == "Треки" }
+        generateSequence(tab) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val shown = waitForRows(list, "Маяк")
         assertTrue("Штиль" !in shown)
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return all(list)
+    }
+
+    private fun waitForRows(list: RecyclerView, text: String): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = rows(list).mapNotNull { (it as? TextView)?.text?.toString() }
+            if (text in shown) return shown
+            check(System.currentTimeMillis() < end) { "$text did not come: $shown" }
+            Thread.sleep(20)
+        }
     }
 }
