@@ -18,8 +18,6 @@ import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.ServerSocket
 import org.junit.After
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,10 +94,6 @@ class FullPlayerTest {
         }
         android.media.session.MediaSession.Token::class.java.getDeclaredField("mBinder").apply { isAccessible = true }.set(token, bridge)
     }
-
-    /** The screens' presenters are bound through Moxy's registry (ComponentRegistry) once it builds. */
-    @Before
-    fun theRegistryBuilds() = assumeTrue(runCatching { Class.forName("unnamed.ComponentRegistry") }.isSuccess)
 
     private fun idle(until: () -> Boolean = { false }) {
         repeat(250) {
