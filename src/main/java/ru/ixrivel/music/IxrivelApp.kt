@@ -35,6 +35,8 @@ import unnamed.selectionModule
 import unnamed.mainPageModule
 import unnamed.subscriptionsModule
 import unnamed.showAllModule
+import unnamed.authorsModule
+import unnamed.clipsModule
 import unnamed.screenLookupsModule
 
 /**
@@ -76,6 +78,7 @@ class IxrivelApp : Application() {
             app.modules(mainPageModule)
             app.modules(subscriptionsModule)
             app.modules(showAllModule)
+            app.modules(authorsModule, clipsModule)
             app.modules(screenLookupsModule)
             app.modules(ApiModulesKt.createApiModule(getString(R.string.youtube_api_key)))
         }

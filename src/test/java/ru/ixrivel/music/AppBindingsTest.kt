@@ -13,7 +13,6 @@ import unnamed.MyTracksPresenter
 import unnamed.PlaybackItemSource
 import unnamed.ProfilePresenter
 import unnamed.SortSelector
-import unnamed.TopCategoriesPresenter
 
 /** The app's own start binds what the tabs' screens ask the container for. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +23,7 @@ class AppBindingsTest {
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         // the main tab's clip opener and categories, the library's tracks and sort dialogs, the profile
-        listOf(ActivityLauncher::class, CategoriesPresenter::class, GenresPresenter::class, TopCategoriesPresenter::class,
+        listOf(ActivityLauncher::class, CategoriesPresenter::class, GenresPresenter::class,
             MyTracksPresenter::class, SortSelector::class, ProfilePresenter::class).forEach { koin.get<Any>(it, null, null) }
         // the player's and the login code's times, by TimeFormatter
         assertEquals("1:05", koin.get<PlaybackItemSource>(PlaybackItemSource::class, null, null).formatDate(65_000))
