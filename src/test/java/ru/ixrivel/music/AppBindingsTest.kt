@@ -9,9 +9,11 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ActivityLauncher
 import unnamed.CategoriesPresenter
 import unnamed.GenresPresenter
+import unnamed.MainPagePresenter
 import unnamed.MyTracksPresenter
 import unnamed.PlaybackItemSource
 import unnamed.ProfilePresenter
+import unnamed.SearchPresenter
 import unnamed.SortSelector
 
 /** The app's own start binds what the tabs' screens ask the container for. */
@@ -22,8 +24,8 @@ class AppBindingsTest {
     fun theTabsScreensResolveFromTheAppsContainer() {
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
-        // the main tab's clip opener and categories, the library's tracks and sort dialogs, the profile
-        listOf(ActivityLauncher::class, CategoriesPresenter::class, GenresPresenter::class,
+        // the main page and its clip opener and categories, the search, the library's tracks and sort dialogs, the profile
+        listOf(MainPagePresenter::class, ActivityLauncher::class, CategoriesPresenter::class, GenresPresenter::class, SearchPresenter::class,
             MyTracksPresenter::class, SortSelector::class, ProfilePresenter::class).forEach { koin.get<Any>(it, null, null) }
         // the player's and the login code's times, by TimeFormatter
         assertEquals("1:05", koin.get<PlaybackItemSource>(PlaybackItemSource::class, null, null).formatDate(65_000))
