@@ -15,6 +15,7 @@ val mainPageModule = module {
         MainPagePresenter(get(), get(), get(), androidContext(), get(), get(), get(), get(), get(), get())
     }
     viewModel { AutoselectionViewModel(get()) }
+    factory { TopCategoriesPresenter(get()) }
     factory { CategoriesPresenter() }
     factory { PublicPlaylistsPresenter(get(), get()) }
     single { MainNavigator() } bind PlaylistNavigator::class bind TopCategoriesNavigator::class

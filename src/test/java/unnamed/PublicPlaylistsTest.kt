@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Observable
 import java.lang.reflect.Proxy
@@ -14,41 +16,41 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.syvitro.domain.model.PlaylistId
-import ru.syvitro.domain.model.playlist.Playlist
+import ru.ixrivel.music.pages.main.page.public_playlists.PublicPlaylistsFragment
 import ru.syvitro.domain.model.playlist.PlaylistTag
-import ru.syvitro.domain.model.playlist.PublicPlaylistsSort
-import ru.syvitro.domain.model.track.Track
 
-/** A tag's public playlists, as mainPageModule binds the page's presenter, come from the stand-in server in the chosen sort. */
+/** A tag's public playlists page shows the stand-in server's playlists; its sort dialog asks for them again in the chosen order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublicPlaylistsTest {
     private val server = MusicServer.start(0)
 
+    /** Collaborators outside the page's path: quiet event streams, no list padding. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> quiet(type: Class<T>): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
         if (method.returnType == Observable::class.java) Observable.never<Any>() else null
     } as T
 
-    private val koin = run {
+    init {
         stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-                "Music", "4.6.16", 1, emptyList(), emptyList()), storageModule, tracksModule, playlistsModule, mainPageModule,
+                "Music", "4.6.16", 1, emptyList(), emptyList()), storageModule, tracksModule, playlistsModule, mainPageModule, coreUiModule,
                 module {
                     single { quiet(CredentialsManager::class.java) }
                     single { quiet(MusicLibraryApi::class.java) }
                     single { quiet(PlayerEvents::class.java) }
+                    single { quiet(ViewTracker::class.java) }
                     single { PlaylistMapper(get()) } bind PlaylistMapper2::class
                     single<UserMapper2> { UserMapper() }
                 })
-        }.koin
+        }
     }
 
     @After
@@ -57,40 +59,39 @@ class PublicPlaylistsTest {
         server.stop()
     }
 
-    private class PageView : PlaylistsView {
-        var shown: List<String>? = null
-        override fun showPlaylists(playlists: List<Playlist>) { shown = playlists.map { it.title } }
-        override fun showAddToPlaylists(playlists: List<Playlist>) {}
-        override fun showMessage(message: String?) {}
-        override fun addTrackToPlaylist(track: Track?, tracks: List<Track>, playlistId: PlaylistId) {}
-        override fun showEmptyPlaceholder() {}
-        override fun setLoading(loading: Boolean) {}
-        override fun showContent() {}
-    }
-
-    private fun PageView.awaitPlaylists(): List<String>? {
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (shown == null && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        return shown.also { shown = null }
     }
 
     @Test
     fun aTagShowsItsPublicPlaylistsInTheChosenSort() {
-        val presenter = koin.get<PublicPlaylistsPresenter>()
-        presenter.setViewState(PlaylistViewProxy())
-        val view = PageView()
-        presenter.attachView(view)
-        presenter.tag = PlaylistTag().apply { code = "night"; title = "Ночь" }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = PublicPlaylistsFragment()
+        page.arguments = PublicPlaylistsFragment.companion.createArguments(PlaylistTag().apply { code = "night" })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.recyclerView!!
+        fun rows(): List<String> {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(ViewIds.playlist_name).text.toString() }
+        }
 
-        presenter.loadPlaylists(presenter.sort)
-        // the most favoured first by default
-        assertEquals(listOf("Night Drive", "Тихий вечер"), view.awaitPlaylists())
+        // the most favoured first
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Night Drive", "Тихий вечер"), rows())
 
-        // a sort chosen in the sort dialog asks the server again
-        presenter.sort = PublicPlaylistsSort.DURATION_ASC
-        assertEquals(listOf("Тихий вечер", "Night Drive"), view.awaitPlaylists())
+        // the header opens the sort dialog; choosing the current sort again turns its order round
+        page.headerImage!!.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("SortDialogFragment") != null }
+        val options = (activity.supportFragmentManager.findFragmentByTag("SortDialogFragment") as PlaylistSortDialog).optionsList!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1000, 2000)
+        options.getChildAt(0).performClick()
+        idleUntil { rows() == listOf("Тихий вечер", "Night Drive") }
+        assertEquals(listOf("Тихий вечер", "Night Drive"), rows())
     }
 }
