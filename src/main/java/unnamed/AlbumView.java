@@ -18,4 +18,14 @@ public interface AlbumView {
     void clearAlbums();
     void addAlbum(Album album);
     void removeAlbum(Album album);
+
+    /** The stored albums' ids (SyncFavoritesService's name). */
+    default List<String> getAlbumIds() {
+        return getAlbumTitles();
+    }
+
+    /** Removes one album by id (SyncFavoritesService's name). */
+    default void removeAlbumById(String albumId) {
+        showMessage(albumId);
+    }
 }

@@ -47,6 +47,11 @@ public interface AppTracker {
         reportCounts(tracks, albums, playlists);
     }
 
+    /** The favourites' counts after a sync of the favourites. */
+    default void trackCollected(int tracks, int albums, int artists, int playlists, int labels) {
+        reportSegments(tracks, albums, artists, playlists, labels);
+    }
+
     /** A signed-out user is reported with a cleared profile. */
     default void reset() {
         onSessionStart();

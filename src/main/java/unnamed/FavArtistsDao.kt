@@ -41,4 +41,5 @@ interface FavArtistsDao {
     fun remove(item: Artist) = removeArtist(item)
 
     fun clear() = clearArtists()
+    fun setArtists(items: List<Artist>) = saveArtists(items)
 }

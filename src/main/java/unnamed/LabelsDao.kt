@@ -31,4 +31,5 @@ interface LabelsDao {
     fun remove(item: Label) = deleteLabel(item)
 
     fun deleteLabel(id: String) = deleteLabelById(id)
+    fun setLabels(items: List<Label>) = saveLabels(items)
 }

@@ -13,4 +13,9 @@ public interface PlaybackServiceHandle {
     void setStatus(String status, int code);
     void start();
     void stop();
+
+    /** Removes the sync notification (SyncFavoritesService's name for detach). */
+    default void dismiss() {
+        detach();
+    }
 }

@@ -29,4 +29,13 @@ public interface PlaylistStore {
     void remove(Playlist playlist);
 
     void update(Playlist playlist);
+
+    /** The stored playlists' ids (SyncFavoritesService's name). */
+    default List<String> getPlaylistIds() {
+        List<String> ids = new java.util.ArrayList<>();
+        for (Playlist playlist : getPlaylists()) {
+            ids.add(playlist.getId());
+        }
+        return ids;
+    }
 }

@@ -34,6 +34,7 @@ import unnamed.selectionModule
 import unnamed.mainPageModule
 import unnamed.subscriptionsModule
 import unnamed.showAllModule
+import unnamed.favoritesSyncModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -74,6 +75,7 @@ class IxrivelApp : Application() {
             app.modules(mainPageModule)
             app.modules(subscriptionsModule)
             app.modules(showAllModule)
+            app.modules(favoritesSyncModule)
         }
     }
 

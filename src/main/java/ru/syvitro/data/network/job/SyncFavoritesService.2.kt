@@ -15,9 +15,9 @@ import org.koin.android.ext.android.inject
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.album.Album
 import ru.syvitro.domain.model.artist.Artist
-import ru.syvitro.domain.model.clip.Clip
+import ru.syvitro.domain.model.Clip
 import ru.syvitro.domain.model.favorites.Signatures
-import ru.syvitro.domain.model.label.Label
+import ru.syvitro.domain.model.Label
 import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.track.Track
 import unnamed.AlbumApi
@@ -140,20 +140,20 @@ class SyncFavoritesService : JobIntentService(), CoroutineScope {
                     if (!signatures.isEmpty) {
                         // remote signatures are unavailable: save the locally collected ids
                         syncApi.saveSignatures(collectIds())
-                        RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
+                        RxBus.post(ScreenAction.FavoriteIdsReloaded(true))
                     }
                     return@launch
                 } else if (signatures.isEmpty) {
                     // it means it is the first app start
-                    RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
+                    RxBus.post(ScreenAction.FavoriteIdsReloaded(true))
                     // Every type is downloaded in full, since there is nothing local to diff
                     // against. FavoriteIdsReloaded is posted both before and after it.
                     firstSyncContent(actualSignatures)
                     ensureSidValid()
                     // Ids are read back from the caches just filled by the full download.
                     syncApi.saveSignatures(collectIds())
-                    RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
-                    RxBus.post(ScreenAction.FirstLoadSignatures(state = true))
+                    RxBus.post(ScreenAction.FavoriteIdsReloaded(true))
+                    RxBus.post(ScreenAction.FirstLoadSignatures(true))
                 } else {
                     // it means it is the next app start
                     val ids = reloadIds()
@@ -171,7 +171,7 @@ class SyncFavoritesService : JobIntentService(), CoroutineScope {
                         addAll(ids.labels)
                     }
                     syncApi.saveSignatures(localIds)
-                    RxBus.post(ScreenAction.FavoriteIdsReloaded(hasFavorites = true))
+                    RxBus.post(ScreenAction.FavoriteIdsReloaded(true))
                     Logger.tag(TAG).i("without caching")
                 }
                 // Reached only when a branch finished without throwing; the early return above
