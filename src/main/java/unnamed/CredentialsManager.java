@@ -75,6 +75,10 @@ public interface CredentialsManager {
         return hasSid();
     }
 
+    default boolean isEnabled() {
+        return hasSid();
+    }
+
     default boolean isLogged() {
         return hasSid();
     }

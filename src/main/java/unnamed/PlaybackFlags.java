@@ -21,4 +21,9 @@ public interface PlaybackFlags extends SyncPreferences {
     void setFlagG(boolean value);
 
     boolean isFlagH();
+
+    /** Whether the favourites are kept downloaded (AppInitializer's name). */
+    default boolean isEnabled() {
+        return isFavoritesSyncEnabled();
+    }
 }

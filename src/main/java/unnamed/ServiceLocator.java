@@ -21,4 +21,9 @@ public interface ServiceLocator {
     <T> Provider<Set<T>> getSetProvider(Class<T> tClass);
 
     <T> Set<T> getSet(Class<T> tClass);
+
+    /** The app container's service of this type, looked up on first use (AppInitializer). */
+    static <T> LazyService<T> lazyOf(Class<T> tClass) {
+        return new LazyService<>(tClass);
+    }
 }

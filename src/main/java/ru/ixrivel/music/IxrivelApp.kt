@@ -7,6 +7,7 @@ import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
+import unnamed.AppInitializer
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
@@ -77,6 +78,7 @@ class IxrivelApp : Application() {
             app.modules(showAllModule)
             app.modules(favoritesSyncModule)
         }
+        AppInitializer.initializeApp(this)
     }
 
     /** The network module: base URLs from the settings, the version from the manifest. */

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +21,6 @@ import unnamed.CatalogService
 import unnamed.ContextActions
 import unnamed.FileStorage
 import unnamed.SyncDao
-import unnamed.SyncFavoritesInteractor
 import unnamed.createAppModule
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +33,8 @@ class SyncDownloadTest {
     @Test
     fun aSubscribersAlbumDownloadStoresItsTracksOnTheDevice() {
         val app = RuntimeEnvironment.getApplication()
-        loadKoinModules(listOf(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()),
-            // favourites sync (SyncFavoritesService) is not built yet
-            module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } }))
+        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()))
         val koin = GlobalContext.get()
         server.setSubscription("9001234567", true)
         // the device has 400 MB free
