@@ -91,8 +91,12 @@ public interface CredentialsManager {
         return hasSid();
     }
 
+    /**
+     * A user without access (no subscription or trial left): the subscription gate, the download
+     * states and the share options read it beside isAuthorized (signed in).
+     */
     default boolean isGuest() {
-        return !hasSid();
+        return !hasAccess();
     }
 
     default boolean isAnonymous() {

@@ -16,7 +16,7 @@ import ru.syvitro.domain.model.sync.SyncState
 class SyncStateTrackerTest {
 
     @Test
-    fun downloadedTracksAndFinishedDownloadsReadAsCompletedForTheSignedInUser() {
+    fun downloadedTracksAndFinishedDownloadsReadAsCompletedForASignedInUserWithAccess() {
         val koin = GlobalContext.get()
         // the track files on the device
         val tracks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TracksRepository::class.java)) { _, method, _ ->
@@ -27,7 +27,7 @@ class SyncStateTrackerTest {
         syncState.clear()
         assertEquals(SyncState.NONE, syncState.getSyncState("t1"))
 
-        koin.get<CredentialsManager>().setProfile(MyProfile().apply { setSid("s1") })
+        koin.get<CredentialsManager>().setProfile(MyProfile().apply { setSid("s1"); setStreamingTrialDurationLeft(1) })
         EventBus2.post(ScreenAction.ContentAction.ContentSyncChanged("p1", ContentType.PLAYLIST, SyncState.COMPLETED, false, false))
         assertEquals(SyncState.COMPLETED, syncState.getSyncState("t1"))
         assertEquals(SyncState.COMPLETED, syncState.getSyncState("p1"))

@@ -3,6 +3,7 @@ package ru.syvitro.data.network.job
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.JobIntentService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -34,6 +35,8 @@ class SyncFavoritesServiceTest {
         loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
             "Music", "4.6.16", 1, emptyList(), emptyList()))
         val koin = GlobalContext.get()
+        // JobIntentService keeps each service's job scheduler from the first app of the run
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
 
         // the login enqueued the sync job
