@@ -7,6 +7,7 @@ import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
+import unnamed.AppInitializer
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
@@ -36,6 +37,7 @@ import unnamed.subscriptionsModule
 import unnamed.showAllModule
 import unnamed.authorsModule
 import unnamed.clipsModule
+import unnamed.favoritesSyncModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -77,7 +79,9 @@ class IxrivelApp : Application() {
             app.modules(subscriptionsModule)
             app.modules(showAllModule)
             app.modules(authorsModule, clipsModule)
+            app.modules(favoritesSyncModule)
         }
+        AppInitializer.initializeApp(this)
     }
 
     /** The network module: base URLs from the settings, the version from the manifest. */
