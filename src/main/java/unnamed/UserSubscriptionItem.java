@@ -112,7 +112,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
      * Asks the service on every call; nothing is cached in the item.
      */
     public final boolean isSubscribed() {
-        return getService().isItemSaved(getUser().getId());
+        return getService().isItemAdded(getUser().getId());
     }
 
     public interface OnSubscriptionClickListener {

@@ -57,9 +57,11 @@ class FollowPagesTest {
         startKoin {
             androidContext(context)
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), mainScreenModule, storageModule, loginModule,
-                createAnalyticsModule(), userModule, coreUiModule, tracksModule, albumsModule, artistsModule, favoritesModule,
-                playlistsModule, searchModule, profileModule, navigationModule, selectionModule, subscriptionsModule,
+                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), mainScreenModule, storageModule,
+                loginModule, createAnalyticsModule(), PlayerDiModule.playerModule, userModule, coreUiModule, playerScreenModule,
+                tracksModule, albumsModule, artistsModule, favoritesModule, searchModule, labelsModule, playlistsModule,
+                podcastsModule, commentsModule, wallModule, showcaseModule, profileModule, navigationModule, selectionModule,
+                mainPageModule, subscriptionsModule, showAllModule, authorsModule, clipsModule,
                 module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
         }
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
