@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -57,9 +58,11 @@ class FollowPagesTest {
         startKoin {
             androidContext(context)
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), mainScreenModule, storageModule, loginModule,
-                createAnalyticsModule(), userModule, coreUiModule, tracksModule, albumsModule, artistsModule, favoritesModule,
-                playlistsModule, searchModule, profileModule, navigationModule, selectionModule, subscriptionsModule,
+                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), mainScreenModule, storageModule,
+                loginModule, createAnalyticsModule(), PlayerDiModule.playerModule, userModule, coreUiModule, playerScreenModule,
+                tracksModule, albumsModule, artistsModule, favoritesModule, searchModule, labelsModule, playlistsModule,
+                podcastsModule, commentsModule, wallModule, showcaseModule, profileModule, navigationModule, selectionModule,
+                mainPageModule, subscriptionsModule, showAllModule, authorsModule, clipsModule,
                 module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
         }
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
@@ -105,7 +108,10 @@ class FollowPagesTest {
     @Test
     fun aFollowedUserIsUnfollowedAndFollowedAgainFromTheFollowingsPage() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        // one WorkManager for the test run: the followers page may have started it
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        }
         val page = FollowingsFragment()
         page.presenter = page.createPresenter().also { it.setViewState(FollowingsViewState()); it.attachView(page) }
         val list = open(page)

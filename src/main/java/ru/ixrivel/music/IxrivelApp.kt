@@ -7,6 +7,7 @@ import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppFactoryKt
+import unnamed.AppInitializer
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
@@ -37,6 +38,7 @@ import unnamed.subscriptionsModule
 import unnamed.showAllModule
 import unnamed.authorsModule
 import unnamed.clipsModule
+import unnamed.favoritesSyncModule
 import unnamed.screenLookupsModule
 
 /**
@@ -79,9 +81,11 @@ class IxrivelApp : Application() {
             app.modules(subscriptionsModule)
             app.modules(showAllModule)
             app.modules(authorsModule, clipsModule)
+            app.modules(favoritesSyncModule)
             app.modules(screenLookupsModule)
             app.modules(ApiModulesKt.createApiModule(getString(R.string.youtube_api_key)))
         }
+        AppInitializer.initializeApp(this)
     }
 
     /** The network module: base URLs from the settings, the version from the manifest. */
