@@ -27,9 +27,9 @@ class AppBindingsTest {
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         // the main screen, the main page and its clip opener and categories, the search, the library's tracks and sort dialogs, the profile
-        listOf(MainPresenter::class, MainPagePresenter::class, ActivityLauncher::class, CategoriesPresenter::class, GenresPresenter::class, TopCategoriesPresenter::class,
-            SearchPresenter::class,
-            MyTracksPresenter::class, SortSelector::class, ProfilePresenter::class).forEach { koin.get<Any>(it, null, null) }
+        listOf(MainPresenter::class, MainPagePresenter::class, ActivityLauncher::class, CategoriesPresenter::class,
+            GenresPresenter::class, TopCategoriesPresenter::class, SearchPresenter::class, MyTracksPresenter::class,
+            SortSelector::class, ProfilePresenter::class).forEach { koin.get<Any>(it, null, null) }
         // the player's and the login code's times, by TimeFormatter
         assertEquals("1:05", koin.get<PlaybackItemSource>(PlaybackItemSource::class, null, null).formatDate(65_000))
     }
