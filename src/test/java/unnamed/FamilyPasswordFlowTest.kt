@@ -78,25 +78,12 @@ class FamilyPasswordFlowTest {
 
     private fun DialogFragment.press(button: Int) = (dialog as AlertDialog).getButton(button).performClick()
 
-    /** Moxy's registry binds the dialogs' presenters once it builds; until then the test binds them as it would. */
-    private fun ErrorDialogFragment.bound() = apply {
-        if (presenter == null) presenter = injectPresenter().also { it.setViewState(ProgressViewState()); it.attachView(this) }
-    }
-
-    private fun FamilyPasswordCheckCodeDialogFragment.bound() = apply {
-        if (presenter == null) presenter = injectPresenter().also { it.setViewState(FailureListenerState()); it.attachView(this) }
-    }
-
-    private fun PhoneCodeDialogFragment.bound() = apply {
-        if (presenter == null) presenter = createPresenter().also { it.setViewState(RequestEventGroup()); it.attachView(this) }
-    }
-
     @Test
     fun theCodeFromTheSmsGetsTheFamilyPassword() {
         openSettingsAndTapTheRow()
-        shown<ErrorDialogFragment>("FamilyPasswordRequestCodeDialogFragment").bound().press(DialogInterface.BUTTON_POSITIVE)
+        shown<ErrorDialogFragment>("FamilyPasswordRequestCodeDialogFragment").press(DialogInterface.BUTTON_POSITIVE)
 
-        val check = shown<FamilyPasswordCheckCodeDialogFragment>("FamilyPasswordCheckCodeDialogFragment").bound()
+        val check = shown<FamilyPasswordCheckCodeDialogFragment>("FamilyPasswordCheckCodeDialogFragment")
         check.codeInput.setText("1234")
         check.press(DialogInterface.BUTTON_POSITIVE)
 
@@ -110,7 +97,7 @@ class FamilyPasswordFlowTest {
         openSettingsAndTapTheRow()
         shown<AskLinkPhoneDialogFragment>("AskLinkPhoneDialogFragment").press(DialogInterface.BUTTON_POSITIVE)
 
-        val link = shown<PhoneCodeDialogFragment>("LinkPhoneFragment").bound()
+        val link = shown<PhoneCodeDialogFragment>("LinkPhoneFragment")
         val input = link.requireView().findViewById<MaskedEditTextWithError>(R.id.etInput)
         input.setText("9001234567")
         link.requireView().findViewById<TextView>(R.id.tvSend).performClick()

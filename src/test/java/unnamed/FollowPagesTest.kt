@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -98,7 +99,6 @@ class FollowPagesTest {
     @Test
     fun theFollowersPageListsTheServersFollowers() {
         val page = FollowersFragment()
-        page.presenter = page.createPresenter().also { it.setViewState(ItemsViewProxy()); it.attachView(page) }
         val list = open(page)
 
         waitUntil("Борис on the page") { list.row("Борис") != null }
@@ -107,9 +107,11 @@ class FollowPagesTest {
     @Test
     fun aFollowedUserIsUnfollowedAndFollowedAgainFromTheFollowingsPage() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        // one WorkManager for the test run: another test may have started it
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        }
         val page = FollowingsFragment()
-        page.presenter = page.createPresenter().also { it.setViewState(FollowingsViewState()); it.attachView(page) }
         val list = open(page)
         waitUntil("Борис on the page") { list.row("Борис") != null }
 
