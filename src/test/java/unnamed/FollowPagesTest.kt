@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -107,7 +107,7 @@ class FollowPagesTest {
     @Test
     fun aFollowedUserIsUnfollowedAndFollowedAgainFromTheFollowingsPage() {
         val context = RuntimeEnvironment.getApplication()
-        // one WorkManager for the test run: another test may have started it
+        // one WorkManager for the test run: the followers page may have started it
         if (WorkManagerImpl.getInstance() == null) {
             WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
         }
