@@ -39,9 +39,9 @@ public interface PodcastsView extends TrackSelectionView {
         hideLoading();
     }
 
-    /** The page's empty text and icon show while the list is empty (setEmptyVisible hides them). */
+    /** The page's empty text and icon show while the list is empty (setEmptyVisible(true) shows them). */
     default void showErrorText(boolean visible, Integer errorResId) {
-        setEmptyVisible(!visible);
+        setEmptyVisible(visible);
     }
 
     default void updateNetworkState() {
@@ -92,8 +92,8 @@ public interface PodcastsView extends TrackSelectionView {
         stopProgress();
     }
 
-    default void setEmptyVisible(boolean hidden) {
-        showErrorText(!hidden, null);
+    default void setEmptyVisible(boolean visible) {
+        showErrorText(visible, null);
     }
 
     default void navigateToTrack(Track track, List<Track> queue, String source) {

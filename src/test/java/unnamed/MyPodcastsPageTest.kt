@@ -1,0 +1,100 @@
+package unnamed
+
+import android.os.Looper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.realm.Realm
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.syvitro.domain.model.podcast.Podcast
+import ru.syvitro.domain.model.podcast.PodcastRelease
+import ru.syvitro.domain.model.podcast.PodcastSort
+import ru.syvitro.domain.model.track.Track
+
+/** The my-podcasts page's presenter, from the app's modules, signed in on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MyPodcastsPageTest {
+    private lateinit var server: MusicServer
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun setUp() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        server = MusicServer.start(0)
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), storageModule, userModule, loginModule,
+                createAnalyticsModule(), PlayerDiModule.playerModule, tracksModule, albumsModule, podcastsModule, favoritesModule,
+                module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private class Page : PodcastsView {
+        @Volatile var shown: List<Podcast>? = null
+        override fun showPodcasts(podcasts: List<Podcast>) { shown = podcasts }
+        override fun showProgress(show: Boolean) {}
+        override fun showReleases(releases: List<PodcastRelease>) {}
+        override fun hideLoading() {}
+        override fun setEmptyVisible(visible: Boolean) {}
+        override fun notifyAdapterChanged() {}
+        override fun navigateToTrack(track: Track, queue: List<Track>, source: String) {}
+    }
+
+    // Moxy's view state holds its view weakly: the test keeps it.
+    private val page = Page()
+
+    private fun presenter() = koin.get<PodcastsFavoritesPresenter>().also {
+        it.setViewState(PodcastsViewDispatcher())
+        it.attachView(page)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun myPodcastsShowsTheUsersFavouritePodcastsFromTheServer() {
+        runBlocking { koin.get<CatalogService>().fetchFirstPage("79007654321", "4321") }
+        val presenter = presenter()
+
+        presenter.refreshPodcasts()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (page.shown.isNullOrEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Записки звукорежиссёра"), page.shown!!.map { it.title })
+    }
+
+    @Test
+    fun sortingByTitlePutsPodcastsWithoutATitleLast() {
+        val presenter = presenter()
+        val untitled = Podcast().apply { id = 3; title = "" }
+        val b = Podcast().apply { id = 2; title = "Записки звукорежиссёра" }
+        val a = Podcast().apply { id = 1; title = "Bits and Beats" }
+
+        presenter.sortPodcast(PodcastSort.TITLE_ASC, listOf(untitled, b, a))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(1, 2, 3), page.shown!!.map { it.id })
+    }
+}
