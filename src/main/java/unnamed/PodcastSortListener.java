@@ -3,9 +3,8 @@ package unnamed;
 import ru.syvitro.domain.model.podcast.PodcastSort;
 
 /**
- * Told the podcast sort chosen in the sort dialog (PodcastSortDialogFragment's target fragment).
+ * Takes the podcast sort chosen in the podcast sort dialog.
  */
 public interface PodcastSortListener {
-
-    void onPodcastSortChanged(PodcastSort sort);
+    void onPodcastSortChanged(PodcastSort podcastSort);
 }
