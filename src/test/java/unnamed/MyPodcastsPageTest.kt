@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
@@ -15,16 +20,19 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.ixrivel.music.R
+import ru.ixrivel.music.pages.favorites.podcasts.MyPodcastsFragment
 import ru.syvitro.domain.model.podcast.Podcast
 import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.podcast.PodcastSort
 import ru.syvitro.domain.model.track.Track
 
-/** The my-podcasts page's presenter, from the app's modules, signed in on the stand-in server. */
+/** The my-podcasts page and its presenter, from the app's modules, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MyPodcastsPageTest {
@@ -73,16 +81,30 @@ class MyPodcastsPageTest {
     @Test
     fun myPodcastsShowsTheUsersFavouritePodcastsFromTheServer() {
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79007654321", "4321") }
-        val presenter = presenter()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MyPodcastsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        presenter.refreshPodcasts()
+        // pull to refresh: the page asks its presenter, Moxy's registry gave it, for the server's favourites
+        fragment.onRefresh()
 
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvList)
         val end = System.currentTimeMillis() + 10_000
-        while (page.shown.isNullOrEmpty() && System.currentTimeMillis() < end) {
+        while ("Записки звукорежиссёра" !in texts(list) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf("Записки звукорежиссёра"), page.shown!!.map { it.title })
+        assertEquals(listOf("Записки звукорежиссёра"), texts(list).filter { it.startsWith("Записки") })
+    }
+
+    private fun texts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return (0 until list.childCount).flatMap { i ->
+            val row = list.getChildAt(i) as ViewGroup
+            fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            all(row).mapNotNull { (it as? TextView)?.text?.toString() }
+        }
     }
 
     @Test
