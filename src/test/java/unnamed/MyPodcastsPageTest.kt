@@ -47,7 +47,7 @@ class MyPodcastsPageTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
                 "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), storageModule, userModule, loginModule,
-                createAnalyticsModule(), PlayerDiModule.playerModule, tracksModule, albumsModule, podcastsModule, favoritesModule,
+                createAnalyticsModule(), PlayerDiModule.playerModule, tracksModule, albumsModule, podcastsModule, favoritesModule, coreUiModule,
                 module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
         }
     }
@@ -95,15 +95,24 @@ class MyPodcastsPageTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("Записки звукорежиссёра"), texts(list).filter { it.startsWith("Записки") })
+
+        // the page's sort: its filter button opens the podcast sort dialog, a choice reaches the presenter
+        fragment.requireView().findViewById<View>(R.id.ivFilter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SortDialogFragment") as PodcastSortDialogFragment
+        val byName = all(dialog.requireView()).first { (it as? TextView)?.text == activity.getString(R.string.sort_name) }
+        generateSequence(byName) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PodcastSort.TITLE_ASC, fragment.presenter.podcastSort)
     }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
         return (0 until list.childCount).flatMap { i ->
-            val row = list.getChildAt(i) as ViewGroup
-            fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-            all(row).mapNotNull { (it as? TextView)?.text?.toString() }
+            all(list.getChildAt(i)).mapNotNull { (it as? TextView)?.text?.toString() }
         }
     }
 
