@@ -107,7 +107,10 @@ class FollowPagesTest {
     @Test
     fun aFollowedUserIsUnfollowedAndFollowedAgainFromTheFollowingsPage() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        // one WorkManager for the test run: another test may have started it
+        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        }
         val page = FollowingsFragment()
         page.presenter = page.createPresenter().also { it.setViewState(FollowingsViewState()); it.attachView(page) }
         val list = open(page)
