@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -107,8 +108,8 @@ class FollowPagesTest {
     @Test
     fun aFollowedUserIsUnfollowedAndFollowedAgainFromTheFollowingsPage() {
         val context = RuntimeEnvironment.getApplication()
-        // one WorkManager for the test run: another test may have started it
-        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
+        // one WorkManager for the test run: the followers page may have started it
+        if (WorkManagerImpl.getInstance() == null) {
             WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
         }
         val page = FollowingsFragment()

@@ -11,6 +11,7 @@ import unnamed.AppInitializer
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
+import unnamed.ApiModulesKt
 import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
@@ -38,6 +39,7 @@ import unnamed.showAllModule
 import unnamed.authorsModule
 import unnamed.clipsModule
 import unnamed.favoritesSyncModule
+import unnamed.screenLookupsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -80,6 +82,8 @@ class IxrivelApp : Application() {
             app.modules(showAllModule)
             app.modules(authorsModule, clipsModule)
             app.modules(favoritesSyncModule)
+            app.modules(screenLookupsModule)
+            app.modules(ApiModulesKt.createApiModule(getString(R.string.youtube_api_key)))
         }
         AppInitializer.initializeApp(this)
     }
