@@ -326,8 +326,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             Object any = tag1 instanceof String ? tag1 : null;
             if ((String) any == null) return;
             listener.onUrl((String) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_record)) {
-            Object tag1 = view.getTag(R.id.component);
+        } else if (Intrinsics.a(tag, ViewIds.create_comment)) {
+            Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             listener.onWallRecord((WallRecord) any);

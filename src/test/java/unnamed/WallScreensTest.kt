@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -124,6 +127,21 @@ class WallScreensTest {
     }
 
     @Test
+    fun aDeletedPostLeavesTheServersWall() {
+        val context = RuntimeEnvironment.getApplication()
+        // one WorkManager for the test run: another test may have started it
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        }
+        val wall = koin.get<WallRepository2>()
+        val post = publish(null) { setAlbum(Album().apply { id = "r1" }) }
+
+        PendingWorkScheduler(context, koin.get()).queueWallRecord(post)
+
+        waitFor { runBlocking { wall.getWallRecord(null).second }.takeIf { it.none { record -> record.id == post.id } } }
+    }
+
+    @Test
     fun theWallShowsTheServersPosts() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = WallFragment()
@@ -137,25 +155,43 @@ class WallScreensTest {
             fragment.adapter.contentAdapter.sections.map { (it as WallRecordSection).record.text })
     }
 
-    @Test
-    fun aTapOnARecordsLikeAsksToLikeThatRecord() {
+    /** The wall's list, as WallFragment builds it, showing the server's records. */
+    private fun wallShowing(listener: TrackListener): Pair<View, List<WallRecord>> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var liked: Pair<Int, Boolean>? = null
-        val adapter = WallAdapter(koin.get(), object : TrackListener() {
-            override fun onWallRecordLiked(wallRecord: WallRecord, flag: Boolean) { liked = wallRecord.id to flag }
-        }, null) { kotlin.Unit }
+        val adapter = WallAdapter(koin.get(), listener, null) { kotlin.Unit }
         val list = androidx.recyclerview.widget.RecyclerView(activity)
         list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         list.adapter = adapter
         activity.setContentView(list)
         val records = runBlocking { koin.get<WallRepository2>().getWallRecord(null).second }
         adapter.showRecords(records)
+        return list to records
+    }
+
+    @Test
+    fun aTapOnARecordsLikeAsksToLikeThatRecord() {
+        var liked: Pair<Int, Boolean>? = null
+        val (list, records) = wallShowing(object : TrackListener() {
+            override fun onWallRecordLiked(wallRecord: WallRecord, flag: Boolean) { liked = wallRecord.id to flag }
+        })
 
         val like = waitFor { list.findViewById<View>(ViewIds2.cbLike) }
         like.isPressed = true
         like.performClick()
 
         assertEquals(records.first().id to true, liked)
+    }
+
+    @Test
+    fun aTapOnARecordsCommentsOpensThatRecord() {
+        var opened: WallRecord? = null
+        val (list, records) = wallShowing(object : TrackListener() {
+            override fun onWallRecord(wallRecord: WallRecord) { opened = wallRecord }
+        })
+
+        waitFor { list.findViewById<View>(R.id.comment) }.performClick()
+
+        assertEquals(records.first().id, opened?.id)
     }
 
     private fun texts(view: View): List<String> = when (view) {
