@@ -11,4 +11,8 @@ public final class ImageLoader {
     public static void loadAlbumCover(ImageView view, String url) {
         StubImageExtensionsKt.loadAlbumCover(view, url);
     }
+
+    public static void loadPlaylistCircleLarge(ImageView view, String url) {
+        StubImageExtensionsKt.loadPlaylistCircleThumbnail(view, url);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -14,10 +18,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.ixrivel.music.pages.content.album.AlbumActivity
 import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.db.ArtistPage
 import ru.syvitro.domain.model.track.Track
@@ -58,6 +64,12 @@ class ArtistPageTest {
                     single { quiet(PlayerEvents::class.java) }
                     single { quiet(PlayerPrefs::class.java) }
                     single { quiet(FlagHolder::class.java) }
+                    single { quiet(SyncStateManager::class.java) }
+                    single { quiet(AlbumPageDao::class.java) }
+                    single { quiet(ViewTracker::class.java) }
+                    single { quiet(AppTracker::class.java) }
+                    single { quiet(PodcastNavigator::class.java) }
+                    single<Navigator> { ActivityNavigator() }
                 })
         }.koin
     }
@@ -94,5 +106,55 @@ class ArtistPageTest {
         assertEquals("Северный Ветер", shown!!.title)
         assertEquals("t1", shown!!.tracks.first().id)
         assertEquals("a1", presenter.getArtist())
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing came" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun anAlbumOpensFromTheArtistPageAndShowsItsTracks() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val artist = ArtistFragment2()
+        artist.arguments = ArtistFragment2.Companion().createArguments("a1")
+        artist.presenter = koin.get()
+        artist.presenter.setViewState(ArtistPageViewProxy())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, artist).commitNow()
+        artist.presenter.attachView(artist)
+
+        // header, tracks header, six tracks, albums header: the album rows come after position 8
+        val list = artist.recyclerView
+        val albumRow = waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 5000)
+            (0 until list.childCount).map { list.getChildAt(it) }.lastOrNull { "Low Tide" in texts(it) }
+                ?.takeIf { list.getChildAdapterPosition(it) > 8 }
+        }
+        albumRow.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(AlbumActivity::class.java.name, intent.component!!.className)
+
+        val album = AlbumContentFragment()
+        album.arguments = AlbumContentFragment.Companion().createArguments(intent.getStringExtra("id"))
+        album.albumPresenter = koin.get()
+        album.albumPresenter.setViewState(AlbumView2State())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, album).commitNow()
+        album.albumPresenter.attachView(album)
+
+        waitFor { texts(album.requireView()).takeIf { "Driftwood" in it } }
+        assertEquals(listOf("Low Tide", "Driftwood"), texts(album.requireView().findViewById(R.id.album_tracks)))
     }
 }

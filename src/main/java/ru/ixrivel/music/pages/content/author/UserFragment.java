@@ -6,31 +6,49 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.List;
 
 import ru.ixrivel.music.R;
+import ru.syvitro.domain.model.ItemColorType;
 import ru.syvitro.domain.model.db.AuthorPage;
 import ru.syvitro.domain.model.track.Track;
+import unnamed.AlbumItemsSection;
+import unnamed.AuthorPageItem;
 import unnamed.AuthorPagePresenter;
 import unnamed.AuthorPageView;
+import unnamed.BaseCommentSection;
+import unnamed.CollectionsKt;
+import unnamed.ItemAdapter;
+import unnamed.ItemViewHolder;
 import unnamed.LifecycleFragment;
 import unnamed.Navigator;
 import unnamed.PlayerController2;
+import unnamed.PlaylistAdapter;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
+import unnamed.ShowAllItem;
+import unnamed.TrackItemsContainer;
+import unnamed.UserFragmentKt;
 
 /**
  * The user (author) page that UserSwipeDownFragment hosts: the presenter loads the page of the
- * "id" argument; UserFragmentKt builds the page's listeners over the getters below.
+ * "id" argument into one list: the header, tracks, albums and playlists, each section with the
+ * listener UserFragmentKt builds over the getters below, as the artist page (ArtistFragment2) does.
  */
 public final class UserFragment extends LifecycleFragment implements AuthorPageView {
     public AuthorPagePresenter presenter;
-    public AppCompatTextView titleView;
-    public AppCompatTextView tracksView;
+    public RecyclerView recyclerView;
+    public ItemAdapter<ItemViewHolder> adapter;
+    public BaseCommentSection headerSection;
+    public TrackItemsContainer tracksSection;
+    public AlbumItemsSection albumsSection;
+    public PlaylistAdapter playlistsSection;
+    public final ItemColorType colorType = ItemColorType.DARK;
 
     public final AuthorPagePresenter createPresenter() {
         return (AuthorPagePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(AuthorPagePresenter.class), null, null);
@@ -38,6 +56,10 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
 
     public final AuthorPagePresenter getPresenter() {
         return presenter;
+    }
+
+    public final TrackItemsContainer getTracksSection() {
+        return tracksSection;
     }
 
     public final Navigator getContentLoader() {
@@ -59,8 +81,7 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user, container, false);
-        titleView = view.findViewById(R.id.tvTitle);
-        tracksView = view.findViewById(R.id.tvTracks);
+        recyclerView = view.findViewById(R.id.rvList);
         AppCompatImageView close = view.findViewById(R.id.ivClose);
         close.setOnClickListener(v -> requireActivity().onBackPressed());
         return view;
@@ -69,6 +90,17 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        adapter = new ItemAdapter<>();
+        headerSection = new BaseCommentSection();
+        tracksSection = new TrackItemsContainer(UserFragmentKt.trackActions(this), colorType, presenter, null, null, true);
+        albumsSection = new AlbumItemsSection(UserFragmentKt.albumActions(this), colorType, presenter, true);
+        playlistsSection = new PlaylistAdapter(UserFragmentKt.playlistActions(this), colorType, presenter, false);
+        adapter.j(headerSection);
+        adapter.j(tracksSection);
+        adapter.j(albumsSection);
+        adapter.j(playlistsSection);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
         presenter.loadAuthorPage(requireArguments().getString("id"));
     }
 
@@ -78,28 +110,38 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
 
     @Override
     public void showAuthorPage(AuthorPage page) {
-        titleView.setText(page.getName());
-        StringBuilder tracks = new StringBuilder();
-        for (Track track : page.getTracks()) {
-            tracks.append(track.getTitle()).append('\n');
+        headerSection.f0(CollectionsKt.listOf(new AuthorPageItem(page, UserFragmentKt.userActions(this), presenter)));
+        tracksSection.updateTracks(page.getTracks());
+        albumsSection.updateItems(page.getAlbums());
+        playlistsSection.setItems(page.getPlaylists());
+        ShowAllItem.OnItemClickListener showAll = UserFragmentKt.contentTypeActions(this);
+        // A show-all row follows each list the page holds fewer items of than the user has.
+        if (page.getTracksCount() > page.getTracks().size()) {
+            tracksSection.b0(new ShowAllItem(getString(2131952033), ShowAllItem.ContentType.TRACK, colorType, showAll, true));
         }
-        tracksView.setText(tracks);
+        if (page.getAlbumsCount() > page.getAlbums().size()) {
+            albumsSection.b0(new ShowAllItem(getString(2131952028), ShowAllItem.ContentType.ALBUM, colorType, showAll, true));
+        }
     }
 
     @Override
     public void updateHeader() {
+        headerSection.x();
     }
 
     @Override
     public void refreshTracks() {
+        tracksSection.x();
     }
 
     @Override
     public void refreshAlbums() {
+        albumsSection.x();
     }
 
     @Override
     public void refreshPlaylists() {
+        playlistsSection.x();
     }
 
     @Override
