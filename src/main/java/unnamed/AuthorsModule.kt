@@ -4,7 +4,7 @@ import org.koin.dsl.module
 
 /**
  * The authors' (users') data: AuthorsRepositoryImpl over the GraphQL API (AuthorsApiImpl) and the
- * mappers the API hands each response to; the author page's mapper.
+ * mappers the API hands each response to; the author page's mapper and presenter.
  */
 val authorsModule = module {
     single<MusicDataSource> { AuthorsRepositoryImpl(get(), get(), get()) }
@@ -16,4 +16,5 @@ val authorsModule = module {
     single<UserListFunction> { ArtistSubscribersMapper(get()) }
     single<AuthorSubscribersQueryMapper> { AuthorSubscribersMapper(get()) }
     single<UsersResultListener> { UserPageMapper2(UserMapper()) }
+    factory { AuthorPagePresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
