@@ -8,11 +8,11 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
-    public static void loadAlbumCover(ImageView view, String url) {
-        StubImageExtensionsKt.loadAlbumCover(view, url);
-    }
-
     public static void loadPlaylistCircleLarge(ImageView view, String url) {
         StubImageExtensionsKt.loadPlaylistCircleThumbnail(view, url);
+    }
+
+    public static void loadAlbumCover(ImageView view, String url) {
+        StubImageExtensionsKt.loadAlbumCover(view, url);
     }
 }
