@@ -129,8 +129,10 @@ class WallScreensTest {
     @Test
     fun aDeletedPostLeavesTheServersWall() {
         val context = RuntimeEnvironment.getApplication()
-        // one WorkManager for the test run: another test may have started it
-        if (WorkManagerImpl.getInstance() == null) {
+        // one WorkManager for the test run: another test may have started it; one started here
+        // is handed back, so a later test may start its own
+        val started = WorkManagerImpl.getInstance() == null
+        if (started) {
             WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
         }
         val wall = koin.get<WallRepository2>()
@@ -138,7 +140,11 @@ class WallScreensTest {
 
         PendingWorkScheduler(context, koin.get()).queueWallRecord(post)
 
-        waitFor { runBlocking { wall.getWallRecord(null).second }.takeIf { it.none { record -> record.id == post.id } } }
+        try {
+            waitFor { runBlocking { wall.getWallRecord(null).second }.takeIf { it.none { record -> record.id == post.id } } }
+        } finally {
+            if (started) WorkManagerImpl.setDelegate(null)
+        }
     }
 
     @Test
