@@ -130,7 +130,7 @@ class WallScreensTest {
     fun aDeletedPostLeavesTheServersWall() {
         val context = RuntimeEnvironment.getApplication()
         // one WorkManager for the test run: another test may have started it; one started here
-        // is handed back, so a later test may start its own
+        // is cleared afterwards, so a later test starts its own (bound to its own application)
         val started = WorkManagerImpl.getInstance() == null
         if (started) {
             WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
@@ -143,7 +143,10 @@ class WallScreensTest {
         try {
             waitFor { runBlocking { wall.getWallRecord(null).second }.takeIf { it.none { record -> record.id == post.id } } }
         } finally {
-            if (started) WorkManagerImpl.setDelegate(null)
+            if (started) {
+                WorkManagerImpl.setDelegate(null)
+                WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            }
         }
     }
 
