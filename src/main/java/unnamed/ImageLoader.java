@@ -8,6 +8,10 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
+    public static void loadPlaylistCircleLarge(ImageView view, String url) {
+        StubImageExtensionsKt.loadPlaylistCircleThumbnail(view, url);
+    }
+
     public static void loadAlbumCover(ImageView view, String url) {
         StubImageExtensionsKt.loadAlbumCover(view, url);
     }
