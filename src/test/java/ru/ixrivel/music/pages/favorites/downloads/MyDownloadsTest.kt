@@ -1,0 +1,60 @@
+package ru.ixrivel.music.pages.favorites.downloads
+
+import android.os.Looper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.syvitro.domain.model.track.Track
+import unnamed.CatalogService
+import unnamed.DownloadsViewState
+import unnamed.FileStorage
+import unnamed.ListView
+import unnamed.MyDownloadsTracksPresenter
+import unnamed.createAppModule
+
+/** My downloads: the tracks whose files are on the device. */
+@RunWith(RobolectricTestRunner::class)
+class MyDownloadsTest {
+    private val server = MusicServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun myDownloadsListsTheTracksStoredOnTheDevice() {
+        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, "t3").writeText("audio")
+
+        var shown: List<Track>? = null
+        val page = object : ListView {
+            override fun updateTracks(items: List<Track>) { shown = items }
+            override fun hideContent() {}
+            override fun showProgress(show: Boolean) {}
+            override fun showEmptyState() {}
+            override fun hideProgress() {}
+            override fun onTracksSelected(track: Track, tracks: List<Track>, mixName: String) {}
+        }
+        val presenter = koin.get<MyDownloadsTracksPresenter>()
+        presenter.setViewState(DownloadsViewState())
+        presenter.attachView(page)
+
+        val end = System.currentTimeMillis() + 10_000
+        while (shown == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("t3"), shown?.map { it.id })
+    }
+}
