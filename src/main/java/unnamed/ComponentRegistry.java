@@ -130,7 +130,7 @@ public final class ComponentRegistry {
         factories.put(FollowersPresenter.class, new SourceFactory());
         factories.put(FollowingsPresenter.class, new FollowingsPresenterFactory());
         factories.put(MainPagePresenter.class, new ViewModelFactory());
-        factories.put(PlaylistsModel.class, new PlaylistsModelFactory());
+        factories.put(CategoriesPresenter.class, new PlaylistsModelProvider());
         factories.put(GenresPresenter.class, new GenresPresenterFactory());
         factories.put(PublicPlaylistsPresenter.class, new PublicPlaylistsPresenterFactory());
         factories.put(StoryPresenter.class, new PlaylistItemFactory());
@@ -155,7 +155,7 @@ public final class ComponentRegistry {
         bindings.put(MainActivity.class, Arrays.asList(new MainActivityModule()));
         // Arrays.asList gives a fixed-size list, so callers of getBindings cannot add or remove
         // modules. add or remove throws UnsupportedOperationException; only set works.
-        bindings.put(PasswordDialogFragment.class, Arrays.asList(new PasswordDialogModule()));
+        bindings.put(FamilyPasswordCheckCodeDialogFragment.class, Arrays.asList(new PasswordDialogModule()));
         bindings.put(ErrorDialogFragment.class, Arrays.asList(new ArtistPresenterProvider()));
         bindings.put(AuthCodeFragment.class, Arrays.asList(new AuthCodeModule()));
         bindings.put(WallCommentsFragment.class, Arrays.asList(new WallCommentsModule()));

@@ -268,8 +268,12 @@ public interface CredentialsManager {
         return hasSid() ? getSid() : null;
     }
 
+    /**
+     * The account's phone (its login): the settings' family password row asks to link a phone
+     * while there is none, since the family password is sent to it.
+     */
     default String getCredentials() {
-        return currentCredentials();
+        return getLogin();
     }
 
     /**
@@ -329,6 +333,11 @@ public interface CredentialsManager {
         if (profile != null) {
             profile.setHasFullAccess(state != 0 && hasFullAccess());
         }
+    }
+
+    /** The track options offer lyrics with listening access (no setting of the app turns them off). */
+    default boolean isLyricsEnabled() {
+        return hasAccess();
     }
 
     /** The payment page's path under the site (R.string.url_site). */

@@ -36,6 +36,8 @@ import unnamed.mainPageModule
 import unnamed.subscriptionsModule
 import unnamed.showAllModule
 import unnamed.favoritesSyncModule
+import unnamed.authorsModule
+import unnamed.clipsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -77,6 +79,7 @@ class IxrivelApp : Application() {
             app.modules(subscriptionsModule)
             app.modules(showAllModule)
             app.modules(favoritesSyncModule)
+            app.modules(authorsModule, clipsModule)
         }
         AppInitializer.initializeApp(this)
     }
