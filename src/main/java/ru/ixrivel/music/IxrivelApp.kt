@@ -11,6 +11,7 @@ import unnamed.AppInitializer
 import unnamed.createAnalyticsModule
 import unnamed.PlayerDiModule
 import unnamed.createAppModule
+import unnamed.ApiModulesKt
 import unnamed.coreUiModule
 import unnamed.createCoreModule
 import unnamed.loginModule
@@ -35,9 +36,10 @@ import unnamed.selectionModule
 import unnamed.mainPageModule
 import unnamed.subscriptionsModule
 import unnamed.showAllModule
-import unnamed.favoritesSyncModule
 import unnamed.authorsModule
 import unnamed.clipsModule
+import unnamed.favoritesSyncModule
+import unnamed.screenLookupsModule
 
 /**
  * The application: starts the DI container with the project's modules, then the app's
@@ -78,8 +80,10 @@ class IxrivelApp : Application() {
             app.modules(mainPageModule)
             app.modules(subscriptionsModule)
             app.modules(showAllModule)
-            app.modules(favoritesSyncModule)
             app.modules(authorsModule, clipsModule)
+            app.modules(favoritesSyncModule)
+            app.modules(screenLookupsModule)
+            app.modules(ApiModulesKt.createApiModule(getString(R.string.youtube_api_key)))
         }
         AppInitializer.initializeApp(this)
     }
