@@ -43,6 +43,7 @@ final class Catalogue {
         COLLECTIONS.put("Clip", "clips");
         COLLECTIONS.put("Label", "labels");
         COLLECTIONS.put("Tag", "tags");
+        COLLECTIONS.put("PlaylistCategory", "playlist_categories");
         COLLECTIONS.put("Playlist", "playlists");
         COLLECTIONS.put("PublicProfile", "users");
         COLLECTIONS.put("PrivateProfile", "users");
@@ -103,7 +104,7 @@ final class Catalogue {
         Map<String, String> typeOf = new HashMap<>();
         for (Map.Entry<String, String> e : COLLECTIONS.entrySet()) typeOf.putIfAbsent(e.getValue(), e.getKey());
         typeOf.put("users", "PublicProfile");
-        for (String name : new String[] {"artists", "releases", "tracks", "clips", "labels", "tags", "playlists", "users",
+        for (String name : new String[] {"artists", "releases", "tracks", "clips", "labels", "tags", "playlist_categories", "playlists", "users",
                 "podcasts", "podcast_releases", "podcast_categories", "festivals", "comments", "wall", "blocks", "stories"}) {
             Map<String, Map<String, Object>> byId = new LinkedHashMap<>();
             for (Object o : (List<Object>) data.get(name)) {

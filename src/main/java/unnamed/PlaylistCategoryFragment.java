@@ -63,6 +63,18 @@ public class PlaylistCategoryFragment {
     return this.tags;
   }
 
+  public String getCode() {
+    return this.code;
+  }
+
+  public String getTitle() {
+    return this.title;
+  }
+
+  public Tags getTags() {
+    return this.tags;
+  }
+
   /**
    * A new marshaller is built on each call. It writes the fields in FIELDS order.
    */
@@ -273,6 +285,10 @@ public class PlaylistCategoryFragment {
       return this.fragments;
     }
 
+    public Fragments getFragments() {
+      return this.fragments;
+    }
+
     public Marshaller marshaller() {
       return new Marshaller() {
         @Override
@@ -340,6 +356,10 @@ public class PlaylistCategoryFragment {
       }
 
       public PlaylistTagFragment playlistTagFragment() {
+        return this.playlistTagFragment;
+      }
+
+      public PlaylistTagFragment getPlaylistTagFragment() {
         return this.playlistTagFragment;
       }
 
@@ -449,6 +469,10 @@ public class PlaylistCategoryFragment {
     }
 
     public Node node() {
+      return this.node;
+    }
+
+    public Node getNode() {
       return this.node;
     }
 

@@ -27,14 +27,14 @@ public final class PlaylistTagsMapper2 implements TagCategoriesSource {
     }
 
     @Override
-    public List<TagCategory> getTagCategories(Response<PlayListTagsQuery.Data2> item) {
+    public List<TagCategory> getTagCategories(Response<PlaylistCategoriesQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List<TagCategory> categories = new ArrayList<>();
-        PlayListTagsQuery.Data2 data2 = item.getData();
+        PlaylistCategoriesQuery.Data2 data2 = item.getData();
         if (data2 != null) {
-            PlayListTagsQuery.Categories categories2 = data2.getCategories();
+            PlaylistCategoriesQuery.Categories categories2 = data2.getCategories();
             if (categories2 != null) {
-                PlayListTagsQuery.Connection connection = categories2.getConnection();
+                PlaylistCategoriesQuery.Connection connection = categories2.getConnection();
                 if (connection != null) {
                     Iterable edges = connection.edges();
                     if (edges != null) {
@@ -42,7 +42,7 @@ public final class PlaylistTagsMapper2 implements TagCategoriesSource {
                         Iterator iterator = edges.iterator();
                         while (iterator.hasNext()) {
                             categoryElement = iterator.next();
-                            PlayListTagsQuery.Edge edge = (PlayListTagsQuery.Edge) categoryElement;
+                            PlaylistCategoriesQuery.Edge edge = (PlaylistCategoriesQuery.Edge) categoryElement;
                             // Whatever tags the category mapper sets are replaced below by the
                             // list built here.
                             TagCategory category = categoryMapper.map(edge.getNode().getFragment());

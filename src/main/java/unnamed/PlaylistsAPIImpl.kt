@@ -127,7 +127,7 @@ class PlaylistsAPIImpl(
     }
 
     override suspend fun getClipsConstructorsTags(): List<TagCategory> = withContext(Dispatchers.IO) {
-        val query = PlayListTagsQuery.newBuilder()
+        val query = PlaylistCategoriesQuery.builder()
             .build()
 
         runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistCategoriesQueryMapper::mapTo)

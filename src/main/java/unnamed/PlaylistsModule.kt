@@ -22,9 +22,8 @@ val playlistsModule = module {
     single<SearchPlaylistsQueryMapper> { UserPlaylistsFetcher(get(), get()) }
     single<PlaylistsSource> { PlaylistsByIdsMapper(get()) }
     single<AuthorPlaylistsQueryMapper> { PlaylistConnectionMapper(get(), get()) }
-    // The tag categories' query (PlaylistCategoriesQuery) and its mapper's source stand in no file
-    // and the server has no categories: the playlist tags query answers, with no categories.
-    single<TagCategoriesSource> { TagCategoriesSource { emptyList() } }
+    single<TagCategoriesFetcher> { TagCategoryMapper() }
+    single<TagCategoriesSource> { PlaylistTagsMapper2(get(), get()) }
     single<PlaylistFetcher> { CreatedPlaylistMapper(get()) }
 
     // The playlist dialogs' and screens' presenters, one for each screen that asks.

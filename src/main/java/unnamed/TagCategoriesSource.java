@@ -7,14 +7,13 @@ import java.util.List;
 import ru.syvitro.domain.model.playlist.TagCategory;
 
 /**
- * Maps a zl2 of tag category query data to a list of TagCategory. The categories' own query
- * (TagCategoriesQuery) stands in no file: PlaylistsAPIImpl asks the playlist tags query.
+ * Maps a zl2 of tag category query data to a list of TagCategory.
  */
-public interface TagCategoriesSource  extends Mapper<Response<PlayListTagsQuery.Data2>, List<TagCategory>> {
-    List<TagCategory> getTagCategories(Response<PlayListTagsQuery.Data2> item);
+public interface TagCategoriesSource  extends Mapper<Response<PlaylistCategoriesQuery.Data2>, List<TagCategory>> {
+    List<TagCategory> getTagCategories(Response<PlaylistCategoriesQuery.Data2> item);
 
     @Override
-    default List<TagCategory> map(Response<PlayListTagsQuery.Data2> item) {
+    default List<TagCategory> map(Response<PlaylistCategoriesQuery.Data2> item) {
         return getTagCategories(item);
     }
 }

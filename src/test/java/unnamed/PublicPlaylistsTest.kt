@@ -1,7 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Observable
@@ -21,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.ixrivel.music.pages.main.page.categories.CategoriesFragment
 import ru.ixrivel.music.pages.main.page.public_playlists.PublicPlaylistsFragment
+import ru.ixrivel.music.pages.main.page.top_categories.TopCategoriesFragment
 import ru.syvitro.domain.model.playlist.PlaylistTag
 
 /** A tag's public playlists page shows the stand-in server's playlists; its sort dialog asks for them again in the chosen order. */
@@ -47,6 +53,7 @@ class PublicPlaylistsTest {
                     single { quiet(MusicLibraryApi::class.java) }
                     single { quiet(PlayerEvents::class.java) }
                     single { quiet(ViewTracker::class.java) }
+                    single { quiet(AppTracker::class.java) }
                     single { PlaylistMapper(get()) } bind PlaylistMapper2::class
                     single<UserMapper2> { UserMapper() }
                 })
@@ -93,5 +100,43 @@ class PublicPlaylistsTest {
         options.getChildAt(0).performClick()
         idleUntil { rows() == listOf("Тихий вечер", "Night Drive") }
         assertEquals(listOf("Тихий вечер", "Night Drive"), rows())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowsOf(list: RecyclerView): List<View> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun thePlaylistsEntryLeadsThroughACategoryAndATagToTheTagsPlaylists() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        // the main tab's graph, entered where the main page's "Playlists" entry leads
+        val graph = host.navController.navInflater.inflate(ru.ixrivel.music.R.xml.navigation_main)
+        graph.setStartDestination(ViewIds.topCategoriesFragment)
+        host.navController.graph = graph
+        fun page() = host.childFragmentManager.primaryNavigationFragment
+
+        idleUntil { page() is TopCategoriesFragment && (page() as TopCategoriesFragment).recyclerView!!.adapter!!.itemCount == 2 }
+        val categories = rowsOf((page() as TopCategoriesFragment).recyclerView!!)
+        assertEquals(listOf("Жанры", "Настроение"), categories.map { texts(it).first() })
+
+        categories[1].performClick()
+        idleUntil { page() is CategoriesFragment }
+        val tags = rowsOf((page() as CategoriesFragment).recyclerView!!)
+        assertEquals(listOf("Для отдыха", "Ночь"), tags.map { texts(it).first() })
+
+        tags[1].performClick()
+        idleUntil { page() is PublicPlaylistsFragment && (page() as PublicPlaylistsFragment).recyclerView!!.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Night Drive", "Тихий вечер"), rowsOf((page() as PublicPlaylistsFragment).recyclerView!!)
+            .map { it.findViewById<TextView>(ViewIds.playlist_name).text.toString() })
     }
 }
