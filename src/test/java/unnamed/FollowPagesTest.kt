@@ -99,7 +99,6 @@ class FollowPagesTest {
     @Test
     fun theFollowersPageListsTheServersFollowers() {
         val page = FollowersFragment()
-        page.presenter = page.createPresenter().also { it.setViewState(ItemsViewProxy()); it.attachView(page) }
         val list = open(page)
 
         waitUntil("Борис on the page") { list.row("Борис") != null }
@@ -113,7 +112,6 @@ class FollowPagesTest {
             WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
         }
         val page = FollowingsFragment()
-        page.presenter = page.createPresenter().also { it.setViewState(FollowingsViewState()); it.attachView(page) }
         val list = open(page)
         waitUntil("Борис on the page") { list.row("Борис") != null }
 
