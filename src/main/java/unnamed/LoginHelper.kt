@@ -17,17 +17,17 @@ class LoginHelper(private val favoritesRepository: FavoritesRepository,
 
     @SuppressLint("CheckResult")
     fun logout(activity: Activity) {
-        // Not awaited, so the local data below is cleared at once. A failed server logout is only
-        // logged.
+        // Not awaited, so the local data below is cleared at once (the session itself once the
+        // server logout has gone out with it). A failed server logout is only logged.
         GlobalScope.async {
             try {
                 userRepository.logOut()
             } catch (e: Exception) {
                 Logger.e(e)
             }
+            credentialsManager.clear()
         }
         syncManager.openQueue(activity)
-        credentialsManager.clear()
         favoritesRepository.clearAll()
         recentRepository.clear()
         recommendationsManager.clear()

@@ -172,7 +172,7 @@ class MainPresenter(private val userRepository: ProfileRepository,
             .map {
                 it.sid
             }
-            .distinctUntilChanged().subscribeOn(rxProvider.getIoScheduler())
+            .distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 viewState.refresh()
             },{
@@ -184,7 +184,7 @@ class MainPresenter(private val userRepository: ProfileRepository,
             .map {
                 it as ScreenAction.AuthenticationChanged
             }
-            .subscribeOn(rxProvider.getIoScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // With wallRecord set, the token is always resent, after the activation prompt if
                 // authorized. Otherwise the login screen is shown.

@@ -25,7 +25,10 @@ class PendingWorkSchedulerTest {
     @Test
     fun aFavouriteQueuedOfflineIsSentWhenTheNetworkReturns() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        // one WorkManager for the test run: another test may have started it
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        }
         // the server's favourite calls: the transport fails while offline
         var online = false
         val sent = mutableListOf<String>()

@@ -1,0 +1,155 @@
+package ru.ixrivel.music.activity.main
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.media.MediaBrowserServiceCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toDeferred
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.R
+import ru.ixrivel.music.pages.content.artist.ArtistActivity
+import ru.ixrivel.music.pages.favorites.tracks.MyTracksFragment
+import ru.ixrivel.music.pages.main.search.SearchFragment
+import ru.ixrivel.music.player.MusicService
+import ru.syvitro.domain.model.profile.MyProfile
+import unnamed.AuthenticateByCodeQuery
+import unnamed.CheckNeedLogOutQuery
+import unnamed.ConfirmDialogFragment2
+import unnamed.CredentialsManager
+import unnamed.Route2
+import unnamed.createAppModule
+
+/** The main screen as the start opens it: tabs, links, the update check, the session checks. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityJobsTest {
+    private val server = MusicServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointTheAppAtTheServer() {
+        // the app's URL settings name port 8080; this test's server listens on a free port
+        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        // logout stops the sync through WorkManager: one WorkManager for the test run
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        }
+        // the mini player binds MusicService, as the system would give it
+        val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun start(link: String? = null): MainActivity {
+        val intent = Intent(app, MainActivity::class.java).setData(link?.let(Uri::parse))
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        for (attempt in 1..100) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun shownTab(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    private val credentials get() = GlobalContext.get().get<CredentialsManager>()
+
+    private fun signIn(): String = runBlocking {
+        GlobalContext.get().get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")).toDeferred().await()
+            .data!!.authenticateByCode.fragments.viewerFragment.token()
+    }
+
+    @Test
+    fun theTabsShowTheirScreensAndTheTabBroadcastSelectsOne() {
+        val activity = start()
+        // the start signs a guest in on the operator network; the library tab needs that
+        waitFor { credentials.isLoggedIn() }
+
+        activity.findViewById<View>(R.id.tab_search).performClick()
+        idle()
+        assertTrue(shownTab(activity) is SearchFragment)
+
+        activity.findViewById<View>(R.id.tab_library).performClick()
+        idle()
+        assertTrue(shownTab(activity) is MyTracksFragment)
+
+        app.sendBroadcast(Intent(Route2.NAVIGATION.value).putExtra("body", "HOME"))
+        idle()
+        assertEquals(R.id.tab_main, activity.navigationView.selectedItemId)
+    }
+
+    @Test
+    fun anArtistLinkOpensTheArtistScreen() {
+        val activity = start("https://music.example/artist/a1")
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ArtistActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerShowsTheUpdateDialog() {
+        server.setLatestVersion("4.7.0")
+
+        val activity = start()
+
+        waitFor { activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment2 } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment2 })
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsIsLoggedOutAtStart() {
+        credentials.setProfile(MyProfile().apply { sid = "expired" })
+
+        start()
+
+        waitFor { !credentials.isLoggedIn() }
+        assertFalse(credentials.isLoggedIn())
+    }
+
+    @Test
+    fun logoutEndsTheSessionHereAndOnTheServer() {
+        val sid = signIn()
+        credentials.setProfile(MyProfile().apply { this.sid = sid })
+        val activity = start()
+
+        // MainPresenter's refresh: the session is closed
+        activity.attachMessenger()
+
+        waitFor { !credentials.isLoggedIn() }
+        assertFalse(credentials.isLoggedIn())
+        // the server no longer knows the session
+        credentials.setProfile(MyProfile().apply { this.sid = sid })
+        val answer = runBlocking { GlobalContext.get().get<ApolloClient>().query(CheckNeedLogOutQuery.builder().build()).toDeferred().await() }
+        assertTrue(answer.hasErrors())
+    }
+}
