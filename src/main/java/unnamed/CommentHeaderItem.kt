@@ -35,17 +35,17 @@ class CommentHeaderItem(
 
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener(this)
-        // The root is tagged typeStatus, but name and avatar carry typeUser with the owner as
+        // The root is tagged typeStatus, but name and avatar carry open_user with the owner as
         // model, so taps on them route to the owner.
         viewHolder.itemView.setTag(R.id.tagAdapterItemType, R.id.typeStatus)
 
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).setOnClickListener(this)
-        viewHolder.itemView.findViewById<TextView>(R.id.tvName).setTag(R.id.tagAdapterItemType, R.id.typeUser)
-        viewHolder.itemView.findViewById<TextView>(R.id.tvName).setTag(R.id.tagModel, comment.owner)
+        viewHolder.itemView.findViewById<TextView>(R.id.tvName).setTag(R.id.tag_type, ViewIds.open_user)
+        viewHolder.itemView.findViewById<TextView>(R.id.tvName).setTag(R.id.tag_value, comment.owner)
 
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).setOnClickListener(this)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).setTag(R.id.tagAdapterItemType, R.id.typeUser)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).setTag(R.id.tagModel, comment.owner)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).setTag(R.id.tag_type, ViewIds.open_user)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).setTag(R.id.tag_value, comment.owner)
 
         // A null owner leaves the name empty.
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).text = comment.owner?.name

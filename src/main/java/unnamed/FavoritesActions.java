@@ -222,12 +222,12 @@ public interface FavoritesActions {
 
     /** The wall screen's names (WallFragment), each handed to the member that does it in OptionsManagerImpl. */
     default void openRecord(WallRecord wallRecord) {
-        editWallRecord(wallRecord);
+        shareWallRecord(wallRecord);
     }
 
     /** A new record: the create screen opens with no record to edit. */
     default void createRecord() {
-        deleteWallRecord(null);
+        editWallRecord(null);
     }
 
     default void like(WallRecord wallRecord) {

@@ -39,9 +39,9 @@ class RecordHeaderItem(
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener(this)
         // The tags let the shared click listener tell a tap on the user (root view) from a tap on
-        // options (typeStatus).
-        viewHolder.itemView.setTag(R.id.tagAdapterItemType, R.id.typeUser)
-        viewHolder.itemView.setTag(R.id.tagModel, user)
+        // options (container: the section adds the record).
+        viewHolder.itemView.setTag(ViewIds.tag_type, ViewIds.open_user)
+        viewHolder.itemView.setTag(ViewIds.tag_value, user)
 
         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.name).text = user.name
         // createDateString is scaled by 1000, from seconds to milliseconds: 5 becomes 5000.
@@ -54,7 +54,7 @@ class RecordHeaderItem(
         btnOptions.visibility = if (playbackStateSource?.isPlaying(user.id) == true) View.VISIBLE else View.GONE
 
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setOnClickListener(this)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setTag(R.id.tagAdapterItemType, R.id.typeStatus)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.options).setTag(ViewIds.tag_type, R.id.container)
 
         val logo = if (playbackStateSource?.isPlaying(user.id) == true) {
             playbackStateSource?.playingTrackId

@@ -29,8 +29,8 @@ class RecordPlaylistItem(
         ivCover.loadAlbumCoverBorder24(playlist.imageUrl)
 
         setOnClickListener(this@RecordPlaylistItem)
-        setTag(R.id.objectId, 2131362621)
-        setTag(R.id.clickedObject, playlist)
+        setTag(ViewIds.tag_type, 2131362621)
+        setTag(ViewIds.tag_value, playlist)
     }
 
     /**

@@ -258,23 +258,23 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         Object tag = view == null ? null : view.getTag(ViewIds.tag_type);
         if (tag == null) return;
 
-        if (Intrinsics.a(tag, R.id.view_type_album)) {
-            Object tag1 = view.getTag(R.id.component);
+        if (Intrinsics.a(tag, ViewIds.open_album)) {
+            Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof Album ? tag1 : null;
             if ((Album) any == null) return;
             listener.onAlbum((Album) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_artist)) {
-            Object tag1 = view.getTag(R.id.component);
+        } else if (Intrinsics.a(tag, ViewIds.open_artist)) {
+            Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof Artist ? tag1 : null;
             if ((Artist) any == null) return;
             listener.onArtist((Artist) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_user)) {
-            Object tag1 = view.getTag(R.id.component);
+        } else if (Intrinsics.a(tag, ViewIds.open_user)) {
+            Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof User ? tag1 : null;
             if ((User) any == null) return;
             listener.onUser((User) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_playlist)) {
-            Object tag1 = view.getTag(R.id.component);
+        } else if (Intrinsics.a(tag, ViewIds.open_playlist)) {
+            Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof Playlist ? tag1 : null;
             if ((Playlist) any == null) return;
             listener.onPlaylist((Playlist) any);
@@ -334,8 +334,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         } else if (Intrinsics.a(tag, R.id.view_type_wall_empty)) {
             // The empty-state branch needs no component tag.
             listener.onEmpty();
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_record_deleted)) {
-            Object tag1 = view.getTag(R.id.component);
+        } else if (Intrinsics.a(tag, R.id.container)) {
+            Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             listener.onWallRecordDeleted((WallRecord) any);

@@ -203,6 +203,23 @@ class WallScreensTest {
         assertEquals(records.first().id, opened?.id)
     }
 
+    @Test
+    fun aTapOnARecordsOwnerOpensTheUserAndItsOptionsButtonTheRecordsOptions() {
+        var user: ru.syvitro.domain.model.User? = null
+        var options: WallRecord? = null
+        val (list, records) = wallShowing(object : TrackListener() {
+            override fun onUser(owner: ru.syvitro.domain.model.User) { user = owner }
+            override fun onWallRecordDeleted(record: WallRecord) { options = record }
+        })
+
+        val button = waitFor { list.findViewById<View>(R.id.options) }
+        (button.parent as View).performClick()
+        button.performClick()
+
+        assertEquals(records.first().owner!!.id, user?.id)
+        assertEquals(records.first().id, options?.id)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

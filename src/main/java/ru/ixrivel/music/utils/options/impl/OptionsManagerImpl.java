@@ -451,23 +451,23 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
      * There is no login check, so this also runs while no activity is bound.
      */
     @Override
-    public void shareWallRecord(WallRecord wallRecord) {
+    public void deleteWallRecord(WallRecord wallRecord) {
         pendingManager.queueWallRecord(wallRecord);
     }
 
     @Override
-    public void editWallRecord(WallRecord wallRecord) {
+    public void shareWallRecord(WallRecord wallRecord) {
         runOrRequireLogin(() -> {
             router.openWallComments(activity, wallRecord);
             return Unit.INSTANCE;
         }, () -> {
-            editWallRecord(wallRecord);
+            shareWallRecord(wallRecord);
             return Unit.INSTANCE;
         });
     }
 
     @Override
-    public void deleteWallRecord(WallRecord wallRecord) {
+    public void editWallRecord(WallRecord wallRecord) {
         requireAccessFor(wallRecord);
     }
 
