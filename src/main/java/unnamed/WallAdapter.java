@@ -283,16 +283,16 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             Object any = tag1 instanceof Podcast ? tag1 : null;
             if ((Podcast) any == null) return;
             listener.onPodcast((Podcast) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_track)) {
-            Object tag1 = view.getTag(R.id.component);
+        } else if (Intrinsics.a(tag, R.id.item_track)) {
+            Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof Track ? tag1 : null;
             if ((Track) any == null) return;
-            // Track and podcast-release clicks also need a List under advanced and a String under
-            // extra. If either is missing, the click is dropped.
-            Object it = view.getTag(R.id.advanced);
+            // Track and podcast-release clicks also need a List under advanced (items for a track)
+            // and a String under extra (sub_id). If either is missing, the click is dropped.
+            Object it = view.getTag(R.id.items);
             Object any1 = it instanceof List ? it : null;
             if ((List) any1 == null) return;
-            Object it1 = view.getTag(R.id.extra);
+            Object it1 = view.getTag(R.id.sub_id);
             Object any2 = it1 instanceof String ? it1 : null;
             if ((String) any2 == null) return;
             listener.onTrack((Track) any, (List) any1, (String) any2);
@@ -339,8 +339,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             listener.onWallRecordDeleted((WallRecord) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_track_deleted)) {
-            Object tag1 = view.getTag(R.id.component);
+        } else if (Intrinsics.a(tag, R.id.option)) {
+            Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof Track ? tag1 : null;
             if ((Track) any == null) return;
             listener.onTrackSelected((Track) any);
