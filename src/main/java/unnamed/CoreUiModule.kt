@@ -20,4 +20,7 @@ val coreUiModule = module {
     // the lists' sort dialogs (SortDialogLauncher, as SortDialogs/SortSelector)
     single<SortSelector> { SortDialogLauncherFactory().invoke(this, it) }
     viewModel { RadioDialogViewModel(get()) }
+    // the lists' options sheets (OptionsDialogLauncher opens MediaOptionsSheet, which asks for its view model)
+    single<PodcastNavigator> { OptionsDialogLauncherFactory().invoke(this, it) }
+    viewModel<OptionsViewModel> { PlayerViewModelCreator().invoke(this, it) }
 }

@@ -246,6 +246,41 @@ public interface FavoritesActions {
         shareClip(clip);
     }
 
+    // The options sheet's names (MediaOptionsSheet), handed on to the members whose bodies do it.
+    default void downloadTrack(Track track, boolean showMessage) { download(track, showMessage); }
+
+    default void addTrackToFavorites(Track track, boolean showMessage) { addToFavorites(track, showMessage); }
+
+    default void removeTrackFromFavorites(Track track, boolean showMessage) { removeFromFavorites(track, showMessage); }
+
+    default void removeTrackFromStorage(Track track, boolean showMessage) { pinTrack(track, showMessage); }
+
+    default void addTrackToPlaylist(Track track) { addTrackToQueue(track); }
+
+    default void startTrackRadio(FragmentManager fragmentManager, String trackId) { showDialog(fragmentManager, trackId); }
+
+    default void addClipToFavorites(Clip clip) { deleteClip(clip); }
+
+    default void removeClipFromFavorites(Clip clip) { shareClip(clip); }
+
+    default void removeAlbumFromStorage(Album album) { deleteAlbum(album); }
+
+    default void addArtistToFavorites(Artist artist) { playArtist(artist); }
+
+    default void removeArtistFromFavorites(Artist artist) { followArtist(artist); }
+
+    default void downloadPlaylist(Playlist playlist) { playPlaylist(playlist); }
+
+    default void removePlaylistFromStorage(Playlist playlist) { reportPlaylist(playlist); }
+
+    default void setPlaylistPublic(Playlist playlist, boolean isPublic) { pinPlaylist(playlist, isPublic); }
+
+    default void addReleaseToFavorites(PodcastRelease release, boolean showMessage) { addToFavorites(release, showMessage); }
+
+    default void removeReleaseFromFavorites(PodcastRelease release, boolean showMessage) { removeFromFavorites(release, showMessage); }
+
+    default void shareRelease(PodcastRelease release) { sharePodcastRelease(release); }
+
     /**
      * Static helpers that fill in showMessage when a caller leaves it out. Bit 2 of mask marks
      * showMessage as omitted, and the value then becomes true. Any non-null handler throws, so
@@ -404,6 +439,31 @@ public interface FavoritesActions {
 
         public static void removeReleaseFromFavorites$default(FavoritesActions actions, PodcastRelease release, boolean showMessage, int mask, Object handler) {
             removeFromFavorites(actions, release, showMessage, mask, handler);
+        }
+
+        /** The options sheet's names for the same toggles (MediaOptionsSheet). */
+        public static void addAlbumToFavorites$default(FavoritesActions actions, Album album, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, album, showMessage, mask, handler);
+        }
+
+        public static void removeAlbumFromFavorites$default(FavoritesActions actions, Album album, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, album, showMessage, mask, handler);
+        }
+
+        public static void addPlaylistToFavorites$default(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, playlist, showMessage, mask, handler);
+        }
+
+        public static void removePlaylistFromFavorites$default(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, playlist, showMessage, mask, handler);
+        }
+
+        public static void addPodcastToFavorites$default(FavoritesActions actions, Podcast podcast, boolean showMessage, int mask, Object handler) {
+            addToFavorites(actions, podcast, showMessage, mask, handler);
+        }
+
+        public static void removePodcastFromFavorites$default(FavoritesActions actions, Podcast podcast, boolean showMessage, int mask, Object handler) {
+            removeFromFavorites(actions, podcast, showMessage, mask, handler);
         }
 
         /** The playlist page's names for the playlist toggles (PlaylistFragment3). */

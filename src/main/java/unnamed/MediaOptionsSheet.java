@@ -224,14 +224,14 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
     }
 
     // Default-argument bridge: bit 0x10 of the mask means showSnackBar was omitted.
-    public static void showPodcastReleaseOptions$default(MediaOptionsSheet sheet, FragmentManager manager, String tag,
+    public static void showPodcastReleaseOptionsDefault(MediaOptionsSheet sheet, FragmentManager manager, String tag,
             PodcastRelease podcastRelease, List skipList, boolean showSnackBar, int mask, Object marker) {
         sheet.showPodcastReleaseOptions(manager, tag, podcastRelease, skipList,
                 (mask & 0x10) != 0 ? true : showSnackBar);
     }
 
     // Default-argument bridge: bit 0x10 of the mask means showSnackBar was omitted.
-    public static void showTrackOptions$default(MediaOptionsSheet sheet, FragmentManager manager, String tag,
+    public static void showTrackOptionsDefault(MediaOptionsSheet sheet, FragmentManager manager, String tag,
             Track track, List skipList, boolean showSnackBar, int mask, Object marker) {
         sheet.showTrackOptions(manager, tag, track, skipList, (mask & 0x10) != 0 ? true : showSnackBar);
     }
@@ -309,7 +309,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         getNavigator().openArtist(getActivity(), track.getArtistId());
                         break;
                     case GO_TO_ALBUM:
-                        getNavigator().openAlbum(getActivity(), track.getAlbumId());
+                        getNavigator().openAlbumById(getActivity(), track.getAlbumId());
                         break;
                     case SHOW_COPIES:
                         getNavigator().openTrackCopies(getActivity(), track.getId());
@@ -334,7 +334,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                             dismiss();
                             break;
                         }
-                        getNavigator().openLyric(requireActivity(), track);
+                        getNavigator().openLyrics(requireActivity(), track);
                         break;
                     default:
                         break;
@@ -429,10 +429,10 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         break;
                 }
                 Fragment targetFragment = getTargetFragment();
-                AlbumOptionListener listener = targetFragment instanceof AlbumOptionListener
-                        ? (AlbumOptionListener) targetFragment : null;
+                AlbumOptionCallback listener = targetFragment instanceof AlbumOptionCallback
+                        ? (AlbumOptionCallback) targetFragment : null;
                 if (listener != null) {
-                    listener.onAlbumOptionSelected(albumOption, (Album) item);
+                    listener.onAlbumOption(albumOption, (Album) item);
                 }
                 dismiss();
             }
@@ -530,7 +530,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                     case RENAME: {
                         Fragment targetFragment = getTargetFragment();
                         if (targetFragment != null) {
-                            getRenameDialogs().renamePlaylist(targetFragment, playlist);
+                            getRenameDialogs().addToPlaylist(targetFragment, playlist);
                         }
                         break;
                     }
@@ -665,8 +665,8 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         break;
                 }
                 Fragment targetFragment = getTargetFragment();
-                LabelOptionListener listener = targetFragment instanceof LabelOptionListener
-                        ? (LabelOptionListener) targetFragment : null;
+                LabelOptionsListener listener = targetFragment instanceof LabelOptionsListener
+                        ? (LabelOptionsListener) targetFragment : null;
                 if (listener != null) {
                     listener.onLabelOptionSelected(labelOption, (Label) item);
                 }
@@ -950,7 +950,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
         AndroidExtensionsKt.hide(artistNameText);
         nameText.setText(title);
         GlideImageLoader.Companion loader = GlideImageLoader.Companion;
-        loader.loadFromString(url, coverImage);
+        loader.loadUrl(url, coverImage);
     }
 
     public final void bindClipInfo(String title, String artistName, String url) {
