@@ -17,6 +17,7 @@ public interface PlayerEvents {
     /** Position and duration in milliseconds. */
     Observable<Pair<Integer, Integer>> progressChanges();
 
+    /** The current track's media id, on each play state. */
     Observable<String> trackTitleChanges();
 
     /** Media ids the media session asked to play. */

@@ -52,8 +52,10 @@ public final class PlayerState implements PlayerEvents {
     public void publishState(PlayState state) {
         playState.onNext(state);
         playing.onNext(state.getPlaying());
-        if (state.getTrack() != null && state.getTrack().getTitle() != null) {
-            title.onNext(state.getTrack().getTitle());
+        // trackTitleChanges carries the current track's media id: the full player's cover pager
+        // scrolls to that id in the queue
+        if (state.getTrack() != null && state.getTrack().getId() != null) {
+            title.onNext(state.getTrack().getId());
         }
     }
 
