@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.FragmentsRouter
 import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.player.SessionBridge
 import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import ru.ixrivel.music.pages.player.lyric.LyricActivity
 import ru.syvitro.domain.model.Clip
@@ -77,24 +78,6 @@ class FullPlayerTest {
         }
     }
 
-    /**
-     * The system's part that Robolectric leaves out: a media controller's commands reach the
-     * session's callback (here the custom actions, which the player's controls send).
-     */
-    private fun bridgeSessionCommands(service: MusicService) {
-        val callback = MusicService::class.java.getDeclaredField("mMediaSessionCallback").apply { isAccessible = true }.get(service) as MediaSessionCompat.Callback
-        val token = service.sessionToken!!.token as android.media.session.MediaSession.Token
-        val controller = Class.forName("android.media.session.ISessionController")
-        val bridge = Proxy.newProxyInstance(controller.classLoader, arrayOf(controller)) { _, method, args ->
-            when (method.name) {
-                "sendCustomAction" -> callback.onCustomAction(args[1] as String, args[2] as Bundle?)
-                "asBinder" -> android.os.Binder()
-            }
-            when (method.returnType) { java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Long.TYPE -> 0L; else -> null }
-        }
-        android.media.session.MediaSession.Token::class.java.getDeclaredField("mBinder").apply { isAccessible = true }.set(token, bridge)
-    }
-
     private fun idle(until: () -> Boolean = { false }) {
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -130,7 +113,7 @@ class FullPlayerTest {
         }))
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MusicService::class.java).create().get()
-        bridgeSessionCommands(service)
+        SessionBridge.bridge(service)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
