@@ -95,7 +95,7 @@ class MediaPlayerAdapter(
 
     /**
      * Cache entries are keyed per user, for example mediaId "42" and user id "7" give "427". The
-     * same key is used as the MediaItem id in playStream and tryCache and in the isFullyCached
+     * same key is used as the MediaItem's cache key in playStream and tryCache and in the isFullyCached
      * checks, so all three must stay in step.
      */
     private fun getCacheKey(mediaId: String): String {
@@ -303,7 +303,7 @@ class MediaPlayerAdapter(
                 Logger3.log("cache for mediaID: $mediaId")
                 val factory = ProgressiveMediaSource.Factory(dataSourceFactory)
                 val mediaItem = MediaItem.Builder()
-                    .setMediaId(getCacheKey(mediaId))
+                    .setCustomCacheKey(getCacheKey(mediaId))
                     .setUri(Uri.parse(url))
                     .build()
                 val source = factory.createMediaSource(mediaItem)
@@ -332,7 +332,7 @@ class MediaPlayerAdapter(
             }
             val factory = ProgressiveMediaSource.Factory(dataSourceFactory)
             val mediaItem = MediaItem.Builder()
-                .setMediaId(getCacheKey(mediaId))
+                .setCustomCacheKey(getCacheKey(mediaId))
                 .setUri(Uri.parse(url ?: ""))
                 .build()
             // mediaSource is reassigned before tryCache runs below, because tryCache appends the

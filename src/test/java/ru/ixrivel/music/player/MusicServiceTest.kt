@@ -35,8 +35,13 @@ class MusicServiceTest {
             }
         } as T
 
+    /** The player's cache (one per process, a static) goes with the emulated process: later tests start without it. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        MediaCacheHolder.cache?.release()
+        MediaCacheHolder.cache = null
+    }
 
     @Test
     fun playingATrackHandsItsStreamToThePlayer() {
