@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A row of a content section: it reads the playing state from the section it belongs to and
- * hands its clicks to the section's listener.
+ * hands its clicks to its listener, or else to that section.
  */
 public abstract class AdapterItem extends BaseAdapter<ViewHolder> implements View.OnClickListener {
     public PlayingStateSource parent;
@@ -42,10 +42,13 @@ public abstract class AdapterItem extends BaseAdapter<ViewHolder> implements Vie
         this.listener = listener;
     }
 
+    /** Without a listener of its own, the item hands its click to its block (the block given as parent or owner). */
     @Override
     public void onClick(View view) {
         if (listener != null) {
             listener.onClick(view);
+        } else if (parent instanceof View.OnClickListener) {
+            ((View.OnClickListener) parent).onClick(view);
         }
     }
 

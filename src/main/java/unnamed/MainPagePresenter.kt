@@ -236,7 +236,9 @@ class MainPagePresenter(
                         otherListItems
                 )
 
-                // Reached only after the content has been shown.
+                // Reached only after the content has been shown: the stories of the blocks just
+                // cached fill the stories row.
+                reloadStories()
                 blocksReload.start()
             } catch (ignored: Exception) {
                 println("BLOCKS ERRROR ${System.currentTimeMillis()}")

@@ -68,8 +68,8 @@ public final class StoryItem extends AdapterItem {
 
     // Views are recycled, so the listener and both tags are set again on every bind.
     itemView.setOnClickListener(this);
-    itemView.setTag(R.id.tagAction, R.id.actionStory);
-    itemView.setTag(R.id.tagId, String.valueOf(story.getId()));
+    itemView.setTag(R.id.tag_type, R.id.open_story);
+    itemView.setTag(R.id.tag_value, String.valueOf(story.getId()));
 
   }
 

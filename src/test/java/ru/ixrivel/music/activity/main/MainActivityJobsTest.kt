@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.media.MediaBrowserServiceCompat
 import androidx.work.Configuration
@@ -30,15 +33,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
 import ru.ixrivel.music.pages.content.artist.ArtistActivity
+import ru.ixrivel.music.pages.content.playlist.PlaylistActivity
+import ru.ixrivel.music.pages.main.page.MainPageFragment
+import ru.ixrivel.music.pages.main.page.story.StoryActivity
 import ru.ixrivel.music.pages.favorites.tracks.MyTracksFragment
 import ru.ixrivel.music.pages.main.search.SearchFragment
 import ru.ixrivel.music.player.MusicService
+import ru.syvitro.domain.model.RequestType
 import ru.syvitro.domain.model.profile.MyProfile
 import unnamed.AuthenticateByCodeQuery
 import unnamed.CheckNeedLogOutQuery
 import unnamed.ConfirmDialogFragment2
+import unnamed.ContentApi
 import unnamed.CredentialsManager
 import unnamed.Route2
+import unnamed.ViewIds
 import unnamed.createAppModule
 
 /** The main screen as the start opens it: tabs, links, the update check, the session checks. */
@@ -81,6 +90,16 @@ class MainActivityJobsTest {
 
     private fun shownTab(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    /** The main tab's rows laid out, and the views among them that a tap with the given action goes from. */
+    private fun tapTargets(activity: MainActivity, action: Int): List<View> {
+        val list = (shownTab(activity) as MainPageFragment).requireView().findViewById<RecyclerView>(userpreference.music.R.id.rvBlocks)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, 20000)
+        fun find(view: View): List<View> = (if (view.getTag(R.id.tag_type) == action) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { find(group.getChildAt(it)) } } ?: emptyList())
+        return find(list)
+    }
 
     private val credentials get() = GlobalContext.get().get<CredentialsManager>()
 
@@ -151,5 +170,36 @@ class MainActivityJobsTest {
         credentials.setProfile(MyProfile().apply { this.sid = sid })
         val answer = runBlocking { GlobalContext.get().get<ApolloClient>().query(CheckNeedLogOutQuery.builder().build()).toDeferred().await() }
         assertTrue(answer.hasErrors())
+    }
+
+    @Test
+    fun theMainTabShowsTheServersStoriesAndATappedStoryIsMarkedReadOnTheServer() {
+        val activity = start()
+        waitFor { credentials.isLoggedIn() && tapTargets(activity, ViewIds.open_story).isNotEmpty() }
+        val story = tapTargets(activity, ViewIds.open_story).single()
+        // the showcase's banner block, cached by the page, is its story
+        assertEquals("Новинки", story.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        story.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(StoryActivity::class.java.name, opened.component?.className)
+        val storyScreen = Robolectric.buildActivity(StoryActivity::class.java, opened).setup()
+
+        val content = GlobalContext.get().get<ContentApi>()
+        waitFor { runBlocking { content.getStory(1, RequestType.LIGHT).isRead } }
+        assertTrue(runBlocking { content.getStory(1, RequestType.LIGHT).isRead })
+        storyScreen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPlaylistCardOnTheMainTabOpensThePlaylistPage() {
+        val activity = start()
+        waitFor { tapTargets(activity, ViewIds.open_playlist).isNotEmpty() }
+
+        tapTargets(activity, ViewIds.open_playlist).first().performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PlaylistActivity::class.java.name, opened?.component?.className)
+        assertEquals("1", opened.getStringExtra("id"))
     }
 }

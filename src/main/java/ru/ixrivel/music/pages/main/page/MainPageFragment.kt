@@ -278,7 +278,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
         staticSections: List<BaseCommentSection>,
         dynamicSection: List<BaseCommentSection>
     ) {
-        // Order of the rebuilt list: banner, optional new-albums section, static sections,
+        // Order of the rebuilt list: banner, stories, optional new-albums section, static sections,
         // recommendations (when shown), recent, optional fast switch, premium block, dynamic
         // sections.
         swipeRefresh.isRefreshing = false
@@ -287,6 +287,8 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
         // addUserBlocks also adds the loading footer, so it is removed right away once real
         // content arrives.
         removeLoadingFooter()
+        // the stories row, which showStories fills
+        groupAdapter.add(StoriesSection())
         eternitySb?.let { adapter -> groupAdapter.add(adapter) }
         for (section in staticSections) {
             groupAdapter.add(section)
