@@ -63,19 +63,20 @@ class MainPagePresenter(
 
     /**
      * The filter lets through only the four event kinds handled below. observeOn makes every view
-     * call run on the main thread.
+     * call run on the main thread. ShowcaseUpdated: the blocks' reload (ReloadBlocksWorker) has
+     * cached the changed blocks, the stories among them.
      */
     override fun onFirstAttach() {
         RxBus.getEvent()
                 .filter {
                     when (it) {
-                        is ScreenAction.Reload, is ScreenAction.ShowcaseLoading, is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseEnd -> true
+                        is ScreenAction.ShowcaseUpdated, is ScreenAction.ShowcaseLoading, is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseEnd -> true
                         else -> false
                     }
                 }.observeOn(MainThreadScheduler.getScheduler())
                 .subscribe {
                     when (it) {
-                        is ScreenAction.Reload -> reloadStories()
+                        is ScreenAction.ShowcaseUpdated -> reloadStories()
                         is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseLoading -> view.onLoadStart()
                         is ScreenAction.ShowcaseEnd -> view.onLoadEnd()
                         else -> Unit

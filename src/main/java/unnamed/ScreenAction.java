@@ -1542,15 +1542,6 @@ public abstract class ScreenAction {
         }
     }
 
-    /** The showcase is reloading. */
-    public static final class Reload extends ScreenAction {
-        public static final Reload INSTANCE = new Reload();
-
-        public Reload() {
-            super(null);
-        }
-    }
-
     /** The showcase blocks are loading. */
     public static final class ShowcaseLoading extends ScreenAction {
         public static final ShowcaseLoading INSTANCE = new ShowcaseLoading();

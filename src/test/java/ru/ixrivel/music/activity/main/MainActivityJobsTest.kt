@@ -40,13 +40,18 @@ import ru.ixrivel.music.pages.favorites.tracks.MyTracksFragment
 import ru.ixrivel.music.pages.main.search.SearchFragment
 import ru.ixrivel.music.player.MusicService
 import ru.syvitro.domain.model.RequestType
+import ru.syvitro.domain.model.db.AdditionalBlock
 import ru.syvitro.domain.model.profile.MyProfile
+import ru.syvitro.domain.model.showcase.ShowcaseIDs
+import unnamed.AdditionalBlockDao
 import unnamed.AuthenticateByCodeQuery
 import unnamed.CheckNeedLogOutQuery
 import unnamed.ConfirmDialogFragment2
 import unnamed.ContentApi
 import unnamed.CredentialsManager
 import unnamed.Route2
+import unnamed.Scheduler
+import unnamed.ShowcaseRepository
 import unnamed.ViewIds
 import unnamed.createAppModule
 
@@ -201,5 +206,22 @@ class MainActivityJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(PlaylistActivity::class.java.name, opened?.component?.className)
         assertEquals("1", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun aChangedShowcaseReloadedInTheBackgroundRefreshesTheStoriesRow() {
+        val activity = start()
+        fun storyTitles() = tapTargets(activity, ViewIds.open_story).map { it.findViewById<TextView>(R.id.tvTitle).text.toString() }
+        waitFor { storyTitles().isNotEmpty() }
+        // the page enqueued the blocks' reload once it was shown
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("reload_blocks").get().isNotEmpty())
+
+        // the ids and the banner block kept here are older than the server's: the reload fetches the banner anew, as its story
+        GlobalContext.get().get<AdditionalBlockDao>().save(listOf(AdditionalBlock().apply { id = "1"; title = "Новинки"; signature = "old" }))
+        runBlocking { GlobalContext.get().get<ShowcaseRepository>().saveShowcaseIds(ShowcaseIDs()) }
+        GlobalContext.get().get<Scheduler>().start()
+
+        waitFor { storyTitles() == listOf("Открытое море") }
+        assertEquals(listOf("Открытое море"), storyTitles())
     }
 }
