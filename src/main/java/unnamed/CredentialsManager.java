@@ -204,10 +204,6 @@ public interface CredentialsManager {
         return isSubscribed();
     }
 
-    default boolean isSubscriptionActive() {
-        return isSubscribed();
-    }
-
     default boolean isPremiumPlus() {
         return hasFullAccess();
     }

@@ -234,7 +234,7 @@ class MainPresenter(private val userRepository: ProfileRepository,
                     // branch applies, the trial is unused and offers are enabled.
                     if(myProfile.subscription?.state?.equals(State.DTP_NEED_ACTIVATE) == true){
                         viewState.showActivationRequired()
-                    }else if(credentialsManager.isSubscriptionActive()){
+                    }else if(credentialsManager.isSubscriptionExpired()){
                         viewState.showSubscriptionExpired()
                         return@launch
                     }
