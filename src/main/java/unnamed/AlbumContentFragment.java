@@ -20,7 +20,7 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * The album page that AlbumSwipeDownFragment hosts (the registry's SelectionFragment, bound by
  * PresenterBindings2): the album's title, artist and tracks; a track plays with the album's
- * tracks as the queue.
+ * tracks as the queue; its options button opens the album's options sheet.
  */
 public final class AlbumContentFragment extends LifecycleFragment implements AlbumView2 {
     public static final Companion Companion = new Companion();
@@ -40,6 +40,10 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         albumPresenter.loadAlbumPage(requireArguments().getString("id", ""));
+        // the header's options (AlbumItem's ivOptions): download, remove from the device, share
+        view.findViewById(R.id.ivOptions).setOnClickListener(v -> {
+            if (page != null) ((PodcastNavigator) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastNavigator.class), null, null)).showAlbumOptions(this, page.toAlbum());
+        });
     }
 
     @Override
