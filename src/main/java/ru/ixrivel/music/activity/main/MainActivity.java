@@ -36,6 +36,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.ActivityAttacher;
 import unnamed.DigitalTariffManager;
+import ru.ixrivel.music.utils.digital.impl.DigitalTariffBanner;
 import org.koin.java.KoinJavaComponent;
 import unnamed.ActivityHook;
 import unnamed.ActivityHooks;
@@ -511,7 +512,10 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		// The mini player is attached before bindMiniPlayer binds its views below.
 		getMiniPlayer().attach(this, new RefreshAction());
 		getPlayerController().openAuthScreen(this);
-		((DigitalTariffManager) KoinJavaComponent.get(DigitalTariffManager.class)).attach(this);
+		DigitalTariffManager tariffManager = (DigitalTariffManager) KoinJavaComponent.get(DigitalTariffManager.class);
+		tariffManager.attach(this);
+		// the digital plan banner (shown while the user has no digital plan) opens its activation
+		((DigitalTariffBanner) findViewById(R.id.digital_banner_root)).setActionListener(() -> tariffManager.startActivation(this));
 		PlayerController2 controller = getMiniPlayer();
 		View findViewById3 = findViewById(R.id.mini_player_root);
 		Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.mini_player_root)");
