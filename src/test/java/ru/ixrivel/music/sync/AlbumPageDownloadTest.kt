@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.media.MediaBrowserServiceCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -88,8 +89,18 @@ class AlbumPageDownloadTest {
         else -> null
     }
 
-    private fun sheet(fm: FragmentManager): MediaOptionsSheet? =
-        fm.fragments.firstNotNullOfOrNull { it as? MediaOptionsSheet ?: sheet(it.childFragmentManager) }
+    private fun sheets(fm: FragmentManager): List<MediaOptionsSheet> =
+        fm.fragments.flatMap { listOfNotNull(it as? MediaOptionsSheet) + sheets(it.childFragmentManager) }
+
+    /** Taps the page's options button, then the option of this title in the sheet. */
+    private fun tapOption(page: FragmentActivity, title: String) {
+        page.findViewById<View>(R.id.ivOptions).performClick()
+        val row = waitFor("$title in the sheet") { sheets(page.supportFragmentManager).firstNotNullOfOrNull { find(it.optionsList, title) } }
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nextSyncStart() = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SyncService::class.java.name }
 
     /** Signs in, starts the app with the album's link, opens the album page and taps "Скачать" in its options. */
     private fun downloadFromTheAlbumPage(): FragmentActivity {
@@ -100,23 +111,18 @@ class AlbumPageDownloadTest {
         @Suppress("UNCHECKED_CAST")
         val page = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<FragmentActivity>, opened).setup().get()
         waitFor("the album's tracks") { page.findViewById<LinearLayout>(R.id.album_tracks)?.takeIf { it.childCount == 2 } }
-        page.findViewById<View>(R.id.ivOptions).performClick()
-        val options = waitFor("the options sheet") { sheet(page.supportFragmentManager)?.optionsList }
-        val row = waitFor("Скачать in the sheet") { find(options, "Скачать") }
-        generateSequence(row) { it.parent as? View }.first { it.parent === options }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapOption(page, "Скачать")
         return page
     }
 
     @Test
-    fun aSubscriberDownloadsTheAlbumAndItPlaysFromTheDevice() {
+    fun aSubscriberDownloadsTheAlbumPlaysItFromTheDeviceAndRemovesIt() {
         server.setSubscription("9001234567", true)
         // the device has 400 MB free
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         val page = downloadFromTheAlbumPage()
 
-        val download = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SyncService::class.java.name }
-        val service = Robolectric.buildService(SyncService::class.java, download).create().startCommand(0, 1)
+        val service = Robolectric.buildService(SyncService::class.java, nextSyncStart()).create().startCommand(0, 1)
         waitFor("the album stored") { koin.get<SyncDao>().findById("r5")?.takeIf { it.isDownloaded } }
         service.destroy()
         val cache = koin.get<FileStorage>().cacheFile
@@ -129,6 +135,11 @@ class AlbumPageDownloadTest {
         waitFor("playing") { session.playbackState?.takeIf { it.state == PlaybackStateCompat.STATE_PLAYING } }
         val mini = page.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer
         assertEquals("Степь", mini.trackName.text.toString())
+
+        // "Удалить с устройства" in the page's options deletes the files
+        tapOption(page, "Удалить с устройства")
+        Robolectric.buildService(SyncService::class.java, nextSyncStart()).create().startCommand(0, 2).destroy()
+        assertTrue(listOf("t12", "t13").none { File(cache, it).exists() })
     }
 
     @Test
