@@ -1,6 +1,3 @@
-// Waits to move to src/test/java/ru/ixrivel/music/service/ once MusicMessagingService builds (it waits on
-// ArtistActivity and PlaylistActivity, which are on build/left-out.txt). Checked
-// with subject_type release / AlbumActivity while the three were stubbed out of the service: both tests passed.
 package ru.ixrivel.music.service
 
 import android.app.Application
@@ -25,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.ixrivel.music.pages.content.album.AlbumActivity
 import ru.ixrivel.music.pages.content.artist.ArtistActivity
 import unnamed.CatalogService
 import unnamed.SyncFavoritesInteractor
@@ -64,18 +62,32 @@ class MusicMessagingServiceTest {
         while (!check() && System.currentTimeMillis() < end) Thread.sleep(50)
     }
 
+    /** Delivers a push to the service; the intent of the notification it posts. */
+    private fun push(event: String, type: String, subject: String): android.content.Intent {
+        val service = Robolectric.buildService(MusicMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("event_id" to event, "title" to "New release",
+            "body" to "Listen now", "subject_id" to subject, "subject_type" to type)).build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        return shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+    }
+
     @Test
     fun anArtistPushOpensTheArtistAndIsMarkedSeen() {
-        val service = Robolectric.buildService(MusicMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("event_id" to "7", "title" to "New release",
-            "body" to "Listen now", "subject_id" to "a1", "subject_type" to "artist")).build())
-
-        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        val intent = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val intent = push("7", "artist", "a1")
         assertEquals(ArtistActivity::class.java.name, intent.component!!.className)
         assertEquals("a1", intent.getStringExtra("id"))
         waitFor { server.eventSeen("9001234567", 7) }
         assertTrue(server.eventSeen("9001234567", 7))
+    }
+
+    /** A release goes through the album page's own intent factory. */
+    @Test
+    fun aReleasePushOpensTheAlbumAndIsMarkedSeen() {
+        val intent = push("8", "release", "r1")
+        assertEquals(AlbumActivity::class.java.name, intent.component!!.className)
+        assertEquals("r1", intent.getStringExtra("id"))
+        waitFor { server.eventSeen("9001234567", 8) }
+        assertTrue(server.eventSeen("9001234567", 8))
     }
 
     @Test
