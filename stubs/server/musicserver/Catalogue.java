@@ -89,6 +89,7 @@ final class Catalogue {
     final Map<Integer, List<String>> listened = new HashMap<>();
     final Map<Integer, List<Object>> pushTokens = new HashMap<>();
     private int nextId = 1000;
+    boolean operatorNetwork = true;
 
     @SuppressWarnings("unchecked")
     Catalogue() {
@@ -252,6 +253,7 @@ final class Catalogue {
 
     /** Login by network address: this machine counts as the operator network of the account marked ip_login. */
     Map<String, Object> ipLogin() {
+        if (!operatorNetwork) return null;
         for (Map<String, Object> user : all("users").values()) {
             if (Boolean.TRUE.equals(user.get("ip_login"))) {
                 Map<String, Object> api = new LinkedHashMap<>();

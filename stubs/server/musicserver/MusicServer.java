@@ -78,6 +78,11 @@ public final class MusicServer {
         catalogue.app.put("latest_version", version);
     }
 
+    /** Whether this machine counts as the operator network (login by network address); only a test turns it off. */
+    public void setOperatorNetwork(boolean on) {
+        catalogue.operatorNetwork = on;
+    }
+
     /** The push tokens (PushTokenInput values) the app registered for the account with this phone. */
     public List<Object> pushTokens(String phone) {
         return catalogue.pushTokens(phone);
