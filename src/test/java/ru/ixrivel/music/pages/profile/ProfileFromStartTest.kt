@@ -1,0 +1,149 @@
+package ru.ixrivel.music.pages.profile
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toDeferred
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.R
+import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.player.MusicService
+import ru.syvitro.domain.model.SourceType
+import ru.syvitro.domain.model.profile.MyProfile
+import unnamed.AuthenticateByCodeQuery
+import unnamed.CredentialsManager
+import unnamed.UserRepository
+import unnamed.ViewIds
+import unnamed.createAppModule
+
+/** The own profile's jobs from the app's start, signed in on the operator network of the stand-in server (Анна). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileFromStartTest {
+    private val server = MusicServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun startSignedIn() {
+        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        }
+        val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+        // signed in before the start: the start's own login on the operator network races its session check
+        val sid = runBlocking { GlobalContext.get().get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")).toDeferred().await() }
+            .data!!.authenticateByCode.fragments.viewerFragment.token()
+        GlobalContext.get().get<CredentialsManager>().setProfile(MyProfile().apply { this.sid = sid })
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        tap(R.id.tab_library)
+        tap(ViewIds.ivAvatar)
+        waitFor { text(ViewIds.tvUserName).isNotEmpty() }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        for (attempt in 1..300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    /** The edit screen shows the cached profile, then the server's: typing waits for both. */
+    private fun settle() {
+        waitFor { text(ViewIds.etName).isNotEmpty() }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private fun tap(id: Int) {
+        waitFor { main.findViewById<View>(id) != null }
+        main.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun text(id: Int) = main.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    private fun onServer(): MyProfile = runBlocking { GlobalContext.get().get<UserRepository>().getProfile(SourceType.NETWORK).get()!! }
+
+    @Test
+    fun theProfileShowsTheNameAndCountsFromTheServer() {
+        assertEquals("Анна", text(ViewIds.tvUserName))
+        assertEquals("1", text(ViewIds.tvFollowersCount))
+        assertEquals("1", text(ViewIds.tvFollowingsCount))
+    }
+
+    @Test
+    fun anEditedNameIsSavedOnTheServerAndShown() {
+        tap(ViewIds.tvUserName)
+        settle()
+        main.findViewById<EditText>(ViewIds.etName).setText("Аня")
+        tap(ViewIds.tvDone)
+
+        waitFor { text(ViewIds.tvUserName) == "Аня" }
+        assertEquals("Аня", onServer().name)
+    }
+
+    @Test
+    fun aBadEmailIsRefused() {
+        tap(ViewIds.tvUserName)
+        settle()
+        main.findViewById<EditText>(ViewIds.etEmail).setText("anna-at-example")
+        tap(ViewIds.tvDone)
+
+        assertEquals("Неверный e-mail", text(com.google.android.material.R.id.snackbar_text))
+        assertEquals("anna@example.org", onServer().email)
+    }
+
+    @Test
+    fun pushSwitchesSavedComeBackOnReopening() {
+        tap(ViewIds.llSettings)
+        tap(ViewIds.rlNotifications)
+        waitFor { main.findViewById<CompoundButton>(ViewIds.comment_liked_switch).isChecked }
+        main.findViewById<CompoundButton>(ViewIds.comment_liked_switch).isChecked = false
+        main.onBackPressed()
+        waitFor { !onServer().userSettings.pushSettings.commentLiked }
+
+        tap(ViewIds.rlNotifications)
+        waitFor { main.findViewById<CompoundButton>(ViewIds.user_follower_switch).isChecked }
+        assertFalse(main.findViewById<CompoundButton>(ViewIds.comment_liked_switch).isChecked)
+    }
+
+    @Test
+    fun aboutOpensTheTermsPage() {
+        tap(ViewIds.llAboutApp)
+        tap(ViewIds.rlTermsAndOffers)
+
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(Uri.parse("https://music.example/oferta"), page.data)
+    }
+}
