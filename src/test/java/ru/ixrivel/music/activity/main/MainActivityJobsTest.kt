@@ -116,9 +116,9 @@ class MainActivityJobsTest {
 
     @Test
     fun theTabsShowTheirScreensAndTheTabBroadcastSelectsOne() {
+        // signed in before the start: the library tab needs a session
+        credentials.setProfile(MyProfile().apply { this.sid = signIn() })
         val activity = start()
-        // the start signs a guest in on the operator network; the library tab needs that
-        waitFor { credentials.isLoggedIn() }
 
         activity.findViewById<View>(R.id.tab_search).performClick()
         idle()
@@ -180,8 +180,9 @@ class MainActivityJobsTest {
 
     @Test
     fun theMainTabShowsTheServersStoriesAndATappedStoryIsMarkedReadOnTheServer() {
+        credentials.setProfile(MyProfile().apply { this.sid = signIn() })
         val activity = start()
-        waitFor { credentials.isLoggedIn() && tapTargets(activity, ViewIds.open_story).isNotEmpty() }
+        waitFor { tapTargets(activity, ViewIds.open_story).isNotEmpty() }
         val story = tapTargets(activity, ViewIds.open_story).single()
         // the showcase's banner block, cached by the page, is its story
         assertEquals("Новинки", story.findViewById<TextView>(R.id.tvTitle).text.toString())
