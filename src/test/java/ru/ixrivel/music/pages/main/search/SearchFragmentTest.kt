@@ -1,99 +1,217 @@
 package ru.ixrivel.music.pages.main.search
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.media.MediaRecorder
 import android.os.Looper
+import android.transition.Transition
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toDeferred
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import io.realm.Realm
+import java.io.File
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import ru.ixrivel.music.R
-import unnamed.*
+import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.pages.content.album.AlbumActivity
+import ru.ixrivel.music.pages.recognition.RecognitionActivity
+import ru.ixrivel.music.player.MusicService
+import ru.syvitro.domain.model.profile.MyProfile
+import unnamed.AuthenticateByCodeQuery
+import unnamed.CredentialsManager
+import unnamed.Preferences
+import unnamed.SearchRepository
+import unnamed.createAppModule
 
-/** The search tab's screen, on the app's modules, against the stand-in server. */
+/** The search tab as the app's start opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(shadows = [SearchFragmentTest.Recorder::class])
 class SearchFragmentTest {
-    private lateinit var server: MusicServer
+    private val server = MusicServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The microphone under Robolectric: what stops recording finds a known recording in its output file. */
+    @Implements(MediaRecorder::class)
+    class Recorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() {
+            super.stop()
+            File(outputPath).writeBytes(recording!!)
+        }
+    }
+
+    companion object {
+        var recording: ByteArray? = null
+    }
 
     @Before
-    fun setUp() {
-        server = MusicServer.start(0)
-        Realm.init(RuntimeEnvironment.getApplication())
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), mainScreenModule, storageModule,
-                loginModule, createAnalyticsModule(), PlayerDiModule.playerModule, userModule, coreUiModule, playerScreenModule,
-                tracksModule, albumsModule, artistsModule, favoritesModule, searchModule, labelsModule, playlistsModule,
-                podcastsModule, commentsModule, wallModule, showcaseModule, profileModule, navigationModule, selectionModule,
-                mainPageModule, subscriptionsModule, showAllModule, authorsModule, clipsModule)
+    fun pointTheAppAtTheServer() {
+        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         }
+        val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
+    fun stop() = server.stop()
+
+    private fun searchTab(): SearchFragment {
+        // signed in: the start makes no guest session (whose sign-in may cross the start's session check)
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tab_search).performClick()
+        val shown = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
+        waitFor("the search tab") { shown() is SearchFragment }
+        return shown() as SearchFragment
+    }
+
+    private fun signIn() = runBlocking {
+        val sid = GlobalContext.get().get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")).toDeferred().await()
+            .data!!.authenticateByCode.fragments.viewerFragment.token()
+        GlobalContext.get().get<CredentialsManager>().setProfile(MyProfile().apply { this.sid = sid })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun rows(fragment: SearchFragment): List<View> {
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvList)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return views(list)
+    }
+
+    private fun texts(fragment: SearchFragment) = rows(fragment).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what did not come" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun waitForRow(fragment: SearchFragment, text: String): List<String> {
+        waitFor(text) { text in texts(fragment) }
+        return texts(fragment)
+    }
+
+    /** The clickable row (or its part) holding the text. */
+    private fun row(fragment: SearchFragment, text: String): View =
+        generateSequence(rows(fragment).first { (it as? TextView)?.text?.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    private fun search(fragment: SearchFragment, query: String) {
+        val field = fragment.requireView().findViewById<EditText>(R.id.etSearch)
+        field.setText(query)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     @Test
-    fun aSearchedQueryShowsTheServersMatchingTrackAndArtist() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // what Moxy's registry does for the screen: its presenter, with the presenter's view state
-        val presenter = GlobalContext.get().get<SearchPresenter>()
-        presenter.setViewState(SearchPresenterFactory().viewState as PlaylistViewState)
-        val fragment = SearchFragment()
-        fragment.presenter = presenter
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        presenter.attachView(fragment)
+    fun rockShowsTheServersTracksAlbumsArtistsAndPlaylists() {
+        val search = searchTab()
 
-        val search = fragment.requireView().findViewById<EditText>(R.id.etSearch)
-        search.setText("ма")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search(search, "rock")
 
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvList)
-        // the artists' tab is the one chosen after a search; the tracks' tab shows the track
-        waitForRows(list, "Марк Полынь")
-        val tab = rows(list).first { (it as? TextView)?.text == "Треки" }
-        generateSequence(tab) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val shown = waitForRows(list, "Маяк")
-        assertTrue("Штиль" !in shown)
+        // a search selects the last kind found: the playlists; the top tab shows each kind
+        assertTrue("Rock Candy" !in waitForRow(search, "Rock Mix"))
+        row(search, "Топ").performClick()
+        waitForRow(search, "Rock Candy")
+        val titles = rows(search).filter { it.id == R.id.tvTitle }.map { (it as TextView).text.toString() }
+        assertTrue(titles.containsAll(listOf("Rock Candy", "Rock Harbour", "Rockfield", "Rock Mix")))
     }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        return all(list)
+    @Test
+    fun aSuggestionWhileTypingOpensItsRelease() {
+        val search = searchTab()
+        val field = search.requireView().findViewById<EditText>(R.id.etSearch)
+
+        field.requestFocus()
+        field.setText("Мая")
+
+        waitForRow(search, "Маяк")
+        row(search, "Маяк").performClick()
+        val opened = shadowOf(search.requireActivity()).nextStartedActivity
+        assertEquals(AlbumActivity::class.java.name, opened.component?.className)
+        assertEquals("r1", opened.getStringExtra("id"))
     }
 
-    private fun waitForRows(list: RecyclerView, text: String): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val shown = rows(list).mapNotNull { (it as? TextView)?.text?.toString() }
-            if (text in shown) return shown
-            check(System.currentTimeMillis() < end) { "$text did not come: $shown" }
-            Thread.sleep(20)
-        }
+    @Test
+    fun anOpenedResultIsKeptInTheHistoryShownForAnEmptyQueryUntilRemoved() {
+        val search = searchTab()
+        val history = GlobalContext.get().get<SearchRepository>()
+        val field = search.requireView().findViewById<EditText>(R.id.etSearch)
+        search(search, "rock")
+        waitForRow(search, "Rock Mix")
+        row(search, "Топ").performClick()
+        waitForRow(search, "Rock Harbour")
+
+        // opening the album keeps it in the history on the server
+        row(search, "Rock Harbour").performClick()
+        waitFor("the saved history") { runBlocking { history.getSearchHistory().toList().last().map { it.mediaId } } == listOf("r6") }
+
+        field.requestFocus()
+        field.setText("")
+        // the history alone, as the server gave it: the album's row with its artist
+        waitFor("the history") { search.presenter.job.children.none() && texts(search) == listOf("Rock Harbour", "Rockfield") }
+
+        // the row's more button removes it, here and on the server
+        views(row(search, "Rock Harbour")).first { it.id == R.id.ivMore }.performClick()
+        waitFor("the removal") { "Rock Harbour" !in texts(search) }
+        waitFor("the server's removal") { runBlocking { history.getSearchHistory().toList().last() }.isEmpty() }
+    }
+
+    @Test
+    fun theTabsRecognitionRecordsAndShowsTheKnownRecordingsTrack() {
+        recording = URL(server.url() + "/stream/t3.wav").readBytes()
+        val search = searchTab()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        search.requireView().findViewById<View>(R.id.ivPulse).performClick()
+        val intent = shadowOf(search.requireActivity()).nextStartedActivity
+        val recognition = Robolectric.buildActivity(RecognitionActivity::class.java, intent).setup().get()
+        // the shared elements' enter transition ends: recording starts
+        val transition = recognition.window.sharedElementEnterTransition
+        @Suppress("UNCHECKED_CAST")
+        (Transition::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(transition) as List<Transition.TransitionListener>)
+            .toList().forEach { it.onTransitionEnd(transition) }
+        shadowOf(Looper.getMainLooper()).idleFor(GlobalContext.get().get<Preferences>().getRecordDuration(), TimeUnit.SECONDS)
+
+        val title = recognition.findViewById<TextView>(R.id.tvTrackName)
+        waitFor("the recognised track") { title.text.toString() == "Чайки" }
     }
 }
