@@ -113,9 +113,10 @@ class PlaylistPresenter(
                 }
 
                 // A non-numeric id is sent as 0. With no page loaded, the epoch is used, so any
-                // recorded modification counts as newer.
+                // recorded modification counts as newer. (The id itself: read here, playlistId
+                // would name the base class's public field, the playing list's.)
                 val isUpdated = playListsRepository.hasUpdatedSince(
-                    playlistId?.toIntOrNull() ?: 0,
+                    id.toIntOrNull() ?: 0,
                     page?.modified ?: Date(0L)
                 )
 

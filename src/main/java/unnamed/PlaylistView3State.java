@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import ru.syvitro.domain.model.db.PlaylistPage;
+import ru.syvitro.domain.model.track.Track;
+
+/**
+ * The playlist page's view state (PlaylistPresenter drives PlaylistView3): each call becomes a
+ * command kept for views attached later, then goes to the attached views.
+ */
+public class PlaylistView3State extends MvpViewState<PlaylistView3> implements PlaylistView3 {
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        run("setLoading", AddToEndSingleStrategy.class, v -> v.setLoading(isLoading));
+    }
+
+    @Override
+    public void updateHeader() {
+        run("updateHeader", AddToEndSingleStrategy.class, PlaylistView3::updateHeader);
+    }
+
+    @Override
+    public void showEmpty() {
+        run("empty", AddToEndSingleStrategy.class, PlaylistView3::showEmpty);
+    }
+
+    @Override
+    public void hideEmpty() {
+        run("empty", AddToEndSingleStrategy.class, PlaylistView3::hideEmpty);
+    }
+
+    @Override
+    public void showQueue(ArrayList<Track> tracks) {
+        run("showQueue", OneExecutionStateStrategy.class, v -> v.showQueue(tracks));
+    }
+
+    @Override
+    public void showTracks(List<Track> items) {
+        run("showTracks", AddToEndSingleStrategy.class, v -> v.showTracks(items));
+    }
+
+    @Override
+    public void showPage(PlaylistPage playlistPage) {
+        run("showPage", AddToEndSingleStrategy.class, v -> v.showPage(playlistPage));
+    }
+
+    @Override
+    public void hideProgress() {
+        run("hideProgress", OneExecutionStateStrategy.class, PlaylistView3::hideProgress);
+    }
+
+    @Override
+    public void onTracksSelected(Track track, List<Track> tracks, String mixName) {
+        run("onTracksSelected", OneExecutionStateStrategy.class, v -> v.onTracksSelected(track, tracks, mixName));
+    }
+
+    private void run(String tag, Class<? extends StateStrategy> strategy, Consumer<PlaylistView3> action) {
+        ViewCommand<PlaylistView3> command = new ViewCommand<PlaylistView3>(tag, strategy) {
+            @Override
+            public void apply(PlaylistView3 view) {
+                action.accept(view);
+            }
+        };
+        commands.skip(command);
+        if (isSkipped()) {
+            return;
+        }
+        for (PlaylistView3 view : views) {
+            command.apply(view);
+        }
+        commands.apply(command);
+    }
+}

@@ -1,0 +1,125 @@
+package ru.ixrivel.music.pages.content
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.R
+import ru.ixrivel.music.player.MusicService
+import ru.syvitro.domain.model.Label
+import unnamed.ActivityNavigator
+import unnamed.ShowAllPresenter
+import unnamed.createAppModule
+import unnamed.playlistsModule
+
+/** Each content page opened as the app opens it: its activity from ActivityNavigator's intent, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ContentActivitiesTest {
+    private val server = MusicServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointTheAppAtTheServer() {
+        // the app's start built the playlists' API on the settings' port: built again on the test server's
+        unloadKoinModules(playlistsModule)
+        loadKoinModules(listOf(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()), playlistsModule))
+        val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Starts the activity the navigator's call starts, and waits until its screen shows all of [expected]. */
+    private fun open(navigate: (Activity) -> Unit, vararg expected: String): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        navigate(from)
+        val intent = shadowOf(from).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val end = System.currentTimeMillis() + 30_000
+        var shown = emptyList<String>()
+        while (!shown.containsAll(expected.toList())) {
+            check(System.currentTimeMillis() < end) { "${type.simpleName} shows $shown" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 5000)
+            shown = texts(root)
+        }
+        return activity
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun anAlbumShowsItsTitleAndTracks() {
+        open({ ActivityNavigator().openAlbumById(it, "r2") }, "Low Tide", "Driftwood")
+    }
+
+    @Test
+    fun anArtistShowsItsNameAndTracks() {
+        open({ ActivityNavigator().openArtistById(it, "a4") }, "Марк Полынь", "Степь")
+    }
+
+    @Test
+    fun aPlaylistShowsItsTitleAndTracks() {
+        open({ ActivityNavigator().openPlaylistById(it, "1") }, "Морской рок", "Маяк")
+    }
+
+    @Test
+    fun anUnknownPlaylistShowsTheErrorRowWhoseCloseLeavesThePage() {
+        val page = open({ ActivityNavigator().openPlaylistById(it, "99") }, "Не удалось загрузить плейлист")
+        // the server's answer (no such playlist) leaves the error row
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        page.findViewById<View>(R.id.back_action).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aLabelShowsItsTitleAndReleases() {
+        open({ ActivityNavigator().openLabel(it, Label().apply { code = "orbit" }) }, "Orbit Sound", "Satellite Hearts")
+    }
+
+    @Test
+    fun aPodcastShowsItsTitleAndReleases() {
+        open({ ActivityNavigator().openPodcastById(it, "1") }, "Записки звукорежиссёра", "Выпуск 1: микрофоны")
+    }
+
+    @Test
+    fun aUserShowsTheirNameAndPlaylists() {
+        open({ ActivityNavigator().openUserById(it, "2") }, "Борис", "Морской рок")
+    }
+
+    @Test
+    fun showAllSearchTracksPagesThroughTheList() {
+        // two tracks a page (the query's count): the four tracks with "a" come in two pages and an empty third
+        loadKoinModules(module { factory { ShowAllPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()).apply { pageSize = 2 } } })
+        open({ ActivityNavigator().openSearchTracks(it, "a") }, "Satellite Hearts", "Gravity", "Small Hours", "Lamplight")
+    }
+}
