@@ -88,6 +88,12 @@ class ContentActivitiesTest {
     }
 
     @Test
+    fun anUnknownArtistShowsThatTheArtistIsNotAvailable() {
+        // the server knows no such artist: the page is read as a deleted artist's
+        open({ ActivityNavigator().openArtistById(it, "a99") }, "This artist is not available")
+    }
+
+    @Test
     fun aPlaylistShowsItsTitleAndTracks() {
         open({ ActivityNavigator().openPlaylistById(it, "1") }, "Морской рок", "Маяк")
     }
