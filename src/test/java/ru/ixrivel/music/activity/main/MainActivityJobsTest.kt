@@ -153,6 +153,8 @@ class MainActivityJobsTest {
 
     @Test
     fun aSessionTheServerNoLongerKnowsIsLoggedOutAtStart() {
+        // no silent login on the operator network after the logout
+        server.setOperatorNetwork(false)
         credentials.setProfile(MyProfile().apply { sid = "expired" })
 
         start()
@@ -163,6 +165,8 @@ class MainActivityJobsTest {
 
     @Test
     fun logoutEndsTheSessionHereAndOnTheServer() {
+        // no silent login on the operator network after the logout
+        server.setOperatorNetwork(false)
         val sid = signIn()
         credentials.setProfile(MyProfile().apply { this.sid = sid })
         val activity = start()
