@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -36,7 +37,7 @@ class SubsStatusScreenTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
                 "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), userModule, loginModule, createAnalyticsModule(),
-                tracksModule, subscriptionsModule,
+                tracksModule, subscriptionsModule, mainScreenModule,
                 module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
         }
         koin.get<CatalogService>().fetchFirstPage("79001234567", "1234")
@@ -71,5 +72,31 @@ class SubsStatusScreenTest {
         server.setSubscription("79001234567", true)
 
         assertEquals(listOf("PremiumSubscriptionItem"), rows())
+    }
+
+    @Test
+    fun theSubscriptionsRowOpensThePayMethodPageWhoseUnsubscribeEndsIt() {
+        server.setSubscription("79001234567", true)
+        val activity = Robolectric.buildActivity(GraphActivity::class.java,
+            GraphActivity.createTrackNotAvailableIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(ru.ixrivel.music.R.id.rvSubsList)
+        waitFor { koin.get<CredentialsManager>().isSubscribed() && list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(ru.ixrivel.music.R.id.tvUnsubscribe).performClick()
+
+        waitFor { !koin.get<CredentialsManager>().isSubscribed() }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not yet" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
