@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,7 @@ import ru.ixrivel.music.player.MusicService
 import ru.ixrivel.music.player.SessionBridge
 import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import unnamed.CatalogService
+import unnamed.CredentialsManager
 import unnamed.FileStorage
 import unnamed.MediaOptionsSheet
 import unnamed.SyncDao
@@ -143,12 +145,22 @@ class AlbumPageDownloadTest {
     }
 
     @Test
-    fun withoutASubscriptionTheDownloadOpensThePaywall() {
+    fun withoutASubscriptionTheDownloadOpensThePaywallWhichStaysAfterSubscribing() {
         val page = downloadFromTheAlbumPage()
 
         val paywall = waitFor("the paywall's start") { shadowOf(page).nextStartedActivity }
         assertEquals(GraphActivity::class.java.name, paywall.component?.className)
         assertEquals(GraphActivity.Page.ACCESS, paywall.getSerializableExtra("page"))
         assertNull(generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == SyncService::class.java.name })
+
+        // subscribing from the paywall asks the server, which answers unpaid: the pay page stays, no subscription
+        val screen = Robolectric.buildActivity(GraphActivity::class.java, paywall).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.tvSubscribe).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.vgState).performClick()
+        waitFor("the server's answer") { shadowOf(app).latestPopupWindow?.contentView?.let { find(it, "Payment was not made") } }
+        assertFalse(koin.get<CredentialsManager>().isSubscribed())
+        assertFalse(screen.isFinishing)
     }
 }
