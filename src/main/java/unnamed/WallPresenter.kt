@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 class WallPresenter(
     private val wallRepository: WallRepository2,
     private val playerEvents: PlayerEvents,
+    private val credentialsManager: CredentialsManager,
 ) : BasePresenter<WallRecordView>(), PlaybackStateSource, CoroutineScope {
 
     private val job: Job = SupervisorJob()
@@ -77,7 +78,8 @@ class WallPresenter(
 
     fun isCurrentSource(source: String?): Boolean = source != null && playState?.playlistID == source
 
-    override fun getPlayingTrackId(): String? = playState?.track?.id
+    /** The record header asks these two with the owner's id: the signed-in user's records show options and their avatar. */
+    override fun getPlayingTrackId(): String? = credentialsManager.profile?.avatarUrl
 
     override fun getPlayingState(trackId: String): PlayingState = when {
         !isCurrentTrack(trackId) -> PlayingState.NOT_SELECTED
@@ -87,7 +89,7 @@ class WallPresenter(
 
     override fun hasActiveTrack(): Boolean = playState?.track != null
 
-    override fun isPlaying(trackId: String): Boolean = isCurrentTrack(trackId) && playState?.playing == true
+    override fun isPlaying(trackId: String): Boolean = credentialsManager.profile?.id?.toString() == trackId
 
     override fun isSelected(trackId: String): Boolean = isCurrentTrack(trackId)
 

@@ -150,18 +150,34 @@ class WallScreensTest {
         }
     }
 
-    @Test
-    fun theWallShowsTheServersPosts() {
+    private fun wallFragment(): WallFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = WallFragment()
         fragment.mPresenter = koin.get()
         fragment.mPresenter.setViewState(WallRecordViewState())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.mPresenter.attachView(fragment)
+        return fragment
+    }
 
+    @Test
+    fun theWallShowsTheServersPosts() {
+        val fragment = wallFragment()
         waitFor { texts(fragment.mList).takeIf { "Подкаст про звук" in it } }
         assertEquals(listOf("Подкаст про звук", "Мой плейлист на вечер", "Слушаю новый альбом"),
             fragment.adapter.contentAdapter.sections.map { (it as WallRecordSection).record.text })
+    }
+
+    @Test
+    fun onlyTheSignedInUsersOwnPostsShowTheirOptionsButton() {
+        publish(null) { onTextChanged("Мой пост") }
+        val list = wallFragment().mList
+        waitFor { texts(list).takeIf { "Мой пост" in it } }
+
+        val headers = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.options) != null }
+            .map { it.findViewById<TextView>(R.id.name).text.toString() to it.findViewById<View>(R.id.options).isShown }
+        assertEquals("Анна" to true, headers.first())
+        assertEquals(listOf(false), headers.drop(1).map { it.second }.distinct())
     }
 
     /** The wall's list, as WallFragment builds it, showing the server's records. */
