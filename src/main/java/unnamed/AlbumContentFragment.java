@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,15 +15,17 @@ import java.util.List;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import ru.ixrivel.music.R;
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.track.Track;
 
 /**
  * The album page that AlbumSwipeDownFragment hosts (the registry's SelectionFragment, bound by
- * PresenterBindings2): the album's title, artist and tracks; a track plays with the album's
- * tracks as the queue.
+ * PresenterBindings2): the header row (AlbumItem, whose taps come here as its Actions) and the
+ * tracks; a track plays with the album's tracks as the queue.
  */
-public final class AlbumContentFragment extends LifecycleFragment implements AlbumView2 {
+public final class AlbumContentFragment extends LifecycleFragment implements AlbumView2, AlbumBaseItem.Actions {
     public static final Companion Companion = new Companion();
     public AlbumPresenter albumPresenter;
     private AlbumPage page;
@@ -52,8 +55,59 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
     @Override
     public void updateHeader() {
         if (page == null || getView() == null) return;
-        ((TextView) requireView().findViewById(R.id.album_title)).setText(page.getTitle());
-        ((TextView) requireView().findViewById(R.id.album_artist)).setText(page.getArtist() == null ? "" : page.getArtist().getName());
+        FrameLayout header = requireView().findViewById(R.id.album_header);
+        if (header.getChildCount() == 0) getLayoutInflater().inflate(R.layout.item_album_header, header, true);
+        new AlbumItem(page, this, albumPresenter).bind(new ItemViewHolder(header.getChildAt(0)), 0);
+    }
+
+    private <T> T koinGet(Class<T> type) {
+        return (T) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(type), null, null);
+    }
+
+    @Override
+    public void close() {
+        requireActivity().onBackPressed();
+    }
+
+    @Override
+    public void openArtist(Artist artist) {
+        koinGet(Navigator.class).openArtist(requireActivity(), artist);
+    }
+
+    @Override
+    public void openComments(Album album) {
+        koinGet(Navigator.class).openAlbumComments(requireActivity(), album);
+    }
+
+    /** The play button's tap while the album plays. */
+    @Override
+    public void playAll() {
+        PlayerManagerAccessKt.getPlayerManager(this).togglePlayback();
+    }
+
+    /** The play button's tap while it does not: the album from its first track. */
+    @Override
+    public void stopAll() {
+        if (page != null && !page.getTracks().isEmpty()) onTracksSelected(page.getTracks().get(0), new ArrayList<>(page.getTracks()), page.getId());
+    }
+
+    @Override
+    public void openOptions(Album album) {
+        koinGet(PodcastNavigator.class).showAlbumOptions(this, album);
+    }
+
+    @Override
+    public void onOfflineToggled(boolean offline, Album album) {
+        if (offline) OptionsManagers.getOptionsManager(this).downloadAlbum(album);
+        else OptionsManagers.getOptionsManager(this).deleteAlbum(album);
+    }
+
+    /** The header's like. */
+    @Override
+    public void onOfflineChanged(boolean liked, Album album) {
+        if (liked) OptionsManagers.getOptionsManager(this).addToFavorites(album, true);
+        else OptionsManagers.getOptionsManager(this).removeFromFavorites(album, true);
+        albumPresenter.changeFollowersOnLike(liked);
     }
 
     @Override

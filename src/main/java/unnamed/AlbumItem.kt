@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import ru.syvitro.domain.model.album.Album
 
-class AlbumItem(
+class AlbumItem2(
         private val album: Album,
         private val listener: AlbumClickListener?,
 ) : BaseAdapter<ItemViewHolder>() {
@@ -30,9 +30,9 @@ class AlbumItem(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Exact class match: a subclass instance never equals an AlbumItem.
+        // Exact class match: a subclass instance never equals an AlbumItem2.
         if (javaClass != other?.javaClass) return false
-        other as AlbumItem
+        other as AlbumItem2
 
         if (album != other.album) return false
 

@@ -10,8 +10,7 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.album.Album
 import unnamed.StringsKt as StringUtils
-import unnamed.AlbumItem as AlbumItem2
-import unnamed.AlbumItem.AlbumClickListener as AlbumProvider
+import unnamed.AlbumItem2.AlbumClickListener as AlbumProvider
 
 class AlbumSelectionPresenter(
   private val favAlbumsDao: AlbumView,

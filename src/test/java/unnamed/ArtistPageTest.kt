@@ -53,8 +53,9 @@ class ArtistPageTest {
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-                "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, albumsModule, artistsModule,
+                "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, albumsModule, artistsModule, screenLookupsModule,
                 module {
+                    single<TimeFormatterApi> { TimeFormatter(get()) }
                     single { quiet(CredentialsManager::class.java) }
                     single { quiet(FavoritesRepository::class.java) }
                     single { quiet(ArtistPageStore::class.java) }

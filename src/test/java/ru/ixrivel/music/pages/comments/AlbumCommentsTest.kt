@@ -1,0 +1,95 @@
+package ru.ixrivel.music.pages.comments
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media.MediaBrowserServiceCompat
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.R
+import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.pages.comments.pages.CommentsActivity
+import ru.ixrivel.music.pages.comments.pages.CommentsFragment
+import ru.ixrivel.music.pages.content.album.AlbumActivity
+import ru.syvitro.domain.model.comment.CommentType
+import ru.syvitro.domain.model.options.WallContentOption
+import ru.syvitro.domain.model.track.Track
+import unnamed.CatalogService
+import unnamed.CommentRepository
+import unnamed.TrackPickerFragment2
+import unnamed.createAppModule
+
+/** A comment written on an album from its page, with a track chosen in the picker, signed in on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumCommentsTest {
+    private val server = MusicServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing came" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun thread() = runBlocking { GlobalContext.get().get<CommentRepository>().loadComments("r1", CommentType.Album, null).second }
+
+    @Test
+    fun aCommentWithATrackWrittenOnTheAlbumPageIsInItsThreadAndOnTheServer() {
+        GlobalContext.get().loadModules(listOf(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/",
+            server.url() + "/graphql", "Music", "4.6.16", 1, emptyList(), emptyList())))
+        runBlocking { GlobalContext.get().get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        val before = thread().size
+        // the player's service, bound for the pages' mini player as the system would
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, AlbumActivity.createIntent(app, "r1")).setup().get()
+        waitFor { album.findViewById<View>(R.id.comment) }.performClick()
+        val opened = shadowOf(album).nextStartedActivity
+        val comments = Robolectric.buildActivity(CommentsActivity::class.java, opened).setup().get()
+        val fragment = waitFor { comments.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() as? CommentsFragment }
+
+        // an empty comment is not sent
+        fragment.requireView().findViewById<View>(R.id.ivSend).performClick()
+        Thread.sleep(500)
+        assertEquals(before, thread().size)
+
+        fragment.onWallContentOption(WallContentOption.TRACK)
+        val picker = waitFor { fragment.parentFragmentManager.findFragmentByTag("TrackSelectionFragment") as? TrackPickerFragment2 }
+        picker.showTrack(Track().apply { id = "t2" })
+        fragment.requireView().findViewById<EditText>(R.id.etComment).setText("Слушайте")
+        fragment.requireView().findViewById<View>(R.id.ivSend).performClick()
+
+        val sent = waitFor { thread().takeIf { it.size == before + 1 } }.first()
+        assertEquals("Слушайте" to listOf("t2"), sent.text to sent.tracks.map { it.id })
+        waitFor { texts(fragment.requireView().findViewById(R.id.rvComments)).takeIf { "Слушайте" in it } }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
