@@ -279,7 +279,8 @@ public interface FavoritesActions {
 
     default void removeReleaseFromFavorites(PodcastRelease release, boolean showMessage) { removeFromFavorites(release, showMessage); }
 
-    default void shareRelease(PodcastRelease release) { sharePodcastRelease(release); }
+    /** A release's share row: playPodcastRelease opens the post editor with it (sharePodcastRelease's body queues a dislike). */
+    default void shareRelease(PodcastRelease release) { playPodcastRelease(release); }
 
     /**
      * Static helpers that fill in showMessage when a caller leaves it out. Bit 2 of mask marks

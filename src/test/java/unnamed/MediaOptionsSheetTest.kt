@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.ixrivel.music.pages.show_all.ShowAllFragment
+import ru.ixrivel.music.pages.wall.pages.create.CreateWallActivity
+import org.junit.Assert.assertEquals
 
 /** A track row's options sheet on the main page.s tracks of the day, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +118,20 @@ class MediaOptionsSheetTest {
         (generateSequence(add) { it.parent as? View }.first { it.parent === sheet.optionsList }).performClick()
 
         waitFor("t7 in the server's favourites") { favouriteTracks().takeIf { "t7" in it } }
+    }
+
+    @Test
+    fun aReleasesShareRowOpensThePostEditorWithIt() {
+        server.setSubscription("9001234567", true) // the share rows are a subscriber's
+        runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val release = runBlocking { koin.get<PodcastsApi>().getPodcastPage(1) }.releases.first()
+        MediaOptionsSheet().showPodcastReleaseOptions(activity.supportFragmentManager, "OptionsFragment", release, emptyList(), false)
+        val sheet = waitFor("the options sheet") { activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
+        val share = waitFor("share in the sheet", sheet.optionsList) { find(sheet.optionsList, "Поделиться") }
+        (generateSequence(share) { it.parent as? View }.first { it.parent === sheet.optionsList }).performClick()
+
+        val editor = waitFor("the post editor") { shadowOf(activity).nextStartedActivity }
+        assertEquals(CreateWallActivity::class.java.name, editor.component?.className)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Looper
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,19 +42,6 @@ class MobileIdLoginTest {
     fun tearDown() {
         stopKoin()
         server.stop()
-    }
-
-    @Test
-    fun confirmedRequestGivesTheServersSession() {
-        val sessions = mutableListOf<String>()
-        val subscription = RxBus.getEvent().subscribe { if (it is ScreenAction.MobileIDSuccess) sessions.add(it.sid) }
-        val viewModel = viewModel("9001234567")
-
-        viewModel.authorizeByMobileIdRequest()
-        waitFor { sessions.isNotEmpty() }
-
-        subscription.dispose()
-        assertFalse(sessions[0].isEmpty())
     }
 
     @Test

@@ -36,7 +36,6 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.MyTracksFilterPresenter;
-import unnamed.OptionsManagers;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
@@ -295,7 +294,7 @@ public final class MyTracksFilterFragment extends LifecycleFragment implements T
     }
 
     public void openPlayer() {
-        OptionsManagers.getOptionsManager(this).openPlayer();
+        PlayerManagerAccessKt.getPlayerManager(this).open();
     }
 
     @Override
