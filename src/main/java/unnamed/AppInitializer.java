@@ -24,6 +24,7 @@ public class AppInitializer {
     public static final LazyService<ListenedTrackDao> listenedTracks = ServiceLocator.lazyOf(ListenedTrackDao.class);
     public static final LazyService<ContextActions> playlistSync = ServiceLocator.lazyOf(ContextActions.class);
     public static final LazyService<PlaybackFlags> syncSettings = ServiceLocator.lazyOf(PlaybackFlags.class);
+    public static final LazyService<ReloadDetailsWork> detailsReload = ServiceLocator.lazyOf(ReloadDetailsWork.class);
 
     /**
      * The logger is planted first so that errors from the later steps are reported.
@@ -64,7 +65,13 @@ public class AppInitializer {
 
     }
 
+    /** The paywall's demo days and prices are reloaded from the server; a failure is logged, so startup continues. */
     public static void prepareStartup() {
+        try {
+            detailsReload.getValue().scheduleOnce();
+        } catch (Exception e) {
+            AppLogger.error(e);
+        }
     }
 
     public static void syncOfflineContent(IxrivelApp context) {

@@ -280,4 +280,29 @@ public interface Preferences {
         String password = getValue("FAMILY_PASSWORD", String.class);
         return password != null ? password : "";
     }
+
+    /** ReloadDetailsScheduler's settings (DetailsDefaults), under their own keys; nothing else reads them. */
+    default String getDetailsSettings() {
+        return getValue("DETAILS_SETTINGS", String.class);
+    }
+
+    default void setDetailsSettings(String value) {
+        putValue("DETAILS_SETTINGS", value);
+    }
+
+    default String getReloadSettings() {
+        return getValue("RELOAD_SETTINGS", String.class);
+    }
+
+    default void setReloadSettings(String value) {
+        putValue("RELOAD_SETTINGS", value);
+    }
+
+    default String getScheduleSettings() {
+        return getValue("SCHEDULE_SETTINGS", String.class);
+    }
+
+    default void setScheduleSettings(String value) {
+        putValue("SCHEDULE_SETTINGS", value);
+    }
 }

@@ -36,15 +36,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import ru.ixrivel.music.IxrivelApp
 import ru.ixrivel.music.R
 import ru.ixrivel.music.activity.main.MainActivity
 import ru.ixrivel.music.pages.subscriptions.GraphActivity
 import ru.ixrivel.music.player.MusicService
 import ru.ixrivel.music.player.SessionBridge
 import ru.ixrivel.music.player.miniplayer.MiniPlayer
+import unnamed.AppInitializer
 import unnamed.CatalogService
 import unnamed.FileStorage
 import unnamed.MediaOptionsSheet
+import unnamed.Preferences
 import unnamed.SyncDao
 import unnamed.createAppModule
 
@@ -102,9 +105,10 @@ class AlbumPageDownloadTest {
 
     private fun nextSyncStart() = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SyncService::class.java.name }
 
-    /** Signs in, starts the app with the album's link, opens the album page and taps "Скачать" in its options. */
+    /** Signs in, starts the app (its start-up work, then the main screen with the album's link), opens the album page and taps "Скачать" in its options. */
     private fun downloadFromTheAlbumPage(): FragmentActivity {
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        AppInitializer.initializeApp(app as IxrivelApp)
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).setData(Uri.parse("https://music.example/release/r5"))).setup().get()
         val opened = waitFor("the album page's start") { shadowOf(main).nextStartedActivity }
@@ -150,5 +154,12 @@ class AlbumPageDownloadTest {
         assertEquals(GraphActivity::class.java.name, paywall.component?.className)
         assertEquals(GraphActivity.Page.ACCESS, paywall.getSerializableExtra("page"))
         assertNull(generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == SyncService::class.java.name })
+
+        // the start's details reload has stored the server's demo days and price, which the paywall shows
+        waitFor("the server's details") { koin.get<Preferences>().pricePerDay }
+        val access = Robolectric.buildActivity(GraphActivity::class.java, paywall).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("30 days free", access.findViewById<TextView>(R.id.tvFactDemoPeriod).text.split(" then")[0])
+        assertEquals("7 a day", access.findViewById<TextView>(R.id.tvPricePerDay).text.toString())
     }
 }
