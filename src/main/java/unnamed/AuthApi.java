@@ -3,30 +3,34 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 import ru.syvitro.data.network.responses.CellAuthResponse;
 import ru.syvitro.data.network.responses.MobileIdAuthRequestResponse;
 import ru.syvitro.data.network.responses.MobileIdAuthStatusResponse;
 
 /**
- * Suspend-style endpoints: each takes a Continuation2, returns Object and delivers an ApiResponse.
+ * Suspend-style endpoints: each takes a Continuation2, returns Object and delivers a Response.
  */
 public interface AuthApi {
-    @Endpoint("/music/api/v3/client")
+    @GET("/music/api/v3/client")
     @Nullable
-    Object getCellAuthClient(@NotNull Continuation2<? super ApiResponse<CellAuthResponse>> continuation);
+    Object getCellAuthClient(@NotNull Continuation2<? super Response<CellAuthResponse>> continuation);
 
     /**
-     * The Endpoint annotation has no path. The caller supplies the full URL, and msisdn is sent as
+     * The GET annotation has no path. The caller supplies the full URL, and msisdn is sent as
      * a query parameter.
      */
-    @Endpoint
+    @GET
     @Nullable
-    Object requestMobileIdAuth(@DynamicUrl @NotNull String url, @QueryParam("msisdn") @NotNull String msisdn, @NotNull Continuation2<? super ApiResponse<MobileIdAuthRequestResponse>> continuation);
+    Object requestMobileIdAuth(@Url @NotNull String url, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation2<? super Response<MobileIdAuthRequestResponse>> continuation);
 
     /**
      * Same dynamic-URL pattern; both msisdn and the notification token go in the query.
      */
-    @Endpoint
+    @GET
     @Nullable
-    Object requestMobileIdStatus(@DynamicUrl @NotNull String url, @QueryParam("msisdn") @NotNull String msisdn, @QueryParam("client_notification_token") @NotNull String clientNotificationToken, @NotNull Continuation2<? super ApiResponse<MobileIdAuthStatusResponse>> continuation);
+    Object requestMobileIdStatus(@Url @NotNull String url, @Query("msisdn") @NotNull String msisdn, @Query("client_notification_token") @NotNull String clientNotificationToken, @NotNull Continuation2<? super Response<MobileIdAuthStatusResponse>> continuation);
 }

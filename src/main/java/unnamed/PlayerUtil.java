@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.google.android.exoplayer2.h;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 public final class PlayerUtil {
     /**
      * The body is empty, so events passed here have no effect.
      */
-    public static void onPlaybackEvent(h.a eventTime, boolean isPlaying) {
+    public static void onPlaybackEvent(AnalyticsListener.EventTime eventTime, boolean isPlaying) {
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SessionStoreResolver extends Lambda implements Function2 {
     /**
-     * Passes the scope, the SessionStore class and the caller's params to s31.c. Both arguments
+     * Passes the scope, the SyncStateTracker class (the session store) and the caller's params to s31.c. Both arguments
      * are checked for null first.
      */
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(SessionStore.class), params);
+        return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(SyncStateTracker.class), params);
     }
 
     @Override
