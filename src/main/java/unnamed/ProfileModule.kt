@@ -15,6 +15,6 @@ val profileModule = module {
     factory { FollowingsPresenter(get(), get(), get(), get()) }
     factory { UserNamePresenterFactory().invoke(this, it) }
     factory { FactoryDefinition3().invoke(this, it) as LinkPhonePresenter }
-    factory { PromocodePresenter(get(), get()) }
+    factory { PromocodeDialogPresenterFactory().invoke(this, it) }
     factory { ChangePasswordPresenter(get()) }
 }

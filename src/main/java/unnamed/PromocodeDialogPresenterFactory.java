@@ -6,17 +6,17 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PromocodeDialogPresenterFactory extends Lambda<PromocodeDialogPresenter> implements Function2<Scope, ParametersHolder, PromocodeDialogPresenter> {
+public final class PromocodeDialogPresenterFactory extends Lambda<PromocodePresenter> implements Function2<Scope, ParametersHolder, PromocodePresenter> {
     public PromocodeDialogPresenterFactory() {
         super(2);
     }
 
     @Override
-    public final PromocodeDialogPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PromocodePresenter invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        // Passes the caller's parameters on untouched; the cast to PromocodeDialogPresenter throws
+        // Passes the caller's parameters on untouched; the cast to PromocodePresenter throws
         // if s31.c returns another type.
-        return (PromocodeDialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PromocodeDialogPresenter.class), parametersHolder);
+        return (PromocodePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PromocodePresenter.class), parametersHolder);
     }
 }
