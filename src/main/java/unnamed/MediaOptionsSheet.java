@@ -375,7 +375,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         break;
                     case SHARE:
                         if (actions != null) {
-                            actions.shareClip(clip);
+                            actions.playClip(clip);
                         }
                         break;
                     default:
@@ -560,12 +560,12 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                 switch (userOption) {
                     case ADD_TO_MY_MEDIA:
                         if (actions != null) {
-                            actions.followUser(user);
+                            actions.unfollowUser(user);
                         }
                         break;
                     case REMOVE_FROM_MY_MEDIA:
                         if (actions != null) {
-                            actions.unfollowUser(user);
+                            actions.followUser(user);
                         }
                         break;
                     default:
@@ -653,12 +653,12 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                 switch (labelOption) {
                     case REMOVE_FROM_MY_MEDIA:
                         if (actions != null) {
-                            actions.unfollowLabel(label);
+                            actions.followLabel(label);
                         }
                         break;
                     case ADD_TO_MY_MEDIA:
                         if (actions != null) {
-                            actions.followLabel(label);
+                            actions.unfollowLabel(label);
                         }
                         break;
                     default:

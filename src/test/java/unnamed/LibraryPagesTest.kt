@@ -6,8 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import ru.ixrivel.music.utils.options.impl.OptionsManagerImpl
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -15,39 +13,42 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.media.MediaBrowserServiceCompat
+import org.koin.core.context.loadKoinModules
+import ru.ixrivel.music.R
+import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.pages.favorites.albums.MyAlbumsFragment
+import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.pointAppAt
+import ru.syvitro.domain.model.favorites.FavouriteObjectType
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.album.Album
 import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.album.AlbumsSort
 import ru.syvitro.domain.model.track.Track
 
-/** The library tab's pages' presenters, from the app's modules, signed in on the stand-in server. */
+/** The library tab's pages and their presenters, from the app's start, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LibraryPagesTest {
     private lateinit var server: MusicServer
     private val koin get() = GlobalContext.get()
 
     @Before
     fun setUp() = runBlocking {
-        Realm.init(RuntimeEnvironment.getApplication())
         server = MusicServer.start(0)
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-                "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), storageModule, userModule, loginModule,
-                createAnalyticsModule(), PlayerDiModule.playerModule, tracksModule, albumsModule, favoritesModule,
-                module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
-        }
+        pointAppAt(server)
+        loadKoinModules(module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
         // what the favourites sync leaves after signing in: the albums' signature
         koin.get<Preferences>().setSignature("signed", SignatureType.ALBUMS_SIGNATURES)
         koin.get<Preferences>().setSignature("signed", SignatureType.ARTISTS_SIGNATURES)
@@ -56,10 +57,7 @@ class LibraryPagesTest {
     private fun logIn() = runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
+    fun tearDown() = server.stop()
 
     /** Moxy's view state holds its views weakly: the test keeps them. */
     private val views = mutableListOf<Any>()
@@ -161,5 +159,46 @@ class LibraryPagesTest {
         presenter.refreshArtists()
 
         assertEquals(listOf("a2"), waitFor { shown?.takeIf { it.isNotEmpty() } }.map { it.id })
+    }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun titles(page: Fragment): List<String> {
+        val view = page.requireView()
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 4000)
+        return all(view).mapNotNull { (it as? TextView)?.text?.toString() }
+    }
+
+    private fun shownPage(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun theLibraryTabsPagesShowTheServersFavouritesSortedAsChosen() {
+        logIn()
+        runBlocking { koin.get<MusicLibraryApi>().isFavourite("r2", FavouriteObjectType.RELEASE) }
+        val app = RuntimeEnvironment.getApplication()
+        val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tab_library).performClick()
+
+        // the library tab's header opens my albums; pulled to refresh, the page stores the server's favourite albums
+        // (the open page's list stays as it was: it shows them when opened again)
+        waitFor { shownPage(activity)?.view?.findViewById<View>(ViewIds.albums) }.performClick()
+        waitFor { shownPage(activity) as? MyAlbumsFragment }.onRefresh()
+        waitFor { koin.get<AlbumView>().getAlbums().takeIf { it.size == 2 } }
+        activity.onBackPressed()
+        waitFor { shownPage(activity)?.view?.findViewById<View>(ViewIds.albums) }.performClick()
+        val albums = waitFor { shownPage(activity) as? MyAlbumsFragment }
+        // sorted as chosen in the page's sort dialog: by title, then by artist (Lena Orbit before Северный Ветер)
+        for ((sort, order) in listOf(R.string.sort_name to listOf("Low Tide", "Satellite Hearts"), R.string.sort_artist to listOf("Satellite Hearts", "Low Tide"))) {
+            albums.requireView().findViewById<View>(R.id.fragmentSearchBackImageView).performClick()
+            val dialog = waitFor { albums.parentFragmentManager.fragments.firstOrNull { it is AlbumSortDialog } }
+            val choice = all(dialog.requireView()).first { (it as? TextView)?.text == activity.getString(sort) }
+            generateSequence(choice) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            waitFor { titles(albums).filter { it == "Low Tide" || it == "Satellite Hearts" }.takeIf { it == order } }
+        }
+
     }
 }

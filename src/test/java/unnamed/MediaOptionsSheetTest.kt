@@ -117,4 +117,19 @@ class MediaOptionsSheetTest {
 
         waitFor("t7 in the server's favourites") { favouriteTracks().takeIf { "t7" in it } }
     }
+
+    @Test
+    fun aLabelsFollowOptionAddsItToTheServersFavourites() {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val page = androidx.fragment.app.Fragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        (koin.get<PodcastNavigator>() as OptionsDialogLauncher).showLabelOptions(page, ru.syvitro.domain.model.Label().apply { code = "orbit"; title = "Orbit Sound" })
+        val sheet = waitFor("the options sheet") { activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
+        val follow = waitFor("follow in the sheet", sheet.optionsList) { find(sheet.optionsList, activity.getString(ru.ixrivel.music.R.string.option_follow)) }
+        (generateSequence(follow) { it.parent as? View }.first { it.parent === sheet.optionsList }).performClick()
+
+        waitFor("orbit in the server's favourite labels") {
+            runBlocking { koin.get<MusicLibraryApi>().getLabels(50, null).items.map { it.code } }.takeIf { "orbit" in it }
+        }
+    }
 }
