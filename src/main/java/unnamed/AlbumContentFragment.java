@@ -14,15 +14,17 @@ import java.util.List;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import ru.ixrivel.music.R;
+import ru.syvitro.domain.model.album.Album;
+import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.track.Track;
 
 /**
  * The album page that AlbumSwipeDownFragment hosts (the registry's SelectionFragment, bound by
  * PresenterBindings2): the album's title, artist and tracks; a track plays with the album's
- * tracks as the queue.
+ * tracks as the queue. Its header row is AlbumItem, whose actions this page takes.
  */
-public final class AlbumContentFragment extends LifecycleFragment implements AlbumView2 {
+public final class AlbumContentFragment extends LifecycleFragment implements AlbumView2, AlbumBaseItem.Actions {
     public static final Companion Companion = new Companion();
     public AlbumPresenter albumPresenter;
     private AlbumPage page;
@@ -52,8 +54,60 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
     @Override
     public void updateHeader() {
         if (page == null || getView() == null) return;
-        ((TextView) requireView().findViewById(R.id.album_title)).setText(page.getTitle());
-        ((TextView) requireView().findViewById(R.id.album_artist)).setText(page.getArtist() == null ? "" : page.getArtist().getName());
+        ViewGroup header = requireView().findViewById(R.id.album_header);
+        AlbumItem item = new AlbumItem(page, this, albumPresenter);
+        if (header.getChildCount() == 0) getLayoutInflater().inflate(item.getLayoutId(), header);
+        item.bind(new ItemViewHolder(header.getChildAt(0)), 0);
+    }
+
+    /** The header's like toggle: liked is the state before the tap. */
+    @Override
+    public void onOfflineChanged(boolean liked, Album album) {
+        if (liked) OptionsManagers.getOptionsManager(this).removeFromFavorites(album, true);
+        else OptionsManagers.getOptionsManager(this).addToFavorites(album, true);
+        if (albumPresenter.isAuthorized()) albumPresenter.changeFollowersOnLike(!liked);
+    }
+
+    @Override
+    public void onOfflineToggled(boolean checked, Album album) {
+        if (checked) OptionsManagers.getOptionsManager(this).downloadAlbum(album);
+        else OptionsManagers.getOptionsManager(this).deleteAlbum(album);
+    }
+
+    @Override
+    public void close() {
+        requireActivity().onBackPressed();
+    }
+
+    private Navigator navigator() {
+        return (Navigator) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(Navigator.class), null, null);
+    }
+
+    @Override
+    public void openArtist(Artist artist) {
+        if (artist != null) navigator().openArtist(requireActivity(), artist);
+    }
+
+    @Override
+    public void openComments(Album album) {
+        navigator().openAlbumComments(requireActivity(), album);
+    }
+
+    /** The play button while the album plays. */
+    @Override
+    public void playAll() {
+        PlayerManagerAccessKt.getPlayerManager(this).togglePlayback();
+    }
+
+    /** The play button while it does not: the album from its first track. */
+    @Override
+    public void stopAll() {
+        if (page != null && !page.getTracks().isEmpty()) onTracksSelected(page.getTracks().get(0), new ArrayList<>(page.getTracks()), page.getId());
+    }
+
+    @Override
+    public void openOptions(Album album) {
+        ((PodcastNavigator) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastNavigator.class), null, null)).showAlbumOptions(this, album);
     }
 
     @Override

@@ -15,6 +15,9 @@ import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.sync.SyncState;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.IntRange;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Header row of an album page: title, track count and duration, covers, artist, offline toggle,
@@ -32,11 +35,11 @@ public final class AlbumItem extends AlbumBaseItem {
 
         // Each service is resolved from the Koin root scope on its first getValue call, not here.
         this.settings = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
-                new AvServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                new AvServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.syncRepository = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
-                new OfflineServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                new OfflineServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.durationFormatter = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
-                new SyncServiceFactory(KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                new SyncServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Read once per item, so later changes to the offline setting or lock show only in a newly
         // built item. Reading it here also resolves the settings service at construction.
         this.offlineEnabled = getSettings().isOfflineEnabled() && !getSettings().isOfflineLocked();
@@ -262,7 +265,7 @@ public final class AlbumItem extends AlbumBaseItem {
             artistName = name;
         }
         if (artistName.length() > 50) {
-            TextExtensionsKt.truncate(artistName, new IntRange(0, 47));
+            kotlin.text.StringsKt.substring(artistName, new IntRange(0, 47));
         }
         AppCompatTextView tvArtistName = (AppCompatTextView) view.findViewById(ViewIds.tvArtistName);
         // The label text is read again from the page's artist, falling back to the empty string.

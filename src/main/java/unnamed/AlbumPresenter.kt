@@ -17,7 +17,7 @@ class AlbumPresenter constructor(
     playerEvents: PlayerEvents,
     playerPrefs: PlayerPrefs,
     networkEvents: NetworkEvents
-) : BaseTrackPresenter<AlbumView2>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager), AlbumHeaderListener {
+) : BaseTrackPresenter<AlbumView2>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager), AlbumBaseItem.Source {
     private var albumPage: AlbumPage? = null
     private var togglingFavorite = false
 
@@ -42,6 +42,7 @@ class AlbumPresenter constructor(
     override fun getFollowersCount() = albumPage?.followers
     override fun getCommentsCount() = albumPage?.comments
     override fun isAvailable(signature: String) = isPlaylistMatching() && isPlaying
+    override fun isAuthorized() = credentialsManager.isAuthorized()
 
     override fun setPlaying(isPlaying: Boolean) {
         super.setPlaying(isPlaying)

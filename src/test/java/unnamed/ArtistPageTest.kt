@@ -53,7 +53,7 @@ class ArtistPageTest {
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-                "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, albumsModule, artistsModule,
+                "Music", "4.6.16", 1, emptyList(), emptyList()), tracksModule, albumsModule, artistsModule, screenLookupsModule,
                 module {
                     single { quiet(CredentialsManager::class.java) }
                     single { quiet(FavoritesRepository::class.java) }
@@ -70,6 +70,7 @@ class ArtistPageTest {
                     single { quiet(AppTracker::class.java) }
                     single { quiet(PodcastNavigator::class.java) }
                     single<Navigator> { ActivityNavigator() }
+                    single<TimeFormatterApi> { TimeFormatter(androidContext()) }
                 })
         }.koin
     }

@@ -56,8 +56,8 @@ class ToggleFavoriteAlbumWorker(ctx: Context, params: WorkerParameters) : Worker
             // An exception triggers a retry, while a false answer fails the work with no local
             // change and no event.
             val success = try {
-                if (add) favoritesRepository.sendFavourite(album.id, FavouriteObjectType.RELEASE)
-                else favoritesRepository.isFavourite(album.id, FavouriteObjectType.RELEASE)
+                if (add) favoritesRepository.isFavourite(album.id, FavouriteObjectType.RELEASE)
+                else favoritesRepository.sendFavourite(album.id, FavouriteObjectType.RELEASE)
             } catch (ignore: Exception) {
                 return@runBlocking WorkResult.RETRY
             }

@@ -1,0 +1,114 @@
+package ru.ixrivel.music.pages.content.album
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.media.MediaBrowserServiceCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.R
+import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.login.pages.LoginActivity
+import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.pointAppAt
+import unnamed.AlbumView
+import unnamed.CatalogService
+import unnamed.MusicLibraryApi
+import unnamed.ViewIds2
+
+/** The album page's favourite toggle, from the app's start on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumFavouriteTest {
+    private val server = MusicServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun setUp() {
+        pointAppAt(server)
+        // the favourites go to the server through WorkManager: one WorkManager for the test run
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        }
+        // the mini player binds MusicService, as the system would give it
+        val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun logIn() = runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+
+    /** The album's link opens the main screen, which opens the album page. */
+    private fun albumPage(): AlbumActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .setData(Uri.parse("https://music.example/release/r2"))).setup().get()
+        val opened = waitFor("the album page started") { shadowOf(main).nextStartedActivity }
+        assertEquals(AlbumActivity::class.java.name, opened.component?.className)
+        return Robolectric.buildActivity(AlbumActivity::class.java, opened).setup().get()
+    }
+
+    private fun tapFavourite(page: AlbumActivity) {
+        val like = waitFor("the header's favourite toggle") { page.findViewById<ViewGroup>(R.id.album_header)?.findViewById<View>(ViewIds2.cbLike) }
+        like.isPressed = true
+        like.performClick()
+    }
+
+    private fun serverAlbums() = runBlocking { koin.get<MusicLibraryApi>().getAlbums(20, null).items.map { it.id } }
+
+    private fun myAlbums() = koin.get<AlbumView>().getAlbums().map { it.id }
+
+    @Test
+    fun aFavouredAlbumIsInMyAlbumsAndOnTheServerUntilRemoved() {
+        logIn()
+        val page = albumPage()
+
+        tapFavourite(page)
+        waitFor("r2 in the server's favourites") { serverAlbums().takeIf { "r2" in it } }
+        assertEquals(true, "r2" in myAlbums())
+
+        tapFavourite(page)
+        waitFor("r2 off the server's favourites") { serverAlbums().takeIf { "r2" !in it } }
+        assertEquals(false, "r2" in myAlbums())
+    }
+
+    @Test
+    fun aLoggedOutUsersFavouriteOpensTheLoginAndLandsAfterLoggingIn() {
+        // the album page opened by itself: the main screen's start would sign a guest in on the operator network
+        val page = Robolectric.buildActivity(AlbumActivity::class.java, Intent(app, AlbumActivity::class.java).putExtra("id", "r2")).setup().get()
+
+        tapFavourite(page)
+        assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+
+        logIn()
+        waitFor("r2 in the server's favourites") { serverAlbums().takeIf { "r2" in it } }
+        assertEquals(true, "r2" in myAlbums())
+    }
+}
