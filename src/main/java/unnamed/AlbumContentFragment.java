@@ -102,12 +102,12 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
         else OptionsManagers.getOptionsManager(this).deleteAlbum(album);
     }
 
-    /** The header's like. */
+    /** The header's like toggle: liked is the state before the tap (LikeView). */
     @Override
     public void onOfflineChanged(boolean liked, Album album) {
-        if (liked) OptionsManagers.getOptionsManager(this).addToFavorites(album, true);
-        else OptionsManagers.getOptionsManager(this).removeFromFavorites(album, true);
-        albumPresenter.changeFollowersOnLike(liked);
+        if (liked) OptionsManagers.getOptionsManager(this).removeFromFavorites(album, true);
+        else OptionsManagers.getOptionsManager(this).addToFavorites(album, true);
+        if (albumPresenter.isAuthorized()) albumPresenter.changeFollowersOnLike(!liked);
     }
 
     @Override
