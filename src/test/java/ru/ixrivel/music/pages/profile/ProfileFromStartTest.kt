@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.profile
 
+import android.app.Activity
+import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -8,6 +10,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.JobIntentService
 import androidx.media.MediaBrowserServiceCompat
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -20,6 +23,9 @@ import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +36,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
+import ru.ixrivel.music.activity.WebMigrationActivity
 import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.sync.SyncService
+import ru.syvitro.domain.model.db.SyncItem
+import ru.syvitro.domain.model.sync.ContentType
+import java.io.File
+import unnamed.ContextActions
+import unnamed.FileStorage
+import unnamed.SyncDao
 import ru.ixrivel.music.player.MusicService
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.profile.MyProfile
@@ -145,5 +159,46 @@ class ProfileFromStartTest {
         val page = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals(Uri.parse("https://music.example/oferta"), page.data)
+    }
+
+    @Test
+    fun removeDownloadedSongsDeletesTheDownloads() {
+        val koin = GlobalContext.get()
+        val track = File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, "t1").apply { writeText("downloaded") }
+        koin.get<SyncDao>().save(SyncItem("a1").apply { type = ContentType.ALBUM; isDownloaded = true; tracks.add("t1") })
+        tap(ViewIds.llSettings)
+        shadowOf(app).clearStartedServices()
+        tap(ViewIds.rlRemoveDownloadedSongs)
+
+        val service = Robolectric.buildService(SyncService::class.java, shadowOf(app).nextStartedService)
+        service.create().startCommand(0, 1)
+        service.destroy()
+        assertFalse(track.exists())
+        assertNull(koin.get<SyncDao>().findById("a1"))
+    }
+
+    @Test
+    fun wifiOnlyKeepsDownloadsOffTheMobileNetwork() {
+        val download = { shadowOf(app).clearStartedServices(); GlobalContext.get().get<ContextActions>().openArtist(app, "t1", true); shadowOf(app).nextStartedService }
+        assertNotNull(download())
+        tap(ViewIds.llSettings)
+        main.findViewById<CompoundButton>(ViewIds.switchWifi).isChecked = true
+
+        // Robolectric's device is on the mobile network
+        assertNull(download())
+    }
+
+    @Test
+    fun webMigrationOpensTheSiteWithTheSessionAndSyncsOnReturn() {
+        val web = Robolectric.buildActivity(WebMigrationActivity::class.java).setup().get()
+        val tab = shadowOf(web).nextStartedActivityForResult
+        assertEquals(Uri.parse("https://music.example/migrate_social?sid=" + GlobalContext.get().get<CredentialsManager>().sid), tab.intent.data)
+
+        val jobs = app.getSystemService(JobScheduler::class.java).apply { cancelAll() }
+        // JobIntentService keeps each service's job scheduler from the first app of the run
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        shadowOf(web).receiveResult(tab.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(web.isFinishing)
+        assertEquals(230091, jobs.allPendingJobs.single().id)
     }
 }
