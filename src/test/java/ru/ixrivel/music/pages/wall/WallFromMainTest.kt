@@ -76,5 +76,11 @@ class WallFromMainTest {
         assertEquals(top.likesCount + 1, like.likes)
         // the like goes to the server through the pending queue
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("toggleWallLike" + top.id).get().size)
+        // the main looper runs while the queued like works, so its worker does not keep one of WorkManager's threads after the test
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !WorkManager.getInstance(app).getWorkInfosByTag("toggleWallLike" + top.id).get().all { it.state.isFinished }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
