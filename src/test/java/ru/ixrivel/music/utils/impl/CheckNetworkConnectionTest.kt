@@ -4,7 +4,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -13,10 +18,10 @@ import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import musicserver.MusicServer
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.pages.content.author.UserActivity
 import ru.ixrivel.music.player.MusicService
-import unnamed.ConnectivityMonitor
-import unnamed.FlagHolder
+import unnamed.ActivityNavigator
 import unnamed.createAppModule
 
 /** The connectivity watch as the main screen starts it: every 12 s a probe of the check host (a setting). */
@@ -41,8 +46,22 @@ class CheckNetworkConnectionTest {
         server.stop()
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The user page's row of the track with the subtitle, as the list lays it out now. */
+    private fun trackRow(page: android.app.Activity, subtitle: String): View? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = page.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 5000)
+        val text = views(root).firstOrNull { (it as? TextView)?.text?.toString() == subtitle } ?: return null
+        return generateSequence(text) { it.parent as? View }.first { it.parent is RecyclerView }
+    }
+
+    /** Offline, a track that is not on the device greys out (the online flag reaches the page's rows). */
     @Test
-    fun theMainScreenReportsOfflineWhileNothingAnswersOnTheCheckHost() {
+    fun tracksNotOnTheDeviceGreyOutWhileNothingAnswersOnTheCheckHost() {
         loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
             "Music", "4.6.16", 1, emptyList(), emptyList()))
         val app = RuntimeEnvironment.getApplication()
@@ -53,15 +72,22 @@ class CheckNetworkConnectionTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        val flag = (GlobalContext.get().get<FlagHolder>() as ConnectivityMonitor).connectedSubject
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // a user's page from the main screen: their track as a row
+        while (shadowOf(main.get()).nextStartedActivity != null) Unit
+        ActivityNavigator().openUserById(main.get(), "2")
+        val page = Robolectric.buildActivity(UserActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        val track = "Северный Ветер • Открытое море"
+        val end = System.currentTimeMillis() + 30_000
+        while (trackRow(page, track) == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(trackRow(page, track)!!.isEnabled)
 
         // nothing answers on the check host (this machine)
         clock.advanceTimeBy(12, TimeUnit.SECONDS)
-        assertEquals(false, flag.value)
+        assertFalse(trackRow(page, track)!!.isEnabled)
         ServerSocket(53, 1, InetAddress.getByName("127.0.0.1")).use {
             clock.advanceTimeBy(12, TimeUnit.SECONDS)
-            assertEquals(true, flag.value)
+            assertTrue(trackRow(page, track)!!.isEnabled)
         }
         main.pause().stop()
     }

@@ -144,8 +144,13 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
         playlistsSection.x();
     }
 
+    /**
+     * BaseTrackPresenter's call when the online flag changes (the first commit's view states name it
+     * updateNetworkState): the track rows are bound again, so those not on the device grey out offline.
+     */
     @Override
     public void hideProgress() {
+        refreshTracks();
     }
 
     @Override
