@@ -10,8 +10,8 @@ import kotlin.Pair;
  * Reduces a music response to (end cursor, typenames of the top-track nodes of the first item
  * only).
  */
-public final class NamesPairMapper implements ItemMapper<Response<MusicQueryData>, Pair<? extends String, ? extends List<? extends String>>> {
-    @Override // unnamed.ItemMapper
+public final class NamesPairMapper implements Mapper<Response<MusicQueryData>, Pair<? extends String, ? extends List<? extends String>>> {
+    @Override // unnamed.Mapper
     public Pair<String, List<String>> map(Response<MusicQueryData> item) {
         ArtistTopTracksData first;
         TopTracksConnection topTracks;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import ru.syvitro.domain.model.track.Track;
 
-public final class TrackInfoBinder extends BaseTrackItem {
+public final class TrackInfoBinder extends TrackItem6 {
 
   public TrackInfoBinder(Track track) {
     super(track);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The details object of the content model AppSettings describes (getDetails); no file reads its
+ * members.
+ */
+public class ItemDetails {
+}
