@@ -27,7 +27,7 @@ public final class ArtistImageItem extends ArtistItem6 {
         final AppCompatImageView options2 = getOptionsView();
         if (options2 != null)
             options2.setImageDrawable(ContextCompat.getDrawable(
-                    viewHolder.itemView.getContext(), com.VKMusic.R.drawable.ic_artist_more));
+                    viewHolder.itemView.getContext(), ru.ixrivel.music.R.drawable.ic_artist_more));
     }
 
 

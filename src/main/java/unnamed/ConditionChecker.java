@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Each method is a separate check, and nothing here ties rejects to accepts.
  */
 public interface ConditionChecker {
 
-    boolean accepts(Subscription2 subscription);
+    boolean accepts(Disposable subscription);
 
-    boolean rejects(Subscription2 subscription);
+    boolean rejects(Disposable subscription);
 
-    boolean allows(Subscription2 subscription);
+    boolean allows(Disposable subscription);
 
 }

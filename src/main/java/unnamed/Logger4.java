@@ -23,6 +23,10 @@ public final class Logger4 {
         Logger.error(t);
     }
 
+    public static void log(Throwable t, String message) {
+        Logger.logError(t, message);
+    }
+
     public static void e(Throwable t) {
         Logger.error(t);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
- * Adds no behaviour of its own; everything comes from BasePresenter with Object.
+ * Adds no behaviour of its own; everything comes from BasePresenter with MvpView.
  */
-public final class ObjectPresenter extends BasePresenter<Object> {
+public final class ObjectPresenter extends BasePresenter<MvpView> {
 }

@@ -8,4 +8,4 @@ import kotlin.Triple;
 /**
  * Maps a playlist tracks response to a string, an integer and a string list.
  */
-public interface PlaylistTracksSource extends Mapper<Response<PlaylistTracksQuery.Data>, Triple<? extends String, ? extends Integer, ? extends List<? extends String>>> {}
+public interface PlaylistTracksSource extends Mapper<Response<PlaylistTracksQuery.PlaylistTracksQueryData>, Triple<? extends String, ? extends Integer, ? extends List<? extends String>>> {}
