@@ -11,8 +11,8 @@ class CategoryItem(val tag: TagCategory, val listener: TagCategoryListener?)
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
         viewHolder.itemView.run {
-            findViewById<AppCompatTextView>(R.id.tvTag).text = tag.title
-            setOnClickListener { listener?.onTagClicked(tag) }
+            findViewById<AppCompatTextView>(R.id.tvTag).text = this@CategoryItem.tag.title
+            setOnClickListener { listener?.onTagClicked(this@CategoryItem.tag) }
             // The elevation setter exists only from API 21, so older devices show selection
             // through the background alone.
             if (Build.VERSION.SDK_INT >= 21) {

@@ -19,4 +19,8 @@ public final class ImageLoader {
     public static void loadAlbumCoverBorder24(ImageView view, String url) {
         StubImageExtensionsKt.loadAlbumCoverBorder24(view, url);
     }
+
+    public static void loadAlbumCoverRounded24(ImageView view, String url) {
+        StubImageExtensionsKt.loadAlbumCoverRounded24(view, url);
+    }
 }

@@ -15,7 +15,7 @@ public final class PlaylistCoverViewHolder extends PlaylistSyncItem {
     }
 
     @Override
-    public void bindViewHolder(ItemViewHolder viewHolder, int position) {
+    public void bindViewHolder(lg3 viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.bindViewHolder(viewHolder, position);
         ImageView optionsView = getOptionsView();

@@ -13,7 +13,7 @@ import ru.syvitro.domain.model.track.Track;
 public final class TrackButtonItem extends TrackItem7 {
 
     public TrackButtonItem(Track track, TrackStateProvider provider) {
-        super(track, provider, null, null, true, 12, null);
+        super(track, provider, null, null, true);
     }
 
     @Override

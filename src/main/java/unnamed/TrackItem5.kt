@@ -52,7 +52,7 @@ class TrackItem5(
         }
 
         // Image level 1 marks a favourite track and level 0 a non-favourite one.
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAdd).setImageLevel(if (isTrackFavourite()) 1 else 0)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAdd).setImageLevel(if (isTrackFavourite) 1 else 0)
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivAdd).setOnClickListener {
             listener?.onPlay(track)
         }

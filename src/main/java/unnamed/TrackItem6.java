@@ -44,7 +44,7 @@ public abstract class TrackItem6 extends AdapterItem {
         bindViews(viewHolder.itemView);
 
         if (stateIcon != null) {
-            PlayerStateProvider stateProvider = getPlayingStateSource();
+            PlayingStateSource stateProvider = getPlayingStateProvider();
             PlayingState playState = stateProvider != null
                     ? stateProvider.getPlayingState(track.getId())
                     : null;
