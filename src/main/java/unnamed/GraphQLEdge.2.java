@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public class GraphQLEdge {
+class GraphQLEdge {
   /**
    * marshal reads these by index, with 0 for __typename and 1 for node. Only node is nullable.
    */

@@ -46,7 +46,7 @@ public class PodcastReleasesByIds2 {
                     @Override
                     public void a(List items, im2.a listItemWriter) {
                         for (Object _item : items) {
-                            listItemWriter.c(((PlaylistEdge) _item).toMarshaller());
+                            listItemWriter.c(((PlaylistEdge) _item).marshaller()::marshal);
                         }
                     }
                 });

@@ -8,7 +8,7 @@ public class PodcastsData {
      * podcast_releases_by_ids takes its ids argument from the query variable podcastId. marshaller
      * reads these fields by position.
      */
-    public static final QueryField[] $responseFields = {QueryField.stringField("__typename", "__typename", null, false, Collections.emptyList()), QueryField.objectField("podcast_releases_by_ids", "podcast_releases_by_ids", new MapBuilder<>(1).put("ids", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "podcastId").build()).build(), true, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("podcast_releases_by_ids", "podcast_releases_by_ids", new MapBuilder<>(1).put("ids", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "podcastId").build()).build(), true, Collections.emptyList())};
     public final String typename;
     public final PodcastReleasesByIds2 podcastReleases;
     public transient volatile String $toString;
@@ -27,7 +27,7 @@ public class PodcastsData {
         return new Marshaller() {
 
             @Override
-            public void marshal(FieldWriter writer) {
+            public void marshal(ResponseWriter writer) {
                 writer.writeString($responseFields[0], PodcastsData.this.typename);
                 writer.writeObjectField($responseFields[1], PodcastsData.this.podcastReleases != null ? PodcastsData.this.podcastReleases.marshaller() : null);
             }
