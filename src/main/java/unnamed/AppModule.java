@@ -13,7 +13,6 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
 import java.util.List;
 
-import ru.ixrivel.music.event_handler.impl.EventHandlerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +26,13 @@ public final class AppModule extends
 
     public final void configure(Module $this$module) {
         Intrinsics.e($this$module, "$this$module");
-        // Registers EventHandlerImpl with kind Factory, under a mapping built from its type and
+        // Registers ScreenMessengerImpl (the event handler) with kind Factory, under a mapping built from its type and
         // the scope qualifier.
         EventHandlerFactory factory = new EventHandlerFactory();
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         List secondaryTypes = CollectionsKt.f();
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(EventHandlerImpl.class), null, factory, kind, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(ScreenMessengerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         // instanceFactory is registered here first and then reused below, so both bindings resolve

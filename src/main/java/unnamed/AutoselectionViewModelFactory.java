@@ -19,8 +19,8 @@ public final class AutoselectionViewModelFactory extends Lambda<AutoselectionVie
     public final AutoselectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.e($this$viewModel, "$this$viewModel");
         Intrinsics.e(it, "it");
-        // A TrackRepository is resolved from the given scope, with null for both remaining
+        // A TracksRepository is resolved from the given scope, with null for both remaining
         // arguments.
-        return new AutoselectionViewModel((TrackRepository) $this$viewModel.get(Reflection.b(TrackRepository.class), null, null));
+        return new AutoselectionViewModel((TracksRepository) $this$viewModel.get(Reflection.b(TracksRepository.class), null, null));
     }
 }

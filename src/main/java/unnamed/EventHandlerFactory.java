@@ -3,7 +3,6 @@ package unnamed;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import ru.ixrivel.music.event_handler.impl.EventHandlerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +10,7 @@ public final class EventHandlerFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.e($this$factory, "$this$factory");
         Intrinsics.e(params, "params");
-        return InstanceBuilderKt.newInstance($this$factory, Reflection.b(EventHandlerImpl.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.b(ScreenMessengerImpl.class), params);
     }
 
     @Override

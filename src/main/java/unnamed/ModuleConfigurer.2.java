@@ -4,6 +4,8 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.dsl.DefinitionBindingKt;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class ModuleConfigurer extends Lambda implements Function1 {
+final class ModuleConfigurer extends Lambda implements Function1 {
    public static final ModuleConfigurer INSTANCE;
 
    /**
@@ -22,7 +24,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
     */
    public final void configure(Module module) {
       ProvidesFactory factory = new ProvidesFactory();
-      Qualifier qualifier = ScopeRegistry.Companion.defaultQualifier();
+      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
@@ -30,9 +32,9 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
       // key.
       String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
-      Module.registerDefault(module, key, instanceFactory, false, 4, null);
-      // Also binds the definition to the class in TypeRegistry, so it can be looked up by type.
-      TypeRegistry.register(new Pair<>(module, instanceFactory), Reflection.kotlinClass(AuthorPagePresenter.class));
+      module.saveMapping(key, instanceFactory, false);
+      // Also binds the definition to the class, so it can be looked up by type.
+      DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, instanceFactory), Reflection.kotlinClass(AuthorPagePresenter.class));
    }
 
    @Override

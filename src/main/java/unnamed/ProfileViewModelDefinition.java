@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> implements Function2<Scope, ParametersHolder, WorkViewModel> {
+public final class ProfileViewModelDefinition extends Lambda<FestivalViewModel> implements Function2<Scope, ParametersHolder, FestivalViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {
@@ -17,9 +17,9 @@ public final class ProfileViewModelDefinition extends Lambda<WorkViewModel> impl
      * parametersHolder is checked but never used.
      */
     @Override
-    public final WorkViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final FestivalViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
-        return new WorkViewModel((ShowcaseRepository) scope.get(Reflection.b(ShowcaseRepository.class), null, null));
+        return new FestivalViewModel((ShowcaseRepository) scope.get(Reflection.b(ShowcaseRepository.class), null, null));
     }
 }

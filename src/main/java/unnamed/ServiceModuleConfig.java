@@ -82,11 +82,11 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
         List sessionTypes = CollectionsKt.f();
-        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(SessionPresenter.class), null, sessionFactory, kind, sessionTypes);
+        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(CategoriesPresenter.class), null, sessionFactory, kind, sessionTypes);
         String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
         module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, sessionInstance), Reflection.b(SessionPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, sessionInstance), Reflection.b(CategoriesPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
@@ -102,7 +102,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         Qualifier workQualifier = registry.getRootScopeQualifier();
         List workTypes = CollectionsKt.f();
-        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(WorkViewModel.class), null, workFactory, kind, workTypes);
+        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(FestivalViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
         FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
         module.saveMapping(workMapping, workInstance, false);
@@ -111,7 +111,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
         List subscriptionsTypes = CollectionsKt.f();
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(SubscriptionsViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(PodcastCategoriesViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
         module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);

@@ -6,19 +6,19 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionFactory extends Lambda implements Function2 {
+final class SessionFactory extends Lambda implements Function2 {
     public SessionFactory() {
         super(2);
     }
 
     /**
-     * Builds a SessionPresenter through s31.c in this scope, handing the caller's parameters on
+     * Builds a CategoriesPresenter through s31.c in this scope, handing the caller's parameters on
      * unchanged.
      */
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        return InstanceBuilderKt.newInstance(scope, Reflection.b(SessionPresenter.class), parametersHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.b(CategoriesPresenter.class), parametersHolder);
     }
 
     @Override

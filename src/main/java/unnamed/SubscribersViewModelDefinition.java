@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubscribersViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<Scope, ParametersHolder, SubscriptionsViewModel> {
+public final class SubscribersViewModelDefinition extends Lambda<PodcastCategoriesViewModel> implements Function2<Scope, ParametersHolder, PodcastCategoriesViewModel> {
     public static final SubscribersViewModelDefinition INSTANCE = new SubscribersViewModelDefinition();
 
     public SubscribersViewModelDefinition() {
@@ -17,9 +17,9 @@ public final class SubscribersViewModelDefinition extends Lambda<SubscriptionsVi
      * parametersHolder is checked but never used.
      */
     @Override
-    public final SubscriptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PodcastCategoriesViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parametersHolder, "it");
-        return new SubscriptionsViewModel((PodcastsRepository) scope.get(Reflection.b(PodcastsRepository.class), null, null));
+        return new PodcastCategoriesViewModel((PodcastsRepository) scope.get(Reflection.b(PodcastsRepository.class), null, null));
     }
 }
