@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Declares a DigitalTariffManagerImpl singleton, also bound as TariffManager, and a
+ * Declares a DigitalTariffManagerImpl singleton, also bound as DigitalTariffManager, and a
  * DigitalActivatePresenter factory, both in the root scope.
  */
 public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -57,9 +57,9 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         if ($receiver.getCreatedAtStart()) {
             $receiver.getEagerInstances().add(singleFactory);
         }
-        Object bean = new Pair($receiver, singleFactory);
-        // Makes TariffManager resolve to the same singleton binding.
-        DefinitionBindingKt.bind(bean, Reflection.b(TariffManager.class));
+        Pair bean = new Pair($receiver, singleFactory);
+        // Makes DigitalTariffManager resolve to the same singleton binding.
+        DefinitionBindingKt.bind(bean, Reflection.b(DigitalTariffManager.class));
         FactoryDefinition factoryDefinition = new FactoryDefinition();
         Qualifier factoryScopeId = rootScopeQualifier.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
@@ -69,7 +69,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         // Unlike the singleton above, this factory gives each request its own presenter.
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition2);
         $receiver.saveMapping(key2, factory, false);
-        Object bean2 = new Pair($receiver, factory);
+        Pair bean2 = new Pair($receiver, factory);
         DefinitionBindingKt.bind(bean2, Reflection.b(DigitalActivatePresenter.class));
     }
 
@@ -151,12 +151,12 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, repositoryFactory),
                 Reflection.getOrCreateKotlinClass(RepositoryContract.class));
 
-        // SessionStore singleton, bound to SyncStateManager.
+        // SyncStateTracker (the session store) singleton, bound to SyncStateManager.
         SessionStoreResolver sessionStoreResolver = new SessionStoreResolver();
         Qualifier sessionStoreScope = scopeRegistry.getRootScopeQualifier();
         List sessionStoreTypes = CollectionsKt.emptyList();
         BeanDefinition sessionStoreDefinition = new BeanDefinition<>(sessionStoreScope,
-                Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreResolver, singletonKind, sessionStoreTypes);
+                Reflection.getOrCreateKotlinClass(SyncStateTracker.class), null, sessionStoreResolver, singletonKind, sessionStoreTypes);
         String sessionStoreKey = BeanDefinitionKt.indexKey(sessionStoreDefinition.getPrimaryType(), null,
                 scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory sessionStoreFactory = new SingleInstanceFactory<>(sessionStoreDefinition);

@@ -4,8 +4,10 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.dsl.DefinitionBindingKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
@@ -37,9 +39,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition checkCodeBean = new BeanDefinition<>(checkCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class), null, checkCodeDefinition, factoryKind, checkCodeTypes);
     String checkCodeKey = BeanDefinitionKt.indexKey(checkCodeBean.getPrimaryType(), null, checkCodeScope);
     FactoryInstanceFactory checkCodeFactory = new FactoryInstanceFactory<>(checkCodeBean);
-    Module.saveMapping(module, checkCodeKey, checkCodeFactory, false, 4, null);
+    module.saveMapping(checkCodeKey, checkCodeFactory, false);
     // Presenters are bound under their own concrete class, so callers resolve them by that class.
-    TypeRegistry.bind(new Pair<>(module, checkCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class));
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, checkCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class));
 
     FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
     Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
@@ -47,8 +49,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
     String requestCodeKey = BeanDefinitionKt.indexKey(requestCodeBean.getPrimaryType(), null, requestCodeScope);
     FactoryInstanceFactory requestCodeFactory = new FactoryInstanceFactory<>(requestCodeBean);
-    Module.saveMapping(module, requestCodeKey, requestCodeFactory, false, 4, null);
-    TypeRegistry.bind(new Pair<>(module, requestCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class));
+    module.saveMapping(requestCodeKey, requestCodeFactory, false);
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, requestCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class));
 
     FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
     Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
@@ -56,8 +58,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
     String linkPhoneKey = BeanDefinitionKt.indexKey(linkPhoneBean.getPrimaryType(), null, linkPhoneScope);
     FactoryInstanceFactory linkPhoneFactory = new FactoryInstanceFactory<>(linkPhoneBean);
-    Module.saveMapping(module, linkPhoneKey, linkPhoneFactory, false, 4, null);
-    TypeRegistry.bind(new Pair<>(module, linkPhoneFactory), Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class));
+    module.saveMapping(linkPhoneKey, linkPhoneFactory, false);
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, linkPhoneFactory), Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class));
 
     FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
     Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
@@ -65,8 +67,8 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
     String setPublicKey = BeanDefinitionKt.indexKey(setPublicBean.getPrimaryType(), null, setPublicScope);
     FactoryInstanceFactory setPublicFactory = new FactoryInstanceFactory<>(setPublicBean);
-    Module.saveMapping(module, setPublicKey, setPublicFactory, false, 4, null);
-    TypeRegistry.bind(new Pair<>(module, setPublicFactory), Reflection.getOrCreateKotlinClass(SetPublicPresenter.class));
+    module.saveMapping(setPublicKey, setPublicFactory, false);
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, setPublicFactory), Reflection.getOrCreateKotlinClass(SetPublicPresenter.class));
 
     // Singletons are also queued for eager creation when the module is created at start.
     SingleDefinition1 supportDialogDefinition = new SingleDefinition1();
@@ -81,13 +83,13 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Singletons use LazySingleInstanceFactory, while presenters use BeanFactoryAdapter. Only
     // singletons are ever added to the eager list.
     SingleInstanceFactory supportDialogFactory = new SingleInstanceFactory<>(supportDialogBean);
-    Module.saveMapping(module, supportDialogKey, supportDialogFactory, false, 4, null);
+    module.saveMapping(supportDialogKey, supportDialogFactory, false);
     if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(supportDialogFactory);
     }
     // Keyed and built as SupportDialogManager, but also bound under DialogHelper so it resolves by
     // that type. Renaming either class affects lookups through it.
-    TypeRegistry.bind(new Pair<>(module, supportDialogFactory), Reflection.getOrCreateKotlinClass(DialogHelper.class));
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, supportDialogFactory), Reflection.getOrCreateKotlinClass(DialogHelper.class));
 
     SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
     Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
@@ -95,12 +97,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
     String playlistLauncherKey = BeanDefinitionKt.indexKey(playlistLauncherBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory playlistLauncherFactory = new SingleInstanceFactory<>(playlistLauncherBean);
-    Module.saveMapping(module, playlistLauncherKey, playlistLauncherFactory, false, 4, null);
+    module.saveMapping(playlistLauncherKey, playlistLauncherFactory, false);
     if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(playlistLauncherFactory);
     }
     // Built as PlaylistDialogLauncherImpl, bound under PlaylistDialogLauncher.
-    TypeRegistry.bind(new Pair<>(module, playlistLauncherFactory), Reflection.getOrCreateKotlinClass(PlaylistDialogLauncher.class));
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, playlistLauncherFactory), Reflection.getOrCreateKotlinClass(PlaylistDialogLauncher.class));
 
     SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
@@ -108,12 +110,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
     String linkPhoneNavigatorKey = BeanDefinitionKt.indexKey(linkPhoneNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory linkPhoneNavigatorFactory = new SingleInstanceFactory<>(linkPhoneNavigatorBean);
-    Module.saveMapping(module, linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false, 4, null);
+    module.saveMapping(linkPhoneNavigatorKey, linkPhoneNavigatorFactory, false);
     if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(linkPhoneNavigatorFactory);
     }
     // Built as LinkPhoneDialogNavigator, bound under FragmentListener3.
-    TypeRegistry.bind(new Pair<>(module, linkPhoneNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener3.class));
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, linkPhoneNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener3.class));
 
     SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
@@ -121,12 +123,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
     String familyPasswordNavigatorKey = BeanDefinitionKt.indexKey(familyPasswordNavigatorBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory familyPasswordNavigatorFactory = new SingleInstanceFactory<>(familyPasswordNavigatorBean);
-    Module.saveMapping(module, familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false, 4, null);
+    module.saveMapping(familyPasswordNavigatorKey, familyPasswordNavigatorFactory, false);
     if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(familyPasswordNavigatorFactory);
     }
     // Built as FamilyPasswordNavigator, bound under FragmentListener2.
-    TypeRegistry.bind(new Pair<>(module, familyPasswordNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener2.class));
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, familyPasswordNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener2.class));
 
     SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
     Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
@@ -134,12 +136,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
     String loadingDialogKey = BeanDefinitionKt.indexKey(loadingDialogBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory loadingDialogFactory = new SingleInstanceFactory<>(loadingDialogBean);
-    Module.saveMapping(module, loadingDialogKey, loadingDialogFactory, false, 4, null);
+    module.saveMapping(loadingDialogKey, loadingDialogFactory, false);
     if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(loadingDialogFactory);
     }
     // Built as LoadingDialogController, bound under FragmentShower.
-    TypeRegistry.bind(new Pair<>(module, loadingDialogFactory), Reflection.getOrCreateKotlinClass(FragmentShower.class));
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, loadingDialogFactory), Reflection.getOrCreateKotlinClass(FragmentShower.class));
 
     SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
     Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
@@ -147,12 +149,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);
     String fragmentListenerKey = BeanDefinitionKt.indexKey(fragmentListenerBean.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
     SingleInstanceFactory fragmentListenerFactory = new SingleInstanceFactory<>(fragmentListenerBean);
-    Module.saveMapping(module, fragmentListenerKey, fragmentListenerFactory, false, 4, null);
+    module.saveMapping(fragmentListenerKey, fragmentListenerFactory, false);
     if (module.getCreatedAtStart()) {
       module.getEagerInstances().add(fragmentListenerFactory);
     }
     // Built as FragmentListenerImpl, bound under FragmentListener.
-    TypeRegistry.bind(new Pair<>(module, fragmentListenerFactory), Reflection.getOrCreateKotlinClass(FragmentListener.class));
+    DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, fragmentListenerFactory), Reflection.getOrCreateKotlinClass(FragmentListener.class));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Dependency-injection module registering the album presenter.
@@ -9,8 +10,8 @@ public final class ServiceModule {
   /**
    * Built once from AppModuleDefinition.INSTANCE, and getAppModule returns this instance.
    */
-  public static final Module appModule = ki1.b(false,
-      AppModuleDefinition.INSTANCE, 1, null);
+  public static final Module appModule = ModuleKt.module(false,
+      AppModuleDefinition.INSTANCE);
 
   public static final Module getAppModule() {
     return appModule;
