@@ -316,7 +316,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         break;
                     case SHARE:
                         if (actions != null) {
-                            actions.shareTrack(track);
+                            actions.playTrack(track);
                         }
                         break;
                     case TRACK_ON_RADIO:
@@ -422,7 +422,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         break;
                     case SHARE:
                         if (actions != null) {
-                            actions.shareAlbum(album);
+                            actions.playAlbum(album);
                         }
                         break;
                     default:
@@ -536,7 +536,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                     }
                     case SHARE:
                         if (actions != null) {
-                            actions.sharePlaylist(playlist);
+                            actions.editPlaylist(playlist);
                         }
                         break;
                     default:
@@ -694,7 +694,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                         break;
                     case SHARE:
                         if (actions != null) {
-                            actions.sharePodcast(podcast);
+                            actions.playPodcast(podcast);
                         }
                         break;
                     default:

@@ -168,7 +168,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             @Override
             public void onShare(Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                OptionsManagers.getOptionsManager(PlaylistFragment3.this).sharePlaylist(playlist);
+                OptionsManagers.getOptionsManager(PlaylistFragment3.this).editPlaylist(playlist);
             }
 
             @Override

@@ -120,19 +120,35 @@ class MediaOptionsSheetTest {
         waitFor("t7 in the server's favourites") { favouriteTracks().takeIf { "t7" in it } }
     }
 
-    @Test
-    fun aReleasesShareRowOpensThePostEditorWithIt() {
-        server.setSubscription("9001234567", true) // the share rows are a subscriber's
-        runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+    /** Opens a subscriber's sheet (the share rows are a subscriber's), taps its share row; the activity that row starts. */
+    private fun shareRow(show: (MediaOptionsSheet, androidx.fragment.app.FragmentManager) -> Unit): android.content.Intent {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
-        val release = runBlocking { koin.get<PodcastsApi>().getPodcastPage(1) }.releases.first()
-        MediaOptionsSheet().showPodcastReleaseOptions(activity.supportFragmentManager, "OptionsFragment", release, emptyList(), false)
+        show(MediaOptionsSheet(), activity.supportFragmentManager)
         val sheet = waitFor("the options sheet") { activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
         val share = waitFor("share in the sheet", sheet.optionsList) { find(sheet.optionsList, "Поделиться") }
         (generateSequence(share) { it.parent as? View }.first { it.parent === sheet.optionsList }).performClick()
+        return waitFor("the post editor") { shadowOf(activity).nextStartedActivity }
+    }
 
-        val editor = waitFor("the post editor") { shadowOf(activity).nextStartedActivity }
+    private fun assertEditorWith(item: java.io.Serializable, editor: android.content.Intent) {
         assertEquals(CreateWallActivity::class.java.name, editor.component?.className)
+        assertEquals(item, editor.getSerializableExtra("Serializable"))
+    }
+
+    @Test
+    fun eachShareRowOpensThePostEditorWithItsItem() {
+        server.setSubscription("9001234567", true)
+        runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        val release = runBlocking { koin.get<PodcastsApi>().getPodcastPage(1) }.releases.first()
+        assertEditorWith(release, shareRow { sheet, fm -> sheet.showPodcastReleaseOptions(fm, "OptionsFragment", release, emptyList(), false) })
+        val track = ru.syvitro.domain.model.track.Track().apply { id = "t7"; title = "Satellite Hearts" }
+        assertEditorWith(track, shareRow { sheet, fm -> sheet.showTrackOptions(fm, "OptionsFragment", track, emptyList(), false) })
+        val album = ru.syvitro.domain.model.album.Album().apply { id = "r2" }
+        assertEditorWith(album, shareRow { sheet, fm -> sheet.showAlbumOptions(fm, "OptionsFragment", album, emptyList()) })
+        val playlist = ru.syvitro.domain.model.playlist.Playlist().apply { id = "p1" }
+        assertEditorWith(playlist, shareRow { sheet, fm -> sheet.showPlaylistOptions(fm, "OptionsFragment", playlist, emptyList()) })
+        val podcast = ru.syvitro.domain.model.podcast.Podcast().apply { id = 1 }
+        assertEditorWith(podcast, shareRow { sheet, fm -> sheet.showPodcastOptions(fm, "OptionsFragment", podcast, emptyList()) })
     }
 
     @Test
