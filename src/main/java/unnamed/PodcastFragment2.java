@@ -436,8 +436,9 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     }
   }
 
+  /** The like's toggle: on is the state before the tap (LikeView), so a liked podcast is removed. */
   public final void updateLibrary(boolean on, Podcast podcast) {
-    if (on) {
+    if (!on) {
       OptionsManagers.getOptionsManager(this).addToFavorites(podcast, true);
     } else {
       OptionsManagers.getOptionsManager(this).removeFromFavorites(podcast, true);

@@ -159,16 +159,16 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
             }
         }
 
-        // Maps the mini player's favorite toggle onto FavoritesActions. A true state adds the item
-        // and a false state removes it.
+        // Maps the mini player's favorite toggle onto FavoritesActions. The state is the one shown
+        // before the tap (MiniPlayer): true removes the item and false adds it.
         final class FavoriteToggleAction extends Lambda implements Function2 {
             FavoriteToggleAction() {
                 super(2);
             }
 
-            public final void invokeUnit(PlayableItem playableItem, boolean newState) {
+            public final void invokeUnit(PlayableItem playableItem, boolean liked) {
                 Intrinsics.e(playableItem, "playableItem");
-                if (!newState) {
+                if (liked) {
                     // Only TRACK and RELEASE items are handled. Any other type is ignored without
                     // an error.
                     switch (playableItem.getType()) {

@@ -505,7 +505,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
             // The saved-item key is the string form of the id. For example, an id of 42 is looked
             // up as "42".
             if (!favoritesRepository.isItemSaved(String.valueOf(podcast.getId()))) {
-                favoritesRepository.removePodcast(podcast);
+                favoritesRepository.addPodcast(podcast);
                 pendingManager.queuePodcast(podcast, true, isOffline);
             }
             return Unit.INSTANCE;
@@ -519,7 +519,7 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     @Override
     public void removeFromFavorites(Podcast podcast, boolean isOfflineMode) {
         if (favoritesRepository.isItemSaved(String.valueOf(podcast.getId()))) {
-            favoritesRepository.addPodcast(podcast);
+            favoritesRepository.removePodcast(podcast);
             pendingManager.queuePodcast(podcast, false, isOfflineMode);
         }
     }

@@ -26,13 +26,14 @@ import ru.ixrivel.music.R
 import ru.ixrivel.music.activity.main.MainActivity
 import ru.ixrivel.music.login.pages.LoginActivity
 import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import ru.ixrivel.music.pointAppAt
 import unnamed.AlbumView
 import unnamed.CatalogService
 import unnamed.MusicLibraryApi
 import unnamed.ViewIds2
 
-/** The album page's favourite toggle, from the app's start on the stand-in server. */
+/** The album page's favourite toggle and its mini player's like, and the podcast page's like, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumFavouriteTest {
     private val server = MusicServer.start(0)
@@ -49,6 +50,7 @@ class AlbumFavouriteTest {
         // the mini player binds MusicService, as the system would give it
         val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+        ru.ixrivel.music.player.SessionBridge.bridge(music.get())
     }
 
     @After
@@ -110,5 +112,37 @@ class AlbumFavouriteTest {
         logIn()
         waitFor("r2 in the server's favourites") { serverAlbums().takeIf { "r2" in it } }
         assertEquals(true, "r2" in myAlbums())
+    }
+
+    @Test
+    fun theMiniPlayersLikeOnTheAlbumPageAddsThePlayingTrackAndTakesItBack() {
+        logIn()
+        val page = Robolectric.buildActivity(AlbumActivity::class.java, Intent(app, AlbumActivity::class.java).putExtra("id", "r2")).setup().get()
+        waitFor("the album's tracks") { page.findViewById<ViewGroup>(R.id.album_tracks)?.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        val mini = waitFor("Low Tide in the mini player") { (page.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer).takeIf { it.trackName.text.toString() == "Low Tide" } }
+        fun serverTracks() = runBlocking { koin.get<MusicLibraryApi>().getTracks(20, null).items.map { it.id } }
+
+        mini.likeBtn.performClick()
+        waitFor("t5 in the server's favourites") { serverTracks().takeIf { "t5" in it } }
+        waitFor("the like shown") { mini.likeBtn.drawable.takeIf { it.level == 1 } }
+        mini.likeBtn.performClick()
+        waitFor("t5 off the server's favourites") { serverTracks().takeIf { "t5" !in it } }
+    }
+
+    @Test
+    fun aPodcastLikedOnItsPageIsInTheServersFavouritesUntilTappedAgain() {
+        logIn()
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        unnamed.ActivityNavigator().openPodcastById(from, "1")
+        val page = Robolectric.buildActivity(ru.ixrivel.music.pages.content.podcast.PodcastActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val like = waitFor("the podcast's like") { page.findViewById<ru.syvitro.design.widgets.LikeView>(unnamed.ViewIds.like)?.takeIf { it.onCheckedChangeListener != null } }
+        fun serverPodcasts() = runBlocking { koin.get<MusicLibraryApi>().getPodcasts(20, null).items.map { it.id } }
+        fun tap() = like.likeCheckBox.run { isPressed = true; performClick(); isPressed = false }
+
+        tap()
+        assertEquals(true, koin.get<MusicLibraryApi>().isItemSaved("1")) // on the device at once, before the server answers
+        waitFor("podcast 1 in the server's favourites") { serverPodcasts().takeIf { 1 in it } }
+        tap()
+        waitFor("podcast 1 off the server's favourites") { serverPodcasts().takeIf { 1 !in it } }
     }
 }
