@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
 import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.player.SessionBridge
+import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import ru.syvitro.domain.model.Label
 import unnamed.ActivityNavigator
 import unnamed.ShowAllPresenter
@@ -44,22 +46,27 @@ class ContentActivitiesTest {
             "Music", "4.6.16", 1, emptyList(), emptyList()), playlistsModule))
         val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+        SessionBridge.bridge(music.get())
     }
 
     @After
     fun stop() = server.stop()
 
-    /** Starts the activity the navigator's call starts, and waits until its screen shows all of [expected]. */
-    private fun open(navigate: (Activity) -> Unit, vararg expected: String): Activity {
+    /** Starts the activity the navigator's call starts, and waits until its screen shows all of [expected] (and [until] holds). */
+    private fun open(navigate: (Activity) -> Unit, vararg expected: String, until: (Activity) -> Boolean = { true }): Activity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         navigate(from)
         val intent = shadowOf(from).nextStartedActivity
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        return showing(Robolectric.buildActivity(type, intent).setup().get(), *expected, until = until)
+    }
+
+    /** Runs the main looper until [activity]'s screen shows all of [expected] and [until] holds. */
+    private fun showing(activity: Activity, vararg expected: String, until: (Activity) -> Boolean = { true }): Activity {
         val end = System.currentTimeMillis() + 30_000
         var shown = emptyList<String>()
-        while (!shown.containsAll(expected.toList())) {
-            check(System.currentTimeMillis() < end) { "${type.simpleName} shows $shown" }
+        while (!shown.containsAll(expected.toList()) || !until(activity)) {
+            check(System.currentTimeMillis() < end) { "${activity.javaClass.simpleName} shows $shown" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             val root = activity.window.decorView
@@ -113,6 +120,15 @@ class ContentActivitiesTest {
     }
 
     @Test
+    fun anUnknownLabelKeepsTheRefreshingRowWhoseBackLeavesThePage() {
+        // the server knows no such label: the failed load leaves the row set while refreshing, with its back action
+        val page = open({ ActivityNavigator().openLabel(it, Label().apply { code = "nolabel" }) }, until = { it.findViewById<View>(R.id.back_action) != null })
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        page.findViewById<View>(R.id.back_action).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun aPodcastShowsItsTitleAndReleases() {
         open({ ActivityNavigator().openPodcastById(it, "1") }, "Записки звукорежиссёра", "Выпуск 1: микрофоны")
     }
@@ -127,5 +143,20 @@ class ContentActivitiesTest {
         // two tracks a page (the query's count): the four tracks with "a" come in two pages and an empty third
         loadKoinModules(module { factory { ShowAllPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()).apply { pageSize = 2 } } })
         open({ ActivityNavigator().openSearchTracks(it, "a") }, "Satellite Hearts", "Gravity", "Small Hours", "Lamplight")
+    }
+
+    @Test
+    fun showAllArtistTracksPlaysATappedRow() {
+        // a tapped row plays the list from it (lists other than search's page only after a full page of 24; no artist has as many)
+        val page = open({ ActivityNavigator().openArtistTracks(it, "a1") }, "Маяк", "Штиль", "Driftwood")
+        val mini = page.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer
+        row(page.window.decorView, "Штиль")!!.performClick()
+        showing(page, until = { mini.trackName.text.toString() == "Штиль" })
+    }
+
+    private fun row(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title -> view.parent as View
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), title) }
+        else -> null
     }
 }
