@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -16,12 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
+import ru.ixrivel.music.pointAppAt
 import ru.ixrivel.music.activity.main.MainActivity
 import ru.ixrivel.music.pages.wall.pages.WallFragment
 import ru.ixrivel.music.player.MusicService
@@ -29,7 +28,6 @@ import ru.syvitro.design.widgets.LikeView
 import unnamed.CatalogService
 import unnamed.MainNavigator
 import unnamed.WallRepository2
-import unnamed.createAppModule
 
 /** The wall as the main tab opens it, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +49,9 @@ class WallFromMainTest {
     }
 
     @Test
-    fun aLikeOnTheWallRaisesTheRecordsCountAndQueuesTheLike() {
-        // the app's URL settings name port 8080; this test's server listens on a free port
-        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()))
+    fun aLikeOnTheWallRaisesTheRecordsCountOnScreenAndOnTheServer() {
+        // the app's URL settings name port 8080; this test's server listens on a free port (singletons made at the start are dropped)
+        pointAppAt(server)
         // the like goes out through the pending queue's WorkManager: one WorkManager for the test run
         if (WorkManagerImpl.getInstance() == null) {
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
@@ -74,13 +71,7 @@ class WallFromMainTest {
         like.likeCheckBox.performClick()
 
         assertEquals(top.likesCount + 1, like.likes)
-        // the like goes to the server through the pending queue
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("toggleWallLike" + top.id).get().size)
-        // the main looper runs while the queued like works, so its worker does not keep one of WorkManager's threads after the test
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !WorkManager.getInstance(app).getWorkInfosByTag("toggleWallLike" + top.id).get().all { it.state.isFinished }) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        // the like goes to the server through the pending queue's worker
+        waitFor { runBlocking { GlobalContext.get().get<WallRepository2>().getWallRecord(null).second }.first().takeIf { it.likesCount == top.likesCount + 1 } }
     }
 }
