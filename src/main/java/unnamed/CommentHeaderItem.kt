@@ -35,9 +35,9 @@ class CommentHeaderItem(
 
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener(this)
-        // The root is tagged typeStatus, but name and avatar carry open_user with the owner as
-        // model, so taps on them route to the owner.
-        viewHolder.itemView.setTag(R.id.tagAdapterItemType, R.id.typeStatus)
+        // The root is tagged show_options (the section hands an own comment to its options), but
+        // name and avatar carry open_user with the owner as model, so taps on them route to the owner.
+        viewHolder.itemView.setTag(R.id.tag_type, ViewIds.show_options)
 
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).setOnClickListener(this)
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).setTag(R.id.tag_type, ViewIds.open_user)

@@ -118,8 +118,8 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
     public final void updateComment(Comment comment) {
         Intrinsics.checkNotNullParameter(comment, "comment");
 
-        // Finds the section with the same comment id. The section is replaced only if one exists;
-        // otherwise the call does nothing.
+        // Finds the section with the same comment id and takes it off (a removed comment); with none
+        // the call does nothing.
         if (adapter.groups == null) {
             return;
         }

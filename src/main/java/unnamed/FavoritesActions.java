@@ -207,17 +207,17 @@ public interface FavoritesActions {
 
     void deleteComment(Comment comment);
 
-    void replyToComment(Comment comment);
+    void unlikeComment(Comment comment);
 
     void likeComment(Comment comment);
 
-    /** The comment row's like button (CommentsFragment): deleteComment queues the like, likeComment takes it back. */
+    /** The comment row's like button (CommentsFragment): likeComment queues the like, unlikeComment takes it back; the options sheet's delete is deleteComment. */
     default void showCommentOptions(Comment comment) {
-        deleteComment(comment);
+        likeComment(comment);
     }
 
     default void hideCommentOptions(Comment comment) {
-        likeComment(comment);
+        unlikeComment(comment);
     }
 
     /** The wall screen's names (WallFragment), each handed to the member that does it in OptionsManagerImpl. */

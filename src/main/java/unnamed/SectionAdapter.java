@@ -26,17 +26,11 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
         clear();
     }
 
-    /** Puts the given section in the place of the shown one of the same record. */
+    /** Takes off the shown section of the given section's record: WallAdapter.refreshRecord, a record deleted. */
     public final void notifySectionChanged(WallRecordSection section) {
-        for (int i = 0; i < sections.size(); i++) {
-            BodyGroup shown = sections.get(i);
+        for (BodyGroup shown : sections) {
             if (shown instanceof WallRecordSection && ((WallRecordSection) shown).getRecord().getId() == section.getRecord().getId()) {
-                shown.unregisterGroupDataObserver(this);
-                section.setClickListener(this);
-                section.setPlayer(this.sectionBinder);
-                section.registerGroupDataObserver(this);
-                sections.set(i, section);
-                notifyChanged();
+                remove(shown);
                 return;
             }
         }

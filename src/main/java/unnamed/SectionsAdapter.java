@@ -64,16 +64,13 @@ public final class SectionsAdapter extends is2 implements View.OnClickListener {
         }
     }
 
-    /** Replaces the section that holds the same comment; does nothing when there is none. */
+    /** Takes off the section that holds the same comment (CommentsAdapter.updateComment: a comment removed); does nothing when there is none. */
     public final void updateSection(CommentSection section) {
         for (int i = 0; i < groups.size(); i++) {
             BodyGroup group = groups.get(i);
             if (group instanceof CommentSection
                     && java.util.Objects.equals(((CommentSection) group).getComment().getId(), section.getComment().getId())) {
-                section.setExternalClickListener(this);
-                section.setUserChecker(itemListener);
                 remove(group);
-                add(i, section);
                 return;
             }
         }

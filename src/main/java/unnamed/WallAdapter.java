@@ -136,8 +136,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
     }
 
     /**
-     * Only a record already shown under the same id is refreshed. The notification carries a new
-     * section built from the given record, not the one found.
+     * Takes a deleted record off the list (WallFragment: the delete option, the removal event).
+     * Only a record already shown under the same id is taken off.
      */
     public final void refreshRecord(@NonNull WallRecord record) {
         List sections = contentAdapter.sections;

@@ -13,7 +13,7 @@ val wallModule = module {
     single<GetWallItemQueryMapper> { WallPageLoader(get()) }
     single<WallRepository> { WallAPIImpl(get(), get(), get(), get()) }
     single<WallRepository2> { WallRepositoryImpl(get(), get()) }
-    factory { WallPresenter(get(), get(), get()) }
+    factory { WallPresenter(get(), get(), get(), get()) }
     factory { CreateWallPresenter(get(), get(), get(), get(), get()) }
     // The dates of the wall records' (and comments') headers.
     single<TimeFormatterApi> { TimeFormatter(androidContext()) }

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The wall (WallFragment): pages of records from WallRepository2, the new, edited and removed
  * records the bus tells of, and the playing track for the records' track rows (WallAdapter asks
- * through PlaybackStateSource). Each record event goes to the view member that WallFragment
+ * through PlaybackStateSource, as it asks for the own records and the clips' like state). Each record event goes to the view member that WallFragment
  * answers it with: created -> onRecordUpdated, edited -> onRecordDeleted, removed ->
  * onRecordSelected.
  */
@@ -21,6 +21,7 @@ class WallPresenter(
     private val wallRepository: WallRepository2,
     private val playerEvents: PlayerEvents,
     private val credentialsManager: CredentialsManager,
+    private val favoritesRepository: FavoritesRepository,
 ) : BasePresenter<WallRecordView>(), PlaybackStateSource, CoroutineScope {
 
     private val job: Job = SupervisorJob()
@@ -91,7 +92,8 @@ class WallPresenter(
 
     override fun isPlaying(trackId: String): Boolean = credentialsManager.profile?.id?.toString() == trackId
 
-    override fun isSelected(trackId: String): Boolean = isCurrentTrack(trackId)
+    /** A record's clip row asks this with the clip's id: its like box shows, and its tap turns, the saved state. */
+    override fun isSelected(trackId: String): Boolean = favoritesRepository.isItemSaved(trackId)
 
     override fun onStart() {
         disposables.dispose()

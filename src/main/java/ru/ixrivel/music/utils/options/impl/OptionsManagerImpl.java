@@ -412,13 +412,13 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     }
 
     @Override
-    public void deleteComment(final Comment comment) {
+    public void likeComment(final Comment comment) {
         runOrRequireLogin(() -> {
             pendingManager.queueCommentLike(comment.getId(), true);
             favoritesRepository.setFavoriteState(comment.getId(), true);
             return Unit.INSTANCE;
         }, () -> {
-            deleteComment(comment);
+            likeComment(comment);
             return Unit.INSTANCE;
         });
     }
@@ -472,18 +472,18 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     }
 
     @Override
-    public void replyToComment(Comment comment) {
+    public void deleteComment(Comment comment) {
         pendingManager.queueComment(comment);
     }
 
     @Override
-    public void likeComment(Comment comment) {
+    public void unlikeComment(Comment comment) {
         runOrRequireLogin(() -> {
             pendingManager.queueCommentLike(comment.getId(), false);
             favoritesRepository.setFavoriteState(comment.getId(), false);
             return Unit.INSTANCE;
         }, () -> {
-            likeComment(comment);
+            unlikeComment(comment);
             return Unit.INSTANCE;
         });
     }
