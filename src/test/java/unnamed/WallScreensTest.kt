@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -29,9 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.ixrivel.music.pages.wall.pages.WallFragment
-import ru.ixrivel.music.pages.wall.pages.create.CreateWallRecordFragment
 import ru.syvitro.domain.model.WallRecord
-import ru.syvitro.domain.model.album.Album
 
 /** The wall and the post editor, from the app's modules, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,49 +100,6 @@ class WallScreensTest {
         presenter.edit()
         presenter.createWallRecord()
         return waitFor { published }
-    }
-
-    @Test
-    fun aPublishedPostIsOnTopOfTheServersWallAndCanBeEdited() {
-        val wall = koin.get<WallRepository2>()
-        val post = publish(null) {
-            setAlbum(Album().apply { id = "r1" })
-            onTextChanged("Новый пост")
-        }
-        val top = runBlocking { wall.getWallRecord(null).second.first() }
-        assertEquals(post.id, top.id)
-        assertEquals("Новый пост", top.text)
-        assertEquals("r1", top.content.album!!.first().id)
-
-        publish(CreateWallRecordFragment.createArguments(top)) { onTextChanged("Исправлено") }
-        val edited = runBlocking { wall.getWallRecord(null).second.first() }
-        assertEquals(post.id, edited.id)
-        assertEquals("Исправлено", edited.text)
-        assertEquals("r1", edited.content.album!!.first().id)
-    }
-
-    @Test
-    fun aDeletedPostLeavesTheServersWall() {
-        val context = RuntimeEnvironment.getApplication()
-        // one WorkManager for the test run: another test may have started it; one started here
-        // is cleared afterwards, so a later test starts its own (bound to its own application)
-        val started = WorkManagerImpl.getInstance() == null
-        if (started) {
-            WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
-        }
-        val wall = koin.get<WallRepository2>()
-        val post = publish(null) { setAlbum(Album().apply { id = "r1" }) }
-
-        PendingWorkScheduler(context, koin.get()).queueWallRecord(post)
-
-        try {
-            waitFor { runBlocking { wall.getWallRecord(null).second }.takeIf { it.none { record -> record.id == post.id } } }
-        } finally {
-            if (started) {
-                WorkManagerImpl.setDelegate(null)
-                WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-            }
-        }
     }
 
     private fun wallFragment(): WallFragment {

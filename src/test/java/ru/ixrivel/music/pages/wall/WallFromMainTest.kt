@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -102,7 +103,12 @@ class WallFromMainTest {
     /** The own top post's options button, then the sheet's row at [row] (edit, delete). */
     private fun chooseOption(wall: WallFragment, row: Int) {
         waitFor { wall.mList.findViewById<View>(R.id.options)?.takeIf { it.isShown } }.performClick()
-        val sheet = waitFor { wall.parentFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
+        tapSheetRow(wall, row)
+    }
+
+    /** The options sheet the fragment opened: its row at [row], laid out as on a screen. */
+    private fun tapSheetRow(fragment: Fragment, row: Int) {
+        val sheet = waitFor { fragment.parentFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
         waitFor {
             sheet.optionsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             sheet.optionsList.layout(0, 0, 1080, 2000)
@@ -170,12 +176,7 @@ class WallFromMainTest {
         val list = fragment.requireView().findViewById<ViewGroup>(R.id.rvComments)
         // the own comment's row (its header), as the list shows it
         waitFor { find(list, "Согласна")?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.getTag(ViewIds.tag_type) == ViewIds.show_options } } }.performClick()
-        val sheet = waitFor { fragment.parentFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
-        waitFor {
-            sheet.optionsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            sheet.optionsList.layout(0, 0, 1080, 2000)
-            sheet.optionsList.getChildAt(0)
-        }.performClick()
+        tapSheetRow(fragment, 0) // delete
 
         waitFor { runBlocking { GlobalContext.get().get<CommentRepository>().loadComments("1", CommentType.Wall, null).second }.takeIf { it.none { c -> c.text == "Согласна" } } }
         waitFor { (find(list, "Согласна") == null).takeIf { it } }
