@@ -89,7 +89,7 @@ public abstract class BasePlayerPresenter<T extends StoryListView> extends BaseP
             ((StoryListView) this$0.getView()).refreshUserState();
         } else if (event instanceof ScreenAction.RefreshRequested ? true : event instanceof ScreenAction.AvatarChanged) {
             ((StoryListView) this$0.getView()).notifyContentChanged();
-        } else if (event instanceof ScreenAction.EmptyStateRequested) {
+        } else if (event instanceof ScreenAction.RecentUpdated) {
             ((StoryListView) this$0.getView()).refreshRecentSection();
         }
     }

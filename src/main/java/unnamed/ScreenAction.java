@@ -1650,15 +1650,6 @@ public abstract class ScreenAction {
         }
     }
 
-    /** A screen is asked to show its empty state. */
-    public static final class EmptyStateRequested extends ScreenAction {
-        public static final EmptyStateRequested INSTANCE = new EmptyStateRequested();
-
-        public EmptyStateRequested() {
-            super(null);
-        }
-    }
-
     /** The page of a content item changed. */
     public static final class ContentUpdated extends ScreenAction {
         public final Album content;

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
+import ru.ixrivel.music.pointAppAt
 import ru.ixrivel.music.pages.content.artist.ArtistActivity
 import ru.ixrivel.music.pages.content.playlist.PlaylistActivity
 import ru.ixrivel.music.pages.main.page.MainPageFragment
@@ -39,6 +40,8 @@ import ru.ixrivel.music.pages.main.page.story.StoryActivity
 import ru.ixrivel.music.pages.favorites.tracks.MyTracksFragment
 import ru.ixrivel.music.pages.main.search.SearchFragment
 import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.player.sendListenedTrack
+import ru.syvitro.data.network.work.impl.ReloadRecentWorker
 import ru.syvitro.domain.model.RequestType
 import ru.syvitro.domain.model.db.AdditionalBlock
 import ru.syvitro.domain.model.profile.MyProfile
@@ -49,6 +52,7 @@ import unnamed.CheckNeedLogOutQuery
 import unnamed.ConfirmDialogFragment2
 import unnamed.ContentApi
 import unnamed.CredentialsManager
+import unnamed.ProfileRepository
 import unnamed.Route2
 import unnamed.Scheduler
 import unnamed.ShowcaseRepository
@@ -97,15 +101,20 @@ class MainActivityJobsTest {
     private fun shownTab(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
-    /** The main tab's rows laid out, and the views among them that a tap with the given action goes from. */
-    private fun tapTargets(activity: MainActivity, action: Int): List<View> {
+    /** The main tab's rows laid out, and the views among them. */
+    private fun shownViews(activity: MainActivity): List<View> {
         val list = (shownTab(activity) as MainPageFragment).requireView().findViewById<RecyclerView>(userpreference.music.R.id.rvBlocks)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 1080, 20000)
-        fun find(view: View): List<View> = (if (view.getTag(R.id.tag_type) == action) listOf(view) else emptyList()) +
+        fun find(view: View): List<View> = listOf(view) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { find(group.getChildAt(it)) } } ?: emptyList())
         return find(list)
     }
+
+    /** The views a tap with the given action goes from. */
+    private fun tapTargets(activity: MainActivity, action: Int) = shownViews(activity).filter { it.getTag(R.id.tag_type) == action }
+
+    private fun shownTexts(activity: MainActivity) = shownViews(activity).filterIsInstance<TextView>().map { it.text.toString() }
 
     private val credentials get() = GlobalContext.get().get<CredentialsManager>()
 
@@ -229,5 +238,22 @@ class MainActivityJobsTest {
 
         waitFor { storyTitles() == listOf("Открытое море") }
         assertEquals(listOf("Открытое море"), storyTitles())
+    }
+
+    @Test
+    fun aTrackListenedToShowsInTheMainTabsRecentSectionWhenTheRecentListReloads() {
+        pointAppAt(server)
+        credentials.setProfile(MyProfile().apply { this.sid = signIn() })
+        val activity = start()
+        waitFor { tapTargets(activity, ViewIds.open_story).isNotEmpty() }
+        val title = app.getString(R.string.main_recent_title)
+        assertFalse(title in shownTexts(activity))
+
+        // the player's report for a track listened to; then the recent list's reload (ReloadRecentWorker's loader)
+        runBlocking { GlobalContext.get().get<ProfileRepository>().sendListenedTrack("t12", 20) }
+        ReloadRecentWorker.RecentLoader(GlobalContext.get().get(), credentials).execute()
+
+        waitFor { title in shownTexts(activity) }
+        assertTrue(shownTexts(activity).containsAll(listOf(title, "Степь")))
     }
 }
