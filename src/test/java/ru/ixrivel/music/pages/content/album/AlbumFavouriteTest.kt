@@ -135,14 +135,14 @@ class AlbumFavouriteTest {
         val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         unnamed.ActivityNavigator().openPodcastById(from, "1")
         val page = Robolectric.buildActivity(ru.ixrivel.music.pages.content.podcast.PodcastActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        val like = waitFor("the podcast's like") { page.findViewById<ru.syvitro.design.widgets.LikeView>(unnamed.ViewIds.like)?.takeIf { it.onCheckedChangeListener != null } }
+        fun like(liked: Boolean) = waitFor("the podcast's like") { page.findViewById<ru.syvitro.design.widgets.LikeView>(unnamed.ViewIds.like)?.takeIf { it.onCheckedChangeListener != null && it.likeCheckBox.isChecked == liked } }
         fun serverPodcasts() = runBlocking { koin.get<MusicLibraryApi>().getPodcasts(20, null).items.map { it.id } }
-        fun tap() = like.likeCheckBox.run { isPressed = true; performClick(); isPressed = false }
+        fun tap(liked: Boolean) = like(liked).likeCheckBox.run { isPressed = true; performClick(); isPressed = false }
 
-        tap()
+        tap(false)
         assertEquals(true, koin.get<MusicLibraryApi>().isItemSaved("1")) // on the device at once, before the server answers
         waitFor("podcast 1 in the server's favourites") { serverPodcasts().takeIf { 1 in it } }
-        tap()
+        tap(true)
         waitFor("podcast 1 off the server's favourites") { serverPodcasts().takeIf { 1 !in it } }
     }
 }
