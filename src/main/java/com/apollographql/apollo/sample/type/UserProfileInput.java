@@ -11,9 +11,10 @@ import unnamed.XmlMarshallable;
 /**
  * Данные профиля пользователя
  */
-public final class UserProfileInput implements Marshallable {
+public final class UserProfileInput implements Marshallable, com.apollographql.apollo.api.InputType {
   /**
-   * Each field is an Optional2. Absent fields are left out of the output, while a present field is
+   * Each field is an Optional2 (avatar is Apollo's Input, so the client finds its file and sends it
+   * as an upload). Absent fields are left out of the output, while a present field is
    * written even when its value is null.
    */
   private final Optional2<String> name;
@@ -28,7 +29,7 @@ public final class UserProfileInput implements Marshallable {
 
   private final Optional2<String> about;
 
-  private final Optional2<FileInput> avatar;
+  private final com.apollographql.apollo.api.Input<FileInput> avatar;
 
   private transient volatile int $hashCode;
 
@@ -47,7 +48,7 @@ public final class UserProfileInput implements Marshallable {
     this.city = city;
     this.site = site;
     this.about = about;
-    this.avatar = avatar;
+    this.avatar = avatar.present ? com.apollographql.apollo.api.Input.fromNullable(avatar.value) : com.apollographql.apollo.api.Input.absent();
   }
 
   public static Builder builder() {
@@ -150,7 +151,7 @@ public final class UserProfileInput implements Marshallable {
         if (about.present) {
           m.writeString("about", about.value);
         }
-        if (avatar.present) {
+        if (avatar.defined) {
           // Written as a nested object through FileInput's own marshaller. A present null is
           // written as null.
           m.writeObject("avatar", avatar.value != null ? avatar.value.marshaller() : null);

@@ -226,9 +226,9 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
         // The camera is offered as an extra chooser entry only when a camera app exists
         final Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         if (cameraIntent.resolveActivity(this.requireActivity().getPackageManager()) != null) {
-            // "output" is the capture target extra. The camera writes the full photo into the
-            // FileStorage cache file instead of returning it in the result intent.
-            cameraIntent.putExtra("output", this.getPhotoUriProvider().getCacheFile());
+            // "output" is the capture target extra. The camera writes the full photo to the
+            // store's image Uri, which uploadAvatar reads when the result carries no data.
+            cameraIntent.putExtra("output", this.getPhotoUriProvider().getUri());
             intent.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[]{cameraIntent});
         }
 

@@ -4,13 +4,17 @@ import android.app.Activity
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.JobIntentService
+import androidx.core.content.FileProvider
 import androidx.media.MediaBrowserServiceCompat
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -65,6 +69,8 @@ class ProfileFromStartTest {
     fun startSignedIn() {
         loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
             "Music", "4.6.16", 1, emptyList(), emptyList()))
+        // FileProvider keeps each authority's roots in a static map, but each test has its own data directory
+        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
         if (WorkManagerImpl.getInstance() == null) {
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         }
@@ -200,5 +206,28 @@ class ProfileFromStartTest {
         shadowOf(web).receiveResult(tab.intent, Activity.RESULT_CANCELED, null)
         assertTrue(web.isFinishing)
         assertEquals(230091, jobs.allPendingJobs.single().id)
+    }
+
+    @Test
+    fun aPickedPhotoBecomesTheAvatarOnTheServer() {
+        val photo = File(app.filesDir, "photo.png").apply { outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        tap(ViewIds.ivUploadAvatar)
+        val chooser = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        waitFor { onServer().avatarUrl?.contains("avatar-") == true }
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesTheAvatarOnTheServer() {
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("camera", "Camera"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("camera", "Camera"), IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        tap(ViewIds.ivUploadAvatar)
+        val chooser = shadowOf(main).nextStartedActivityForResult
+        val camera = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        app.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
+
+        waitFor { onServer().avatarUrl?.contains("avatar-") == true }
     }
 }
