@@ -38,7 +38,7 @@ public interface AlbumsView2 extends TrackSelectionView {
 
     /** The page's empty title and icon show while there are no albums. */
     default void setEmpty(boolean empty, String message) {
-        setLoadingState(!empty);
+        setLoadingState(empty);
     }
 
     @Override

@@ -30,7 +30,7 @@ public interface ArtistsView2 extends TrackSelectionView {
 
     /** The page's empty title and icon show while there are no artists. */
     default void showErrorText(boolean visible, Integer errorResId) {
-        setLoadingState(!visible);
+        setLoadingState(visible);
     }
 
     default void updateNetworkState() {

@@ -23,12 +23,20 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.media.MediaBrowserServiceCompat
 import org.koin.core.context.loadKoinModules
 import ru.ixrivel.music.R
 import ru.ixrivel.music.activity.main.MainActivity
 import ru.ixrivel.music.pages.favorites.albums.MyAlbumsFragment
+import ru.ixrivel.music.pages.favorites.artists.MyArtistsFragment
+import ru.ixrivel.music.pages.favorites.clips.MyClipsFragment
+import ru.ixrivel.music.pages.favorites.labels.MyLabelsFragment
+import ru.ixrivel.music.pages.favorites.playlists.MyPlaylistsFragment
+import ru.ixrivel.music.pages.favorites.podcasts.MyPodcastsFragment
+import ru.ixrivel.music.pages.favorites.recommendations.MyRecommendationsFragment
+import ru.ixrivel.music.pages.favorites.tracks.MyTracksFragment
 import ru.ixrivel.music.player.MusicService
 import ru.ixrivel.music.pointAppAt
 import ru.syvitro.domain.model.favorites.FavouriteObjectType
@@ -49,12 +57,11 @@ class LibraryPagesTest {
         server = MusicServer.start(0)
         pointAppAt(server)
         loadKoinModules(module { single<SyncFavoritesInteractor> { object : SyncFavoritesInteractor { override fun enqueueSync() {} } } })
-        // what the favourites sync leaves after signing in: the albums' signature
-        koin.get<Preferences>().setSignature("signed", SignatureType.ALBUMS_SIGNATURES)
-        koin.get<Preferences>().setSignature("signed", SignatureType.ARTISTS_SIGNATURES)
+        // what the favourites sync leaves after signing in: the favourites' signatures
+        SignatureType.values().forEach { koin.get<Preferences>().setSignature("signed", it) }
     }
 
-    private fun logIn() = runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+    private fun logIn(phone: String = "79001234567", code: String = "1234") = runBlocking { koin.get<CatalogService>().fetchFirstPage(phone, code) }
 
     @After
     fun tearDown() = server.stop()
@@ -173,32 +180,128 @@ class LibraryPagesTest {
     private fun shownPage(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
-    @Test
-    fun theLibraryTabsPagesShowTheServersFavouritesSortedAsChosen() {
-        logIn()
-        runBlocking { koin.get<MusicLibraryApi>().isFavourite("r2", FavouriteObjectType.RELEASE) }
+    /** The app's main screen on its library tab (the my-tracks page), the player's service bound as the system would. */
+    private fun libraryTab(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.tab_library).performClick()
+        return activity
+    }
 
-        // the library tab's header opens my albums; pulled to refresh, the page stores the server's favourite albums
-        // (the open page's list stays as it was: it shows them when opened again)
-        waitFor { shownPage(activity)?.view?.findViewById<View>(ViewIds.albums) }.performClick()
-        waitFor { shownPage(activity) as? MyAlbumsFragment }.onRefresh()
-        waitFor { koin.get<AlbumView>().getAlbums().takeIf { it.size == 2 } }
-        activity.onBackPressed()
-        waitFor { shownPage(activity)?.view?.findViewById<View>(ViewIds.albums) }.performClick()
-        val albums = waitFor { shownPage(activity) as? MyAlbumsFragment }
+    /** Opens a library page through its row in the my-tracks page's header. */
+    private inline fun <reified T : Fragment> open(activity: MainActivity, row: Int): T {
+        waitFor { shownPage(activity)?.view?.findViewById<View>(row)?.takeIf { it.isShown } }.performClick()
+        return waitFor { shownPage(activity) as? T }
+    }
+
+    private fun choose(activity: MainActivity, page: Fragment, dialog: Class<*>, sort: Int) {
+        val shown = waitFor { page.parentFragmentManager.fragments.firstOrNull { dialog.isInstance(it) } }
+        val choice = all(shown.requireView()).first { (it as? TextView)?.text == activity.getString(sort) }
+        generateSequence(choice) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun shown(page: Fragment, vararg names: String) = titles(page).filter { it in names }
+
+    @Test
+    fun theLibraryTabsPagesShowTheServersFavouritesSortedAsChosen() {
+        logIn()
+        runBlocking { koin.get<MusicLibraryApi>().isFavourite("r2", FavouriteObjectType.RELEASE) }
+        val activity = libraryTab()
+
+        // the library tab's header opens my albums; pulled to refresh, the open page shows the server's favourite albums
+        val albums = open<MyAlbumsFragment>(activity, ViewIds.albums)
+        albums.onRefresh()
+        waitFor { titles(albums).takeIf { "Low Tide" in it } }
         // sorted as chosen in the page's sort dialog: by title, then by artist (Lena Orbit before Северный Ветер)
         for ((sort, order) in listOf(R.string.sort_name to listOf("Low Tide", "Satellite Hearts"), R.string.sort_artist to listOf("Satellite Hearts", "Low Tide"))) {
             albums.requireView().findViewById<View>(R.id.fragmentSearchBackImageView).performClick()
-            val dialog = waitFor { albums.parentFragmentManager.fragments.firstOrNull { it is AlbumSortDialog } }
-            val choice = all(dialog.requireView()).first { (it as? TextView)?.text == activity.getString(sort) }
-            generateSequence(choice) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            waitFor { titles(albums).filter { it == "Low Tide" || it == "Satellite Hearts" }.takeIf { it == order } }
+            choose(activity, albums, AlbumSortDialog::class.java, sort)
+            waitFor { shown(albums, "Low Tide", "Satellite Hearts").takeIf { it == order } }
         }
+        // with albums shown, the page's empty message is not
+        assertEquals(false, albums.requireView().findViewById<View>(R.id.fragmentBaseSearchTitleTextView).isShown)
+    }
 
+    @Test
+    fun myTracksShowsTheServersFavouriteTracksSortedByTitle() {
+        logIn()
+        val activity = libraryTab()
+        val tracks = waitFor { shownPage(activity) as? MyTracksFragment }
+
+        tracks.onRefresh()
+        waitFor { shown(tracks, "Маяк", "Чайки").takeIf { it.size == 2 } }
+        waitFor { titles(tracks).let { tracks.view?.findViewById<View>(R.id.my_tracks_sort) } }.performClick()
+        choose(activity, tracks, TracksSortDialog::class.java, R.string.sort_name)
+
+        waitFor { shown(tracks, "Маяк", "Чайки").takeIf { it == listOf("Маяк", "Чайки") } }
+    }
+
+    @Test
+    fun myArtistsShowsTheServersFavouriteArtistsAndFindsThem() {
+        logIn("79007654321", "4321")
+        runBlocking { koin.get<MusicLibraryApi>().isFavourite("a3", FavouriteObjectType.ARTIST) }
+        val artists = open<MyArtistsFragment>(libraryTab(), ViewIds.artists)
+
+        artists.onRefresh()
+        waitFor { shown(artists, "Северный Ветер", "The Quiet Rooms").takeIf { it.size == 2 } }
+        artists.onQueryChanged("quiet")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+
+        waitFor { shown(artists, "Северный Ветер", "The Quiet Rooms").takeIf { it == listOf("The Quiet Rooms") } }
+    }
+
+    @Test
+    fun myLabelsShowsTheServersFavouriteLabels() {
+        logIn("79007654321", "4321")
+        val labels = open<MyLabelsFragment>(libraryTab(), ViewIds.labels)
+
+        labels.onRefresh()
+
+        waitFor { shown(labels, "Harbor Records", "Orbit Sound").takeIf { it == listOf("Harbor Records") } }
+    }
+
+    @Test
+    fun myClipsShowsTheServersFavouriteClips() {
+        logIn("79007654321", "4321")
+        val clips = open<MyClipsFragment>(libraryTab(), ViewIds.clips)
+
+        clips.onRefresh()
+
+        waitFor { shown(clips, "Маяк (клип)", "Low Tide (live)").takeIf { it == listOf("Маяк (клип)") } }
+    }
+
+    @Test
+    fun myPodcastsFromTheTabShowsTheServersFavouritePodcasts() {
+        logIn("79007654321", "4321")
+        val podcasts = open<MyPodcastsFragment>(libraryTab(), ViewIds.podcasts)
+
+        podcasts.onRefresh()
+
+        waitFor { shown(podcasts, "Записки звукорежиссёра").takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun myRecommendationsOpenFromTheTabOnceTheServersRecommendationsAreIn() {
+        logIn()
+        koin.get<RecommendationsManager>().updateTracks()
+        waitFor { koin.get<RecommendationsManager>().getRecommendations().takeIf { it.isNotEmpty() } }
+        val recommended = open<MyRecommendationsFragment>(libraryTab(), ViewIds.recommendations)
+
+        waitFor { shown(recommended, "Rock Candy").takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun myPlaylistsFirstRowOpensTheNewPlaylistDialog() {
+        logIn()
+        val activity = libraryTab()
+        val playlists = open<MyPlaylistsFragment>(activity, ViewIds.playlists)
+        playlists.onRefresh()
+
+        // the list's first row creates a playlist: the new playlist's name dialog opens
+        waitFor { titles(playlists).let { playlists.requireView().findViewById<RecyclerView>(R.id.fragmentBaseSearchRecyclerView).getChildAt(0) } }.performClick()
+
+        waitFor { activity.supportFragmentManager.findFragmentByTag("NewPlaylistDialogFragment") }
     }
 }

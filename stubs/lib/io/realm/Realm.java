@@ -185,14 +185,15 @@ public class Realm implements Closeable {
             }
         }
 
+        // by identity: results are lists, and two with the same items are equal
         synchronized void watch(RealmResults<?> results) {
-            if (!watched.contains(results)) {
+            if (watched.stream().noneMatch(r -> r == results)) {
                 watched.add(results);
             }
         }
 
         synchronized void unwatch(RealmResults<?> results) {
-            watched.remove(results);
+            watched.removeIf(r -> r == results);
         }
 
         synchronized void unwatch(Realm realm) {

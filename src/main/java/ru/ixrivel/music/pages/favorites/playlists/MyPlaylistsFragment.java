@@ -190,13 +190,13 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
 
     @Override
     public void updateFavorite(boolean empty, Integer messageId) {
-        this.setLoadingState(!empty);
+        this.setLoadingState(empty);
     }
 
     /** The playlists section tells whether it holds no playlists. */
     @Override
     public void setHeaderVisible(boolean empty) {
-        this.setLoadingState(!empty);
+        this.setLoadingState(empty);
     }
 
     @Override
