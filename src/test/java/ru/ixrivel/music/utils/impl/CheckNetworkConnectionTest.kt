@@ -78,16 +78,20 @@ class CheckNetworkConnectionTest {
         ActivityNavigator().openUserById(main.get(), "2")
         val page = Robolectric.buildActivity(UserActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         val track = "Северный Ветер • Открытое море"
-        val end = System.currentTimeMillis() + 30_000
-        while (trackRow(page, track) == null && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue(trackRow(page, track)!!.isEnabled)
+        // the row as it shows once the probe's answer has reached the page
+        fun enabled(expected: Boolean): Boolean {
+            val end = System.currentTimeMillis() + 30_000
+            while (trackRow(page, track)?.isEnabled != expected && System.currentTimeMillis() < end) Thread.sleep(20)
+            return trackRow(page, track)!!.isEnabled
+        }
+        assertTrue(enabled(true))
 
         // nothing answers on the check host (this machine)
         clock.advanceTimeBy(12, TimeUnit.SECONDS)
-        assertFalse(trackRow(page, track)!!.isEnabled)
+        assertFalse(enabled(false))
         ServerSocket(53, 1, InetAddress.getByName("127.0.0.1")).use {
             clock.advanceTimeBy(12, TimeUnit.SECONDS)
-            assertTrue(trackRow(page, track)!!.isEnabled)
+            assertTrue(enabled(true))
         }
         main.pause().stop()
     }
