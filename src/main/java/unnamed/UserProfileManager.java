@@ -134,10 +134,11 @@ public final class UserProfileManager implements CredentialsManager {
 
     @Override
     public void clear() {
-        // The cache is cleared too, otherwise getProfile would keep returning the old profile.
-        this.profile = null;
         this.preferences.clearSession();
         this.preferences.remove(StorageKey.USER.name());
+        // The cache is cleared too, otherwise getProfile would keep returning the old profile; last,
+        // so a getProfile meanwhile (another thread) can't load the stored copy back into it.
+        this.profile = null;
     }
 
     @Override
