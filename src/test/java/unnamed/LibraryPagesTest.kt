@@ -304,4 +304,14 @@ class LibraryPagesTest {
 
         waitFor { activity.supportFragmentManager.findFragmentByTag("NewPlaylistDialogFragment") }
     }
+
+    @Test
+    fun myPlaylistsFromTheTabShowsTheUsersPlaylists() {
+        logIn()
+        val playlists = open<MyPlaylistsFragment>(libraryTab(), ViewIds.playlists)
+
+        playlists.onRefresh()
+
+        waitFor { shown(playlists, "Night Drive", "Моё").takeIf { it.size == 2 } }
+    }
 }
