@@ -81,6 +81,7 @@ final class Catalogue {
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String> mobileIdTokens = new HashMap<>();
     private final Set<Integer> subscribed = new HashSet<>();
+    private final Map<Integer, Integer> trial = new HashMap<>();
     final Set<String> likes = new HashSet<>();
     final Set<String> dislikes = new HashSet<>();
     final Set<String> readStories = new HashSet<>();
@@ -276,6 +277,17 @@ final class Catalogue {
         Map<String, Object> user = account(phone);
         if (user == null) throw new IllegalArgumentException("no account " + phone);
         if (active) subscribed.add((Integer) user.get("id")); else subscribed.remove(user.get("id"));
+    }
+
+    /** Seconds of streaming trial left for the account: 0 unless a test sets it. */
+    synchronized int trialDuration(Map<String, Object> user) {
+        return user == null ? 0 : trial.getOrDefault(user.get("id"), 0);
+    }
+
+    synchronized void setTrial(String phone, int seconds) {
+        Map<String, Object> user = account(phone);
+        if (user == null) throw new IllegalArgumentException("no account " + phone);
+        trial.put((Integer) user.get("id"), seconds);
     }
 
     /** The account's own cancellation: the subscription ends. */

@@ -73,6 +73,11 @@ public final class MusicServer {
         catalogue.setSubscription(phone, active);
     }
 
+    /** Gives the account with this phone seconds of streaming trial; only a test calls this. */
+    public void setTrial(String phone, int seconds) {
+        catalogue.setTrial(phone, seconds);
+    }
+
     /** Publishes a newer app version (apps.updates answers need_update for older ones); only a test calls this. */
     public void setLatestVersion(String version) {
         catalogue.app.put("latest_version", version);

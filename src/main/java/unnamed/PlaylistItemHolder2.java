@@ -117,7 +117,6 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
         switch (getPlaylistPage().getQuantityCovers()) {
             case 4: {
                 View ivMask = itemView.findViewById(ViewIds.ivMask);
-                // The mask view may be absent from the layout.
                 if (ivMask != null) {
                     AndroidExtensionsKt.show(ivMask);
                 }

@@ -32,6 +32,7 @@ import ru.ixrivel.music.activity.main.MainActivity
 import ru.ixrivel.music.pages.favorites.albums.MyAlbumsFragment
 import ru.ixrivel.music.pages.favorites.artists.MyArtistsFragment
 import ru.ixrivel.music.pages.favorites.clips.MyClipsFragment
+import ru.ixrivel.music.pages.favorites.downloads.MyDownloadsTracksFragment
 import ru.ixrivel.music.pages.favorites.labels.MyLabelsFragment
 import ru.ixrivel.music.pages.favorites.playlists.MyPlaylistsFragment
 import ru.ixrivel.music.pages.favorites.podcasts.MyPodcastsFragment
@@ -290,6 +291,15 @@ class LibraryPagesTest {
         val recommended = open<MyRecommendationsFragment>(libraryTab(), ViewIds.recommendations)
 
         waitFor { shown(recommended, "Rock Candy").takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun myDownloadsFromTheTabShowsTheStoredTrackUnderItsHeader() {
+        logIn()
+        java.io.File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, "t3").writeText("audio")
+        val downloads = open<MyDownloadsTracksFragment>(libraryTab(), ViewIds.downloadTracks)
+
+        waitFor { shown(downloads, "Управление памятью", "Чайки").takeIf { it.size == 2 } }
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -72,6 +73,20 @@ class SubsStatusScreenTest {
         server.setSubscription("79001234567", true)
 
         assertEquals(listOf("PremiumSubscriptionItem"), rows())
+    }
+
+    @Test
+    fun aTrialShowsTheStatusRowWithItsLabel() {
+        server.setSubscription("79001234567", true)
+        server.setTrial("79001234567", 3600)
+        val activity = Robolectric.buildActivity(GraphActivity::class.java,
+            GraphActivity.createTrackNotAvailableIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(ru.ixrivel.music.R.id.rvSubsList)
+        waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewById<TextView>(ru.ixrivel.music.R.id.tvStatusSubs)?.text?.toString() == "Subscription status:"
+        }
     }
 
     @Test

@@ -25,11 +25,16 @@ import ru.ixrivel.music.player.MusicService
 import ru.ixrivel.music.pages.comments.pages.CommentsActivity
 import ru.ixrivel.music.pages.comments.pages.CommentsFragment
 import ru.ixrivel.music.pages.content.album.AlbumActivity
+import ru.syvitro.domain.model.SignatureType
+import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.comment.CommentType
 import ru.syvitro.domain.model.options.WallContentOption
 import ru.syvitro.domain.model.track.Track
+import unnamed.ArtistSelectionFragment
 import unnamed.CatalogService
 import unnamed.CommentRepository
+import unnamed.FavoritesRepository
+import unnamed.Preferences
 import unnamed.TrackPickerFragment2
 import unnamed.createAppModule
 
@@ -53,12 +58,11 @@ class AlbumCommentsTest {
 
     private fun thread() = runBlocking { GlobalContext.get().get<CommentRepository>().loadComments("r1", CommentType.Album, null).second }
 
-    @Test
-    fun aCommentWithATrackWrittenOnTheAlbumPageIsInItsThreadAndOnTheServer() {
+    /** Signed in, the album's comments opened from its page. */
+    private fun openComments(): CommentsFragment {
         GlobalContext.get().loadModules(listOf(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/",
             server.url() + "/graphql", "Music", "4.6.16", 1, emptyList(), emptyList())))
         runBlocking { GlobalContext.get().get<CatalogService>().fetchFirstPage("79001234567", "1234") }
-        val before = thread().size
         // the player's service, bound for the pages' mini player as the system would
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create().get()
@@ -69,7 +73,13 @@ class AlbumCommentsTest {
         waitFor { album.findViewById<View>(R.id.comment) }.performClick()
         val opened = shadowOf(album).nextStartedActivity
         val comments = Robolectric.buildActivity(CommentsActivity::class.java, opened).setup().get()
-        val fragment = waitFor { comments.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() as? CommentsFragment }
+        return waitFor { comments.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() as? CommentsFragment }
+    }
+
+    @Test
+    fun aCommentWithATrackWrittenOnTheAlbumPageIsInItsThreadAndOnTheServer() {
+        val fragment = openComments()
+        val before = thread().size
 
         // an empty comment is not sent
         fragment.requireView().findViewById<View>(R.id.ivSend).performClick()
@@ -85,6 +95,31 @@ class AlbumCommentsTest {
         val sent = waitFor { thread().takeIf { it.size == before + 1 } }.first()
         assertEquals("Слушайте" to listOf("t2"), sent.text to sent.tracks.map { it.id })
         waitFor { texts(fragment.requireView().findViewById(R.id.rvComments)).takeIf { "Слушайте" in it } }
+    }
+
+    @Test
+    fun theArtistPickerShowsItsEmptyRowThenAFavouriteArtistWhoseRowIsAttached() {
+        val fragment = openComments()
+        GlobalContext.get().get<Preferences>().setSignature("signed", SignatureType.ARTISTS_SIGNATURES)
+        fragment.onWallContentOption(WallContentOption.ARTIST)
+        val picker = waitFor { fragment.parentFragmentManager.findFragmentByTag("ArtistSelectionFragment") as? ArtistSelectionFragment }
+        waitFor { texts(laidOut(picker.requireView())).takeIf { "Ничего не найдено" in it } }
+
+        GlobalContext.get().get<FavoritesRepository>().addArtist(Artist().apply { id = "a4"; name = "Марк Полынь" })
+        waitFor { row(laidOut(picker.requireView()), "Марк Полынь") }.performClick()
+
+        waitFor { texts(laidOut(fragment.requireView().findViewById(R.id.rvAttach))).takeIf { "Марк Полынь" in it } }
+    }
+
+    private fun laidOut(view: View): View = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun row(view: View, text: String): View? = when (view) {
+        is TextView -> if (view.text.toString() == text) generateSequence(view as View) { it.parent as? View }.first { it.hasOnClickListeners() } else null
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {

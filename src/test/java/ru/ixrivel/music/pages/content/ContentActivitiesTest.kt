@@ -115,8 +115,8 @@ class ContentActivitiesTest {
     }
 
     @Test
-    fun aLabelShowsItsTitleAndReleases() {
-        open({ ActivityNavigator().openLabel(it, Label().apply { code = "orbit" }) }, "Orbit Sound", "Satellite Hearts")
+    fun aLabelShowsItsTitleAndReleasesUnderTheirSectionTitles() {
+        open({ ActivityNavigator().openLabel(it, Label().apply { code = "orbit" }) }, "Orbit Sound", "Релизы", "Satellite Hearts", "Исполнители")
     }
 
     @Test
