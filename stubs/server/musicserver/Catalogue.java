@@ -202,18 +202,27 @@ final class Catalogue {
         return find("PublicProfile", id);
     }
 
-    Map<String, Object> loginByCode(String phone, String code) {
+    /**
+     * The category of a refused code or password: "unauthorized" without a session; from a signed-in
+     * user a refused input ("validation"), since the app reads "unauthorized" on a signed-in request
+     * as a session the server no longer knows, and logs out.
+     */
+    static String refused(String sid) {
+        return sid == null || sid.isEmpty() ? "unauthorized" : "validation";
+    }
+
+    Map<String, Object> loginByCode(String phone, String code, String sid) {
         Map<String, Object> user = account(phone);
         if (user == null || code == null || !code.equals(user.get("sms_code"))) {
-            throw new ApiError("unauthorized", "Invalid code");
+            throw new ApiError(refused(sid), "Invalid code");
         }
         return user;
     }
 
-    Map<String, Object> loginByPassword(String phone, String password) {
+    Map<String, Object> loginByPassword(String phone, String password, String sid) {
         Map<String, Object> user = account(phone);
         if (user == null || password == null || !password.equals(user.get("password"))) {
-            throw new ApiError("unauthorized", "Invalid phone or password");
+            throw new ApiError(refused(sid), "Invalid phone or password");
         }
         return user;
     }

@@ -91,6 +91,22 @@ class FamilyPasswordFlowTest {
     }
 
     @Test
+    fun aWrongCodeIsRefusedAndTheUserStaysSignedIn() {
+        val events = RxBus.getEvents().test()
+        openSettingsAndTapTheRow()
+        shown<ErrorDialogFragment>("FamilyPasswordRequestCodeDialogFragment").press(DialogInterface.BUTTON_POSITIVE)
+
+        val check = shown<FamilyPasswordCheckCodeDialogFragment>("FamilyPasswordCheckCodeDialogFragment")
+        check.codeInput.setText("0000")
+        check.press(DialogInterface.BUTTON_POSITIVE)
+
+        waitUntil("the refusal") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        assertEquals("Invalid code", (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as TextView).text.toString())
+        assertEquals(emptyList<ScreenAction>(), events.values().filterIsInstance<ScreenAction.SidDiedEvent>())
+        events.dispose()
+    }
+
+    @Test
     fun withoutAPhoneTheRowLinksOneFirst() {
         val session = koin.get<CredentialsManager>()
         session.saveProfile(session.myProfile!!.apply { phone = null })
@@ -107,6 +123,6 @@ class FamilyPasswordFlowTest {
         link.requireView().findViewById<TextView>(R.id.tvSend).performClick()
 
         shown<ErrorDialogFragment>("FamilyPasswordRequestCodeDialogFragment")
-        assertEquals("79001234567", session.login)
+        assertEquals("9001234567", session.login)
     }
 }

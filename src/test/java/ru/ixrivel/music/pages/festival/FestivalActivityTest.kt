@@ -86,6 +86,7 @@ class FestivalActivityTest {
         list.layout(0, 0, 1080, 1920)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvTitle)?.text == "Летний берег" }
+        assertEquals("12+", row.findViewById<TextView>(R.id.tvAge).text.toString())
 
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -115,10 +115,11 @@ class ProfileFromStartTest {
     private fun onServer(): MyProfile = runBlocking { GlobalContext.get().get<UserRepository>().getProfile(SourceType.NETWORK).get()!! }
 
     @Test
-    fun theProfileShowsTheNameAndCountsFromTheServer() {
+    fun theProfileShowsTheNameCountsAndPhoneFromTheServer() {
         assertEquals("Анна", text(ViewIds.tvUserName))
         assertEquals("1", text(ViewIds.tvFollowersCount))
         assertEquals("1", text(ViewIds.tvFollowingsCount))
+        assertEquals("+7 900 123-45-67", text(ViewIds.tvPhone))
     }
 
     @Test
