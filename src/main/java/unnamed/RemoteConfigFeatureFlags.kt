@@ -2,9 +2,9 @@ package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** The feature flags as Remote Config holds them, one boolean key each. */
+/** The feature flags as Remote Config holds them, one boolean key each; the timestamp is the song recognition's recording length in seconds. */
 class RemoteConfigFeatureFlags(private val remoteConfig: FirebaseRemoteConfig) : FeatureFlags {
-    override fun getTimestamp(): Long = 0L
+    override fun getTimestamp(): Long = remoteConfig.getLong("recognize_time")
     override fun isActive(): Boolean = remoteConfig.getBoolean("active")
     override fun isEnabled(): Boolean = remoteConfig.getBoolean("enabled")
     override fun isForced(): Boolean = remoteConfig.getBoolean("forced")

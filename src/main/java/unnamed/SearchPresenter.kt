@@ -73,6 +73,15 @@ class SearchPresenter(
         }
     }
 
+    /** The history anew for the start's "Вы искали" section: handed to show, the start's look kept. */
+    fun loadHistory(show: (List<Media>) -> Unit) {
+        searchJob = launch {
+            searchRepository.getSearchHistory()
+                .catch { e -> Logger.error(e) }
+                .collect { show(it) }
+        }
+    }
+
     fun initSuggest() {
         searchJob?.cancel()
 

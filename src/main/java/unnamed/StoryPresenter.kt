@@ -71,12 +71,13 @@ class StoryPresenter(
     }
 
     /**
-     * Cancels coroutines launched on job and disposes the player subscriptions before the base
-     * start logic runs.
+     * Cancels coroutines launched on job and disposes the player subscriptions and the progress
+     * timer before the base start logic runs.
      */
     override fun onStart() {
         job.cancel()
         disposables.dispose()
+        timerDisposable?.disposeIfNeeded()
         super.onStart()
     }
 
@@ -133,14 +134,14 @@ class StoryPresenter(
     }
 
     /**
-     * A null id does nothing. Any earlier timer is disposed first, so at most one tick is pending;
-     * it fires once after 10 ms on the main scheduler.
+     * A null id does nothing. Any earlier timer is disposed first, so one timer runs; it ticks every
+     * 10 ms on the main scheduler.
      */
     fun scheduleProgressUpdate(id: String?) {
         if (id == null) return
         getStoryById(id)
         timerDisposable?.disposeIfNeeded()
-        timerDisposable = Observable.timer(10, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(10, TimeUnit.MILLISECONDS)
             .observeOn(MainThreadScheduler.scheduler)
             .subscribe(::onTimerTick, ::handleError)
     }

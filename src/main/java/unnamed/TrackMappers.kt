@@ -69,10 +69,10 @@ class RadioTracksMapper(private val trackMapper: TrackSource2) : RecommendedTrac
     }
 }
 
-/** The recognised track. */
+/** The recognised track; a sound the server does not recognise (no track) throws, for the screen's not-recognised state. */
 class RecognizedTrackMapper(private val trackMapper: TrackSource2) : RecognizeTrackMapper {
     override fun map(item: Response<RecognizeTrackMutation.Data2>): Track =
-        trackMapper.map(item.data?.recognizeAudio?.fragments?.trackFragment)
+        trackMapper.map(checkNotNull(item.data?.recognizeAudio?.fragments?.trackFragment) { "not recognised" })
 }
 
 /** Where a track streams from; with no track the stream stays empty. */

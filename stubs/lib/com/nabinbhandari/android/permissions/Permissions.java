@@ -1,13 +1,12 @@
 // Stands in for the runtime-permission helper library (com.nabinbhandari permissions, not served):
 // check() as the search screen calls it. Granted permissions run the handler at once; otherwise
-// the activity asks the system for them and the user starts the action again once granted.
+// the library's activity asks the system for them and runs the handler once they are granted.
 package com.nabinbhandari.android.permissions;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import unnamed.fx1;
@@ -17,9 +16,9 @@ public final class Permissions {
     public static void check(Context context, String[] permissions, String rationale, Options options, fx1 handler) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                if (context instanceof Activity) {
-                    ActivityCompat.requestPermissions((Activity) context, permissions, 0);
-                }
+                PermissionsActivity.permissionHandler = handler;
+                context.startActivity(new Intent(context, PermissionsActivity.class)
+                        .putExtra(PermissionsActivity.EXTRA_PERMISSIONS, permissions));
                 return;
             }
         }

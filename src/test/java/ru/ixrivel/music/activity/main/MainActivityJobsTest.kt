@@ -37,6 +37,9 @@ import ru.ixrivel.music.pages.content.artist.ArtistActivity
 import ru.ixrivel.music.pages.content.playlist.PlaylistActivity
 import ru.ixrivel.music.pages.main.page.MainPageFragment
 import ru.ixrivel.music.pages.main.page.story.StoryActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import ru.ixrivel.music.pages.favorites.tracks.MyTracksFragment
 import ru.ixrivel.music.pages.main.search.SearchFragment
 import ru.ixrivel.music.player.MusicService
@@ -192,7 +195,7 @@ class MainActivityJobsTest {
     }
 
     @Test
-    fun theMainTabShowsTheServersStoriesAndATappedStoryIsMarkedReadOnTheServer() {
+    fun theMainTabShowsTheServersStoriesAndATappedStoryIsMarkedReadOnTheServerAndClosesWhenItsTimeIsUp() {
         credentials.setProfile(MyProfile().apply { this.sid = signIn() })
         val activity = start()
         waitFor { tapTargets(activity, ViewIds.open_story).isNotEmpty() }
@@ -203,12 +206,23 @@ class MainActivityJobsTest {
         story.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(StoryActivity::class.java.name, opened.component?.className)
-        val storyScreen = Robolectric.buildActivity(StoryActivity::class.java, opened).setup()
+        // the story's progress runs on the computation scheduler: a test clock for it
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val storyScreen = Robolectric.buildActivity(StoryActivity::class.java, opened).setup()
 
-        val content = GlobalContext.get().get<ContentApi>()
-        waitFor { runBlocking { content.getStory(1, RequestType.LIGHT).isRead } }
-        assertTrue(runBlocking { content.getStory(1, RequestType.LIGHT).isRead })
-        storyScreen.pause().stop().destroy()
+            val content = GlobalContext.get().get<ContentApi>()
+            waitFor { runBlocking { content.getStory(1, RequestType.LIGHT).isRead } }
+            assertTrue(runBlocking { content.getStory(1, RequestType.LIGHT).isRead })
+            // the bar fills in ten seconds, and the full bar closes the story
+            clock.advanceTimeBy(10, TimeUnit.SECONDS)
+            idle()
+            assertTrue(storyScreen.get().isFinishing)
+            storyScreen.pause().stop().destroy()
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 
     @Test

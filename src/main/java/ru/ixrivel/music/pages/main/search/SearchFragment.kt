@@ -545,6 +545,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
         // History replaces the whole adapter content, and the field loses focus, so later text set
         // while unfocused is ignored by the watcher.
         adapter.C(listOf(historySection))
+        presenter.loadHistory(historySection::setHistory)
         keyboardHelper.closeKeyboard(etSearch)
         etSearch.clearFocus()
         setSearchMode(false)

@@ -3,6 +3,8 @@ package ru.ixrivel.music.pages.main.search
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import com.nabinbhandari.android.permissions.PermissionsActivity
 import android.media.MediaRecorder
 import android.os.Looper
 import android.transition.Transition
@@ -28,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,12 +70,14 @@ class SearchFragmentTest {
         @Implementation
         override fun stop() {
             super.stop()
+            stopped = true
             File(outputPath).writeBytes(recording!!)
         }
     }
 
     companion object {
         var recording: ByteArray? = null
+        var stopped = false
     }
 
     @Before
@@ -196,22 +201,64 @@ class SearchFragmentTest {
     }
 
     @Test
+    fun theCancelArrowShowsTheHistoryAsTheServerHoldsItNow() {
+        val search = searchTab()
+        search(search, "rock")
+        waitForRow(search, "Rock Mix")
+        row(search, "Топ").performClick()
+        waitForRow(search, "Rock Harbour")
+        row(search, "Rock Harbour").performClick()
+        waitFor("the saved history") { runBlocking { GlobalContext.get().get<SearchRepository>().getSearchHistory().toList().last() }.isNotEmpty() }
+
+        search.requireView().findViewById<View>(R.id.ivCancel).performClick()
+
+        waitFor("the history") { texts(search) == listOf("Rock Harbour", "Rockfield") }
+        val title = search.requireView().findViewById<TextView>(R.id.tvSectionTitle)
+        assertEquals(View.VISIBLE to "Вы искали", title.visibility to title.text.toString())
+    }
+
+    @Test
     fun theTabsRecognitionRecordsAndShowsTheKnownRecordingsTrack() {
         recording = URL(server.url() + "/stream/t3.wav").readBytes()
         val search = searchTab()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
 
         search.requireView().findViewById<View>(R.id.ivPulse).performClick()
-        val intent = shadowOf(search.requireActivity()).nextStartedActivity
-        val recognition = Robolectric.buildActivity(RecognitionActivity::class.java, intent).setup().get()
-        // the shared elements' enter transition ends: recording starts
-        val transition = recognition.window.sharedElementEnterTransition
-        @Suppress("UNCHECKED_CAST")
-        (Transition::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(transition) as List<Transition.TransitionListener>)
-            .toList().forEach { it.onTransitionEnd(transition) }
+        val recognition = recording(shadowOf(search.requireActivity()).nextStartedActivity)
+        // the microphone records for the configured length, not stopped at once
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertFalse(stopped)
         shadowOf(Looper.getMainLooper()).idleFor(GlobalContext.get().get<Preferences>().getRecordDuration(), TimeUnit.SECONDS)
 
         val title = recognition.findViewById<TextView>(R.id.tvTrackName)
         waitFor("the recognised track") { title.text.toString() == "Чайки" }
+    }
+
+    @Test
+    fun onceTheMicrophoneIsAllowedRecognitionGoesOnAndAnUnknownSoundIsNotRecognised() {
+        recording = "not a track".toByteArray()
+        val search = searchTab()
+
+        search.requireView().findViewById<View>(R.id.ivPulse).performClick()
+        // the permission library's screen asks; the user allows the microphone
+        val ask = Robolectric.buildActivity(PermissionsActivity::class.java, shadowOf(search.requireActivity()).nextStartedActivity).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ask.onRequestPermissionsResult(6937, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val recognition = recording(shadowOf(search.requireActivity()).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(GlobalContext.get().get<Preferences>().getRecordDuration(), TimeUnit.SECONDS)
+
+        val title = recognition.findViewById<TextView>(R.id.tvTitle)
+        waitFor("the not-recognised state") { title.text.toString() == "Не удалось распознать" }
+    }
+
+    /** The recognition screen the tab opened, its shared elements' enter transition ended: recording starts. */
+    private fun recording(intent: Intent): RecognitionActivity {
+        stopped = false
+        val recognition = Robolectric.buildActivity(RecognitionActivity::class.java, intent).setup().get()
+        val transition = recognition.window.sharedElementEnterTransition
+        @Suppress("UNCHECKED_CAST")
+        (Transition::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(transition) as List<Transition.TransitionListener>)
+            .toList().forEach { it.onTransitionEnd(transition) }
+        return recognition
     }
 }
