@@ -1,7 +1,10 @@
 package ru.ixrivel.music;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+
+import androidx.work.WorkManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +25,11 @@ public class IxrivelAppTest {
         // built by the core module with the application context the start hands to the container
         ScreenMessenger messenger = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ScreenMessenger.class), null, null);
         assertNotNull(messenger);
+    }
+
+    @Test
+    public void theStartQueuesThePaywallDetailsReloadOnTheWorkManagerItsProvidersStarted() throws Exception {
+        IxrivelApp app = (IxrivelApp) RuntimeEnvironment.getApplication();
+        assertFalse(WorkManager.getInstance(app).getWorkInfosByTag("ReloadDetailsWorkImpl").get().isEmpty());
     }
 }

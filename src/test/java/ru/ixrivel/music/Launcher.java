@@ -70,10 +70,8 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        // the app was created as a device creates it: DeviceHost did the system's part
         Context context = RuntimeEnvironment.getApplication();
-        // the manifest's content providers start with the app, as the system starts them
-        // (androidx.startup's provider starts WorkManager)
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         // the mini player connects to MusicService through bindService: the service is created on
         // the first call to its binder, as the system would start it
         IBinder musicBinder = (IBinder) Proxy.newProxyInstance(IBinder.class.getClassLoader(),

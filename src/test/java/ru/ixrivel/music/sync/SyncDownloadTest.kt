@@ -1,6 +1,5 @@
 package ru.ixrivel.music.sync
 
-import android.os.Environment
 import android.os.Looper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import unnamed.CatalogService
 import unnamed.ContextActions
 import unnamed.FileStorage
@@ -37,8 +35,7 @@ class SyncDownloadTest {
             "Music", "4.6.16", 1, emptyList(), emptyList()))
         val koin = GlobalContext.get()
         server.setSubscription("9001234567", true)
-        // the device has 400 MB free
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        // the device's free space is what the app's start found on its data partition
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
 
         // the album's download goes through the content actions to the service

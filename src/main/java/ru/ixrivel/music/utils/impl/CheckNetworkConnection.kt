@@ -120,9 +120,10 @@ class CheckNetworkConnection(
             AppLogger.d("${hashCode()} hasInternetConnection")
             val timeoutMs = 5000
             val sock = Socket()
-            // This is a TCP connect to the check host (a setting) on port 53, capped at 5000 ms.
+            // This is a TCP connect to the check host and port (settings), capped at 5000 ms.
             // Success means reachable, and no data is sent.
-            val sockaddr = InetSocketAddress(context.getString(R.string.connectivity_check_host), 53)
+            val sockaddr = InetSocketAddress(context.getString(R.string.connectivity_check_host),
+                context.resources.getInteger(R.integer.connectivity_check_port))
 
             sock.connect(sockaddr, timeoutMs)
             sock.close()

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import musicserver.MusicServer
 import org.junit.After
@@ -28,13 +26,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.ixrivel.music.R
 import ru.ixrivel.music.activity.main.MainActivity
 import ru.ixrivel.music.pages.content.author.UserActivity
 import ru.ixrivel.music.player.MusicService
 import unnamed.ActivityNavigator
 import unnamed.createAppModule
 
-/** The connectivity watch as the main screen starts it: every 12 s a probe of the check host (a setting). */
+/** The connectivity watch as the main screen starts it: every 12 s a probe of the check address (settings). */
 @RunWith(RobolectricTestRunner::class)
 class CheckNetworkConnectionTest {
     private val server = MusicServer.start(0)
@@ -61,7 +60,7 @@ class CheckNetworkConnectionTest {
 
     /** Offline, a track that is not on the device greys out (the online flag reaches the page's rows). */
     @Test
-    fun tracksNotOnTheDeviceGreyOutWhileNothingAnswersOnTheCheckHost() {
+    fun tracksNotOnTheDeviceGreyOutWhileNoStandInRunsAtTheCheckAddress() {
         loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
             "Music", "4.6.16", 1, emptyList(), emptyList()))
         val app = RuntimeEnvironment.getApplication()
@@ -86,13 +85,16 @@ class CheckNetworkConnectionTest {
         }
         assertTrue(enabled(true))
 
-        // nothing answers on the check host (this machine)
+        // no stand-in runs at the check address (the settings: this machine's 8080)
         clock.advanceTimeBy(12, TimeUnit.SECONDS)
         assertFalse(enabled(false))
-        ServerSocket(53, 1, InetAddress.getByName("127.0.0.1")).use {
-            clock.advanceTimeBy(12, TimeUnit.SECONDS)
-            assertTrue(enabled(true))
-        }
+        // online while a stand-in runs there, offline once it stops
+        val standIn = MusicServer.start(app.resources.getInteger(R.integer.connectivity_check_port))
+        clock.advanceTimeBy(12, TimeUnit.SECONDS)
+        assertTrue(enabled(true))
+        standIn.stop()
+        clock.advanceTimeBy(12, TimeUnit.SECONDS)
+        assertFalse(enabled(false))
         main.pause().stop()
     }
 }

@@ -2,8 +2,7 @@ package ru.syvitro.data.network.job
 
 import android.app.job.JobScheduler
 import android.content.Context
-import android.content.Intent
-import androidx.core.app.JobIntentService
+import android.os.Looper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -14,11 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.CatalogService
-import unnamed.CredentialsManager
 import unnamed.TrackListStore
 import unnamed.createAppModule
 
@@ -35,19 +33,18 @@ class SyncFavoritesServiceTest {
         loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
             "Music", "4.6.16", 1, emptyList(), emptyList()))
         val koin = GlobalContext.get()
-        // JobIntentService keeps each service's job scheduler from the first app of the run
-        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
 
         // the login enqueued the sync job
         val jobs = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
         assertTrue(jobs.any { it.id == 230091 })
 
-        // the job's work: its action is the session it was enqueued for
-        val service = Robolectric.buildService(SyncFavoritesService::class.java).create().get()
-        SyncFavoritesService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, Intent(koin.get<CredentialsManager>().getToken()))
-        runBlocking { service.contextJob.children.forEach { it.join() } }
+        // the job runs as the system runs it, with the session it was enqueued for as its work
+        val end = System.currentTimeMillis() + 20_000
+        while (koin.get<TrackListStore>().trackIds.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(setOf("t1", "t3"), koin.get<TrackListStore>().trackIds.toSet())
     }
 }

@@ -7,9 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.media.MediaBrowserServiceCompat
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -42,11 +39,8 @@ class AlbumFavouriteTest {
 
     @Before
     fun setUp() {
+        // the favourites go to the server through the WorkManager that the app's start started
         pointAppAt(server)
-        // the favourites go to the server through WorkManager: one WorkManager for the test run
-        if (WorkManagerImpl.getInstance() == null) {
-            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
-        }
         // the mini player binds MusicService, as the system would give it
         val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
