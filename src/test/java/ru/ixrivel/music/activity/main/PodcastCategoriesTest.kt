@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
 import ru.ixrivel.music.pages.content.podcast.PodcastActivity
+import ru.ixrivel.music.pages.favorites.clips.MyClipsFragment
 import ru.ixrivel.music.pages.main.page.MainPageFragment
 import ru.ixrivel.music.pages.main.page.categories.CategoriesFragment
 import ru.ixrivel.music.pages.main.page.podcasts.PodcastsCategoriesFragment
@@ -37,7 +38,7 @@ import unnamed.CredentialsManager
 import unnamed.ViewIds
 import unnamed.createAppModule
 
-/** The main tab's shortcuts: the server's podcast categories with their podcasts (a podcast opens its page) and its playlist categories. */
+/** The main tab's shortcuts: the server's podcast categories with their podcasts (a podcast opens its page), its playlist categories and my clips. */
 @RunWith(RobolectricTestRunner::class)
 class PodcastCategoriesTest {
     private val server = MusicServer.start(0)
@@ -116,5 +117,12 @@ class PodcastCategoriesTest {
         rows.first { it.getTag(R.id.tag_type) == ViewIds.open_categories }.performClick()
         idle()
         rows({ (tab(activity) as CategoriesFragment).recyclerView }, ViewIds.open_genre, 2)
+    }
+
+    @Test
+    fun theClipsShortcutOpensMyClips() {
+        val activity = startAndTap(ViewIds.clips)
+
+        waitFor { tab(activity) as? MyClipsFragment }
     }
 }

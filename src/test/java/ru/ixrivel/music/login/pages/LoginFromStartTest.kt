@@ -136,6 +136,19 @@ class LoginFromStartTest {
     }
 
     @Test
+    fun backAndTheCloseButtonOnASubScreenReturnToTheHub() {
+        val login = login()
+        login.tap(ViewIds.tvByPhone)
+        login.tap(ViewIds.ivCancel)
+        assertTrue(!login.isFinishing && login.findViewById<View>(ViewIds.etPhone) == null)
+
+        login.tap(ViewIds.tvByPhone)
+        login.onBackPressed()
+        idle()
+        assertTrue(!login.isFinishing && login.findViewById<View>(ViewIds.tvByPhone) != null)
+    }
+
+    @Test
     fun thePasswordLogsIn() {
         val login = login().phone("9001234567")
         login.tap(ViewIds.tvByPassword)

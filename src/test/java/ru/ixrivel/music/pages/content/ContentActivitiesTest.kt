@@ -6,11 +6,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.media.MediaBrowserServiceCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import musicserver.MusicServer
 import org.junit.After
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
+import ru.ixrivel.music.pages.followers.FollowersFragment
+import ru.ixrivel.music.pages.followers.FollowingsFragment
 import ru.ixrivel.music.player.MusicService
 import ru.ixrivel.music.player.SessionBridge
 import ru.ixrivel.music.player.miniplayer.MiniPlayer
@@ -90,6 +95,17 @@ class ContentActivitiesTest {
     }
 
     @Test
+    fun theAlbumsOfflineToggleShowsItsState() {
+        val page = open({ ActivityNavigator().openAlbumById(it, "r2") }, "Low Tide")
+        val toggle = page.findViewById<ImageView>(R.id.scOffline)
+        val off = toggle.drawable.current
+
+        toggle.performClick()
+
+        assertNotSame(off, toggle.drawable.current)
+    }
+
+    @Test
     fun anArtistShowsItsNameAndTracks() {
         open({ ActivityNavigator().openArtistById(it, "a4") }, "Марк Полынь", "Степь")
     }
@@ -136,6 +152,17 @@ class ContentActivitiesTest {
     @Test
     fun aUserShowsTheirNameAndPlaylists() {
         open({ ActivityNavigator().openUserById(it, "2") }, "Борис", "Морской рок")
+    }
+
+    @Test
+    fun aUsersFollowersButtonOpensTheirFollowPage() {
+        // Анна follows Борис and he follows her: his followers and followings pages both list her
+        val page = open({ ActivityNavigator().openUserById(it, "2") }, "Борис")
+        page.findViewById<View>(R.id.tvFollowers).performClick()
+
+        showing(page, "Анна", until = { page.findViewById<View>(R.id.tvFollowers) == null })
+        val host = (page as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(host.toString(), host.any { it is FollowersFragment || it is FollowingsFragment })
     }
 
     @Test

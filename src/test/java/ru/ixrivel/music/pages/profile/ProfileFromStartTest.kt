@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -119,6 +120,22 @@ class ProfileFromStartTest {
         assertEquals("Анна", text(ViewIds.tvUserName))
         assertEquals("1", text(ViewIds.tvFollowersCount))
         assertEquals("1", text(ViewIds.tvFollowingsCount))
+    }
+
+    @Test
+    fun theProfileSettingsAndAboutRowsShowTheirLabels() {
+        fun labels(vararg rows: Int) = rows.map { (main.findViewById<ViewGroup>(it).getChildAt(0) as TextView).text.toString() }
+        assertEquals(listOf("Подписчики", "Подписки", "Настройки", "Помощь", "О приложении"),
+            labels(ViewIds.llFollowers, ViewIds.llFollowing, ViewIds.llSettings, ViewIds.llHelp, ViewIds.llAboutApp))
+        // the subscription's description sits below its title
+        assertTrue(main.findViewById<View>(ViewIds.tvSubscriptionTitle).bottom in 1..main.findViewById<View>(ViewIds.tvSubscriptionDescription).top)
+
+        tap(ViewIds.llSettings)
+        assertEquals(listOf("Семейный пароль", "Уведомления", "Удалить загруженные треки", "Загружать только по Wi-Fi"),
+            labels(ViewIds.rlGetFamilyPassword, ViewIds.rlNotifications, ViewIds.rlRemoveDownloadedSongs) + text(ViewIds.switchWifi))
+        main.onBackPressed()
+        tap(ViewIds.llAboutApp)
+        assertEquals(listOf("Пользовательское соглашение", "Политика конфиденциальности"), labels(ViewIds.rlTermsAndOffers, ViewIds.rlConfidentialityConditions))
     }
 
     @Test

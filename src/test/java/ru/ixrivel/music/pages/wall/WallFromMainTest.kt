@@ -131,6 +131,18 @@ class WallFromMainTest {
     }
 
     @Test
+    fun aRecordsReleaseShowsTheArtistLabelBeforeTheName() {
+        val (_, wall) = wall()
+        waitFor { shownTexts(wall).takeIf { "Слушаю новый альбом" in it } }
+        // the last record (post 1) holds the release Открытое море by Северный Ветер
+        wall.mList.scrollToPosition(wall.mList.adapter!!.itemCount - 1)
+        val artist = waitFor { (0 until wall.mList.childCount).mapNotNull { wall.mList.getChildAt(it).findViewById<TextView>(R.id.tvArtistName) }
+            .firstOrNull { it.text.endsWith("СЕВЕРНЫЙ_ВЕТЕР") } }
+
+        assertEquals("Исполнитель", artist.text.split('\u00a0').first())
+    }
+
+    @Test
     fun aPostWrittenFromTheWallsCreateRowIsOnTopOfTheWallAndTheServer() {
         val (main, wall) = wall()
         waitFor { (0 until wall.mList.childCount).map { wall.mList.getChildAt(it) }.firstOrNull { it.getTag(ViewIds.tag_type) == R.id.view_type_wall_empty } }.performClick()
