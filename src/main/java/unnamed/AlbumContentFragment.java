@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 
 import java.util.ArrayList;
@@ -47,6 +46,15 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
 
     @Override
     public void showAlbum(AlbumPage album) {
+        // A deleted album, as the artist page shows a deleted artist: no tracks, a message and the back action
+        if (album.getDeleted()) {
+            page = null;
+            FrameLayout header = requireView().findViewById(R.id.album_header);
+            header.removeAllViews();
+            getLayoutInflater().inflate(R.layout.item_album_unsellable, header, true).findViewById(R.id.back_action).setOnClickListener(v -> close());
+            ((LinearLayout) requireView().findViewById(R.id.album_tracks)).removeAllViews();
+            return;
+        }
         page = album;
         updateHeader();
         showPlaceholder();
@@ -116,10 +124,17 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
         LinearLayout rows = requireView().findViewById(R.id.album_tracks);
         rows.removeAllViews();
         List<Track> tracks = new ArrayList<>(page.getTracks());
+        // The track rows of the artist, playlist and user pages: a tap plays, the options button opens the track's options
+        View.OnClickListener taps = v -> {
+            Track tapped = (Track) v.getTag(R.id.tag_holder);
+            if (Integer.valueOf(R.id.tag_item_type_track_7).equals(v.getTag(R.id.tag_item_type))) koinGet(PodcastNavigator.class).openTrackMenu(this, tapped);
+            else onTracksSelected(tapped, tracks, page.getId());
+        };
         for (Track track : tracks) {
-            TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_album_track, rows, false);
-            row.setText(track.getTitle());
-            row.setOnClickListener(v -> onTracksSelected(track, tracks, page.getId()));
+            TrackItem7 item = new TrackItem7(track, albumPresenter, null, null, false);
+            item.setClickListener(taps);
+            View row = getLayoutInflater().inflate(item.getLayoutResId(), rows, false);
+            item.bind(new ItemViewHolder(row), 0);
             rows.addView(row);
         }
     }

@@ -27,9 +27,9 @@ public abstract class ArtistHeaderBase extends BaseAdapter<ItemViewHolder> {
             onArtistClick(artist);
         }
 
-        /** liked is the new state; onFollowClick takes the state before the click. */
+        /** liked is the state before the tap (LikeView), as onFollowClick takes it. */
         default void onLikeChanged(boolean liked, Artist artist) {
-            onFollowClick(!liked, artist);
+            onFollowClick(liked, artist);
         }
     }
 

@@ -156,6 +156,6 @@ class ArtistPageTest {
         album.albumPresenter.attachView(album)
 
         waitFor { texts(album.requireView()).takeIf { "Driftwood" in it } }
-        assertEquals(listOf("Low Tide", "Driftwood"), texts(album.requireView().findViewById(R.id.album_tracks)))
+        assertEquals(listOf("Low Tide", "Северный Ветер • Low Tide", "Driftwood", "Северный Ветер • Low Tide"), texts(album.requireView().findViewById(R.id.album_tracks)))
     }
 }

@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.media.MediaBrowserServiceCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import musicserver.MusicServer
@@ -90,6 +93,24 @@ class ContentActivitiesTest {
     }
 
     @Test
+    fun anAlbumsTrackRowShowsItsArtistAndOpensTheTracksOptions() {
+        val page = open({ ActivityNavigator().openAlbumById(it, "r2") }, "Low Tide", "Северный Ветер • Low Tide") as FragmentActivity
+        row(page.window.decorView, "Северный Ветер • Low Tide")!!.findViewById<View>(R.id.iv_more).performClick()
+        showing(page, until = { sheet(page.supportFragmentManager) != null })
+    }
+
+    private fun sheet(fragments: FragmentManager): Fragment? = fragments.findFragmentByTag("OptionsFragment")
+        ?: fragments.fragments.firstNotNullOfOrNull { sheet(it.childFragmentManager) }
+
+    @Test
+    fun anUnknownAlbumShowsThatTheAlbumIsNotAvailable() {
+        // the server knows no such album: the page is read as a deleted album's
+        val page = open({ ActivityNavigator().openAlbumById(it, "r99") }, "This album is not available")
+        page.findViewById<View>(R.id.back_action).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun anArtistShowsItsNameAndTracks() {
         open({ ActivityNavigator().openArtistById(it, "a4") }, "Марк Полынь", "Степь")
     }
@@ -136,6 +157,14 @@ class ContentActivitiesTest {
     @Test
     fun aUserShowsTheirNameAndPlaylists() {
         open({ ActivityNavigator().openUserById(it, "2") }, "Борис", "Морской рок")
+    }
+
+    @Test
+    fun aTrackTappedOnAUsersPagePlays() {
+        val page = open({ ActivityNavigator().openUserById(it, "2") }, "Северный Ветер • Открытое море")
+        val mini = page.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer
+        row(page.window.decorView, "Северный Ветер • Открытое море")!!.performClick()
+        showing(page, until = { mini.trackName.text.toString() == "Открытое море" })
     }
 
     @Test

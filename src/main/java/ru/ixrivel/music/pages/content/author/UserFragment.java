@@ -28,6 +28,7 @@ import unnamed.ItemViewHolder;
 import unnamed.LifecycleFragment;
 import unnamed.Navigator;
 import unnamed.PlayerController2;
+import unnamed.PlayerManagerAccessKt;
 import unnamed.PlaylistAdapter;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
@@ -75,7 +76,7 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
     }
 
     public final PlayerController2 getPlayerManager() {
-        return (PlayerController2) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlayerController2.class), null, null);
+        return PlayerManagerAccessKt.getPlayerManager(this);
     }
 
     @Override

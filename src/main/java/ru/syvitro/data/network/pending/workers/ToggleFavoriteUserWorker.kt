@@ -82,8 +82,8 @@ class ToggleFavoriteUserWorker(
 
                 // The user list changes and the event is posted only after the check above
                 // returned true.
-                if (add) favoritesRepository.removeUser(user)
-                else favoritesRepository.addUser(user)
+                if (add) favoritesRepository.addUser(user)
+                else favoritesRepository.removeUser(user)
 
                 RxBus.post(ScreenAction.ToggleFavoriteUser(add, user))
                 WorkResult.SUCCESS

@@ -33,7 +33,7 @@ import unnamed.CatalogService
 import unnamed.MusicLibraryApi
 import unnamed.ViewIds2
 
-/** The album page's favourite toggle and its mini player's like, and the podcast page's like, on the stand-in server. */
+/** The album page's favourite toggle and its mini player's like, the podcast page's like, and the artist and user pages' follow toggles, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumFavouriteTest {
     private val server = MusicServer.start(0)
@@ -144,5 +144,49 @@ class AlbumFavouriteTest {
         waitFor("podcast 1 in the server's favourites") { serverPodcasts().takeIf { 1 in it } }
         tap(true)
         waitFor("podcast 1 off the server's favourites") { serverPodcasts().takeIf { 1 !in it } }
+    }
+
+    /** Opens [type]'s page as the navigator's call starts it. */
+    private fun <A : android.app.Activity> openPage(type: Class<A>, navigate: (android.app.Activity) -> Unit): A {
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        navigate(from)
+        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    private fun likeView(view: View): ru.syvitro.design.widgets.LikeView? = when (view) {
+        is ru.syvitro.design.widgets.LikeView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { likeView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the page's like toggle (the header's, the mini player's like is no LikeView) once it shows [liked]. */
+    private fun tapLike(page: android.app.Activity, liked: Boolean) = waitFor("the page's toggle") {
+        likeView(page.window.decorView)?.takeIf { it.onCheckedChangeListener != null && it.likeCheckBox.isChecked == liked }
+    }.likeCheckBox.run { isPressed = true; performClick(); isPressed = false }
+
+    @Test
+    fun anArtistFollowedFromItsPageIsInTheServersFavouritesUntilTappedAgain() {
+        logIn()
+        val page = openPage(ru.ixrivel.music.pages.content.artist.ArtistActivity::class.java) { unnamed.ActivityNavigator().openArtistById(it, "a1") }
+        fun serverArtists() = runBlocking { koin.get<MusicLibraryApi>().getArtists(20, null).items.map { it.id } }
+
+        tapLike(page, false)
+        waitFor("a1 in the server's favourites") { serverArtists().takeIf { "a1" in it } }
+        tapLike(page, true)
+        waitFor("a1 off the server's favourites") { serverArtists().takeIf { "a1" !in it } }
+    }
+
+    @Test
+    fun aUserFollowedFromTheirPageStaysFollowedUntilTappedAgain() {
+        logIn()
+        fun userPage() = openPage(ru.ixrivel.music.pages.content.author.UserActivity::class.java) { unnamed.ActivityNavigator().openUserById(it, "3") }
+        fun followed() = runBlocking { koin.get<unnamed.MusicApi>().getFollowing(24, null).third.map { it.id } }
+
+        tapLike(userPage(), false)
+        waitFor("Вера followed on the server") { followed().takeIf { "3" in it } }
+        waitFor("the follow's work done") { WorkManager.getInstance(app).getWorkInfosByTag("PENDING").get().takeIf { w -> w.all { it.state.isFinished } } }
+        // the page opened again shows the follow the device keeps, and its tap unfollows
+        tapLike(userPage(), true)
+        waitFor("Вера unfollowed on the server") { followed().takeIf { "3" !in it } }
     }
 }
