@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.media.MediaBrowserServiceCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import musicserver.MusicServer
@@ -106,6 +108,24 @@ class ContentActivitiesTest {
     }
 
     @Test
+    fun anAlbumsTrackRowShowsItsArtistAndOpensTheTracksOptions() {
+        val page = open({ ActivityNavigator().openAlbumById(it, "r2") }, "Low Tide", "Северный Ветер • Low Tide") as FragmentActivity
+        row(page.window.decorView, "Северный Ветер • Low Tide")!!.findViewById<View>(R.id.iv_more).performClick()
+        showing(page, until = { sheet(page.supportFragmentManager) != null })
+    }
+
+    private fun sheet(fragments: FragmentManager): Fragment? = fragments.findFragmentByTag("OptionsFragment")
+        ?: fragments.fragments.firstNotNullOfOrNull { sheet(it.childFragmentManager) }
+
+    @Test
+    fun anUnknownAlbumShowsThatTheAlbumIsNotAvailable() {
+        // the server knows no such album: the page is read as a deleted album's
+        val page = open({ ActivityNavigator().openAlbumById(it, "r99") }, "This album is not available")
+        page.findViewById<View>(R.id.back_action).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun anArtistShowsItsNameAndTracks() {
         open({ ActivityNavigator().openArtistById(it, "a4") }, "Марк Полынь", "Степь")
     }
@@ -163,6 +183,14 @@ class ContentActivitiesTest {
         showing(page, "Анна", until = { page.findViewById<View>(R.id.tvFollowers) == null })
         val host = (page as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(host.toString(), host.any { it is FollowersFragment || it is FollowingsFragment })
+    }
+
+    @Test
+    fun aTrackTappedOnAUsersPagePlays() {
+        val page = open({ ActivityNavigator().openUserById(it, "2") }, "Северный Ветер • Открытое море")
+        val mini = page.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer
+        row(page.window.decorView, "Северный Ветер • Открытое море")!!.performClick()
+        showing(page, until = { mini.trackName.text.toString() == "Открытое море" })
     }
 
     @Test
