@@ -11,7 +11,7 @@ import java.util.Map;
  * .podcasts, read as user.profile.favorites.podcasts as its mappers name the levels.
  */
 public final class FavoritePodcastsQuery implements dc2<FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Variables> {
-    public static final String QUERY_DOCUMENT = ec2.a("query FavoritePodcastsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        podcasts(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              id\n              title\n              author\n              description\n              image\n            }\n          }\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = ec2.a("query FavoritePodcastsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        podcasts(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              id\n              title\n              author\n              description\n              image\n              releases {\n                __typename\n                totalCount\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}");
     public static final vt1 OPERATION_NAME = new vt1() {
         @Override
         public String name() {
@@ -253,7 +253,8 @@ public final class FavoritePodcastsQuery implements dc2<FavoritePodcastsQuery.Da
                 cm2.g("title", "title", null, true, Collections.emptyList()),
                 cm2.g("author", "author", null, true, Collections.emptyList()),
                 cm2.g("description", "description", null, true, Collections.emptyList()),
-                cm2.g("image", "image", null, true, Collections.emptyList())};
+                cm2.g("image", "image", null, true, Collections.emptyList()),
+                cm2.f("releases", "releases", null, true, Collections.emptyList())};
         public final PodcastFragment podcastFragment;
 
         public Node(PodcastFragment podcastFragment) {
@@ -262,7 +263,9 @@ public final class FavoritePodcastsQuery implements dc2<FavoritePodcastsQuery.Da
 
         static Node read(hm2 reader) {
             return new Node(new PodcastFragment(reader.g(FIELDS[0]), null, reader.g(FIELDS[3]), reader.g(FIELDS[4]),
-                    reader.c(FIELDS[1]), reader.g(FIELDS[5]), null, null, null, null, null, null, null, reader.g(FIELDS[2]), null));
+                    reader.c(FIELDS[1]), reader.g(FIELDS[5]), null, null, null, null,
+                    reader.b(FIELDS[6], (hm2.c<PodcastFragment.Releases>) releases -> new PodcastFragment.Releases(releases.g(FIELDS[0]), null, releases.c(Podcasts.FIELDS[0]), null)),
+                    null, null, reader.g(FIELDS[2]), null));
         }
 
         public Node fragments() {

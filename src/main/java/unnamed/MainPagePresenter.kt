@@ -62,21 +62,26 @@ class MainPagePresenter(
     }
 
     /**
-     * The filter lets through only the four event kinds handled below. observeOn makes every view
+     * The filter lets through only the event kinds handled below. observeOn makes every view
      * call run on the main thread. ShowcaseUpdated: the blocks' reload (ReloadBlocksWorker) has
-     * cached the changed blocks, the stories among them.
+     * cached the changed blocks, the stories among them. The recommended tracks are fetched at the
+     * start and at each sign-in; once in, the page is built again with them.
      */
     override fun onFirstAttach() {
+        recommendationsManager.updateTracks()
         RxBus.getEvent()
                 .filter {
                     when (it) {
                         is ScreenAction.ShowcaseUpdated, is ScreenAction.ShowcaseLoading, is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseEnd -> true
+                        is ScreenAction.AuthenticationChanged, is ScreenAction.RecommendationsUpdated -> true
                         else -> false
                     }
                 }.observeOn(MainThreadScheduler.getScheduler())
                 .subscribe {
                     when (it) {
                         is ScreenAction.ShowcaseUpdated -> reloadStories()
+                        is ScreenAction.AuthenticationChanged -> if (it.auth) recommendationsManager.updateTracks()
+                        is ScreenAction.RecommendationsUpdated -> loadContent()
                         is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseLoading -> view.onLoadStart()
                         is ScreenAction.ShowcaseEnd -> view.onLoadEnd()
                         else -> Unit

@@ -181,12 +181,16 @@ class LibraryPagesTest {
     private fun shownPage(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
-    /** The app's main screen on its library tab (the my-tracks page), the player's service bound as the system would. */
-    private fun libraryTab(): MainActivity {
+    /** The app's main screen on its main tab, the player's service bound as the system would. */
+    private fun mainTab(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The app's main screen on its library tab (the my-tracks page). */
+    private fun libraryTab(activity: MainActivity = mainTab()): MainActivity {
         activity.findViewById<View>(R.id.tab_library).performClick()
         return activity
     }
@@ -223,6 +227,9 @@ class LibraryPagesTest {
         }
         // with albums shown, the page's empty message is not
         assertEquals(false, albums.requireView().findViewById<View>(R.id.fragmentBaseSearchTitleTextView).isShown)
+        // nor the playlist editor's Cancel/OK and fields: the page's own search field opens only from its search icon
+        val editorControls = listOf(activity.getString(android.R.string.cancel), activity.getString(android.R.string.ok))
+        assertEquals(emptyList<View>(), all(albums.requireView()).filter { it.isShown && (it is android.widget.EditText || (it as? TextView)?.text in editorControls) })
     }
 
     @Test
@@ -281,14 +288,18 @@ class LibraryPagesTest {
         podcasts.onRefresh()
 
         waitFor { shown(podcasts, "Записки звукорежиссёра").takeIf { it.isNotEmpty() } }
+        // the row reads the podcast's release count on the server (two releases)
+        waitFor { titles(podcasts).takeIf { it.any { text -> text.trim() == "2 выпусков" } } }
     }
 
     @Test
-    fun myRecommendationsOpenFromTheTabOnceTheServersRecommendationsAreIn() {
+    fun theServersRecommendationsFetchedAtTheStartShowOnTheMainPageAndOpenFromTheLibrary() {
         logIn()
-        koin.get<RecommendationsManager>().updateTracks()
-        waitFor { koin.get<RecommendationsManager>().getRecommendations().takeIf { it.isNotEmpty() } }
-        val recommended = open<MyRecommendationsFragment>(libraryTab(), ViewIds.recommendations)
+        val activity = mainTab()
+
+        // fetched as the main page starts: the page is built again with them, its auto-selection control shown
+        waitFor { activity.findViewById<View>(userpreference.music.R.id.llAutoSelection).takeIf { it.isShown } }
+        val recommended = open<MyRecommendationsFragment>(libraryTab(activity), ViewIds.recommendations)
 
         waitFor { shown(recommended, "Rock Candy").takeIf { it.isNotEmpty() } }
     }
