@@ -11,7 +11,7 @@ import org.koin.dsl.module
  * other modules make them, so that no type is bound twice.
  */
 val favoritesModule = module {
-    single<FavoritesRepository> { FavoritesRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind MusicLibraryApi::class
+    single<FavoritesRepository> { FavoritesRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind MusicLibraryApi::class
     single<MusicApi> {
         val playlistsMapper = PlaylistsResponseMapperImpl(PlaylistMapper(UserMapper()), get())
         FavoritesAPIImpl(

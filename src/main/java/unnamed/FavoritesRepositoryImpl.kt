@@ -37,12 +37,15 @@ class FavoritesRepositoryImpl(
     private val favLabelsDao: LabelsDao,
 
     private val preferences: Preferences,
-    private val credentialsManager: CredentialsManager
+    private val credentialsManager: CredentialsManager,
+    // the device stores the my-podcasts page watches
+    private val favPodcastsDao: PodcastStore,
+    private val favPodcastReleasesDao: PodcastReleasesStore
 ) : FavoritesRepository {
 
     /**
      * One shared id set covers every content kind. Labels are keyed by code, podcasts and releases
-     * by id.toString(), and clips by externalId when a page loads but by id in addClip/removeClip.
+     * by id.toString(), and clips by id.
      */
     private var favoriteIds = mutableSetOf<String>()
     private var favoriteTrackIds = mutableSetOf<String>()
@@ -141,7 +144,7 @@ class FavoritesRepositoryImpl(
 
     override suspend fun getClips(page: Int, successParam: String?): Pair2<String, List<Clip>> {
         return favoritesAPI.getFavoriteClips(page, successParam).also {
-            favoriteIds.addAll(it.second.map { item -> item.externalId })
+            favoriteIds.addAll(it.second.map { item -> item.id })
         }
     }
 
@@ -219,7 +222,7 @@ class FavoritesRepositoryImpl(
     override fun removePlaylist(playlist: Playlist) {
         favoriteIds.remove(playlist.id)
         favoritePlaylistIds.remove(playlist.id)
-        favPlaylistsDao.add(playlist)
+        favPlaylistsDao.remove(playlist)
     }
 
     override fun addPlaylist(playlist: Playlist) {
@@ -281,18 +284,22 @@ class FavoritesRepositoryImpl(
 
     override fun removePodcast(podcast: Podcast) {
         favoriteIds.remove(podcast.id.toString())
+        favPodcastsDao.setFilter(podcast.id.toString())
     }
 
     override fun addPodcast(podcast: Podcast) {
         favoriteIds.add(podcast.id.toString())
+        favPodcastsDao.setPodcasts(listOf(podcast))
     }
 
     override fun addRelease(podcastRelease: PodcastRelease) {
         favoriteIds.add(podcastRelease.id.toString())
+        favPodcastReleasesDao.setPodcastReleases(listOf(podcastRelease))
     }
 
     override fun removeRelease(podcastRelease: PodcastRelease) {
         favoriteIds.remove(podcastRelease.id.toString())
+        favPodcastReleasesDao.addSearchQuery(podcastRelease.id.toString())
     }
 
     /**
@@ -322,12 +329,12 @@ class FavoritesRepositoryImpl(
 
     override fun addClip(clip: Clip) {
         favoriteIds.add(clip.id)
-        favClipsDao.deleteClip(clip)
+        favClipsDao.saveClip(clip)
     }
 
     override fun removeClip(clip: Clip) {
         favoriteIds.remove(clip.id)
-        favClipsDao.saveClip(clip)
+        favClipsDao.deleteClip(clip)
     }
 
     override fun addCounts(wallRecord: WallRecord) {

@@ -36,7 +36,7 @@ class MyClipsPresenter(
     fun refreshClips() {
         launch {
             try {
-                val favIds: List<String> = favoritesRepository.getFavoriteIds()
+                val favIds: List<String> = favoritesRepository.getRecentIds()
 
                 // Stored clips that are no longer among the favorites
                 val removedIds = try {

@@ -71,7 +71,7 @@ class MyPlaylistsPresenter(
             try {
                 val dislikes = favoritesRepository.getDislikedIds()
                 val userPlaylists = try {
-                    favPlaylistsDao.getTitles()
+                    favPlaylistsDao.getPlaylistIds()
                 } catch (e: Exception) {
                     emptyList<String>()
                 }.filter { it !in dislikes }

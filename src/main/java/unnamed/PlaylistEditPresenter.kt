@@ -241,8 +241,8 @@ class PlaylistEditPresenter(
     ) {
         // Cancels any earlier load chain so two chains never write into selectedTracks at once;
         // the recursive call below also passes through here.
-        job?.cancel()
-        job = MainScope().launch {
+        searchJob?.cancel()
+        searchJob = MainScope().launch {
             try {
                 val tracksPage = retryIO(3) {
                     tracksRepository.getArtistTracks(

@@ -215,7 +215,7 @@ internal class PlaylistsRepositoryImpl(
             credentialsManager.getMyProfile()?.id?.toString()?.let{ profileId->
                 if(it.owner?.id == profileId) {
                     if (favPlaylistsDao.getCount() > 0) {
-                        favPlaylistsDao.remove(it.convertToPlaylist())
+                        favPlaylistsDao.update(it.convertToPlaylist())
                     }
                 }
             }
@@ -256,7 +256,7 @@ internal class PlaylistsRepositoryImpl(
             credentialsManager.getMyProfile()?.id?.toString()?.let{ profileId->
                 if(it.owner?.id == profileId) {
                     if (favPlaylistsDao.getCount() > 0) {
-                        favPlaylistsDao.remove(it.convertToPlaylist())
+                        favPlaylistsDao.update(it.convertToPlaylist())
                     }
                 }
             }

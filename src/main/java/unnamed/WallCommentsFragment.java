@@ -56,6 +56,12 @@ public final class WallCommentsFragment extends BaseFragment implements DialogVi
         });
     }
 
+    /** The playlist was made: the dialog closes. */
+    @Override
+    public void onSuccess() {
+        dismissAllowingStateLoss();
+    }
+
     @Override
     public void clearViewCache() {
         viewCache.clear();

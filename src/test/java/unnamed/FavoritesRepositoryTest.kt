@@ -37,6 +37,8 @@ class FavoritesRepositoryTest {
             single { unused(FavArtistsDao::class.java) }
             single { unused(ClipStore::class.java) }
             single { unused(LabelsDao::class.java) }
+            single { unused(PodcastStore::class.java) }
+            single { unused(PodcastReleasesStore::class.java) }
             single { unused(Preferences::class.java) }
         })
     }.koin

@@ -270,6 +270,10 @@ class LibraryPagesTest {
         clips.onRefresh()
 
         waitFor { shown(clips, "Маяк (клип)", "Low Tide (live)").takeIf { it == listOf("Маяк (клип)") } }
+        // a later pull keeps the saved clip and brings the one added meanwhile
+        runBlocking { koin.get<MusicLibraryApi>().isFavourite("c2", FavouriteObjectType.CLIP) }
+        clips.onRefresh()
+        waitFor { shown(clips, "Маяк (клип)", "Low Tide (live)").takeIf { it.size == 2 } }
     }
 
     @Test
@@ -302,7 +306,12 @@ class LibraryPagesTest {
         // the list's first row creates a playlist: the new playlist's name dialog opens
         waitFor { titles(playlists).let { playlists.requireView().findViewById<RecyclerView>(R.id.fragmentBaseSearchRecyclerView).getChildAt(0) } }.performClick()
 
-        waitFor { activity.supportFragmentManager.findFragmentByTag("NewPlaylistDialogFragment") }
+        val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("NewPlaylistDialogFragment") as? BaseFragment }
+        // a name and the submit button: the playlist is made on the server, its row shows and the dialog closes
+        dialog.getNameInput().setText("Дорога")
+        dialog.getSubmitButton().performClick()
+        waitFor { shown(playlists, "Дорога").takeIf { it.isNotEmpty() } }
+        waitFor { true.takeIf { activity.supportFragmentManager.findFragmentByTag("NewPlaylistDialogFragment") == null } }
     }
 
     @Test
@@ -313,5 +322,27 @@ class LibraryPagesTest {
         playlists.onRefresh()
 
         waitFor { shown(playlists, "Night Drive", "Моё").takeIf { it.size == 2 } }
+    }
+
+    @Test
+    fun myPlaylistsLoseTheRowsTakenOffTheUsersMusic() {
+        val app = RuntimeEnvironment.getApplication()
+        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
+            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        }
+        logIn()
+        val playlists = open<MyPlaylistsFragment>(libraryTab(), ViewIds.playlists)
+        playlists.onRefresh()
+        waitFor { shown(playlists, "Night Drive", "Моё").takeIf { it.size == 2 } }
+        fun serverPlaylists() = runBlocking { koin.get<MusicLibraryApi>().getPlaylists(50, null) }.items.map { it.title }
+
+        // someone else's playlist, "Удалить из моей музыки": its row goes at once, and off the server
+        koin.get<FavoritesActions>().removeFromFavorites(koin.get<PlaylistStore>().getPlaylists().first { it.title == "Night Drive" }, false)
+        waitFor { shown(playlists, "Night Drive", "Моё").takeIf { it == listOf("Моё") } }
+        waitFor { serverPlaylists().takeIf { "Night Drive" !in it } }
+        // the own one taken off the user's music on another device: the next pull drops its row
+        runBlocking { koin.get<MusicLibraryApi>().sendFavourite("4", FavouriteObjectType.PLAYLIST) }
+        playlists.onRefresh()
+        waitFor { shown(playlists, "Night Drive", "Моё").takeIf { it.isEmpty() } }
     }
 }

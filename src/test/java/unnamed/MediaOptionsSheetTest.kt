@@ -165,4 +165,26 @@ class MediaOptionsSheetTest {
             runBlocking { koin.get<MusicLibraryApi>().getLabels(50, null).items.map { it.code } }.takeIf { "orbit" in it }
         }
     }
+
+    @Test
+    fun aSavedClipsOptionsTakeItOffMyClipsAndAddItBack() {
+        runBlocking { koin.get<CatalogService>().fetchFirstPage("79007654321", "4321") }
+        fun serverClips() = runBlocking { koin.get<MusicApi>().getFavoriteClipsId() }
+        // My clips' pull: the server keeps c1 among the user's favourite clips
+        val clip = runBlocking { koin.get<MusicLibraryApi>().getClips(50, null) }.second.single { it.id == "c1" }
+        fun tap(row: String) {
+            val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+            MediaOptionsSheet().showClipOptions(activity.supportFragmentManager, clip, "OptionsFragment")
+            val sheet = waitFor("the options sheet") { activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
+            val option = waitFor("$row in the sheet", sheet.optionsList) { find(sheet.optionsList, row) }
+            (generateSequence(option) { it.parent as? View }.first { it.parent === sheet.optionsList }).performClick()
+        }
+
+        tap("Удалить из моей музыки")
+        waitFor("c1 off the server's favourites") { serverClips().takeIf { "c1" !in it } }
+        assertEquals(false, "c1" in koin.get<ClipStore>().getClipIds())
+        tap("Добавить в мою музыку")
+        waitFor("c1 in the server's favourites") { serverClips().takeIf { "c1" in it } }
+        assertEquals(true, "c1" in koin.get<ClipStore>().getClipIds())
+    }
 }

@@ -128,4 +128,43 @@ class MyPodcastsPageTest {
 
         assertEquals(listOf(1, 2, 3), page.shown!!.map { it.id })
     }
+
+    @Test
+    fun aClearedSearchLeavesTheOtherTabWhole() {
+        runBlocking {
+            koin.get<CatalogService>().fetchFirstPage("79007654321", "4321")
+            koin.get<MusicLibraryApi>().isFavourite("11", ru.syvitro.domain.model.favorites.FavouriteObjectType.PODCAST_RELEASE)
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MyPodcastsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rvList)
+        fun waitFor(title: String, shown: Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while ((title in texts(list)) != shown) {
+                check(System.currentTimeMillis() < end) { "$title ${if (shown) "not shown" else "still shown"}" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+        view.findViewById<View>(R.id.tvPodcastsReleases).performClick()
+        fragment.onRefresh()
+        waitFor("Выпуск 1: микрофоны", true)
+        view.findViewById<View>(R.id.tvPodcasts).performClick()
+        fragment.onRefresh()
+        waitFor("Записки звукорежиссёра", true)
+
+        // a search on the podcasts tab, then cleared
+        view.findViewById<View>(R.id.ivSearch).performClick()
+        val search = view.findViewById<android.widget.EditText>(R.id.etSearch).apply { requestFocus() }
+        search.setText("Bits")
+        waitFor("Записки звукорежиссёра", false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        search.setText("")
+        waitFor("Записки звукорежиссёра", true)
+
+        view.findViewById<View>(R.id.tvPodcastsReleases).performClick()
+        waitFor("Выпуск 1: микрофоны", true)
+    }
 }

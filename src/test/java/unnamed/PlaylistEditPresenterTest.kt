@@ -81,6 +81,13 @@ class PlaylistEditPresenterTest {
         presenter.setViewState(viewState)
         viewState.attachView(stub(TrackScreenView::class.java))
         presenter.playlist = playlist
+        // the editor opens with the playlist's tracks loaded (its first attach)
+        presenter.showRecent()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ("submitGroups" in calls) break
+            Thread.sleep(50)
+        }
 
         presenter.addTracks(picked)
         presenter.savePlaylist(playlist.id, playlist.title)

@@ -36,7 +36,9 @@ class PlaylistsRepositoryTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> unused(type: Class<T>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ -> if (method.name == "getSid") sid else null } as T
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
+            when (method.name) { "getSid" -> sid; "getMyProfile" -> ru.syvitro.domain.model.profile.MyProfile().apply { id = 1 }; else -> null }
+        } as T
 
     private val koin = koinApplication {
         allowOverride(true)
@@ -78,5 +80,10 @@ class PlaylistsRepositoryTest {
 
         assertTrue(playlists.renamePlaylist(playlist.id, "Домой"))
         assertEquals("Домой", playlists.getPlaylistPage(playlist.id, SourceType.CACHE).get()!!.title)
+        // the user's own playlist stays in My playlists' store, under its new title
+        assertEquals(listOf("Домой"), koin.get<PlaylistStore>().getPlaylists().filter { it.id == playlist.id }.map { it.title })
+        // and when the editor saves a new title
+        assertTrue(playlists.uploadPlaylistCover(null, playlist.id, "Домой!"))
+        assertEquals(listOf("Домой!"), koin.get<PlaylistStore>().getPlaylists().filter { it.id == playlist.id }.map { it.title })
     }
 }

@@ -417,6 +417,8 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
                 FavoritesSection tab;
                 if (text.length() == 0) {
                     tab = currentTabOf(MyPodcastsFragment.this);
+                    // the cleared query reaches the presenter, which lifts it from both tabs
+                    getPresenter().search(text, tab);
                     switch (tab) {
                         case PODCASTS:
                             List list = getPresenter().getPodcasts();

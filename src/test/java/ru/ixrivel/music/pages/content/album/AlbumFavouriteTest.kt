@@ -138,11 +138,14 @@ class AlbumFavouriteTest {
         fun like(liked: Boolean) = waitFor("the podcast's like") { page.findViewById<ru.syvitro.design.widgets.LikeView>(unnamed.ViewIds.like)?.takeIf { it.onCheckedChangeListener != null && it.likeCheckBox.isChecked == liked } }
         fun serverPodcasts() = runBlocking { koin.get<MusicLibraryApi>().getPodcasts(20, null).items.map { it.id } }
         fun tap(liked: Boolean) = like(liked).likeCheckBox.run { isPressed = true; performClick(); isPressed = false }
+        fun myPodcasts() = koin.get<unnamed.PodcastStore>().getPodcasts().map { it.id } // what My podcasts shows
 
         tap(false)
         assertEquals(true, koin.get<MusicLibraryApi>().isItemSaved("1")) // on the device at once, before the server answers
+        assertEquals(true, 1 in myPodcasts())
         waitFor("podcast 1 in the server's favourites") { serverPodcasts().takeIf { 1 in it } }
         tap(true)
+        assertEquals(false, 1 in myPodcasts())
         waitFor("podcast 1 off the server's favourites") { serverPodcasts().takeIf { 1 !in it } }
     }
 }
