@@ -3,6 +3,7 @@ package ru.ixrivel.music.pages.comments
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.media.MediaBrowserServiceCompat
 import android.view.View
 import android.view.ViewGroup
@@ -98,13 +99,17 @@ class AlbumCommentsTest {
     }
 
     @Test
-    fun theArtistPickerShowsItsEmptyRowThenAFavouriteArtistWhoseRowIsAttached() {
+    fun theClipPickerShowsItsEmptyRowAndAFavouriteArtistsRowIsAttached() {
         val fragment = openComments()
+        // Анна keeps no clips: the clip picker shows its empty row
+        fragment.onWallContentOption(WallContentOption.CLIP)
+        val clips = waitFor { fragment.parentFragmentManager.findFragmentByTag("ClipSelectionFragment") as? DialogFragment }
+        waitFor { texts(laidOut(clips.requireView())).takeIf { "Ничего не найдено" in it } }
+        clips.dismiss()
+
         GlobalContext.get().get<Preferences>().setSignature("signed", SignatureType.ARTISTS_SIGNATURES)
         fragment.onWallContentOption(WallContentOption.ARTIST)
         val picker = waitFor { fragment.parentFragmentManager.findFragmentByTag("ArtistSelectionFragment") as? ArtistSelectionFragment }
-        waitFor { texts(laidOut(picker.requireView())).takeIf { "Ничего не найдено" in it } }
-
         GlobalContext.get().get<FavoritesRepository>().addArtist(Artist().apply { id = "a4"; name = "Марк Полынь" })
         waitFor { row(laidOut(picker.requireView()), "Марк Полынь") }.performClick()
 
