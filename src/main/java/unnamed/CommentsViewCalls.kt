@@ -9,9 +9,11 @@ import ru.syvitro.domain.model.track.Track
 
 fun CommentsView.refreshContent() = updateAdapter()
 
-fun CommentsView.showComments(comments: List<Comment>) = updateAdapter(comments)
+// The first page replaces the list and sets the pull-to-refresh and the empty text (addItems); a
+// further page is appended (updateAdapter(list)).
+fun CommentsView.showComments(comments: List<Comment>) = addItems(comments)
 
-fun CommentsView.addComments(comments: List<Comment>) = addItems(comments)
+fun CommentsView.addComments(comments: List<Comment>) = updateAdapter(comments)
 
 fun CommentsView.showCommentsError() = onLoadMoreError()
 

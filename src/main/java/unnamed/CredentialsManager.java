@@ -146,12 +146,13 @@ public interface CredentialsManager {
     }
 
     /**
-     * The main page's banner row (PremiumBannerAdapter): the wall entry's access, and the premium
-     * card, shown once to a subscriber outside the streaming trial; whether it was shown is kept
-     * in the settings.
+     * The main page's banner row (PremiumBannerAdapter): the wall entry, which a subscriber sees
+     * unless this holds (the wall is closed to access without full access, a streaming trial's),
+     * and the premium card, shown once to a subscriber outside the streaming trial; whether it was
+     * shown is kept in the settings.
      */
     default boolean isWallAvailable() {
-        return hasFullAccess();
+        return !hasFullAccess();
     }
 
     default boolean isBannerEnabled() {
@@ -179,9 +180,9 @@ public interface CredentialsManager {
         return isOfflineRestricted();
     }
 
-    /** Comments go with the wall's access; a guest has them hidden. */
+    /** Comments go with the wall's access (the wall entry shown); a guest has them hidden. */
     default boolean isCommentsEnabled() {
-        return isWallAvailable();
+        return !isWallAvailable();
     }
 
     default boolean isCommentsAvailable() {

@@ -165,16 +165,22 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 }
             }
 
+            /** The header's comment button: the playlist's comments open. */
             @Override
             public void onShare(Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                OptionsManagers.getOptionsManager(PlaylistFragment3.this).editPlaylist(playlist);
+                getUserNavigator().openPlaylistComments(getActivity(), playlist);
             }
 
+            /** The header's options button: the owner edits the playlist, anyone else gets its options sheet. */
             @Override
             public void onEdit(Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                PlaylistFragment3.shareRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
+                if (getPresenter().isOwnedPage()) {
+                    PlaylistFragment3.shareRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
+                } else {
+                    PlaylistFragment3.trackRouterOf(PlaylistFragment3.this).openPlaylistMenu(PlaylistFragment3.this, playlist);
+                }
             }
 
             @Override

@@ -179,7 +179,7 @@ implements GraphQLOperation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, Re
             this.type = likeObjectTypeEnum;
             this.id = string;
             linkedHashMap.put("type", likeObjectTypeEnum);
-            linkedHashMap.put("", string);
+            linkedHashMap.put("id", string);
         }
 
         @Override
@@ -194,7 +194,7 @@ implements GraphQLOperation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, Re
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.e("type", Variables.this.type.rawValue());
-                    inputFieldWriter.e("", Variables.this.id);
+                    inputFieldWriter.e("id", Variables.this.id);
                 }
             };
         }

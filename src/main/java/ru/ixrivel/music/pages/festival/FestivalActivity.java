@@ -35,9 +35,9 @@ public final class FestivalActivity extends MvpAppCompatActivity {
     @Override
     public void onBackPressed() {
         List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-        // When the first listed fragment is a FestivalFragment, the activity finishes instead of
-        // popping it, which would otherwise leave the container empty.
-        if (CollectionsKt.first(fragments) instanceof FestivalFragment) {
+        // When the top (last listed) fragment is a FestivalFragment, the activity finishes instead
+        // of popping it, which would otherwise leave the container empty.
+        if (CollectionsKt.last(fragments) instanceof FestivalFragment) {
             this.finish();
         } else {
             super.onBackPressed();

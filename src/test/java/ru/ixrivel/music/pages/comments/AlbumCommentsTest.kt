@@ -1,5 +1,6 @@
 package ru.ixrivel.music.pages.comments
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -21,19 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
+import ru.ixrivel.music.pointAppAt
 import ru.ixrivel.music.player.MusicService
 import ru.ixrivel.music.pages.comments.pages.CommentsActivity
 import ru.ixrivel.music.pages.comments.pages.CommentsFragment
 import ru.ixrivel.music.pages.content.album.AlbumActivity
+import ru.ixrivel.music.pages.content.playlist.PlaylistActivity
 import ru.syvitro.domain.model.comment.CommentType
 import ru.syvitro.domain.model.options.WallContentOption
 import ru.syvitro.domain.model.track.Track
 import unnamed.CatalogService
 import unnamed.CommentRepository
 import unnamed.TrackPickerFragment2
-import unnamed.createAppModule
 
-/** A comment written on an album from its page, with a track chosen in the picker, signed in on the stand-in server. */
+/** Comments from a content page, signed in on the stand-in server: an album's written with a track chosen in the picker, a playlist's thread. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumCommentsTest {
     private val server = MusicServer.start(0)
@@ -53,23 +54,31 @@ class AlbumCommentsTest {
 
     private fun thread() = runBlocking { GlobalContext.get().get<CommentRepository>().loadComments("r1", CommentType.Album, null).second }
 
-    @Test
-    fun aCommentWithATrackWrittenOnTheAlbumPageIsInItsThreadAndOnTheServer() {
-        GlobalContext.get().loadModules(listOf(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/",
-            server.url() + "/graphql", "Music", "4.6.16", 1, emptyList(), emptyList())))
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun signIn() {
+        pointAppAt(server)
         runBlocking { GlobalContext.get().get<CatalogService>().fetchFirstPage("79001234567", "1234") }
-        val before = thread().size
         // the player's service, bound for the pages' mini player as the system would
-        val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+    }
+
+    /** The comments screen [from] started, once its fragment is there. */
+    private fun openedThread(from: Activity): CommentsFragment {
+        val comments = Robolectric.buildActivity(CommentsActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        return waitFor { comments.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() as? CommentsFragment }
+    }
+
+    @Test
+    fun aCommentWithATrackWrittenOnTheAlbumPageIsInItsThreadAndOnTheServer() {
+        signIn()
+        val before = thread().size
 
         val album = Robolectric.buildActivity(AlbumActivity::class.java, AlbumActivity.createIntent(app, "r1")).setup().get()
         waitFor { album.findViewById<View>(R.id.comment) }.performClick()
-        val opened = shadowOf(album).nextStartedActivity
-        val comments = Robolectric.buildActivity(CommentsActivity::class.java, opened).setup().get()
-        val fragment = waitFor { comments.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() as? CommentsFragment }
+        val fragment = openedThread(album)
 
         // an empty comment is not sent
         fragment.requireView().findViewById<View>(R.id.ivSend).performClick()
@@ -85,6 +94,23 @@ class AlbumCommentsTest {
         val sent = waitFor { thread().takeIf { it.size == before + 1 } }.first()
         assertEquals("Слушайте" to listOf("t2"), sent.text to sent.tracks.map { it.id })
         waitFor { texts(fragment.requireView().findViewById(R.id.rvComments)).takeIf { "Слушайте" in it } }
+    }
+
+    @Test
+    fun aPlaylistPagesCommentButtonOpensItsThreadWithItsCommentsAndPullToRefresh() {
+        server.setSubscription("79001234567", true)
+        signIn()
+        val page = Robolectric.buildActivity(PlaylistActivity::class.java, PlaylistActivity.createIntent(app, "1")).setup().get()
+        // the header row, laid out as on a screen
+        waitFor {
+            page.window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 3000) }
+            page.findViewById<View>(R.id.comment)?.takeIf { it.isShown }
+        }.performClick()
+
+        val thread = openedThread(page).requireView()
+        waitFor { texts(thread.findViewById(R.id.rvComments)).takeIf { "Хорошая подборка" in it } }
+        // the empty thread's text is out of sight, pull-to-refresh on
+        assertEquals(View.INVISIBLE to true, thread.findViewById<View>(R.id.tvNoComments).visibility to thread.findViewById<View>(R.id.swipeRefresh).isEnabled)
     }
 
     private fun texts(view: View): List<String> = when (view) {

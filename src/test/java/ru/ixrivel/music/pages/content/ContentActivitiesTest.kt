@@ -7,14 +7,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.media.MediaBrowserServiceCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
@@ -28,6 +32,8 @@ import ru.ixrivel.music.player.SessionBridge
 import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import ru.syvitro.domain.model.Label
 import unnamed.ActivityNavigator
+import unnamed.CatalogService
+import unnamed.MediaOptionsSheet
 import unnamed.ShowAllPresenter
 import unnamed.createAppModule
 import unnamed.playlistsModule
@@ -103,6 +109,16 @@ class ContentActivitiesTest {
     @Test
     fun aPlaylistShowsItsTitleAndTracks() {
         open({ ActivityNavigator().openPlaylistById(it, "1") }, "Морской рок", "Маяк")
+    }
+
+    @Test
+    fun someoneElsesPlaylistsOptionsButtonOpensItsOptionsSheet() {
+        // Анна signed in, Борис's playlist
+        runBlocking { GlobalContext.get().get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        val page = open({ ActivityNavigator().openPlaylistById(it, "1") }, "Морской рок", "Маяк")
+        page.findViewById<View>(R.id.ivOptions).performClick()
+        fun all(manager: FragmentManager): List<Any> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        showing(page, until = { all((it as FragmentActivity).supportFragmentManager).any { f -> f is MediaOptionsSheet } })
     }
 
     @Test

@@ -37,7 +37,7 @@ import unnamed.subscriptionsModule
 import unnamed.tracksModule
 import java.lang.reflect.Proxy
 
-/** The festival list from the stand-in server; a tap opens the festival. */
+/** The festival list from the stand-in server; a tap opens the festival, back returns to the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FestivalActivityTest {
@@ -73,7 +73,7 @@ class FestivalActivityTest {
     }
 
     @Test
-    fun theListShowsTheServersFestivalsAndATapOpensOne() {
+    fun theListShowsTheServersFestivalsAndATapOpensOneThatBackCloses() {
         val activity = Robolectric.buildActivity(FestivalActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvList)
         val end = System.currentTimeMillis() + 10_000
@@ -92,5 +92,10 @@ class FestivalActivityTest {
 
         val event = activity.supportFragmentManager.findFragmentByTag("FestivalEventFragment")!!
         assertEquals("Летний берег", event.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        // back closes the festival, not the screen
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null to false, activity.supportFragmentManager.findFragmentByTag("FestivalEventFragment") to activity.isFinishing)
     }
 }

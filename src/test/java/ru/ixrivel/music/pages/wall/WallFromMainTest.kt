@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -37,14 +37,13 @@ import ru.syvitro.domain.model.WallRecord
 import ru.ixrivel.music.player.MusicService
 import ru.syvitro.design.widgets.LikeView
 import unnamed.CatalogService
-import unnamed.MainNavigator
 import unnamed.CommentRepository
 import unnamed.MediaOptionsSheet
 import unnamed.ViewIds
 import unnamed.WallRecordSection
 import unnamed.WallRepository2
 
-/** The wall as the main tab opens it, signed in on the stand-in server. */
+/** The wall as the main tab's entry opens it, signed in as a subscriber on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WallFromMainTest {
     private val server = MusicServer.start(0)
@@ -77,14 +76,20 @@ class WallFromMainTest {
         }
         val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+        server.setSubscription("79001234567", true)
         runBlocking { GlobalContext.get().get<CatalogService>().fetchFirstPage("79001234567", "1234") }
     }
 
-    /** The main screen, moved to the wall tab. */
+    /** The main screen, moved to the wall by the main tab's wall entry (shown to a subscriber). */
     private fun wall(): Pair<MainActivity, WallFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = waitFor { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
-        MainNavigator().navigateToWall(NavHostFragment.findNavController(tab))
+        val blocks = tab.requireView().findViewById<RecyclerView>(R.id.rvBlocks)
+        waitFor {
+            blocks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            blocks.layout(0, 0, 1080, 20000)
+            blocks.findViewById<View>(ViewIds.wall)?.takeIf { it.isShown }
+        }.performClick()
         return activity to waitFor { tab.parentFragmentManager.primaryNavigationFragment as? WallFragment }
     }
 
@@ -117,7 +122,7 @@ class WallFromMainTest {
     }
 
     @Test
-    fun aLikeOnTheWallRaisesTheRecordsCountOnScreenAndOnTheServer() {
+    fun aLikeOnTheWallRaisesTheRecordsCountOnScreenAndOnTheServerAndASecondTapTakesItBack() {
         val top = serverWall().first()
         val (_, wall) = wall()
         // the first record's footer, scrolled into the screen
@@ -128,6 +133,9 @@ class WallFromMainTest {
         assertEquals(top.likesCount + 1, like.likes)
         // the like goes to the server through the pending queue's worker
         waitFor { serverWall().first().takeIf { it.likesCount == top.likesCount + 1 } }
+
+        like.likeCheckBox.performClick()
+        waitFor { serverWall().first().takeIf { it.likesCount == top.likesCount } }
     }
 
     @Test
