@@ -54,7 +54,7 @@ class TrackItem(
             // read the track.
             setTag(R.id.tag_type, R.id.play_track)
             setTag(R.id.tag_value, track)
-            setTag(R.id.tag_block_title, blockType.value)
+            setTag(ViewIds.tag_block_type, blockType.value)
 
             if (!showOptions) {
                 findViewById<AppCompatImageView>(R.id.options).hide()

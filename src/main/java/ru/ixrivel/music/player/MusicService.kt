@@ -483,8 +483,8 @@ class MusicService : MediaBrowserServiceCompat() {
         }
 
         override fun onPause() {
-            // The app is complete, stop the service.
-            mSession.controller.transportControls.stop()
+            // The track is complete: the next item plays (the last one without repeat stops the service).
+            mSession.controller.transportControls.skipToNext()
         }
 
         internal inner class NotificationArtwork : ArtworkCallback {

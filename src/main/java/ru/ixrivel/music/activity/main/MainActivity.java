@@ -63,6 +63,7 @@ import unnamed.PlayerController2;
 import unnamed.PlayerHost;
 import unnamed.PlaybackController;
 import unnamed.ProviderHolder;
+import unnamed.SyncStateManager;
 import unnamed.TrackSelectionHost;
 import unnamed.Route2;
 import unnamed.ScopeProvider;
@@ -514,6 +515,8 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		getPlayerController().openAuthScreen(this);
 		DigitalTariffManager tariffManager = (DigitalTariffManager) KoinJavaComponent.get(DigitalTariffManager.class);
 		tariffManager.attach(this);
+		// The download states the screens read: the stored ones, then the sync events as they come.
+		((SyncStateManager) KoinJavaComponent.get(SyncStateManager.class)).clear();
 		// the digital plan banner (shown while the user has no digital plan) opens its activation
 		((DigitalTariffBanner) findViewById(R.id.digital_banner_root)).setActionListener(() -> tariffManager.startActivation(this));
 		PlayerController2 controller = getMiniPlayer();

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.fragment.app.Fragment
 import androidx.media.MediaBrowserServiceCompat
 import androidx.work.Configuration
@@ -16,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -40,17 +42,23 @@ import ru.ixrivel.music.pages.main.page.story.StoryActivity
 import ru.ixrivel.music.pages.favorites.tracks.MyTracksFragment
 import ru.ixrivel.music.pages.main.search.SearchFragment
 import ru.ixrivel.music.player.MusicService
+import ru.ixrivel.music.player.SessionBridge
+import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import ru.ixrivel.music.player.sendListenedTrack
 import ru.syvitro.data.network.work.impl.ReloadRecentWorker
 import ru.syvitro.domain.model.RequestType
 import ru.syvitro.domain.model.db.AdditionalBlock
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.showcase.ShowcaseIDs
+import ru.syvitro.domain.model.track.Track
 import unnamed.AdditionalBlockDao
 import unnamed.AuthenticateByCodeQuery
 import unnamed.CheckNeedLogOutQuery
 import unnamed.ConfirmDialogFragment2
+import unnamed.CatalogService
 import unnamed.ContentApi
+import unnamed.FileStorage
+import unnamed.MediaOptionsSheet
 import unnamed.CredentialsManager
 import unnamed.ProfileRepository
 import unnamed.Route2
@@ -64,6 +72,7 @@ import unnamed.createAppModule
 class MainActivityJobsTest {
     private val server = MusicServer.start(0)
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var music: MusicService
 
     @Before
     fun pointTheAppAtTheServer() {
@@ -75,8 +84,8 @@ class MainActivityJobsTest {
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         }
         // the mini player binds MusicService, as the system would give it
-        val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
+        music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
     }
 
     @After
@@ -255,5 +264,61 @@ class MainActivityJobsTest {
 
         waitFor { title in shownTexts(activity) }
         assertTrue(shownTexts(activity).containsAll(listOf(title, "Степь")))
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheMainTab() {
+        val activity = start()
+        waitFor { tapTargets(activity, ViewIds.open_story).isNotEmpty() }
+        // the best of the day is a signed-in user's: signed in after the page loaded
+        val best = app.getString(R.string.main_best_of_the_day)
+        credentials.setProfile(MyProfile().apply { this.sid = signIn() })
+        idle()
+        assertFalse(best in shownTexts(activity))
+
+        val swipe = (shownTab(activity) as MainPageFragment).requireView().findViewById<SwipeRefreshLayout>(userpreference.music.R.id.swipeRefreshMain)
+        assertTrue(swipe.isEnabled)
+        // the pull, as the layout hands it on when enabled
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { best in shownTexts(activity) }
+        assertTrue(best in shownTexts(activity))
+    }
+
+    @Test
+    fun aBestOfTheDayRowPlaysItsTrack() {
+        credentials.setProfile(MyProfile().apply { this.sid = signIn() })
+        SessionBridge.bridge(music)
+        val activity = start()
+        waitFor { tapTargets(activity, ViewIds.play_track).isNotEmpty() }
+        val row = tapTargets(activity, ViewIds.play_track).first()
+        val track = row.getTag(R.id.tag_value) as Track
+
+        row.performClick()
+
+        val mini = activity.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer
+        waitFor { mini.trackName.text.toString() == track.title }
+        assertEquals(track.title, mini.trackName.text.toString())
+    }
+
+    @Test
+    fun aTrackOnTheDeviceOffersItsRemovalInItsOptionsAfterTheStart() {
+        // a subscriber's downloads
+        server.setSubscription("9001234567", true)
+        runBlocking { GlobalContext.get().get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        // the track was downloaded before this start
+        File(GlobalContext.get().get<FileStorage>().cacheFile.apply { mkdirs() }, "t7").writeText("audio")
+        val activity = start()
+
+        MediaOptionsSheet().showTrackOptions(activity.supportFragmentManager, "OptionsFragment", Track().apply { id = "t7"; title = "Satellite Hearts" }, emptyList(), false)
+        fun rows() = (activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet)?.optionsList?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            list.layout(0, 0, 1080, 5000)
+            fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
+                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
+            texts(list)
+        } ?: emptyList()
+        waitFor { "Поделиться" in rows() }
+        assertTrue("Удалить с устройства" in rows())
+        assertFalse("Скачать" in rows())
     }
 }

@@ -282,6 +282,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
         // recommendations (when shown), recent, optional fast switch, premium block, dynamic
         // sections.
         swipeRefresh.isRefreshing = false
+        swipeRefresh.isEnabled = true
         groupAdapter.clear()
         addUserBlocks()
         // addUserBlocks also adds the loading footer, so it is removed right away once real
@@ -778,8 +779,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
             trackArtistName = rootView!!.findViewById(userpreference.music.R.id.tvTrackArtistName)
 
 
-            // Pull-to-refresh starts disabled; the refresh listener set in setupViews fires only
-            // once it is enabled.
+            // Pull-to-refresh starts disabled; showContent enables it once the page is loaded.
             swipeRefresh.isEnabled = false
             beatAnimation = AnimationUtils.loadAnimation(requireContext(), userpreference.music.R.anim.beat_anim)
             rotatePolygon1 = AnimationUtils.loadAnimation(requireContext(), userpreference.music.R.anim.rotate_polygon1)
