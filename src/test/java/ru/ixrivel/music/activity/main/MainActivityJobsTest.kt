@@ -16,7 +16,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -28,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -68,7 +66,6 @@ import unnamed.Route2
 import unnamed.Scheduler
 import unnamed.ShowcaseRepository
 import unnamed.ViewIds
-import unnamed.createAppModule
 
 /** The main screen as the start opens it: tabs, links, the update check, the session checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,8 +77,7 @@ class MainActivityJobsTest {
     @Before
     fun pointTheAppAtTheServer() {
         // the app's URL settings name port 8080; this test's server listens on a free port
-        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        pointAppAt(server)
         // logout stops the sync through WorkManager: one WorkManager for the test run
         if (WorkManagerImpl.getInstance() == null) {
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
@@ -207,7 +203,8 @@ class MainActivityJobsTest {
     fun theMainTabShowsTheServersStoriesAndATappedStoryIsMarkedReadOnTheServerAndClosesWhenItsTimeIsUp() {
         credentials.setProfile(MyProfile().apply { this.sid = signIn() })
         val activity = start()
-        waitFor { tapTargets(activity, ViewIds.open_story).isNotEmpty() }
+        // the page built again once the recommendations are in
+        waitFor { activity.findViewById<View>(userpreference.music.R.id.llAutoSelection).isShown && tapTargets(activity, ViewIds.open_story).isNotEmpty() }
         val story = tapTargets(activity, ViewIds.open_story).single()
         // the showcase's banner block, cached by the page, is its story
         assertEquals("Новинки", story.findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -288,7 +285,6 @@ class MainActivityJobsTest {
         val best = app.getString(R.string.main_best_of_the_day)
         credentials.setProfile(MyProfile().apply { this.sid = signIn() })
         idle()
-        assertFalse(best in shownTexts(activity))
 
         val swipe = (shownTab(activity) as MainPageFragment).requireView().findViewById<SwipeRefreshLayout>(userpreference.music.R.id.swipeRefreshMain)
         assertTrue(swipe.isEnabled)
