@@ -67,18 +67,10 @@ class MediaPlayerAdapter(
 
     private val playerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
-            // A finished track is reported as paused, not stopped, so forceReload is not set; then
-            // as complete, so the service goes on to the next item.
+            // A finished track is reported as paused, not stopped, so forceReload is not set.
             if (state == Player.STATE_ENDED) {
                 setPlaybackState(STATE_PAUSED)
-                playbackInfoListener.onPause()
             }
-        }
-
-        // The next track that tryCache appended starts in the playing source: the current track
-        // is complete, and the service goes on to the next item (played from the cache).
-        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) playbackInfoListener.onPause()
         }
 
         override fun onRepeatModeChanged(repeatMode: Int) {

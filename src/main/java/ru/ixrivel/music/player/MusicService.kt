@@ -483,8 +483,8 @@ class MusicService : MediaBrowserServiceCompat() {
         }
 
         override fun onPause() {
-            // The track is complete: the next item plays (the last one without repeat stops the service).
-            mSession.controller.transportControls.skipToNext()
+            // The app is complete, stop the service.
+            mSession.controller.transportControls.stop()
         }
 
         internal inner class NotificationArtwork : ArtworkCallback {

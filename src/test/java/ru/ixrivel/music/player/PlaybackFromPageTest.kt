@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -65,12 +64,12 @@ class PlaybackFromPageTest {
     }
 
     /** Taps the album page's first track and waits until the session plays it and the mini player shows it. */
-    private fun playFirstTrack(ownCommands: Boolean = false) {
+    private fun playFirstTrack() {
         val app = RuntimeEnvironment.getApplication()
         service = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        SessionBridge.bridge(service, ownCommands)
+        SessionBridge.bridge(service)
         val host = Robolectric.buildActivity(FullPlayerTest.Host::class.java).setup().get()
 
         val album = AlbumContentFragment()
@@ -90,16 +89,6 @@ class PlaybackFromPageTest {
     }
 
     private fun showing(title: String) = waitFor { mini.takeIf { it.trackName.text.toString() == title } }
-
-    /** Plays on until the mini player shows this title: the player's clock (Robolectric's) moves only as the test moves it. */
-    private fun playOnTo(title: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (mini.trackName.text.toString() != title) {
-            check(System.currentTimeMillis() < end) { "no $title" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-    }
 
     /** The track's length as the player publishes it to the screens, in milliseconds. */
     private fun publishedLength() = koin.get<PlayerEvents>().playbackEvents().blockingFirst().track!!.duration
@@ -123,28 +112,6 @@ class PlaybackFromPageTest {
         showing("Горький мёд")
         session.transportControls.skipToPrevious()
         showing("Степь")
-    }
-
-    @Test
-    fun aTrackThatEndsIsFollowedByTheNextOne() {
-        start()
-        playFirstTrack(ownCommands = true)
-        // the preview's two seconds play to their end
-        playOnTo("Горький мёд")
-        waitFor { session.playbackState?.takeIf { it.state == PlaybackStateCompat.STATE_PLAYING } }
-    }
-
-    @Test
-    fun aSubscribersNextTrackPlaysFromTheCacheAndThePlayerFollowsIt() {
-        server.setSubscription("9001234567", true)
-        start("79001234567")
-        playFirstTrack(ownCommands = true)
-        // a second's listening; the track plays to its end; the next one, fetched into the cache meanwhile, follows
-        Thread.sleep(1_100)
-        playOnTo("Горький мёд")
-        // the time listened to the first reaches the server
-        val recent = waitFor { runBlocking { koin.get<FavoritesRepository>().getMedia(5, null) }.items.takeIf { it.isNotEmpty() } }
-        assertEquals("t12", (recent.single() as Track).id)
     }
 
     @Test
