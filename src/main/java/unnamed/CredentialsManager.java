@@ -180,9 +180,9 @@ public interface CredentialsManager {
         return isOfflineRestricted();
     }
 
-    /** Comments go with the wall's access (the wall entry shown); a guest has them hidden. */
+    /** Comments go with full access (as the wall entry shows); a guest has them hidden. */
     default boolean isCommentsEnabled() {
-        return !isWallAvailable();
+        return hasFullAccess();
     }
 
     default boolean isCommentsAvailable() {
