@@ -58,7 +58,7 @@ public final class UserFragmentKt {
                 Integer intOrNull = StringsKt.toIntOrNull(user.getId());
                 // An id that doesn't convert to an int gives a null result, so 0 is passed. For
                 // example, "42" becomes 42.
-                analytics.toFollowers(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
+                analytics.toFollowing(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
             }
 
             @Override
@@ -85,7 +85,7 @@ public final class UserFragmentKt {
                 NavController findNavController = Navigation.findNavController(requireView);
                 FollowersPageType followersPageType = FollowersPageType.USER;
                 Integer intOrNull = StringsKt.toIntOrNull(user.getId());
-                analytics.toFollowing(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
+                analytics.toFollowers(findNavController, followersPageType, intOrNull != null ? intOrNull.intValue() : 0);
             }
 
             @Override

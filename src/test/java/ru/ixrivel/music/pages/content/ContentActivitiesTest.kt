@@ -189,14 +189,15 @@ class ContentActivitiesTest {
     }
 
     @Test
-    fun aUsersFollowersButtonOpensTheirFollowPage() {
-        // Анна follows Борис and he follows her: his followers and followings pages both list her
+    fun aUsersFollowersButtonOpensTheirFollowersPage() {
+        // Анна follows Борис; he follows Анна and Вера: his followers page lists Анна only
         val page = open({ ActivityNavigator().openUserById(it, "2") }, "Борис")
         page.findViewById<View>(R.id.tvFollowers).performClick()
 
         showing(page, "Анна", until = { page.findViewById<View>(R.id.tvFollowers) == null })
         val host = (page as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        assertTrue(host.toString(), host.any { it is FollowersFragment || it is FollowingsFragment })
+        assertTrue(host.toString(), host.any { it is FollowersFragment } && host.none { it is FollowingsFragment })
+        assertTrue(texts(page.window.decorView).toString(), "Вера" !in texts(page.window.decorView))
     }
 
     @Test
