@@ -29,6 +29,7 @@ import androidx.media.MediaBrowserServiceCompat
 import org.koin.core.context.loadKoinModules
 import ru.ixrivel.music.R
 import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.fragment.profile.SettingsFragment
 import ru.ixrivel.music.pages.favorites.albums.MyAlbumsFragment
 import ru.ixrivel.music.pages.favorites.artists.MyArtistsFragment
 import ru.ixrivel.music.pages.favorites.clips.MyClipsFragment
@@ -312,9 +313,13 @@ class LibraryPagesTest {
     fun myDownloadsFromTheTabShowsTheStoredTrackUnderItsHeader() {
         logIn()
         java.io.File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, "t3").writeText("audio")
-        val downloads = open<MyDownloadsTracksFragment>(libraryTab(), ViewIds.downloadTracks)
+        val activity = libraryTab()
+        val downloads = open<MyDownloadsTracksFragment>(activity, ViewIds.downloadTracks)
 
         waitFor { shown(downloads, "Управление памятью", "Чайки").takeIf { it.size == 2 } }
+        // the header's tap opens the settings (removing the downloads, downloading on Wi-Fi only)
+        all(downloads.requireView()).first { (it as? TextView)?.text == "Управление памятью" }.performClick()
+        waitFor { shownPage(activity) as? SettingsFragment }
     }
 
     @Test
