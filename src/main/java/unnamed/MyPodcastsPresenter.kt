@@ -256,6 +256,9 @@ class PodcastsFavoritesPresenter(
         super.onFirstViewAttach()
         subscribeToPodcasts()
         subscribeToPodcastsReleases()
+        // the favourites sync fills no podcast store: the first open loads them as a pull does
+        refreshPodcasts()
+        refreshReleases()
         launch {
             // Only the last query within 500 ms reaches the collector. Each query re-filters both
             // sections, whichever section sent it.

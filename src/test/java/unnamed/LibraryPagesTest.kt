@@ -285,15 +285,17 @@ class LibraryPagesTest {
     }
 
     @Test
-    fun myPodcastsFromTheTabShowsTheServersFavouritePodcasts() {
+    fun myPodcastsFromTheTabShowsTheServersFavouritePodcastsAndReleasesWithoutAPull() {
         logIn("79007654321", "4321")
+        runBlocking { koin.get<MusicLibraryApi>().isFavourite("11", FavouriteObjectType.PODCAST_RELEASE) }
         val podcasts = open<MyPodcastsFragment>(libraryTab(), ViewIds.podcasts)
 
-        podcasts.onRefresh()
-
+        // as the page first opens, no pull: the server's favourite podcast, then on its tab the favourite release
         waitFor { shown(podcasts, "Записки звукорежиссёра").takeIf { it.isNotEmpty() } }
         // the row reads the podcast's release count on the server (two releases)
         waitFor { titles(podcasts).takeIf { it.any { text -> text.trim() == "2 выпусков" } } }
+        podcasts.requireView().findViewById<View>(R.id.tvPodcastsReleases).performClick()
+        waitFor { shown(podcasts, "Выпуск 1: микрофоны").takeIf { it.isNotEmpty() } }
     }
 
     @Test
