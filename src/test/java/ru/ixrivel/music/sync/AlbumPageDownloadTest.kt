@@ -134,11 +134,17 @@ class AlbumPageDownloadTest {
         val cache = koin.get<FileStorage>().cacheFile
         assertTrue(listOf("t12", "t13").all { File(cache, it).exists() })
 
-        // with the server gone, a track tapped on the page plays from its file on the device
+        // with the server gone, a track tapped on the page plays from its file on the device; the
+        // two-second track may end (paused) before a look at the session, so its states are taken as sent
         server.stop()
+        val states = mutableListOf<Int>()
+        val listener = object : MediaControllerCompat.Callback() {
+            override fun onPlaybackStateChanged(state: PlaybackStateCompat?) { state?.let { states += it.state } }
+        }
+        val session = MediaControllerCompat(app, music.sessionToken!!).apply { registerCallback(listener) }
         page.findViewById<LinearLayout>(R.id.album_tracks).getChildAt(0).performClick()
-        val session = MediaControllerCompat(app, music.sessionToken!!)
-        waitFor("playing") { session.playbackState?.takeIf { it.state == PlaybackStateCompat.STATE_PLAYING } }
+        waitFor("playing") { states.takeIf { PlaybackStateCompat.STATE_PLAYING in it } }
+        session.unregisterCallback(listener)
         val mini = page.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer
         assertEquals("Степь", mini.trackName.text.toString())
 
