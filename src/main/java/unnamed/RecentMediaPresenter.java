@@ -106,8 +106,7 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
             Object id = view.getTag(2131362960);
             if (id != null) {
                 if (Intrinsics.a(id, 2131362856)) {
-                    View btn = new View(view.getContext());
-                    btn.setTag(2131362960, 2131362865);
+                    view.setTag(2131362960, 2131362865);
                 } else if (Intrinsics.a(id, 2131362689)) {
                     // Passes the collected tracks on through the view tag for the handling in
                     // super.onClick.

@@ -37,6 +37,7 @@ import ru.ixrivel.music.pages.content.artist.ArtistActivity
 import ru.ixrivel.music.pages.content.playlist.PlaylistActivity
 import ru.ixrivel.music.pages.main.page.MainPageFragment
 import ru.ixrivel.music.pages.main.page.story.StoryActivity
+import ru.ixrivel.music.pages.show_all.ShowAllActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -275,6 +276,33 @@ class MainActivityJobsTest {
 
         waitFor { title in shownTexts(activity) }
         assertTrue(shownTexts(activity).containsAll(listOf(title, "Степь")))
+    }
+
+    @Test
+    fun theRecentSectionsHeaderOpensTheRecentlyPlayedPage() {
+        credentials.setProfile(MyProfile().apply { this.sid = signIn() })
+        val activity = start()
+        waitFor { tapTargets(activity, ViewIds.open_story).isNotEmpty() }
+        runBlocking { GlobalContext.get().get<ProfileRepository>().sendListenedTrack("t12", 20) }
+        ReloadRecentWorker.RecentLoader(GlobalContext.get().get(), credentials).execute()
+        val title = app.getString(R.string.main_recent_title)
+        fun header() = tapTargets(activity, ViewIds.show_all_dynamic).firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title }
+        waitFor { header() != null }
+
+        header()!!.performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ShowAllActivity::class.java.name, opened?.component?.className)
+        val page = Robolectric.buildActivity(ShowAllActivity::class.java, opened).setup().get()
+        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
+        fun rows() = page.findViewById<RecyclerView>(R.id.rvList)?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            list.layout(0, 0, 1080, 5000)
+            texts(list)
+        } ?: emptyList()
+        waitFor { "Степь" in rows() }
+        assertTrue("Степь" in rows())
     }
 
     @Test
