@@ -116,7 +116,8 @@ class FollowPagesTest {
         waitUntil("Борис on the page") { list.row("Борис") != null }
 
         list.row("Борис")!!.findViewById<AppCompatImageView>(ViewIds.ivFollow).performClick()
-        waitUntil("unfollowed on the server") { followed().isEmpty() }
+        // the row asks the device's list, changed once the server has answered
+        waitUntil("unfollowed on the server and the device") { followed().isEmpty() && !koin.get<MusicLibraryApi>().isItemAdded("2") }
 
         list.row("Борис")!!.findViewById<AppCompatImageView>(ViewIds.ivFollow).performClick()
         waitUntil("followed again on the server") { followed() == listOf("Борис") }
