@@ -76,7 +76,13 @@ class AlbumPageDownloadTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // the app's start keeps its lookups for the process (AppInitializer): left signed in, the next test's
+        // start syncs the favourites before that test signs in, and the server's "unauthorized", if it comes
+        // after the sign-in, is taken for that session's end (this test's main screen, still on the bus, logs out)
+        AppInitializer.appPreferences.value.clear()
+    }
 
     private fun <T : Any> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
