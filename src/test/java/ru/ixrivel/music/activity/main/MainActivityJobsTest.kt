@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.ixrivel.music.R
 import ru.ixrivel.music.pointAppAt
 import ru.ixrivel.music.pages.content.artist.ArtistActivity
@@ -88,12 +89,19 @@ class MainActivityJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
     }
 
+    // a main screen left open stays subscribed to the app's static event bus: the next test's
+    // sign-in, answered "unauthorized" to a request sent before it, would log that session out through it
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        started.forEach { it.get().finish(); it.pause().stop().destroy() }
+        server.stop()
+    }
 
     private fun start(link: String? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java).setData(link?.let(Uri::parse))
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get().also { idle() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
