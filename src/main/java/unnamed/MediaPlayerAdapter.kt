@@ -67,10 +67,17 @@ class MediaPlayerAdapter(
 
     private val playerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
-            // A finished track is reported as paused, not stopped, so forceReload is not set.
+            // A finished track is reported as paused, not stopped, so forceReload is not set; the
+            // service goes on to the next item.
             if (state == Player.STATE_ENDED) {
                 setPlaybackState(STATE_PAUSED)
+                playbackInfoListener.onTrackEnded()
             }
+        }
+
+        // The player moved on to the track tryCache appended: the current track ended.
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) playbackInfoListener.onTrackEnded()
         }
 
         override fun onRepeatModeChanged(repeatMode: Int) {

@@ -11,5 +11,8 @@ public interface PlaybackCallback {
 
     void onPause();
 
+    /** The track played to its end. */
+    void onTrackEnded();
+
     void onPlaybackStateChanged(PlaybackStateCompat state);
 }

@@ -487,6 +487,11 @@ class MusicService : MediaBrowserServiceCompat() {
             mSession.controller.transportControls.stop()
         }
 
+        override fun onTrackEnded() {
+            // The next item plays as on a skip (the repeat modes as onSkipToNext has them).
+            mSession.controller.transportControls.skipToNext()
+        }
+
         internal inner class NotificationArtwork : ArtworkCallback {
             var artworkUri: String? = null
             var bitmap: Bitmap? = null

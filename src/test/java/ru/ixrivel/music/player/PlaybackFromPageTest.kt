@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.media.MediaBrowserServiceCompat
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.R
+import ru.ixrivel.music.pointAppAt
 import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import ru.syvitro.domain.model.track.Track
 import unnamed.*
@@ -58,18 +59,17 @@ class PlaybackFromPageTest {
 
     /** The app's own modules, pointed at the stand-in server on its free port; signed in when a phone is given. */
     private fun start(phone: String? = null) {
-        koin.loadModules(listOf(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/",
-            server.url() + "/graphql", "Music", "4.6.16", 1, emptyList(), emptyList())))
+        pointAppAt(server)
         if (phone != null) runBlocking { koin.get<CatalogService>().fetchFirstPage(phone, "1234") }
     }
 
     /** Taps the album page's first track and waits until the session plays it and the mini player shows it. */
-    private fun playFirstTrack() {
+    private fun playFirstTrack(ownCommands: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         service = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        SessionBridge.bridge(service)
+        SessionBridge.bridge(service, ownCommands)
         val host = Robolectric.buildActivity(FullPlayerTest.Host::class.java).setup().get()
 
         val album = AlbumContentFragment()
@@ -89,6 +89,16 @@ class PlaybackFromPageTest {
     }
 
     private fun showing(title: String) = waitFor { mini.takeIf { it.trackName.text.toString() == title } }
+
+    /** Plays on (the player's clock, Robolectric's, moves only as the test moves it) until the condition holds. */
+    private fun playOnUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not reached" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+    }
 
     /** The track's length as the player publishes it to the screens, in milliseconds. */
     private fun publishedLength() = koin.get<PlayerEvents>().playbackEvents().blockingFirst().track!!.duration
@@ -112,6 +122,14 @@ class PlaybackFromPageTest {
         showing("Горький мёд")
         session.transportControls.skipToPrevious()
         showing("Степь")
+    }
+
+    @Test
+    fun aTrackThatEndsIsFollowedByTheNextOne() {
+        start()
+        playFirstTrack(ownCommands = true)
+        // the preview's two seconds play to their end; the next one plays
+        playOnUntil { mini.trackName.text.toString() == "Горький мёд" && session.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
     }
 
     @Test

@@ -24,6 +24,11 @@ public final class SessionBridge {
     }
 
     public static void bridge(MusicService service) {
+        bridge(service, false);
+    }
+
+    /** With ownController, the service's own commands (a track's end goes on to the next) reach the session too. */
+    public static void bridge(MusicService service, boolean ownController) {
         try {
             Field field = MusicService.class.getDeclaredField("mSession");
             field.setAccessible(true);
@@ -49,6 +54,13 @@ public final class SessionBridge {
             Field binder = MediaSession.Token.class.getDeclaredField("mBinder");
             binder.setAccessible(true);
             binder.set(session.getSessionToken(), controller);
+            if (ownController) {
+                // the session's own controller (MusicService sends its commands through it) holds the binder it was made with
+                Object own = ((MediaSessionCompat) field.get(service)).getController().getMediaController();
+                Field ownBinder = own.getClass().getDeclaredField("mSessionBinder");
+                ownBinder.setAccessible(true);
+                ownBinder.set(own, controller);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
