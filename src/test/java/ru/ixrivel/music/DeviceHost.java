@@ -22,18 +22,13 @@ import androidx.core.app.JobIntentService;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
-import unnamed.LazyService;
-
 import java.lang.reflect.Field;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
@@ -80,8 +75,7 @@ public final class DeviceHost {
     /**
      * A start is a new process: the libraries' process-wide state of an earlier start in this JVM
      * (androidx.startup's record of what it started, the WorkManager, with its threads stopped, and
-     * JobIntentService's job schedulers) is gone, and the app's start looks its services up anew
-     * (unnamed.AppInitializer's lookups, static, would hold an earlier start's session and bus).
+     * JobIntentService's job schedulers) is gone.
      */
     private static void newProcess() throws Exception {
         WorkManagerImpl old = WorkManagerImpl.getInstance();
@@ -95,14 +89,6 @@ public final class DeviceHost {
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((Map<?, ?>) enqueuers.get(null)).clear();
-        Field lookup = LazyService.class.getDeclaredField("lazy");
-        lookup.setAccessible(true);
-        for (Field field : unnamed.AppInitializer.class.getDeclaredFields()) {
-            if (field.getType() == LazyService.class) {
-                Type service = ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
-                lookup.set(field.get(null), KoinJavaComponent.inject((Class<?>) service));
-            }
-        }
     }
 
     private static void clear(Class<?> type, String name) throws Exception {
