@@ -259,6 +259,8 @@ class MainActivityJobsTest {
         waitFor { storyTitles().isNotEmpty() }
         // the page enqueued the blocks' reload once it was shown
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("reload_blocks").get().isNotEmpty())
+        // and that reload has ended (still running, it would save the server's ids over the older ones below)
+        waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("reload_blocks").get().all { it.state.isFinished } }
 
         // the ids and the banner block kept here are older than the server's: the reload fetches the banner anew, as its story
         GlobalContext.get().get<AdditionalBlockDao>().save(listOf(AdditionalBlock().apply { id = "1"; title = "Новинки"; signature = "old" }))
