@@ -87,13 +87,12 @@ class AlbumFavouriteTest {
         logIn()
         val page = albumPage()
 
+        // the device's list changes once the server has answered
         tapFavourite(page)
-        waitFor("r2 in the server's favourites") { serverAlbums().takeIf { "r2" in it } }
-        assertEquals(true, "r2" in myAlbums())
+        waitFor("r2 in the server's favourites and My albums") { serverAlbums().takeIf { "r2" in it && "r2" in myAlbums() } }
 
         tapFavourite(page)
-        waitFor("r2 off the server's favourites") { serverAlbums().takeIf { "r2" !in it } }
-        assertEquals(false, "r2" in myAlbums())
+        waitFor("r2 off the server's favourites and My albums") { serverAlbums().takeIf { "r2" !in it && "r2" !in myAlbums() } }
     }
 
     @Test
