@@ -133,6 +133,16 @@ class MainActivityJobsTest {
 
     private fun shownTexts(activity: MainActivity) = shownViews(activity).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** The texts of a list's rows, laid out on a phone's width. */
+    private fun rowTexts(list: RecyclerView?): List<String> {
+        list ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, 5000)
+        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
+        return texts(list)
+    }
+
     private val credentials get() = GlobalContext.get().get<CredentialsManager>()
 
     private fun signIn(): String = runBlocking {
@@ -304,13 +314,7 @@ class MainActivityJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ShowAllActivity::class.java.name, opened?.component?.className)
         val page = Robolectric.buildActivity(ShowAllActivity::class.java, opened).setup().get()
-        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
-        fun rows() = page.findViewById<RecyclerView>(R.id.rvList)?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-            list.layout(0, 0, 1080, 5000)
-            texts(list)
-        } ?: emptyList()
+        fun rows() = rowTexts(page.findViewById(R.id.rvList))
         waitFor { "Степь" in rows() }
         assertTrue("Степь" in rows())
     }
@@ -358,13 +362,7 @@ class MainActivityJobsTest {
         val activity = start()
 
         MediaOptionsSheet().showTrackOptions(activity.supportFragmentManager, "OptionsFragment", Track().apply { id = "t7"; title = "Satellite Hearts" }, emptyList(), false)
-        fun rows() = (activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet)?.optionsList?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-            list.layout(0, 0, 1080, 5000)
-            fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
-                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
-            texts(list)
-        } ?: emptyList()
+        fun rows() = rowTexts((activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet)?.optionsList)
         waitFor { "Поделиться" in rows() }
         assertTrue("Удалить с устройства" in rows())
         assertFalse("Скачать" in rows())
