@@ -4,17 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.arellomobile.mvp.MvpAppCompatActivity;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.CollectionsKt;
 
 /**
  * Hosts the festival screens, starting with a FestivalFragment as the first back stack entry.
@@ -34,10 +31,10 @@ public final class FestivalActivity extends MvpAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-        // When the top (last listed) fragment is a FestivalFragment, the activity finishes instead
-        // of popping it, which would otherwise leave the container empty.
-        if (CollectionsKt.last(fragments) instanceof FestivalFragment) {
+        // When the FestivalFragment's entry is the only one on the back stack, the activity finishes
+        // instead of popping it, which would otherwise leave the container empty (the listed
+        // fragments also hold the image loader's, so the last listed one is not the top screen).
+        if (this.getSupportFragmentManager().getBackStackEntryCount() == 1) {
             this.finish();
         } else {
             super.onBackPressed();

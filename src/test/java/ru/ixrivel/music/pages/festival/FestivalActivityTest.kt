@@ -37,7 +37,7 @@ import unnamed.subscriptionsModule
 import unnamed.tracksModule
 import java.lang.reflect.Proxy
 
-/** The festival list from the stand-in server; a tap opens the festival, back returns to the list. */
+/** The festival list from the stand-in server; a tap opens the festival, back returns to the list, back again closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FestivalActivityTest {
@@ -98,5 +98,10 @@ class FestivalActivityTest {
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null to false, activity.supportFragmentManager.findFragmentByTag("FestivalEventFragment") to activity.isFinishing)
+
+        // back from the list closes the screen (the image loader's fragment is listed after the list's)
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, activity.isFinishing)
     }
 }
