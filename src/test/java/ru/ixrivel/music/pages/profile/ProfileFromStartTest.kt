@@ -137,6 +137,15 @@ class ProfileFromStartTest {
         main.onBackPressed()
         tap(ViewIds.llAboutApp)
         assertEquals(listOf("Пользовательское соглашение", "Политика конфиденциальности"), labels(ViewIds.rlTermsAndOffers, ViewIds.rlConfidentialityConditions))
+
+        // the notifications screen's switches, each labelled with its push setting (once the server's settings are in)
+        main.onBackPressed()
+        tap(ViewIds.llSettings)
+        tap(ViewIds.rlNotifications)
+        waitFor { main.findViewById<CompoundButton>(ViewIds.user_follower_switch).isChecked }
+        assertEquals(listOf("Новые подписчики", "Подписки на мои плейлисты", "Лайки моих комментариев", "Лайки моих записей на стене",
+            "Комментарии к моим записям на стене"), listOf(ViewIds.user_follower_switch, ViewIds.playlist_subscriber_switch,
+            ViewIds.comment_liked_switch, ViewIds.wall_record_liked_switch, ViewIds.wall_record_commented_switch).map { text(it) })
     }
 
     @Test
