@@ -838,14 +838,14 @@ public final class OptionsManagerImpl implements PlaybackController, LifecycleOb
     public void followUser(User user) {
         // There is no saved check and no login check; every call updates the repository and
         // queues.
-        favoritesRepository.addUser(user);
+        favoritesRepository.removeUser(user);
         pendingManager.queueUser(user, false);
     }
 
     @Override
     public void unfollowUser(final User user) {
         runOrRequireLogin(() -> {
-            favoritesRepository.removeUser(user);
+            favoritesRepository.addUser(user);
             pendingManager.queueUser(user, true);
             return Unit.INSTANCE;
         }, () -> {

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.media.MediaBrowserServiceCompat
-import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -176,14 +175,18 @@ class AlbumFavouriteTest {
     @Test
     fun aUserFollowedFromTheirPageStaysFollowedUntilTappedAgain() {
         logIn()
-        fun userPage() = openPage(ru.ixrivel.music.pages.content.author.UserActivity::class.java) { unnamed.ActivityNavigator().openUserById(it, "3") }
+        val page = openPage(ru.ixrivel.music.pages.content.author.UserActivity::class.java) { unnamed.ActivityNavigator().openUserById(it, "3") }
         fun followed() = runBlocking { koin.get<unnamed.MusicApi>().getFollowing(24, null).third.map { it.id } }
+        val device = koin.get<MusicLibraryApi>()
+        // the page's toggle and count, the device's lists and the server agree after each tap
+        fun shows(on: Boolean, count: String) = waitFor("Вера's follow $on with $count followers") {
+            likeView(page.window.decorView)?.takeIf { it.likeCheckBox.isChecked == on && it.likesCount.text.toString() == count &&
+                device.isItemSaved("3") == on && device.isItemAdded("3") == on && ("3" in followed()) == on }
+        }
 
-        tapLike(userPage(), false)
-        waitFor("Вера followed on the server") { followed().takeIf { "3" in it } }
-        waitFor("the follow's work done") { WorkManager.getInstance(app).getWorkInfosByTag("PENDING").get().takeIf { w -> w.all { it.state.isFinished } } }
-        // the page opened again shows the follow the device keeps, and its tap unfollows
-        tapLike(userPage(), true)
-        waitFor("Вера unfollowed on the server") { followed().takeIf { "3" !in it } }
+        tapLike(page, false)
+        shows(true, "2")
+        tapLike(page, true)
+        shows(false, "1")
     }
 }
