@@ -201,6 +201,16 @@ class ContentActivitiesTest {
     }
 
     @Test
+    fun theBackArrowOfAUsersFollowingsReturnsToTheirPage() {
+        val page = open({ ActivityNavigator().openUserById(it, "2") }, "Борис")
+        page.findViewById<View>(R.id.tvFollowings).performClick()
+        showing(page, "Вера", until = { page.findViewById<View>(R.id.tvFollowings) == null })
+
+        page.findViewById<View>(R.id.ivBack).performClick()
+        showing(page, "Борис", until = { !page.isFinishing && page.findViewById<View>(R.id.tvFollowings) != null })
+    }
+
+    @Test
     fun aTrackTappedOnAUsersPagePlays() {
         val page = open({ ActivityNavigator().openUserById(it, "2") }, "Северный Ветер • Открытое море")
         val mini = page.findViewById<ViewGroup>(R.id.mini_player_root).getChildAt(0) as MiniPlayer
