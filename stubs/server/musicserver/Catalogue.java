@@ -433,6 +433,7 @@ final class Catalogue {
         playlist.put("tracks", new ArrayList<>());
         playlist.put("change_date", now());
         all("playlists").put(key(playlist), playlist);
+        favourites(user, "playlist").add(key(playlist));
         return playlist;
     }
 

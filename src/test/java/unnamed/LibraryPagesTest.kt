@@ -340,6 +340,12 @@ class LibraryPagesTest {
         dialog.getSubmitButton().performClick()
         waitFor { shown(playlists, "Дорога").takeIf { it.isNotEmpty() } }
         waitFor { true.takeIf { activity.supportFragmentManager.findFragmentByTag("NewPlaylistDialogFragment") == null } }
+        // the next pull keeps it (the server lists a created playlist among its owner's)
+        playlists.refreshLayout!!.isRefreshing = true
+        playlists.onRefresh()
+        waitFor { true.takeIf { !playlists.refreshLayout!!.isRefreshing } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Дорога"), shown(playlists, "Дорога"))
     }
 
     @Test

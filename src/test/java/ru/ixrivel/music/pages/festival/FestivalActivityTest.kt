@@ -87,6 +87,8 @@ class FestivalActivityTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvTitle)?.text == "Летний берег" }
         assertEquals("12+", row.findViewById<TextView>(R.id.tvAge).text.toString())
+        val second = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle)?.text == "Осенние огни" }
+        assertEquals("6+", second.findViewById<TextView>(R.id.tvAge).text.toString())
 
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
