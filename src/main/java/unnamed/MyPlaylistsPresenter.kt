@@ -60,6 +60,9 @@ class MyPlaylistsPresenter(
             it is ScreenAction.PlaylistAction.PlaylistEventB -> {
                 updatePlaylist(it.playlistId)
             }
+            it is ScreenAction.PlaylistAction.PlaylistChanged -> {
+                updatePlaylist(it.playlistId)
+            }
             it is ScreenAction.AuthenticationChanged -> {
                 view.showError()
             }

@@ -98,11 +98,11 @@ internal class PlaylistsRepositoryImpl(
         result.first?.also {
             playlistPageDao.savePage(it)
             // When the signed-in profile owns the page and the favourites store is not empty, the
-            // playlist is removed from that store. With no profile nothing is removed.
+            // playlist's row in that store is updated. With no profile nothing is updated.
             credentialsManager.getMyProfile()?.id?.toString()?.let{ profileId->
                 if(it.owner?.id == profileId) {
                     if (favPlaylistsDao.getCount() > 0) {
-                        favPlaylistsDao.remove(it.convertToPlaylist())
+                        favPlaylistsDao.update(it.convertToPlaylist())
                     }
                 }
             }
@@ -122,7 +122,7 @@ internal class PlaylistsRepositoryImpl(
             credentialsManager.getMyProfile()?.id?.toString()?.let{ profileId->
                 if(it.owner?.id == profileId) {
                     if (favPlaylistsDao.getCount() > 0) {
-                        favPlaylistsDao.remove(it.convertToPlaylist())
+                        favPlaylistsDao.update(it.convertToPlaylist())
                     }
                 }
             }
@@ -140,7 +140,7 @@ internal class PlaylistsRepositoryImpl(
             credentialsManager.getMyProfile()?.id?.toString()?.let{ profileId->
                 if(it.owner?.id == profileId) {
                     if (favPlaylistsDao.getCount() > 0) {
-                        favPlaylistsDao.remove(it.convertToPlaylist())
+                        favPlaylistsDao.update(it.convertToPlaylist())
                     }
                 }
             }
@@ -274,7 +274,7 @@ internal class PlaylistsRepositoryImpl(
             credentialsManager.getMyProfile()?.id?.toString()?.let{ profileId->
                 if(entry.owner?.id == profileId) {
                     if (favPlaylistsDao.getCount() > 0) {
-                        favPlaylistsDao.remove(entry.convertToPlaylist())
+                        favPlaylistsDao.update(entry.convertToPlaylist())
                     }
                 }
             }

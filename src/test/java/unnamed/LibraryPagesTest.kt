@@ -29,6 +29,7 @@ import androidx.media.MediaBrowserServiceCompat
 import org.koin.core.context.loadKoinModules
 import ru.ixrivel.music.R
 import ru.ixrivel.music.activity.main.MainActivity
+import ru.ixrivel.music.pages.content.playlist.PlaylistActivity
 import ru.ixrivel.music.fragment.profile.SettingsFragment
 import ru.ixrivel.music.pages.favorites.albums.MyAlbumsFragment
 import ru.ixrivel.music.pages.favorites.artists.MyArtistsFragment
@@ -210,6 +211,19 @@ class LibraryPagesTest {
 
     private fun shown(page: Fragment, vararg names: String) = titles(page).filter { it in names }
 
+    /** The info line ("owner • N tracks") of the playlist row with this title. */
+    private fun rowInfo(page: Fragment, title: String): String? {
+        val row = all(page.requireView()).firstOrNull { (it as? TextView)?.text == title } ?: return null
+        return generateSequence(row) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<TextView>(ViewIds.tvArtistName) }?.text?.toString()
+    }
+
+    private fun startWorkManager() {
+        val app = RuntimeEnvironment.getApplication()
+        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
+            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        }
+    }
+
     @Test
     fun theLibraryTabsPagesShowTheServersFavouritesSortedAsChosen() {
         logIn()
@@ -356,14 +370,40 @@ class LibraryPagesTest {
         playlists.onRefresh()
 
         waitFor { shown(playlists, "Night Drive", "Моё").takeIf { it.size == 2 } }
+        // the own playlist's row opens its page; loaded and closed, the row stays
+        all(playlists.requireView()).first { (it as? TextView)?.text == "Моё" }.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        val page = Robolectric.buildActivity(PlaylistActivity::class.java, shadowOf(playlists.requireActivity()).nextStartedActivity).setup()
+        waitFor { page.get().window.decorView.let { all(it).firstOrNull { v -> (v as? TextView)?.text == "Моё" && v.isShown } } }
+        page.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("Night Drive", "Моё"), shown(playlists, "Night Drive", "Моё").toSet())
+    }
+
+    @Test
+    fun aTrackAddedToAPlaylistFromItsOptionsCountsInThePlaylistsRow() {
+        startWorkManager()
+        logIn()
+        val activity = libraryTab()
+        val playlists = open<MyPlaylistsFragment>(activity, ViewIds.playlists)
+        playlists.onRefresh()
+        waitFor { titles(playlists).let { rowInfo(playlists, "Моё") }?.takeIf { it == "Анна • 2 tracks" } }
+
+        // a track's options, "Добавить в плейлист", then Моё in the playlist picker
+        MediaOptionsSheet().showTrackOptions(activity.supportFragmentManager, "OptionsFragment", Track().apply { id = "t2"; title = "Открытое море" }, emptyList(), false)
+        val sheet = waitFor { activity.supportFragmentManager.findFragmentByTag("OptionsFragment") as? MediaOptionsSheet }
+        val add = waitFor { titles(sheet).let { all(sheet.optionsList).firstOrNull { (it as? TextView)?.text == "Добавить в плейлист" } } }
+        generateSequence(add) { it.parent as? View }.first { it.parent === sheet.optionsList }.performClick()
+        val picker = waitFor { activity.supportFragmentManager.findFragmentByTag("PlaylistForTrackSelectionFragment") }
+        val mine = waitFor { titles(picker).let { all(picker.requireView()).firstOrNull { (it as? TextView)?.text == "Моё" } } }
+        generateSequence(mine) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        // the row reads the server's count once the track is added there
+        waitFor { titles(playlists).let { rowInfo(playlists, "Моё") }?.takeIf { it == "Анна • 3 tracks" } }
     }
 
     @Test
     fun myPlaylistsLoseTheRowsTakenOffTheUsersMusic() {
-        val app = RuntimeEnvironment.getApplication()
-        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
-            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build())
-        }
+        startWorkManager()
         logIn()
         val playlists = open<MyPlaylistsFragment>(libraryTab(), ViewIds.playlists)
         playlists.onRefresh()
