@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * GraphQL query for the number of the viewer's favourite tracks (users.viewer.tracks_count, under the aliases the mapper reads).
+ * GraphQL query for the number of tracks in the catalogue, beside the paywall's other facts (system.settings.tracks_count, under the aliases the mapper reads).
  */
 public final class TracksCountQuery implements Query<TracksCountQuery.Data, TracksCountQuery.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
       "query TracksCount {\n"
-      + "  item: users {\n"
+      + "  item: system {\n"
       + "    __typename\n"
-      + "    value: viewer {\n"
+      + "    value: settings {\n"
       + "      __typename\n"
       + "      count: tracks_count\n"
       + "    }\n"
@@ -66,7 +66,7 @@ public final class TracksCountQuery implements Query<TracksCountQuery.Data, Trac
 
   public static class Data implements Operation.Data {
     public static final ResponseField[] FIELDS = {
-      ResponseField.forObject("item", "users", null, true, Collections.emptyList())
+      ResponseField.forObject("item", "system", null, true, Collections.emptyList())
     };
 
     public final Item item;
@@ -107,7 +107,7 @@ public final class TracksCountQuery implements Query<TracksCountQuery.Data, Trac
   public static class Item {
     public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("value", "viewer", null, true, Collections.emptyList())
+      ResponseField.forObject("value", "settings", null, true, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The favourite tracks count: UserRepositoryImpl stores the count it fetched, the subscription
- * screen reads it.
+ * The catalogue's track count: UserRepositoryImpl stores the count it fetched, the subscription
+ * screens read it.
  */
 public final class TracksCountUtil implements Writable {
     private int value;

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import ru.ixrivel.music.pages.subscriptions.GraphActivity
 import ru.syvitro.data.network.work.impl.ReloadDetailsWorker
 
-/** The paywall for a signed-in user without a subscription: the server's demo days and price. */
+/** The paywall for a signed-in user without a subscription: the server's demo days, price and catalogue track count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccessSubsScreenTest {
@@ -50,7 +50,7 @@ class AccessSubsScreenTest {
     }
 
     @Test
-    fun thePaywallShowsTheServersDemoDaysAndPrice() {
+    fun thePaywallShowsTheServersDemoDaysPriceAndTrackCount() {
         ReloadDetailsWorker.DetailsLoader(koin.get(), koin.get()).execute()
 
         val activity = Robolectric.buildActivity(GraphActivity::class.java,
@@ -59,5 +59,6 @@ class AccessSubsScreenTest {
 
         assertEquals("30 days free", activity.findViewById<TextView>(ru.ixrivel.music.R.id.tvFactDemoPeriod).text.split(" then")[0])
         assertEquals("7 a day", activity.findViewById<TextView>(ru.ixrivel.music.R.id.tvPricePerDay).text.toString())
+        assertEquals("14 tracks in the catalogue", activity.findViewById<TextView>(ru.ixrivel.music.R.id.tvTracksCount).text.toString())
     }
 }

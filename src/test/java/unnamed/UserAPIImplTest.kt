@@ -12,7 +12,7 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import ru.ixrivel.music.player.sendListenedTrack
 
-/** UserAPIImpl against the stand-in server: the signed-in user's favourite tracks are counted. */
+/** UserAPIImpl against the stand-in server, signed in: the catalogue's tracks are counted. */
 class UserAPIImplTest {
     private val server = MusicServer.start(0)
     private var sid: String? = null
@@ -45,8 +45,8 @@ class UserAPIImplTest {
     }
 
     @Test
-    fun theTracksCountIsTheSignedInUsersFavouriteTracks() = runBlocking {
-        assertEquals(2, signedIn().getTracksCount())
+    fun theTracksCountIsTheCataloguesTracks() = runBlocking {
+        assertEquals(14, signedIn().getTracksCount())
     }
 
     /** MusicService's report of the seconds listened to the track it leaves reaches the server. */

@@ -45,6 +45,8 @@ class ReloadDetailsWorker(
                 details.demoPeriod?.toInt()?.let { preferences.setDemoPeriod(it) }
                 details.pricePerDay?.let { preferences.setPricePerDay(it) }
                 details.pricePerWeek?.let { preferences.setPricePerWeek(it) }
+                // The paywall's catalogue track count: the repository keeps it for the subscription screens.
+                userRepository.getTracksCount()
 
                 WorkResult.SUCCESS
             } catch (e: Exception) {
