@@ -274,14 +274,6 @@ class MediaPlayerAdapter(
                         player!!.currentPosition.toInt(),
                         player!!.duration.toInt()
                     )
-                    if (player!!.currentPosition >= player!!.duration) {
-                        // Duration is not positive before the media is known, so a zero position
-                        // must not be taken as the track end.
-                        if (player!!.duration > 0) {
-                            Logger3.log("onPlaybackComplete")
-                            playbackInfoListener.onPause()
-                        }
-                    }
                 }
         }
     }

@@ -119,7 +119,7 @@ public class Launcher {
             ServiceController<MusicService> music = Robolectric.buildService(MusicService.class,
                     new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create();
             musicBinder = music.get().onBind(music.getIntent());
-            ru.ixrivel.music.player.SessionBridge.bridge(music.get());
+            ru.ixrivel.music.player.SessionBridge.bridge(music.get(), true);
         }
         return musicBinder;
     }
