@@ -180,11 +180,10 @@ class MediaOptionsSheetTest {
             (generateSequence(option) { it.parent as? View }.first { it.parent === sheet.optionsList }).performClick()
         }
 
+        // the device's list changes again once the server has answered
         tap("Удалить из моей музыки")
-        waitFor("c1 off the server's favourites") { serverClips().takeIf { "c1" !in it } }
-        assertEquals(false, "c1" in koin.get<ClipStore>().getClipIds())
+        waitFor("c1 off the server's favourites and My clips") { serverClips().takeIf { "c1" !in it && "c1" !in koin.get<ClipStore>().getClipIds() } }
         tap("Добавить в мою музыку")
-        waitFor("c1 in the server's favourites") { serverClips().takeIf { "c1" in it } }
-        assertEquals(true, "c1" in koin.get<ClipStore>().getClipIds())
+        waitFor("c1 in the server's favourites and My clips") { serverClips().takeIf { "c1" in it && "c1" in koin.get<ClipStore>().getClipIds() } }
     }
 }
