@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.media.MediaBrowserServiceCompat
+import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
