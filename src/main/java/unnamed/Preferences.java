@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
+
 import ru.syvitro.domain.model.SignatureType;
 import ru.syvitro.domain.model.player.PlayerSpeed;
 import ru.syvitro.domain.model.track.TracksSort;
@@ -251,8 +253,9 @@ public interface Preferences {
         clearSignatures();
     }
 
+    /** The favourites sync runs again, so a start in a live process gets back what resetSync cleared. */
     default void markSyncRequired() {
-        putValue("SYNC_REQUIRED", true);
+        ((SyncFavoritesInteractor) KoinJavaComponent.get(SyncFavoritesInteractor.class)).sync();
     }
 
     /** The language changed: the showcase's block ids saved under the old one ("STRUCT") go. */
@@ -275,7 +278,7 @@ public interface Preferences {
         setExpiredDialog();
     }
 
-    /** The family password the FAQ's answers show; nothing while none is stored. */
+    /** The family password FaqFragment hands to its answers; the app holds none (it is sent by SMS), and no answer prints it. */
     default String getFamilyPassword() {
         String password = getValue("FAMILY_PASSWORD", String.class);
         return password != null ? password : "";

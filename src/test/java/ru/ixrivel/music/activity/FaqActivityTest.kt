@@ -1,6 +1,7 @@
 package ru.ixrivel.music.activity
 
 import android.os.Looper
+import android.text.Html
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -55,5 +56,18 @@ class FaqActivityTest {
         list.layout(0, 0, 1080, 1920)
 
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.answer).visibility)
+    }
+
+    @Test
+    fun noAnswerPrintsTheFamilyPasswordTheAppDoesNotHold() {
+        val activity = Robolectric.buildActivity(FaqActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(2131362792)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val answers = activity.resources.getStringArray(R.array.faq_answers)
+
+        // each answer shows as written: none has a place for the password, which would print empty
+        assertEquals(answers.map { Html.fromHtml(it).toString() },
+            answers.indices.map { list.getChildAt(it).findViewById<TextView>(R.id.answer).text.toString() })
     }
 }
