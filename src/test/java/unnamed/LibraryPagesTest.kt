@@ -217,13 +217,6 @@ class LibraryPagesTest {
         return generateSequence(row) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<TextView>(ViewIds.tvArtistName) }?.text?.toString()
     }
 
-    private fun startWorkManager() {
-        val app = RuntimeEnvironment.getApplication()
-        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
-            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build())
-        }
-    }
-
     @Test
     fun theLibraryTabsPagesShowTheServersFavouritesSortedAsChosen() {
         logIn()
@@ -381,7 +374,6 @@ class LibraryPagesTest {
 
     @Test
     fun aTrackAddedToAPlaylistFromItsOptionsCountsInThePlaylistsRow() {
-        startWorkManager()
         logIn()
         val activity = libraryTab()
         val playlists = open<MyPlaylistsFragment>(activity, ViewIds.playlists)
@@ -403,7 +395,6 @@ class LibraryPagesTest {
 
     @Test
     fun myPlaylistsLoseTheRowsTakenOffTheUsersMusic() {
-        startWorkManager()
         logIn()
         val playlists = open<MyPlaylistsFragment>(libraryTab(), ViewIds.playlists)
         playlists.onRefresh()
