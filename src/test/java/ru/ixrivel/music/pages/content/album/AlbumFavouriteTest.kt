@@ -96,6 +96,8 @@ class AlbumFavouriteTest {
     @Test
     fun aFavouredAlbumIsInMyAlbumsAndOnTheServerUntilRemoved() {
         logIn()
+        // the login's first favourites sync writes My albums as the server lists them (r3): it ends before the tap, or writes over it
+        waitFor("the login's sync") { myAlbums().takeIf { "r3" in it } }
         val page = albumPage()
 
         // the device's list changes once the server has answered
