@@ -123,7 +123,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      * field holds text.
      */
     public final void setupPasswordField() {
-        ((AppCompatEditText) this.getCachedView(ViewIds.etPassword)).setInputType(128);
+        ((AppCompatEditText) this.getCachedView(ViewIds.etPassword)).setInputType(129);
         ((AppCompatEditText) this.getCachedView(ViewIds.etPassword)).setTransformationMethod(PasswordTransformationMethod.getInstance());
         ((AppCompatEditText) this.getCachedView(ViewIds.etPassword)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(54)});
         TextWatcher textWatcher = new TextWatcher() {
