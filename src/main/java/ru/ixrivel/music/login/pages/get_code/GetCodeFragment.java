@@ -119,7 +119,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
 
     @Override
     public void openMobileId(String phone, String code) {
-        Navigation.findNavController(requireView()).navigate(R.id.applyMobileIdFragment, ApplyMobileIdFragment.Companion.createArguments(phoneNumber, code));
+        Navigation.findNavController(requireView()).navigate(R.id.applyMobileIdFragment, ApplyMobileIdFragment.Companion.createArguments(phone, code));
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
     }
 
     /**
-     * Side effect: the raw field text is stored in phoneNumber, which openMobileId later reads.
+     * Side effect: the raw field text is stored in phoneNumber.
      * The result is "7" followed by the output of the three b23.r calls, which are given "-", "+"
      * and " ".
      */
