@@ -46,11 +46,13 @@ public final class FestivalActivity extends MvpAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131558433);
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        // The same "FestivalFragment" string is used as the fragment tag and the back stack name.
-        transaction.add(2131362209, new FestivalFragment(), "FestivalFragment");
-        transaction.addToBackStack("FestivalFragment");
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            // The same "FestivalFragment" string is used as the fragment tag and the back stack name.
+            transaction.add(2131362209, new FestivalFragment(), "FestivalFragment");
+            transaction.addToBackStack("FestivalFragment");
+            transaction.commit();
+        }
     }
 
     public static final class Companion {
