@@ -244,8 +244,8 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
         pausePulse()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         startPulse()
     }
 
@@ -677,7 +677,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
 
     private fun startPulse() {
         // Scale is reset to 1 before starting, so every start begins from the resting size. A
-        // pulse paused in onPause is restarted from the beginning in onStart, not resumed.
+        // pulse paused in onPause is restarted from the beginning in onResume, not resumed.
         if (ivPulse?.visibility == View.VISIBLE) {
             ivPulse?.scaleX = 1f
             ivPulse?.scaleY = 1f
