@@ -131,10 +131,10 @@ class RecognitionActivity : MvpAppCompatActivity(),
             // stop() throws if the recorder was never started or has nothing recorded. The catch
             // covers that, and finally drops the recorder either way.
             recorder?.stop()
-            recorder?.release()
         } catch (ex: Exception) {
             ex.printStackTrace()
         } finally {
+            recorder?.release()
             recorder = null
         }
         recognitionJob?.cancel()
@@ -378,7 +378,12 @@ class RecognitionActivity : MvpAppCompatActivity(),
                 recorder?.prepare()
                 recorder?.start()
             } catch (e: Exception) {
+                isRecording = false
+                recorder?.release()
+                recorder = null
+                prepareRecorder()
                 showError("start error")
+                return
             }
             // Cancelling the previous job leaves a single timer able to stop the recorder and
             // notify the presenter.
