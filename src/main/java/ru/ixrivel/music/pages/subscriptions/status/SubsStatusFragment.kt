@@ -124,6 +124,7 @@ class SubsStatusFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         // Refresh the profile, then rebuild the list whether or not it succeeded
+        job?.cancel()
         job = MainScope().launch {
             try {
                 subscriptionRepository.getCurrentProfile()
