@@ -24,6 +24,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.media.MediaBrowserServiceCompat
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.FutureTarget
 
 import java.util.Date
@@ -128,6 +129,7 @@ class MusicService : MediaBrowserServiceCompat() {
         mNotificationManager.cancel(MediaNotificationManager.NOTIFICATION_ID)
 
         disposeSafely(stateSubscription)
+        mMediaHandler.looper.quitSafely()
         super.onDestroy()
         Logger4.d("MusicService onDestroy")
         mSession.release()
@@ -417,6 +419,10 @@ class MusicService : MediaBrowserServiceCompat() {
 
             Logger4.d("mQueueIndex: $queueIndex; mPlaylist.size: ${queue.size}")
 
+            if (queue.isEmpty()) {
+                return
+            }
+
             // Advances with wrap-around: with 5 items, index 4 becomes 0. In REPEAT_MODE_NONE the
             // last index has already returned above, so wrapping only happens when repeating.
             queueIndex = (++queueIndex % queue.size)
@@ -497,6 +503,7 @@ class MusicService : MediaBrowserServiceCompat() {
             var bitmap: Bitmap? = null
             var playbackState: PlaybackStateCompat? = null
             private var loadTask: BitmapLoadTask? = null
+            private var loadedTarget: FutureTarget<Bitmap>? = null
 
             fun removeNotification() {
                 // true also removes the notification. Clearing the flag makes the next play take
@@ -511,6 +518,10 @@ class MusicService : MediaBrowserServiceCompat() {
 
                 // If the artwork is changed, load it again.
                 if (displayImageUri != artworkUri) {
+                    loadTask?.takeIf { it.status != AsyncTask.Status.FINISHED }?.let {
+                        it.cancel(true)
+                        Glide.with(applicationContext).clear(it.mBitmap)
+                    }
                     val target = GlideImageLoader.loadBitmap(displayImageUri, this@MusicService)
 
                     loadTask = BitmapLoadTask(target, this)
@@ -527,6 +538,8 @@ class MusicService : MediaBrowserServiceCompat() {
                 this.bitmap = bitmap
 
                 showNotification(bitmap)
+                loadedTarget?.let { Glide.with(applicationContext).clear(it) }
+                loadedTarget = loadTask?.mBitmap
             }
 
             fun showNotification(bitmap: Bitmap?) {
