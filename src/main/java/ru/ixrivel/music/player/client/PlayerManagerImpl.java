@@ -287,10 +287,10 @@ public final class PlayerManagerImpl implements PlayerController2, LifecycleObse
         // commands still reach it until the next bind.
         if (activity != null) {
             Lifecycle lifecycle = activity.getLifecycle();
-            if (lifecycle != null) {
+            if (lifecycle != null && lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 lifecycle.removeObserver(this);
+                activity = null;
             }
         }
-        activity = null;
     }
 }
