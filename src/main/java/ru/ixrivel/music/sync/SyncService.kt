@@ -91,6 +91,12 @@ class SyncService : Service(), CoroutineScope {
     private var started = false
 
     /**
+     * The start id of the most recent start request whose events the channel reader has taken in.
+     */
+    @Volatile
+    private var lastStartId = 0
+
+    /**
      * Each dependency is looked up lazily in the Koin root scope, so nothing is resolved until the
      * first access.
      */
@@ -183,14 +189,17 @@ class SyncService : Service(), CoroutineScope {
         // Because the channel is unlimited, addTask does not wait for any download here. It only
         // blocks for the store deletes and bus posts it makes.
         runBlocking {
-            addTask(intent)
+            addTask(intent, startId)
+            // Sent after the request's own events, so the reader has queued them when it records
+            // this id.
+            taskChannel.send(SyncEvent.StartedEvent(startId))
         }
 
         // If the process is killed, the service is not restarted, and queued tasks are lost.
         return Service.START_NOT_STICKY
     }
 
-    private suspend fun addTask(intent: Intent?) {
+    private suspend fun addTask(intent: Intent?, startId: Int) {
         if (intent == null) return
         val action = intent.action ?: return
         // An intent without EXTRA_ID is dropped whole, including stop and logout requests.
@@ -302,7 +311,7 @@ class SyncService : Service(), CoroutineScope {
                     TYPE_STOP -> {
                         // StopAllEvent is queued before removeAll, so the reader cancels running
                         // work after the stored content is removed.
-                        taskChannel.send(SyncEvent.StopAllEvent(true))
+                        taskChannel.send(SyncEvent.StopAllEvent(startId))
                         syncManager.removeAll()
                     }
                     TYPE_TRACK -> {
@@ -345,13 +354,13 @@ class SyncService : Service(), CoroutineScope {
                 }
                 // This follows the cancel in the same channel, so the reader checks for an empty
                 // queue only after the cancel has been applied.
-                taskChannel.send(SyncEvent.CheckEvent(true))
+                taskChannel.send(SyncEvent.CheckEvent(startId))
             }
             ACTION_LOGOUT -> {
                 // The flag and the sync store are cleared on the calling thread before the stop
                 // event reaches the reader.
                 stopAndClear()
-                taskChannel.send(SyncEvent.StopAllEvent(true))
+                taskChannel.send(SyncEvent.StopAllEvent(startId))
             }
         }
 
@@ -378,18 +387,22 @@ class SyncService : Service(), CoroutineScope {
      */
     private fun runTask(channel: ReceiveChannel<SyncEvent>) = launch {
         val currentTasks = mutableSetOf<Syncable>()
+        val lock = Any()
         var currentTrask: Syncable? = null
         /**
          * ЕСЛИ по идее 1 задача =1 поток
          */
         launch(Dispatchers.Default) {
             while (isActive) {
-                if (currentTasks.isNotEmpty()) {
+                if (synchronized(lock) { currentTasks.isNotEmpty() }) {
                     // The set can change between the emptiness check and this read. A null here
                     // just restarts the loop.
-                    val task = currentTasks.firstOrNull() ?: continue
-                    currentTrask = task
-                    currentTasks.remove(task)
+                    val task = synchronized(lock) {
+                        currentTasks.firstOrNull()?.also {
+                            currentTrask = it
+                            currentTasks.remove(it)
+                        }
+                    } ?: continue
                     // Blocking the worker thread until loadPodcasts returns keeps downloads
                     // strictly sequential.
                     runBlocking {
@@ -397,7 +410,7 @@ class SyncService : Service(), CoroutineScope {
                             currentTrask?.perform()
                             // The engine starts only after the last queued task succeeds. Tasks
                             // added while this one ran delay it.
-                            if (currentTasks.isEmpty()) {
+                            if (synchronized(lock) { currentTasks.isEmpty() }) {
                                 syncEngine.start()
                             }
                         } catch (e: Exception) {
@@ -413,9 +426,10 @@ class SyncService : Service(), CoroutineScope {
                         } finally {
                             // This runs on success and on failure alike. The service stops itself
                             // only when nothing else is queued.
-                            if (currentTasks.isEmpty()) {
+                            val stopId = synchronized(lock) { lastStartId.takeIf { currentTasks.isEmpty() } }
+                            if (stopId != null) {
                                 stopForeground(true)
-                                this@SyncService.stopSelf()
+                                this@SyncService.stopSelf(stopId)
                             }
                         }
                     }
@@ -428,38 +442,45 @@ class SyncService : Service(), CoroutineScope {
             for (msg in channel) {
                 when (msg) {
                     is SyncEvent.TaskEvent -> {
-                        currentTasks.add(msg.task)
+                        synchronized(lock) { currentTasks.add(msg.task) }
                     }
                     is SyncEvent.CancelEvent -> {
                         // Only the first queued task with this id is cancelled and removed. The
                         // running task is also cancelled when its id matches.
-                        currentTasks.firstOrNull { it.contentId == msg.contentId }?.let {
-                            it.cancel()
-                            currentTasks.remove(it)
-                        }
-                        currentTrask?.let {
-                            if (it.contentId == msg.contentId)
+                        synchronized(lock) {
+                            currentTasks.firstOrNull { it.contentId == msg.contentId }?.let {
                                 it.cancel()
+                                currentTasks.remove(it)
+                            }
+                            currentTrask?.let {
+                                if (it.contentId == msg.contentId)
+                                    it.cancel()
+                            }
                         }
                     }
                     is SyncEvent.CheckEvent -> {
                         // The service stops only when the queue is empty and currentTrask is null.
-                        if (currentTasks.isEmpty() && currentTrask == null) {
+                        if (synchronized(lock) { currentTasks.isEmpty() && currentTrask == null }) {
                             stopForeground(true)
-                            this@SyncService.stopSelf()
+                            this@SyncService.stopSelf(msg.startId)
                         }
                     }
                     is SyncEvent.StopAllEvent -> {
                         // Every queued task is cancelled before the set is cleared, and then the
                         // running one is cancelled too.
-                        currentTasks.forEach {
-                            it.cancel()
+                        synchronized(lock) {
+                            currentTasks.forEach {
+                                it.cancel()
+                            }
+                            currentTasks.clear()
+                            currentTrask?.cancel()
                         }
-                        currentTasks.clear()
-                        currentTrask?.cancel()
                         syncEngine.detach()
                         stopForeground(true)
-                        this@SyncService.stopSelf()
+                        this@SyncService.stopSelf(msg.startId)
+                    }
+                    is SyncEvent.StartedEvent -> {
+                        synchronized(lock) { lastStartId = msg.startId }
                     }
 
 
@@ -474,8 +495,9 @@ class SyncService : Service(), CoroutineScope {
     private sealed class SyncEvent {
         data class TaskEvent(val task: Syncable) : SyncEvent()
         data class CancelEvent(val contentId: String) : SyncEvent()
-        data class StopAllEvent(val boolean: Boolean) : SyncEvent()
-        data class CheckEvent(val boolean: Boolean) : SyncEvent()
+        data class StopAllEvent(val startId: Int) : SyncEvent()
+        data class CheckEvent(val startId: Int) : SyncEvent()
+        data class StartedEvent(val startId: Int) : SyncEvent()
 
     }
 
