@@ -62,6 +62,7 @@ class CheckNetworkConnection(
     /**
      * Clearing the field lets a later onStart schedule from scratch.
      */
+    @Synchronized
     override fun onStop(owner: LifecycleOwner) {
         connectionSubscription?.let {
             if (!it.isDisposed) {
@@ -88,6 +89,7 @@ class CheckNetworkConnection(
         super.onResume(owner)
     }
 
+    @Synchronized
     fun scheduleCheck(sec: Long) {
         // The previous subscription goes to disposeQuietly before being replaced, so repeated
         // calls keep one live check.
@@ -105,12 +107,12 @@ class CheckNetworkConnection(
                 networkEvents.setFlag(it)
                 // Success and error both reschedule with 12, the value onStart uses, so checks
                 // repeat until onStop.
-                scheduleCheck(12)
+                synchronized(this) { if (connectionSubscription != null) scheduleCheck(12) }
             }, {
                 AppLogger.e(it)
                 // a failed check is reported as connected
                 networkEvents.setFlag(true)
-                scheduleCheck(12)
+                synchronized(this) { if (connectionSubscription != null) scheduleCheck(12) }
             })
     }
 
