@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import ru.syvitro.domain.model.SignatureType
@@ -108,10 +109,9 @@ class SyncFavoritesService : JobIntentService(), CoroutineScope {
         get() = Dispatchers.IO + contextJob
 
     override fun onHandleWork(intent: Intent) {
-        // launch starts the sync on the service scope and returns at once, so onHandleWork
-        // finishes before the sync does. The work runs on Dispatchers.IO under contextJob, not on
-        // the JobIntentService worker thread.
-        launch {
+        // runBlocking keeps onHandleWork on the JobIntentService worker thread until the sync
+        // finishes, so each enqueued work completes before the next one starts.
+        runBlocking {
             // The intent action carries the session id this run was started for. Every cache and
             // signature write below is gated on the current session still matching it.
             val sid = intent.action ?: throw SyncException("SyncFavoritesService:: No sid in Action")
@@ -142,7 +142,7 @@ class SyncFavoritesService : JobIntentService(), CoroutineScope {
                         syncApi.saveSignatures(collectIds())
                         RxBus.post(ScreenAction.FavoriteIdsReloaded(true))
                     }
-                    return@launch
+                    return@runBlocking
                 } else if (signatures.isEmpty) {
                     // it means it is the first app start
                     RxBus.post(ScreenAction.FavoriteIdsReloaded(true))
@@ -628,12 +628,12 @@ class SyncFavoritesService : JobIntentService(), CoroutineScope {
                     // merged track whose id is absent from that list is dropped from the cache.
                     localLikedListIds.asReversed().forEach { id -> map[id]?.let { ordered.add(it) } }
                     if (isSidValid()) {
-                        // Unlike the other types, the tracks signature is stored before the cache
-                        // is replaced, so a failure in clearTracks or setTracks still leaves the
-                        // new signature saved.
-                        signatureRepo.setSignature(newTracksSign, SignatureType.TRACKS_SIGNATURES)
+                        // As with the other types, the tracks signature is stored only after the
+                        // cache is replaced, so a failure in clearTracks or setTracks keeps the
+                        // old signature.
                         tracksCache.clearTracks()
                         tracksCache.setTracks(ordered)
+                        signatureRepo.setSignature(newTracksSign, SignatureType.TRACKS_SIGNATURES)
                         Logger.tag(TAG).i("SyncAdditionalTracks finished")
                     } else {
                         Logger.tag(TAG).i("SyncAdditionalTracks interrupted")
