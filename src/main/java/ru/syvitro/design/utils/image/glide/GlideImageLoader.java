@@ -114,29 +114,29 @@ public final class GlideImageLoader {
             // "cover.jpg" gives "300x300_cr.jpg".
             int index = url.lastIndexOf("/") + 1;
             int subIndex = url.lastIndexOf(".");
-            // A URL without any "." is returned as is, with no size added. A null url throws
-            // NullPointerException.
-            if (subIndex == -1) {
+            // A URL whose file name has no "." is returned as is, with no size added. A null url
+            // throws NullPointerException.
+            if (subIndex < index) {
                 return url;
             }
             String firstPart = url.substring(0, index);
             String lastPart = url.substring(subIndex, url.length());
-            return String.format(Locale.getDefault(), getCropFormat(),
+            return String.format(Locale.ROOT, getCropFormat(),
                     firstPart, size.getWidth(), size.getHeight(), lastPart);
         }
 
         // Replaces the file name with a square size and rounded suffix, keeping the extension.
         public final String buildRoundedUrl(String url, int size) {
-            // Example: "img/cover.png" with size 1200 gives "img/1200x1200_ro.png"; with no "."
-            // the URL is returned unchanged.
+            // Example: "img/cover.png" with size 1200 gives "img/1200x1200_ro.png"; with no "." in
+            // the file name the URL is returned unchanged.
             int index = url.lastIndexOf("/") + 1;
             int subIndex = url.lastIndexOf(".");
-            if (subIndex == -1) {
+            if (subIndex < index) {
                 return url;
             }
             String firstPart = url.substring(0, index);
             String lastPart = url.substring(subIndex, url.length());
-            return String.format(Locale.getDefault(), getRoundFormat(),
+            return String.format(Locale.ROOT, getRoundFormat(),
                     firstPart, size, size, lastPart);
         }
 
