@@ -28,7 +28,7 @@ public abstract class AppBarOffsetListener implements AppBarLayout.OnOffsetChang
         // The step is computed once, so that 150 steps span the scroll range. For example, a range
         // of 300 gives a step of 2.
         if (scrollStep == 0) scrollStep = appBarLayout.getTotalScrollRange() / 150;
-        int percentage = Math.abs(verticalOffset) / scrollStep;
+        int percentage = Math.abs(verticalOffset) / Math.max(scrollStep, 1);
 
         // Alpha is twice the step count, capped at 255.
         int alpha = (int) percentage * 2;
