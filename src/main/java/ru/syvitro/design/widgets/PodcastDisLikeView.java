@@ -59,6 +59,7 @@ public class PodcastDisLikeView extends ConstraintLayout {
                     // With no auth callback, or when it returns false, the check is undone and the
                     // icon is left unchanged.
                     if (onGetAuth == null || !onGetAuth.invoke()) {
+                        buttonView.setPressed(false);
                         buttonView.setChecked(false);
                     } else {
                         setLike(isChecked);
