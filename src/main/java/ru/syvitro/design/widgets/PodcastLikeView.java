@@ -62,6 +62,7 @@ public class PodcastLikeView extends ConstraintLayout {
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (buttonView.isPressed()) {
                     if (onGetAuth == null || !onGetAuth.invoke()) {
+                        buttonView.setPressed(false);
                         buttonView.setChecked(false);
                     } else {
                         // The count changes before the icon. For example, 4 likes checked shows 5,
