@@ -33,7 +33,7 @@ class User : Media, Serializable {
     @AlternateName("tracks")
     var tracks: List<Track>? = null
 
-    @AlternateName("isTopBySubscribers:")
+    @AlternateName("isTopBySubscribers")
     var isTopBySubscribers: Boolean = false
 
     override fun getMediaId(): String =
