@@ -295,7 +295,7 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public void openPodcast(Activity activity, Podcast podcast) {
         if (activity != null) {
-            activity.startActivity(PodcastActivity.intentFactory.createIntent(activity, String.valueOf(podcast != null ? Integer.valueOf(podcast.getId()) : null)));
+            activity.startActivity(PodcastActivity.intentFactory.createIntent(activity, podcast != null ? String.valueOf(podcast.getId()) : null));
         }
     }
 
