@@ -74,8 +74,8 @@ public class AlbumItem5 extends AlbumItemBase {
                 ? source.getSyncState(getAlbum().getId())
                 : null;
 
-        // Only null/NONE, WAITING and COMPLETED on an enabled item change the views. Any other
-        // state leaves the progress and title icon as already bound.
+        // Null/NONE, WAITING and COMPLETED on an enabled item set their own views. Any other
+        // state hides the progress and clears the title icon.
         if (syncState == null || syncState == SyncState.NONE) {
             AndroidExtensionsKt.hide(itemView.findViewById(R.id.vgSectorProgress));
             ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))
@@ -98,6 +98,10 @@ public class AlbumItem5 extends AlbumItemBase {
             AndroidExtensionsKt.hide(itemView.findViewById(R.id.vgSectorProgress));
             ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))
                     .setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
+        } else {
+            AndroidExtensionsKt.hide(itemView.findViewById(R.id.vgSectorProgress));
+            ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))
+                    .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         itemView.setContentDescription("AlbumDarkItem");
