@@ -51,7 +51,7 @@ public final class AlbumListItem extends AlbumItemBase {
         if (source != null) {
             state = source.getSyncState(getAlbum().getId());
         }
-        if (state == null || state == SyncState.NONE) {
+        if (state == null || state == SyncState.NONE || (state == SyncState.COMPLETED && !v.isEnabled())) {
             FrameLayout vgSectorProgress = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
             Intrinsics.d(vgSectorProgress, "vgSectorProgress");
             AndroidExtensionsKt.hide(vgSectorProgress);
