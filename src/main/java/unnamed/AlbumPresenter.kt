@@ -70,8 +70,8 @@ class AlbumPresenter constructor(
                 } else {
                     // Cached copy is outdated: fetch the page from the network with retries
                     val freshPage = retryIO { albumsRepository.getAlbumPage(id, SourceType.NETWORK).get()!! }
-                    // Reached only with a non-null network page; a failure goes to the catch
-                    // without calling setLoading(false).
+                    // Reached only with a non-null network page; a failure goes to the catch,
+                    // which clears the loading state.
                     view.setLoading(false)
                     val oldPage = albumPage
                     // A pending like has already adjusted the old count, so it is kept over the
@@ -82,6 +82,7 @@ class AlbumPresenter constructor(
                 }
             } catch (e: Exception) {
                 Logger.error(e)
+                view.setLoading(false)
             }
         }
     }
@@ -109,8 +110,8 @@ class AlbumPresenter constructor(
         albumPage?.let { albumPage?.followers = if (newState) it.followers + 1 else it.followers - 1 }
         launch {
             if (albumPage != null) albumPageDao.update(albumPage!!)
-            // Never reset in this class, so later count refreshes stay suppressed for this
-            // presenter.
+            // Never reset in this class, so later follower count refreshes stay suppressed for
+            // this presenter.
             togglingFavorite = true
             view.updateHeader()
         }
@@ -121,7 +122,7 @@ class AlbumPresenter constructor(
         launch {
             try {
                 albumsRepository.getAlbumCommentsCount(id).also {
-                    if (!togglingFavorite && albumPage != null) {
+                    if (albumPage != null) {
                         albumPage?.comments = it
                         view.updateHeader()
                     }
