@@ -26,6 +26,9 @@ public interface AnalyticsListener {
   /** A set of analytics events. */
   final class Events {
 
+    private final IntSet flags;
+    private final SparseArray<EventTime> eventTimes;
+
     /**
      * Walks flags by index 0..size-1 but looks eventTimes up by the flag value, not by the index.
      */
@@ -38,6 +41,8 @@ public interface AnalyticsListener {
         // ordinary insert otherwise.
         eventTimesCopy.append(eventFlag, com.google.android.exoplayer2.util.a.e(eventTimes.get(eventFlag)));
       }
+      this.flags = flags;
+      this.eventTimes = eventTimesCopy;
     }
   }
 
