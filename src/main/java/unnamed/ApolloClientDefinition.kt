@@ -81,7 +81,7 @@ internal class ApolloClientDefinition(
             ).mapNotNull { parser ->
                 parseDate(jsonValue.a.toString(), parser)
             }
-            return candidates.lastOrNull() ?: Date(0L)
+            return candidates.firstOrNull() ?: Date(0L)
         }
 
         /**
