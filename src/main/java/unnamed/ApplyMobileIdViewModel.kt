@@ -48,6 +48,8 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
   override fun onCleared() {
     super.onCleared()
     timerJob?.cancel()
+    disposables.dispose()
+    job.cancel()
   }
 
   //END view model functions
@@ -96,11 +98,17 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
       try {
         authRepository.getCurrentProfile()
         RxBus.post(ScreenAction.AuthenticationChanged(true))
-        sessionStore.syncFavorites()
+        // A throw from sync is logged here and keeps the credentials of the successful profile load.
+        try {
+          sessionStore.syncFavorites()
+        } catch (e: Exception) {
+          Logger.e(e)
+        }
         events.value = AuthFailure.Unspecified.INSTANCE
       } catch (e: Exception) {
         profileStorage.clear()
         Logger.e(e)
+        state.setNewState { copy(showRequestButton = true) }
         events.value = AuthFailure.OnAuthFailure("Возникла ошибка")
       } finally {
         state.setNewState { copy(showProgress = false) }
@@ -118,7 +126,7 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
           token = sidToken
           startTimer()
         } else if (errorMessage != null) {
-          events.value = AuthFailure.OnAuthFailure()
+          events.value = AuthFailure.OnAuthFailure(errorMessage)
         }
       } catch (e: Exception) {
         e.printStackTrace()
@@ -135,6 +143,8 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
         val (sidToken, _) = authRepository.registerWithCode(urlStatus, phone, token)
         sidToken?.let { sid ->
           if (sid.isNotEmpty()) {
+            // Polling stops at the first success; a failed login then offers the repeat request.
+            timerJob?.cancel()
             // Success is not handled here: it goes through the bus and comes back via onBusEvent
             // on the main thread, where authBySid runs.
             RxBus.post(ScreenAction.MobileIDSuccess(sid))
