@@ -67,8 +67,8 @@ public class ArtistItem6 extends ArtistItem2 {
         view.setOnClickListener(this);
         view.setTag(R.id.tag_type, R.id.open_artist);
         view.setTag(R.id.tag_value, this.getArtist());
-        // Replaces the earlier description, so every row ends up with this one.
-        view.setContentDescription("ArtistDarkItem");
+        // Dark rows replace the earlier description with this one.
+        if (this.dark) view.setContentDescription("ArtistDarkItem");
     }
 
     /**
