@@ -285,12 +285,13 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
         // Starting from 1000003, each field is folded as h = (h * 1000003) ^ fieldHash in wrapping
         // int arithmetic, so field order changes the result. With artists null it is (1000003 ^
         // typenameHash) * 1000003.
-        hashCodeCache = 1000003;
-        hashCodeCache ^= typename.hashCode();
-        hashCodeCache *= 1000003;
+        int h = 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
         // A null list contributes 0, and equals treats two null lists as equal, so equal objects
         // still hash alike.
-        hashCodeCache ^= (artists == null) ? 0 : artists.hashCode();
+        h ^= (artists == null) ? 0 : artists.hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;
@@ -384,10 +385,11 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
 
     @Override public int hashCode() {
       if (!hashCodeComputed) {
-        hashCodeCache = 1000003;
-        hashCodeCache ^= typename.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= fragments.hashCode();
+        int h = 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;
@@ -440,9 +442,10 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
 
       @Override public int hashCode() {
         if (!hashCodeComputed) {
-          hashCodeCache = 1000003;
+          int h = 1000003;
           // For a fragment hash f the result is 1000003 ^ f.
-          hashCodeCache ^= artistPageFragment.hashCode();
+          h ^= artistPageFragment.hashCode();
+          hashCodeCache = h;
           hashCodeComputed = true;
         }
         return hashCodeCache;
