@@ -10,7 +10,7 @@ public class ArtistTopTracksData {
      */
     public static final ResponseField[] FIELDS = new ResponseField[]{
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forObject("top_tracks", "top_tracks", new UnmodifiableMapBuilder<>(2)
+            ResponseField.forObject("top_tracks", "top_tracks", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("first", new UnmodifiableMapBuilder<>(2)
                             .put("kind", "Variable").put("variableName", "count")
                             .build())
