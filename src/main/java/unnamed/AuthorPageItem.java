@@ -118,7 +118,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         }
         ((AppCompatImageView) view.findViewById(ViewIds.ivOptions)).setOnClickListener(v -> onOptionsClick(this, v));
         ((AppCompatImageView) view.findViewById(ViewIds.tvFollowings)).setOnClickListener(v -> onFollowingsClick(this, v));
-        ((AppCompatImageView) view.findViewById(ViewIds.tvFollowers)).setOnClickListener(v -> onFollowersCountClick(this, v));
+        ((AppCompatTextView) view.findViewById(ViewIds.tvFollowersCount)).setOnClickListener(v -> onFollowersCountClick(this, v));
         ((AppCompatTextView) view.findViewById(ViewIds.tvFollowersCount)).setText(String.valueOf(getAuthorPage().toUser().getFollowersCount()));
         ((AppCompatTextView) view.findViewById(ViewIds.tvFollowingCount)).setText(String.valueOf(getAuthorPage().toUser().getSubscriptionsCount()));
         LikeView likeView = (LikeView) view.findViewById(ViewIds.like);
