@@ -115,6 +115,7 @@ class AuthorPagePresenter(
                 currentPage = page
                 view.showAuthorPage(page)
             } catch (e: Exception) {
+                view.showLoading(false)
                 Logger4.log(e)
             }
         }
