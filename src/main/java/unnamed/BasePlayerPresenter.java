@@ -172,7 +172,7 @@ public abstract class BasePlayerPresenter<T extends StoryListView> extends BaseP
         Intrinsics.checkNotNullParameter(track, "track");
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // Any state other than NOT_SELECTED counts as already playing.
-        if (getPlayingState(TRACKS_HASH) != PlayingState.NOT_SELECTED) {
+        if (getPlayingState(track.getId()) != PlayingState.NOT_SELECTED) {
             ((StoryListView) getView()).stopPlayback();
         } else if (tracks.isEmpty()) {
             ((StoryListView) getView()).playTrackFromBlock(track, CollectionsKt.singletonList(track), TRACKS_HASH);
