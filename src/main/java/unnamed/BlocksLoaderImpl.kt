@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import ru.syvitro.domain.model.RequestType
 import ru.syvitro.domain.model.db.AdditionalBlock
@@ -22,7 +23,7 @@ open class BlocksLoaderImpl(private val showcaseRepository: ShowcaseRepository,
 
     override suspend fun loadShowcase(): ShowcaseStruct = fetchBlocksSuspend()
 
-    private suspend fun fetchBlocksSuspend(): ShowcaseStruct = runBlocking {
+    private suspend fun fetchBlocksSuspend(): ShowcaseStruct = coroutineScope {
         val ids = getShowcaseIds()
 
         // The four loads run concurrently. Awaiting them inside apply only fixes the order of
@@ -79,7 +80,7 @@ open class BlocksLoaderImpl(private val showcaseRepository: ShowcaseRepository,
         showcase
     }
 
-    private suspend fun fetchStoriesSuspend(): List<AdditionalBlock> = runBlocking {
+    private suspend fun fetchStoriesSuspend(): List<AdditionalBlock> = coroutineScope {
         val ids = getShowcaseIds()
         val loadedIds = ids.banners
         val blocks = loadedIds.map { id ->
@@ -93,7 +94,7 @@ open class BlocksLoaderImpl(private val showcaseRepository: ShowcaseRepository,
                 }
             }
         }.awaitAll().filterNotNull()
-        return@runBlocking ArrayList<AdditionalBlock>().apply {
+        return@coroutineScope ArrayList<AdditionalBlock>().apply {
             ids.banners.forEach { id ->
                 val block = blocks.firstOrNull { it.id == id.id.toString() }
                 block?.let(::add)
@@ -143,7 +144,7 @@ open class BlocksLoaderImpl(private val showcaseRepository: ShowcaseRepository,
     private suspend fun loadShowcaseBlocks(ids: List<BlockID>,
                                            updateType: RequestType,
                                            showcaseType: ShowcaseType): List<AdditionalBlock> {
-        return runBlocking {
+        return coroutineScope {
             ids.map { id ->
                 async {
                     // A failing block becomes null and is filtered out, so one error never fails
