@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.item_images.view.*
@@ -53,6 +54,17 @@ class CarouselItem(
             val snapHelper = PageSnapHelper()
             snapHelper.attach(viewHolder.itemView.rvCarousel, pagesListener)
             viewHolder.itemView.pager_indicator.attachToRecyclerView(viewHolder.itemView.rvCarousel)
+            // Stops auto-scrolling while the item view is off the window and restarts it on reattach
+            viewHolder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    handler.removeCallbacks(autoScroller)
+                    handler.postDelayed(autoScroller, delayMillis)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    handler.removeCallbacks(autoScroller)
+                }
+            })
 
             handler.postDelayed(autoScroller, delayMillis)
         } else {
