@@ -54,7 +54,7 @@ class CellAuthPresenter(
 
         val credentials = MyProfile()
         credentials.sid = sid
-        // The sid is stored before the profile request and cleared again if any step below throws.
+        // The sid is stored before the profile request and cleared again if the profile request throws.
         credentialsManager.save(credentials)
 
         launch {
@@ -67,9 +67,13 @@ class CellAuthPresenter(
 
                 view.setRefreshing(false)
 
-                // A throw from sync also reaches the catch, clearing credentials after a
+                // A throw from sync is logged here and keeps the credentials of the
                 // successful profile load.
-                syncFavorites.sync()
+                try {
+                    syncFavorites.sync()
+                } catch (ex: Exception) {
+                    Logger.e(ex)
+                }
 
                 view.hideLoading()
             } catch (ex: Exception) {
