@@ -36,9 +36,6 @@ public final class ChangePasswordModuleKt {
       List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
       String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
-      List secondaryTypes = CollectionsKt.emptyList();
-      BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ShowAllPresenter.class), null, factory, kind, secondaryTypes);
-      String mappingKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
       Module.saveMappingDefault(module, mappingKey, instanceFactory, false, 4, null);
       DefinitionBindings.bind(new Pair<>(module, instanceFactory), Reflection.getOrCreateKotlinClass(ShowAllPresenter.class));
