@@ -4,7 +4,6 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -66,7 +65,7 @@ class CheckCodePresenter(
 
         // A new submission cancels the previous one, so only the latest attempt updates the view.
         codeJob?.cancel()
-        codeJob = MainScope().launch {
+        codeJob = launch {
 
             try {
                 checkCode(code)
