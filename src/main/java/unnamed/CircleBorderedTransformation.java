@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -78,7 +79,11 @@ public class CircleBorderedTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CircleBorderedTransformation;
+        if (!(o instanceof CircleBorderedTransformation)) {
+            return false;
+        }
+        CircleBorderedTransformation other = (CircleBorderedTransformation) o;
+        return other.borderWidth == borderWidth && other.borderColor == borderColor;
     }
 
     @Override
@@ -89,5 +94,6 @@ public class CircleBorderedTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(borderWidth).putInt(borderColor).array());
     }
 }
