@@ -15,7 +15,9 @@ public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
         if (this == other) {
             return true;
         }
-        if (!Intrinsics.a(this.itemClass, other == null ? null : other.getClass())) {
+        // A group of class itemClass matches too, as indexOfGroupByClass and removeGroupByClass need.
+        Object otherClass = other instanceof ClassAwareItem ? ((ClassAwareItem<?>) other).itemClass : other == null ? null : other.getClass();
+        if (!Intrinsics.a(this.itemClass, otherClass)) {
             return false;
         }
         return true;
