@@ -2,6 +2,7 @@ package unnamed
 
 import ru.syvitro.domain.model.Clip
 import ru.syvitro.domain.model.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 class ClipsRepositoryImpl(private val clipsAPI: ClipRepository) :ClipSource {
 
@@ -28,6 +29,8 @@ class ClipsRepositoryImpl(private val clipsAPI: ClipRepository) :ClipSource {
     override suspend fun getClipForTrackId(playingEntityId: String) = Optional<Clip>(
         try {
             clipsAPI.getClipById(playingEntityId)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             null
         }
