@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -256,6 +257,7 @@ class CommentsPresenter(
     }
 
     fun loadMoreComments() {
+        commentsJob?.cancel()
         commentsJob = MainScope().launch {
             try {
                 // Continues from the cursor stored by the previous page load.
@@ -269,6 +271,7 @@ class CommentsPresenter(
 
                 view.addComments(data)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 view.showCommentsError()
             }
         }
@@ -280,6 +283,7 @@ class CommentsPresenter(
 
     fun clearContent() {
         playbackSubscription.disposeIfNeeded()
+        tracksJob?.cancel()
         // When nothing is loading, this returns early to avoid a needless refresh.
         if (contentId == null) {
             return
