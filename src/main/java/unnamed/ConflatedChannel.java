@@ -114,7 +114,14 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
 
     @Override
     public final boolean isEmpty() {
-        return this.value == EMPTY;
+        ReentrantLock lock = this.lock;
+        lock.lock();
+
+        try {
+            return this.value == EMPTY;
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
