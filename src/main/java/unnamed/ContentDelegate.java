@@ -28,6 +28,10 @@ public final class ContentDelegate extends AdapterDelegate {
 			descriptionText = "";
 		}
 
+		Object previousWatcher = description.getTag();
+		if (previousWatcher instanceof TextWatcher) {
+			description.removeTextChangedListener((TextWatcher) previousWatcher);
+		}
 		// Text is set before this bind adds its watcher, so this initial text is not reported
 		// through it.
 		description.setText(descriptionText);
@@ -52,6 +56,7 @@ public final class ContentDelegate extends AdapterDelegate {
 			}
 		};
 		descriptionView.addTextChangedListener(watcher);
+		descriptionView.setTag(watcher);
 		((AppCompatTextView)viewHolder.itemView.findViewById(ViewIds.addContent)).setOnClickListener(this);
 		AppCompatTextView addContent = (AppCompatTextView)viewHolder.itemView.findViewById(ViewIds.addContent);
 		ContentCallbacks current = this.callbacks;
