@@ -287,7 +287,10 @@ class CreateWallPresenter(
         view.showProgress(true)
         // Falls back to the storage uri when the intent carries no data. With neither, the method
         // returns before saving.
-        val uri = intent?.data ?: storageUtils.getUri() ?: return
+        val uri = intent?.data ?: storageUtils.getUri() ?: run {
+            view.showProgress(false)
+            return
+        }
         storageUtils.saveImage(uri) {
             // The image becomes the uri reported by storage after saving, not the uri that was
             // picked.
