@@ -89,7 +89,7 @@ public class DefaultControlDispatcher implements PlayerControlDispatcher {
       if (!hasIncrements) {
          player.Q();
       } else if (isStopEnabled() && player.r()) {
-         seekByOffset(player, rewindIncrementMs);
+         seekByOffset(player, -rewindIncrementMs);
       }
       return true;
    }
@@ -99,7 +99,7 @@ public class DefaultControlDispatcher implements PlayerControlDispatcher {
       if (!hasIncrements) {
          player.T();
       } else if (isRewindEnabled() && player.r()) {
-         seekByOffset(player, -fastForwardIncrementMs);
+         seekByOffset(player, fastForwardIncrementMs);
       }
       return true;
    }
