@@ -10,12 +10,12 @@ public class DelegatedDurationField extends BaseDurationField {
 
     public DelegatedDurationField(DurationField field, DateTimeZoneField type) {
         super(type);
-        // A null field is rejected. The field must also report isPrecise as true, otherwise the
+        // A null field is rejected. The field must also report isSupported as true, otherwise the
         // constructor throws IllegalArgumentException.
         if (field == null) {
             throw new IllegalArgumentException("The field must not be null");
         }
-        if (!field.isPrecise()) {
+        if (!field.isSupported()) {
             throw new IllegalArgumentException("The field must be supported");
         }
         this.field = field;
@@ -28,7 +28,7 @@ public class DelegatedDurationField extends BaseDurationField {
 
     @Override
     public long addLong(long instant, long amount) {
-        return field.getDifference(instant, amount);
+        return field.add(instant, Math.toIntExact(amount));
     }
 
     public final DurationField getWrappedField() {
