@@ -102,7 +102,7 @@ public class DividedDateTimeField extends DelegatedDateTimeField {
     //-----------------------------------------------------------------------
     @Override
     public long roundFloor(final long instant) {
-        return set(instant, get(getWrappedField().roundFloor(instant)));
+        return getWrappedField().roundFloor(getWrappedField().set(instant, get(instant) * divisor));
     }
     
     @Override
