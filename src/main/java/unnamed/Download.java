@@ -22,12 +22,18 @@ public final class Download {
   public final DownloadProgress progress;
 
   /**
-   * Convenience constructor that supplies a new DownloadProgress as progress.
+   * Convenience constructor that supplies a new DownloadProgress holding downloadedBytes as progress.
    */
   public Download(DownloadRequest request, int state,
                    long updateTimeMs, long downloadedBytes,
                    long totalBytes, int stopFlags, int stopReason) {
-    this(request, state, updateTimeMs, downloadedBytes, totalBytes, stopFlags, stopReason, new DownloadProgress());
+    this(request, state, updateTimeMs, downloadedBytes, totalBytes, stopFlags, stopReason, progressWithBytes(downloadedBytes));
+  }
+
+  private static DownloadProgress progressWithBytes(long downloadedBytes) {
+    DownloadProgress progress = new DownloadProgress();
+    progress.bytesDownloaded = downloadedBytes;
+    return progress;
   }
 
   public long getDownloadedBytes() {
