@@ -79,7 +79,7 @@ public final class EbmlReader {
             }
             if (varInt2 == 0L) continue;
             final int skipSize = (int)varInt2;
-            extractorInput.skipFully(skipSize);
+            extractorInput.advancePeekPosition(skipSize);
             this.bytesRead+=skipSize;
         }
         boolean result = notFound;
