@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -25,6 +26,11 @@ class EnterMobileIdViewModel : ViewModel(), CoroutineScope, KoinComponent {
   val stateLiveData: LiveData<MobileIdTokenEvent> get() = state
 
   override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
+
+  override fun onCleared() {
+    coroutineContext.cancel()
+    super.onCleared()
+  }
 
   fun requestMobileId(url: String, phone: String) {
     state.value = MobileIdTokenEvent(true)
