@@ -144,7 +144,7 @@ public static class Data implements Operation.OperationData {
  * names.
  */
 public static final ResponseField[] RESPONSE_FIELDS = {
-ResponseField.forObject("favouriteAdd", "favouriteAdd", new UnmodifiableMapBuilder<String, Object>(2)
+ResponseField.forBoolean("favouriteAdd", "favouriteAdd", new UnmodifiableMapBuilder<String, Object>(2)
 .put("type", new UnmodifiableMapBuilder<String, Object>(2)
 .put("kind", "Variable")
 .put("variableName", "type")
