@@ -136,7 +136,6 @@ class FavoriteArtistsPresenter(
                 .collect { items ->
                     artists = items
                     filterArtists()
-                    applySort(items)
                     view.hideLoading()
                     if (items.isEmpty())
                         view.setEmpty(true, R.string.empty_artists)
@@ -151,14 +150,14 @@ class FavoriteArtistsPresenter(
         val query = searchQuery
 
         if (query.isNullOrBlank()) {
-            view.setArtists(artists)
+            applySort(artists)
             return
         }
 
         val filteredArtists = artists.filter { track ->
             track.name.contains(query, ignoreCase = true)
         }
-        view.setArtists(filteredArtists)
+        applySort(filteredArtists)
     }
 
     private fun applySort(items: List<Artist>) {
