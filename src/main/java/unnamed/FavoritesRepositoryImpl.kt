@@ -186,8 +186,8 @@ class FavoritesRepositoryImpl(
 
     override suspend fun checkFollow(userId: String): Boolean {
         // toInt throws NumberFormatException for a non-numeric id before the request is made. The
-        // id is recorded as followed whatever the call returns.
-        return favoritesAPI.followUser(userId.toInt()).also { followedUserIds.add(userId) }
+        // id is recorded as followed only when the call returns true.
+        return favoritesAPI.followUser(userId.toInt()).also { if (it) followedUserIds.add(userId) }
     }
 
     override suspend fun checkSubscribed(userId: String): Boolean {
