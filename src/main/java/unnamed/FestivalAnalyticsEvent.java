@@ -34,7 +34,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
         Intrinsics.e(appMetricaTracker, "appMetricaTracker");
-        appMetricaTracker.newEvent(category).addParam("festivalId", eventName).report(festivalId);
+        appMetricaTracker.newEvent(category).addParam("festivalId", festivalId).report(eventName);
     }
 
     public static final class Companion {
