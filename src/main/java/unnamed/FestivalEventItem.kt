@@ -43,6 +43,7 @@ class FestivalEventItem(
                 findViewById<AppCompatTextView>(R.id.tvDescription).hide()
             } else {
                 viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvDescription).text = festival.participants
+                findViewById<AppCompatTextView>(R.id.tvDescription).show()
             }
             findViewById<AppCompatTextView>(R.id.tvWatchStream)
                 .setOnClickListener(::handleWatchClick)
@@ -131,6 +132,8 @@ class FestivalEventItem(
                 // A past festival switches the button text and enables it only when a video URL
                 // exists.
                 findViewById<AppCompatTextView>(R.id.tvWatchStream).text = context.getString(2131951865)
+                findViewById<AppCompatImageView>(R.id.ivWatchStream).show()
+                findViewById<AppCompatTextView>(R.id.tvWatchStream).show()
                 if (!festival.urlVideo.isNullOrEmpty()) {
                     findViewById<AppCompatTextView>(R.id.tvWatchStream).isEnabled = true
                     findViewById<AppCompatImageView>(R.id.ivWatchStream)
