@@ -37,6 +37,11 @@ class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : Vi
 
     fun getState(): LiveData<FestivalState> = liveState
 
+    override fun onCleared() {
+        coroutineJob.cancel()
+        super.onCleared()
+    }
+
     override val coroutineContext: CoroutineContext
         get() = SchedulerHolder.getPrimaryPool() + coroutineJob
 
