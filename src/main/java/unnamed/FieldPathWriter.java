@@ -130,7 +130,7 @@ public abstract class FieldPathWriter<R> implements ResponseFieldVisitor<R> {
     seenNames.add(combined);
     nameFactory.put(name, value);
 
-    if (itemSupplier.hasValue()) {
+    if (!itemSupplier.hasValue()) {
       records.put(nameFactory.build());
     }
   }
