@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -92,12 +93,14 @@ class FollowersPresenter(
     }
 
     fun loadMore() {
+        loadJob?.cancel()
         loadJob = MainScope().launch {
             try {
                 val response = retryIO { loadPage(lastQuery) }
                 lastQuery = response.first
                 view.showUsers(response.third)
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 Logger3.log(ex)
                 // A failed next page shows the empty state rather than leaving the list unchanged.
                 view.showEmpty()
@@ -106,6 +109,7 @@ class FollowersPresenter(
     }
 
     fun searchFollowers(query: String) {
+        searchJob?.cancel()
         view.setRefreshing(true)
         searchJob = MainScope().launch {
             try {
