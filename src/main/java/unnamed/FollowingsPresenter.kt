@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -106,6 +107,7 @@ class FollowingsPresenter(
 
     fun loadMore() {
         // Replacing loadJob lets the next loadFollowings or onStart cancel this request.
+        loadJob?.cancel()
         loadJob = MainScope().launch {
             try {
                 val data = retryIO {
@@ -116,6 +118,7 @@ class FollowingsPresenter(
                 cursor = data.first
                 view.addUsers(data.third)
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 log(ex)
                 view.showError()
             }
@@ -123,6 +126,7 @@ class FollowingsPresenter(
     }
 
     fun searchFollowings(query: String) {
+        searchJob?.cancel()
         view.setRefreshing(true)
         searchJob = MainScope().launch {
             try {
