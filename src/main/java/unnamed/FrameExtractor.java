@@ -75,7 +75,7 @@ public final class FrameExtractor implements Extractor2 {
             // 4801587 is 0x494433, the bytes "ID3" of a leading tag header
             if (scratch.readUnsignedInt24() != 4801587) {
                 input.resetPeekPosition();
-                input.skipFully(skipBytes);
+                input.advancePeekPosition(skipBytes);
                 int position = skipBytes;
 
                 while(true) {
@@ -96,7 +96,7 @@ public final class FrameExtractor implements Extractor2 {
                                 return false;
                             }
 
-                            input.skipFully(position);
+                            input.advancePeekPosition(position);
                             break;
                         }
 
@@ -109,7 +109,7 @@ public final class FrameExtractor implements Extractor2 {
                             return false;
                         }
 
-                        input.skipFully(frameSize - 7);
+                        input.advancePeekPosition(frameSize - 7);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public final class FrameExtractor implements Extractor2 {
             // 257, so the tag spans 267 bytes.
             int length = scratch.readSynchSafeInt();
             skipBytes += length + 10;
-            input.skipFully(length);
+            input.advancePeekPosition(length);
         }
     }
 
