@@ -8,10 +8,14 @@ public final class GenresRepository extends BaseAPI implements GenresDataSource 
     public final GenresLoader genresQueryMapper;
 
     public GenresRepository(GraphqlClient graphqlClient, GenresLoader genresLoader, CredentialsManager credentialsManager) {
+        super(checkArguments(graphqlClient, genresLoader, credentialsManager));
+        this.genresQueryMapper = genresLoader;
+    }
+
+    private static CredentialsManager checkArguments(GraphqlClient graphqlClient, GenresLoader genresLoader, CredentialsManager credentialsManager) {
         Intrinsics.e(graphqlClient, "apolloClient");
         Intrinsics.e(genresLoader, "genresQueryMapper");
         Intrinsics.e(credentialsManager, "credentialsManager");
-        super(credentialsManager);
-        this.genresQueryMapper = genresLoader;
+        return credentialsManager;
     }
 }
