@@ -44,6 +44,8 @@ final public class GraphQlClient {
 
     public final boolean cacheEnabled;
 
+    public final RequestComposer requestComposer;
+
     public final boolean tracingEnabled;
 
     public final boolean deferEnabled;
@@ -247,6 +249,7 @@ final public class GraphQlClient {
         this.logger = logger;
         this.interceptors = interceptors;
         this.cacheEnabled = cacheEnabled;
+        this.requestComposer = requestComposer;
         this.tracingEnabled = tracingEnabled;
         this.deferEnabled = deferEnabled;
     }
