@@ -102,7 +102,7 @@ public final class HalfdayField extends DateTimeFieldBase {
         if (get(millis) != value) {
             int offset = chronology.getYear(millis);
             // Switches the value by negating the year. Example: year 5 becomes year -5.
-            millis = chronology.setYear(millis, -offset);
+            millis = chronology.setYear(millis, offset == 0 ? 1 : -offset);
         }
         return millis;
     }
