@@ -36,6 +36,7 @@ class HistoryPresenter(
 
     override fun onStart() {
         super.onStart()
+        job.cancel()
         disposables.dispose()
     }
 
@@ -135,6 +136,6 @@ class HistoryPresenter(
     }
 
     override fun isPlaying(): Boolean {
-        return credentialsManager.isAuthenticated()
+        return playState?.playing == true
     }
 }
