@@ -293,8 +293,9 @@ public final class LatmReader implements StreamParserListener {
                 } else {
                     // Each round reads a continuation bit, then 8 bits that are appended to the
                     // running total. For example, rounds (1, 0x01) and (0, 0x00) give 256.
+                    boolean bit2;
                     do {
-                        boolean bit2 = bitArrayReader.readBit();
+                        bit2 = bitArrayReader.readBit();
                         this.otherDataLenBits = (this.otherDataLenBits << 8) + bitArrayReader.readBits(8);
                     } while (bit2);
                 }
