@@ -5,12 +5,12 @@ public final class LaunchedCoroutine extends StandaloneCoroutineBase {
 
     public LaunchedCoroutine(CoroutineContext2 parentContext, Function2<? super CoroutineScopeOwner, ? super Continuation2<? super Unit>, ? extends Object> block) {
         super(parentContext, false);
-        // The block's continuation is created up front but started only when onCancelled runs.
+        // The block's continuation is created up front but started only when onStart runs.
         this.continuation = CoroutineUtilsKt.createCoroutineWithReceiver(block, this, this);
     }
 
     @Override
-    public void onCancelled() {
+    public void onStart() {
         CoroutineUtils.startUnitCoroutine(this.continuation, this);
     }
 }
