@@ -20,7 +20,7 @@ public final class LongArrayList {
     public void add(long value) {
         // Capacity doubles when full, for example 32 to 64.
         if (size == values.length) {
-            values = Arrays.copyOf(values, size * 2);
+            values = Arrays.copyOf(values, Math.max(1, size * 2));
         }
         values[size++] = value;
     }
