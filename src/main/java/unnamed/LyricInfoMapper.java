@@ -25,7 +25,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (music != null) {
                 List<TrackLyricsQuery.Track> tracks = music.getTracks();
                 if (tracks != null) {
-                    TrackLyricsQuery.Track track = (TrackLyricsQuery.Track) CollectionsKt.last(tracks);
+                    TrackLyricsQuery.Track track = (TrackLyricsQuery.Track) CollectionsKt.lastOrNull(tracks);
                     if (track != null) {
                         TrackLyricsQuery.Lyrics lyrics = track.getLyrics();
                         if (lyrics != null) {
@@ -46,7 +46,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (fragmentsMusic != null) {
                 List<TrackLyricsQuery.Track> fragmentsTracks = fragmentsMusic.getTracks();
                 if (fragmentsTracks != null) {
-                    TrackLyricsQuery.Track lastTrack = (TrackLyricsQuery.Track) CollectionsKt.last(fragmentsTracks);
+                    TrackLyricsQuery.Track lastTrack = (TrackLyricsQuery.Track) CollectionsKt.lastOrNull(fragmentsTracks);
                     if (lastTrack != null) {
                         TrackLyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
                         if (trackLyrics != null) {
