@@ -82,8 +82,8 @@ class MainPagePresenter(
                         is ScreenAction.ShowcaseUpdated -> reloadStories()
                         is ScreenAction.AuthenticationChanged -> if (it.auth) recommendationsManager.updateTracks()
                         is ScreenAction.RecommendationsUpdated -> loadContent()
-                        is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseLoading -> view.onLoadStart()
-                        is ScreenAction.ShowcaseEnd -> view.onLoadEnd()
+                        is ScreenAction.ShowcaseLoading -> view.onLoadStart()
+                        is ScreenAction.ShowcaseError, is ScreenAction.ShowcaseEnd -> view.onLoadEnd()
                         else -> Unit
                     }
                 }.addTo(disposables)
