@@ -181,7 +181,7 @@ public abstract class MonthBasedChronology extends BaseChronology {
 
     @Override
     public int getDaysInMonthMax(long instant, int month) {
-        return month > 28 || month < 1 ? getDaysInYearMax(instant) : 28;
+        return month > 28 || month < 1 ? getDaysInMonth(getYear(instant), getMonthOfYear(instant, getYear(instant))) : 28;
     }
 
     @Override
