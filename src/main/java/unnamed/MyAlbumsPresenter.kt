@@ -206,7 +206,6 @@ class MyAlbumsPresenter(
                     .collect {
                         albums = it
                         filterAlbums()
-                        sortAlbums(it)
                         view.hideLoading()
 
                         if (it.isNullOrEmpty()) {
@@ -228,10 +227,10 @@ class MyAlbumsPresenter(
 
         // A blank query shows every album unfiltered.
         if (searchQuery == null || searchQuery!!.isBlank()) {
-            view.setAlbums(albums!!)
+            sortAlbums(albums!!)
         } else {
             val filter = searchQuery!!
-            view.setAlbums(albums!!.filter {
+            sortAlbums(albums!!.filter {
                 // The match ignores case; albums without a title never match.
                 it.title?.contains(filter, true) == true
             })
