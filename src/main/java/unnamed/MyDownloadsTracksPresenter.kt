@@ -127,7 +127,7 @@ class MyDownloadsTracksPresenter(
         // A blank query shows every track. Otherwise the match is a case-insensitive substring in
         // the title or the artist name.
         if (query == null || query.isBlank()) {
-            viewState.updateTracks(contents)
+            sortAndShow(contents)
         } else {
             val wraps = ArrayList<Track>()
 
@@ -137,7 +137,7 @@ class MyDownloadsTracksPresenter(
                 }
             }
 
-            viewState.updateTracks(wraps)
+            sortAndShow(wraps)
         }
     }
 
@@ -163,7 +163,7 @@ class MyDownloadsTracksPresenter(
                 val ids = tracksRepository.getDownloadedIds()
                 val downloadTracks = tracksRepository.getTracksByIds(ids).toMutableList()
                 tracks = downloadTracks
-                sortAndShow(downloadTracks)
+                filterTracks()
             } catch (ex: Exception) {
                 Logger.log(ex)
             } finally {
@@ -244,8 +244,7 @@ class MyDownloadsTracksPresenter(
 
     class DurationComparator: Comparator<Track> {
         override fun compare(left: Track, right: Track): Int {
-            // The arguments are swapped, so longer tracks come first.
-            return compareValues(right.duration, left.duration)
+            return compareValues(left.duration, right.duration)
         }
     }
 }
