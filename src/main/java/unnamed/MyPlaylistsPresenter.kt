@@ -136,7 +136,7 @@ class MyPlaylistsPresenter(
                 .collect {
                     playlists = it
                     filterPlaylists()
-                    sortAndShow(it)
+                    if (searchQuery.isNullOrBlank()) sortAndShow(it)
                     view.hideContent()
                     if (it.isEmpty()) {
                         view.updateFavorite(true, R.string.found_data_for_all_content_types)
