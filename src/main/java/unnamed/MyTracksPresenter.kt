@@ -218,7 +218,7 @@ class MyTracksPresenter(
 
     private class DurationComparator : Comparator<Track> {
         override fun compare(o1: Track, o2: Track): Int {
-            return compareValues(o2.duration, o1.duration)
+            return compareValues(o1.duration, o2.duration)
         }
     }
 
