@@ -224,8 +224,9 @@ public abstract class OggReader {
             // seekGranule to -1, so later packets all pass.
             if (currentGranule + readPacketGranule >= this.seekGranule) {
                 long granuleToUs = granuleToUs(currentGranule);
-                this.trackOutput.sampleData(payload, payload.bytesLeft());
-                this.trackOutput.sampleMetadata(granuleToUs, 1, payload.bytesLeft(), 0, null);
+                int size = payload.bytesLeft();
+                this.trackOutput.sampleData(payload, size);
+                this.trackOutput.sampleMetadata(granuleToUs, 1, size, 0, null);
                 this.seekGranule = -1L;
             }
         }
