@@ -58,9 +58,11 @@ public final class PagedSectionAdapter extends ItemAdapter<ItemViewHolder> {
 
         section.addAll(newComments);
 
-        // The footer is removed here but never added.
+        // The footer is removed when no more pages follow, otherwise the loading footer is shown.
         if (!this.hasMore) {
             section.removeFooter();
+        } else {
+            section.setFooter(new LoadMoreDarkItem(LoadMoreDarkItem.LoadMoreDarkState.LOADING, loadNew));
         }
     }
     
@@ -83,6 +85,7 @@ public final class PagedSectionAdapter extends ItemAdapter<ItemViewHolder> {
     /** Replaces all groups of the section with the given ones */
     public final void replaceGroups(List<? extends ClickForwarder> newGroups, boolean toEnd) {
         for(ClickForwarder group : newGroups) group.setClickListener(clickListener);
+        this.loadRequested = false;
         this.hasMore = toEnd
                                            ? 1 <= newGroups.size() && newGroups.size() <= pageSize
                                            : newGroups.size() >= pageSize;
@@ -129,7 +132,7 @@ public final class PagedSectionAdapter extends ItemAdapter<ItemViewHolder> {
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position, List<Object> payloads) {
         // Asks once within half a page of the end. Example: pageSize 20 and 50 items, so positions
-        // 40 to 49 trigger. loadRequested blocks repeats until setGroups.
+        // 40 to 49 trigger. loadRequested blocks repeats until setGroups or replaceGroups.
         if (this.hasMore && !this.loadRequested && getItemCount() - position <= this.pageSize / 2) {
             this.loadRequested = true;
 
