@@ -158,7 +158,7 @@ class PendingWorkScheduler(
         )
         enqueueWorker(
             ToggleFavoritePodcastReleaseWorker::class.java,
-            item.id.toString(),
+            "toggleFavoritePodcastRelease" + item.id,
             data
         )
     }
