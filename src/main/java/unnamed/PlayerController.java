@@ -154,14 +154,13 @@ public final class PlayerController {
         // Cleared first, so commands stop at once even if the browser is kept.
         mediaController = null;
         MediaBrowserCompat mediaBrowserCompat = this.mediaBrowser;
-        boolean connected = mediaBrowserCompat != null && mediaBrowserCompat.isConnected();
+        boolean connected = mediaBrowserCompat != null;
         if (connected) {
             MediaBrowserCompat mediaBrowserCompat2 = this.mediaBrowser;
             if (mediaBrowserCompat2 != null) {
                 mediaBrowserCompat2.disconnect();
             }
-            // Reset only when the isConnected() check above is true. Otherwise the old browser stays and
-            // connect() will not build another.
+            // Reset whether connected or still connecting, so connect() can build another.
             this.mediaBrowser = null;
         }
     }
