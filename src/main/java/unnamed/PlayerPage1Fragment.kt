@@ -20,6 +20,7 @@ import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import io.reactivex.disposables.Disposable as Subscription
 import io.reactivex.subjects.PublishSubject as MulticastSubject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -123,6 +124,7 @@ class PlayerPage1Fragment: LifecycleFragment(),
     private var youTubePlayer: YouTubePlayer? = null
     private var pagerAdapter: ItemAdapter<ItemViewHolder>? = null
     private var subscription: Subscription? = null
+    private var notificationJob: Job? = null
 
     enum class PlayerMode {
         TRACK,
@@ -279,6 +281,12 @@ class PlayerPage1Fragment: LifecycleFragment(),
         // the fragment is still resumed.
         resetPlayer()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        notificationJob?.cancel()
+        notificationJob = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -691,7 +699,8 @@ class PlayerPage1Fragment: LifecycleFragment(),
 
     private fun showNotification(message: String) {
         // Each call shows the text for 3000 ms on the main thread, then hides the layout.
-        MainScope().launch {
+        notificationJob?.cancel()
+        notificationJob = MainScope().launch {
             dislikeText.text = message
             dislikeTextLayout.visibility = View.VISIBLE
             delay(3000)
