@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -143,7 +144,12 @@ class PlayerPresenter(
                         if (clip != null) {
                             flowOf(trackId to Optional(clip))
                         } else {
-                            flowOf(trackId to clipsRepository.findClip(trackId))
+                            try {
+                                flowOf(trackId to clipsRepository.findClip(trackId))
+                            } catch (e: Exception) {
+                                Logger3.error(e)
+                                emptyFlow()
+                            }
                         }
                     }
                     .catch { Logger3.error(it) }
@@ -165,7 +171,12 @@ class PlayerPresenter(
                         if (lyrics != null) {
                             flowOf(trackId to Optional(lyrics))
                         } else {
-                            flowOf(trackId to Optional(tracksRepository.getLyrics(trackId)))
+                            try {
+                                flowOf(trackId to Optional(tracksRepository.getLyrics(trackId)))
+                            } catch (e: Exception) {
+                                Logger3.error(e)
+                                emptyFlow()
+                            }
                         }
                     }
                     .catch { Logger3.error(it) }
