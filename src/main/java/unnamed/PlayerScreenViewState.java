@@ -85,7 +85,7 @@ public class PlayerScreenViewState extends MvpViewState<PlayerScreen> implements
 
     @Override
     public void showMessage(String message) {
-        apply("showMessage", AddToEndSingleStrategy.class, view -> view.showMessage(message));
+        apply("showMessage", OneExecutionStateStrategy.class, view -> view.showMessage(message));
     }
 
     @Override
