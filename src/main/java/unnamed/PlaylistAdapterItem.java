@@ -46,7 +46,7 @@ public final class PlaylistAdapterItem extends PlaylistItem2 {
 		User owner = getPlaylist().getOwner();
 		// getQuantityString picks the plural form from the item count and also formats that count
 		// into the text.
-		artistView.setText(builder.append(owner != null ? owner.getName() : null).append(" \u2022 ")
+		artistView.setText(builder.append(owner != null ? owner.getName() : "").append(" \u2022 ")
 				.append(itemView.getContext().getResources()
 				.getQuantityString(2131820569, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
 
@@ -94,12 +94,12 @@ public final class PlaylistAdapterItem extends PlaylistItem2 {
 
 			sectorProgressView.setBackground(ContextCompat.getDrawable(context, backgroundRes));
 			((SectorProgressView)itemView.findViewById(ViewIds.sectorProgress)).setPercent(syncPercent);
-		} else if (state == SyncState.COMPLETED && itemView.isEnabled()) {
+		} else if (state == SyncState.COMPLETED) {
 			// Only enabled, fully synced playlists get the start drawable on the title.
 			progressLayout = (FrameLayout)itemView.findViewById(ViewIds.vgSectorProgress);
 			Intrinsics.checkNotNullExpressionValue(progressLayout, "vgSectorProgress");
 			AndroidExtensionsKt.hide((View)progressLayout);
-			((AppCompatTextView)itemView.findViewById(tvTitle1)).setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
+			((AppCompatTextView)itemView.findViewById(tvTitle1)).setCompoundDrawablesWithIntrinsicBounds(itemView.isEnabled() ? 2131231375 : 0, 0, 0, 0);
 		}
     }
 }
