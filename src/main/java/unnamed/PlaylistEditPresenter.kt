@@ -162,6 +162,7 @@ class PlaylistEditPresenter(
         launch {
             try {
                 playListsRepository.uploadPlaylistCover(coverFile, name, description)
+                playListsRepository.updatePlaylistTracks(playlist.id, addedTrackIds, removedTrackIds)
                 // Send playlist updated event
                 try {
                     playListsRepository
@@ -302,6 +303,7 @@ class PlaylistEditPresenter(
         if (selectedTracks.isEmpty()) return
         view.submitGroups(
                 selectedTracks.asSequence()
+                        .filter { it.value != TrackState.REMOVED }
                         .filter {
                             // Whole-string matches only, ignoring case; a partial title does not
                             // match.
