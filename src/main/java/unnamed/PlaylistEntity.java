@@ -119,7 +119,7 @@ public class PlaylistEntity extends RealmObject implements TrackInfo {
         p.setId(getSubtitle());
         p.setTitle(getUrl());
         p.setImageUrl(getImageUrl());
-        p.setImageBlackUrl(getImageUrl());
+        p.setImageBlackUrl(getTitle());
         // The result is always marked as subscribed.
         p.setSubscribed(true);
         p.setItemsCount(getPosition());
