@@ -30,7 +30,7 @@ public final class PlaylistItem extends AdapterItem {
         cv.setEnabled(!playlist.isDeleted());
         ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setText(playlist.getTitle());
         AndroidExtensionsKt.setEnabledWithAlpha(((AppCompatTextView) cv.findViewById(R.id.tvTitle)), cv.isEnabled());
-        ((AppCompatTextView) cv.findViewById(R.id.tvArtistName)).setText(String.valueOf(playlist.getOwner() == null ? null : playlist.getOwner().getName()));
+        ((AppCompatTextView) cv.findViewById(R.id.tvArtistName)).setText(playlist.getOwner() == null ? "" : playlist.getOwner().getName());
         GlideImageLoader.Companion.loadOverlay(playlist.getImageUrl(), (AppCompatImageView) cv.findViewById(R.id.ivCover));
         cv.setOnClickListener(this);
         // Uses the same tags as the sync row, so the same click handling applies.
