@@ -64,13 +64,13 @@ class PlaylistManager(
     }
 
     /**
-     * The position comes from tracks, but the item at the next position is read from queue.
+     * The position and the item at the next position both come from queue.
      * Returns null when the id is absent or the item is last.
      */
     override fun removeItem(mediaId: String): PlayableItem? {
         val track = Track()
         track.id = mediaId
-        val index = indexOfTrack(PlayableItem(track))
+        val index = queue.indexOf(PlayableItem(track))
         if (index == -1) {
             return null
         }
@@ -195,7 +195,7 @@ class PlaylistManager(
             is PlaylistIdType.ArtistType -> tracksRepository
                 .getCompilationTracks(type.id!!, 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.PlaylistType -> tracksRepository
-                .getArtistTracks(type.id!!, 24, playlistId.cursor.orEmpty())
+                .getArtistTracksPage(type.id!!.toInt(), 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.UserType -> tracksRepository
                 .getTracksPage(type.id!!.toInt(), 24, playlistId.cursor.orEmpty())
             is PlaylistIdType.RadioType -> tracksRepository
