@@ -49,7 +49,7 @@ public class PlaylistSyncItem extends PlaylistItem2 {
         ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setText(getPlaylist().getTitle());
         AndroidExtensionsKt.setEnabledWithAlpha(((AppCompatTextView) cv.findViewById(R.id.tvTitle)), cv.isEnabled());
         User owner = getPlaylist().getOwner();
-        ((AppCompatTextView) cv.findViewById(R.id.tvArtistName)).setText(new StringBuilder().append(owner != null ? owner.getName() : null).append(" \u2022 ").append(cv.getContext().getResources().getQuantityString(2131820569, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
+        ((AppCompatTextView) cv.findViewById(R.id.tvArtistName)).setText(new StringBuilder().append(owner != null ? owner.getName() : "").append(" \u2022 ").append(cv.getContext().getResources().getQuantityString(2131820569, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
         GlideImageLoader.Companion.loadOverlay(getPlaylist().getImageUrl(), (AppCompatImageView) cv.findViewById(R.id.ivCover));
         cv.setOnClickListener(this);
         // The row and the options button carry the same playlist tag but different action types,
@@ -88,13 +88,10 @@ public class PlaylistSyncItem extends PlaylistItem2 {
             );
             ((SectorProgressView) cv.findViewById(R.id.sectorProgress)).setPercent(progress);
         } else if (syncState == SyncState.COMPLETED) {
-            // For a disabled row nothing is changed here, so the indicator keeps whatever state
-            // the view already had.
-            if (cv.isEnabled()) {
-                FrameLayout vgSectorProgress = (FrameLayout) cv.findViewById(R.id.vgSectorProgress);
-                AndroidExtensionsKt.hide(vgSectorProgress);
-                ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
-            }
+            // For a disabled row the progress sector is hidden and no offline icon is shown.
+            FrameLayout vgSectorProgress = (FrameLayout) cv.findViewById(R.id.vgSectorProgress);
+            AndroidExtensionsKt.hide(vgSectorProgress);
+            ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(cv.isEnabled() ? 2131231375 : 0, 0, 0, 0);
         }
         // This replaces the description set at the start, so every bound row ends with this value
         // whatever dark is.
