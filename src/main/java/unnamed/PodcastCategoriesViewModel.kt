@@ -50,4 +50,9 @@ class PodcastCategoriesViewModel(
     fun getCategories(): LiveData<CategoriesState> {
         return categoriesLazy.value
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 }
