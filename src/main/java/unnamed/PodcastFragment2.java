@@ -92,12 +92,16 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     Intrinsics.checkNotNullParameter(isFull, "$isFull");
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (isFull.element) {
-      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(AndroidExtensionsKt.dpToPxInt(0), AndroidExtensionsKt.dpToPxInt(40));
+      ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvDescription)).getLayoutParams();
+      layoutParams.width = AndroidExtensionsKt.dpToPxInt(0);
+      layoutParams.height = AndroidExtensionsKt.dpToPxInt(40);
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvDescription)).setLayoutParams(layoutParams);
       isFull.element = false;
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvFull)).setText("Читать полностью");
     } else {
-      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(AndroidExtensionsKt.dpToPxInt(0), -2);
+      ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvDescription)).getLayoutParams();
+      layoutParams.width = AndroidExtensionsKt.dpToPxInt(0);
+      layoutParams.height = -2;
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvDescription)).setLayoutParams(layoutParams);
       isFull.element = true;
       ((AppCompatTextView) this$0._$_findCachedViewById(ViewIds.tvFull)).setText("Свернуть");
