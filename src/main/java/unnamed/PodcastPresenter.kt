@@ -36,7 +36,7 @@ class PodcastPresenter(
                 // query holds the id passed to loadPodcastPage, so events for any other podcast
                 // are ignored.
                 if (event.podcast.id.toString() == query) {
-                    view.showPodcastPage(page!!)
+                    page?.let { view.showPodcastPage(it) }
                 }
             }
 
@@ -85,9 +85,8 @@ class PodcastPresenter(
         launch {
             try {
                 val count = podcastsRepository.getPodcastCommentsCount(id)
-                // Counts arriving after a like or unlike are dropped, and the page may have been
-                // cleared while the request ran.
-                if (!followersChanged && page != null) {
+                // The page may have been cleared while the request ran.
+                if (page != null) {
                     page?.comments = count
                     view.showPodcastPage(page)
                 }
@@ -131,7 +130,7 @@ class PodcastPresenter(
                 }
 
                 // A null network result throws inside retryIO's block, and any failure here is
-                // only logged, so the cached page stays on screen.
+                // logged and clears the loading indicator, so the cached page stays on screen.
                 val network = retryIO {
                     podcastsRepository.getPodcastPage(id, SourceType.NETWORK).get()!!
                 }
@@ -146,6 +145,7 @@ class PodcastPresenter(
                 loadComments()
             } catch (ex: Exception) {
                 ex.logError()
+                view.setLoading(false)
             }
         }
     }
