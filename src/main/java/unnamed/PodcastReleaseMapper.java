@@ -120,8 +120,9 @@ public final class PodcastReleaseMapper implements PodcastReleaseSource {
         }
         tmp.setPodcastName(title2);
         PodcastReleaseFragment.Podcast2 podcast2 = item == null ? null : item.podcast();
-        // With no podcast or id, String.valueOf gives the text "null", not an empty string.
-        tmp.setPodcastId(String.valueOf(podcast2 == null ? null : podcast2.id()));
+        // With no podcast or id, the podcast id is an empty string.
+        Object podcastId = podcast2 == null ? null : podcast2.id();
+        tmp.setPodcastId(podcastId == null ? "" : String.valueOf(podcastId));
         PodcastReleaseFragment.Podcast2 podcast3 = item == null ? null : item.podcast();
         // A missing podcast leaves the image empty.
         String image = podcast3 != null ? podcast3.image() : null;
