@@ -100,7 +100,7 @@ public final class PremiumBannerAdapter extends BaseAdapter<ItemViewHolder> {
         AppCompatImageView ivCloseBanner = viewHolder.itemView.findViewById(ViewIds.ivCloseBanner);
         // Captured so the static click handlers can reach the listener and the credentials.
         PremiumBannerAdapter adapter = this;
-        // Closing hides the card and sets the shown flag back to false.
+        // Closing hides the card and keeps the shown flag true.
         ivCloseBanner.setOnClickListener(view -> closeBannerClicked(viewHolder, adapter, view));
 
         AppCompatTextView wall = viewHolder.itemView.findViewById(ViewIds.wall);
@@ -138,7 +138,7 @@ public final class PremiumBannerAdapter extends BaseAdapter<ItemViewHolder> {
     public static final void closeBannerClicked(ItemViewHolder viewHolder, PremiumBannerAdapter adapter, View view) {
         ConstraintLayout cardViewPremiumBanner = viewHolder.itemView.findViewById(ViewIds.cardViewPremiumBanner);
         AndroidExtensionsKt.hide(cardViewPremiumBanner);
-        adapter.credentials.setBannerShown(false);
+        adapter.credentials.setBannerShown(true);
     }
 
     public static final void concertsClicked(PremiumBannerAdapter adapter, View view) {
