@@ -63,7 +63,7 @@ final class ProfileConverter implements ViewerFragmentMapper {
                 // throws ClassCastException here, whereas toProfile drops a non-Date activeTo to
                 // null.
                 final Date activeTo = data != null ? (Date) data.getActiveTo() : null;
-                final String code = data.getCode();
+                final String code = data != null ? data.getCode() : null;
 
                 // Branches are chosen by the runtime subtype of the item. Each branch converts
                 // generated enums to domain enums by constant name(), so the two enums must keep
