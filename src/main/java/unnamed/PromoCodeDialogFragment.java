@@ -376,7 +376,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("etPromocode");
         }
 
-        input.setBackgroundResource(ru.syvitro.R.drawable.bg_button_red);
+        input.setBackgroundResource(ru.syvitro.R.drawable.edit_text_default_bg_selector);
     }
     // </editor-fold>
 
