@@ -95,6 +95,7 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
 
         // The mapping sequence is lazy. toList runs it, which fills tracks before the items are
         // set, and keeps the recent order.
+        tracks.clear();
         List<AdapterItem> adapterItems = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(recentList), new MediaItemMapper()));
         setData(Collections.singletonList(new AdapterWrapper(itemsSubject)));
         itemsSubject.setItems(adapterItems);
