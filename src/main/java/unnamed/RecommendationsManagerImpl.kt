@@ -33,7 +33,10 @@ class RecommendationsManagerImpl(private val tracksRepository: TracksRepository,
             try {
                 val connection = tracksRepository.getRecentTracks(150, true)
                 tracks = connection.items
-                additionalBlockDao.insert(listOf(AdditionalBlock().apply { id = RECOMMENDED_BLOCK_ID }))
+                additionalBlockDao.insert(listOf(AdditionalBlock().apply {
+                    id = RECOMMENDED_BLOCK_ID
+                    this.tracks = ArrayList(connection.items)
+                }))
                 RxBus.post(ScreenAction.RecommendationsUpdated.INSTANCE)
             } catch (e: Exception) {
                 logError(e)
@@ -42,6 +45,7 @@ class RecommendationsManagerImpl(private val tracksRepository: TracksRepository,
     }
 
     override fun clear() {
+        job?.cancel()
         tracks = null
         additionalBlockDao.delete(RECOMMENDED_BLOCK_ID)
     }
