@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.Html
+import android.view.View
 import java.util.Locale
 import kotlinx.android.synthetic.main.item_card_podcast.view.*
 import ru.syvitro.domain.model.playlist.Playlist
@@ -16,6 +17,8 @@ class RecordPlaylistItem(
         // A deleted playlist hides the owner line; the text is still set below.
         if (playlist.isDeleted) {
             tvArtistName.makeInvisible()
+        } else {
+            tvArtistName.visibility = View.VISIBLE
         }
         tvName.text = playlist.title
         // Parsed as HTML so markup in the string resource renders. The owner name is uppercased in
