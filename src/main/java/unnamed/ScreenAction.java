@@ -933,10 +933,13 @@ public abstract class ScreenAction {
         }
 
         public static final class PlaylistDescriptionChanged extends PlaylistAction {
+            public final String description;
+
             public PlaylistDescriptionChanged(String playlistId, String description) {
                 super(playlistId, null);
                 Intrinsics.e(playlistId, "playlistId");
                 Intrinsics.e(description, "description");
+                this.description = description;
             }
         }
 
