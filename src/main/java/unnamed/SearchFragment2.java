@@ -180,9 +180,9 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
             if (this.searchIcon != null) {
                 ImageView icon = this.searchIcon;
                 if (icon != null) {
-                    // onViewCreated replaces this listener with onSearchIconClick, but any later
-                    // setSearchMode(false) restores this one.
-                    icon.setOnClickListener(this::onSearchClick);
+                    // Enters search mode without resubmitting the previous query; onViewCreated
+                    // sets the same listener.
+                    icon.setOnClickListener(this::onSearchIconClick);
                 }
             }
 
@@ -367,6 +367,7 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
         this.searchEditText = null;
         this.closeIcon = null;
         this.voiceButton = null;
+        this.hintTextView = null;
         super.onDestroyView();
         this.clearViewCache();
     }
@@ -453,7 +454,7 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
             editText.addTextChangedListener(watcher);
         }
 
-        // Replaces the onSearchClick listener set by setSearchMode(false) above.
+        // Sets the same onSearchIconClick listener that setSearchMode(false) installs above.
         if (this.searchIcon != null) {
             ImageView icon = this.searchIcon;
             View.OnClickListener listener = this::onSearchIconClick;
