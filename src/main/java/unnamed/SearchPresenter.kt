@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -75,6 +76,7 @@ class SearchPresenter(
 
     /** The history anew for the start's "Вы искали" section: handed to show, the start's look kept. */
     fun loadHistory(show: (List<Media>) -> Unit) {
+        searchJob?.cancel()
         searchJob = launch {
             searchRepository.getSearchHistory()
                 .catch { e -> Logger.error(e) }
@@ -85,12 +87,12 @@ class SearchPresenter(
     fun initSuggest() {
         searchJob?.cancel()
 
-        // This collector is not stored in searchJob, so cancelling searchJob does not stop it.
-        MainScope().launch {
+        // This collector is stored in searchJob, so the next call or a search cancels it.
+        searchJob = launch {
             queryChannel.receiveAsFlow()
                 .debounce(500L)
                 .flatMapLatest { query ->
-                    flowOf(searchRepository.suggest(query, contentType))
+                    flow { emit(searchRepository.suggest(query, contentType)) }
                         .map { Pair(query, it) }
                         .catch { emit(Pair(query, emptyList())) }
                 }
