@@ -31,7 +31,7 @@ class SearchRepositoryImpl(
     // Emits the cached history first, then the freshly fetched one; unauthorized users get an empty list.
     override suspend fun getSearchHistory(): Flow<List<Media>> = flow {
         if (!credentialsManager.isAuthorized) return@flow emit(emptyList())
-        emit(history)
+        emit(history.toList())
         emit(fetchHistory())
     }
 
