@@ -74,8 +74,11 @@ public class ShareImageFileStore implements FileStorage {
 
                     File imageFile = getImageFile();
                     FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    outputStream.write(byteArrayOutputStream.toByteArray());
-                    outputStream.close();
+                    try {
+                        outputStream.write(byteArrayOutputStream.toByteArray());
+                    } finally {
+                        outputStream.close();
+                    }
 
                     action.invoke(getImageUri());
                 } catch (Throwable thrown) {
