@@ -21,7 +21,7 @@ public class ArtistPageViewProxy extends MvpViewState<ArtistPageView> implements
 
         public ShowLoaderCall(boolean visible) {
             // Every event in this class uses AddToEndStrategy, including showLoader. In
-            // ShowProgressPresenterProxy, progress and adapter updates use SingleStrategy instead.
+            // ShowProgressPresenterProxy, adapter updates use SingleStateStrategy instead.
             super("showLoader", AddToEndStrategy.class);
             this.visible = visible;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
 
@@ -107,8 +108,8 @@ public class ShowProgressPresenterProxy extends MvpViewState<ShowProgressView> i
         public final List<Track> tracks;
 
         public UpdateAdapterCall(List<Track> tracks) {
-            // The progress and adapter events use SingleStrategy, while playTrack and
-            // updateNetworkState use AddToEndStrategy. Changing the class changes how commands
+            // The adapter events use SingleStateStrategy and the progress event AddToEndSingleStrategy,
+            // while playTrack and updateNetworkState use AddToEndStrategy. Changing the class changes how commands
             // treats the event.
             super("updateAdapter", SingleStateStrategy.class);
             this.tracks = tracks;
@@ -125,7 +126,7 @@ public class ShowProgressPresenterProxy extends MvpViewState<ShowProgressView> i
         public final boolean visible;
 
         public ShowProgressCall(boolean visible) {
-            super("showProgress", SingleStateStrategy.class);
+            super("showProgress", AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
