@@ -93,25 +93,25 @@ public final class ShowcaseMapper implements FullShowcaseBlockMapper {
                         // The instanceof checks run in order and the first match returns. A block
                         // that matches none of them, including the users check, throws "wrong
                         // showcase".
-                        if (block instanceof GetShowcaseBlockQuery.AsShowcaseBlockTracks) {
+                        if (block instanceof GetFullShowcaseBlockQuery.AsShowcaseBlockTracks) {
                             // The list is created before the null checks, so a missing connection
                             // or missing edges yields an empty list, never null.
                             List<Track> tracks = new ArrayList<>();
-                            GetShowcaseBlockQuery.TrackConnection trackConnection = ((GetShowcaseBlockQuery.AsShowcaseBlockTracks) block).getTracks();
+                            GetFullShowcaseBlockQuery.TrackConnection trackConnection = ((GetFullShowcaseBlockQuery.AsShowcaseBlockTracks) block).tracks;
                             if (trackConnection != null) {
-                                List<GetShowcaseBlockQuery.TrackEdge> edges = trackConnection.getEdges();
+                                List<GetFullShowcaseBlockQuery.TrackEdge> edges = trackConnection.edges;
                                 if (edges != null) {
-                                    // Each edge element must be non-null, because getNode is
-                                    // called on it directly. A null node, null fragments or null
+                                    // Each edge element must be non-null, because its node is
+                                    // read directly. A null node, null fragments or null
                                     // fragment skips only that edge. For example, 3 edges where
                                     // the middle node is null give a list of 2, still in the
                                     // original order.
-                                    for (GetShowcaseBlockQuery.TrackEdge edge : edges) {
-                                        GetShowcaseBlockQuery.TrackNode node = edge.getNode();
+                                    for (GetFullShowcaseBlockQuery.TrackEdge edge : edges) {
+                                        GetFullShowcaseBlockQuery.TrackNode node = edge.node;
                                         if (node != null) {
-                                            GetShowcaseBlockQuery.TrackNode.TrackNodeFragments fragments = node.getFragments();
+                                            GetFullShowcaseBlockQuery.TrackNode.Fragments fragments = node.fragments;
                                             if (fragments != null) {
-                                                TrackFragment trackFragment = fragments.getTrackFragment();
+                                                TrackFragment trackFragment = fragments.trackFragment;
                                                 if (trackFragment != null) {
                                                     // Each fragment goes through the track mapper, and
                                                     // results are appended in edge order.
