@@ -65,9 +65,9 @@ public final class SubscribeItem extends BaseAdapter<ItemViewHolder> {
 				onClickListener.onItemClick(this, v);
 			}
 		});
-		// Only the unsubscribed state changes views: it hides llFreeSubItem3gAndLte and the
+		// Only the subscribed state changes views: it hides llFreeSubItem3gAndLte and the
 		// subscribe button.
-		if(!getSubscriptionState().isSubscribed()) {
+		if(getSubscriptionState().isSubscribed()) {
 			AndroidExtensionsKt.hide(viewHolder.itemView.findViewById(R.id.llFreeSubItem3gAndLte));
 			AndroidExtensionsKt.hide(viewHolder.itemView.findViewById(R.id.tvSubscribe));
 		}
