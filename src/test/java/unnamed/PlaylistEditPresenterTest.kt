@@ -99,4 +99,34 @@ class PlaylistEditPresenterTest {
 
         assertEquals(listOf("t3"), runBlocking { playlists.getPlaylistPage(playlist.id, SourceType.NETWORK).get()!!.tracks.map { it.id } })
     }
+
+    @Test
+    fun tracksPickedAfterATitleEditAreSavedToo() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        val playlists = koin.get<PlaylistRepository>()
+        val (playlist, picked) = runBlocking {
+            sid = (koin.get<PlaylistApi>() as BaseAPI).runCall(koin.get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")))
+                .data!!.authenticateByCode.fragments.viewerFragment.token()
+            playlists.getPlaylistByUuid("Утро") to koin.get<TracksRepository>().getTracksByIds(listOf("t3"))
+        }
+        val presenter = PlaylistEditPresenter(stub(FavoritesRepository::class.java), playlists, koin.get(),
+            stub(PlayerEvents::class.java), stub(FileStorage::class.java))
+        @Suppress("UNCHECKED_CAST")
+        val viewState = PlaylistEditPresenterFactory().viewState as com.arellomobile.mvp.viewstate.MvpViewState<TrackScreenView>
+        presenter.setViewState(viewState)
+        viewState.attachView(stub(TrackScreenView::class.java))
+        presenter.playlist = playlist
+
+        // the title is edited first, then a track is picked: both are saved in one go
+        presenter.switchToInfoMode()
+        presenter.addTracks(picked)
+        presenter.savePlaylist(playlist.id, "Утро 2")
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ("showEmpty" in calls || "showLoading" in calls) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(listOf("t3"), runBlocking { playlists.getPlaylistPage(playlist.id, SourceType.NETWORK).get()!!.tracks.map { it.id } })
+    }
 }
