@@ -69,6 +69,18 @@ class SubsStatusScreenTest {
     }
 
     @Test
+    fun withoutASubscriptionItsSubscribeButtonShows() {
+        val activity = Robolectric.buildActivity(GraphActivity::class.java,
+            GraphActivity.createTrackNotAvailableIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(ru.ixrivel.music.R.id.rvSubsList)
+        waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewById<View>(ru.ixrivel.music.R.id.tvSubscribe)?.visibility == View.VISIBLE
+        }
+    }
+
+    @Test
     fun aSubscriptionTheTestSetShowsAsTheStatus() {
         server.setSubscription("79001234567", true)
 
