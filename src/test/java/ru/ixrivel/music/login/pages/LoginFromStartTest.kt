@@ -3,6 +3,7 @@ package ru.ixrivel.music.login.pages
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -158,6 +159,15 @@ class LoginFromStartTest {
         waitFor { login.isFinishing }
 
         assertTrue(login.isFinishing && credentials.isLoggedIn())
+    }
+
+    @Test
+    fun thePasswordFieldTakesTextAsAPassword() {
+        val login = login().phone("9001234567")
+        login.tap(ViewIds.tvByPassword)
+        waitFor { login.findViewById<View>(ViewIds.etPassword) != null }
+
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, login.findViewById<EditText>(ViewIds.etPassword).inputType)
     }
 
     @Test
