@@ -3,6 +3,7 @@ package ru.ixrivel.music.player
 import android.os.Bundle
 import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import com.google.android.exoplayer2.ExoPlayer
 import java.lang.reflect.Proxy
 import musicserver.MusicServer
@@ -75,5 +76,31 @@ class MusicServiceTest {
         val adapter = MusicService::class.java.getDeclaredField("mPlayback").apply { isAccessible = true }.get(service)
         val player = MediaPlayerAdapter::class.java.getDeclaredField("player").apply { isAccessible = true }.get(adapter) as ExoPlayer
         assertEquals("${server.url()}/stream/1.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun nextWithRepeatAllAndNothingQueuedLeavesTheServiceRunning() {
+        val events = PlayerState()
+        val session = answering<CredentialsManager> { _, _ -> null }
+        val preferences = answering<Preferences> { name, _ -> if (name == "getRepeatMode") PlaybackStateCompat.REPEAT_MODE_ALL else null }
+        val tracks = answering<TracksRepository> { _, _ -> null }
+        GlobalContext.get().loadModules(listOf(module {
+            single<PlayerEvents> { events }
+            single<PlayerQueue2> { PlaylistManager(preferences, session, tracks, events) }
+            single { session }
+            single { preferences }
+            single { tracks }
+            single { answering<PlayerQueue> { _, _ -> null } }
+            single { answering<ListenedTrackDao> { _, _ -> null } }
+            single { answering<ProfileRepository> { _, _ -> null } }
+            single { answering<AppTracker> { _, _ -> null } }
+            single { answering<PlaybackServiceHandle> { name, _ -> if (name == "getName") "player" else null } }
+        }))
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        val callback = MusicService::class.java.getDeclaredField("mMediaSessionCallback").apply { isAccessible = true }.get(service) as MusicService.SessionCallback
+
+        callback.onSkipToNext()
+
+        assertEquals(-1, callback.queueIndex)
     }
 }
