@@ -81,8 +81,10 @@ class MainPageTest {
         override fun onAutoSelectionStateChanged(animated: Boolean) {}
         override fun notifyContentChanged() {}
         override fun refreshUserState() {}
-        override fun stopPlayback() {}
-        override fun playTrackFromBlock(track: Track?, tracks: List<Track>?, blockType: String?) {}
+        var stops = 0
+        var plays = 0
+        override fun stopPlayback() { stops++ }
+        override fun playTrackFromBlock(track: Track?, tracks: List<Track>?, blockType: String?) { plays++ }
         override fun playTrackWithPlaylistId(track: Track?, tracks: List<Track>?, playlistId: PlaylistId?) {}
     }
 
@@ -115,5 +117,26 @@ class MainPageTest {
                 else -> it.javaClass.simpleName
             }
         })
+    }
+
+    @Test
+    fun tappingTheTrackPlayingFromTheMainTracksStopsItInsteadOfPlayingItAgain() {
+        val koin = GlobalContext.get()
+        val presenter = MainPagePresenter(koin.get(), RecommendationsManagerImpl(koin.get(), koin.get()), unused(PlayerQueue2::class.java),
+            RuntimeEnvironment.getApplication(), unused(MusicLibraryApi::class.java), koin.get(), unused(LibraryActions::class.java),
+            unused(PlayerEvents::class.java), koin.get(), unused(Scheduler::class.java))
+        presenter.setViewState(ListenerBroadcaster())
+        val view = PageView()
+        presenter.attachView(view)
+        // t1 is playing from the page's tracks, as the player reports it
+        presenter.currentTrackId = "t1"
+        presenter.currentPlaylistId = "main_tracks_hash"
+        presenter.playing = true
+        val track = Track().apply { id = "t1" }
+
+        presenter.openTracks(track, listOf(track))
+
+        assertEquals(1, view.stops)
+        assertEquals(0, view.plays)
     }
 }
