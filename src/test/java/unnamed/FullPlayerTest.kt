@@ -173,4 +173,26 @@ class FullPlayerTest {
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         assertEquals("Night Drive", rows.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
     }
+
+    @Test
+    fun lyricsLoadAgainAfterOneFetchOfThemFailed() {
+        var fetches = 0
+        val tracks = answering<TracksRepository> { name, _ ->
+            if (name == "getLyrics" && fetches++ == 0) throw IllegalStateException("no network") else if (name == "getLyrics") lyrics else null
+        }
+        val session = answering<CredentialsManager> { name, _ -> if (name == "isAuthorized") true else null }
+        val events = PlayerState()
+        val presenter = PlayerPresenter(events, tracks, answering<ClipSource> { _, _ -> Optional<Clip>(null) }, session,
+            answering<LyricsCache2> { _, _ -> null }, PlaylistManager(answering<Preferences> { _, _ -> null }, session, tracks, events))
+        val liked = mutableListOf<Boolean>()
+        presenter.setViewState(PlayerScreenViewState())
+        presenter.attachView(answering<PlayerScreen> { name, args -> if (name == "setLiked") liked.add(args!![0] as Boolean); null })
+        presenter.loadLyric("t0")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        presenter.loadLyric("t1")
+        idle { liked.isNotEmpty() }
+
+        assertEquals(listOf(true), liked)
+    }
 }
