@@ -78,6 +78,7 @@ public class LikeView extends ConstraintLayout {
 			// With no auth callback, or when it returns false, the tap is undone and the count
 			// stays as it was.
 			if (!(onGetAuth != null && onGetAuth.invoke().booleanValue())) {
+				buttonView.setPressed(false);
 				buttonView.setChecked(false);
 			} else {
 				if (isChecked) {
