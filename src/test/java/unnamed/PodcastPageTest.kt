@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.db.PodcastPage
+import ru.syvitro.domain.model.podcast.Podcast
 import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.track.Track
 
@@ -93,5 +94,32 @@ class PodcastPageTest {
 
         assertEquals("Записки звукорежиссёра", shown!!.title)
         assertEquals(listOf("Выпуск 2: сведение", "Выпуск 1: микрофоны"), shown!!.releases.map { it.title })
+    }
+
+    @Test
+    fun aFavouriteToggleForThePodcastBeforeItsPageLoadsLeavesThePageToLoad() {
+        var shown: PodcastPage? = null
+        val view = object : PodcastView {
+            override fun showPodcastPage(page: PodcastPage?) { shown = page }
+            override fun setLoading(loading: Boolean) {}
+            override fun showEmpty() {}
+            override fun showRelease(release: PodcastRelease, releases: List<PodcastRelease>, hash: String) {}
+            override fun showContent() {}
+            override fun hideProgress() {}
+            override fun onTracksSelected(track: Track, tracks: List<Track>, screen: String) {}
+        }
+        val presenter = koin.get<PodcastPresenter>()
+        presenter.setViewState(PodcastPresenter2())
+        presenter.attachView(view)
+
+        presenter.loadPodcastPage(1)
+        presenter.handleBusEvent(ScreenAction.ToggleFavoritePodcast(true, Podcast().apply { id = 1 }, false))
+        val end = System.currentTimeMillis() + 30_000
+        while (shown == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals("Записки звукорежиссёра", shown!!.title)
     }
 }
