@@ -160,6 +160,17 @@ class AlbumFavouriteTest {
         waitFor("podcast 1 off the server's favourites") { serverPodcasts().takeIf { 1 !in it } }
     }
 
+    @Test
+    fun aPodcastsDescriptionOpenedInFullStaysUnderItsTimeAcrossThePage() {
+        val page = openPage(ru.ixrivel.music.pages.content.podcast.PodcastActivity::class.java) { unnamed.ActivityNavigator().openPodcastById(it, "1") }
+        waitFor("the podcast's read-more") { page.findViewById<View>(unnamed.ViewIds.tvFull)?.takeIf { it.hasOnClickListeners() } }.performClick()
+
+        val description = page.findViewById<View>(unnamed.ViewIds.tvDescription).layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, description.height)
+        assertEquals(unnamed.ViewIds.tvPodcastTime, description.topToBottom)
+        assertEquals(androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID, description.endToEnd)
+    }
+
     /** Opens [type]'s page as the navigator's call starts it. */
     private fun <A : android.app.Activity> openPage(type: Class<A>, navigate: (android.app.Activity) -> Unit): A {
         val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
