@@ -92,10 +92,7 @@ internal class SyncFavoriteTask(
     }
 
     private class DurationComparator : Comparator<Track> {
-        /**
-         * Arguments are swapped, so the longest tracks come first.
-         */
-        override fun compare(o1: Track, o2: Track) = compareValues(o2.duration, o1.duration)
+        override fun compare(o1: Track, o2: Track) = compareValues(o1.duration, o2.duration)
     }
 
     /**
