@@ -100,7 +100,6 @@ class FavoriteLabelsPresenter(
                     setLabels(updatedLabels)
                     filterLabels()
                     view.hideProgress2()
-                    view.showLabels(updatedLabels)
                     if (updatedLabels.isEmpty()) {
                         view.setSelected(true, R.string.favorites_labels_empty)
                     } else {
