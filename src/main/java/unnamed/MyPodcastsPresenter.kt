@@ -229,9 +229,8 @@ class PodcastsFavoritesPresenter(
             PodcastReleaseSort.ARTIST_ASC -> list.sortedWith { track1, track2 ->
                 compareValues(if (track1.podcastName.isNullOrBlank()) "я" else track1.podcastName, if (track2.podcastName.isNullOrBlank()) "я" else track2.podcastName)
             }
-            // Operands are swapped, so longer releases come first.
             PodcastReleaseSort.DURATION_ASC -> list.sortedWith { track1, track2 ->
-                compareValues(track2.duration, track1.duration)
+                compareValues(track1.duration, track2.duration)
             }
         }
         view.showReleases(sorted)
