@@ -27,4 +27,17 @@ class PlaylistManagerTest {
         assertEquals("4", queue.getQueue().first().id)
         assertEquals(tracks.map { it.id }.toSet(), queue.getQueue().map { it.id }.toSet())
     }
+
+    @Test
+    fun withShuffleOnTheTrackAfterTheCurrentOneIsTheNextInTheShuffledQueue() {
+        val preferences = answering<Preferences> { if (it.startsWith("isShuffle")) true else null }
+        val session = answering<CredentialsManager> { if (it == "isLoggedIn") true else null }
+        val queue = PlaylistManager(preferences, session, answering<TracksRepository> { null }, PlayerState())
+        val tracks = (1..6).map { n -> PlayableItem(Track().apply { id = "$n"; title = "Track $n" }) }
+
+        queue.createPlaylistInfo(tracks[3], tracks, PlaylistId("album", null, null, null))
+        queue.setCurrent("4")
+
+        assertEquals(queue.getQueue()[1].id, queue.removeItem("4")?.id)
+    }
 }
