@@ -14,6 +14,7 @@ import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.syvitro.domain.model.track.Track
+import ru.syvitro.domain.model.track.TracksSort
 import unnamed.CatalogService
 import unnamed.DownloadsViewState
 import unnamed.FileStorage
@@ -56,5 +57,38 @@ class MyDownloadsTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("t3"), shown?.map { it.id })
+    }
+
+    @Test
+    fun sortingByDurationPutsTheShortestTrackFirst() {
+        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
+        File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, "t3").writeText("audio")
+
+        var shown: List<Track>? = null
+        val page = object : ListView {
+            override fun updateTracks(items: List<Track>) { shown = items }
+            override fun hideContent() {}
+            override fun showProgress(show: Boolean) {}
+            override fun showEmptyState() {}
+            override fun hideProgress() {}
+            override fun onTracksSelected(track: Track, tracks: List<Track>, mixName: String) {}
+        }
+        val presenter = koin.get<MyDownloadsTracksPresenter>()
+        presenter.setViewState(DownloadsViewState())
+        presenter.attachView(page)
+
+        val end = System.currentTimeMillis() + 10_000
+        while (shown == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val long = Track().apply { id = "t1"; title = "Маяк"; duration = "300" }
+        val short = Track().apply { id = "t3"; title = "Чайки"; duration = "120" }
+        presenter.sort(TracksSort.DURATION_ASC, listOf(long, short))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("t3", "t1"), shown?.map { it.id })
     }
 }
