@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.ApolloClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.reflect.Proxy
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -55,5 +56,13 @@ class NetworkModuleTest {
 
         assertTrue(response.hasErrors())
         assertEquals(listOf(ScreenAction.SidDiedEvent("gone")), events.values())
+    }
+
+    @Test
+    fun aDateTimeKeepsItsTimeOfDay() = runBlocking {
+        val response = BaseAPI(session).runCall(koin.get<ApolloClient>().query(PlaylistModifiedQuery(listOf(1))))
+
+        // playlist 1's change_date on the server, "2024-05-01 10:00:00" (GMT)
+        assertEquals(Date(1714557600000L), response.data!!.music.playlists[0].changeDate)
     }
 }
