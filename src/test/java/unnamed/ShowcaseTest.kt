@@ -31,6 +31,7 @@ import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.RequestType
 import ru.syvitro.domain.model.db.AdditionalBlock
 import ru.syvitro.domain.model.showcase.BlockID
+import ru.syvitro.domain.model.showcase.Showcase
 import ru.syvitro.domain.model.showcase.ShowcaseIDs
 
 /** The showcase module on the stand-in server: its blocks, and their reload in the background. */
@@ -77,6 +78,13 @@ class ShowcaseTest {
         assertEquals(listOf("Новинки"), showcase.banners.map { it.title })
         assertEquals(listOf("Треки дня"), showcase.blocksOfDay.map { it.title })
         assertEquals(listOf("Плейлисты", "Исполнители", "Клипы", "Авторы"), showcase.dynamics.map { it.title })
+    }
+
+    @Test
+    fun theFullTracksBlockHoldsItsTracks() = runBlocking {
+        val block = koin.get<ContentApi>().getShowcase(2, RequestType.FULL) as Showcase.TracksShowCase
+
+        assertEquals(listOf("Маяк", "Satellite Hearts", "Small Hours", "Горький мёд"), block.content.map { it.title })
     }
 
     @Test
