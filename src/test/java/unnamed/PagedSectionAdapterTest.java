@@ -61,4 +61,25 @@ public class PagedSectionAdapterTest {
         assertEquals("Queen", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(ViewIds2.progress).getVisibility());
     }
+
+    @Test
+    public void aPageAfterAFailedOneEndsWithTheLoadingRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        PagedSectionAdapter adapter = new PagedSectionAdapter(2, null, () -> Unit.INSTANCE);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+
+        adapter.replaceGroups(Arrays.asList(new TitleRow("Abba"), new TitleRow("Queen")), false);
+        adapter.showError();
+        adapter.setGroups(Arrays.asList(new TitleRow("Muse"), new TitleRow("Yes")), false);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(5, list.getChildCount());
+        assertEquals("Yes", ((TextView) list.getChildAt(3).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(4).findViewById(ViewIds2.progress).getVisibility());
+    }
 }
