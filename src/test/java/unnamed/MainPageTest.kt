@@ -88,15 +88,21 @@ class MainPageTest {
         override fun playTrackWithPlaylistId(track: Track?, tracks: List<Track>?, playlistId: PlaylistId?) {}
     }
 
-    @Test
-    fun theMainPageShowsTheServersBlocksWithTheirTitles() {
+    /** The main page's presenter, with its real loaders and the page's view state, showing [view]. */
+    private fun mainPagePresenter(view: PageView): MainPagePresenter {
         val koin = GlobalContext.get()
         val presenter = MainPagePresenter(koin.get(), RecommendationsManagerImpl(koin.get(), koin.get()), unused(PlayerQueue2::class.java),
             RuntimeEnvironment.getApplication(), unused(MusicLibraryApi::class.java), koin.get(), unused(LibraryActions::class.java),
             unused(PlayerEvents::class.java), koin.get(), unused(Scheduler::class.java))
         presenter.setViewState(ListenerBroadcaster())
-        val view = PageView()
         presenter.attachView(view)
+        return presenter
+    }
+
+    @Test
+    fun theMainPageShowsTheServersBlocksWithTheirTitles() {
+        val view = PageView()
+        val presenter = mainPagePresenter(view)
 
         presenter.loadContent()
 
@@ -121,13 +127,8 @@ class MainPageTest {
 
     @Test
     fun tappingTheTrackPlayingFromTheMainTracksStopsItInsteadOfPlayingItAgain() {
-        val koin = GlobalContext.get()
-        val presenter = MainPagePresenter(koin.get(), RecommendationsManagerImpl(koin.get(), koin.get()), unused(PlayerQueue2::class.java),
-            RuntimeEnvironment.getApplication(), unused(MusicLibraryApi::class.java), koin.get(), unused(LibraryActions::class.java),
-            unused(PlayerEvents::class.java), koin.get(), unused(Scheduler::class.java))
-        presenter.setViewState(ListenerBroadcaster())
         val view = PageView()
-        presenter.attachView(view)
+        val presenter = mainPagePresenter(view)
         // t1 is playing from the page's tracks, as the player reports it
         presenter.currentTrackId = "t1"
         presenter.currentPlaylistId = "main_tracks_hash"

@@ -42,44 +42,53 @@ public class PagedSectionAdapterTest {
         }
     }
 
-    @Test
-    public void showAllListShowsAFullPageThenTheLoadingRow() {
+    private RecyclerView list;
+
+    /** A show-all list of pages of two rows, on a screen. */
+    private PagedSectionAdapter showAllList() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
+        list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         PagedSectionAdapter adapter = new PagedSectionAdapter(2, null, () -> Unit.INSTANCE);
         list.setAdapter(adapter);
         activity.setContentView(list);
+        return adapter;
+    }
 
-        adapter.replaceGroups(Arrays.asList(new TitleRow("Abba"), new TitleRow("Queen")), false);
+    private void layOut() {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
+    }
+
+    private String titleAt(int index) {
+        return ((TextView) list.getChildAt(index).findViewById(android.R.id.text1)).getText().toString();
+    }
+
+    @Test
+    public void showAllListShowsAFullPageThenTheLoadingRow() {
+        PagedSectionAdapter adapter = showAllList();
+
+        adapter.replaceGroups(Arrays.asList(new TitleRow("Abba"), new TitleRow("Queen")), false);
+        layOut();
 
         assertEquals(3, list.getChildCount());
-        assertEquals("Abba", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
-        assertEquals("Queen", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("Abba", titleAt(0));
+        assertEquals("Queen", titleAt(1));
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(ViewIds2.progress).getVisibility());
     }
 
     @Test
     public void aPageAfterAFailedOneEndsWithTheLoadingRow() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        PagedSectionAdapter adapter = new PagedSectionAdapter(2, null, () -> Unit.INSTANCE);
-        list.setAdapter(adapter);
-        activity.setContentView(list);
+        PagedSectionAdapter adapter = showAllList();
 
         adapter.replaceGroups(Arrays.asList(new TitleRow("Abba"), new TitleRow("Queen")), false);
         adapter.showError();
         adapter.setGroups(Arrays.asList(new TitleRow("Muse"), new TitleRow("Yes")), false);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut();
 
         assertEquals(5, list.getChildCount());
-        assertEquals("Yes", ((TextView) list.getChildAt(3).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("Yes", titleAt(3));
         assertEquals(View.VISIBLE, list.getChildAt(4).findViewById(ViewIds2.progress).getVisibility());
     }
 }

@@ -64,23 +64,32 @@ class PlaylistEditPresenterTest {
         loadModules(listOf(storageModule, tracksModule, playlistsModule))
     }
 
-    @Test
-    fun thePickedTrackIsSavedToThePlaylist() {
+    private val playlists by lazy { koin.get<PlaylistRepository>() }
+
+    /** Signs in and opens the editor on the playlist [uuid], through the view state the registry gives it, with the editor's view attached. */
+    private fun editorOf(uuid: String): PlaylistEditPresenter {
         Realm.init(RuntimeEnvironment.getApplication())
-        val playlists = koin.get<PlaylistRepository>()
-        val (playlist, picked) = runBlocking {
+        val playlist = runBlocking {
             sid = (koin.get<PlaylistApi>() as BaseAPI).runCall(koin.get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")))
                 .data!!.authenticateByCode.fragments.viewerFragment.token()
-            playlists.getPlaylistByUuid("Вечер") to koin.get<TracksRepository>().getTracksByIds(listOf("t3"))
+            playlists.getPlaylistByUuid(uuid)
         }
         val presenter = PlaylistEditPresenter(stub(FavoritesRepository::class.java), playlists, koin.get(),
             stub(PlayerEvents::class.java), stub(FileStorage::class.java))
-        // the view state the registry gives the presenter, with the editor's view attached to it
         @Suppress("UNCHECKED_CAST")
         val viewState = PlaylistEditPresenterFactory().viewState as com.arellomobile.mvp.viewstate.MvpViewState<TrackScreenView>
         presenter.setViewState(viewState)
         viewState.attachView(stub(TrackScreenView::class.java))
         presenter.playlist = playlist
+        return presenter
+    }
+
+    private fun picked() = runBlocking { koin.get<TracksRepository>().getTracksByIds(listOf("t3")) }
+
+    @Test
+    fun thePickedTrackIsSavedToThePlaylist() {
+        val presenter = editorOf("Вечер")
+        val playlist = presenter.playlist
         // the editor opens with the playlist's tracks loaded (its first attach)
         presenter.showRecent()
         for (i in 0 until 100) {
@@ -89,7 +98,7 @@ class PlaylistEditPresenterTest {
             Thread.sleep(50)
         }
 
-        presenter.addTracks(picked)
+        presenter.addTracks(picked())
         presenter.savePlaylist(playlist.id, playlist.title)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -102,24 +111,12 @@ class PlaylistEditPresenterTest {
 
     @Test
     fun tracksPickedAfterATitleEditAreSavedToo() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        val playlists = koin.get<PlaylistRepository>()
-        val (playlist, picked) = runBlocking {
-            sid = (koin.get<PlaylistApi>() as BaseAPI).runCall(koin.get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")))
-                .data!!.authenticateByCode.fragments.viewerFragment.token()
-            playlists.getPlaylistByUuid("Утро") to koin.get<TracksRepository>().getTracksByIds(listOf("t3"))
-        }
-        val presenter = PlaylistEditPresenter(stub(FavoritesRepository::class.java), playlists, koin.get(),
-            stub(PlayerEvents::class.java), stub(FileStorage::class.java))
-        @Suppress("UNCHECKED_CAST")
-        val viewState = PlaylistEditPresenterFactory().viewState as com.arellomobile.mvp.viewstate.MvpViewState<TrackScreenView>
-        presenter.setViewState(viewState)
-        viewState.attachView(stub(TrackScreenView::class.java))
-        presenter.playlist = playlist
+        val presenter = editorOf("Утро")
+        val playlist = presenter.playlist
 
         // the title is edited first, then a track is picked: both are saved in one go
         presenter.switchToInfoMode()
-        presenter.addTracks(picked)
+        presenter.addTracks(picked())
         presenter.savePlaylist(playlist.id, "Утро 2")
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()

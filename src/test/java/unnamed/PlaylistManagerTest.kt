@@ -14,15 +14,21 @@ class PlaylistManagerTest {
             answer(method.name) ?: if (method.returnType == java.lang.Boolean.TYPE) false else null
         } as T
 
-    @Test
-    fun withShuffleOnTheChosenTrackPlaysFirstAndTheRestFollowShuffled() {
+    private val tracks = (1..6).map { n -> PlayableItem(Track().apply { id = "$n"; title = "Track $n" }) }
+
+    /** A signed-in queue with shuffle on, playing track 4 of a six-track album. */
+    private fun shuffledAlbumPlaying4(): PlaylistManager {
         val preferences = answering<Preferences> { if (it.startsWith("isShuffle")) true else null }
         val session = answering<CredentialsManager> { if (it == "isLoggedIn") true else null }
         val queue = PlaylistManager(preferences, session, answering<TracksRepository> { null }, PlayerState())
-        val tracks = (1..6).map { n -> PlayableItem(Track().apply { id = "$n"; title = "Track $n" }) }
-
         queue.createPlaylistInfo(tracks[3], tracks, PlaylistId("album", null, null, null))
         queue.setCurrent("4")
+        return queue
+    }
+
+    @Test
+    fun withShuffleOnTheChosenTrackPlaysFirstAndTheRestFollowShuffled() {
+        val queue = shuffledAlbumPlaying4()
 
         assertEquals("4", queue.getQueue().first().id)
         assertEquals(tracks.map { it.id }.toSet(), queue.getQueue().map { it.id }.toSet())
@@ -30,13 +36,7 @@ class PlaylistManagerTest {
 
     @Test
     fun withShuffleOnTheTrackAfterTheCurrentOneIsTheNextInTheShuffledQueue() {
-        val preferences = answering<Preferences> { if (it.startsWith("isShuffle")) true else null }
-        val session = answering<CredentialsManager> { if (it == "isLoggedIn") true else null }
-        val queue = PlaylistManager(preferences, session, answering<TracksRepository> { null }, PlayerState())
-        val tracks = (1..6).map { n -> PlayableItem(Track().apply { id = "$n"; title = "Track $n" }) }
-
-        queue.createPlaylistInfo(tracks[3], tracks, PlaylistId("album", null, null, null))
-        queue.setCurrent("4")
+        val queue = shuffledAlbumPlaying4()
 
         assertEquals(queue.getQueue()[1].id, queue.removeItem("4")?.id)
     }

@@ -69,9 +69,10 @@ class PodcastPageTest {
         server.stop()
     }
 
-    @Test
-    fun aPodcastShowsItsTitleAndReleasesFromTheServer() {
-        var shown: PodcastPage? = null
+    private var shown: PodcastPage? = null
+
+    /** The page's presenter with a view attached that keeps the page it is shown. */
+    private fun pagePresenter(): PodcastPresenter {
         val view = object : PodcastView {
             override fun showPodcastPage(page: PodcastPage?) { shown = page }
             override fun setLoading(loading: Boolean) {}
@@ -84,13 +85,21 @@ class PodcastPageTest {
         val presenter = koin.get<PodcastPresenter>()
         presenter.setViewState(PodcastPresenter2())
         presenter.attachView(view)
+        return presenter
+    }
 
-        presenter.loadPodcastPage(1)
+    private fun waitForPage() {
         val end = System.currentTimeMillis() + 30_000
         while (shown == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun aPodcastShowsItsTitleAndReleasesFromTheServer() {
+        pagePresenter().loadPodcastPage(1)
+        waitForPage()
 
         assertEquals("Записки звукорежиссёра", shown!!.title)
         assertEquals(listOf("Выпуск 2: сведение", "Выпуск 1: микрофоны"), shown!!.releases.map { it.title })
@@ -98,27 +107,10 @@ class PodcastPageTest {
 
     @Test
     fun aFavouriteToggleForThePodcastBeforeItsPageLoadsLeavesThePageToLoad() {
-        var shown: PodcastPage? = null
-        val view = object : PodcastView {
-            override fun showPodcastPage(page: PodcastPage?) { shown = page }
-            override fun setLoading(loading: Boolean) {}
-            override fun showEmpty() {}
-            override fun showRelease(release: PodcastRelease, releases: List<PodcastRelease>, hash: String) {}
-            override fun showContent() {}
-            override fun hideProgress() {}
-            override fun onTracksSelected(track: Track, tracks: List<Track>, screen: String) {}
-        }
-        val presenter = koin.get<PodcastPresenter>()
-        presenter.setViewState(PodcastPresenter2())
-        presenter.attachView(view)
-
+        val presenter = pagePresenter()
         presenter.loadPodcastPage(1)
         presenter.handleBusEvent(ScreenAction.ToggleFavoritePodcast(true, Podcast().apply { id = 1 }, false))
-        val end = System.currentTimeMillis() + 30_000
-        while (shown == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitForPage()
 
         assertEquals("Записки звукорежиссёра", shown!!.title)
     }

@@ -50,11 +50,19 @@ class SubsStatusScreenTest {
         server.stop()
     }
 
+    /** The subscriptions screen, opened as a track that is not available opens it, and its list. */
+    private fun subsList(): RecyclerView = Robolectric.buildActivity(GraphActivity::class.java,
+        GraphActivity.createTrackNotAvailableIntent(RuntimeEnvironment.getApplication())).setup().get()
+        .findViewById(ru.ixrivel.music.R.id.rvSubsList)
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
     /** The rows' kinds once the screen has refreshed the profile from the server. */
     private fun rows(): List<String> {
-        val activity = Robolectric.buildActivity(GraphActivity::class.java,
-            GraphActivity.createTrackNotAvailableIntent(RuntimeEnvironment.getApplication())).setup().get()
-        val list = activity.findViewById<RecyclerView>(ru.ixrivel.music.R.id.rvSubsList)
+        val list = subsList()
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -70,12 +78,9 @@ class SubsStatusScreenTest {
 
     @Test
     fun withoutASubscriptionItsSubscribeButtonShows() {
-        val activity = Robolectric.buildActivity(GraphActivity::class.java,
-            GraphActivity.createTrackNotAvailableIntent(RuntimeEnvironment.getApplication())).setup().get()
-        val list = activity.findViewById<RecyclerView>(ru.ixrivel.music.R.id.rvSubsList)
+        val list = subsList()
         waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            layOut(list)
             list.findViewById<View>(ru.ixrivel.music.R.id.tvSubscribe)?.visibility == View.VISIBLE
         }
     }
@@ -91,12 +96,9 @@ class SubsStatusScreenTest {
     fun aTrialShowsTheStatusRowWithItsLabel() {
         server.setSubscription("79001234567", true)
         server.setTrial("79001234567", 3600)
-        val activity = Robolectric.buildActivity(GraphActivity::class.java,
-            GraphActivity.createTrackNotAvailableIntent(RuntimeEnvironment.getApplication())).setup().get()
-        val list = activity.findViewById<RecyclerView>(ru.ixrivel.music.R.id.rvSubsList)
+        val list = subsList()
         waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            layOut(list)
             list.findViewById<TextView>(ru.ixrivel.music.R.id.tvStatusSubs)?.text?.toString() == "Subscription status:"
         }
     }

@@ -44,15 +44,9 @@ class MusicServiceTest {
         MediaCacheHolder.cache = null
     }
 
-    @Test
-    fun playingATrackHandsItsStreamToThePlayer() {
-        val events = PlayerState()
-        val session = answering<CredentialsManager> { name, _ -> if (name == "isLoggedIn" || name == "isAuthorized") true else null }
-        val preferences = answering<Preferences> { _, _ -> null }
-        val tracks = answering<TracksRepository> { name, args ->
-            if (name == "getTrackStream") Stream().apply { url = "${server.url()}/stream/${args!![0]}.wav" } else null
-        }
-        val queue = PlaylistManager(preferences, session, tracks, events)
+    /** Binds the service's collaborators (the others answer nothing) and creates the music service. */
+    private fun musicService(events: PlayerState, queue: PlayerQueue2, session: CredentialsManager, preferences: Preferences,
+                             tracks: TracksRepository): MusicService {
         GlobalContext.get().loadModules(listOf(module {
             single<PlayerEvents> { events }
             single<PlayerQueue2> { queue }
@@ -65,10 +59,22 @@ class MusicServiceTest {
             single { answering<AppTracker> { _, _ -> null } }
             single { answering<PlaybackServiceHandle> { name, _ -> if (name == "getName") "player" else null } }
         }))
+        return Robolectric.buildService(MusicService::class.java).create().get()
+    }
+
+    @Test
+    fun playingATrackHandsItsStreamToThePlayer() {
+        val events = PlayerState()
+        val session = answering<CredentialsManager> { name, _ -> if (name == "isLoggedIn" || name == "isAuthorized") true else null }
+        val preferences = answering<Preferences> { _, _ -> null }
+        val tracks = answering<TracksRepository> { name, args ->
+            if (name == "getTrackStream") Stream().apply { url = "${server.url()}/stream/${args!![0]}.wav" } else null
+        }
+        val queue = PlaylistManager(preferences, session, tracks, events)
         val items = listOf("1", "2").map { PlayableItem(Track().apply { id = it; title = "Track $it"; artistName = "Ada"; artistId = "7"; artistImg = ""; albumId = "3"; albumName = "Nights"; duration = "2"; imageUrl = "${server.url()}/images/$it.png" }) }
         val info = queue.createPlaylistInfo(items[0], items, PlaylistId("album", null, null, null))!!
 
-        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        val service = musicService(events, queue, session, preferences, tracks)
         val callback = MusicService::class.java.getDeclaredField("mMediaSessionCallback").apply { isAccessible = true }.get(service) as MediaSessionCompat.Callback
         callback.onPlayFromMediaId(info.mediaId, Bundle().apply { putBoolean("QUEUE_NEW_PLAYLIST", true) })
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -84,19 +90,7 @@ class MusicServiceTest {
         val session = answering<CredentialsManager> { _, _ -> null }
         val preferences = answering<Preferences> { name, _ -> if (name == "getRepeatMode") PlaybackStateCompat.REPEAT_MODE_ALL else null }
         val tracks = answering<TracksRepository> { _, _ -> null }
-        GlobalContext.get().loadModules(listOf(module {
-            single<PlayerEvents> { events }
-            single<PlayerQueue2> { PlaylistManager(preferences, session, tracks, events) }
-            single { session }
-            single { preferences }
-            single { tracks }
-            single { answering<PlayerQueue> { _, _ -> null } }
-            single { answering<ListenedTrackDao> { _, _ -> null } }
-            single { answering<ProfileRepository> { _, _ -> null } }
-            single { answering<AppTracker> { _, _ -> null } }
-            single { answering<PlaybackServiceHandle> { name, _ -> if (name == "getName") "player" else null } }
-        }))
-        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        val service = musicService(events, PlaylistManager(preferences, session, tracks, events), session, preferences, tracks)
         val callback = MusicService::class.java.getDeclaredField("mMediaSessionCallback").apply { isAccessible = true }.get(service) as MusicService.SessionCallback
 
         callback.onSkipToNext()

@@ -27,18 +27,19 @@ import unnamed.createAppModule
 class MyDownloadsTest {
     private val server = MusicServer.start(0)
 
+    private var shown: List<Track>? = null
+
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun myDownloadsListsTheTracksStoredOnTheDevice() {
+    /** Signs in as Анна with t3's file on the device, opens My downloads and waits for its first list. */
+    private fun openMyDownloads(): MyDownloadsTracksPresenter {
         loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
             "Music", "4.6.16", 1, emptyList(), emptyList()))
         val koin = GlobalContext.get()
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
         File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, "t3").writeText("audio")
 
-        var shown: List<Track>? = null
         val page = object : ListView {
             override fun updateTracks(items: List<Track>) { shown = items }
             override fun hideContent() {}
@@ -56,35 +57,18 @@ class MyDownloadsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        return presenter
+    }
+
+    @Test
+    fun myDownloadsListsTheTracksStoredOnTheDevice() {
+        openMyDownloads()
         assertEquals(listOf("t3"), shown?.map { it.id })
     }
 
     @Test
     fun sortingByDurationPutsTheShortestTrackFirst() {
-        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()))
-        val koin = GlobalContext.get()
-        runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
-        File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, "t3").writeText("audio")
-
-        var shown: List<Track>? = null
-        val page = object : ListView {
-            override fun updateTracks(items: List<Track>) { shown = items }
-            override fun hideContent() {}
-            override fun showProgress(show: Boolean) {}
-            override fun showEmptyState() {}
-            override fun hideProgress() {}
-            override fun onTracksSelected(track: Track, tracks: List<Track>, mixName: String) {}
-        }
-        val presenter = koin.get<MyDownloadsTracksPresenter>()
-        presenter.setViewState(DownloadsViewState())
-        presenter.attachView(page)
-
-        val end = System.currentTimeMillis() + 10_000
-        while (shown == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val presenter = openMyDownloads()
         val long = Track().apply { id = "t1"; title = "Маяк"; duration = "300" }
         val short = Track().apply { id = "t3"; title = "Чайки"; duration = "120" }
         presenter.sort(TracksSort.DURATION_ASC, listOf(long, short))
