@@ -14,12 +14,12 @@ public class TaskResultListener implements ResultCallback {
     }
 
     /**
-     * Completes the task only for a registered state that tokenStore does not accept as valid;
+     * Completes the task only for a registered state that tokenStore accepts as valid;
      * true means the result was set.
      */
     @Override
     public boolean onSuccess(RegistrationState state) {
-        if (state.isRegistered() && !tokenStore.isValid(state)) {
+        if (state.isRegistered() && tokenStore.isValid(state)) {
             taskSource.setResult(
                     DownloadInfo.newBuilder()
                             .setId(state.getToken())
