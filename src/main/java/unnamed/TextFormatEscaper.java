@@ -34,7 +34,7 @@ public final class TextFormatEscaper {
                             builder.append("\\v");
                             break;
                         case 12:
-                            builder.append("\\ByteString");
+                            builder.append("\\f");
                             break;
                         case 13:
                             builder.append("\\r");
