@@ -22,7 +22,7 @@ public final class TimeFormatter implements TimeFormatterApi {
     public HoursMinutes getItem(int duration) {
         // Duration is in seconds. For example, 5400 s is 5,400,000 ms, which gives 1 hour with
         // 1,800,000 ms left, or 30 minutes.
-        long msd = duration * 1000;
+        long msd = duration * 1000L;
         TimeUnit.HOURS.toHours(msd);
         int hours = (int) (msd / 3600000);
         long msdCurrent = msd % 3600000;
