@@ -26,13 +26,15 @@ class TrackDownloader(
      * Nothing here resets this flag, so after cancel() every later download on this instance
      * throws InterruptedException.
      */
+    @Volatile
     private var cancelled: Boolean = false
 
     private val bufferSize: Int = 8 * 1024
 
     override suspend fun syncTrack(id: String, sync: Boolean) {
         val streamInfo = tracksRepository.getStreamUrl(id)
-        // A non-null stream URL ends the sync without downloading anything.
+        // A non-null stream URL is the track's local file: it is on the device already, so the
+        // sync ends without downloading anything.
         if (streamInfo.url != null) {
             return
         }
@@ -43,7 +45,7 @@ class TrackDownloader(
 
         // Up to 5 outer attempts, each wrapping retryIO with 5 tries from a 2000 ms interval. An
         // IOException silently starts the next attempt. A cancel rethrows and stops the loop.
-        // After 5 failed attempts the method returns normally.
+        // After 5 failed attempts the last IOException is rethrown; the caller marks the sync WAITING.
         var retryCount: Int = 5
         while (retryCount != 0) {
             retryCount--
@@ -55,6 +57,7 @@ class TrackDownloader(
             } catch (e: NullPointerException) {
                 RxBus.post(ScreenAction.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
             } catch (e: IOException) {
+                if (retryCount == 0) throw e
             } catch (e: InterruptedException) {
                 RxBus.post(ScreenAction.ContentAction.ContentSyncChanged(id, ContentType.TRACK, SyncState.NONE))
                 throw e
@@ -80,9 +83,9 @@ class TrackDownloader(
         while (count != -1) {
             os.write(data, 0, count)
             progress += count
-            if (listener.shouldNotify()) {
+            if (listener.shouldNotify() && total > 0) {
                 // Percent of the reported length, for example 1024 of 4096 bytes gives 25.
-                listener.onProgress((progress * 100 / total))
+                listener.onProgress((progress * 100L / total).toInt())
             }
             // Checked after each chunk, so a cancel stops mid-file; the streams are still closed
             // in finally.
@@ -90,7 +93,7 @@ class TrackDownloader(
             count = `is`.read(data, 0, data.size)
         }
         // The last report is always 100 once the copy ends.
-        listener.onProgress((total * 100 / total))
+        listener.onProgress(100)
     }
 
     override fun cancel() {
@@ -157,7 +160,8 @@ class TrackDownloader(
         val listener = ThrottledProgressListener(id, track.title, notificationUtil)
         // contentUri is non-null here because TextUtils.isEmpty is true for null.
         val targetPath = downloadContent(track.contentUri!!, path, track.id, listener)
-        // The local path replaces the remote URI, or null when the response was not 200.
+            ?: throw IOException("Unexpected response status")
+        // The local path replaces the remote URI.
         track.contentUri = targetPath
         renameTrackFile(track.id)
         RxBus.post(
