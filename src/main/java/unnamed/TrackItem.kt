@@ -58,6 +58,8 @@ class TrackItem(
 
             if (!showOptions) {
                 findViewById<AppCompatImageView>(R.id.options).hide()
+            } else {
+                findViewById<AppCompatImageView>(R.id.options).show()
             }
 
             // The listener and tags are set even when the options view is hidden.
