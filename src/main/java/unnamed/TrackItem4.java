@@ -126,11 +126,9 @@ public final class TrackItem4 extends TrackItemBase {
             );
             itemView.<SectorProgressView>findViewById(ViewIds.sectorProgress).setPercent(percent);
         } else if (syncState == SyncState.COMPLETED) {
-            if (itemView.isEnabled()) {
-                AndroidExtensionsKt.hide(itemView.<FrameLayout>findViewById(ViewIds.vgSectorProgress));
-                itemView.<AppCompatTextView>findViewById(ViewIds.title)
-                    .setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
-            }
+            AndroidExtensionsKt.hide(itemView.<FrameLayout>findViewById(ViewIds.vgSectorProgress));
+            itemView.<AppCompatTextView>findViewById(ViewIds.title)
+                .setCompoundDrawablesWithIntrinsicBounds(itemView.isEnabled() ? 2131231375 : 0, 0, 0, 0);
         }
     }
 }
