@@ -24,8 +24,8 @@ class TrackItem5(
         viewHolder.itemView.findViewById<TextView>(R.id.tvArtistName).text = track.artistName
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.play)?.loadAlbumThumbnailBordered(track.imageUrl)
 
-        // The state-dependent views are looked up inside the cover image view
-        val playView = viewHolder.itemView.findViewById<AppCompatImageView>(R.id.play)
+        // The state-dependent views are looked up inside the row view
+        val playView = viewHolder.itemView
         // A null playing state is treated the same as NOT_SELECTED.
         when (playingState) {
             PlayingState.PLAY -> {
