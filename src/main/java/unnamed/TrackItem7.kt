@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.FrameLayout
@@ -85,6 +86,8 @@ open class TrackItem7(
             PlayingState.NOT_SELECTED, null -> {
                 if (selected) {
                     rootLayout?.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.selected_grey))
+                } else {
+                    rootLayout?.setBackgroundColor(Color.TRANSPARENT)
                 }
                 stateImage?.hide()
                 playingAnimation?.stop()
@@ -121,10 +124,10 @@ open class TrackItem7(
                 sectorProgress?.setPercent(progress.toFloat())
             }
             SyncState.COMPLETED -> {
-                // The download icon is shown only on enabled rows. Disabled rows are not touched
-                // in this branch.
+                // The download icon is shown only on enabled rows. Disabled rows only have the
+                // progress frame hidden in this branch.
+                progressFrame?.hide()
                 if (viewHolder.itemView.isEnabled) {
-                    progressFrame?.hide()
                     titleView?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_download_smaller, 0, 0, 0)
                 }
             }
