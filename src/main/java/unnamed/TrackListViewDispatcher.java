@@ -2,7 +2,7 @@ package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
-import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
 
     @Override
     public void setLoading(boolean loading) {
-        // ShowProgressEvent passes SingleStateStrategy.class, while every other command here passes AddToEndStrategy.class.
+        // ShowProgressEvent passes AddToEndSingleStrategy.class, while every other command here passes AddToEndStrategy.class.
         ShowProgressEvent showProgressEvent = new ShowProgressEvent(loading);
         this.a.b(showProgressEvent);
         if (this.j0()) {
@@ -202,7 +202,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         public final boolean loading;
 
         public ShowProgressEvent(boolean loading) {
-            super("showProgress", SingleStateStrategy.class);
+            super("showProgress", AddToEndSingleStrategy.class);
             this.loading = loading;
         }
 
