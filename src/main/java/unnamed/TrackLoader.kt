@@ -51,9 +51,9 @@ class TrackLoader(
     }
 
     override fun isPlaylistNameTaken(hash: String): Boolean {
-        // Substring match, not equality: with "abc123" in flight, ids "abc" and "123" also count
-        // as taken. Always false while nothing is being fetched from the network.
-        return currentHash?.contains(hash) ?: false
+        // Exact match against the id in flight. Always false while nothing is being fetched from
+        // the network.
+        return currentHash == hash
     }
 
     override fun addPlaylist(key: LoadingKey, playlist: Playlist) {
@@ -163,9 +163,11 @@ class TrackLoader(
         subjects[key.name] = subject
         return subject
             .doOnDispose {
-                // Removes by name, which also drops any newer subject registered later under the
-                // same name.
-                subjects.remove(key.name)
+                // Removes by name only while this subject is still the one registered, so a newer
+                // subject under the same name is kept.
+                if (subjects[key.name] === subject) {
+                    subjects.remove(key.name)
+                }
             }
     }
 
