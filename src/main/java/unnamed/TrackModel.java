@@ -36,9 +36,9 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
             TrackModel trackModel = new TrackModel(null, null, null, 0, null, null, null, null, null, false, false, 0, 4095, null);
             trackModel.updateTrackId(track.getId());
             String duration2 = track.getDuration();
-            // A null duration becomes 0; a non-numeric string such as "3:15" makes Long.parseLong
+            // A null or empty duration becomes 0; a non-numeric string such as "3:15" makes Long.parseLong
             // throw NumberFormatException.
-            trackModel.updateDuration(duration2 != null ? Long.parseLong(duration2) : 0);
+            trackModel.updateDuration(duration2 != null && !duration2.isEmpty() ? Long.parseLong(duration2) : 0);
             // Title gets no "" fallback, unlike the other strings.
             trackModel.updateTitle(track.getTitle());
             String artistName2 = track.getArtistName();
