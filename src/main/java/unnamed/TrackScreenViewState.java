@@ -2,6 +2,7 @@ package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import android.graphics.Bitmap;
 import java.util.List;
@@ -251,7 +252,7 @@ public class TrackScreenViewState extends MvpViewState<TrackScreenView> implemen
         public final String analyticSource;
 
         public OpenTrackCommand(Track track, List<Track> tracks, String analyticSource) {
-            super("openTrack", AddToEndStrategy.class);
+            super("openTrack", SkipStrategy.class);
             this.track = track;
             this.tracks = tracks;
             this.analyticSource = analyticSource;
