@@ -115,9 +115,9 @@ class TrackSelectionPresenter(
     }
 
     override fun getPlayingState(track: Track): PlayingState {
-        // A null playlistId gives NOT_SELECTED; otherwise the track id is looked for as text
-        // inside playlistId.
-        if (playlistId?.contains(track.id) == true) {
+        // A null playingTrackId gives NOT_SELECTED; otherwise the track id is compared with
+        // playingTrackId.
+        if (playingTrackId == track.id) {
             return if (playing) {
                 PlayingState.PLAY
             } else {
