@@ -82,14 +82,14 @@ public final class TsSeekMap extends BinarySearchSeeker {
             long pcrUsStartPos = -9223372036854775807L;
             // Each pass needs a whole 188-byte packet left, so a shorter tail is never parsed.
             while (buffer.bytesLeft() >= 188) {
-                int index = TsPacketUtil.findSyncByte(buffer.getData(), buffer.getPosition(), limit);
+                int index = TsPacketUtil.findSyncBytePosition(buffer.getData(), buffer.getPosition(), limit);
                 int endOfPacket = index + 188;
                 // A sync byte found too near the limit cannot start a complete packet, so scanning
                 // stops there.
                 if (endOfPacket > limit) {
                     break;
                 }
-                long pcr = TsPacketUtil.readPcr(buffer, index, pid);
+                long pcr = TsPacketUtil.readPcrFromPayload(buffer, index, pid);
                 if (pcr != -9223372036854775807L) {
                     long pcrUs = source.b(pcr);
                     if (pcrUs > targetPcrUs) {
