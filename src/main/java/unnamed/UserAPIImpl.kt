@@ -86,11 +86,13 @@ public class UserAPIImpl : BaseApi() {
                     ?.userProfileUpdate
                     ?.fragments
                     ?.viewerFragment
+                    ?: throw IllegalStateException(
+                        it.errors?.firstOrNull()?.message ?: "Profile update returned no data"
+                    )
 
                 // A response without data, profile update or viewer fragment throws
-                // NullPointerException here rather than returning, and GraphQL errors are not
-                // checked before this.
-                viewerFragmentMapper.map(tg!!)
+                // IllegalStateException here, carrying the first GraphQL error message if any.
+                viewerFragmentMapper.map(tg)
             }
     }
 }
