@@ -72,7 +72,7 @@ public final class UserFragmentKt {
                 // Presenter state is updated only when a user is loaded. The follow request above
                 // is sent either way.
                 if (userFragment.getPresenter().hasUser()) {
-                    userFragment.getPresenter().setFollowed(!followed);
+                    userFragment.getPresenter().setFollowed(followed);
                 }
             }
 
