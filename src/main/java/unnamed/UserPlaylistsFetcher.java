@@ -62,7 +62,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
                     Iterable playlistsSection = edgesPage.edges();
                     if (playlistsSection != null) {
                         for (PlaylistSearchQuery.Edge edge : (Iterable<PlaylistSearchQuery.Edge>) playlistsSection) {
-                            PlaylistSearchQuery.Node here = edge.node();
+                            PlaylistSearchQuery.Node here = edge != null ? edge.node() : null;
                             if (here != null) {
                                 PlaylistSearchQuery.Node.Fragments fragments = here.fragments();
                                 if (fragments != null) {
