@@ -307,7 +307,7 @@ public class UserProfileItem extends RealmObject implements UserProfile {
     public UserProfileItem(String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, RealmList<TrackItem8> tracks, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit values 1, 2, 4 … 256 map to the arguments in order. For example, mask 6 defaults
         // only imageUrl and profileName. The id default is non-null, so it passes the check.
-        this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? null : imageUrl, (defaultsMask & 4) != 0 ? null : profileName, (defaultsMask & 8) != 0 ? null : phone, (defaultsMask & 16) != 0 ? 0 : followersCount, (defaultsMask & 32) != 0 ? 0 : subscriptionsCount, (defaultsMask & 64) != 0 ? 0 : totalTrackCount, (defaultsMask & 128) != 0 ? false : followed, (defaultsMask & 256) != 0 ? null : tracks);
+        this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? null : imageUrl, (defaultsMask & 4) != 0 ? null : profileName, (defaultsMask & 8) != 0 ? null : phone, (defaultsMask & 16) != 0 ? 0 : followersCount, (defaultsMask & 32) != 0 ? 0 : subscriptionsCount, (defaultsMask & 64) != 0 ? 0 : totalTrackCount, (defaultsMask & 128) != 0 ? false : followed, (defaultsMask & 256) != 0 ? new RealmList<TrackItem8>() : tracks);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
