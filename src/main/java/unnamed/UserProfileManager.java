@@ -133,7 +133,7 @@ public final class UserProfileManager implements CredentialsManager {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         this.preferences.clearSession();
         this.preferences.remove(StorageKey.USER.name());
         // The cache is cleared too, otherwise getProfile would keep returning the old profile; last,
@@ -149,7 +149,7 @@ public final class UserProfileManager implements CredentialsManager {
     }
 
     @Override
-    public MyProfile getProfile() {
+    public synchronized MyProfile getProfile() {
         if (this.profile == null) {
             // Lazy load; if nothing is stored the field stays null and a later call retries the
             // read.
