@@ -65,9 +65,22 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
 
         ((TextView) itemView.findViewById(ViewIds.tvName)).setText(getUser().getFormattedName());
 
-        // Only the exact counts 0, 1 and 2 get their own wording. Any other count, for example 5
-        // or 21, gets the default text.
-        switch (getUser().getSubscriptionsCount()) {
+        // A count of 0 gets its own wording. Other counts pick the plural form from their last
+        // digits, for example 21 reads like 1 and 22 like 2, while 11 to 14 get the default text.
+        int followersCount = getUser().getSubscriptionsCount();
+        int lastDigit = followersCount % 10;
+        int lastTwoDigits = followersCount % 100;
+        int pluralForm;
+        if (followersCount == 0) {
+            pluralForm = 0;
+        } else if (lastDigit == 1 && lastTwoDigits != 11) {
+            pluralForm = 1;
+        } else if (lastDigit >= 2 && lastDigit <= 4 && (lastTwoDigits < 12 || lastTwoDigits > 14)) {
+            pluralForm = 2;
+        } else {
+            pluralForm = 3;
+        }
+        switch (pluralForm) {
             case 0:
                 ((TextView) itemView.findViewById(ViewIds.tvFollowersCount)).setText("Нет подписчиков");
                 break;
