@@ -38,8 +38,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
     public final Function0<Unit> loadMore;
     public boolean hasMore;
     /**
-     * Set when onBindViewHolder requests the next page and cleared only by setRecords, so only one
-     * request is pending at a time.
+     * Set when onBindViewHolder requests the next page and cleared by setRecords and showRecords,
+     * so only one request is pending at a time.
      */
     public boolean loadingMore;
 
@@ -193,6 +193,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         // Computed from the unfiltered list, as in setRecords.
         boolean hasMore = records.size() >= pageSize;
 
+        this.loadingMore = false;
         setHasMore(hasMore);
 
         // CLEAR adapter
@@ -209,8 +210,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
 
         // FOOTER
         if (hasMore) {
-            // A loading footer is added only when another page is expected. loadingMore is left
-            // unchanged here.
+            // A loading footer is added only when another page is expected. loadingMore was
+            // cleared above.
             StatusItem footer = new StatusItem(StatusItem.Status.LOADING);
 
             // apply click listener to redirect clicks to the spec method
