@@ -484,13 +484,13 @@ public class WallFragment2 {
         return new fm2() {
           @Override
           public void a(im2 writer) {
-            writer.b(contentArtist.marshaller());
-            writer.b(contentRelease.marshaller());
-            writer.b(contentTrack.marshaller());
-            writer.b(contentPlaylist.marshaller());
-            writer.b(contentClip.marshaller());
-            writer.b(contentPodcast.marshaller());
-            writer.b(contentPodcastRelease.marshaller());
+            if (contentArtist != null) writer.b(contentArtist.marshaller());
+            if (contentRelease != null) writer.b(contentRelease.marshaller());
+            if (contentTrack != null) writer.b(contentTrack.marshaller());
+            if (contentPlaylist != null) writer.b(contentPlaylist.marshaller());
+            if (contentClip != null) writer.b(contentClip.marshaller());
+            if (contentPodcast != null) writer.b(contentPodcast.marshaller());
+            if (contentPodcastRelease != null) writer.b(contentPodcastRelease.marshaller());
           }
         };
       }
