@@ -128,7 +128,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                 ContentPlaylist playlist = content2.getFragments().contentPlaylist();
                 if (playlist != null) {
                     Playlist mapPlaylist = this.mapPlaylist(playlist);
-                    content.setPlaylist(new ArrayList<>());
+                    if (content.getPlaylist() == null) content.setPlaylist(new ArrayList<>());
                     List<Playlist> playlist2 = content.getPlaylist();
                     if (playlist2 != null) {
                         playlist2.add(mapPlaylist);
@@ -152,7 +152,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     album.setDuration((duration != null) ? duration : 0);
                     Integer trackCount = release.getTrackCount();
                     album.setTrackCount((trackCount != null) ? trackCount : 0);
-                    content.setAlbum(new ArrayList<Album>());
+                    if (content.getAlbum() == null) content.setAlbum(new ArrayList<Album>());
                     List<Album> album2 = content.getAlbum();
                     if (album2 != null) {
                         album2.add(album);
@@ -168,7 +168,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             ? artistFragments.artistFragment() : null;
                     Artist artist2 = (Artist) this.artistMapper.map(artistFragment);
 
-                    content.setArtist(new ArrayList<Artist>());
+                    if (content.getArtist() == null) content.setArtist(new ArrayList<Artist>());
                     List<Artist> artist3 = content.getArtist();
                     if (artist3 != null) {
                         artist3.add(artist2);
@@ -196,7 +196,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             ? clipFragments.getClipFragment() : null;
                     Clip clip2 = (Clip) this.clipMapper.map(clipFragment);
 
-                    content.setClip(new ArrayList<Clip>());
+                    if (content.getClip() == null) content.setClip(new ArrayList<Clip>());
                     List<Clip> clip3 = content.getClip();
                     if (clip3 != null) {
                         clip3.add(clip2);
@@ -212,7 +212,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             ? podcastFragments.getPodcastFragment() : null;
                     Podcast podcast2 = this.podcastMapper.toPodcast(podcastFragment);
 
-                    content.setPodcast(new ArrayList<Podcast>());
+                    if (content.getPodcast() == null) content.setPodcast(new ArrayList<Podcast>());
                     List<Podcast> podcast3 = content.getPodcast();
                     if (podcast3 != null) {
                         podcast3.add(podcast2);
@@ -235,7 +235,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                     PodcastRelease podcastRelease2 = (PodcastRelease) this.podcastReleaseMapper
                             .map(podcastReleaseFragment);
 
-                    content.setRelease(new ArrayList<>());
+                    if (content.getRelease() == null) content.setRelease(new ArrayList<>());
                     List<PodcastRelease> podcastRelease3 = content.getRelease();
                     if (podcastRelease3 != null) {
                         podcastRelease3.add(podcastRelease2);
