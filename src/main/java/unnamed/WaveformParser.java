@@ -25,7 +25,7 @@ public final class WaveformParser {
             } else {
                 sections = readEntries(source);
             }
-        } catch (ArrayIndexOutOfBoundsException ex) {
+        } catch (ArrayIndexOutOfBoundsException | IllegalArgumentException ex) {
             sections = null;
         }
 
