@@ -25,7 +25,7 @@ class TrackListItem(track: Track, listener: AbstractTrackItem.TrackActions?) : A
         viewHolder.itemView.findViewById<TextView>(ViewIds.tvName).text = this.track.title
         viewHolder.itemView.findViewById<TextView>(ViewIds.tvArtistName).text = this.track.artistName
         viewHolder.itemView.findViewById<AppCompatImageView>(ViewIds.play)?.loadAlbumThumbnailBordered(this.track.imageUrl)
-        viewHolder.itemView.findViewById<AppCompatImageView>(ViewIds.play).also {
+        viewHolder.itemView.also {
             // States matched by else map to 0 and leave the row untouched. Null and NOT_SELECTED
             // fall through to the reset below.
             val i = when (playingState) {
