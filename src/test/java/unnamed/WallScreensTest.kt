@@ -133,9 +133,9 @@ class WallScreensTest {
     }
 
     /** The wall's list, as WallFragment builds it, showing the server's records. */
-    private fun wallShowing(listener: TrackListener): Pair<View, List<WallRecord>> {
+    private fun wallShowing(listener: TrackListener, loadMore: () -> Unit = {}): Pair<View, List<WallRecord>> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val adapter = WallAdapter(koin.get(), listener, null) { kotlin.Unit }
+        val adapter = WallAdapter(koin.get(), listener, null) { loadMore() }
         val list = androidx.recyclerview.widget.RecyclerView(activity)
         list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         list.adapter = adapter
@@ -186,6 +186,26 @@ class WallScreensTest {
 
         assertEquals(records.first().owner!!.id, user?.id)
         assertEquals(records.first().id, options?.id)
+    }
+
+    @Test
+    fun aWallReloadedAfterItsNextPageFailedStillAsksForTheNextPage() {
+        repeat(17) { publish(null) { onTextChanged("Пост $it") } }
+        var asked = 0
+        val (list, records) = wallShowing(object : TrackListener() {}) { asked++ }
+        val adapter = (list as androidx.recyclerview.widget.RecyclerView).adapter as WallAdapter
+        list.scrollToPosition(adapter.itemCount - 1)
+        waitFor { asked.takeIf { it == 1 } }
+
+        adapter.showError()
+        adapter.showRecords(records)
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.scrollToPosition(adapter.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(20, records.size)
+        assertEquals(2, asked)
     }
 
     private fun texts(view: View): List<String> = when (view) {
