@@ -51,7 +51,8 @@ public final class MediaConverters {
 
     /**
      * Duration is taken in seconds and written in milliseconds, e.g. a preview gives 30 → 30000.
-     * Non-release items need a decimal duration string, or parseLong throws NumberFormatException.
+     * Non-release items need a decimal duration string, or parseLong throws NumberFormatException;
+     * an empty one gives 0.
      */
     public static final MediaMetadataCompat toMetadata(PlayableItem item, boolean fullLength) {
         Intrinsics.checkNotNullParameter(item, "<this>");
@@ -60,7 +61,7 @@ public final class MediaConverters {
             if (item.getType() == PlayContentType.RELEASE) {
                 duration = DateUtil.Companion.parseDuration(item.getDuration());
             } else {
-                duration = Long.parseLong(item.getDuration());
+                duration = item.getDuration().isEmpty() ? 0L : Long.parseLong(item.getDuration());
             }
         } else {
             duration = 30L;
