@@ -43,6 +43,15 @@ class FavTracksDaoImplTest {
     }
 
     @Test
+    fun aTrackServedWithoutDurationIsSavedToo() {
+        val dao = FavTracksDaoImpl()
+        // the track mappers give a track the server sent no duration for an empty one
+        dao.addTrack(track("t1", "One").apply { duration = "" })
+
+        assertEquals(listOf("t1"), dao.getTrackIds())
+    }
+
+    @Test
     fun savingAStoredTrackAgainReplacesIt() {
         val dao = FavTracksDaoImpl()
         dao.addTrack(track("t1", "One"))
