@@ -126,4 +126,16 @@ class PlaylistEditPresenterTest {
 
         assertEquals(listOf("t3"), runBlocking { playlists.getPlaylistPage(playlist.id, SourceType.NETWORK).get()!!.tracks.map { it.id } })
     }
+
+    @Test
+    fun aTrackOpenedInTheEditorIsNotPlayedAgainWhenTheEditorComesBack() {
+        val presenter = editorOf("Вечер")
+        presenter.onTrackMenuClicked(picked()[0])
+
+        // the editor's view comes back, as after a rotation
+        @Suppress("UNCHECKED_CAST")
+        (presenter.viewState as com.arellomobile.mvp.viewstate.MvpViewState<TrackScreenView>).attachView(stub(TrackScreenView::class.java))
+
+        assertEquals(1, calls.count { it == "openTrack" })
+    }
 }
