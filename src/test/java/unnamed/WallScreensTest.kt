@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toDeferred
+import com.apollographql.apollo.sample.type.ContentInput
+import com.apollographql.apollo.sample.type.WallRecordContentObjectEnum
+import com.apollographql.apollo.sample.type.WallRecordNewInput
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -130,6 +135,18 @@ class WallScreensTest {
             .map { it.findViewById<TextView>(R.id.name).text.toString() to it.findViewById<View>(R.id.options).isShown }
         assertEquals("Анна" to true, headers.first())
         assertEquals(listOf(false), headers.drop(1).map { it.second }.distinct())
+    }
+
+    @Test
+    fun aPostWithTwoReleasesShowsItsFirstRelease() {
+        val content = ContentInput.builder().type(WallRecordContentObjectEnum.RELEASE).ids(listOf("r1", "r2")).build()
+        runBlocking { koin.get<ApolloClient>().mutate(CreateRecordMutation(WallRecordNewInput.builder().text("Два альбома").content(content).build())).toDeferred().await() }
+        val list = wallFragment().mList
+        val shown = waitFor { texts(list).takeIf { "Два альбома" in it } }
+
+        // the new post is on top; the next post is "Подкаст про звук"
+        val post = shown.takeWhile { it != "Подкаст про звук" }
+        assertEquals(listOf(true, false), listOf("Открытое море" in post, "Low Tide" in post))
     }
 
     /** The wall's list, as WallFragment builds it, showing the server's records. */
