@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +38,7 @@ import unnamed.AuthenticateByCodeQuery
 import unnamed.CredentialsManager
 import unnamed.ViewIds
 import unnamed.createAppModule
+import unnamed.playlistsModule
 
 /** The main tab's shortcuts: the server's podcast categories with their podcasts (a podcast opens its page), its playlist categories and my clips. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +70,10 @@ class PodcastCategoriesTest {
 
     /** The app signed in and started; the main tab's shortcut with the given id tapped. */
     private fun startAndTap(shortcut: Int): MainActivity {
-        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        // the app's start built the playlists' API on the settings' port: built again on the test server's
+        unloadKoinModules(playlistsModule)
+        loadKoinModules(listOf(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
+            "Music", "4.6.16", 1, emptyList(), emptyList()), playlistsModule))
         val music = Robolectric.buildService(MusicService::class.java, Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), music.get().onBind(music.intent))
         val sid = runBlocking {
