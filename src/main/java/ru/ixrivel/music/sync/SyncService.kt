@@ -91,9 +91,9 @@ class SyncService : Service(), CoroutineScope {
     private var started = false
 
     /**
-     * The start id of the most recent start request whose events the channel reader has taken in.
+     * The start id of the most recent start request whose events the channel reader has taken in;
+     * read and written under the reader's lock.
      */
-    @Volatile
     private var lastStartId = 0
 
     /**
