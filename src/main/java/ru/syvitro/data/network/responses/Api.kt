@@ -1,10 +1,10 @@
 package ru.syvitro.data.network.responses
 
-import com.google.gson.annotations.SerializedName as ou2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token stays nullable, so callers must handle a response without it.
  */
 data class Api(
-    @ou2("access_token") val token: String?
+    @SerializedName("access_token") val token: String?
 )

@@ -1,10 +1,10 @@
 package ru.syvitro.data.network.responses
 
-import com.google.gson.annotations.SerializedName as ou2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is reached through api?.token; either level may be null.
  */
 data class CellAuthResponse(
-    @ou2("api") val api: Api?
+    @SerializedName("api") val api: Api?
 )

@@ -1,12 +1,12 @@
 package ru.syvitro.data.network.responses
 
-import com.google.gson.annotations.SerializedName as ou2
+import com.google.gson.annotations.SerializedName
 
 /**
  * expires is kept as a String; callers parse it if they need to.
  */
 data class MobileIdAuthStatusResponse(
-    @ou2("status") val status: String?,
-    @ou2("expires") val expires: String?,
-    @ou2("sid") val sid: String?
+    @SerializedName("status") val status: String?,
+    @SerializedName("expires") val expires: String?,
+    @SerializedName("sid") val sid: String?
 )
