@@ -1,8 +1,8 @@
 package unnamed
 
-import io.realm.Realm as s
-import io.realm.RealmChangeListener as xf2
-import io.realm.RealmResults as og2
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
 import unnamed.ArtistEntity as FavArtistEntity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -13,10 +13,10 @@ import ru.syvitro.domain.model.artist.Artist
 class FavArtistsDaoImpl : FavArtistsDao {
     // Emits the current favourites, then every change Realm reports until the flow is closed.
     override fun subscribe(): Flow<List<Artist>> = callbackFlow {
-        val listener = xf2<og2<FavArtistEntity>> { t ->
+        val listener = RealmChangeListener<RealmResults<FavArtistEntity>> { t ->
             emitArtists(this, t)
         }
-        val realm = s.q0()
+        val realm = Realm.q0()
         val items = realm.E0(FavArtistEntity::class.java).h()
         items.e(listener)
         emitArtists(this, items)
@@ -29,11 +29,11 @@ class FavArtistsDaoImpl : FavArtistsDao {
 
     override fun saveArtists(items: List<Artist>) {
         // The whole list goes in one m0 call rather than one per artist.
-        s.q0().use { it.m0 { insertArtists(items, it) } }
+        Realm.q0().use { it.m0 { insertArtists(items, it) } }
     }
 
     override fun removeArtistById(id: String) {
-        s.q0().use { realm ->
+        Realm.q0().use { realm ->
             val results = realm.E0(FavArtistEntity::class.java).f("id", id).h()
             realm.m0 { deleteArtistRecord(results, it) }
         }
@@ -41,7 +41,7 @@ class FavArtistsDaoImpl : FavArtistsDao {
 
     override fun getArtists(): List<Artist> {
         try {
-            val realm = s.q0()
+            val realm = Realm.q0()
             realm.use {
                 // The mapping runs before use closes the instance, so the returned list stays
                 // usable after it is closed.
@@ -58,7 +58,7 @@ class FavArtistsDaoImpl : FavArtistsDao {
 
     override fun getArtistIds(): List<String> {
         try {
-            val realm = s.q0()
+            val realm = Realm.q0()
             realm.use {
                 val results = realm.E0(FavArtistEntity::class.java).h()
                 return results.map { it.idValue }
@@ -70,7 +70,7 @@ class FavArtistsDaoImpl : FavArtistsDao {
     }
 
     override fun clearArtists() {
-        s.q0().use { realm ->
+        Realm.q0().use { realm ->
             realm.E0(FavArtistEntity::class.java)
                 .h()
                 .let { results ->
@@ -84,28 +84,28 @@ class FavArtistsDaoImpl : FavArtistsDao {
         removeArtistById(item.id)
     }
 
-    override fun saveArtist(artist: Artist) = s.q0().use { r ->
+    override fun saveArtist(artist: Artist) = Realm.q0().use { r ->
         r.m0 { insertArtist(artist, it) }
     }
 
-    private fun insertArtists(items: List<Artist>, it: s) {
+    private fun insertArtists(items: List<Artist>, it: Realm) {
         val artists = items.map(FavArtistEntity::fromArtist)
         it.C0(artists)
     }
 
-    private fun deleteAllRecords(results: og2<FavArtistEntity>, r: s) {
+    private fun deleteAllRecords(results: RealmResults<FavArtistEntity>, r: Realm) {
         results.b()
     }
 
-    private fun insertArtist(artist: Artist, it: s) {
+    private fun insertArtist(artist: Artist, it: Realm) {
         it.B0(FavArtistEntity.fromArtist(artist))
     }
 
-    private fun deleteArtistRecord(results: og2<FavArtistEntity>, r: s) {
+    private fun deleteArtistRecord(results: RealmResults<FavArtistEntity>, r: Realm) {
         results.b()
     }
 
-    private fun emitArtists(producer: ProducerScope<List<Artist>>, results: og2<FavArtistEntity>) {
+    private fun emitArtists(producer: ProducerScope<List<Artist>>, results: RealmResults<FavArtistEntity>) {
         val artists = results.map(FavArtistEntity::toArtist)
         // The result of offer is ignored, so a list the channel does not accept is dropped.
         producer.offer(artists)

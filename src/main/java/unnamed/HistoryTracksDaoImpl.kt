@@ -1,8 +1,8 @@
 package unnamed
 
-import io.realm.Realm as s
-import io.realm.RealmChangeListener as xf2
-import io.realm.RealmResults as og2
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -16,9 +16,9 @@ class HistoryTracksDaoImpl : PlayerQueue {
      */
     override fun observeTracks(): Flow<List<Track>> =
         callbackFlow<List<Track>> {
-            val realm = s.q0()
+            val realm = Realm.q0()
             val query = realm.E0(PlayerTrack::class.java).h()
-            val listener = xf2<og2<PlayerTrack>> {
+            val listener = RealmChangeListener<RealmResults<PlayerTrack>> {
                 val list = it.map { it.toTrack() }
                 trySend(list)
             }
@@ -36,7 +36,7 @@ class HistoryTracksDaoImpl : PlayerQueue {
     override fun getQueueId(): String?
         {
             return try {
-                val realm = s.q0()
+                val realm = Realm.q0()
                 // use closes the realm even when the query throws.
                 return realm.use {
                     return@use it.E0(PlayerTrack::class.java).h()
@@ -52,7 +52,7 @@ class HistoryTracksDaoImpl : PlayerQueue {
     override fun getCurrentTrack(): Track?
         {
             return try {
-                val realm = s.q0()
+                val realm = Realm.q0()
                 return realm.use { realm ->
                     return@use realm.E0(PlayerTrack::class.java).h()
                         .firstOrNull()
@@ -69,7 +69,7 @@ class HistoryTracksDaoImpl : PlayerQueue {
      */
     override fun getTracks(): List<Track> {
         return try {
-            val realm = s.q0()
+            val realm = Realm.q0()
             return realm.use {
                 it.E0(PlayerTrack::class.java).h().map { it.toTrack() }
             }
@@ -83,7 +83,7 @@ class HistoryTracksDaoImpl : PlayerQueue {
      * Unlike the getters, this lets exceptions reach the caller.
      */
     override fun setCurrentTrack(track: Track) {
-        s.q0().use { realm ->
+        Realm.q0().use { realm ->
             realm.m0 {
                 it.B0(PlayerTrack.from(track))
             }
