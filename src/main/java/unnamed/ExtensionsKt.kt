@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.disposables.Disposable as x20
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ fun interval(period: Long, timeUnit: TimeUnit): Flow<Long> = flow {
     }
 }
 
-fun x20?.disposeQuietly() {
+fun Disposable?.disposeQuietly() {
     if (this != null && !isDisposed) {
         this.dispose()
     }

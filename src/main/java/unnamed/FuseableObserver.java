@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * An abstract observer that consumes a fuseable upstream source and offers itself
  * as a queue to its downstream.
@@ -13,7 +15,7 @@ public abstract class FuseableObserver<T, R> implements ks1<T>, ic2<R> {
     public final ks1<? super R> downstream;
 
     /** The upstream disposable. */
-    public x20 upstream;
+    public Disposable upstream;
 
     /** The upstream queue, if the upstream offers one. */
     public ic2<T> queueDisposable;
@@ -41,7 +43,7 @@ public abstract class FuseableObserver<T, R> implements ks1<T>, ic2<R> {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(x20 d) {
+    public final void a(Disposable d) {
         // The upstream is stored, and the downstream subscribed, only when this check passes.
         if (b30.j(this.upstream, d)) {
             this.upstream = d;
@@ -144,7 +146,7 @@ public abstract class FuseableObserver<T, R> implements ks1<T>, ic2<R> {
 
     /**
      * Try acquiring the fuseable upstream. This method should be called
-     * from {@link #a(x20)}.
+     * from {@link #a(Disposable)}.
      *
      * @param mode the requested fusion mode
      * @return the negotiated mode

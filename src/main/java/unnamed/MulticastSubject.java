@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -91,7 +92,7 @@ public final class MulticastSubject<T> extends c33<T> {
   }
 
   @Override
-  public void a(x20 s) {
+  public void a(Disposable s) {
     if (subscribers.get() == TERMINATED) {
       s.dispose();
     }
@@ -152,7 +153,7 @@ public final class MulticastSubject<T> extends c33<T> {
     }
   }
 
-  public static final class Subscription2<T> extends AtomicBoolean implements x20 {
+  public static final class Subscription2<T> extends AtomicBoolean implements Disposable {
 
     private static final long serialVersionUID = 3562861878281475070L;
 

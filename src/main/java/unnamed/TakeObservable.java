@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class TakeObservable<T> extends k0<T, T> {
 
     public final long n;
@@ -14,10 +16,10 @@ public final class TakeObservable<T> extends k0<T, T> {
         a.c(new TakeObserver<T>(t, n));
     }
 
-    public static final class TakeObserver<T> implements ks1<T>, x20 {
+    public static final class TakeObserver<T> implements ks1<T>, Disposable {
         public final ks1<? super T> downstream2;
 
-        public x20 upstream;
+        public Disposable upstream;
 
         public long remaining;
 
@@ -29,7 +31,7 @@ public final class TakeObservable<T> extends k0<T, T> {
         }
 
         @Override
-        public void a(x20 s) {
+        public void a(Disposable s) {
             if (b30.j(this.upstream, s)) {
                 this.upstream = s;
 
