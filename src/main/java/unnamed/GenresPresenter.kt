@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.Logger4 as o63
 
 class GenresPresenter(
     private val genresRepository: GenresRepository
@@ -30,7 +29,7 @@ class GenresPresenter(
             try {
                 retryIO { genresRepository.getGenres() }
             } catch (e: Exception) {
-                o63.b(e)
+                Logger4.b(e)
             }
             view.onToggled(false)
         }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.player.PlayState
 import ru.syvitro.domain.model.track.Track
 import unnamed.StringsKt as b23
-import unnamed.Logger4 as o63
 
 class RecognitionPresenter(
     private val tracksRepository: TracksRepository,
@@ -89,7 +88,7 @@ class RecognitionPresenter(
                 appTracker.track(AnalyticsEvent2.SearchSuccessRecognitionEvent(track.id, track.title))
                 view.showTrack(track)
             } catch (e: Exception) {
-                o63.b(e)
+                Logger4.b(e)
                 appTracker.track(AnalyticsEvent2.RecognitionErrorEvent.INSTANCE)
                 view.hideLoading()
             }

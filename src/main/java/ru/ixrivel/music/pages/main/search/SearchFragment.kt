@@ -69,7 +69,7 @@ import unnamed.ViewTracker
 import org.koin.android.ext.android.getKoin
 import unnamed.fx1
 import unnamed.lg3
-import unnamed.Logger as o63
+import unnamed.Logger
 import unnamed.wq0
 import unnamed.SearchListenersKt.albumListener
 import unnamed.SearchListenersKt.artistListener
@@ -457,7 +457,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
                 (getGroupAt(adapter, groupPosition) as UpdatableSection).invalidate()
             }
         } catch (e: Exception) {
-            o63.error(e)
+            Logger.error(e)
         } finally {
             showContent()
             updateUserUi()
