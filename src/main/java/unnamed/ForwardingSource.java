@@ -5,10 +5,10 @@ import okio.Buffer;
 import okio.Timeout;
 
 /** A {@link SourceStream} which forwards all its method calls to another source. */
-public abstract class ak0 implements SourceStream {
+public abstract class ForwardingSource implements SourceStream {
     private final SourceStream delegate;
 
-    public ak0(SourceStream delegate) {
+    public ForwardingSource(SourceStream delegate) {
         Intrinsics.f(delegate, "delegate");
         this.delegate = delegate;
     }
