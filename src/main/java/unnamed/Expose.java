@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.FIELD })
-public @interface ma0 {
+public @interface Expose {
     /**
      * @return {@code true} if this field should be deserialized, {@code false} if it should be skipped
      */
