@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class mb1 {
+public final class LoadEventInfo {
   /**
    * Shared across threads. a() hands out each value once, starting at 0.
    */
   public static final AtomicLong a = new AtomicLong();
 
-  public mb1(long id, DataSpec dataSpec, long absoluteStreamPosition) {
+  public LoadEventInfo(long id, DataSpec dataSpec, long absoluteStreamPosition) {
     // Uses the dataSpec's URI, empty headers, and zero for both loaded and remaining bytes.
     this(id, dataSpec, dataSpec.uri, Collections.emptyMap(), absoluteStreamPosition, 0L, 0L);
   }
@@ -23,7 +23,7 @@ public final class mb1 {
     return a.getAndIncrement();
   }
 
-  public mb1(
+  public LoadEventInfo(
       long id,
       DataSpec dataSpec,
       Uri uri,
