@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
  * Each method returns a boolean. All except c and k take the player they act on.
  */
 @Deprecated
-public interface wv {
+public interface ControlDispatcher {
     boolean a(com.google.android.exoplayer2.Player player, int mode);
 
     boolean b(com.google.android.exoplayer2.Player player);
