@@ -4,9 +4,9 @@ import org.joda.time.Chronology;
 import org.joda.time.DateTimeField;
 
 /**
- * Comparable to other ye2 values. Members are looked up by index or by field type.
+ * Comparable to other ReadablePartial values. Members are looked up by index or by field type.
  */
-public interface ye2 extends Comparable<ye2> {
+public interface ReadablePartial extends Comparable<ReadablePartial> {
     DateTimeFieldBase E(int index);
 
     DateTimeField C(int index);
