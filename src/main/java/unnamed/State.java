@@ -1,16 +1,16 @@
 package unnamed;
 
-public enum zz2 {
+public enum State {
    Ready,
    NotReady,
    Done,
    Failed;
 
-   public static final zz2[] a() {
+   public static final State[] a() {
       // A new array is returned on each call, so callers may change it freely.
-      return new zz2[]{Ready, NotReady, Done, Failed};
+      return new State[]{Ready, NotReady, Done, Failed};
    }
 
-   private zz2() {
+   private State() {
    }
 }
