@@ -1,6 +1,6 @@
 package unnamed;
 
-public class a23 extends z13 {
+public class StringsKt__StringNumberConversionsKt extends z13 {
     public static final Integer f(String str) {
         return g(str, 10);
     }
