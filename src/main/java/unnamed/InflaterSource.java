@@ -9,17 +9,17 @@ import java.util.zip.Inflater;
  * Source that inflates bytes read from c. a counts the input bytes handed to the inflater that
  * have not yet been skipped from c. b marks the stream as closed.
  */
-public final class a31 implements bz2 {
+public final class InflaterSource implements bz2 {
     public int a;
     public boolean b;
     public final Inflater d;
     public final jk c;
 
-    public a31(bz2 source, Inflater inflater) {
+    public InflaterSource(bz2 source, Inflater inflater) {
         this(vs1.d(source), inflater);
     }
 
-    public a31(jk source, Inflater inflater) {
+    public InflaterSource(jk source, Inflater inflater) {
         this.c = source;
         this.d = inflater;
     }
