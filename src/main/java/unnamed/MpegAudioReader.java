@@ -9,7 +9,7 @@ import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 /**
  * Parses a continuous audio byte stream, locating frame headers by their sync word and emitting each frame as a sample.
  */
-public final class aj1 implements StreamParserListener {
+public final class MpegAudioReader implements StreamParserListener {
     @Override
     public void release() {
     }
@@ -54,11 +54,11 @@ public final class aj1 implements StreamParserListener {
         trackOutput = sink.loadRange(idGenerator.getId(), 1);
     }
 
-    public aj1() {
+    public MpegAudioReader() {
         this(null);
     }
 
-    public aj1(@Nullable String language) {
+    public MpegAudioReader(@Nullable String language) {
         this.state = STATE_FINDING_SAMPLE;
         headerBuffer = new cw1(HEADER_SIZE);
         // The sync search consumes the first header byte, so it is preset to 0xFF here. Only the
