@@ -16,7 +16,7 @@ public class ListReverseKt extends sq {
         if (inRange) {
             return nq.g(list) - index;
         }
-        throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new g41(0, nq.g(list)) + "].");
+        throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new IntRange(0, nq.g(list)) + "].");
     }
 
     public static final int reversedIndex(List list, int index) {

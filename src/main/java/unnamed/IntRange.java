@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class g41 extends e41 implements gq<Integer> {
-   public static final g41 f = new g41(1, 0);
-   public static final g41.a e = new g41.a(null);
+public final class IntRange extends e41 implements gq<Integer> {
+   public static final IntRange f = new IntRange(1, 0);
+   public static final IntRange.a e = new IntRange.a(null);
 
-   public static final g41 g() {
+   public static final IntRange g() {
       return f;
    }
 
@@ -23,7 +23,7 @@ public final class g41 extends e41 implements gq<Integer> {
 
    public boolean equals(Object other) {
       // Every empty range equals every other empty range, whatever its bounds.
-      return other instanceof g41 && (this.isEmpty() && ((g41)other).isEmpty() || this.b() == ((g41)other).b() && this.d() == ((g41)other).d());
+      return other instanceof IntRange && (this.isEmpty() && ((IntRange)other).isEmpty() || this.b() == ((IntRange)other).b() && this.d() == ((IntRange)other).d());
    }
 
    public int hashCode() {
@@ -40,13 +40,13 @@ public final class g41 extends e41 implements gq<Integer> {
       return builder.toString();
    }
 
-   public g41(int start, int endInclusive) {
+   public IntRange(int start, int endInclusive) {
       super(start, endInclusive, 1);
    }
 
    public static final class a {
-      public final g41 a() {
-         return g41.g();
+      public final IntRange a() {
+         return IntRange.g();
       }
 
       public a() {
