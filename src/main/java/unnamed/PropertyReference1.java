@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Abstract base for one-receiver property references. Calling it as a function reads the property.
  */
-public abstract class ma2 extends PropertyReference implements KProperty1 {
-    public ma2() {
+public abstract class PropertyReference1 extends PropertyReference implements KProperty1 {
+    public PropertyReference1() {
     }
 
     @Override
@@ -23,11 +23,11 @@ public abstract class ma2 extends PropertyReference implements KProperty1 {
         return get(receiver);
     }
 
-    public ma2(Object receiver) {
+    public PropertyReference1(Object receiver) {
         super(receiver);
     }
 
-    public ma2(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReference1(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 }
