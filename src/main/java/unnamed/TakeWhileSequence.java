@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class r53<T> implements fu2<T> {
+public final class TakeWhileSequence<T> implements fu2<T> {
 
     public final bl0<T, Boolean> predicate;
 
     public final fu2<T> sequence;
 
-    public r53(fu2<? extends T> sequence, bl0<? super T, Boolean> predicate) {
+    public TakeWhileSequence(fu2<? extends T> sequence, bl0<? super T, Boolean> predicate) {
         q41.e(sequence, "sequence");
         q41.e(predicate, "predicate");
         this.sequence = (fu2<T>) sequence;
@@ -32,7 +32,7 @@ public final class r53<T> implements fu2<T> {
             private T nextValue;
 
             {
-                this.iterator = r53.getSequence(r53.this).iterator();
+                this.iterator = TakeWhileSequence.getSequence(TakeWhileSequence.this).iterator();
             }
 
             // Only the next element is checked: iteration ends at the first one that fails the predicate.
@@ -41,7 +41,7 @@ public final class r53<T> implements fu2<T> {
                     // Consumes one source element per call. The first element that fails the
                     // predicate is taken from the source and dropped.
                     T item = this.iterator.next();
-                    if (((Boolean) r53.getPredicate(r53.this).invoke(item)).booleanValue()) {
+                    if (((Boolean) TakeWhileSequence.getPredicate(TakeWhileSequence.this).invoke(item)).booleanValue()) {
                         this.nextState = 1;
                         this.nextValue = item;
                         return;
@@ -82,11 +82,11 @@ public final class r53<T> implements fu2<T> {
         return new PredicateIterator();
     }
 
-    public static final bl0 getPredicate(r53 instance) {
+    public static final bl0 getPredicate(TakeWhileSequence instance) {
         return instance.predicate;
     }
 
-    public static final fu2 getSequence(r53 instance) {
+    public static final fu2 getSequence(TakeWhileSequence instance) {
         return instance.sequence;
     }
 }
