@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class wo extends o51 implements vo {
+public final class ChildHandleNode extends o51 implements vo {
 
     public final xo e;
 
-    public wo(xo e) {
+    public ChildHandleNode(xo e) {
         super();
 
         this.e = e;
