@@ -1,12 +1,12 @@
 package unnamed;
 
-public class wo2 extends gz {
+public class ScaledDurationField extends gz {
 
     private static final long serialVersionUID = -3205227092378684157L;
 
     public final int c;
 
-    public wo2(z40 field, a50 type, int scalar) {
+    public ScaledDurationField(z40 field, a50 type, int scalar) {
         super(field, type);
         // Any other int, including negatives, is accepted as the multiplier.
         if (scalar == 0 || scalar == 1) {
@@ -39,8 +39,8 @@ public class wo2 extends gz {
         if (this == object) {
             return true;
         }
-        if (object instanceof wo2) {
-            wo2 other = (wo2) object;
+        if (object instanceof ScaledDurationField) {
+            ScaledDurationField other = (ScaledDurationField) object;
             return p().equals(other.p()) &&
                     e() == other.e() &&
                     c == other.c;
