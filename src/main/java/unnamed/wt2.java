@@ -51,7 +51,7 @@ public class wt2<E> extends ot2 {
 
     @Override
     public String toString() {
-        // Prints as class name, "@", the value from zy.b, then the element in parentheses.
-        return zy.a(this) + "@" + zy.b(this) + "(" + U() + ")";
+        // Prints as class name, "@", the value from DebugStringsKt.b, then the element in parentheses.
+        return DebugStringsKt.a(this) + "@" + DebugStringsKt.b(this) + "(" + U() + ")";
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class zy {
+public final class DebugStringsKt {
    public static final String a(Object obj) {
       return obj.getClass().getSimpleName();
    }
