@@ -1,6 +1,6 @@
 package unnamed;
 
-public class wt2<E> extends ot2 {
+public class SendElement<E> extends ot2 {
 
     public final E d;
 
@@ -9,7 +9,7 @@ public class wt2<E> extends ot2 {
     /**
      * The cast of cont to dm<kc3> is unchecked.
      */
-    public wt2(E element, dm<? super kc3> cont) {
+    public SendElement(E element, dm<? super kc3> cont) {
         this.d = element;
         this.e = (dm<kc3>) cont;
     }
