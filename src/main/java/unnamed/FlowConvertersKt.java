@@ -4,7 +4,7 @@ package unnamed;
  * Wraps flow sources in flow types, passing null as the second argument in both cases.
  */
 public final class FlowConvertersKt {
-    public static final <T> wv2<T> toStateFlow(ValueFlow<T> $this$toStateFlow) {
+    public static final <T> StateFlow<T> toStateFlow(ValueFlow<T> $this$toStateFlow) {
         return new DelegatingFlow<>($this$toStateFlow, null);
     }
 
