@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class yf1 extends CollectionMapsKt {
+public class MapsKt___MapsKt extends CollectionMapsKt {
 
     public static final <K, V> fu2<Map.Entry<K, V>> q(Map<? extends K, ? extends V> map) {
         q41.e(map, "<this>");
