@@ -9,7 +9,7 @@ import java.io.IOException;
  * FLAC frame header checks, used to confirm a candidate sync position and to read its first sample
  * number.
  */
-public final class yg0 {
+public final class FlacFrameReader {
     /** Holds the sample number parsed from a frame header. */
     public static final class a {
         public long a;
