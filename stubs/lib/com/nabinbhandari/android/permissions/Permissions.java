@@ -9,11 +9,9 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import unnamed.fx1;
-
 public final class Permissions {
 
-    public static void check(Context context, String[] permissions, String rationale, Options options, fx1 handler) {
+    public static void check(Context context, String[] permissions, String rationale, Options options, PermissionHandler handler) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 PermissionsActivity.permissionHandler = handler;

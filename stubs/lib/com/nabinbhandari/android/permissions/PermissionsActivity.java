@@ -9,11 +9,9 @@ import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
 
-import unnamed.fx1;
-
 public class PermissionsActivity extends Activity {
     static final String EXTRA_PERMISSIONS = "permissions";
-    static fx1 permissionHandler;
+    static PermissionHandler permissionHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +21,7 @@ public class PermissionsActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        fx1 handler = permissionHandler;
+        PermissionHandler handler = permissionHandler;
         permissionHandler = null;
         finish();
         boolean granted = grantResults.length > 0;

@@ -67,7 +67,7 @@ import unnamed.UpdatableSection
 import unnamed.ViewCallbacks
 import unnamed.ViewTracker
 import org.koin.android.ext.android.getKoin
-import unnamed.fx1
+import com.nabinbhandari.android.permissions.PermissionHandler
 import unnamed.lg3
 import unnamed.Logger
 import unnamed.wq0
@@ -269,7 +269,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
                 arrayOf(Manifest.permission.RECORD_AUDIO),
                 "Нужен доступ к записи звука",
                 Permissions.Options().a("Информация").b("Предупреждение"),
-                object : fx1() {
+                object : PermissionHandler() {
                     override fun c() {
                         val options = when {
                             // The shared-element transition is built only on API 23 and later.
