@@ -28,10 +28,10 @@ public class GestureHandler {
 
     public VelocityTracker velocityTracker;
     public final ScaleGestureDetector scaleDetector;
-    public ys1 listener;
+    public OnGestureListener listener;
 
 
-    public GestureHandler(Context context, ys1 listener) {
+    public GestureHandler(Context context, OnGestureListener listener) {
 
         final ViewConfiguration configuration = ViewConfiguration.get(context);
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
