@@ -1,27 +1,28 @@
 package unnamed;
 
-import android.content.Context;
+import org.koin.core.instance.InstanceBuilderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public class SessionFactory {
-
-
-    public final Context context;
-
-    public final DataSourceFactory primaryFactory;
-    public final DataSourceFactory secondaryFactory;
-
-    public SessionFactory(Context context,
-                          DataSourceFactory primaryFactory,
-                          DataSourceFactory secondaryFactory) {
-        this.context = context;
-        this.primaryFactory = primaryFactory;
-        this.secondaryFactory = secondaryFactory;
+final class SessionFactory extends Lambda implements Function2 {
+    public SessionFactory() {
+        super(2);
     }
 
     /**
-     * Context and both factories are fixed at construction; only userAgent varies between calls.
+     * Builds a CategoriesPresenter through s31.c in this scope, handing the caller's parameters on
+     * unchanged.
      */
-    public DataSourceConfig createSession(String userAgent) {
-        return DataSourceConfig.create(context, primaryFactory, secondaryFactory, userAgent);
+    public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parametersHolder, "params");
+        return InstanceBuilderKt.newInstance(scope, Reflection.b(CategoriesPresenter.class), parametersHolder);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parametersHolder) {
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
     }
 }
