@@ -121,10 +121,10 @@ public final class JsonEncoderBuilder implements TypedHandlerRegistry<JsonEncode
 
     /** Registers extensions on this {@link JsonEncoderBuilder} */
     @NonNull
-    public JsonEncoderBuilder register(@NonNull ModuleConfigurer moduleConfigurer) {
+    public JsonEncoderBuilder register(@NonNull Configurator configurator) {
         // The configurer registers into this same builder. Calls made after this one override its
         // entries for the same type.
-        moduleConfigurer.configure(this);
+        configurator.configure(this);
         return this;
     }
 
