@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AndroidKoinLogger extends Logger2 {
+public final class AndroidKoinLogger extends KoinLogger {
     /**
      * This constructor needs a non-null level. The no-argument one uses INFO.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Order is severity. Logger2 compares ordinals, so a NONE level passes nothing.
+ * Order is severity. KoinLogger compares ordinals, so a NONE level passes nothing.
  */
 public enum LogLevel {
     DEBUG,

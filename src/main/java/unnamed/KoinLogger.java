@@ -1,23 +1,23 @@
 package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class Logger2 {
+public abstract class KoinLogger {
     public LogLevel level;
 
     public abstract void write(LogLevel lvl, String msg);
 
-    public Logger2(LogLevel level) {
+    public KoinLogger(LogLevel level) {
         Intrinsics.checkNotNullParameter(level, "level");
 
         this.level = level;
     }
 
-    public Logger2() {
+    public KoinLogger() {
         // Bit 0 of the mask selects the default, so this constructor uses INFO.
         this(null, 1, null);
     }
 
-    public Logger2(LogLevel logLevel, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public KoinLogger(LogLevel logLevel, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? LogLevel.INFO : logLevel);
     }
 
