@@ -1,15 +1,432 @@
 package unnamed
 
+import com.apollographql.apollo.sample.type.ChannelSubscriptionEnum
 import com.apollographql.apollo.sample.type.ServiceSubscriptionEnum
 import com.apollographql.apollo.sample.type.UserProfileInput
 import com.apollographql.apollo.sample.type.UserSettingsInput
 import com.apollographql.apollo.sample.type.UserSettingsPushInput
+import java.io.File
+import kotlinx.coroutines.withContext
+import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.ServiceType
+import ru.syvitro.domain.model.SystemDetails
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.push.PushSettings
+import unnamed.Dispatchers as SchedulerHolder
 
-public class UserAPIImpl : BaseApi() {
-    suspend fun unSubscribeByService(type: ServiceType): Pair<MyProfile?, String?> {
+/** The (result, first error message) pairs the mappers give: either side may be missing. */
+private typealias Pair2<A, B> = Pair<A?, B?>
+
+/**
+ * Every method switches to SchedulerHolder.ioScheduler for the whole request and its mapping.
+ * withContext resumes the caller on its own context once the result is returned, so callers need
+ * no dispatcher of their own. Results come from handleResponse, which always runs on the output of
+ * execute, so the mapper sees the executed response and not the request.
+ */
+class UserAPIImpl(
+    val apolloClient: GraphqlClient,
+    private val getProfileQueryMapper: MyProfileSource,
+    val authenticateByPasswordMapper: AuthenticateByPasswordMutationMapper,
+    val authenticateByCodeMapper: AuthenticateByCodeMutationMapper,
+    val viewerFragmentMapper: ProfileMapper2,
+    private val updatePushSettingsMutationMapper: PushSettingsStore,
+    private val needUpdateQueryMapper: PairMapper,
+    val subscribeMapper: ProfileProvider,
+    private val unsubscribeMutationMapper: ProfileMapper,
+    private val unsubscribeByServiceMutationMapper: MyProfileLoader,
+    val bindConfirmMapper: BindConfirmMutationMapper,
+    private val authenticateBySocialMutationMapper: AuthenticateBySocialMutationMapper,
+    private val authenticateByCodeSocialMutationMapper: AuthenticateByCodeSocialMutationMapper,
+    val digitalPlanMutation: MyProfileSource2,
+    credentialsManager: CredentialsManager
+) : BaseAPI(credentialsManager), ProfileRepository {
+
+    override suspend fun activatePromocode(
+        promoCode: String,
+        code: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The promo code and the code are sent as two separate fields of one mutation, and the
+            // result is mapped by ProfileByTokenMapper.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        ActivatePromocodeQuery
+                            .builder()
+                            .promoCode(promoCode)
+                            .code(code)
+                            .build()
+                    )
+                ),
+                ProfileByTokenMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun loginByEmail(
+        login: String,
+        code: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        AuthenticateByPasswordMutation
+                            .builder()
+                            .login(login)
+                            .password(code)
+                            .build()
+                    )
+                ),
+                PasswordAuthResultMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun getNotificationsCount(
+        phone: Int,
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        handleResponse(
+            execute(
+                apolloClient.mutate(
+                    UserEventsMarkSeenMutation
+                        .builder().apply { ids = listOf(phone) }
+                        .build()
+                )
+            ),
+            AlwaysTrueMapper
+        )
+    }
+
+    override suspend fun checkCode(
+        phone: String,
+        code: Int,
+    ): Boolean =
+        withContext(SchedulerHolder.ioScheduler) {
+            trackListened(phone, code)
+        }
+
+    override suspend fun linkService(
+        service: ServiceType,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            unSubscribeByService(service)
+        }
+
+    override suspend fun checkPhone(
+        phone: String,
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        handleResponse(
+            execute(
+                apolloClient.query(
+                    IsPartnerMsisdnQuery
+                        .builder()
+                        .msisdn(phone)
+                        .build()
+                )
+            ),
+            BooleanFlagMapper
+        )
+    }
+
+    override suspend fun subscribe(
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        SubscribeMutation
+                            .builder()
+                            .channel(ChannelSubscriptionEnum.APP_ANDROID)
+                            .build()
+                    )
+                ),
+                SubscribeResultMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun findUserByName(
+        phone: String,
+    ): Optional<String?> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The result is an Optional<String> produced by OptionalStringMapper.
+            // requestFamilyPassword uses OptionalTextMapper for the same return type.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        CodeFamilyPasswordMutation
+                            .builder()
+                            .phone(phone)
+                            .build()
+                    )
+                ),
+                OptionalStringMapper
+            )
+        }
+
+    override suspend fun checkLogin(
+        phone: String,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The Pair2<Boolean, String> result is produced by BooleanOrErrorMapper.
+            // linkPhoneRequestCode builds the same shape with FlagOrErrorMapper.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        LoginByCodeMutation
+                            .builder()
+                            .phone(phone)
+                            .build()
+                    )
+                ),
+                BooleanOrErrorMapper
+            )
+        }
+
+    override suspend fun activateDigitalPlan(
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The mutation is built with no arguments, so the server decides which plan applies
+            // from the session alone.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        ActivateDigitalPlanMutation
+                            .builder()
+                            .build()
+                    )
+                ),
+                ProfileOrErrorMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun logOut(
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        handleResponse(
+            execute(
+                apolloClient.mutate(
+                    LogOutMutation
+                        .builder()
+                        .build()
+                )
+            ),
+            BooleanValueMapper
+        )
+    }
+
+    override suspend fun registerByEmail(
+        login: String,
+        code: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        AuthenticateByCodeQuery
+                            .builder()
+                            .login(login)
+                            .code(code)
+                            .build()
+                    )
+                ),
+                ProfileFromDataMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun uploadAvatar(
+        file: File,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            changeAvatar(file)
+        }
+
+    override suspend fun linkPhoneConfirm(
+        phone: String,
+        oauthCode: String,
+    ): Pair2<MyProfile, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        BindConfirmMutation
+                            .builder()
+                            .phone(phone)
+                            .code(oauthCode)
+                            .build()
+                    )
+                ),
+                BindConfirmResultMapper(this@UserAPIImpl)
+            )
+        }
+
+    override suspend fun confirmPhone(
+        login: String,
+        code: String,
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        sendToken(code, login)
+    }
+
+    override suspend fun getTracksCount(
+    ): Int =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        TracksCountQuery
+                            .builder()
+                            .build()
+                    )
+                ),
+                IntegerResultMapper
+            )
+        }
+
+    override suspend fun changePassword(
+        oldPassword: String,
+        newPassword: String,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The old and new passwords travel together in one mutation. No local comparison or
+            // validation is done before sending.
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        ChangePasswordMutation
+                            .builder()
+                            .oldPassword(oldPassword)
+                            .newPassword(newPassword)
+                            .build()
+                    )
+                ),
+                BooleanResultMapper
+            )
+        }
+
+    override suspend fun getCurrentProfile(): MyProfile =
+        withContext(SchedulerHolder.ioScheduler) {
+            // This query is configured with Mappers.primaryMapper before it is executed. Most
+            // other calls in this class skip that step. The injected getProfileQueryMapper is
+            // wrapped in ProfileMappingAdapter rather than passed to handleResponse directly.
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        GetProfileQuery
+                            .builder()
+                            .build()
+                    )
+                        .configure(Mappers.primaryMapper)
+                ),
+                ProfileMappingAdapter(getProfileQueryMapper)
+            )
+        }
+
+    override suspend fun requestFamilyPassword(
+        phone: String,
+        code: String,
+    ): Optional<String?> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        FamilyPasswordMutation
+                            .builder()
+                            .phone(phone)
+                            .code(code)
+                            .build()
+                    )
+                ),
+                OptionalTextMapper
+            )
+        }
+
+    override suspend fun updateProfile(
+        firstName: String?,
+        lastName: String?,
+        male: Int?,
+        login: String?,
+        birthday: String?,
+        city: String?,
+    ): MyProfile = withContext(SchedulerHolder.ioScheduler) {
+        // The arguments are forwarded to updateUser in this order: firstName, lastName,
+        // login, birthday, city.
+        updateUser(firstName, lastName, login, birthday, city)
+    }
+
+    override suspend fun updatePushSettings(
+        settings: PushSettings,
+    ): PushSettings =
+        withContext(SchedulerHolder.ioScheduler) {
+            updatePushSettingsCoroutine(settings)
+        }
+
+    override suspend fun getSystemDetails(
+    ): SystemDetails =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        PricePerDayQuery
+                            .builder()
+                            .build()
+                    )
+                ),
+                SystemDetailsMapper
+            )
+        }
+
+    override suspend fun linkPhoneRequestCode(
+        phone: String,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            handleResponse(
+                execute(
+                    apolloClient.mutate(
+                        BindCodeRequestMutation
+                            .builder()
+                            .phone(phone)
+                            .build()
+                    )
+                ),
+                FlagOrErrorMapper
+            )
+        }
+
+    override suspend fun verifyEmail(
+        installer: String?,
+    ): Pair2<Boolean, String> =
+        withContext(SchedulerHolder.ioScheduler) {
+            // The nullable installer value goes unchanged into the query's version field, so a
+            // null here reaches the builder as null.
+            handleResponse(
+                execute(
+                    apolloClient.query(
+                        NeedUpdateQuery
+                            .builder()
+                            .version(installer)
+                            .build()
+                    )
+                        .configure(Mappers.primaryMapper)
+                ),
+                ResponseMappingAdapter(needUpdateQueryMapper)
+            )
+        }
+
+    override suspend fun isAuthorized(
+    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+        // This is one of the three queries here configured with Mappers.primaryMapper before
+        // execution.
+        handleResponse(
+            execute(
+                apolloClient.query(
+                    CheckNeedLogOutQuery
+                        .builder()
+                        .build()
+                )
+                    .configure(Mappers.primaryMapper)
+            ),
+            ResultTrueMapper
+        )
+    }
+
+    suspend fun unSubscribeByService(type: ServiceType): Pair2<MyProfile?, String?> {
         // Exhaustive over ServiceType, so adding a service type will not compile until it is
         // mapped here.
         val sse = when (type) {
@@ -30,14 +447,14 @@ public class UserAPIImpl : BaseApi() {
                     // first error's message is kept, and it may be null, so both elements can be
                     // null.
                     if (it.hasErrors()) {
-                        Pair(null, it.errors?.firstOrNull()?.message)
+                        Pair2(null, it.errors?.firstOrNull()?.message)
                     } else {
-                        Pair(unsubscribeByServiceMapper.map(it), null)
+                        Pair2(unsubscribeByServiceMutationMapper.map(it), null)
                     }
                 }
     }
 
-    suspend fun updatePushSettings(settings: PushSettings): PushSettings {
+    suspend fun updatePushSettingsCoroutine(settings: PushSettings): PushSettings {
         val input =
                 UserSettingsPushInput.builder()
                         .user_follower_added(settings.userFollowerAdded)
@@ -55,15 +472,15 @@ public class UserAPIImpl : BaseApi() {
         return apolloClient
                 .mutate(mutation)
                 .runCall()
-                .mapWithFunction(updatePushSettingsMapper::mapTo)
+                .mapWithFunction(updatePushSettingsMutationMapper::mapTo)
     }
 
     suspend fun updateUser(
-            name: String,
-            email: String,
-            city: String,
-            site: String,
-            about: String
+            name: String?,
+            email: String?,
+            city: String?,
+            site: String?,
+            about: String?
     ): MyProfile {
         val builder = UserProfileInput.builder()
             .name(name)
