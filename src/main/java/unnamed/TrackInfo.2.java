@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface TrackInfo {
-
-    String getTitle();
-    String getArtist();
-    String getId();
-    long getDurationMs();
-}
