@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpView;
 /**
  * Tab provider whose presenter is always a new ScreenPresenter.
  */
-public class ScreenFactory extends TabProvider {
+public class ScreenTabProvider extends TabProvider {
     @Override
     public Presenter<? extends MvpView> createPresenter() {
         return new ScreenPresenter();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.arellomobile.mvp.MvpView;
 
-public class PresenterFactory extends BaseFactory {
+public class DefaultPresenterFactory extends BaseFactory {
     @Override
     public xj1<? extends MvpView> create() {
         return new DefaultPresenter();
