@@ -3,16 +3,16 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 
 /**
- * Wraps each response in a Result, so a source error reaches downstream as a value instead of as
+ * Wraps each response in a RetrofitResult, so a source error reaches downstream as a value instead of as
  * onError.
  */
-public final class ResultObservable<T> extends Observable2<Result<T>> {
+public final class ResultObservable<T> extends Observable2<RetrofitResult<T>> {
     public final Observable2<Response<T>> source;
 
     public static class ResultObserver<R> implements Observer2<Response<R>> {
-        public final Observer2<? super Result<R>> downstream;
+        public final Observer2<? super RetrofitResult<R>> downstream;
 
-        public ResultObserver(Observer2<? super Result<R>> observer) {
+        public ResultObserver(Observer2<? super RetrofitResult<R>> observer) {
             this.downstream = observer;
         }
 
@@ -22,14 +22,14 @@ public final class ResultObservable<T> extends Observable2<Result<T>> {
         }
 
         /**
-         * The error becomes one Result.error item followed by onComplete. If delivering that item
+         * The error becomes one RetrofitResult.error item followed by onComplete. If delivering that item
          * throws, the new failure goes to onError. If that also throws, both failures go to
          * RxJavaPlugins as one CompositeException.
          */
         @Override
         public void onError(Throwable throwable) {
             try {
-                this.downstream.onNext(Result.error(throwable));
+                this.downstream.onNext(RetrofitResult.error(throwable));
             } catch (Throwable th) {
                 try {
                     this.downstream.onError(th);
@@ -44,7 +44,7 @@ public final class ResultObservable<T> extends Observable2<Result<T>> {
 
         @Override
         public void onNext(Response<R> response) {
-            this.downstream.onNext(Result.response(response));
+            this.downstream.onNext(RetrofitResult.response(response));
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class ResultObservable<T> extends Observable2<Result<T>> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Result<T>> observer) {
+    public void subscribeActual(Observer2<? super RetrofitResult<T>> observer) {
         this.source.subscribe(new ResultObserver<>(observer));
     }
 }
