@@ -688,8 +688,8 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
    public FollowersFragment() {
       // Both Koin lookups are deferred until first use and guarded for access from any thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.router$delegate = LazyKt.lazy(mode, new FollowersFragment$special$$inlined$inject$default$1(this, null, null));
-      this.keyboardHelper$delegate = LazyKt.lazy(mode, new FollowersFragment$special$$inlined$inject$default$3(this, null, null));
+      this.router$delegate = LazyKt.lazy(mode, new FollowersFragmentRouterProvider(this, null, null));
+      this.keyboardHelper$delegate = LazyKt.lazy(mode, new FollowersFragmentKeyboardHelperProvider(this, null, null));
       this.userId$delegate = AndroidExtensionsKt.intArgument(this, "id");
       this.contentType$delegate = AndroidExtensionsKt.argument(this, "content_type");
       this.searchWatcher = new TextWatcher() {

@@ -13,12 +13,12 @@ import unnamed.ViewCallbacks;
  * Deferred Koin lookup of ViewCallbacks for the given component, qualifier and parameters. The
  * fragment builds it with both nulls and runs it once through its lazy keyboard helper.
  */
-public final class FollowersFragment$special$$inlined$inject$default$3 extends Lambda implements Function0 {
+public final class FollowersFragmentKeyboardHelperProvider extends Lambda implements Function0 {
    public final ComponentCallbacks $this_inject;
    public final Qualifier $qualifier;
    public final Function0 $parameters;
 
-   public FollowersFragment$special$$inlined$inject$default$3(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
+   public FollowersFragmentKeyboardHelperProvider(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_inject = receiver;
       this.$qualifier = qualifier;

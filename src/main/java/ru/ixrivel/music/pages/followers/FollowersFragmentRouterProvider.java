@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Deferred Koin lookup of Navigator for the given component, qualifier and parameters. The
  * fragment builds it with both nulls and runs it once through its lazy router.
  */
-public final class FollowersFragment$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+public final class FollowersFragmentRouterProvider extends Lambda implements Function0 {
    public final ComponentCallbacks $this_inject;
    public final Qualifier $qualifier;
    public final Function0 $parameters;
 
-   public FollowersFragment$special$$inlined$inject$default$1(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
+   public FollowersFragmentRouterProvider(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_inject = receiver;
       this.$qualifier = qualifier;
