@@ -82,11 +82,11 @@ public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOpti
      * getValue(), and SYNCHRONIZED gives concurrent first reads a single shared instance.
      */
     public MyAlbumsFragment() {
-        this.emptyState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$EmptyStateFactory(this, null, null));
-        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$SharedViewModelFactory(this, null, null));
-        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$ScreenTrackerFactory(this, null, null));
-        this.optionsDialog = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$OptionsDialogFactory(this, null, null));
-        this.listController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragment$ListControllerFactory(this, null, null));
+        this.emptyState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragmentEmptyStateFactory(this, null, null));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragmentSharedViewModelFactory(this, null, null));
+        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragmentScreenTrackerFactory(this, null, null));
+        this.optionsDialog = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragmentOptionsDialogFactory(this, null, null));
+        this.listController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyAlbumsFragmentListControllerFactory(this, null, null));
     }
 
     @Override

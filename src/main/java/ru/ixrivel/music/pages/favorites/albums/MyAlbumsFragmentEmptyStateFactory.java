@@ -5,20 +5,20 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.Reflection;
+import unnamed.CredentialsManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PodcastNavigator;
 
 /**
- * Lazily resolves PodcastNavigator through the Koin instance reachable from the given component.
+ * Lazily resolves CredentialsManager through the Koin instance reachable from the given component.
  * The fragment always passes null for the qualifier and the parameters.
  */
-public final class MyAlbumsFragment$SharedViewModelFactory extends Lambda implements Function0 {
+public final class MyAlbumsFragmentEmptyStateFactory extends Lambda implements Function0 {
   public final ComponentCallbacks componentCallbacks;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public MyAlbumsFragment$SharedViewModelFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
+  public MyAlbumsFragmentEmptyStateFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
     super(0);
     this.componentCallbacks = p1;
     this.qualifier = p2;
@@ -32,6 +32,6 @@ public final class MyAlbumsFragment$SharedViewModelFactory extends Lambda implem
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(PodcastNavigator.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(CredentialsManager.class), sQualifier, aParameters);
   }
 }

@@ -13,12 +13,12 @@ import unnamed.ViewTracker;
  * Lazily resolves ViewTracker through the Koin instance reachable from the given component. The
  * fragment always passes null for qualifier and parameters.
  */
-public final class MyAlbumsFragment$ScreenTrackerFactory extends Lambda implements Function0 {
+public final class MyAlbumsFragmentScreenTrackerFactory extends Lambda implements Function0 {
   public final ComponentCallbacks componentCallbacks;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public MyAlbumsFragment$ScreenTrackerFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
+  public MyAlbumsFragmentScreenTrackerFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
     super(0);
     this.componentCallbacks = p1;
     this.qualifier = p2;
