@@ -78,11 +78,11 @@ public final class MyArtistsFragment extends SearchFragment2 implements ArtistOp
      * getValue(), and SYNCHRONIZED gives concurrent first reads a single shared instance.
      */
     public MyArtistsFragment() {
-        this.emptyState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$EmptyStateFactory(this, null, null));
-        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$ScreenTrackerFactory(this, null, null));
-        this.optionsDialog = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$OptionsDialogFactory(this, null, null));
-        this.listController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$ListControllerFactory(this, null, null));
-        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragment$SharedViewModelFactory(this, null, null));
+        this.emptyState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragmentEmptyStateFactory(this, null, null));
+        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragmentScreenTrackerFactory(this, null, null));
+        this.optionsDialog = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragmentOptionsDialogFactory(this, null, null));
+        this.listController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragmentListControllerFactory(this, null, null));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MyArtistsFragmentSharedViewModelFactory(this, null, null));
     }
 
     @Override

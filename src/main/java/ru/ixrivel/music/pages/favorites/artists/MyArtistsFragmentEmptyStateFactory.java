@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves CredentialsManager through the Koin instance reachable from the given component.
  * The fragment always passes null for the qualifier and the parameters.
  */
-public final class MyArtistsFragment$EmptyStateFactory extends Lambda implements Function0 {
+public final class MyArtistsFragmentEmptyStateFactory extends Lambda implements Function0 {
   public final ComponentCallbacks componentCallbacks;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public MyArtistsFragment$EmptyStateFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
+  public MyArtistsFragmentEmptyStateFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
     super(0);
     this.componentCallbacks = p1;
     this.qualifier = p2;

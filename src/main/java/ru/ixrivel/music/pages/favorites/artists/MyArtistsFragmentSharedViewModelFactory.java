@@ -7,18 +7,18 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SortSelector;
+import unnamed.PodcastNavigator;
 
 /**
- * Lazily resolves SortSelector through the Koin instance reachable from the given component. The
- * fragment always passes null for the qualifier and the parameters.
+ * Lazily resolves PodcastNavigator through the Koin instance reachable from the given component.
+ * The fragment always passes null for the qualifier and the parameters.
  */
-public final class MyArtistsFragment$OptionsDialogFactory extends Lambda implements Function0 {
+public final class MyArtistsFragmentSharedViewModelFactory extends Lambda implements Function0 {
   public final ComponentCallbacks componentCallbacks;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public MyArtistsFragment$OptionsDialogFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
+  public MyArtistsFragmentSharedViewModelFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
     super(0);
     this.componentCallbacks = p1;
     this.qualifier = p2;
@@ -32,6 +32,6 @@ public final class MyArtistsFragment$OptionsDialogFactory extends Lambda impleme
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(SortSelector.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(PodcastNavigator.class), sQualifier, aParameters);
   }
 }

@@ -7,18 +7,18 @@ import android.content.ComponentCallbacks;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PodcastNavigator;
+import unnamed.ListController;
 
 /**
- * Lazily resolves PodcastNavigator through the Koin instance reachable from the given component.
- * The fragment always passes null for the qualifier and the parameters.
+ * Lazily resolves ListController through the Koin instance reachable from the given component. The
+ * fragment always passes null for the qualifier and the parameters.
  */
-public final class MyArtistsFragment$SharedViewModelFactory extends Lambda implements Function0 {
+public final class MyArtistsFragmentListControllerFactory extends Lambda implements Function0 {
   public final ComponentCallbacks componentCallbacks;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public MyArtistsFragment$SharedViewModelFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
+  public MyArtistsFragmentListControllerFactory(ComponentCallbacks p1, Qualifier p2, Function0 p3) {
     super(0);
     this.componentCallbacks = p1;
     this.qualifier = p2;
@@ -32,6 +32,6 @@ public final class MyArtistsFragment$SharedViewModelFactory extends Lambda imple
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(PodcastNavigator.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(ListController.class), sQualifier, aParameters);
   }
 }
