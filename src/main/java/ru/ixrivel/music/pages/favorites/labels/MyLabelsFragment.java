@@ -60,9 +60,9 @@ public final class MyLabelsFragment extends SearchFragment2 implements PlaylistL
         // Each dependency is resolved from Koin only on first access. SYNCHRONIZED makes
         // concurrent first reads share one instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.backHandler = LazyKt.lazy(mode, new MyLabelsFragment$BackHandlerInitializer(this, null, null));
-        this.viewBinder = LazyKt.lazy(mode, new MyLabelsFragment$ViewBinderInitializer(this, null, null));
-        this.playerManager = LazyKt.lazy(mode, new MyLabelsFragment$PlayerManagerInitializer(this, null, null));
+        this.backHandler = LazyKt.lazy(mode, new MyLabelsFragmentBackHandlerInitializer(this, null, null));
+        this.viewBinder = LazyKt.lazy(mode, new MyLabelsFragmentViewBinderInitializer(this, null, null));
+        this.playerManager = LazyKt.lazy(mode, new MyLabelsFragmentPlayerManagerInitializer(this, null, null));
     }
 
     /**

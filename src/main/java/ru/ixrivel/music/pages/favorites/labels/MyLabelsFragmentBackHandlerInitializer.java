@@ -13,12 +13,12 @@ import unnamed.ResultSupplier;
  * Zero-argument supplier behind the fragment's lazy backHandler. It resolves a CredentialsManager
  * from Koin the first time the value is read.
  */
-public final class MyLabelsFragment$BackHandlerInitializer extends Lambda implements ResultSupplier {
+public final class MyLabelsFragmentBackHandlerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyLabelsFragment$BackHandlerInitializer(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
+   public MyLabelsFragmentBackHandlerInitializer(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
       this.qualifier = qualifier;

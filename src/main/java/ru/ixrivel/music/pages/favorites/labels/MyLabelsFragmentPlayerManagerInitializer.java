@@ -13,12 +13,12 @@ import unnamed.ResultSupplier;
  * Zero-argument supplier behind the fragment's lazy playerManager. It resolves the Navigator
  * from Koin the first time the value is read.
  */
-public final class MyLabelsFragment$PlayerManagerInitializer extends Lambda implements ResultSupplier {
+public final class MyLabelsFragmentPlayerManagerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyLabelsFragment$PlayerManagerInitializer(
+   public MyLabelsFragmentPlayerManagerInitializer(
          ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
