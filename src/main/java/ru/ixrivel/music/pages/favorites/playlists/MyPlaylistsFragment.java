@@ -73,11 +73,11 @@ public final class MyPlaylistsFragment extends SearchFragment2 implements Playli
         // Each dependency is resolved from Koin only on first access. SYNCHRONIZED makes
         // concurrent first reads share one instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.backHandler = LazyKt.lazy(mode, new MyPlaylistsFragment$BackHandlerInitializer(this, null, null));
-        this.sortController = LazyKt.lazy(mode, new MyPlaylistsFragment$SortControllerInitializer(this, null, null));
-        this.viewBinder = LazyKt.lazy(mode, new MyPlaylistsFragment$ViewBinderInitializer(this, null, null));
-        this.optionsDialog = LazyKt.lazy(mode, new MyPlaylistsFragment$OptionsDialogInitializer(this, null, null));
-        this.playerManager = LazyKt.lazy(mode, new MyPlaylistsFragment$PlayerManagerInitializer(this, null, null));
+        this.backHandler = LazyKt.lazy(mode, new MyPlaylistsFragmentBackHandlerInitializer(this, null, null));
+        this.sortController = LazyKt.lazy(mode, new MyPlaylistsFragmentSortControllerInitializer(this, null, null));
+        this.viewBinder = LazyKt.lazy(mode, new MyPlaylistsFragmentViewBinderInitializer(this, null, null));
+        this.optionsDialog = LazyKt.lazy(mode, new MyPlaylistsFragmentOptionsDialogInitializer(this, null, null));
+        this.playerManager = LazyKt.lazy(mode, new MyPlaylistsFragmentPlayerManagerInitializer(this, null, null));
     }
 
     /**

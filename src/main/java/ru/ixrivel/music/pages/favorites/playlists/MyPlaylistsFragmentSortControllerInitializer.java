@@ -3,22 +3,22 @@ package ru.ixrivel.music.pages.favorites.playlists;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
-import unnamed.CredentialsManager;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
+import unnamed.PodcastNavigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Zero-argument supplier behind the fragment's lazy backHandler. It resolves a CredentialsManager
+ * Zero-argument supplier behind the fragment's lazy sortController. It resolves a PodcastNavigator
  * from Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$BackHandlerInitializer extends Lambda implements ResultSupplier {
+public final class MyPlaylistsFragmentSortControllerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyPlaylistsFragment$BackHandlerInitializer(
+   public MyPlaylistsFragmentSortControllerInitializer(
          ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
@@ -34,6 +34,6 @@ public final class MyPlaylistsFragment$BackHandlerInitializer extends Lambda imp
    public final Object invoke() {
       ComponentCallbacks component = this.component;
       return ComponentCallbackExtKt.getKoin(component)
-            .get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
+            .get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), this.qualifier, this.parameters);
    }
 }

@@ -3,22 +3,22 @@ package ru.ixrivel.music.pages.favorites.playlists;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
+import unnamed.CredentialsManager;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Zero-argument supplier behind the fragment's lazy playerManager. It resolves the Navigator
+ * Zero-argument supplier behind the fragment's lazy backHandler. It resolves a CredentialsManager
  * from Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$PlayerManagerInitializer extends Lambda implements ResultSupplier {
+public final class MyPlaylistsFragmentBackHandlerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyPlaylistsFragment$PlayerManagerInitializer(
+   public MyPlaylistsFragmentBackHandlerInitializer(
          ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
@@ -34,6 +34,6 @@ public final class MyPlaylistsFragment$PlayerManagerInitializer extends Lambda i
    public final Object invoke() {
       ComponentCallbacks component = this.component;
       return ComponentCallbackExtKt.getKoin(component)
-            .get(Reflection.getOrCreateKotlinClass(Navigator.class), this.qualifier, this.parameters);
+            .get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
    }
 }

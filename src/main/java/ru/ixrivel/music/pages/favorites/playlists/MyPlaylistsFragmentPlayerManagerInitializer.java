@@ -5,20 +5,20 @@ import android.content.ComponentCallbacks;
 
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PodcastNavigator;
+import unnamed.Navigator;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
 
 /**
- * Zero-argument supplier behind the fragment's lazy sortController. It resolves a PodcastNavigator
+ * Zero-argument supplier behind the fragment's lazy playerManager. It resolves the Navigator
  * from Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$SortControllerInitializer extends Lambda implements ResultSupplier {
+public final class MyPlaylistsFragmentPlayerManagerInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyPlaylistsFragment$SortControllerInitializer(
+   public MyPlaylistsFragmentPlayerManagerInitializer(
          ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
@@ -34,6 +34,6 @@ public final class MyPlaylistsFragment$SortControllerInitializer extends Lambda 
    public final Object invoke() {
       ComponentCallbacks component = this.component;
       return ComponentCallbackExtKt.getKoin(component)
-            .get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), this.qualifier, this.parameters);
+            .get(Reflection.getOrCreateKotlinClass(Navigator.class), this.qualifier, this.parameters);
    }
 }

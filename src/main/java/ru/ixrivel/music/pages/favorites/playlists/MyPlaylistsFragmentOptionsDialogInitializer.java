@@ -13,12 +13,12 @@ import unnamed.SortSelector;
  * Zero-argument supplier behind the fragment's lazy optionsDialog. It resolves a SortSelector from
  * Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$OptionsDialogInitializer extends Lambda implements ResultSupplier {
+public final class MyPlaylistsFragmentOptionsDialogInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyPlaylistsFragment$OptionsDialogInitializer(
+   public MyPlaylistsFragmentOptionsDialogInitializer(
          ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;

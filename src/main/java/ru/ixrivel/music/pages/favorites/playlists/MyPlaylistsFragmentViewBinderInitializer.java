@@ -13,12 +13,12 @@ import unnamed.ViewTracker;
  * Zero-argument supplier behind the fragment's lazy viewBinder. It resolves a ViewTracker from
  * Koin the first time the value is read.
  */
-public final class MyPlaylistsFragment$ViewBinderInitializer extends Lambda implements ResultSupplier {
+public final class MyPlaylistsFragmentViewBinderInitializer extends Lambda implements ResultSupplier {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final ResultSupplier parameters;
 
-   public MyPlaylistsFragment$ViewBinderInitializer(
+   public MyPlaylistsFragmentViewBinderInitializer(
          ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {
       super(0);
       this.component = component;
