@@ -58,8 +58,8 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
         // SYNCHRONIZED means both dependencies are resolved on first read, and concurrent first
         // reads still get one shared instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        profileStore$delegate = LazyKt.lazy(mode, new EditProfileFragment$ProfileStoreLazy(this, null, null));
-        dialogs$delegate = LazyKt.lazy(mode, new EditProfileFragment$DialogsLazy(this, null, null));
+        profileStore$delegate = LazyKt.lazy(mode, new EditProfileFragmentProfileStoreLazy(this, null, null));
+        dialogs$delegate = LazyKt.lazy(mode, new EditProfileFragmentDialogsLazy(this, null, null));
     }
 
     public static final void access$setActionsVisible(EditProfileFragment fragment, boolean visible) {

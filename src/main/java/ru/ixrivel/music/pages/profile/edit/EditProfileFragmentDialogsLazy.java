@@ -13,7 +13,7 @@ import unnamed.ViewCallbacks;
  * Resolves ViewCallbacks from Koin for the owner on the fragment's first getDialogs call.
  * Qualifier and parameters are passed through as given; the fragment passes null for both.
  */
-public final class EditProfileFragment$DialogsLazy extends Lambda implements ResultSupplier {
+public final class EditProfileFragmentDialogsLazy extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;
@@ -24,7 +24,7 @@ public final class EditProfileFragment$DialogsLazy extends Lambda implements Res
         Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
   }
 
-  public EditProfileFragment$DialogsLazy(
+  public EditProfileFragmentDialogsLazy(
       ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);

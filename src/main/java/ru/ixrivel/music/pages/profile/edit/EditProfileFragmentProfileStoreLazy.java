@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Resolves CredentialsManager from Koin for the owner when the fragment's lazy property is first
  * read. Qualifier and parameters are passed through as given; the fragment passes null for both.
  */
-public final class EditProfileFragment$ProfileStoreLazy extends Lambda implements ResultSupplier {
+public final class EditProfileFragmentProfileStoreLazy extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;
@@ -24,7 +24,7 @@ public final class EditProfileFragment$ProfileStoreLazy extends Lambda implement
         Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
   }
 
-  public EditProfileFragment$ProfileStoreLazy(
+  public EditProfileFragmentProfileStoreLazy(
       ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);
