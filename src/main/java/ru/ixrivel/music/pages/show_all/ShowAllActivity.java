@@ -54,10 +54,10 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
   public ShowAllActivity() {
     new LinkedHashMap<>();
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-    miniPlayerPresenter$delegate = LazyKt.lazy(mode, new ShowAllActivity$MiniPlayerProvider(this, null, null));
-    playerPresenter$delegate = LazyKt.lazy(mode, new ShowAllActivity$PlayerProvider(this, null, null));
-    eventsPresenter$delegate = LazyKt.lazy(mode, new ShowAllActivity$EventsProvider(this, null, null));
-    menuStore$delegate = LazyKt.lazy(mode, new ShowAllActivity$MenuStoreProvider(this, null, null));
+    miniPlayerPresenter$delegate = LazyKt.lazy(mode, new ShowAllActivityMiniPlayerProvider(this, null, null));
+    playerPresenter$delegate = LazyKt.lazy(mode, new ShowAllActivityPlayerProvider(this, null, null));
+    eventsPresenter$delegate = LazyKt.lazy(mode, new ShowAllActivityEventsProvider(this, null, null));
+    menuStore$delegate = LazyKt.lazy(mode, new ShowAllActivityMenuStoreProvider(this, null, null));
   }
 
   public final String getContentId() {
@@ -136,7 +136,7 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
     this.setContentView(2131558430);
     this.navController = Navigation.findNavController(this, 2131362587);
     // The observe callback does nothing; the registration itself is all that is needed here.
-    this.getMiniPlayerPresenter().observe(this, ShowAllActivity$NoOpCallback.INSTANCE);
+    this.getMiniPlayerPresenter().observe(this, ShowAllActivityNoOpCallback.INSTANCE);
     PlayerController2 miniPlayer = this.getMiniPlayerPresenter();
     View miniPlayerRoot = this.findViewById(2131362527);
 

@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Resolves MenuStore from Koin for the owner the first time getMenuStore is read. Qualifier and
  * parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$MenuStoreProvider extends Lambda implements ResultSupplier {
+public final class ShowAllActivityMenuStoreProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;
@@ -24,7 +24,7 @@ public final class ShowAllActivity$MenuStoreProvider extends Lambda implements R
         Reflection.getOrCreateKotlinClass(MenuStore.class), qualifier, parameters);
   }
 
-  public ShowAllActivity$MenuStoreProvider(
+  public ShowAllActivityMenuStoreProvider(
       ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);

@@ -8,8 +8,8 @@ import kotlin.Unit;
  * Shared stateless callback that does nothing; ShowAllActivity passes it when it observes the mini
  * player.
  */
-public final class ShowAllActivity$NoOpCallback extends Lambda implements ResultSupplier {
-  public static final ShowAllActivity$NoOpCallback INSTANCE = new ShowAllActivity$NoOpCallback();
+public final class ShowAllActivityNoOpCallback extends Lambda implements ResultSupplier {
+  public static final ShowAllActivityNoOpCallback INSTANCE = new ShowAllActivityNoOpCallback();
 
   @Override
   public Object invoke() {
@@ -17,7 +17,7 @@ public final class ShowAllActivity$NoOpCallback extends Lambda implements Result
     return Unit.INSTANCE;
   }
 
-  public ShowAllActivity$NoOpCallback() {
+  public ShowAllActivityNoOpCallback() {
     super(0);
   }
 

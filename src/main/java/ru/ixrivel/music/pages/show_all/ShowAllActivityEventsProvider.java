@@ -13,7 +13,7 @@ import unnamed.ScreenMessenger;
  * Resolves ScreenMessenger from Koin for the owner the first time getEventsPresenter is read.
  * Qualifier and parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$EventsProvider extends Lambda implements ResultSupplier {
+public final class ShowAllActivityEventsProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;
@@ -24,7 +24,7 @@ public final class ShowAllActivity$EventsProvider extends Lambda implements Resu
         Reflection.getOrCreateKotlinClass(ScreenMessenger.class), qualifier, parameters);
   }
 
-  public ShowAllActivity$EventsProvider(
+  public ShowAllActivityEventsProvider(
       ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);

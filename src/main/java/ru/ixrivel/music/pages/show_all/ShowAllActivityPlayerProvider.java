@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Resolves FavoritesActions from Koin for the owner the first time getPlayerPresenter is read.
  * Qualifier and parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$PlayerProvider extends Lambda implements ResultSupplier {
+public final class ShowAllActivityPlayerProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;
@@ -24,7 +24,7 @@ public final class ShowAllActivity$PlayerProvider extends Lambda implements Resu
         Reflection.getOrCreateKotlinClass(FavoritesActions.class), qualifier, parameters);
   }
 
-  public ShowAllActivity$PlayerProvider(
+  public ShowAllActivityPlayerProvider(
       ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);

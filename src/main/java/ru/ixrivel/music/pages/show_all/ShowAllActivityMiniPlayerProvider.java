@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * Resolves PlayerController from Koin for the owner the first time the activity reads its mini
  * player. Qualifier and parameters are passed through; the activity passes null for both.
  */
-public final class ShowAllActivity$MiniPlayerProvider extends Lambda implements ResultSupplier {
+public final class ShowAllActivityMiniPlayerProvider extends Lambda implements ResultSupplier {
   public final ComponentCallbacks owner;
   public final Qualifier qualifier;
   public final ResultSupplier parameters;
@@ -24,7 +24,7 @@ public final class ShowAllActivity$MiniPlayerProvider extends Lambda implements 
         Reflection.getOrCreateKotlinClass(PlayerController2.class), qualifier, parameters);
   }
 
-  public ShowAllActivity$MiniPlayerProvider(
+  public ShowAllActivityMiniPlayerProvider(
       ComponentCallbacks componentCallbacks, Qualifier dependencyQualifier,
       ResultSupplier resultSupplier) {
     super(0);
