@@ -1,4 +1,4 @@
-// Stands in for the value consumer of the copied ExoPlayer TimedValueQueue (unnamed.TimedValueQueue),
+// Stands in for the value consumer of the copied ExoPlayer SpannedData (unnamed.SpannedData),
 // which the first commit names but doesn't hold: it takes each value the queue drops or replaces.
 package unnamed;
 

@@ -1,152 +1,143 @@
 package unnamed;
 
-import android.util.SparseArray;
+import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.util.Assertions;
+import java.util.Arrays;
 
 /**
- * A queue of values and timestamp pairs.
- * Values can be added to the queue with timestamp in a non-decreasing order. A {@link ValueConsumer} is
- * called on values that are dequeued or replaced.
- *
- * @param <V> The type of values in the queue.
+ * Ring buffer of values with strictly increasing timestamps, doubling its capacity when full.
+ * Public entry points are synchronized. The other public methods are not, and must only run while
+ * holding this object's lock.
  */
 public final class TimedValueQueue<V> {
-    public final ValueConsumer<V> consumer;
-    public final SparseArray<V> values;
-    /**
-     * -1 means the queue is empty. Otherwise it is the index where get starts searching.
-     */
-    public int currentIndex;
+    public long[] timestamps;
+    public V[] values;
+    public int startIndex;
+    public int size;
 
-    /** Creates a new timed value queue which ignores dequeued values. */
     public TimedValueQueue() {
-        // The default consumer drops every value.
-        this(value -> ignore(value));
+        this(10);
     }
 
     /**
-     * Creates a new timed value queue, which calls the provided {@link ValueConsumer} on values
-     * that are dequeued or replaced.
+     * initialCapacity must be at least 1. Doubling 0 stays 0, and the index arithmetic takes the
+     * remainder by the array length.
      */
-    public TimedValueQueue(ValueConsumer<V> consumer) {
-        values = new SparseArray<>();
-        currentIndex = -1;
-        this.consumer = consumer;
+    public TimedValueQueue(int initialCapacity) {
+        this.timestamps = new long[initialCapacity];
+        this.values = newValuesArray(initialCapacity);
     }
 
-    /** Adds a value to the end of the queue with the specified timestamp. */
-    public void add(int timestamp, V value) {
-        if (currentIndex == -1) {
-            // -1 is kept only for an empty queue, and this check enforces it.
-            Assertions.checkState(values.size() == 0);
-            currentIndex = 0;
-        }
-        if (values.size() > 0) {
-            int largestTimestamp = values.keyAt(values.size() - 1);
-            // Timestamps never decrease. SparseArray.append with an equal key overwrites the last
-            // entry, so the old value goes to the consumer first.
-            Assertions.checkArgument(timestamp >= largestTimestamp);
-            if (largestTimestamp == timestamp) {
-                // The old value gets replaced, so hand it to the consumer.
-                ValueConsumer<V> consumer = this.consumer;
-                V oldValue = values.valueAt(values.size() - 1);
-                consumer.accept(oldValue);
+    public static <V> V[] newValuesArray(int length) {
+        return (V[]) new Object[length];
+    }
+
+    public synchronized void add(long timestamp, V value) {
+        // The order matters. A timestamp not above the last one empties the queue first, so the
+        // buffer only grows when still needed. For example, with last 100, adding 100 or 50 leaves
+        // just the new entry.
+        this.clearIfNotMonotonic(timestamp);
+        this.ensureCapacity();
+        this.addUnchecked(timestamp, value);
+    }
+
+    public final void addUnchecked(long timestamp, V value) {
+        // The slot wraps around. For example, with capacity 10, start 8 and size 3, the new entry
+        // goes to index 1.
+        int nextIndex = (this.startIndex + this.size) % this.values.length;
+        this.timestamps[nextIndex] = timestamp;
+        this.values[nextIndex] = value;
+        ++this.size;
+    }
+
+    public synchronized void clear() {
+        this.startIndex = 0;
+        this.size = 0;
+        // Values are nulled to release references. Timestamps are left in place, since size bounds
+        // every read.
+        Arrays.fill(this.values, null);
+    }
+
+    public final void clearIfNotMonotonic(long timestamp) {
+        if (this.size > 0) {
+            int lastIndex = (this.startIndex + this.size - 1) % this.values.length;
+            if(timestamp <= this.timestamps[lastIndex]){
+                this.clear();
             }
         }
-        values.append(timestamp, value);
     }
 
-    /** Clears the queue. */
-    public void clear() {
-        // Every value reaches the consumer before the array is emptied.
-        for (int i = 0; i < values.size(); i++) {
-            consumer.accept(values.valueAt(i));
+    public final void ensureCapacity() {
+        int capacity = this.values.length;
+        if (this.size >= capacity) {
+            int newCapacity = capacity * 2;
+            long[] newTimestamps = new long[newCapacity];
+            V[] newValues = newValuesArray(newCapacity);
+            // The tail from startIndex to the array end is copied first, then the wrapped head, so
+            // oldest-first order is kept and startIndex resets to 0. For example, with capacity 4
+            // and start 3, old slots 3, 0, 1, 2 become 0, 1, 2, 3.
+            int elementsAfterStart = capacity - this.startIndex;
+            System.arraycopy(this.timestamps, this.startIndex, newTimestamps, 0, elementsAfterStart);
+            System.arraycopy(this.values, this.startIndex, newValues, 0, elementsAfterStart);
+            if (this.startIndex > 0) {
+                System.arraycopy(this.timestamps, 0, newTimestamps, elementsAfterStart, this.startIndex);
+                System.arraycopy(this.values, 0, newValues, elementsAfterStart, this.startIndex);
+            }
+
+            this.timestamps = newTimestamps;
+            this.values = newValues;
+            this.startIndex = 0;
         }
-        currentIndex = -1;
-        values.clear();
+
     }
 
-    /**
-     * Removes the values that have timestamps larger than the provided timestamp from the
-     * queue.
-     *
-     * @param timestamp The cutoff timestamp used to remove values.
-     */
-    public void removeAtOrAfter(int timestamp) {
-        // Walks from the end and stops at the first key not above timestamp. This relies on sorted
-        // keys.
-        for (int i = values.size() - 1; i >= 0; i--) {
-            if (timestamp < values.keyAt(i)) {
-                consumer.accept(values.valueAt(i));
-                values.removeAt(i);
-            } else {
+    @Nullable
+    public synchronized V poll(long timestamp) {
+        return this.pollInternal(timestamp, false);
+    }
+
+    @Nullable
+    public synchronized V pollFloor(long timestamp) {
+        return this.pollInternal(timestamp, true);
+    }
+
+    @Nullable
+    public final V pollInternal(long timestamp, boolean onlyOlder) {
+        V result = null;
+        long previousTimeDiff = Long.MAX_VALUE;
+        while (this.size > 0) {
+            long timeDiff = timestamp - this.timestamps[this.startIndex];
+            // Every entry at or before timestamp is removed, and the last one removed is returned.
+            // Without onlyOlder, the first later entry is also taken if it is closer than the
+            // previous one. For example, with entries 10 and 20, poll(18) removes both and returns
+            // 20, while pollFloor(18) returns 10 and keeps 20.
+            if (timeDiff < 0L && (onlyOlder || -timeDiff >= previousTimeDiff)) {
                 break;
             }
+            result = this.removeFirst();
+            previousTimeDiff = timeDiff;
         }
-        // Example: keys 10, 20, 30 with cursor 2. removeAtOrAfter(15) leaves [10] and cursor 0.
-        currentIndex = values.size() > 0 ? Math.min(currentIndex, values.size() - 1) : -1;
+
+        return result;
     }
 
-    /**
-     * Removes the values that are followed by a value whose timestamp is not larger than the
-     * provided timestamp. At least one value is always kept in the queue.
-     *
-     * @param timestamp The cutoff timestamp used to remove values.
-     */
-    public void removeBefore(int timestamp) {
-        // Removing the first value shifts the rest down, so the first one is checked each time.
-        while (values.size() > 1) {
-            // Example: keys 10, 20, 30 and removeBefore(25). 10 is dropped, then 30 stops the
-            // loop, leaving the value in effect at 25.
-            if (timestamp < values.keyAt(1)) {
-                break;
-            }
-            consumer.accept(values.valueAt(0));
-            values.removeAt(0);
-            if (currentIndex > 0) {
-                currentIndex--;
-            }
-        }
+    @Nullable
+    public synchronized V poll() {
+        return this.size == 0 ? null : this.removeFirst();
     }
 
-    /**
-     * Returns the value associated with the provided timestamp.
-     *
-     * <p>If {@code timestamp} is smaller than all timestamps in the queue, the first value is
-     * returned. If {@code timestamp} is larger than all timestamps in the queue, the last value is
-     * returned.
-     *
-     * @param timestamp The timestamp of the value to return.
-     * @return the value associated with the provided timestamp.
-     */
-    public V get(int timestamp) {
-        // Expects a non-empty queue.
-        if (currentIndex == -1) {
-            currentIndex = 0;
-        }
-        // The cursor moves both ways from its last spot, so nearby lookups are cheap. Example:
-        // keys 0, 100, 200 and get(150) lands on index 1.
-        while (currentIndex > 0 && timestamp < values.keyAt(currentIndex)) {
-            currentIndex--;
-        }
-        while (currentIndex < values.size() - 1
-                && timestamp >= values.keyAt(currentIndex + 1)) {
-            currentIndex++;
-        }
-        return values.valueAt(currentIndex);
+    @Nullable
+    public final V removeFirst() {
+        com.google.android.exoplayer2.util.a.f(this.size > 0);
+        V value = this.values[this.startIndex];
+        // The slot is cleared so the queue does not keep the removed value reachable.
+        this.values[this.startIndex] = null;
+        this.startIndex = (this.startIndex + 1) % this.values.length;
+        --this.size;
+        return value;
     }
 
-    /** Returns the last value. */
-    public V getLast() {
-        // Expects a non-empty queue.
-        return values.valueAt(values.size() - 1);
+    public synchronized int size() {
+        return this.size;
     }
-
-    /** Returns whether the queue is empty. */
-    public boolean isEmpty() {
-        return values.size() == 0;
-    }
-
-    public static void ignore(Object value) {}
 }
