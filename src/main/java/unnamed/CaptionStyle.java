@@ -33,7 +33,7 @@ public final class CaptionStyle {
         if (str == null) {
             captionStyle = null;
         } else {
-            String temp = AsciiCase2.toLowerCase(str.trim());
+            String temp = Ascii.toLowerCase(str.trim());
             if (temp.isEmpty()) {
                 captionStyle = null;
             } else {

@@ -58,7 +58,7 @@ public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
             if (key != null) {
                 // Keys match case-insensitively and unknown keys are skipped. If a key repeats,
                 // its last value wins.
-                switch (AsciiCase2.toLowerCase(key)) {
+                switch (Ascii.toLowerCase(key)) {
                     case "streamtitle":
                         title = value;
                         break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AsciiCase2 {
+public final class Ascii {
     public static boolean equalsIgnoreCase(CharSequence left, CharSequence right) {
         int length = left.length();
         boolean matches = false;
