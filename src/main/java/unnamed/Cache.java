@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentMap;
 
-public interface Cache2<K,V> {
+public interface Cache<K,V> {
     /**
      * Lookup and invalidation take untyped keys; only put requires K.
      */
