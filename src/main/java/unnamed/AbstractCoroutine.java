@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AbstractCoroutine<T>
         extends BaseJob
-        implements Continuation2<T>,
+        implements Continuation<T>,
         CoroutineScopeOwner {
 
     public final CoroutineContext2 context;
@@ -35,7 +35,7 @@ public abstract class AbstractCoroutine<T>
         return super.isActive();
     }
 
-    @Override // Continuation2
+    @Override // Continuation
     public final CoroutineContext2 getContext() {
         return this.context;
     }
@@ -50,7 +50,7 @@ public abstract class AbstractCoroutine<T>
         CoroutineExceptionUtilsKt.handleException(this.context, th);
     }
 
-    @Override // Continuation2
+    @Override // Continuation
     public final void resumeWith(Object obj) {
         Object state = makeCompletingOnce(ResultKt2.toState(obj, null, 1, null));
         // While children are still running, completion is pending and afterResume is not called
@@ -88,7 +88,7 @@ public abstract class AbstractCoroutine<T>
     public void onCompleted(T t) {
     }
 
-    public final <R> void startWith(CoroutineStart coroutineStart, R r, Function2<? super R, ? super Continuation2<? super T>, ? extends Object> function2) {
+    public final <R> void startWith(CoroutineStart coroutineStart, R r, Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2) {
         // The start mode decides how the block is run, with this coroutine as its completion.
         coroutineStart.invoke(function2, r, this);
     }

@@ -12,12 +12,12 @@ import ru.syvitro.data.network.responses.MobileIdAuthRequestResponse;
 import ru.syvitro.data.network.responses.MobileIdAuthStatusResponse;
 
 /**
- * Suspend-style endpoints: each takes a Continuation2, returns Object and delivers a Response.
+ * Suspend-style endpoints: each takes a Continuation, returns Object and delivers a Response.
  */
 public interface AuthApi {
     @GET("/music/api/v3/client")
     @Nullable
-    Object getCellAuthClient(@NotNull Continuation2<? super Response<CellAuthResponse>> continuation);
+    Object getCellAuthClient(@NotNull Continuation<? super Response<CellAuthResponse>> continuation);
 
     /**
      * The GET annotation has no path. The caller supplies the full URL, and msisdn is sent as
@@ -25,12 +25,12 @@ public interface AuthApi {
      */
     @GET
     @Nullable
-    Object requestMobileIdAuth(@Url @NotNull String url, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation2<? super Response<MobileIdAuthRequestResponse>> continuation);
+    Object requestMobileIdAuth(@Url @NotNull String url, @Query("msisdn") @NotNull String msisdn, @NotNull Continuation<? super Response<MobileIdAuthRequestResponse>> continuation);
 
     /**
      * Same dynamic-URL pattern; both msisdn and the notification token go in the query.
      */
     @GET
     @Nullable
-    Object requestMobileIdStatus(@Url @NotNull String url, @Query("msisdn") @NotNull String msisdn, @Query("client_notification_token") @NotNull String clientNotificationToken, @NotNull Continuation2<? super Response<MobileIdAuthStatusResponse>> continuation);
+    Object requestMobileIdStatus(@Url @NotNull String url, @Query("msisdn") @NotNull String msisdn, @Query("client_notification_token") @NotNull String clientNotificationToken, @NotNull Continuation<? super Response<MobileIdAuthStatusResponse>> continuation);
 }

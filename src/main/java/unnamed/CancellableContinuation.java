@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
-public interface CancellableContinuation<T> extends Continuation2<T>
+public interface CancellableContinuation<T> extends Continuation<T>
 {
     boolean isCompleted();
 

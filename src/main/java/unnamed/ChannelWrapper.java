@@ -38,7 +38,7 @@ public class ChannelWrapper<E> extends AbstractCoroutine<Unit> implements QueryF
     }
 
     @Override
-    public Object receiveCatching(Continuation2<? super ReceiveResult<? extends E>> continuation) {
+    public Object receiveCatching(Continuation<? super ReceiveResult<? extends E>> continuation) {
         Object receiveCatching = delegate.receiveCatching(continuation);
         // The delegate's result, a value or the suspension marker, is returned unchanged.
         SuspendUtils.getSuspendedMarker();
@@ -71,7 +71,7 @@ public class ChannelWrapper<E> extends AbstractCoroutine<Unit> implements QueryF
     }
 
     @Override
-    public Object sendSuspending(E e, Continuation2<? super Unit> continuation) {
+    public Object sendSuspending(E e, Continuation<? super Unit> continuation) {
         return delegate.sendSuspending(e, continuation);
     }
 

@@ -10,7 +10,7 @@ public interface ClipSource {
     /**
      * Suspending call: the loaded page of clips arrives through the continuation.
      */
-    Object loadClips(int offset, Continuation2<? super List<Clip>> continuation);
+    Object loadClips(int offset, Continuation<? super List<Clip>> continuation);
 
-    Object findClip(String id, Continuation2<? super Optional<Clip>> continuation);
+    Object findClip(String id, Continuation<? super Optional<Clip>> continuation);
 }

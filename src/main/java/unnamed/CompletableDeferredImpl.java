@@ -28,7 +28,7 @@ public final class CompletableDeferredImpl<T> extends BaseJob implements RetryPr
     }
 
     @Override
-    public <R> void l(ResultChannel<? super R> collector, Function2<? super T, ? super Continuation2<? super R>, ? extends Object> transform) {
+    public <R> void l(ResultChannel<? super R> collector, Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform) {
         B0(collector, transform);
     }
 
@@ -38,7 +38,7 @@ public final class CompletableDeferredImpl<T> extends BaseJob implements RetryPr
     }
 
     @Override
-    public Object await(Continuation2<? super T> continuation) {
-        return F((Continuation2) continuation);
+    public Object await(Continuation<? super T> continuation) {
+        return F((Continuation) continuation);
     }
 }

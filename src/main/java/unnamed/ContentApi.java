@@ -17,27 +17,27 @@ import ru.syvitro.domain.model.track.Track;
  * callers get no compile-time result type.
  */
 public interface ContentApi {
-    Object getStory(int id, RequestType requestType, Continuation2<? super Story> continuation);
+    Object getStory(int id, RequestType requestType, Continuation<? super Story> continuation);
 
     /**
      * limit and offset page through the results that match query. The same pattern is used for
      * artists, tracks, albums and playlists.
      */
-    Object getClips(int limit, int offset, String query, Continuation2<? super ItemsConnection<Clip>> continuation);
+    Object getClips(int limit, int offset, String query, Continuation<? super ItemsConnection<Clip>> continuation);
 
-    Object getArtists(int limit, int offset, String query, Continuation2<? super ItemsConnection<Artist>> continuation);
+    Object getArtists(int limit, int offset, String query, Continuation<? super ItemsConnection<Artist>> continuation);
 
-    Object getTracks(int limit, int offset, String query, Continuation2<? super ItemsConnection<Track>> continuation);
+    Object getTracks(int limit, int offset, String query, Continuation<? super ItemsConnection<Track>> continuation);
 
-    Object getAlbums(int limit, int offset, String query, Continuation2<? super ItemsConnection<Album>> continuation);
+    Object getAlbums(int limit, int offset, String query, Continuation<? super ItemsConnection<Album>> continuation);
 
-    Object getShowcase(int id, RequestType requestType, Continuation2<? super Showcase> continuation);
+    Object getShowcase(int id, RequestType requestType, Continuation<? super Showcase> continuation);
 
-    Object getShowcaseIds(Continuation2<? super ShowcaseIDs> continuation);
+    Object getShowcaseIds(Continuation<? super ShowcaseIDs> continuation);
 
-    Object hasSubscription(int id, Continuation2<? super Boolean> continuation);
+    Object hasSubscription(int id, Continuation<? super Boolean> continuation);
 
-    Object getPlaylists(int limit, int offset, String query, Continuation2<? super ItemsConnection<Playlist>> continuation);
+    Object getPlaylists(int limit, int offset, String query, Continuation<? super ItemsConnection<Playlist>> continuation);
 
-    Object getFestivals(Continuation2<? super ItemsConnection<Festival>> continuation);
+    Object getFestivals(Continuation<? super ItemsConnection<Festival>> continuation);
 }

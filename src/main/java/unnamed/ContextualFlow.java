@@ -14,7 +14,7 @@ public final class ContextualFlow<T> implements ObservableFlow<T>, Flow {
   }
 
   @Override
-  public Object collect(FlowCollector collector, Continuation2 $completion) {
+  public Object collect(FlowCollector collector, Continuation $completion) {
     return delegate.collect(collector, $completion);
   }
 

@@ -8,7 +8,7 @@ public final class ContinuationDispatch {
             throw new AssertionError();
         }
 
-        Continuation2<? super T> delegate = $this$dispatchResume.getDelegate();
+        Continuation<? super T> delegate = $this$dispatchResume.getDelegate();
         // Mode 4 always resumes in place on the calling thread.
         boolean undispatched = mode == 4;
         // The task is dispatched only when the delegate is a DispatchedContinuation whose
@@ -38,7 +38,7 @@ public final class ContinuationDispatch {
         return $this$isCancellableMode == 1 || $this$isCancellableMode == 2;
     }
 
-    public static final <T> void resumeUndispatched(DispatchedTask<? super T> $this$resumeUndispatched, Continuation2<? super T> delegate, boolean resumeMode) {
+    public static final <T> void resumeUndispatched(DispatchedTask<? super T> $this$resumeUndispatched, Continuation<? super T> delegate, boolean resumeMode) {
         // takeState consumes the state. Its result becomes either a failure or the successful
         // value.
         Object state = $this$resumeUndispatched.takeState();
@@ -56,7 +56,7 @@ public final class ContinuationDispatch {
         if (resumeMode) {
             // When resumeMode is true, the delegate must be a DispatchedContinuation.
             DispatchedContinuation undispatchedCompletion = (DispatchedContinuation) delegate;
-            Continuation2 continuation = undispatchedCompletion.continuation;
+            Continuation continuation = undispatchedCompletion.continuation;
             Object countOrElement = undispatchedCompletion.value;
             CoroutineContext2 context = continuation.getContext();
             Object oldValue = ThreadContextUtils.updateThreadContext(context, countOrElement);

@@ -96,7 +96,7 @@ public final class CoroutineContextsKt {
      * EmptyContext.instance key. Otherwise the context and old value are stored on the nearest
      * undispatched frame.
      */
-    public static final UndispatchedFrame<?> updateUndispatched(Continuation2<?> continuation, CoroutineContext2 newContext, Object oldValue) {
+    public static final UndispatchedFrame<?> updateUndispatched(Continuation<?> continuation, CoroutineContext2 newContext, Object oldValue) {
         if (!(continuation instanceof CoroutineFrame)) return null;
         if (newContext.get(EmptyContext.instance) == null) return null;
 

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Forwards results to the delegate but reports its own context instead of the delegate's.
  */
-public final class DelegatingContinuation<T> implements Continuation2<T>, CallerFrameProvider {
-   public final Continuation2<T> delegate;
+public final class DelegatingContinuation<T> implements Continuation<T>, CallerFrameProvider {
+   public final Continuation<T> delegate;
    public final CoroutineContext2 context;
 
-   public DelegatingContinuation(Continuation2<? super T> delegate, CoroutineContext2 context) {
-      this.delegate = (Continuation2<T>)delegate;
+   public DelegatingContinuation(Continuation<? super T> delegate, CoroutineContext2 context) {
+      this.delegate = (Continuation<T>)delegate;
       this.context = context;
    }
 
    @Override
    public CallerFrameProvider getCallerFrame() {
-      Continuation2<T> delegate = this.delegate;
+      Continuation<T> delegate = this.delegate;
       // The caller frame chain continues only through a delegate that provides frames. Otherwise
       // null ends it.
       return delegate instanceof CallerFrameProvider ? (CallerFrameProvider) delegate : null;

@@ -16,7 +16,7 @@ public final class DelegatingFlow<T> implements StateFlow<T>, Flow2 {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation2 continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return delegate.collect(collector, continuation);
     }
 

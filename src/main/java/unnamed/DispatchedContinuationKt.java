@@ -14,14 +14,14 @@ public final class DispatchedContinuationKt {
     /**
      * Bit 2 of i means onCancellation was omitted and defaults to null; obj is not used.
      */
-    public static void resumeCancellableWithDefault(Continuation2 continuation2, Object res, Function1 function1, int i, Object obj) {
+    public static void resumeCancellableWithDefault(Continuation continuation2, Object res, Function1 function1, int i, Object obj) {
         if ((i & 2) != 0) {
             function1 = null;
         }
         resumeCancellableWith(continuation2, res, function1);
     }
 
-    public static final <T> void resumeCancellableWith(Continuation2<? super T> continuation, Object res, Function1<? super Throwable, Unit> onCancellation) {
+    public static final <T> void resumeCancellableWith(Continuation<? super T> continuation, Object res, Function1<? super Throwable, Unit> onCancellation) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
 
@@ -62,7 +62,7 @@ public final class DispatchedContinuationKt {
                     resume = true;
                 }
                 if (!resume) {
-                    Continuation2<T> callerContinuation = dispatchedContinuation.continuation;
+                    Continuation<T> callerContinuation = dispatchedContinuation.continuation;
                     Object countOrElement = dispatchedContinuation.countOrElement;
                     CoroutineContext2 context = callerContinuation.getContext();
                     // The coroutine's thread context is installed for the resume and restored

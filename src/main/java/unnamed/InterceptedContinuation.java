@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class InterceptedContinuation
         extends BaseContinuation {
     private final CoroutineContext2 _context;
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public InterceptedContinuation(Continuation2<Object> continuation,
+    public InterceptedContinuation(Continuation<Object> continuation,
                                    CoroutineContext2 context) {
         super(continuation);
         this._context = context;
@@ -25,8 +25,8 @@ public abstract class InterceptedContinuation
      * Returns this continuation as wrapped by the context's interceptor, or itself when there is none.
      * The result is cached.
      */
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation2 = this.intercepted;
         // Null means not yet intercepted. The interceptor is asked once; when it is absent or
         // returns null, this continuation is used and cached.
         if (continuation2 == null) {
@@ -42,7 +42,7 @@ public abstract class InterceptedContinuation
 
     @Override // unnamed.BaseContinuation
     public void releaseIntercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+        Continuation<Object> continuation2 = this.intercepted;
         // Only a continuation the interceptor produced is handed back to it; the self fallback
         // needs no release.
         if (!(continuation2 == null || continuation2 == this)) {
@@ -54,7 +54,7 @@ public abstract class InterceptedContinuation
         this.intercepted = CoroutineState.UNSET;
     }
 
-    public InterceptedContinuation(Continuation2<Object> continuation) {
+    public InterceptedContinuation(Continuation<Object> continuation) {
         // The context is taken from the wrapped continuation.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }

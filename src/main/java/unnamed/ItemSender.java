@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public interface ItemSender<E> {
     public boolean isClosedForSend();
 
-    public Object send(E element, Continuation2<? super Unit> continuation);
+    public Object send(E element, Continuation<? super Unit> continuation);
 
     public Object offer(E element);
 

@@ -6,5 +6,5 @@ public interface LabelPageSource {
     /**
      * The return type is Object. The page type is fixed only by the continuation's parameter.
      */
-    public Object loadPage(String str, Continuation2<? super LabelPage> continuation2);
+    public Object loadPage(String str, Continuation<? super LabelPage> continuation2);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LaunchedCoroutine extends StandaloneCoroutineBase {
-    public final Continuation2<Unit> continuation;
+    public final Continuation<Unit> continuation;
 
-    public LaunchedCoroutine(CoroutineContext2 parentContext, Function2<? super CoroutineScopeOwner, ? super Continuation2<? super Unit>, ? extends Object> block) {
+    public LaunchedCoroutine(CoroutineContext2 parentContext, Function2<? super CoroutineScopeOwner, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, false);
         // The block's continuation is created up front but started only when onStart runs.
         this.continuation = CoroutineUtilsKt.createCoroutineWithReceiver(block, this, this);

@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public interface MediaQueue {
 
-    Object fetchNextPage(Continuation2<? super Unit> continuation);
+    Object fetchNextPage(Continuation<? super Unit> continuation);
 
-    Object fetchAll(Continuation2<? super List<? extends Media>> continuation);
+    Object fetchAll(Continuation<? super List<? extends Media>> continuation);
 
     void clear();
 

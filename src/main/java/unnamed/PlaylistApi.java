@@ -18,56 +18,56 @@ import kotlin.Pair;
  * resumes the continuation.
  */
 public interface PlaylistApi {
-    Object getLastUpdateDate(int playlistId, Continuation2<? super Date> continuation);
+    Object getLastUpdateDate(int playlistId, Continuation<? super Date> continuation);
 
-    Object getPlaylistById(int id, Continuation2<? super Playlist> continuation);
+    Object getPlaylistById(int id, Continuation<? super Playlist> continuation);
 
-    Object getPlaylistByUrl(String username, Continuation2<? super Playlist> continuation);
+    Object getPlaylistByUrl(String username, Continuation<? super Playlist> continuation);
 
-    Object getPlaylistCount(int userId, Continuation2<? super Integer> continuation);
+    Object getPlaylistCount(int userId, Continuation<? super Integer> continuation);
 
     /**
      * Durations come back keyed by playlist id, with one Long per returned id.
      */
-    Object getPlaylistDurations(List<Integer> ids, Continuation2<? super Map<Integer, Long>> continuation);
+    Object getPlaylistDurations(List<Integer> ids, Continuation<? super Map<Integer, Long>> continuation);
 
     /**
      * Page calls yield a ModuleBinding pairing a PlaylistPage with a String. The cursor variant
      * accepts a String back.
      */
-    Object getPlaylistPage(int id, boolean withTracks, Continuation2<? super Pair<PlaylistPage, String>> continuation);
+    Object getPlaylistPage(int id, boolean withTracks, Continuation<? super Pair<PlaylistPage, String>> continuation);
 
-    Object getPlaylistPageByCursor(int id, String cursor, Continuation2<? super Pair<PlaylistPage, String>> continuation);
+    Object getPlaylistPageByCursor(int id, String cursor, Continuation<? super Pair<PlaylistPage, String>> continuation);
 
-    Object getPlaylistPageByQuery(int playlistId, String query, Continuation2<? super Pair<PlaylistPage, String>> continuation);
+    Object getPlaylistPageByQuery(int playlistId, String query, Continuation<? super Pair<PlaylistPage, String>> continuation);
 
-    Object getPlaylistPagesByTags(int playlistId, List<String> tagIds, Continuation2<? super Pair<PlaylistPage, String>> continuation);
+    Object getPlaylistPagesByTags(int playlistId, List<String> tagIds, Continuation<? super Pair<PlaylistPage, String>> continuation);
 
-    Object getPlaylistTags(Continuation2<? super List<PlaylistTag>> continuation);
+    Object getPlaylistTags(Continuation<? super List<PlaylistTag>> continuation);
 
-    Object getPlaylistTrackCount(int id, Continuation2<? super Integer> continuation);
+    Object getPlaylistTrackCount(int id, Continuation<? super Integer> continuation);
 
-    Object getPlaylistsByIds(List<Integer> ids, Continuation2<? super List<Playlist>> continuation);
+    Object getPlaylistsByIds(List<Integer> ids, Continuation<? super List<Playlist>> continuation);
 
-    Object getTagCategories(Continuation2<? super List<TagCategory>> continuation);
+    Object getTagCategories(Continuation<? super List<TagCategory>> continuation);
 
     /**
      * Offset and syncToken are forwarded as given. The result is a connection of playlists.
      */
-    Object getUserPlaylists(int userId, int offset, String syncToken, Continuation2<? super ItemsConnection<Playlist>> continuation);
+    Object getUserPlaylists(int userId, int offset, String syncToken, Continuation<? super ItemsConnection<Playlist>> continuation);
 
-    Object importPlaylist(File file, int id, String syncToken, Continuation2<? super Pair<PlaylistPage, String>> continuation);
+    Object importPlaylist(File file, int id, String syncToken, Continuation<? super Pair<PlaylistPage, String>> continuation);
 
-    Object isPlaylistLiked(int id, Continuation2<? super Boolean> continuation);
+    Object isPlaylistLiked(int id, Continuation<? super Boolean> continuation);
 
-    Object loadPlaylistPage(int id, Continuation2<? super PlaylistPage> continuation);
+    Object loadPlaylistPage(int id, Continuation<? super PlaylistPage> continuation);
 
-    Object searchPlaylists(String username, int page, String sort, Continuation2<? super ItemsConnection<Playlist>> continuation);
+    Object searchPlaylists(String username, int page, String sort, Continuation<? super ItemsConnection<Playlist>> continuation);
 
-    Object searchPublicPlaylists(String lifecycle, String username, PublicPlaylistsSort sort, Continuation2<? super ItemsConnection<Playlist>> continuation);
+    Object searchPublicPlaylists(String lifecycle, String username, PublicPlaylistsSort sort, Continuation<? super ItemsConnection<Playlist>> continuation);
 
     /**
      * Adds and removes tags in a single call, and the Boolean reports the outcome.
      */
-    Object updatePlaylistTags(int id, List<String> tagsToAdd, List<String> tagsToRemove, Continuation2<? super Boolean> continuation);
+    Object updatePlaylistTags(int id, List<String> tagsToAdd, List<String> tagsToRemove, Continuation<? super Boolean> continuation);
 }

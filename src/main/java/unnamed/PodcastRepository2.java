@@ -13,17 +13,17 @@ import ru.syvitro.domain.model.podcast.PodcastCategory;
  */
 public interface PodcastRepository2 extends BaseRepository<Podcast> {
 
-    Object loadCategories(Continuation2<? super List<PodcastCategory>> $completion);
+    Object loadCategories(Continuation<? super List<PodcastCategory>> $completion);
 
     /**
      * The result is an Optional, so a page with no data comes back as empty rather than null.
      */
-    Object getPodcastPage(int pageIndex, SourceType sourceType, Continuation2<? super Optional<PodcastPage>> $completion);
+    Object getPodcastPage(int pageIndex, SourceType sourceType, Continuation<? super Optional<PodcastPage>> $completion);
 
-    Object countByQuery(String query, Continuation2<? super Integer> $completion);
+    Object countByQuery(String query, Continuation<? super Integer> $completion);
 
     /**
      * Counts the followed podcasts for the given profile id.
      */
-    Object countFollowed(int profileId, Continuation2<? super Integer> $completion);
+    Object countFollowed(int profileId, Continuation<? super Integer> $completion);
 }

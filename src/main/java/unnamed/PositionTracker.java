@@ -6,7 +6,7 @@ package unnamed;
 public final class PositionTracker extends SlotBase<SlotOwner<?>> {
 
     public long position = -1;
-    public Continuation2<? super kc3> listener;
+    public Continuation<? super kc3> listener;
 
     @Override
     public boolean matches(SlotOwner<?> leafNode) {
@@ -20,7 +20,7 @@ public final class PositionTracker extends SlotBase<SlotOwner<?>> {
     }
 
     @Override
-    public Continuation2[] resolve(SlotOwner leafNode) {
+    public Continuation[] resolve(SlotOwner leafNode) {
         if (DebugFlags.assertionsEnabled() && position < 0) {
             throw new AssertionError();
         }

@@ -9,5 +9,5 @@ public interface Processor {
      */
     void post(Object obj);
 
-    Object emit(Object obj, Continuation2<? super Unit> continuation);
+    Object emit(Object obj, Continuation<? super Unit> continuation);
 }

@@ -19,78 +19,78 @@ public interface ProfileRepository {
     /**
      * Several results pair a profile or flag with a String as the second element.
      */
-    Object changePasswordByEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object changePasswordByEmail(String email, String password, Continuation<? super Pair<MyProfile, String>> continuation);
 
     /**
      * The code is an int here, while confirmPhone and registerWithCode take it as a String.
      */
-    Object checkCode(String phone, int code, Continuation2<? super Boolean> continuation);
+    Object checkCode(String phone, int code, Continuation<? super Boolean> continuation);
 
-    Object checkEmailAvailable(String email, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object checkEmailAvailable(String email, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object checkLogin(String login, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object checkLogin(String login, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object checkPhone(String phone, Continuation2<? super Boolean> continuation);
+    Object checkPhone(String phone, Continuation<? super Boolean> continuation);
 
-    Object confirmPhone(String phone, String code, Continuation2<? super Boolean> continuation);
+    Object confirmPhone(String phone, String code, Continuation<? super Boolean> continuation);
 
     /**
      * An empty Optional means no match was found.
      */
-    Object findProfile(String login, String email, Continuation2<? super Optional<String>> continuation);
+    Object findProfile(String login, String email, Continuation<? super Optional<String>> continuation);
 
-    Object findUserByName(String name, Continuation2<? super Optional<String>> continuation);
+    Object findUserByName(String name, Continuation<? super Optional<String>> continuation);
 
-    Object getCurrentProfile(Continuation2<? super MyProfile> continuation);
+    Object getCurrentProfile(Continuation<? super MyProfile> continuation);
 
-    Object getMyProfileCached(Continuation2<? super MyProfile> continuation);
+    Object getMyProfileCached(Continuation<? super MyProfile> continuation);
 
-    Object getNotificationsCount(int count, Continuation2<? super Boolean> continuation);
+    Object getNotificationsCount(int count, Continuation<? super Boolean> continuation);
 
-    Object getProfile(Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object getProfile(Continuation<? super Pair<MyProfile, String>> continuation);
 
     /**
      * An empty Optional means there is no profile for that source type.
      */
-    Object getSourceProfile(SourceType sourceType, Continuation2<? super Optional<MyProfile>> continuation);
+    Object getSourceProfile(SourceType sourceType, Continuation<? super Optional<MyProfile>> continuation);
 
-    Object getSystemDetails(Continuation2<? super SystemDetails> continuation);
+    Object getSystemDetails(Continuation<? super SystemDetails> continuation);
 
-    Object getUnreadCount(Continuation2<? super Integer> continuation);
+    Object getUnreadCount(Continuation<? super Integer> continuation);
 
-    Object isAuthorized(Continuation2<? super Boolean> continuation);
+    Object isAuthorized(Continuation<? super Boolean> continuation);
 
-    Object isLoggedIn(Continuation2<? super Boolean> continuation);
+    Object isLoggedIn(Continuation<? super Boolean> continuation);
 
-    Object loginByEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object loginByEmail(String email, String password, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object loginByService(ServiceType serviceType, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object loginByService(ServiceType serviceType, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object loginWithPassword(String login, String password, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object loginWithPassword(String login, String password, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object logout(Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object logout(Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object registerByEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object registerByEmail(String email, String password, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object registerByPhone(String phone, String password, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object registerByPhone(String phone, String password, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object registerWithCode(String phone, String code, String password, Continuation2<? super Pair<String, String>> continuation);
+    Object registerWithCode(String phone, String code, String password, Continuation<? super Pair<String, String>> continuation);
 
-    Object resetPassword(String email, Continuation2<? super Boolean> continuation);
+    Object resetPassword(String email, Continuation<? super Boolean> continuation);
 
-    Object updatePassword(String oldPassword, String newPassword, Continuation2<? super Pair<String, String>> continuation);
+    Object updatePassword(String oldPassword, String newPassword, Continuation<? super Pair<String, String>> continuation);
 
     /**
      * Gender is a boxed Integer, so it may be null.
      */
-    Object updateProfile(String name, String login, Integer gender, String birthday, String city, String about, Continuation2<? super Boolean> continuation);
+    Object updateProfile(String name, String login, Integer gender, String birthday, String city, String about, Continuation<? super Boolean> continuation);
 
     /**
      * The continuation receives PushSettings returned by the call, not the argument passed in.
      */
-    Object updatePushSettings(PushSettings pushSettings, Continuation2<? super PushSettings> continuation);
+    Object updatePushSettings(PushSettings pushSettings, Continuation<? super PushSettings> continuation);
 
-    Object uploadAvatar(File file, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object uploadAvatar(File file, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object verifyEmail(String email, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object verifyEmail(String email, Continuation<? super Pair<Boolean, String>> continuation);
 }

@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.push.PushSettings;
 import kotlin.Pair;
 
 /**
- * Each method takes a Continuation2 as its last parameter and returns Object. The Continuation2
+ * Each method takes a Continuation as its last parameter and returns Object. The Continuation
  * type argument gives what it completes with; for example, checkEmail completes with a Boolean.
  */
 public interface ProfileRepository2 {
@@ -19,64 +19,64 @@ public interface ProfileRepository2 {
      * The code is an int here, so a code such as 0421 arrives as 421. loginWithPhone and
      * getPhoneToken take the code as a String.
      */
-    Object checkCode(String phone, int code, Continuation2<? super Boolean> continuation);
+    Object checkCode(String phone, int code, Continuation<? super Boolean> continuation);
 
-    Object checkEmail(String email, Continuation2<? super Boolean> continuation);
+    Object checkEmail(String email, Continuation<? super Boolean> continuation);
 
     /**
      * Methods typed ModuleBinding with String as the second argument deliver a String alongside
      * the first type.
      */
-    Object checkNickname(String nickname, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object checkNickname(String nickname, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object checkPhone(String phone, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object checkPhone(String phone, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object getCountryCode(int code, Continuation2<? super Boolean> continuation);
+    Object getCountryCode(int code, Continuation<? super Boolean> continuation);
 
-    Object getMyProfile(Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object getMyProfile(Continuation<? super Pair<MyProfile, String>> continuation);
 
     /**
      * Optional results allow completing without a value, unlike the plain Boolean methods.
      */
-    Object getPhone(String value, Continuation2<? super Optional<String>> continuation);
+    Object getPhone(String value, Continuation<? super Optional<String>> continuation);
 
-    Object getPhoneToken(String phone, String code, Continuation2<? super Optional<String>> continuation);
+    Object getPhoneToken(String phone, String code, Continuation<? super Optional<String>> continuation);
 
-    Object getProfile(Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object getProfile(Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object getSystemDetails(Continuation2<? super SystemDetails> continuation);
+    Object getSystemDetails(Continuation<? super SystemDetails> continuation);
 
-    Object getUnreadCount(Continuation2<? super Integer> continuation);
+    Object getUnreadCount(Continuation<? super Integer> continuation);
 
-    Object hasPassword(Continuation2<? super Boolean> continuation);
+    Object hasPassword(Continuation<? super Boolean> continuation);
 
-    Object isLoggedIn(Continuation2<? super Boolean> continuation);
+    Object isLoggedIn(Continuation<? super Boolean> continuation);
 
-    Object linkService(ServiceType serviceType, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object linkService(ServiceType serviceType, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object loginWithEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object loginWithEmail(String email, String password, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object loginWithPhone(String phone, String code, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object loginWithPhone(String phone, String code, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object recoverPassword(String login, String password, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object recoverPassword(String login, String password, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object refreshProfile(Continuation2<? super MyProfile> continuation);
+    Object refreshProfile(Continuation<? super MyProfile> continuation);
 
-    Object registerWithEmail(String email, String password, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object registerWithEmail(String email, String password, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object sendSmsCode(String phone, Continuation2<? super Pair<Boolean, String>> continuation);
+    Object sendSmsCode(String phone, Continuation<? super Pair<Boolean, String>> continuation);
 
-    Object changePassword(String oldPassword, String newPassword, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object changePassword(String oldPassword, String newPassword, Continuation<? super Pair<MyProfile, String>> continuation);
 
     /**
      * The four unnamed String parameters and number are positional, so callers and implementations
      * must agree on their order. number is a boxed Integer and accepts null.
      */
-    Object updateProfile(String first, String second, Integer number, String third, String fourth, String fifth, Continuation2<? super MyProfile> continuation);
+    Object updateProfile(String first, String second, Integer number, String third, String fourth, String fifth, Continuation<? super MyProfile> continuation);
 
-    Object updatePushSettings(PushSettings pushSettings, Continuation2<? super PushSettings> continuation);
+    Object updatePushSettings(PushSettings pushSettings, Continuation<? super PushSettings> continuation);
 
-    Object uploadAvatar(File file, Continuation2<? super Pair<MyProfile, String>> continuation);
+    Object uploadAvatar(File file, Continuation<? super Pair<MyProfile, String>> continuation);
 
-    Object verifyEmail(String email, String code, Continuation2<? super Boolean> continuation);
+    Object verifyEmail(String email, String code, Continuation<? super Boolean> continuation);
 }

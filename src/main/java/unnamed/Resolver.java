@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class Resolver<F> {
 
-    public abstract Continuation2[] resolve(Object source);
+    public abstract Continuation[] resolve(Object source);
 
     public abstract boolean matches(F item);
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 public interface ResultChannel<R> {
     boolean isActive();
 
-    Continuation2<R> getFlow();
+    Continuation<R> getFlow();
 
     boolean isClosed();
 

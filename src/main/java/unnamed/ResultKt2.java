@@ -6,7 +6,7 @@ public final class ResultKt2 {
      * a success. The cause gets a recovered stack trace only when recovery is enabled and the
      * continuation is a CoroutineStackFrame.
      */
-    public static final <T> Object unwrapResult(Object obj, Continuation2<? super T> continuation) {
+    public static final <T> Object unwrapResult(Object obj, Continuation<? super T> continuation) {
         Object result;
         if (obj instanceof CompletedExceptionally) {
             Throwable cause = ((CompletedExceptionally) obj).cause;

@@ -15,17 +15,17 @@ import ru.syvitro.domain.model.search.Suggest;
  * calls.
  */
 public interface SearchRepository {
-    Object fetchUsers(String str, int i, Continuation2<? super List<User>> continuation2);
+    Object fetchUsers(String str, int i, Continuation<? super List<User>> continuation2);
 
-    Object getRecentMedia(Continuation2<? super List<? extends Media>> continuation2);
+    Object getRecentMedia(Continuation<? super List<? extends Media>> continuation2);
 
-    Object removeHistoryItem(String str, HistoryItemType historyItemType, Continuation2<? super Boolean> continuation2);
+    Object removeHistoryItem(String str, HistoryItemType historyItemType, Continuation<? super Boolean> continuation2);
 
-    Object saveHistoryItem(String str, HistoryItemType historyItemType, Continuation2<? super Boolean> continuation2);
+    Object saveHistoryItem(String str, HistoryItemType historyItemType, Continuation<? super Boolean> continuation2);
 
-    Object searchContent(String str, int i, Continuation2<? super SearchResult> continuation2);
+    Object searchContent(String str, int i, Continuation<? super SearchResult> continuation2);
 
-    Object searchSuggestions(String str, int i, SearchContentType searchContentType, Continuation2<? super List<Suggest>> continuation2);
+    Object searchSuggestions(String str, int i, SearchContentType searchContentType, Continuation<? super List<Suggest>> continuation2);
 
-    Object searchUsers(String str, int i, Continuation2<? super List<User>> continuation2);
+    Object searchUsers(String str, int i, Continuation<? super List<User>> continuation2);
 }

@@ -68,7 +68,7 @@ public abstract class SlotPool<S extends Resolver<?>> {
 
 	public final void release(@NotNull S slot) {
 		CounterState listener;
-		Continuation2[] slots;
+		Continuation[] slots;
 		synchronized(this) {
 			this.size = this.getSize() - 1;
 			listener = this.sizeListener;
@@ -82,7 +82,7 @@ public abstract class SlotPool<S extends Resolver<?>> {
 
 		// Continuations are resumed outside the lock.
 		for(int index = 0; index < slots.length; ++index) {
-			Continuation2 it = slots[index];
+			Continuation it = slots[index];
 			if (it != null) {
 				it.resumeWith(nm2.a(kc3.a));
 			}

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 public interface StateSource<T> extends Job {
 
-    Object awaitValue(Continuation2<? super T> continuation);
+    Object awaitValue(Continuation<? super T> continuation);
 
     T getValue();
 

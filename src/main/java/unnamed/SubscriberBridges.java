@@ -10,7 +10,7 @@ public final class SubscriberBridges {
      * A source that is not a DelegatingContinuation always gets a new continuation in mode 1; mode
      * 2 is used only for delegating sources.
      */
-    public static final <T> ResumableContinuation<T> toSafeSource(Continuation2<? super T> source) {
+    public static final <T> ResumableContinuation<T> toSafeSource(Continuation<? super T> source) {
         if (!(source instanceof DelegatingContinuation)) {
             return new ResumableContinuation<>(source, 1);
         }

@@ -6,5 +6,5 @@ public interface SuspendIterator<E> {
     /**
      * Suspends until it is known whether another element exists. Call it before every next().
      */
-    Object hasNext(Continuation2<? super Boolean> cont);
+    Object hasNext(Continuation<? super Boolean> cont);
 }

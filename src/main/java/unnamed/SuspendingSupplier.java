@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.Unit;
 
 public interface SuspendingSupplier {
-    Object get(Continuation2<? super Unit> continuation);
+    Object get(Continuation<? super Unit> continuation);
 }

@@ -11,11 +11,11 @@ import kotlin.Pair;
  * a String paired with the loaded records.
  */
 public interface WallRepository {
-    Object loadWall(String cursor, Continuation2<? super Pair<String, ? extends List<WallRecord>>> continuation);
+    Object loadWall(String cursor, Continuation<? super Pair<String, ? extends List<WallRecord>>> continuation);
 
-    Object editRecord(int recordId, WallRecord.Content content, String text, File file, boolean updateFile, Continuation2<? super WallRecord> continuation);
+    Object editRecord(int recordId, WallRecord.Content content, String text, File file, boolean updateFile, Continuation<? super WallRecord> continuation);
 
-    Object deleteRecord(int recordId, Continuation2<? super Boolean> continuation);
+    Object deleteRecord(int recordId, Continuation<? super Boolean> continuation);
 
-    Object createRecord(WallRecord.Content content, String text, File file, Continuation2<? super WallRecord> continuation);
+    Object createRecord(WallRecord.Content content, String text, File file, Continuation<? super WallRecord> continuation);
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * getContext supplies the coroutine context, and resumeWith takes the outcome as an untyped
  * object.
  */
-public interface Continuation2<T> {
+public interface Continuation<T> {
     CoroutineContext getContext();
 
     void resumeWith(Object obj);
