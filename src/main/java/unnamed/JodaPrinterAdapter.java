@@ -9,9 +9,9 @@ import org.joda.time.format.DateTimePrinter;
 
 /**
  * This class wraps an implementation of the Joda-Time {@link DateTimePrinter},
- * converting it to a {@link DateTimePrinter2}.
+ * converting it to a {@link InternalPrinter}.
  */
-public class JodaPrinterAdapter implements DateTimePrinter2 {
+public class JodaPrinterAdapter implements InternalPrinter {
 
     public final DateTimePrinter printer;
 
@@ -19,7 +19,7 @@ public class JodaPrinterAdapter implements DateTimePrinter2 {
         this.printer = printer;
     }
 
-    public static DateTimePrinter2 wrap(DateTimePrinter printer) {
+    public static InternalPrinter wrap(DateTimePrinter printer) {
         // A null printer gives null, so an optional printer can be wrapped without a check.
         return printer == null ? null : new JodaPrinterAdapter(printer);
     }

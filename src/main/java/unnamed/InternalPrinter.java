@@ -9,7 +9,7 @@ import org.joda.time.ReadablePartial;
  * Writes a date-time to any Appendable, either from an instant with chronology, offset and zone,
  * or from already parsed fields.
  */
-public interface DateTimePrinter2 {
+public interface InternalPrinter {
 
     int estimatePrintedLength();
 
