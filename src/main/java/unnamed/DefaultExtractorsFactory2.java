@@ -15,12 +15,12 @@ public final class DefaultExtractorsFactory2 implements ExtractorsFactory2 {
   public static final DefaultExtractorsFactory2 INSTANCE = new DefaultExtractorsFactory2();
 
   @Override
-  public final Extractor2[] createDefaultExtractors() {
+  public final Extractor[] createDefaultExtractors() {
     return Extractors.createDefaultExtractors();
   }
 
   @Override
-  public Extractor2[] createExtractorsForUri(Uri uri, Map map) {
+  public Extractor[] createExtractorsForUri(Uri uri, Map map) {
     // Passes this factory, uri and map through to the shared default.
     return ExtractorsFactory2Defaults.createExtractorsForUri(this, uri, map);
   }

@@ -8,7 +8,7 @@ public final class DefaultExtractorsFactory3 implements ExtractorsFactory2 {
   public static final DefaultExtractorsFactory3 INSTANCE = new DefaultExtractorsFactory3();
 
   @Override
-  public final Extractor2[] createExtractors() {
+  public final Extractor[] createExtractors() {
     return DefaultExtractors.createExtractors();
 
   }

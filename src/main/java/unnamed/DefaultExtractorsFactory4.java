@@ -13,7 +13,7 @@ public final class DefaultExtractorsFactory4 implements ExtractorsFactory2 {
 	public static final DefaultExtractorsFactory4 INSTANCE = new DefaultExtractorsFactory4();
 
 	@Override
-	public final Extractor2[] createExtractors() {
+	public final Extractor[] createExtractors() {
 		return DefaultExtractors.create();
 	}
 
@@ -22,7 +22,7 @@ public final class DefaultExtractorsFactory4 implements ExtractorsFactory2 {
 	 * headers.
 	 */
 	@Override
-	public Extractor2[] createExtractorsFor(Uri uri, Map<String, List<String>> responseHeaders) {
+	public Extractor[] createExtractorsFor(Uri uri, Map<String, List<String>> responseHeaders) {
 		return ExtractorsFactoryHelper.createExtractorsFor(this, uri, responseHeaders);
 	}
 }

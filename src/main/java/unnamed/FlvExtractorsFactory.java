@@ -11,12 +11,12 @@ public final class FlvExtractorsFactory implements ExtractorsFactory2 {
     public static final FlvExtractorsFactory instance = new FlvExtractorsFactory();
 
     @Override
-    public final Extractor2[] getExtractors() {
+    public final Extractor[] getExtractors() {
         return com.google.android.exoplayer2.extractor.flv.b.b();
     }
 
     @Override
-    public Extractor2[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // Passes this factory, the uri and the map on to the shared helper.
         return ExtractorsFactoryHelper.createExtractors(this, uri, map);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class FrameExtractor implements Extractor2 {
+public final class FrameExtractor implements Extractor {
     public final Ac4Reader reader = new Ac4Reader();
     public final ParsableByteArray buffer = new ParsableByteArray(16384);
     public boolean headerWritten;
@@ -12,8 +12,8 @@ public final class FrameExtractor implements Extractor2 {
         FrameExtractorFactory factory = FrameExtractorFactory.INSTANCE;
     }
 
-    public static Extractor2[] createExtractors() {
-        return new Extractor2[]{new FrameExtractor()};
+    public static Extractor[] createExtractors() {
+        return new Extractor[]{new FrameExtractor()};
     }
 
     public FrameExtractor() {
@@ -123,7 +123,7 @@ public final class FrameExtractor implements Extractor2 {
         }
     }
 
-    public static Extractor2[] newExtractors() {
+    public static Extractor[] newExtractors() {
         return createExtractors();
     }
 }

@@ -13,12 +13,12 @@ public final class UriHandlerRegistry implements ExtractorsFactory2 {
   public static final UriHandlerRegistry INSTANCE = new UriHandlerRegistry();
 
   @Override
-  public final Extractor2[] createExtractors() {
+  public final Extractor[] createExtractors() {
     return ExtractorCreator.createExtractors();
   }
 
   @Override
-  public Extractor2[] createExtractors(Uri uri, Map responseHeaders) {
+  public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
     return ExtractorsFactoryHelper.createExtractors(this, uri, responseHeaders);
   }
 }

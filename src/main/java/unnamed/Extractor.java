@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 /**
  * Extractor contract: sniff probes the format, init sets the output, read consumes input.
  */
-public interface Extractor2 {
+public interface Extractor {
 
     boolean sniff(ExtractorInput input) throws IOException;
 
