@@ -4,7 +4,7 @@ package unnamed;
  * Collection and value reads are forwarded to the wrapped StateFlow. The Job is stored but not
  * used by these methods.
  */
-public final class DelegatingFlow<T> implements StateFlow<T>, Flow2 {
+public final class DelegatingFlow<T> implements StateFlow<T>, Flow {
 
     public final Job context;
     public final StateFlow<T> delegate;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface Flow2<T> {
+public interface Flow<T> {
   /**
    * The result arrives through the continuation, which completes with Unit when collection ends.
    */
