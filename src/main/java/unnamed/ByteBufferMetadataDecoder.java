@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import java.nio.ByteBuffer;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
-public abstract class ByteBufferMetadataDecoder implements MetadataDecoder2 {
+public abstract class ByteBufferMetadataDecoder implements MetadataDecoder {
     @Nullable
     public abstract Metadata decode(MetadataInputBuffer metadataInputBuffer, ByteBuffer byteBuffer);
 

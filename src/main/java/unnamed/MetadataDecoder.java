@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 /** Decodes metadata from an input. */
-public interface MetadataDecoder2 {
+public interface MetadataDecoder {
 
   /**
    * Decodes metadata from the given input.
