@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DelegateItem<T> extends BaseCommentSection {
 
-   public DelegateItem(Observable2<T> delegate) {
+   public DelegateItem(ObservableSource<T> delegate) {
       super();
    }
 

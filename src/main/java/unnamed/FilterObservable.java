@@ -51,7 +51,7 @@ public final class FilterObservable<T>  extends ObservableWithUpstream<T, T> {
     }
   }
 
-  public FilterObservable(Observable2<T> source, Predicate<? super T> predicate) {
+  public FilterObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
     super(source);
     this.predicate = predicate;
   }

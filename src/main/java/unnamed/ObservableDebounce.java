@@ -13,7 +13,7 @@ public final class ObservableDebounce<T> extends AbstractObservableWithUpstream<
     public final TimeUnit unit;
     public final Scheduler scheduler;
 
-    public ObservableDebounce(Observable2<T> source, long timeout, TimeUnit unit, Scheduler scheduler) {
+    public ObservableDebounce(ObservableSource<T> source, long timeout, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.timeout = timeout;
         this.unit = unit;

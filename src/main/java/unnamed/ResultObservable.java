@@ -6,8 +6,8 @@ import io.reactivex.exceptions.CompositeException;
  * Wraps each response in a RetrofitResult, so a source error reaches downstream as a value instead of as
  * onError.
  */
-public final class ResultObservable<T> extends Observable2<RetrofitResult<T>> {
-    public final Observable2<Response<T>> source;
+public final class ResultObservable<T> extends ObservableSource<RetrofitResult<T>> {
+    public final ObservableSource<Response<T>> source;
 
     public static class ResultObserver<R> implements Observer2<Response<R>> {
         public final Observer2<? super RetrofitResult<R>> downstream;
@@ -53,7 +53,7 @@ public final class ResultObservable<T> extends Observable2<RetrofitResult<T>> {
         }
     }
 
-    public ResultObservable(Observable2<Response<T>> observable) {
+    public ResultObservable(ObservableSource<Response<T>> observable) {
         this.source = observable;
     }
 
