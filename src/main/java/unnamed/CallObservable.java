@@ -10,7 +10,7 @@ public final class CallObservable<T> extends BaseObservable<CallResponse<T>> {
     }
 
     @Override
-    public void subscribeObserver(Observer2<? super CallResponse<T>> observer) {
+    public void subscribeObserver(Observer<? super CallResponse<T>> observer) {
         // Cloned per subscriber, because a Retrofit call can run only once.
         retrofit2.b<T> call = this.call.clone();
         CallCallback<T> callback = new CallCallback<>(call, observer);
@@ -23,10 +23,10 @@ public final class CallObservable<T> extends BaseObservable<CallResponse<T>> {
     public static final class CallCallback<T> implements Subscription2, ApiCallback<T> {
         public final retrofit2.b<?> call;
         public volatile boolean disposed;
-        public final Observer2<? super CallResponse<T>> observer;
+        public final Observer<? super CallResponse<T>> observer;
         public boolean terminated = false;
 
-        public CallCallback(retrofit2.b<?> call, Observer2<? super CallResponse<T>> observer) {
+        public CallCallback(retrofit2.b<?> call, Observer<? super CallResponse<T>> observer) {
             this.call = call;
             this.observer = observer;
         }

@@ -13,7 +13,7 @@ public final class CallObservable2<T> extends BaseObservable<CallResponse<T>> {
    }
 
    @Override
-   public void subscribeActual(Observer2<? super CallResponse<T>> observer) {
+   public void subscribeActual(Observer<? super CallResponse<T>> observer) {
       // Each subscriber gets its own clone, because a Retrofit call can be executed only once.
       retrofit2.Call<T> clonedCall = this.call.clone();
       CallObservable2.CallDisposable disposable = new CallObservable2.CallDisposable(clonedCall);

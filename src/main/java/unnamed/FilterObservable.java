@@ -5,7 +5,7 @@ public final class FilterObservable<T>  extends ObservableWithUpstream<T, T> {
   public static final class FilterObserver<T> extends FuseableObserver<T, T> {
     public final Predicate<? super T> predicate;
 
-    public FilterObserver(Observer2<? super T> actual, Predicate<? super T> predicate) {
+    public FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
       super(actual);
       this.predicate = predicate;
     }
@@ -57,7 +57,7 @@ public final class FilterObservable<T>  extends ObservableWithUpstream<T, T> {
   }
 
   @Override
-  public void subscribeActual(Observer2<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     source.subscribe(new FilterObserver<>(observer, predicate));
   }
 }

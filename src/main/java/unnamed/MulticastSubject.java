@@ -134,7 +134,7 @@ public final class MulticastSubject<T> extends c33<T> {
   }
 
   @Override
-  public void z(Observer2<? super T> t) {
+  public void z(Observer<? super T> t) {
     Subscription2<T> ps = new Subscription2<T>(t, this);
     // onSubscribe runs before add, so an observer that disposes inside it is not yet in the array;
     // the check after add removes it.
@@ -157,11 +157,11 @@ public final class MulticastSubject<T> extends c33<T> {
 
     private static final long serialVersionUID = 3562861878281475070L;
 
-    public final Observer2<? super T> downstream;
+    public final Observer<? super T> downstream;
 
     public final MulticastSubject<T> parent;
 
-    public Subscription2(Observer2<? super T> downstream, MulticastSubject<T> parent) {
+    public Subscription2(Observer<? super T> downstream, MulticastSubject<T> parent) {
       this.downstream = downstream;
       this.parent = parent;
     }

@@ -21,15 +21,15 @@ public final class ObservableDebounce<T> extends AbstractObservableWithUpstream<
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         // Wrapped in SerializedObserver because timer emissions run on the worker thread while
         // onError and onComplete come from upstream.
         source.subscribe(new DebounceSubscriber(new SerializedObserver(t), this.timeout, this.unit, this.scheduler.createWorker()));
     }
 
     // Forwards an item only when no newer item arrived within the timeout.
-    public static final class DebounceSubscriber<T> implements Observer2<T>, Subscription2 {
-        public final Observer2<? super T> downstream;
+    public static final class DebounceSubscriber<T> implements Observer<T>, Subscription2 {
+        public final Observer<? super T> downstream;
         public final long timeout;
         public final TimeUnit unit;
         public final Scheduler.Worker worker;
@@ -41,7 +41,7 @@ public final class ObservableDebounce<T> extends AbstractObservableWithUpstream<
         public volatile long index;
         public Subscription2 upstream;
 
-        public DebounceSubscriber(Observer2<? super T> downstream, long timeout, TimeUnit unit, Scheduler.Worker worker) {
+        public DebounceSubscriber(Observer<? super T> downstream, long timeout, TimeUnit unit, Scheduler.Worker worker) {
             this.downstream = downstream;
             this.timeout = timeout;
             this.unit = unit;

@@ -14,7 +14,7 @@ public final class ObservableMap<T, U> extends AbstractObservableWithUpstream<T,
     }
 
     @Override
-    public void subscribeActual(Observer2<? super U> s) {
+    public void subscribeActual(Observer<? super U> s) {
         source.subscribe(new MapSubscriber<>(s, mapper));
     }
 
@@ -22,7 +22,7 @@ public final class ObservableMap<T, U> extends AbstractObservableWithUpstream<T,
 
         public final ThrowingFunction<? super T, ? extends U> mapper;
 
-        public MapSubscriber(Observer2<? super U> actual, ThrowingFunction<? super T, ? extends U> mapper) {
+        public MapSubscriber(Observer<? super U> actual, ThrowingFunction<? super T, ? extends U> mapper) {
             super(actual);
             this.mapper = mapper;
         }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ObservableSource<T> {
 
-    void subscribe(Observer2<? super T> observer);
+    void subscribe(Observer<? super T> observer);
 
 }

@@ -9,10 +9,10 @@ import io.reactivex.exceptions.CompositeException;
 public final class ResultObservable<T> extends ObservableSource<RetrofitResult<T>> {
     public final ObservableSource<Response<T>> source;
 
-    public static class ResultObserver<R> implements Observer2<Response<R>> {
-        public final Observer2<? super RetrofitResult<R>> downstream;
+    public static class ResultObserver<R> implements Observer<Response<R>> {
+        public final Observer<? super RetrofitResult<R>> downstream;
 
-        public ResultObserver(Observer2<? super RetrofitResult<R>> observer) {
+        public ResultObserver(Observer<? super RetrofitResult<R>> observer) {
             this.downstream = observer;
         }
 
@@ -58,7 +58,7 @@ public final class ResultObservable<T> extends ObservableSource<RetrofitResult<T
     }
 
     @Override
-    public void subscribeActual(Observer2<? super RetrofitResult<T>> observer) {
+    public void subscribeActual(Observer<? super RetrofitResult<T>> observer) {
         this.source.subscribe(new ResultObserver<>(observer));
     }
 }

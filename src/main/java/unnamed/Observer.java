@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Receives one stream of T values, with separate callbacks for items, error and completion.
  */
-public interface Observer2<T> {
+public interface Observer<T> {
     void onSubscribe(Disposable s);
 
     void onNext(T t);
