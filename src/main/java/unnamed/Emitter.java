@@ -5,5 +5,5 @@ public interface Emitter<T> {
     /**
      * Registers a callback that accepts values of T or any supertype.
      */
-    void subscribe(ResultCallback2<? super T> callback);
+    void subscribe(SingleObserver<? super T> callback);
 }

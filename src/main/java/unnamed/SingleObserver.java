@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Callback for one outcome: the value through onSuccess or the failure through onError.
  */
-public interface ResultCallback2<T> {
+public interface SingleObserver<T> {
 
     void onSubscribe(Disposable s);
 
