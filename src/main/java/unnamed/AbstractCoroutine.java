@@ -52,7 +52,7 @@ public abstract class AbstractCoroutine<T>
 
     @Override // Continuation
     public final void resumeWith(Object obj) {
-        Object state = makeCompletingOnce(ResultKt2.toState(obj, null, 1, null));
+        Object state = makeCompletingOnce(CompletionStateKt.toState(obj, null, 1, null));
         // While children are still running, completion is pending and afterResume is not called
         // yet.
         if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {

@@ -27,7 +27,7 @@ public final class DispatchedContinuationKt {
 
             // The result and cancellation handler are combined into one state for the queued paths
             // below.
-            Object state = ResultKt2.withOnCancellation(res, onCancellation);
+            Object state = CompletionStateKt.withOnCancellation(res, onCancellation);
             // When the dispatcher needs to dispatch, the continuation is queued and runs later,
             // not inside this call.
             if (dispatchedContinuation.dispatcher.isDispatchNeeded(dispatchedContinuation.getContext())) {

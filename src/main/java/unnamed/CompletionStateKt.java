@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultKt2 {
+public final class CompletionStateKt {
     /**
      * Turns a stored state into a Result: CompletedExceptionally becomes a failure, anything else
      * a success. The cause gets a recovered stack trace only when recovery is enabled and the
