@@ -22,13 +22,13 @@ public final class DelayKt {
     }
 
     /**
-     * Uses the interceptor when it is a Scheduler2, otherwise the DefaultDelay instance.
+     * Uses the interceptor when it is a Delay, otherwise the DefaultDelay instance.
      */
-    public static final Scheduler2 getDelay(CoroutineContext2 context) {
+    public static final Delay getDelay(CoroutineContext2 context) {
         CoroutineContext2.ContextElement contextElement = context.get(ContinuationInterceptorKey.KEY);
-        Scheduler2 delay;
-        if (contextElement instanceof Scheduler2) {
-            delay = (Scheduler2) contextElement;
+        Delay delay;
+        if (contextElement instanceof Delay) {
+            delay = (Delay) contextElement;
         } else {
             delay = null;
         }

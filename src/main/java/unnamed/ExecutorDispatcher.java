@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  *
  * @property executor пул потоков
  */
-public final class ExecutorDispatcher extends Session implements Scheduler2 {
+public final class ExecutorDispatcher extends Session implements Delay {
 
     // <editor-fold defaultstate="collapsed" desc="Overridden methods">
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Scheduler2 {
+public interface Delay {
     void delay(long time, CancellableContinuation<? super Unit> continuation);
 
     DisposableHandle scheduleDelayed(long time, Runnable block, CoroutineContext2 context);
@@ -10,7 +10,7 @@ public interface Scheduler2 {
          * The scheduler argument is not used; every call goes to the scheduler returned by
          * DefaultDispatchers.get().
          */
-        public static DisposableHandle schedule(Scheduler2 scheduler2, long j, Runnable runnable, CoroutineContext2 coroutineContext2) {
+        public static DisposableHandle schedule(Delay scheduler2, long j, Runnable runnable, CoroutineContext2 coroutineContext2) {
             return DefaultDispatchers.get().scheduleDelayed(j, runnable, coroutineContext2);
         }
     }
