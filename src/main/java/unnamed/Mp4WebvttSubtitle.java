@@ -6,10 +6,10 @@ import com.google.android.exoplayer2.util.Assertions;
 import java.util.Collections;
 import java.util.List;
 
-public final class StaticSubtitle2 implements CueProvider {
+public final class Mp4WebvttSubtitle implements CueProvider {
   public final List<Cue> cues;
 
-  public StaticSubtitle2(List<Cue> list) {
+  public Mp4WebvttSubtitle(List<Cue> list) {
     // This is a read-only view of the given list, so later changes to that list still show
     // through.
     this.cues = Collections.unmodifiableList(list);
