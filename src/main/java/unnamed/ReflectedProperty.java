@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ReflectedProperty extends PropertyReferenceBase implements ValueHolder2 {
+public abstract class ReflectedProperty extends PropertyReferenceBase implements KProperty0 {
     public ReflectedProperty() {
     }
 
@@ -13,11 +13,11 @@ public abstract class ReflectedProperty extends PropertyReferenceBase implements
     }
 
     /**
-     * getReflected() must return a ValueHolder2, or the cast fails.
+     * getReflected() must return a KProperty0, or the cast fails.
      */
     @Override
     public Builder toBuilder() {
-        return ((ValueHolder2) getReflected()).toBuilder();
+        return ((KProperty0) getReflected()).toBuilder();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ReflectionFactory {
         return functionReference;
     }
 
-    public ValueHolder2 asProperty1(ReflectedProperty property) {
+    public KProperty0 asProperty1(ReflectedProperty property) {
         return property;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueHolder2<V> extends zk0<V>, g71<V> {
+public interface KProperty0<V> extends zk0<V>, g71<V> {
 
    V get();
 
