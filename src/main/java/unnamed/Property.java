@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A property read from a receiver, usable directly as a function from receiver to value.
  */
-public interface Property<T, V> extends ValueSource2<V>, Function1<T, V> {
+public interface Property<T, V> extends KProperty<V>, Function1<T, V> {
     Getter<T, V> getGetter();
 
     V get(T receiver);

@@ -7,7 +7,7 @@ import kotlin.reflect.KCallable;
 /**
  * Property reference. Identity comes from owner, name, signature and bound receiver.
  */
-public abstract class PropertyReferenceBase extends CallableReference implements ValueSource2 {
+public abstract class PropertyReferenceBase extends CallableReference implements KProperty {
 
 
     public PropertyReferenceBase() {
@@ -15,8 +15,8 @@ public abstract class PropertyReferenceBase extends CallableReference implements
     }
 
     @Override
-    public ValueSource2 getReflected() {
-        return (ValueSource2)super.getReflected();
+    public KProperty getReflected() {
+        return (KProperty)super.getReflected();
     }
 
 
@@ -25,8 +25,8 @@ public abstract class PropertyReferenceBase extends CallableReference implements
         if (other == this) {
             return true;
         } else if (!(other instanceof PropertyReferenceBase)) {
-            // Any other ValueSource2 is compared against the computed reflected value.
-            return other instanceof ValueSource2 ? other.equals(
+            // Any other KProperty is compared against the computed reflected value.
+            return other instanceof KProperty ? other.equals(
                     this.compute()) : false;
         } else {
             PropertyReferenceBase that = (PropertyReferenceBase)other;

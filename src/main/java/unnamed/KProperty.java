@@ -5,4 +5,4 @@ import kotlin.reflect.KCallable;
 /**
  * @param <V> the value type
  */
-public interface ValueSource2<V> extends KCallable<V> {}
+public interface KProperty<V> extends KCallable<V> {}
