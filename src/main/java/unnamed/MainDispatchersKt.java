@@ -6,7 +6,7 @@ import kotlin.KotlinNothingValueException;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class MainDispatcherLoader2 {
+public final class MainDispatchersKt {
     public static final boolean DEBUG = true;
 
     public static final MainDispatcher createMainDispatcher(MainDispatcherFactory factory, List<? extends MainDispatcherFactory> loadMainDispatcherFactory) {
@@ -16,7 +16,7 @@ public final class MainDispatcherLoader2 {
             // dispatcher instead of propagating.
             main = factory.createDispatcher(loadMainDispatcherFactory);
         } catch (Throwable e) {
-            main = MainDispatcherLoader2.createMissingDispatcher(e, factory.hintOnError());
+            main = MainDispatchersKt.createMissingDispatcher(e, factory.hintOnError());
         }
         return main;
     }
@@ -38,7 +38,7 @@ public final class MainDispatcherLoader2 {
             throw new KotlinNothingValueException();
         }
         // Rethrows cause unchanged, checked or not, without wrapping it.
-        throw MainDispatcherLoader2.<RuntimeException>sneakyThrow(cause);
+        throw MainDispatchersKt.<RuntimeException>sneakyThrow(cause);
     }
 
     // Replaces the arguments flagged in the mask with their null defaults
