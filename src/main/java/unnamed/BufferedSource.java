@@ -14,7 +14,7 @@ import okio.ByteString;
  * Byte source readable through its own methods or as a ReadableByteChannel; every read can throw
  * IOException.
  */
-public interface ByteSource2 extends SourceStream, ReadableByteChannel {
+public interface BufferedSource extends SourceStream, ReadableByteChannel {
     long getUnreadCount() throws IOException;
 
     @NotNull
