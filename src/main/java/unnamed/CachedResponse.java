@@ -6,12 +6,12 @@ public abstract class CachedResponse {
     public static abstract class Builder {
         public abstract CachedResponse build();
 
-        public abstract Builder setItems(Iterable<Settings2> items);
+        public abstract Builder setItems(Iterable<EventInternal> items);
 
         public abstract Builder setPayload(@Nullable byte[] payload);
     }
 
-    public abstract Iterable<Settings2> getItems();
+    public abstract Iterable<EventInternal> getItems();
 
     @Nullable
     public abstract byte[] getPayload();

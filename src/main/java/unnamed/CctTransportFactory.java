@@ -79,9 +79,9 @@ public class CctTransportFactory implements ActionCallback {
                 callback);
     }
 
-    public final Settings2 buildEventData(TransportRequest transportContext) {
+    public final EventInternal buildEventData(TransportRequest transportContext) {
         // Wall and uptime clocks are read when the event is built, not when it was requested.
-        return Settings2.builder()
+        return EventInternal.builder()
                 .i(wallClock.a())
                 .k(uptimeClock.a())
                 .j(transportContext.g())

@@ -26,7 +26,7 @@ public class EventScheduler implements ApiService {
         this.scheduler = scheduler;
     }
 
-    public static Object persistEvent(EventScheduler eventScheduler, TransportContext transportContext, Settings2 event) {
+    public static Object persistEvent(EventScheduler eventScheduler, TransportContext transportContext, EventInternal event) {
         eventScheduler.eventStore.persist(transportContext, event);
         // The event is persisted before the job is scheduled, so the job finds it in the store.
         eventScheduler.jobScheduler.schedule(transportContext, 1);
@@ -37,7 +37,7 @@ public class EventScheduler implements ApiService {
      * The callback gets an IllegalArgumentException for an unregistered backend, any caught
      * exception, or null once the work is handed off.
      */
-    public static void scheduleOnBackend(EventScheduler eventScheduler, TransportContext transportContext, ErrorHandler callback, Settings2 event) {
+    public static void scheduleOnBackend(EventScheduler eventScheduler, TransportContext transportContext, ErrorHandler callback, EventInternal event) {
         try {
             TransportBackend backend = eventScheduler.backendRegistry.get(transportContext.getBackendName());
             if (backend == null) {
@@ -49,7 +49,7 @@ public class EventScheduler implements ApiService {
             } else {
                 // attachContext may return a different event, and that returned event is the one
                 // persisted.
-                final Settings2 finalEvent = backend.attachContext(event);
+                final EventInternal finalEvent = backend.attachContext(event);
                 eventScheduler.scheduler.runOnWorker(
                         () -> persistEvent(eventScheduler, transportContext, finalEvent));
                 // Null is reported once persistence is queued on the worker, not when it finishes.
@@ -64,7 +64,7 @@ public class EventScheduler implements ApiService {
 
     @Override
     public void schedule(
-            TransportContext transportContext, Settings2 event, ErrorHandler callback) {
+            TransportContext transportContext, EventInternal event, ErrorHandler callback) {
         // Returns at once. The backend lookup and everything after it run on the executor.
         this.executor.execute(() -> scheduleOnBackend(this, transportContext, callback, event));
     }

@@ -23,7 +23,7 @@ public interface EventStore extends Closeable {
      * Callers must handle a null result.
      */
     @Nullable
-    ZoneOffsetEntry persist(TransportContext transportContext, Settings2 event);
+    ZoneOffsetEntry persist(TransportContext transportContext, EventInternal event);
 
     void recordFailure(Iterable<ZoneOffsetEntry> zoneOffsetEntries);
 

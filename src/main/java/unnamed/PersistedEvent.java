@@ -8,9 +8,9 @@ import java.util.Objects;
 public final class PersistedEvent extends ZoneOffsetEntry {
     public final long id;
     public final TransportContext transportContext;
-    public final Settings2 event;
+    public final EventInternal event;
 
-    public PersistedEvent(long id, TransportContext transportContext, Settings2 event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         // Nulls are rejected here, so equals, hashCode and toString can dereference both fields
         // without checks.
@@ -21,7 +21,7 @@ public final class PersistedEvent extends ZoneOffsetEntry {
     }
 
     @Override
-    public Settings2 getChronology() {
+    public EventInternal getChronology() {
         return event;
     }
 

@@ -6,15 +6,15 @@ package unnamed;
 public final class ProgressiveDataLoader implements SyncGuard.Task2 {
     public final EventScheduler query;
     public final TransportContext cache;
-    public final Settings2 scheduler;
+    public final EventInternal scheduler;
 
-    public ProgressiveDataLoader(EventScheduler query, TransportContext cache, Settings2 scheduler) {
+    public ProgressiveDataLoader(EventScheduler query, TransportContext cache, EventInternal scheduler) {
         this.query = query;
         this.cache = cache;
         this.scheduler = scheduler;
     }
 
-    public static SyncGuard.Task2 create(EventScheduler query, TransportContext cache, Settings2 scheduler) {
+    public static SyncGuard.Task2 create(EventScheduler query, TransportContext cache, EventInternal scheduler) {
         return new ProgressiveDataLoader(query, cache, scheduler);
     }
 

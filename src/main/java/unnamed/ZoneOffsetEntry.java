@@ -7,11 +7,11 @@ public abstract class ZoneOffsetEntry {
 
     public abstract TransportContext getZone();
 
-    public abstract Settings2 getChronology();
+    public abstract EventInternal getChronology();
 
     public abstract long getOffset();
 
-    public static ZoneOffsetEntry create(long offset, TransportContext zoneOffset, Settings2 chronology) {
+    public static ZoneOffsetEntry create(long offset, TransportContext zoneOffset, EventInternal chronology) {
         return new PersistedEvent(offset, zoneOffset, chronology);
     }
 }

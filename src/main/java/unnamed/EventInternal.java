@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class Settings2 {
+public abstract class EventInternal {
 
   public abstract long getSequence();
 
@@ -25,7 +25,7 @@ public abstract class Settings2 {
    * Properties are copied into a new HashMap, so edits made through the builder never reach this
    * instance's map.
    */
-  public Settings2.Builder toBuilder() {
+  public EventInternal.Builder toBuilder() {
     return new SettingsImpl.Builder()
         .setId(getId())
         .setOptionalCount(getOptionalCount())
@@ -35,45 +35,45 @@ public abstract class Settings2 {
         .setMap(new HashMap<>(getProperties()));
   }
 
-  public static Settings2.Builder builder() {
+  public static EventInternal.Builder builder() {
     // Starts with an empty mutable map, so the put methods work without calling setMap first.
     return new SettingsImpl.Builder().setMap(new HashMap<>());
   }
 
-  /** Builder for {@link Settings2} */
+  /** Builder for {@link EventInternal} */
   public abstract static class Builder {
 
-    public abstract Settings2.Builder setSequence(long sequence);
+    public abstract EventInternal.Builder setSequence(long sequence);
 
-    public abstract Settings2.Builder setId(String id);
+    public abstract EventInternal.Builder setId(String id);
 
-    public abstract Settings2.Builder setTimestamp(long timestamp);
+    public abstract EventInternal.Builder setTimestamp(long timestamp);
 
-    public abstract Settings2.Builder setEncoding(EncodedPayload encoding);
+    public abstract EventInternal.Builder setEncoding(EncodedPayload encoding);
 
-    public abstract Settings2.Builder setOptionalCount(Integer optionalCount);
+    public abstract EventInternal.Builder setOptionalCount(Integer optionalCount);
 
-    public abstract Settings2.Builder setMap(Map<String, String> map);
+    public abstract EventInternal.Builder setMap(Map<String, String> map);
 
     public abstract Map<String, String> getMutableMap();
 
-    public abstract Settings2 build();
+    public abstract EventInternal build();
 
     /**
      * Numbers are stored as decimal strings. For example, putInt("n", 42) stores "42", which
      * getInt later parses back.
      */
-    public final Settings2.Builder putInt(String key, int val) {
+    public final EventInternal.Builder putInt(String key, int val) {
       getMutableMap().put(key, String.valueOf(val));
       return this;
     }
 
-    public final Settings2.Builder putLong(String key, long val) {
+    public final EventInternal.Builder putLong(String key, long val) {
       getMutableMap().put(key, String.valueOf(val));
       return this;
     }
 
-    public final Settings2.Builder putString(String key, String val) {
+    public final EventInternal.Builder putString(String key, String val) {
       getMutableMap().put(key, val);
       return this;
     }
