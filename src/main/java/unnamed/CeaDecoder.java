@@ -12,7 +12,7 @@ import java.util.PriorityQueue;
  * Pools buffers around the subclass's decode: 10 input buffers and 2 output buffers. Queued inputs
  * are decoded in time order once the playback position reaches them.
  */
-public abstract class SubtitleDecoder2 implements SubtitleDecoder {
+public abstract class CeaDecoder implements SubtitleDecoder {
     public long nextSubsampleIndex;
     @Nullable public SubtitleInputBuffer nextInputBuffer;
     public long playbackPositionUs;
@@ -20,7 +20,7 @@ public abstract class SubtitleDecoder2 implements SubtitleDecoder {
     public final ArrayDeque<DelegatingSubtitleTimeline> availableOutputBuffers;
     public final PriorityQueue<SubtitleInputBuffer> queuedInputBuffers;
 
-    public SubtitleDecoder2() {
+    public CeaDecoder() {
         // The pool sizes cap pending inputs at 10 and outputs held by the consumer at 2. The
         // dequeue methods return null when a pool is empty.
         for(int i = 0; i < 10; ++i) {
