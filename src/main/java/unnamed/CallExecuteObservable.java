@@ -5,10 +5,10 @@ import io.reactivex.exceptions.CompositeException;
 /**
  * Emits one response per subscription by running a blocking execute on the subscribing thread.
  */
-public final class CallObservable2<T> extends BaseObservable<CallResponse<T>> {
+public final class CallExecuteObservable<T> extends BaseObservable<CallResponse<T>> {
    public final retrofit2.Call<T> call;
 
-   public CallObservable2(retrofit2.Call<T> call) {
+   public CallExecuteObservable(retrofit2.Call<T> call) {
       this.call = call;
    }
 
@@ -16,7 +16,7 @@ public final class CallObservable2<T> extends BaseObservable<CallResponse<T>> {
    public void subscribeActual(Observer<? super CallResponse<T>> observer) {
       // Each subscriber gets its own clone, because a Retrofit call can be executed only once.
       retrofit2.Call<T> clonedCall = this.call.clone();
-      CallObservable2.CallDisposable disposable = new CallObservable2.CallDisposable(clonedCall);
+      CallExecuteObservable.CallDisposable disposable = new CallExecuteObservable.CallDisposable(clonedCall);
       // The observer gets this before the request starts, so disposing cancels the clone while it
       // runs.
       observer.onSubscribe(disposable);
