@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.util.Util;
 
-public final class ConstantBitrateSeekMap2 implements SeekIndex {
+public final class WavSeekMap implements SeekIndex {
 
     public final BitrateHeader header;
 
@@ -14,7 +14,7 @@ public final class ConstantBitrateSeekMap2 implements SeekIndex {
 
     public final long durationUs;
 
-    public ConstantBitrateSeekMap2(BitrateHeader header, int framesPerBlock, long firstBlockPosition, long endPosition) {
+    public WavSeekMap(BitrateHeader header, int framesPerBlock, long firstBlockPosition, long endPosition) {
         this.header = header;
         this.framesPerBlock = framesPerBlock;
         this.firstBlockPosition = firstBlockPosition;
