@@ -28,6 +28,6 @@ public final class FragmentViewModelKt {
                 super(0);
             }
         }
-        return ViewModelExtensionsKt2.getViewModel(KoinComponentExt.getKoin(fragment), qualifier, null, new ActivityOwnerSupplier(), clazz, parametersSupplier);
+        return ScopeExtKt.getViewModel(KoinComponentExt.getKoin(fragment), qualifier, null, new ActivityOwnerSupplier(), clazz, parametersSupplier);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 
-public final class ViewModelExtensionsKt2 {
+public final class ScopeExtKt {
     public static final <T extends ViewModel> T viewModel(KoinScope koinScope, Qualifier name, ResultSupplier<Bundle> state, ResultSupplier<ViewModelHolder> owner, KClass<T> clazz, ResultSupplier<? extends ParamsHolder> parameters) {
         Intrinsics.checkNotNullParameter(koinScope, "<this>");
         Intrinsics.checkNotNullParameter(owner, "owner");
