@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 internal class RetrofitDefinition(
     private val restUrl: String,
@@ -16,7 +17,7 @@ internal class RetrofitDefinition(
         return Retrofit.Builder()
             .baseUrl(this.restUrl)
             .client(scope.get(OkHttpClient::class, null, null))
-            .addConverterFactory(zq0.f(scope.get(Gson::class, null, null) as Gson))
+            .addConverterFactory(GsonConverterFactory.create(scope.get(Gson::class, null, null) as Gson))
             .addCallAdapterFactory(mn2.d())
             .build()
     }

@@ -5,9 +5,6 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.syvitro.data.network.responses.CellAuthResponse
-import ru.syvitro.data.network.responses.MobileIdAuthRequestResponse
-import ru.syvitro.data.network.responses.MobileIdAuthStatusResponse
 import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.ServiceType
 import ru.syvitro.domain.model.SourceType
@@ -128,8 +125,8 @@ class UserRepositoryImpl(
         return withContext(Dispatchers.IO) {
             val result = restApi.requestMobileIdAuth(from, phone)
             // A null body gives a null token, but the server message is still returned.
-            val cached = result.body as MobileIdAuthRequestResponse?
-            ModuleBinding(cached?.token, result.message)
+            val cached = result.body()
+            ModuleBinding(cached?.token, result.message())
         }
     }
 
@@ -160,8 +157,8 @@ class UserRepositoryImpl(
     override suspend fun authenticateByMobileIdStatus(from: String, msisdn: String, token: String): ModuleBinding<String?, String?> {
         return withContext(Dispatchers.IO) {
             val result = restApi.requestMobileIdStatus(from, msisdn, token)
-            val cached = result.body as MobileIdAuthStatusResponse?
-            ModuleBinding(cached?.sid, result.message)
+            val cached = result.body()
+            ModuleBinding(cached?.sid, result.message())
         }
     }
 
@@ -171,7 +168,7 @@ class UserRepositoryImpl(
      */
     override suspend fun authenticateByIP(): MyProfile = withContext(Dispatchers.IO) {
         try {
-            val response = restApi.getCellAuthClient().body as CellAuthResponse?
+            val response = restApi.getCellAuthClient().body()
             val token = response?.api?.token!!
             // A temporary profile carrying the cell-auth sid is stored so the full profile can be fetched with it
             val profile = MyProfile().apply {
