@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds ActivityNavigator via s31.c from the scope and params. Other argument types throw
+ * Builds ActivityNavigator via newInstance from the scope and params. Other argument types throw
  * ClassCastException.
  */
 public final class ActivityNavigatorFactory extends Lambda implements Function2 {

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
 import ru.ixrivel.music.IxrivelApp;
 import ru.syvitro.domain.model.db.ListenedTrack;
 import ru.syvitro.domain.model.db.SyncItem;
@@ -16,15 +17,15 @@ import ru.syvitro.domain.model.track.TrackBatch;
 
 public class AppInitializer {
 
-    public static final LazyService<CredentialsManager> appPreferences = ServiceLocator.lazyOf(CredentialsManager.class);
-    public static final LazyService<SyncFavoritesInteractor> offlineSync = ServiceLocator.lazyOf(SyncFavoritesInteractor.class);
-    public static final LazyService<ProfileRepository> sessionManager = ServiceLocator.lazyOf(ProfileRepository.class);
-    public static final LazyService<SyncItemDao> syncQueue = ServiceLocator.lazyOf(SyncItemDao.class);
-    public static final LazyService<PlaylistRepository> playerController = ServiceLocator.lazyOf(PlaylistRepository.class);
-    public static final LazyService<ListenedTrackDao> listenedTracks = ServiceLocator.lazyOf(ListenedTrackDao.class);
-    public static final LazyService<ContextActions> playlistSync = ServiceLocator.lazyOf(ContextActions.class);
-    public static final LazyService<PlaybackFlags> syncSettings = ServiceLocator.lazyOf(PlaybackFlags.class);
-    public static final LazyService<ReloadDetailsWork> detailsReload = ServiceLocator.lazyOf(ReloadDetailsWork.class);
+    public static final Lazy<CredentialsManager> appPreferences = ServiceLocator.lazyOf(CredentialsManager.class);
+    public static final Lazy<SyncFavoritesInteractor> offlineSync = ServiceLocator.lazyOf(SyncFavoritesInteractor.class);
+    public static final Lazy<ProfileRepository> sessionManager = ServiceLocator.lazyOf(ProfileRepository.class);
+    public static final Lazy<SyncItemDao> syncQueue = ServiceLocator.lazyOf(SyncItemDao.class);
+    public static final Lazy<PlaylistRepository> playerController = ServiceLocator.lazyOf(PlaylistRepository.class);
+    public static final Lazy<ListenedTrackDao> listenedTracks = ServiceLocator.lazyOf(ListenedTrackDao.class);
+    public static final Lazy<ContextActions> playlistSync = ServiceLocator.lazyOf(ContextActions.class);
+    public static final Lazy<PlaybackFlags> syncSettings = ServiceLocator.lazyOf(PlaybackFlags.class);
+    public static final Lazy<ReloadDetailsWork> detailsReload = ServiceLocator.lazyOf(ReloadDetailsWork.class);
 
     /**
      * The logger is planted first so that errors from the later steps are reported.

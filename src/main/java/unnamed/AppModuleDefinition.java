@@ -63,7 +63,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       public final Object invoke(Scope $this$factory, ParametersHolder params) {
          Intrinsics.e($this$factory, "$this$factory");
          Intrinsics.e(params, "params");
-         // Resolves AlbumPresenter through s31.c with the scope and the caller's parameters.
+         // Resolves AlbumPresenter through newInstance with the scope and the caller's parameters.
          return InstanceBuilderKt.newInstance($this$factory, Reflection.b(AlbumPresenter.class), params);
       }
 

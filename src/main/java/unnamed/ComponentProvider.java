@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ComponentProvider extends Lambda implements Function2 {
     /**
-     * Hands creation of ProvidedComponent to s31.c, together with the given params.
+     * Hands creation of ProvidedComponent to newInstance, together with the given params.
      */
     public final Object invoke(Scope receiver, ParametersHolder params) {
         Intrinsics.e(receiver, "$this$factory");

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.instance.newInstance
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -7,6 +8,6 @@ internal class ConnectivityMonitorDefinition : Function2<Scope, ParametersHolder
     override fun invoke(p1: Scope, p2: ParametersHolder): ConnectivityMonitor {
         // Passes the caller's parameters through; the module also binds this to
         // ConnectivityProvider.
-        return s31.c(p1, ConnectivityMonitor::class, p2)
+        return p1.newInstance(ConnectivityMonitor::class, p2)
     }
 }

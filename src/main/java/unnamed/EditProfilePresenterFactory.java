@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds EditProfilePresenter via s31.c from the scope and params. Other argument types throw
+ * Builds EditProfilePresenter via newInstance from the scope and params. Other argument types throw
  * ClassCastException.
  */
 public final class EditProfilePresenterFactory extends Lambda implements Function2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FactoryResolver extends Lambda implements Function2 {
     /**
-     * Passes the scope, the Repository class and the caller's params to s31.c. Both arguments are
+     * Passes the scope, the Repository class and the caller's params to newInstance. Both arguments are
      * checked for null before the lookup.
      */
     public final Object invoke(Scope $this$factory, ParametersHolder params) {

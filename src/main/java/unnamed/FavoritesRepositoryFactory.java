@@ -12,7 +12,7 @@ public final class FavoritesRepositoryFactory extends Lambda implements Function
     }
 
     /**
-     * Builds a PublicPlaylistsPresenter through s31.c in this scope, handing the caller's
+     * Builds a PublicPlaylistsPresenter through newInstance in this scope, handing the caller's
      * parameters on unchanged.
      */
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.instance.newInstance
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -7,6 +8,6 @@ internal class LanguageProviderDefinition : Function2<Scope, ParametersHolder, A
     override fun invoke(p1: Scope, p2: ParametersHolder): AppLanguageProvider {
         // Passes the caller's parameters through; UserAgentInterceptor receives it as its
         // LanguageProvider.
-        return s31.c(p1, AppLanguageProvider::class, p2)
+        return p1.newInstance(AppLanguageProvider::class, p2)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds LoginHelper via s31.c from the scope and params. Other argument types throw
+ * Builds LoginHelper via newInstance from the scope and params. Other argument types throw
  * ClassCastException.
  */
 public final class LoginHelperFactory extends Lambda implements Function2 {

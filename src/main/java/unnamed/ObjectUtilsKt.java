@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.ext.KClassExtKt;
+
 public final class ObjectUtilsKt {
     /**
      * Uses hashCode rather than an identity hash, so a class that overrides hashCode shows its own
@@ -7,7 +9,7 @@ public final class ObjectUtilsKt {
      */
     public static final <T> String describeObject(T t) {
         Intrinsics.e(t, "<this>");
-        return ClassNames.nameOf(Reflection.b(t.getClass())) + '@' + t.hashCode();
+        return KClassExtKt.getFullName(Reflection.b(t.getClass())) + '@' + t.hashCode();
     }
 
     public static final <T> TypeKey getKClass(T t) {

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -19,7 +20,7 @@ internal class OkHttpClientDefinition(
             .readTimeout(60L, TimeUnit.SECONDS)
             .writeTimeout(120L, TimeUnit.SECONDS)
         // Responses are cached in a "responses" folder under cacheDir.
-        val file = File(ji1.b(scope).cacheDir, "responses")
+        val file = File(scope.androidContext().cacheDir, "responses")
         // Cap is 10 × 1024 × 1024 = 10,485,760 bytes; if creating the cache throws, the client is
         // built without one.
         val cache = try {

@@ -12,7 +12,7 @@ public final class PlaylistRepositoryFactory extends Lambda implements Function2
     }
 
     /**
-     * Builds a GenresPresenter through s31.c in this scope, handing the caller's parameters on
+     * Builds a GenresPresenter through newInstance in this scope, handing the caller's parameters on
      * unchanged.
      */
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {

@@ -12,7 +12,7 @@ public final class ProfileFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a TopCategoriesPresenter through s31.c in this scope, handing the caller's parameters
+     * Builds a TopCategoriesPresenter through newInstance in this scope, handing the caller's parameters
      * on unchanged.
      */
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {

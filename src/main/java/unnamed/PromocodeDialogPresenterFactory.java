@@ -16,7 +16,7 @@ public final class PromocodeDialogPresenterFactory extends Lambda<PromocodePrese
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
         // Passes the caller's parameters on untouched; the cast to PromocodePresenter throws
-        // if s31.c returns another type.
+        // if newInstance returns another type.
         return (PromocodePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PromocodePresenter.class), parametersHolder);
     }
 }

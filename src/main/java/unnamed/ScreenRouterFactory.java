@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds ScreenRouterImpl, not the ScreenRouter type, via s31.c. Other argument types throw
+ * Builds ScreenRouterImpl, not the ScreenRouter type, via newInstance. Other argument types throw
  * ClassCastException.
  */
 public final class ScreenRouterFactory extends Lambda implements Function2 {

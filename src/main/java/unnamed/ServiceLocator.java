@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import com.google.firebase.inject.Provider;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Описание функционала сервис локатора
@@ -23,7 +25,7 @@ public interface ServiceLocator {
     <T> Set<T> getSet(Class<T> tClass);
 
     /** The app container's service of this type, looked up on first use (AppInitializer). */
-    static <T> LazyService<T> lazyOf(Class<T> tClass) {
-        return new LazyService<>(tClass);
+    static <T> Lazy<T> lazyOf(Class<T> tClass) {
+        return KoinJavaComponent.inject(tClass);
     }
 }

@@ -12,7 +12,7 @@ final class SessionFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a CategoriesPresenter through s31.c in this scope, handing the caller's parameters on
+     * Builds a CategoriesPresenter through newInstance in this scope, handing the caller's parameters on
      * unchanged.
      */
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SessionStoreResolver extends Lambda implements Function2 {
     /**
-     * Passes the scope, the SyncStateTracker class (the session store) and the caller's params to s31.c. Both arguments
+     * Passes the scope, the SyncStateTracker class (the session store) and the caller's params to newInstance. Both arguments
      * are checked for null first.
      */
     public final Object invoke(Scope $this$single, ParametersHolder params) {

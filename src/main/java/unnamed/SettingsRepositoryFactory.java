@@ -12,7 +12,7 @@ public final class SettingsRepositoryFactory extends Lambda implements Function2
     }
 
     /**
-     * Builds a StoryPresenter through s31.c in this scope, handing the caller's parameters on
+     * Builds a StoryPresenter through newInstance in this scope, handing the caller's parameters on
      * unchanged.
      */
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.instance.newInstance
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -7,6 +8,6 @@ internal class SharedPrefsSettingsDefinition : Function2<Scope, ParametersHolder
     override fun invoke(p1: Scope, p2: ParametersHolder): SharedPrefsSettings {
         // Passes the caller's parameters through; also resolvable as Preferences through the
         // module's bind.
-        return s31.c(p1, SharedPrefsSettings::class, p2)
+        return p1.newInstance(SharedPrefsSettings::class, p2)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.ext.KClassExtKt;
 
 public final class TypeKey implements Qualifier {
 
@@ -16,7 +17,7 @@ public final class TypeKey implements Qualifier {
     public TypeKey(KClass<?> type) {
         Intrinsics.e(type, "type");
         this.type = type;
-        key = y61.a(type);
+        key = KClassExtKt.getFullName(type);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class UserNamePresenterFactory extends Lambda<UserNamePresenter> im
     public final UserNamePresenter invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parametersHolder, "params");
-        // Passes the class token and the caller's parameters to s31.c; the cast throws if another
+        // Passes the class token and the caller's parameters to newInstance; the cast throws if another
         // type comes back.
         return (UserNamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(UserNamePresenter.class), parametersHolder);
     }

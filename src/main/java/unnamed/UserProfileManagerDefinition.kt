@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.instance.newInstance
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -7,6 +8,6 @@ internal class UserProfileManagerDefinition : Function2<Scope, ParametersHolder,
     override fun invoke(p1: Scope, p2: ParametersHolder): UserProfileManager {
         // Passes the caller's parameters through; this instance serves every CredentialsManager
         // lookup.
-        return s31.c(p1, UserProfileManager::class, p2)
+        return p1.newInstance(UserProfileManager::class, p2)
     }
 }

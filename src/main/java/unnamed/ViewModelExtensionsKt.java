@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KMutableProperty;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
 public final class ViewModelExtensionsKt {
     /**
@@ -14,6 +15,6 @@ public final class ViewModelExtensionsKt {
         Intrinsics.checkNotNullParameter(component, "<this>");
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        return ViewModelResolver.getViewModel(component.getKoin().getRootScope(), qualifier, state, owner, clazz, parameters);
+        return ScopeExtKt.getViewModel(component.getKoin().getRootScope(), qualifier, state, owner, clazz, parameters);
     }
 }

@@ -44,7 +44,6 @@ import unnamed.Navigator;
 import unnamed.ResultSupplier;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.BaseAdapter;

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileStorage;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleFragment;
-import unnamed.LazyFactory;
 import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LoginHelper;

@@ -8,7 +8,7 @@ import unnamed.ApplyMobileIdViewModel;
 import unnamed.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Lazy initializer for ApplyMobileIdFragment's view model. It keeps the store owner, qualifier and
@@ -31,6 +31,6 @@ public final class ApplyViewModelInit extends Lambda implements ResultSupplier {
    @Override
    public final ViewModel invoke() {
       // Called at most once, by the synchronized lazy delegate in the fragment's constructor.
-      return ViewModelResolver.a(this.$this_viewModel, this.$qualifier, Reflection.b(ApplyMobileIdViewModel.class), this.$parameters);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.b(ApplyMobileIdViewModel.class), this.$parameters);
    }
 }

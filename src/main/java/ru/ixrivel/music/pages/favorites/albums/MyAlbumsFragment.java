@@ -34,7 +34,6 @@ import unnamed.ScreenAction;
 import unnamed.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListController;

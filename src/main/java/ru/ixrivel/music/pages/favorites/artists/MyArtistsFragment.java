@@ -33,7 +33,6 @@ import unnamed.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListController;

@@ -38,7 +38,6 @@ import unnamed.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.CollectionsKt;
 import unnamed.ItemActionsListener;
-import unnamed.LazyFactory;
 import unnamed.LazyKt;
 import unnamed.LazyValue;
 import unnamed.MyPodcastsNavigation;

@@ -28,7 +28,6 @@ import unnamed.CredentialsManager;
 import unnamed.Intrinsics;
 import unnamed.ItemsMode;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyFactory;
 import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LoadMoreItem;

@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.WorkResult
 import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import org.koin.core.context.GlobalContext as KoinApp
-import org.koin.mp.KoinPlatformTools as LazyFactory
+import org.koin.mp.KoinPlatformTools
 import unnamed.RxBus
 
 class ToggleCommentLikeWorker(ctx : Context, params : WorkerParameters) :
@@ -45,7 +45,7 @@ class ToggleCommentLikeWorker(ctx : Context, params : WorkerParameters) :
 
 	}
 
-	private val favoritesRepository by lazy(LazyFactory.defaultLazyMode(),
+	private val favoritesRepository by lazy(KoinPlatformTools.defaultLazyMode(),
 	                                        CommentFavoritesProvider(KoinApp.get().scopeRegistry.rootScope))
 
 	override fun doWork() = LikeWorkExecutor(inputData = inputData.keyValueMap,

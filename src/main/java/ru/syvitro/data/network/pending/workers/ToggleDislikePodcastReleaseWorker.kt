@@ -12,7 +12,7 @@ import ru.syvitro.domain.model.recommendations.DislikeObjectType
 import unnamed.ScreenAction
 import unnamed.FavoritesRepository
 import org.koin.core.context.GlobalContext as KoinApp
-import org.koin.mp.KoinPlatformTools as LazyFactory
+import org.koin.mp.KoinPlatformTools
 import unnamed.RxBus
 
 class ToggleDislikePodcastReleaseWorker(ctx : Context, params : WorkerParameters) :
@@ -55,10 +55,10 @@ class ToggleDislikePodcastReleaseWorker(ctx : Context, params : WorkerParameters
 	 * Lazy, so the Koin lookup happens on the first doWork rather than when the worker is
 	 * constructed.
 	 */
-	private val favoritesRepository by lazy(LazyFactory.defaultLazyMode(),
+	private val favoritesRepository by lazy(KoinPlatformTools.defaultLazyMode(),
 	                                        PodcastFavoritesProvider(KoinApp.get().scopeRegistry.rootScope))
 
-	private val gson by lazy(LazyFactory.defaultLazyMode(),
+	private val gson by lazy(KoinPlatformTools.defaultLazyMode(),
 	                         GsonProvider(KoinApp.get().scopeRegistry.rootScope))
 
 	override fun doWork() = DislikeWorkExecutor(favoritesRepository = favoritesRepository,

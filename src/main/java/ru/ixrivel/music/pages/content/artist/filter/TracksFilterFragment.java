@@ -31,7 +31,6 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlayerManagerAccessKt;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastCategoriesViewModel;
 import unnamed.Reflection;
 import unnamed.ResultSupplier;
-import unnamed.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
- * Unlike the Koin lookups beside it, this resolves through ViewModelResolver with the owner as
+ * Unlike the Koin lookups beside it, this resolves through getViewModel with the owner as
  * ViewModelStoreOwner. The fragment passes a null qualifier and null parameters.
  */
 public final class CategoriesViewModelInjector extends Lambda implements ResultSupplier {
@@ -28,7 +28,7 @@ public final class CategoriesViewModelInjector extends Lambda implements ResultS
   
   @Override
   public final ViewModel invoke() {
-    ViewModel viewModel = ViewModelResolver.resolve(this.owner, this.qualifier,
+    ViewModel viewModel = ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier,
       Reflection.classOf(PodcastCategoriesViewModel.class), this.parameters);
     return viewModel;
   }
