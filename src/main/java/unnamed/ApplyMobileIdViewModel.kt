@@ -16,6 +16,7 @@ import org.koin.core.component.inject
 import ru.syvitro.domain.model.profile.MyProfile
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ApplyMobileIdViewModel(private val urlStatus: String, private val urlRequest: String, private val phone: String, private var token: String) : ViewModel(), CoroutineScope, KoinComponent {
 
@@ -160,7 +161,7 @@ class ApplyMobileIdViewModel(private val urlStatus: String, private val urlReque
   //START functions
   private fun subscribeToBus() {
     disposables.add(RxBus.getEvent()
-      .observeOn(MainThreadScheduler.getScheduler())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe { onBusEvent(it) })
   }
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.CoroutineContext;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Base presenter that tracks the current track and playlist id from player events and decides what
@@ -340,7 +341,7 @@ public abstract class BasePlayerPresenter<T extends StoryListView> extends BaseP
     public final void subscribeToEvents() {
         // Bus and loader events are moved to the main thread because their handlers touch the
         // view. Player events run on whichever thread emits them.
-        Disposable subscribe = RxBus.INSTANCE.getEvent().observeOn(MainThreadScheduler.getScheduler()).subscribe(event -> onRxBusEvent(BasePlayerPresenter.this, event));
+        Disposable subscribe = RxBus.INSTANCE.getEvent().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> onRxBusEvent(BasePlayerPresenter.this, event));
         Intrinsics.checkNotNullExpressionValue(subscribe, "RxBus.getEvent()\n       …          }\n            }");
         AndroidExtensionsKt.addDisposable(subscribe, this.disposables);
         Disposable subscribe2 = this.playerEvents.playbackEvents().subscribe(state -> onPlayStateChanged(BasePlayerPresenter.this, state));
@@ -349,7 +350,7 @@ public abstract class BasePlayerPresenter<T extends StoryListView> extends BaseP
         Disposable subscribe3 = this.playerEvents.playingEvents().subscribe(playing -> onPlayingChanged(BasePlayerPresenter.this, playing));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "playerEvents.playingEven…ent(it)\n                }");
         AndroidExtensionsKt.addDisposable(subscribe3, this.disposables);
-        Disposable subscribe4 = this.trackLoader.getEvents(this.loadParams).observeOn(MainThreadScheduler.getScheduler()).subscribe(trackLoaderEvent -> onTrackLoaderEvent(BasePlayerPresenter.this, trackLoaderEvent));
+        Disposable subscribe4 = this.trackLoader.getEvents(this.loadParams).observeOn(AndroidSchedulers.mainThread()).subscribe(trackLoaderEvent -> onTrackLoaderEvent(BasePlayerPresenter.this, trackLoaderEvent));
         Intrinsics.checkNotNullExpressionValue(subscribe4, "trackLoader.getEvents(ke…      }\n                }");
         AndroidExtensionsKt.addDisposable(subscribe4, this.disposables);
     }

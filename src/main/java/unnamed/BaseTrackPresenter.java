@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.random.Random;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter base for track lists. It keeps its own copy of player state (current track, playlist,
@@ -286,7 +287,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
         AndroidExtensionsKt.addDisposable(network, this.disposables);
 
         // Delivered on the main-thread scheduler, so the view calls and handleBusEvent run there.
-        Disposable bus = EventBus2.INSTANCE.getEvents().observeOn(MainThreadScheduler.getScheduler()).subscribe(it -> {
+        Disposable bus = EventBus2.INSTANCE.getEvents().observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
             // These two events hide progress before the subclass receives the event.
             if (it instanceof ScreenAction.PremiumChanged ? true : it instanceof ScreenAction.PromocodeActivated) {
                 ((TrackSelectionView) this.getView()).hideProgress();

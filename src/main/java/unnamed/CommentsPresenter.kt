@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.CoroutineContext
@@ -113,7 +114,7 @@ class CommentsPresenter(
     override fun onFirstAttach() {
         super.onFirstAttach()
         RxBus.getEvent()
-            .subscribeOn(MainThreadScheduler.getScheduler())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event) {
                     is ScreenAction.AvatarChanged -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.Media
@@ -76,7 +77,7 @@ class MainPagePresenter(
                         is ScreenAction.AuthenticationChanged, is ScreenAction.RecommendationsUpdated -> true
                         else -> false
                     }
-                }.observeOn(MainThreadScheduler.getScheduler())
+                }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     when (it) {
                         is ScreenAction.ShowcaseUpdated -> reloadStories()

@@ -18,8 +18,8 @@ import com.arellomobile.mvp.presenter.InjectPresenter as AutoInject
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
-import io.reactivex.disposables.Disposable as Subscription
-import io.reactivex.subjects.PublishSubject as MulticastSubject
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -34,6 +34,7 @@ import ru.syvitro.domain.model.track.Track
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import unnamed.ThemeProvider as RatingIconProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Cover pager, transport buttons, seek bar and an optional YouTube clip player share this screen.
@@ -119,11 +120,11 @@ class PlayerPage1Fragment: LifecycleFragment(),
      * Carries pager positions to onLogoItemSelected through a 400 ms debounce, so only the page
      * the user stops on switches the track. The value -10 is a no-op marker.
      */
-    private var progressSubject: MulticastSubject<Int> = MulticastSubject.create()
+    private var progressSubject: PublishSubject<Int> = PublishSubject.create()
     private var youTubeFragment: YouTubePlayerSupportFragment? = null
     private var youTubePlayer: YouTubePlayer? = null
     private var pagerAdapter: ItemAdapter<ItemViewHolder>? = null
-    private var subscription: Subscription? = null
+    private var subscription: Disposable? = null
     private var notificationJob: Job? = null
 
     enum class PlayerMode {
@@ -298,7 +299,7 @@ class PlayerPage1Fragment: LifecycleFragment(),
 
         subscription = progressSubject
             .debounce(400, TimeUnit.MILLISECONDS)
-            .observeOn(MainThreadScheduler.getScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { position ->
                 onLogoItemSelected(position)
             }

@@ -20,6 +20,7 @@ import ru.syvitro.domain.model.sync.SyncState
 import ru.syvitro.domain.model.track.LyricFragment
 import kotlin.coroutines.CoroutineContext
 import unnamed.PlayerPage1Fragment.PlayerMode
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PlayerPresenter(
         private val playerEvents: PlayerEvents,
@@ -117,7 +118,7 @@ class PlayerPresenter(
         disposables.add(
                 RxBus.getEvents()
                         .filter { isNotIgnorableEvent(it) }
-                        .observeOn(MainThreadScheduler.getScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { handlePlayerEvent(it) }
         )
         disposables.add(

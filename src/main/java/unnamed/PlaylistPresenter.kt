@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.Date
-import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.MainScope
@@ -36,7 +36,7 @@ class PlaylistPresenter(
     syncStateManager
 ), PlaylistHeaderItem.Checker, LoadMoreItem.Condition {
 
-    private var subscription: Subscription? = null
+    private var subscription: Disposable? = null
     private var loadJob: Job? = null
 
     private var cursor: String? = null

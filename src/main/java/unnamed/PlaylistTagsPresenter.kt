@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.playlist.PlaylistTag
 import ru.syvitro.domain.model.playlist.TagCategory
 import unnamed.Dispatchers as SchedulerHolder
-import io.reactivex.disposables.CompositeDisposable as kt
+import io.reactivex.disposables.CompositeDisposable
 
 class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository) : BasePresenter<PlaylistTagsView>(), TagCategoryListener, CategorySelectionListener, CoroutineScope {
 
@@ -18,7 +18,7 @@ class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository)
      */
     override val coroutineContext: CoroutineContext
         get() = SchedulerHolder.primaryPool + job
-    val disposables = kt()
+    val disposables = CompositeDisposable()
     lateinit var playlistId: String
 
     var selectedTags: MutableList<PlaylistTag> = mutableListOf()

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import java.io.FileNotFoundException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +21,7 @@ class ProfilePresenter(
 ) : BasePresenter<ProfileView>(), CoroutineScope {
 
     private var job = SupervisorJob()
-    private val disposables = kt()
+    private val disposables = CompositeDisposable()
 
     /**
      * View calls from launched coroutines run on the main dispatcher, under the shared job.
@@ -29,19 +32,17 @@ class ProfilePresenter(
     override fun onStart() {
         job.cancel()
         // Clears the bus subscription made in onFirstAttach.
-        disposables.d()
+        disposables.clear()
         super.onStart()
     }
 
     override fun onFirstAttach() {
         super.onFirstAttach()
 
-        ra0.a(
-            RxBus.getEvent()
-                .observeOn(MainThreadScheduler.getScheduler())
-                .subscribe(::handleEvent, ::logError),
-            disposables
-        )
+        RxBus.getEvent()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::handleEvent, ::logError)
+            .addTo(disposables)
     }
 
     private fun handleEvent(event: ScreenAction) {

@@ -9,6 +9,9 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.player.PlayState
 import ru.syvitro.domain.model.track.Track
 import unnamed.StringsKt as b23
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RecognitionPresenter(
     private val tracksRepository: TracksRepository,
@@ -25,22 +28,22 @@ class RecognitionPresenter(
 
     private var currentTrack: Track? = null
     private var playState: PlayState? = null
-    private val disposables = kt()
+    private val disposables = CompositeDisposable()
 
     override fun onStart() {
         coroutineScopeJob.cancel()
-        disposables.d()
+        disposables.clear()
         super.onStart()
     }
 
     override fun onFirstViewAttach() {
-        ra0.a(RxBus.getEvent()
-            .subscribeOn(MainThreadScheduler.getScheduler())
-            .subscribe { event -> onRxEvent(event) }, disposables)
-        ra0.a(playerEvents.playbackEvents
-            .subscribe { onPlayStateChanged(it) }, disposables)
-        ra0.a(playerEvents.playingEvents
-            .subscribe { onPlayingChanged(it) }, disposables)
+        RxBus.getEvent()
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe { event -> onRxEvent(event) }.addTo(disposables)
+        playerEvents.playbackEvents
+            .subscribe { onPlayStateChanged(it) }.addTo(disposables)
+        playerEvents.playingEvents
+            .subscribe { onPlayingChanged(it) }.addTo(disposables)
     }
 
     /**

@@ -24,6 +24,7 @@ import ru.syvitro.domain.model.track.Track
 import unnamed.PendingManager as PendingActions
 import unnamed.LoadingKey as LoaderKey
 import unnamed.TrackLoaderState as TrackLoaderEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchPresenter(
     private val searchRepository: SearchRepository,
@@ -162,7 +163,7 @@ class SearchPresenter(
         super.onFirstAttach()
 
         addDisposable(trackLoader.getEvents(loaderKey)
-            .subscribeOn(MainThreadScheduler.getScheduler())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event) {
                     is TrackLoaderEvent.Loading,
@@ -174,7 +175,7 @@ class SearchPresenter(
             }, disposables)
 
         addDisposable(RxBus.getEvent()
-            .subscribeOn(MainThreadScheduler.getScheduler())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event) {
                     is ScreenAction.AuthenticationChanged -> view.showEmpty()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ class SettingsPresenter(private val tracksRepository: TracksRepository, private 
 : BasePresenter<DownloadSizeListener>(), CoroutineScope {
 
     private var coroutineJob: Job = Job()
-    private val disposables = kt()
+    private val disposables = CompositeDisposable()
 
     /**
      * The getter rebuilds the context on each access, so it always uses the current coroutineJob.
@@ -20,7 +21,7 @@ class SettingsPresenter(private val tracksRepository: TracksRepository, private 
         get() = Dispatchers.Main + coroutineJob
 
     override fun onStart() {
-        disposables.d()
+        disposables.clear()
         coroutineJob.cancel()
         super.onStart()
     }

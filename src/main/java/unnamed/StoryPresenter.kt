@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -142,7 +143,7 @@ class StoryPresenter(
         getStoryById(id)
         timerDisposable?.disposeIfNeeded()
         timerDisposable = Observable.interval(10, TimeUnit.MILLISECONDS)
-            .observeOn(MainThreadScheduler.scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onTimerTick, ::handleError)
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.PublishSubject as MulticastSubject
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class TrackLoader(
      * One subject per LoadingKey name; a second registration under the same name replaces the
      * first, so only the newest subscriber receives states for that key.
      */
-    private val subjects = LinkedHashMap<String, MulticastSubject<TrackLoaderState>>()
+    private val subjects = LinkedHashMap<String, PublishSubject<TrackLoaderState>>()
 
     private var loadJob: Job? = null
     /**
@@ -157,7 +157,7 @@ class TrackLoader(
     }
 
     override fun getEvents(key: LoadingKey): Observable<TrackLoaderState> {
-        val subject = MulticastSubject.create<TrackLoaderState>()
+        val subject = PublishSubject.create<TrackLoaderState>()
         // Registration happens on this call, not on subscription, so states sent before anyone
         // subscribes are delivered to no one.
         subjects[key.name] = subject
@@ -264,7 +264,7 @@ class TrackLoader(
             PlaylistIdType.PlaylistType(playlist.id, playlist.title))
     }
 
-    private fun findSubject(key: LoadingKey): MulticastSubject<TrackLoaderState>? {
+    private fun findSubject(key: LoadingKey): PublishSubject<TrackLoaderState>? {
         return subjects.get(key.name)
     }
 

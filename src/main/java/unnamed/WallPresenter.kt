@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.player.PlayState
 import ru.syvitro.domain.model.track.PlayingState
 import kotlin.coroutines.CoroutineContext
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The wall (WallFragment): pages of records from WallRepository2, the new, edited and removed
@@ -34,7 +35,7 @@ class WallPresenter(
 
     override fun onFirstAttach() {
         super.onFirstAttach()
-        RxBus.getEvent().observeOn(MainThreadScheduler.getScheduler()).subscribe { event ->
+        RxBus.getEvent().observeOn(AndroidSchedulers.mainThread()).subscribe { event ->
             when (event) {
                 is ScreenAction.WallRecordAction.Created -> view.onRecordUpdated(event.wallRecord)
                 is ScreenAction.WallRecordAction.Edited -> view.onRecordDeleted(event.wallRecord)

@@ -53,7 +53,7 @@ import unnamed.PlayerQueue as PlayerInteractor
 import unnamed.PlayerQueue2 as PlayerQueue
 import unnamed.Preferences
 import unnamed.ProfileRepository
-import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.disposables.Disposable
 import unnamed.TracksRepository as TrackRepository
 import unnamed.disposeSafely
 import unnamed.isSamsung
@@ -72,7 +72,7 @@ class MusicService : MediaBrowserServiceCompat() {
     private var mForegroundStarted: Boolean = false
     private var notificationNotForeground: Boolean = false
 
-    private var stateSubscription: Subscription? = null
+    private var stateSubscription: Disposable? = null
 
     private val settingsStore: TrackRepository by inject()
     private val profileRepository: ProfileRepository by inject()
