@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.joda.time.DateTime;
 
 public final class TimeFormatter implements TimeFormatterApi {
     public final Context context;
@@ -33,28 +34,29 @@ public final class TimeFormatter implements TimeFormatterApi {
     public String formatDuration(long currentTime) {
         String string;
         Resources res = this.context.getResources();
-        x current = fy.x();
-        x postDate = new fy(currentTime);
-        // Chooses the output by comparing o(), h() and i() of the current time and the given time.
+        DateTime current = DateTime.now();
+        DateTime postDate = new DateTime(currentTime);
+        // Chooses the output by comparing the year, day of year and minute of day of the current
+        // time and the given time.
         // Every case that matches none of the checks falls back to the full pattern with the year.
-        if (current.o() != postDate.o()) {
-            string = postDate.p("dd MMMM, yyyy");
+        if (current.getYear() != postDate.getYear()) {
+            string = postDate.toString("dd MMMM, yyyy");
             Intrinsics.d(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
-        } else if (current.h() - 1 > postDate.h()) {
-            string = postDate.p("dd MMMM");
+        } else if (current.getDayOfYear() - 1 > postDate.getDayOfYear()) {
+            string = postDate.toString("dd MMMM");
             Intrinsics.d(string, "{\n            postDate.t\u2026ring(\"dd MMMM\")\n        }");
-        } else if (current.h() - 1 == postDate.h()) {
-            string = res.getString(2131951894, postDate.p("HH:mm"));
+        } else if (current.getDayOfYear() - 1 == postDate.getDayOfYear()) {
+            string = res.getString(2131951894, postDate.toString("HH:mm"));
             Intrinsics.d(string, "{\n            res.getStr\u2026tring(\"HH:mm\"))\n        }");
-        } else if (current.h() == postDate.h()) {
-            if (current.i() == postDate.i()) {
+        } else if (current.getDayOfYear() == postDate.getDayOfYear()) {
+            if (current.getMinuteOfDay() == postDate.getMinuteOfDay()) {
                 string = res.getString(2131951893);
             } else {
-                string = postDate.p("HH:mm");
+                string = postDate.toString("HH:mm");
             }
             Intrinsics.d(string, "{\n            if (curren\u2026)\n            }\n        }");
         } else {
-            string = postDate.p("dd MMMM, yyyy");
+            string = postDate.toString("dd MMMM, yyyy");
             Intrinsics.d(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
         }
         return string;
