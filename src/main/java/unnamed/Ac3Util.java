@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DrmInitData;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.nio.ByteBuffer;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -23,7 +23,7 @@ public final class Ac3Util {
     int endIndex = buffer.limit() - 10;
     for (int i = startIndex; i <= endIndex; i++) {
       // The lowest bit of the sync word is ignored.
-      if ((g.E(buffer, i + 4) & 0xFFFFFFFE) == 0xF8726FBA) {
+      if ((Util.getBigEndianInt(buffer, i + 4) & 0xFFFFFFFE) == 0xF8726FBA) {
         return i - startIndex;
       }
     }

@@ -84,7 +84,7 @@ public final class Ac4Reader implements StreamParserListener {
 
   @Override
   public void parseBuffer(ParsableByteArray data) {
-    com.google.android.exoplayer2.util.a.h(output);
+    com.google.android.exoplayer2.util.Assertions.checkStateNotNull(output);
     while (data.bytesLeft() > 0) {
       switch (state) {
         case STATE_FINDING_SYNC:

@@ -117,7 +117,7 @@ public final class AdtsExtractor implements Extractor {
 
     @Override
     public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-        com.google.android.exoplayer2.util.a.h(extractorOutput);
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(extractorOutput);
 
         long inputLength = input.getLength();
         // Bit 0 of the flags enables constant bitrate seeking.

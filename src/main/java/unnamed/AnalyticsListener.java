@@ -39,7 +39,7 @@ public interface AnalyticsListener {
         int eventFlag = flags.valueAt(i);
         // SparseArray.append is cheap when keys arrive in increasing order and falls back to an
         // ordinary insert otherwise.
-        eventTimesCopy.append(eventFlag, com.google.android.exoplayer2.util.a.e(eventTimes.get(eventFlag)));
+        eventTimesCopy.append(eventFlag, com.google.android.exoplayer2.util.Assertions.checkNotNull(eventTimes.get(eventFlag)));
       }
       this.flags = flags;
       this.eventTimes = eventTimesCopy;

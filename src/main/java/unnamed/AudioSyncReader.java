@@ -69,7 +69,7 @@ public final class AudioSyncReader implements StreamParserListener {
 
   @Override
   public void parseBuffer(ParsableByteArray data) {
-    com.google.android.exoplayer2.util.a.h(output);
+    com.google.android.exoplayer2.util.Assertions.checkStateNotNull(output);
     while (data.bytesLeft() > 0) {
       int bytesToRead;
       switch (state) {

@@ -32,8 +32,8 @@ public abstract class BaseTrackSelection implements com.google.android.exoplayer
 
     public BaseTrackSelection(TrackGroup group, int[] tracks, int trackGroupOffset) {
         // An empty tracks array fails this check before any field is set.
-        com.google.android.exoplayer2.util.a.f(tracks.length > 0);
-        this.trackGroup = com.google.android.exoplayer2.util.a.e(group);
+        com.google.android.exoplayer2.util.Assertions.checkState(tracks.length > 0);
+        this.trackGroup = com.google.android.exoplayer2.util.Assertions.checkNotNull(group);
         this.trackCount = tracks.length;
         this.formats = new Format[trackCount];
         for (int i = 0; i < tracks.length; i++) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -91,7 +91,7 @@ public abstract class BinarySearchSeeker {
             throws IOException {
         while (true) {
             // A state must exist here, so ensureStateFor has to run first.
-            TimestampSearchState seekState = com.google.android.exoplayer2.util.a.h(this.seekState);
+            TimestampSearchState seekState = com.google.android.exoplayer2.util.Assertions.checkStateNotNull(this.seekState);
             // lowTimeUs and highTimeUs serve here as input positions: their gap is compared with
             // bytesThreshold, and lowTimeUs is returned as a position.
             long initialLoadPosition = TimestampSearchState.readLowTimeUs(seekState);
@@ -386,7 +386,7 @@ public abstract class BinarySearchSeeker {
             // lies inside 10000..19999 and is kept.
             long anchorTimestamp = offset + timestampAtEndAnchor - anchorTime;
             /* Clamp to ensure result is a valid position. */
-            return g.r(
+            return Util.constrainValue(
                     anchorTimestamp - offset / 20,
                     timestampAtEndAnchor,
                     timeUsAtEndAnchor - 1);

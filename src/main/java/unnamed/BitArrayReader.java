@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.a;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.nio.charset.Charset;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -16,7 +16,7 @@ public final class BitArrayReader {
      * Until a reset, limit is 0, so only position 0 with bitOffset 0 passes checkInvariants.
      */
     public BitArrayReader() {
-        this.data = g.f;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class BitArrayReader {
         if (this.bytePosition >= 0 && (this.bytePosition < this.limit || (this.bytePosition == this.limit && this.bitOffset == 0))) {
             valid = true;
         }
-        a.f(valid);
+        Assertions.checkState(valid);
     }
 
     public int getBitsLeft() {
@@ -46,7 +46,7 @@ public final class BitArrayReader {
 
     public int getBytePosition() {
         // Byte positions only make sense when aligned, so a nonzero bitOffset fails the check.
-        a.f(this.bitOffset == 0);
+        Assertions.checkState(this.bitOffset == 0);
         return this.bytePosition;
     }
 
@@ -162,13 +162,13 @@ public final class BitArrayReader {
         if (numBits <= 32) {
             // Above 32 bits, numBits-32 bits are read and then 32 more. Java evaluates arguments
             // left to right, so the stream order is kept.
-            return g.K0(readBits(numBits));
+            return Util.toUnsignedLong(readBits(numBits));
         }
-        return g.J0(readBits(numBits - 32), readBits(32));
+        return Util.toLong(readBits(numBits - 32), readBits(32));
     }
 
     public void readBytesAligned(byte[] buffer, int offset, int length) {
-        a.f(this.bitOffset == 0);
+        Assertions.checkState(this.bitOffset == 0);
         System.arraycopy(this.data, this.bytePosition, buffer, offset, length);
         this.bytePosition += length;
         checkInvariants();
@@ -231,7 +231,7 @@ public final class BitArrayReader {
     }
 
     public void skipBytes(int numBytes) {
-        a.f(this.bitOffset == 0);
+        Assertions.checkState(this.bitOffset == 0);
         this.bytePosition += numBytes;
         checkInvariants();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -200,7 +200,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
 		final int bufferRequest = bufferPosition + length;
 		if (bufferRequest > buffer.length) {
 			final int newRemainderBufferLength =
-					g.q(buffer.length * 2, 65536 + bufferRequest, bufferRequest + 524288);
+					Util.constrainValue(buffer.length * 2, 65536 + bufferRequest, bufferRequest + 524288);
 			buffer = Arrays.copyOf(buffer, newRemainderBufferLength);
 		}
 	}

@@ -14,9 +14,9 @@ public abstract class ByteBufferMetadataDecoder implements MetadataDecoder {
     @Override
     @Nullable
     public final Metadata decode(MetadataInputBuffer metadataInputBuffer) {
-        ByteBuffer byteBuffer = com.google.android.exoplayer2.util.a.e(metadataInputBuffer.data);
+        ByteBuffer byteBuffer = com.google.android.exoplayer2.util.Assertions.checkNotNull(metadataInputBuffer.data);
         // The buffer passed on must be array-backed, at position 0, with array offset 0.
-        com.google.android.exoplayer2.util.a.a(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         // Decode-only buffers return null without being decoded.
         if (metadataInputBuffer.isDecodeOnly()) {
             return null;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -58,7 +58,7 @@ public abstract class CeaDecoder implements SubtitleDecoder {
         this.playbackPositionUs = 0L;
 
         while(!this.queuedInputBuffers.isEmpty()) {
-            this.releaseInputBuffer((SubtitleInputBuffer) g.j(this.queuedInputBuffers.poll()));
+            this.releaseInputBuffer((SubtitleInputBuffer) Util.castNonNull(this.queuedInputBuffers.poll()));
         }
 
         if (this.nextInputBuffer != null) {
@@ -72,7 +72,7 @@ public abstract class CeaDecoder implements SubtitleDecoder {
     @Nullable
     public DecoderInputBuffer dequeueInputBuffer() throws SubtitleDecoderException {
         // A new input buffer is handed out only after the previous one has been queued.
-        com.google.android.exoplayer2.util.a.f(this.nextInputBuffer == null);
+        com.google.android.exoplayer2.util.Assertions.checkState(this.nextInputBuffer == null);
         if (this.availableInputBuffers.isEmpty()) {
             return null;
         } else {
@@ -83,7 +83,7 @@ public abstract class CeaDecoder implements SubtitleDecoder {
 
     @Override
     public void queueInputBuffer(DecoderInputBuffer inputBuffer) throws SubtitleDecoderException {
-        com.google.android.exoplayer2.util.a.a(inputBuffer == this.nextInputBuffer);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(inputBuffer == this.nextInputBuffer);
         SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer)inputBuffer;
         // Decode-only buffers are recycled without being decoded.
         if (subtitleInputBuffer.isDecodeOnly()) {
@@ -104,10 +104,10 @@ public abstract class CeaDecoder implements SubtitleDecoder {
         // With no free output buffer nothing is decoded, and inputs stay queued.
         if (!this.availableOutputBuffers.isEmpty()) {
             // Only inputs timed at or before the playback position are decoded; later ones wait.
-            while(!this.queuedInputBuffers.isEmpty() && g.j(this.queuedInputBuffers.peek()).timeUs <= this.playbackPositionUs) {
-                SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer)g.j(this.queuedInputBuffers.poll());
+            while(!this.queuedInputBuffers.isEmpty() && Util.castNonNull(this.queuedInputBuffers.peek()).timeUs <= this.playbackPositionUs) {
+                SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer)Util.castNonNull(this.queuedInputBuffers.poll());
                 if (subtitleInputBuffer.isEndOfStream()) {
-                    outputBuffer = (DelegatingSubtitleTimeline)g.j(this.availableOutputBuffers.pollFirst());
+                    outputBuffer = (DelegatingSubtitleTimeline)Util.castNonNull(this.availableOutputBuffers.pollFirst());
                     // End of stream yields an output carrying flag 4 and no subtitle.
                     outputBuffer.addFlag(4);
                     this.releaseInputBuffer(subtitleInputBuffer);
@@ -117,7 +117,7 @@ public abstract class CeaDecoder implements SubtitleDecoder {
                 this.decode(subtitleInputBuffer);
                 if (this.isNewSubtitleDataAvailable()) {
                     CueProvider subtitle = this.createSubtitle();
-                    outputBuffer = (DelegatingSubtitleTimeline)g.j(this.availableOutputBuffers.pollFirst());
+                    outputBuffer = (DelegatingSubtitleTimeline)Util.castNonNull(this.availableOutputBuffers.pollFirst());
                     outputBuffer.setSubtitle(subtitleInputBuffer.timeUs, subtitle, Long.MAX_VALUE);
                     this.releaseInputBuffer(subtitleInputBuffer);
                     return outputBuffer;

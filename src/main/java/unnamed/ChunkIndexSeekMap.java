@@ -19,7 +19,7 @@ public final class ChunkIndexSeekMap implements SeekMap {
    */
   public ChunkIndexSeekMap(long[] offsets, long[] timesUs, long durationUs) {
     // offsets[i] and timesUs[i] describe the same chunk.
-    com.google.android.exoplayer2.util.a.a(offsets.length == timesUs.length);
+    com.google.android.exoplayer2.util.Assertions.checkArgument(offsets.length == timesUs.length);
     int length = timesUs.length;
     seekable = length > 0;
     // The caller's arrays are stored as given, not copied, when they are empty or already start at

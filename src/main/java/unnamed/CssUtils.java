@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 public final class CssUtils {
 
@@ -20,6 +20,6 @@ public final class CssUtils {
 	// Formats the color as a CSS rgba() value with the alpha scaled to 0..1.
 	public static String toRgbaString(@ColorInt int color) {
 		// Alpha 128 gives 128/255 ≈ 0.502, and alpha 255 gives 1.000.
-		return g.A("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), (double)Color.alpha(color) / 255.0D);
+		return Util.formatInvariant("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), (double)Color.alpha(color) / 255.0D);
 	}
 }

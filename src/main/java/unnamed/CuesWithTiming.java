@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class CuesWithTiming implements CueProvider {
 
     @Override
     public List<com.google.android.exoplayer2.text.Cue> getCuesAtTime(long j) {
-        int i = g.i(this.eventTimesUs, j, true, false);
+        int i = Util.binarySearchFloor(this.eventTimesUs, j, true, false);
         // An index of -1, or a slot holding the shared a.r instance (compared by identity), yields
         // an empty list.
         return (-1 != i && this.cues[i] != com.google.android.exoplayer2.text.Cue.EMPTY) ? Collections.singletonList(this.cues[i]) : Collections.emptyList();
@@ -33,14 +33,14 @@ public final class CuesWithTiming implements CueProvider {
 
     @Override
     public long getTimeForIndex(int i) {
-        com.google.android.exoplayer2.util.a.a(i >= 0);
-        com.google.android.exoplayer2.util.a.a(i < this.eventTimesUs.length);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(i >= 0);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(i < this.eventTimesUs.length);
         return this.eventTimesUs[i];
     }
 
     @Override
     public int getIndexForTime(long j) {
-        int e = g.e(this.eventTimesUs, j, false, false);
+        int e = Util.binarySearchCeil(this.eventTimesUs, j, false, false);
         // An index at or past the array length is reported as -1.
         return e < this.eventTimesUs.length ? e : -1;
     }

@@ -15,25 +15,25 @@ public abstract class DelegatingSubtitleTimeline extends RefreshableItem impleme
     public int getIndexForTime(long timeUs) {
         // Query times are shifted into the source's timeline by subtracting offsetUs, and returned
         // times are shifted back by adding it. A source must be set through setSubtitle first.
-        return com.google.android.exoplayer2.util.a.e(subtitleSource).getIndexForTime(
+        return com.google.android.exoplayer2.util.Assertions.checkNotNull(subtitleSource).getIndexForTime(
             timeUs - offsetUs);
     }
 
     @Override
     public long getTimeForIndex(int index) {
-        return com.google.android.exoplayer2.util.a.e(subtitleSource)
+        return com.google.android.exoplayer2.util.Assertions.checkNotNull(subtitleSource)
             .getTimeForIndex(index) + offsetUs;
     }
 
     @Override
     public List<Cue> getCuesAtTime(long timeUs) {
-        return com.google.android.exoplayer2.util.a.e(subtitleSource).getCuesAtTime(
+        return com.google.android.exoplayer2.util.Assertions.checkNotNull(subtitleSource).getCuesAtTime(
             timeUs - offsetUs);
     }
 
     @Override
     public int getCueCount() {
-        return com.google.android.exoplayer2.util.a.e(subtitleSource).getCueCount();
+        return com.google.android.exoplayer2.util.Assertions.checkNotNull(subtitleSource).getCueCount();
     }
 
     @Override

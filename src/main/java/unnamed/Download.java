@@ -50,11 +50,11 @@ public final class Download {
   }
 
   public Download(DownloadRequest request, int state, long updateTimeMs, long downloadedBytes, long totalBytes, int stopFlags, int stopReason, DownloadProgress progress) {
-    com.google.android.exoplayer2.util.a.e(progress);
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(progress);
     // stopReason is non-zero exactly in state 4; stopFlags must be zero in states 0 and 2
-    com.google.android.exoplayer2.util.a.a(stopReason == 0 == (state != 4));
+    com.google.android.exoplayer2.util.Assertions.checkArgument(stopReason == 0 == (state != 4));
     if (stopFlags != 0) {
-      com.google.android.exoplayer2.util.a.a(state != 2 && state != 0);
+      com.google.android.exoplayer2.util.Assertions.checkArgument(state != 2 && state != 0);
     }
     this.request = request;
     this.state = state;

@@ -22,8 +22,8 @@ public final class EventMessageDecoder extends SimpleMetadataDecoder {
    * bytes as payload.
    */
   public EventMessage parseEventMessage(ParsableByteArray emsg) {
-    String schemeIdUri = com.google.android.exoplayer2.util.a.e(emsg.readNullTerminatedString());
-    String value = com.google.android.exoplayer2.util.a.e(emsg.readNullTerminatedString());
+    String schemeIdUri = com.google.android.exoplayer2.util.Assertions.checkNotNull(emsg.readNullTerminatedString());
+    String value = com.google.android.exoplayer2.util.Assertions.checkNotNull(emsg.readNullTerminatedString());
     long durationMs = emsg.readUnsignedInt();
     long id = emsg.readUnsignedInt();
     // Copied, so the payload does not share the input array.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -169,14 +169,14 @@ public final class FlacExtractor implements Extractor {
     // Reads blocks until one is flagged as the last, updating streamInfo after each block.
     while (!lastMetadataBlock) {
       lastMetadataBlock = FlacMetadataReader.readMetadataBlock(input, streamInfoHolder);
-      streamInfo = g.j(streamInfoHolder.streamInfo);
+      streamInfo = Util.castNonNull(streamInfoHolder.streamInfo);
     }
-    com.google.android.exoplayer2.util.a.e(streamInfo);
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(streamInfo);
 
     // A frame is never assumed to be shorter than 6 bytes.
     minFrameSize = Math.max(streamInfo.minFrameSize, 6);
 
-    g.j(trackOutput).format(streamInfo.getFormat(streamInfoBuffer, metadata));
+    Util.castNonNull(trackOutput).format(streamInfo.getFormat(streamInfoBuffer, metadata));
     parseState = STATE_READ_SEEKTABLE;
   }
 
@@ -190,13 +190,13 @@ public final class FlacExtractor implements Extractor {
     blockingStrategy = FlacMetadataReader.readBlockingStrategy(input);
 
     // The input position here is where the first frame starts.
-    g.j(extractorOutput).bind(createSeekMap(input.getPosition(), input.getLength()));
+    Util.castNonNull(extractorOutput).bind(createSeekMap(input.getPosition(), input.getLength()));
     parseState = STATE_READ_FRAMES;
   }
 
   public final int readFrame(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-    com.google.android.exoplayer2.util.a.e(trackOutput);
-    com.google.android.exoplayer2.util.a.e(streamInfo);
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(trackOutput);
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(streamInfo);
     // A seek the seeker has not yet finished takes priority over reading frames.
     if (seeker != null && seeker.hasPendingState()) {
       return seeker.seek(input, seekPosition);
@@ -284,7 +284,7 @@ public final class FlacExtractor implements Extractor {
    * @return The frame sample number, or -1 if no new frame was found.
    */
   public final long findNextFrame(ParsableByteArray dataBuffer, boolean atEndOfInput) {
-    com.google.android.exoplayer2.util.a.e(streamInfo);
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(streamInfo);
 
     // Check every offset at which a full maximum-size frame header still fits in the buffer.
     int frameStartOffset;
@@ -335,13 +335,13 @@ public final class FlacExtractor implements Extractor {
 
   public final void outputFrame() {
     // Sample number to microseconds. For example, sample 88200 at 44100 Hz gives 2000000.
-    long timeUs = pendingSampleTimestamp * 1000000L / g.j(streamInfo).sampleRate;
-    g.j(trackOutput).sampleMetadata(timeUs, 1,
+    long timeUs = pendingSampleTimestamp * 1000000L / Util.castNonNull(streamInfo).sampleRate;
+    Util.castNonNull(trackOutput).sampleMetadata(timeUs, 1,
         pendingFrameBytes, 0, null);
   }
 
   public final SeekMap createSeekMap(long firstFramePosition, long inputLength) {
-    com.google.android.exoplayer2.util.a.e(streamInfo);
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(streamInfo);
     FlacStreamInfo localStreamInfo = streamInfo;
     // A seek table gives a table-based map. Otherwise a known length and sample count allow the
     // seeker, which readFrame and seek also use. Anything else is unseekable.

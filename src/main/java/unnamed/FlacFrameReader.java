@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -99,7 +99,7 @@ public final class FlacFrameReader {
         byte[] frameArray = frame.d();
 
         int frameEndPosition = frame.e();
-        int expectedCrc = g.t(frameArray, frameStartPosition, frameEndPosition - 1, 0);
+        int expectedCrc = Util.crc8(frameArray, frameStartPosition, frameEndPosition - 1, 0);
         return frameCrc == expectedCrc;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.CommentFrame;
 import com.google.android.exoplayer2.metadata.id3.InternalFrame;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,8 +71,8 @@ public final class GaplessInfoParser {
     Matcher matcher = GAPLESS_PATTERN.matcher(str);
     if (matcher.find()) {
       try {
-        int parseInt = Integer.parseInt(g.j(matcher.group(1)), 16);
-        int parseInt2 = Integer.parseInt(g.j(matcher.group(2)), 16);
+        int parseInt = Integer.parseInt(Util.castNonNull(matcher.group(1)), 16);
+        int parseInt2 = Integer.parseInt(Util.castNonNull(matcher.group(2)), 16);
         if (parseInt > 0 || parseInt2 > 0) {
           this.encoderDelay = parseInt;
           this.encoderPadding = parseInt2;

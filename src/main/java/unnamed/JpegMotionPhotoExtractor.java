@@ -131,7 +131,7 @@ public final class JpegMotionPhotoExtractor implements Extractor {
       this.state = STATE_READING_MARKER;
       this.mp4Extractor = null;
     } else if (this.state == STATE_PASS_MP4_BYTES_TO_EXTRACTOR) {
-      com.google.android.exoplayer2.util.a.e(mp4Extractor).seek(position, timeUs);
+      com.google.android.exoplayer2.util.Assertions.checkNotNull(mp4Extractor).seek(position, timeUs);
     }
   }
 
@@ -173,7 +173,7 @@ public final class JpegMotionPhotoExtractor implements Extractor {
           mp4Input = new OffsetExtractorInput(input, motionPhotoPresentationTimeUs);
         }
         int readResult =
-            com.google.android.exoplayer2.util.a.e(mp4Extractor).read(mp4Input, seekPosition);
+            com.google.android.exoplayer2.util.Assertions.checkNotNull(mp4Extractor).read(mp4Input, seekPosition);
         if (readResult == RESULT_SEEK) {
           // The inner extractor reports positions relative to the embedded video, so the offset
           // turns them into file positions. For example, offset 50000 plus inner seek 1200 gives
@@ -215,7 +215,7 @@ public final class JpegMotionPhotoExtractor implements Extractor {
     // Writes the image track without motion photo entries, then closes the track list as
     // unseekable.
     writeMetadata();
-    com.google.android.exoplayer2.util.a.e(extractorOutput).endTracks();
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(extractorOutput).endTracks();
     extractorOutput.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
     // From here on, every read reports end of input.
     state = STATE_PASS_THROUGH;
@@ -301,20 +301,20 @@ public final class JpegMotionPhotoExtractor implements Extractor {
     mp4Extractor.init(
         new OffsetExtractorOutput(
             motionPhotoPresentationTimeUs,
-            com.google.android.exoplayer2.util.a.e(extractorOutput)));
+            com.google.android.exoplayer2.util.Assertions.checkNotNull(extractorOutput)));
     startMp4Extraction();
   }
 
   public final void startMp4Extraction() {
     // This state is reached only after a non-null metadata value has set the video position, so
     // the metadata is present here.
-    writeMetadata(com.google.android.exoplayer2.util.a.e(motionPhotoMetadata));
+    writeMetadata(com.google.android.exoplayer2.util.Assertions.checkNotNull(motionPhotoMetadata));
     state = STATE_PASS_MP4_BYTES_TO_EXTRACTOR;
   }
 
   /** Outputs the image track format carrying the given metadata entries. */
   public final void writeMetadata(Metadata.Entry... metadata) {
-    com.google.android.exoplayer2.util.a.e(extractorOutput)
+    com.google.android.exoplayer2.util.Assertions.checkNotNull(extractorOutput)
         .track(1024, 4)
         .format(new Format.Builder().K("image/jpeg").setMetadata(new Metadata(metadata)).build());
   }

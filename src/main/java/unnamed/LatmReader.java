@@ -55,7 +55,7 @@ public final class LatmReader implements StreamParserListener {
 
     @Override
     public void parseBuffer(ParsableByteArray buffer) throws ParserException {
-        com.google.android.exoplayer2.util.a.h(output);
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(output);
 
         // state, bytesRead and frameLength persist between calls, so a frame split across buffers
         // resumes where the last buffer stopped.

@@ -46,7 +46,7 @@ public final class ListenerSet<T> {
     public void add(T listener) {
         // Ignored after release.
         if (!this.released) {
-            com.google.android.exoplayer2.util.a.e(listener);
+            com.google.android.exoplayer2.util.Assertions.checkNotNull(listener);
             this.listeners.add(new ListenerHolder<>(listener));
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
@@ -55,7 +55,7 @@ public final class MetadataSampleReader implements SampleReader {
      */
     @EnsuresNonNull({"timestampAdjuster", "output"})
     public final void ensureInitialized() {
-        com.google.android.exoplayer2.util.a.h(this.timestampAdjuster);
-        g.j(this.output);
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(this.timestampAdjuster);
+        Util.castNonNull(this.output);
     }
 }

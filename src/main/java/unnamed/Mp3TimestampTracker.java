@@ -22,7 +22,7 @@ public final class Mp3TimestampTracker {
         if (this.isInvalid) {
             return decoderInputBuffer.timeUs;
         }
-        ByteBuffer byteBuffer = com.google.android.exoplayer2.util.a.e(decoderInputBuffer.data);
+        ByteBuffer byteBuffer = com.google.android.exoplayer2.util.Assertions.checkNotNull(decoderInputBuffer.data);
         int i = 0;
         for (int i2 = 0; i2 < 4; i2++) {
             // Reads the first four bytes big-endian by absolute index, leaving the buffer position

@@ -72,7 +72,7 @@ public final class MpegAudioReader implements StreamParserListener {
     @Override
     public void parseBuffer(cw1 data) {
         // onTrack must have run first so that trackOutput is set.
-        com.google.android.exoplayer2.util.a.h(trackOutput);
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(trackOutput);
         while (data.a() > 0) {
             switch (state) {
                 case STATE_FINDING_SAMPLE:

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -56,8 +56,8 @@ public abstract class OggReader {
      */
     @EnsuresNonNull({"trackOutput", "extractorOutput"})
     public final void ensureOutputs() {
-        com.google.android.exoplayer2.util.a.h(this.trackOutput);
-        g.j(this.extractorOutput);
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(this.trackOutput);
+        Util.castNonNull(this.extractorOutput);
     }
 
     @RequiresNonNull("trackOutput")
@@ -150,7 +150,7 @@ public abstract class OggReader {
                     }
                     throw new IllegalStateException();
                 }
-                g.j(this.seeker);
+                Util.castNonNull(this.seeker);
                 return readAudio(streamReader, positionHolder);
             }
             // The header pages are not parsed again; only their length in bytes is passed on. The
@@ -189,7 +189,7 @@ public abstract class OggReader {
             reset(!this.seekMapSent);
         } else if (this.state != 0) {
             this.seekGranule = usToGranule(timeUs);
-            g.j(this.seeker).seek(this.seekGranule);
+            Util.castNonNull(this.seeker).seek(this.seekGranule);
             this.state = 2;
         }
     }
@@ -207,7 +207,7 @@ public abstract class OggReader {
         }
         // The seek map is bound only once per reader.
         if (!this.seekMapSent) {
-            this.extractorOutput.bind(com.google.android.exoplayer2.util.a.h(this.seeker.getSeekMap()));
+            this.extractorOutput.bind(com.google.android.exoplayer2.util.Assertions.checkStateNotNull(this.seeker.getSeekMap()));
             this.seekMapSent = true;
         }
         // pendingBytes > 0 means setup left a page already read, so that page is used first.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PcmEncodingMapper {
 
@@ -12,7 +12,7 @@ public final class PcmEncodingMapper {
         switch (formatTag) {
             case 1:
             case 65534:
-                return g.S(bitsPerSample);
+                return Util.getPcmEncoding(bitsPerSample);
             case 3:
                 return bitsPerSample == 32 ? 4 : 0;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public final class PsSeeker extends BinarySearchSeeker {
 
     @Override
     public void b() {
-      packetBuffer.M(g.f);
+      packetBuffer.M(Util.EMPTY_BYTE_ARRAY);
     }
 
     @Override

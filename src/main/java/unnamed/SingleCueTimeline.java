@@ -12,7 +12,7 @@ public final class SingleCueTimeline implements CueProvider {
 
     @Override
     public long getTimeForIndex(int i) {
-        com.google.android.exoplayer2.util.a.a(i == 0);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(i == 0);
         return 0L;
     }
 

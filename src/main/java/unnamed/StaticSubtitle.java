@@ -11,7 +11,7 @@ public final class StaticSubtitle implements CueProvider {
 	
 	@Override
 	public long getTimeForIndex(int index) {
-		com.google.android.exoplayer2.util.a.a(index == 0);
+		com.google.android.exoplayer2.util.Assertions.checkArgument(index == 0);
 		return 0;
 	}
 	

@@ -34,7 +34,7 @@ public final class SubtitleEventFormat {
      */
     @Nullable
     public static SubtitleEventFormat parse(String formatLine) {
-        com.google.android.exoplayer2.util.a.a(formatLine.startsWith("Format:"));
+        com.google.android.exoplayer2.util.Assertions.checkArgument(formatLine.startsWith("Format:"));
         // Names are split on commas after the prefix, then trimmed and lowercased. "Format: Layer,
         // Start, End, Style, Text" gives start 1, end 2, style 3, text 4 and fieldCount 5.
         String[] fieldNames = TextUtils.split(formatLine.substring("Format:".length()), ",");

@@ -52,7 +52,7 @@ public final class SubtitleNode {
         this.hasText = (text != null);
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
-        this.id = com.google.android.exoplayer2.util.a.e(id);
+        this.id = com.google.android.exoplayer2.util.Assertions.checkNotNull(id);
         this.parent = parent;
         this.startOffsets = new HashMap<>();
         this.endOffsets = new HashMap<>();
@@ -150,7 +150,7 @@ public final class SubtitleNode {
             cueBuilders.put(regionId, textBuilder);
         }
 
-        return (SpannableStringBuilder) com.google.android.exoplayer2.util.a.e(cueBuilders.get(regionId).e());
+        return (SpannableStringBuilder) com.google.android.exoplayer2.util.Assertions.checkNotNull(cueBuilders.get(regionId).e());
     }
 
     /**
@@ -230,17 +230,17 @@ public final class SubtitleNode {
             if (encodedBitmapData != null) {
                 byte[] bitmapData = Base64.decode(encodedBitmapData, 0);
                 Bitmap cueBitmap = BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.length);
-                SubtitleStyle region1 = com.google.android.exoplayer2.util.a.e(globalStyles.get(region.first));
+                SubtitleStyle region1 = com.google.android.exoplayer2.util.Assertions.checkNotNull(globalStyles.get(region.first));
                 cues.add((new com.google.android.exoplayer2.text.a.b()).f(cueBitmap).k(region1.position).l(0).h(region1.line, 0).i(region1.lineAnchor).n(region1.width).g(region1.height).r(region1.verticalType).a());
             }
         }
 
         for (Map.Entry<String, com.google.android.exoplayer2.text.a.b> entry : regionTextMap.entrySet()) {
-            SubtitleStyle style = com.google.android.exoplayer2.util.a.e(globalStyles.get(entry.getKey()));
+            SubtitleStyle style = com.google.android.exoplayer2.util.Assertions.checkNotNull(globalStyles.get(entry.getKey()));
             com.google.android.exoplayer2.text.a.b cueBuilder = entry.getValue();
             // Whitespace is tidied after styling, so the spans shift with each deletion instead of
             // pointing past changed text.
-            normalizeWhitespace((SpannableStringBuilder) com.google.android.exoplayer2.util.a.e(cueBuilder.e()));
+            normalizeWhitespace((SpannableStringBuilder) com.google.android.exoplayer2.util.Assertions.checkNotNull(cueBuilder.e()));
             cueBuilder.h(style.line, style.lineType);
             cueBuilder.i(style.lineAnchor);
             cueBuilder.k(style.position);
@@ -339,7 +339,7 @@ public final class SubtitleNode {
                 if (nodeStart != nodeEnd) {
                     // The vertical type comes from this node's own region, not from the region key
                     // being styled.
-                    this.applyStyle(regionMap, com.google.android.exoplayer2.util.a.e(regionOutputTextMap.get(regionId)), nodeStart, nodeEnd, com.google.android.exoplayer2.util.a.e(globalStyles.get(resolvedRegionId)).verticalType);
+                    this.applyStyle(regionMap, com.google.android.exoplayer2.util.Assertions.checkNotNull(regionOutputTextMap.get(regionId)), nodeStart, nodeEnd, com.google.android.exoplayer2.util.Assertions.checkNotNull(globalStyles.get(resolvedRegionId)).verticalType);
                 }
             }
 
@@ -359,13 +359,13 @@ public final class SubtitleNode {
             String resolvedRegionId = "".equals(this.id) ? inheritedRegion : this.id;
             // Text and line breaks are emitted only inside a "p".
             if (this.hasText && descendsPNode) {
-                getOrCreateCueBuilder(resolvedRegionId, regionOutputTextMap).append(com.google.android.exoplayer2.util.a.e(this.text));
+                getOrCreateCueBuilder(resolvedRegionId, regionOutputTextMap).append(com.google.android.exoplayer2.util.Assertions.checkNotNull(this.text));
             } else if ("br".equals(this.tag) && descendsPNode) {
                 getOrCreateCueBuilder(resolvedRegionId, regionOutputTextMap).append('\n');
             } else {
                 if (this.isActiveAt(timeUs)) {
                     for (Map.Entry<String, com.google.android.exoplayer2.text.a.b> entry : regionOutputTextMap.entrySet()) {
-                        this.startOffsets.put(entry.getKey(), com.google.android.exoplayer2.util.a.e(entry.getValue().e()).length());
+                        this.startOffsets.put(entry.getKey(), com.google.android.exoplayer2.util.Assertions.checkNotNull(entry.getValue().e()).length());
                     }
 
                     boolean isPNode = "p".equals(this.tag);
@@ -381,7 +381,7 @@ public final class SubtitleNode {
                     }
 
                     for (Map.Entry<String, com.google.android.exoplayer2.text.a.b> entry : regionOutputTextMap.entrySet()) {
-                        this.endOffsets.put(entry.getKey(), com.google.android.exoplayer2.util.a.e(entry.getValue().e()).length());
+                        this.endOffsets.put(entry.getKey(), com.google.android.exoplayer2.util.Assertions.checkNotNull(entry.getValue().e()).length());
                     }
                 }
 

@@ -128,7 +128,7 @@ public final class TimedValueQueue<V> {
 
     @Nullable
     public final V removeFirst() {
-        com.google.android.exoplayer2.util.a.f(this.size > 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(this.size > 0);
         V value = this.values[this.startIndex];
         // The slot is cleared so the queue does not keep the removed value reachable.
         this.values[this.startIndex] = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * A seek map built from indexed pairs of timestamps and byte positions.
@@ -54,7 +54,7 @@ public final class TimestampSeekMap implements DurationSeekMap {
   public SeekMap.SeekPoints getSeekPoints(long timeUs) {
     // If the found time equals the request, or is the last indexed entry, one point is returned.
     // Otherwise the following entry exists and is returned as well.
-    int seekTimeIndex = g.f(timesUs, timeUs, true, true);
+    int seekTimeIndex = Util.binarySearchFloor(timesUs, timeUs, true, true);
     SeekPoint seekPoint = new SeekPoint(timesUs.get(seekTimeIndex), positions.get(seekTimeIndex));
     if (seekPoint.timeUs == timeUs || seekTimeIndex == timesUs.size() - 1) {
       return new SeekMap.SeekPoints(seekPoint);
@@ -67,7 +67,7 @@ public final class TimestampSeekMap implements DurationSeekMap {
 
   @Override
   public long getOffsetUs(long position) {
-    int position2Idx = g.f(positions, position, true, true);
+    int position2Idx = Util.binarySearchFloor(positions, position, true, true);
     long timeUs2 = timesUs.get(position2Idx);
     return timeUs2;
   }

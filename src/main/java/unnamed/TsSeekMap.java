@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -62,7 +62,7 @@ public final class TsSeekMap extends BinarySearchSeeker {
 
         @Override
         public void onSeekFinished() {
-            buffer.reset(g.f);
+            buffer.reset(Util.EMPTY_BYTE_ARRAY);
         }
 
         /**

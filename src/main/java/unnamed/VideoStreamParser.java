@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -84,7 +84,7 @@ public final class VideoStreamParser implements StreamParserListener {
 
     @Override
     public void parseBuffer(ParsableByteArray source) {
-        com.google.android.exoplayer2.util.a.h(trackOutput);
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(trackOutput);
 
         int offset = source.getPosition();
         int limit = source.limit();
@@ -128,7 +128,7 @@ public final class VideoStreamParser implements StreamParserListener {
                 // format is then fixed and header collection stops.
                 if (sequenceHeader.onNalUnitEnd(startCodeExpishosi, bytesWrittenPastPosition)) {
                     Pair<Format, Long> result = parseSequenceHeader(sequenceHeader,
-                            com.google.android.exoplayer2.util.a.e(trackId));
+                            com.google.android.exoplayer2.util.Assertions.checkNotNull(trackId));
                     trackOutput.format(result.first);
                     firstFrameOffsetUs = result.second;
                     formatSent = true;
@@ -147,10 +147,10 @@ public final class VideoStreamParser implements StreamParserListener {
                 if (userDataBuffer.endNalUnit(unconsumedBytes)) {
                     int unescapedLength =
                             NalUnitUtil.unescapeStream(userDataBuffer.nalData, userDataBuffer.nalLength);
-                    g.j(userDataSink).reset(userDataBuffer.nalData, unescapedLength);
+                    Util.castNonNull(userDataSink).reset(userDataBuffer.nalData, unescapedLength);
 
 
-                    g.j(userDataReader).consume(timeUs, userDataSink);
+                    Util.castNonNull(userDataReader).consume(timeUs, userDataSink);
                 }
 
                 // 178 is the user data start code.

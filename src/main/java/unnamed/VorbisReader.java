@@ -63,7 +63,7 @@ public final class VorbisReader extends OggReader {
       return -1;
     }
     int packetBlockSize =
-        decodeBlockSize(packet.getData()[0], com.google.android.exoplayer2.util.a.h(vorbisSetup));
+        decodeBlockSize(packet.getData()[0], com.google.android.exoplayer2.util.Assertions.checkStateNotNull(vorbisSetup));
     // (current + previous block size) / 4. For example, 256 and 2048 give 576. The first audio
     // packet yields 0.
     long samplesInPacket = seenFirstAudioPacket ? (packetBlockSize + previousPacketBlockSize) / 4 : 0;
@@ -80,7 +80,7 @@ public final class VorbisReader extends OggReader {
       ParsableByteArray packet, long position, SetupData setupData) throws IOException {
     // Headers are already parsed, so the format must exist and false ends header reading.
     if (vorbisSetup != null) {
-      com.google.android.exoplayer2.util.a.e(setupData.format);
+      com.google.android.exoplayer2.util.Assertions.checkNotNull(setupData.format);
       return false;
     }
 
