@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public abstract class BasePresenter<View extends BaseView> {
+public abstract class BasePresenter<View extends MvpView> {
     public boolean needsInit = true;
     public View view;
     public MvpPresenter<View> viewDelegate;
@@ -75,7 +76,7 @@ public abstract class BasePresenter<View extends BaseView> {
 
     public static class Injector {
         public static void inject(BasePresenter presenter) {
-            BaseView view = (BaseView) ViewStateProvider.singletons(presenter.getClass());
+            MvpView view = (MvpView) ViewStateProvider.singletons(presenter.getClass());
             presenter.view = view;
             // This is the same object as view; the cast fails with ClassCastException when it is
             // not an MvpPresenter.

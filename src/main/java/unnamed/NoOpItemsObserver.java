@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
 import java.util.List;
 
 /**
@@ -8,12 +9,12 @@ import java.util.List;
 public class NoOpItemsObserver implements ViewItemsEditor {
 
     @Override
-    public <View extends BaseView> void addItem(List<ViewBinder<View>> viewBinders, ViewBinder<View> viewBinder) {
+    public <View extends MvpView> void addItem(List<ViewBinder<View>> viewBinders, ViewBinder<View> viewBinder) {
 
     }
 
     @Override
-    public <View extends BaseView> void removeItem(List<ViewBinder<View>> viewBinders, ViewBinder<View> viewBinder) {
+    public <View extends MvpView> void removeItem(List<ViewBinder<View>> viewBinders, ViewBinder<View> viewBinder) {
 
     }
 

@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpView;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 /**
- * Adds loading, length-limit and profile display calls to BaseView.
+ * Adds loading, length-limit and profile display calls to MvpView.
  */
 public interface ProfileView extends MvpView {
     void showCodeLength(int i);

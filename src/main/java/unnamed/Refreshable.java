@@ -3,7 +3,7 @@ package unnamed;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * A BaseView that additionally exposes a no-argument refresh action.
+ * An MvpView that additionally exposes a no-argument refresh action.
  */
 public interface Refreshable extends MvpView {
     void refresh();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
- * Abstract binder for a {@link BaseView} type that keeps an associated {@link ViewItemsEditor} class.
+ * Abstract binder for a {@link MvpView} type that keeps an associated {@link ViewItemsEditor} class.
  *
- * @param <View> the type of the {@link BaseView} handled by this binder
+ * @param <View> the type of the {@link MvpView} handled by this binder
  */
-abstract public class ViewBinder<View extends BaseView> {
+abstract public class ViewBinder<View extends MvpView> {
 
   /**
    * Fixed at construction and never checked, so a null source makes getRoot() return null.

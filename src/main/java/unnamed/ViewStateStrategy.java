@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
 import java.util.List;
 
 /**
@@ -7,11 +8,11 @@ import java.util.List;
  */
 public class ViewStateStrategy implements ViewItemsEditor {
     @Override
-    public <View extends BaseView> void addItem(List<ViewBinder<View>> data, ViewBinder<View> viewBinder) {
+    public <View extends MvpView> void addItem(List<ViewBinder<View>> data, ViewBinder<View> viewBinder) {
     }
 
     @Override
-    public <View extends BaseView> void removeItem(List<ViewBinder<View>> data, ViewBinder<View> viewBinder) {
+    public <View extends MvpView> void removeItem(List<ViewBinder<View>> data, ViewBinder<View> viewBinder) {
         data.add(viewBinder);
     }
 }
