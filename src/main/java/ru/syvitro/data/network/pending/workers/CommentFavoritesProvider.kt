@@ -1,9 +1,9 @@
 package ru.syvitro.data.network.pending.workers
 
-import org.koin.core.parameter.ParametersHolder as AllProvidableValue
+import org.koin.core.parameter.ParametersHolder
 import unnamed.FavoritesRepository
 import org.koin.core.scope.Scope
-import org.koin.core.qualifier.Qualifier as StringValue
+import org.koin.core.qualifier.Qualifier
 import kotlin.Function0
 
 /**
@@ -11,8 +11,8 @@ import kotlin.Function0
  * lookup until first access.
  */
 class CommentFavoritesProvider(private val scope : Scope,
-                               private val qualifier : StringValue? = null,
-                               private val parameters : (() -> AllProvidableValue)? = null) :
+                               private val qualifier : Qualifier? = null,
+                               private val parameters : (() -> ParametersHolder)? = null) :
 		Function0<FavoritesRepository> {
 	override fun invoke(): FavoritesRepository = scope.get(FavoritesRepository::class, qualifier, parameters)
 }

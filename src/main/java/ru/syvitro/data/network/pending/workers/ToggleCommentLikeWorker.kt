@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.LikeType
 import ru.syvitro.domain.model.WorkResult
 import unnamed.ScreenAction
 import unnamed.FavoritesRepository
-import org.koin.core.context.GlobalContext as KoinApp
+import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
 import unnamed.RxBus
 
@@ -46,7 +46,7 @@ class ToggleCommentLikeWorker(ctx : Context, params : WorkerParameters) :
 	}
 
 	private val favoritesRepository by lazy(KoinPlatformTools.defaultLazyMode(),
-	                                        CommentFavoritesProvider(KoinApp.get().scopeRegistry.rootScope))
+	                                        CommentFavoritesProvider(GlobalContext.get().scopeRegistry.rootScope))
 
 	override fun doWork() = LikeWorkExecutor(inputData = inputData.keyValueMap,
 	                                         favoritesRepository = favoritesRepository)

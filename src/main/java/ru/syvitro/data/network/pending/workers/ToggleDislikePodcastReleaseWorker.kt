@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.podcast.PodcastRelease
 import ru.syvitro.domain.model.recommendations.DislikeObjectType
 import unnamed.ScreenAction
 import unnamed.FavoritesRepository
-import org.koin.core.context.GlobalContext as KoinApp
+import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
 import unnamed.RxBus
 
@@ -56,10 +56,10 @@ class ToggleDislikePodcastReleaseWorker(ctx : Context, params : WorkerParameters
 	 * constructed.
 	 */
 	private val favoritesRepository by lazy(KoinPlatformTools.defaultLazyMode(),
-	                                        PodcastFavoritesProvider(KoinApp.get().scopeRegistry.rootScope))
+	                                        PodcastFavoritesProvider(GlobalContext.get().scopeRegistry.rootScope))
 
 	private val gson by lazy(KoinPlatformTools.defaultLazyMode(),
-	                         GsonProvider(KoinApp.get().scopeRegistry.rootScope))
+	                         GsonProvider(GlobalContext.get().scopeRegistry.rootScope))
 
 	override fun doWork() = DislikeWorkExecutor(favoritesRepository = favoritesRepository,
 	                                            gson = gson,
