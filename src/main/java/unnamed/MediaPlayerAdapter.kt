@@ -9,10 +9,10 @@ import android.support.v4.media.session.PlaybackStateCompat.STATE_NONE
 import android.support.v4.media.session.PlaybackStateCompat.STATE_PAUSED
 import android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING
 import android.support.v4.media.session.PlaybackStateCompat.STATE_STOPPED
-import com.google.android.exoplayer2.DefaultLoadControl as LoadControlConfig
-import com.google.android.exoplayer2.DefaultRenderersFactory as RenderersFactory
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackParameters as PlaybackSpeedParams
+import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -61,7 +61,7 @@ class MediaPlayerAdapter(
     private var player: SimpleExoPlayer? = null
 
     private lateinit var trackSelector: DefaultTrackSelector
-    private lateinit var renderersFactory: RenderersFactory
+    private lateinit var renderersFactory: DefaultRenderersFactory
     private lateinit var dataSourceFactory: DataSource.Factory
     private lateinit var defaultDataSourceFactory: DataSource.Factory
     private var mediaSource: ConcatenatingMediaSource? = null
@@ -115,10 +115,10 @@ class MediaPlayerAdapter(
         // rebuilds every factory and the player.
         if (player == null) {
             trackSelector = DefaultTrackSelector(context)
-            renderersFactory = RenderersFactory(context)
+            renderersFactory = DefaultRenderersFactory(context)
 
             // The values are in milliseconds: 600000 is 10 minutes and 1200000 is 20 minutes.
-            val loadControl = LoadControlConfig.Builder()
+            val loadControl = DefaultLoadControl.Builder()
                 .setBufferDurationsMs(
                     600000,
                     1200000,
@@ -428,7 +428,7 @@ class MediaPlayerAdapter(
 
     override fun setPlaybackSpeed(playerSpeed: PlayerSpeed) {
         preferences.saveSpeed(playerSpeed)
-        player?.setPlaybackParameters(PlaybackSpeedParams(playerSpeed.speed))
+        player?.setPlaybackParameters(PlaybackParameters(playerSpeed.speed))
     }
 
     override fun setVolume(volume: Float) {
