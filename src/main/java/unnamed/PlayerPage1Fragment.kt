@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.arellomobile.mvp.presenter.InjectPresenter as AutoInject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
@@ -48,7 +48,7 @@ class PlayerPage1Fragment: LifecycleFragment(),
     YouTubePlayer.PlaybackEventListener,
     PlayerHostListener {
 
-    @AutoInject
+    @InjectPresenter
     lateinit var presenter: PlayerPresenter
 
     private val likeStore: MusicLibraryApi by inject()
