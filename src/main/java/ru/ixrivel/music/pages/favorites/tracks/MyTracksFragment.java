@@ -101,18 +101,18 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         super();
         // Every provider gets this fragment as its ComponentCallbacks and null for the other two
         // arguments. Each is wrapped with LazyThreadSafetyMode.SYNCHRONIZED.
-        session = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider4(this, null, null));
-        localTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider5(this, null, null));
-        remoteTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider6(this, null, null));
-        trackStorage = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, null, null));
-        favoriteStore = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider8(this, null, null));
-        navigator = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider9(this, null, null));
-        impressionTracker = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider10(this, null, null));
-        eventBus = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider11(this, null, null));
-        downloadManager = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider12(this, null, null));
-        mediaPlayer = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider1(this, null, null));
-        trackOptions = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider2(this, null, null));
-        actionHandler = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider3(this, null, null));
+        session = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new CredentialsManagerProvider(this, null, null));
+        localTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FeatureFlagsProvider(this, null, null));
+        remoteTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackFlagsProvider(this, null, null));
+        trackStorage = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PodcastNavigatorProvider(this, null, null));
+        favoriteStore = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentListenerProvider(this, null, null));
+        navigator = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new SortSelectorProvider(this, null, null));
+        impressionTracker = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewTrackerProvider(this, null, null));
+        eventBus = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AppEventBusProvider(this, null, null));
+        downloadManager = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadManagerProvider(this, null, null));
+        mediaPlayer = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackSettingsProvider(this, null, null));
+        trackOptions = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new RecommendationsManagerProvider(this, null, null));
+        actionHandler = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AppTrackerProvider(this, null, null));
         // Passed to the tracks section as its colour type.
         colorType = ItemColorType.DARK;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * Held in MyTracksFragment.trackStorage, despite the name. getPlaylistStore casts its result to
  * PodcastNavigator.
  */
-public final class DependencyProvider7 extends Lambda implements Function0 {
+public final class PodcastNavigatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider7(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public PodcastNavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

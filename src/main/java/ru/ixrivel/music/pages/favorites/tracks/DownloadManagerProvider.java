@@ -4,21 +4,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.RecommendationsManager;
+import unnamed.DownloadManager;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Held in MyTracksFragment.trackOptions. getTrackOptions casts its result to
- * RecommendationsManager, which is then passed into the header item.
+ * Held in MyTracksFragment.downloadManager. getDownloadManager casts its result to
+ * DownloadManager, and the qualifier and supplier are null.
  */
-public final class DependencyProvider2 extends Lambda implements Function0 {
+public final class DownloadManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider2(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public DownloadManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,8 +30,8 @@ public final class DependencyProvider2 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the RecommendationsManager class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(RecommendationsManager.class), qualifier, supplier);
+        // Passes the stored arguments on together with the DownloadManager class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DownloadManager.class), qualifier, supplier);
     }
 
 }

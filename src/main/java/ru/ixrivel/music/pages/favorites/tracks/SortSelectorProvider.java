@@ -4,21 +4,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.FeatureFlags;
+import unnamed.SortSelector;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Held in MyTracksFragment.localTracks. getLocalTracks casts its result to FeatureFlags for the
- * header item.
+ * Held in MyTracksFragment.navigator. getNavigator casts its result to SortSelector, which
+ * observeTracks uses to open the sort choice.
  */
-public final class DependencyProvider5 extends Lambda implements Function0 {
+public final class SortSelectorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider5(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public SortSelectorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,8 +30,8 @@ public final class DependencyProvider5 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the FeatureFlags class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(FeatureFlags.class), qualifier, supplier);
+        // Passes the stored arguments on together with the SortSelector class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(SortSelector.class), qualifier, supplier);
     }
 
 }

@@ -4,23 +4,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.PlaybackSettings;
+import unnamed.PlaybackFlags;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Built by MyTracksFragment and held in its mediaPlayer field, with the fragment as callbacks and
- * null qualifier and supplier.
+ * Held in MyTracksFragment.remoteTracks. getRemoteTracks casts its result to PlaybackFlags for the
+ * track list header.
  */
-public final class DependencyProvider1 extends Lambda implements Function0 {
-
+public final class PlaybackFlagsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
-
     public final Function0 supplier;
 
-    public DependencyProvider1(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public PlaybackFlagsProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -32,8 +30,8 @@ public final class DependencyProvider1 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the PlaybackSettings class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlaybackSettings.class), qualifier, supplier);
+        // Passes the stored arguments on together with the PlaybackFlags class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlaybackFlags.class), qualifier, supplier);
     }
 
 }

@@ -4,21 +4,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.AppEventBus;
+import unnamed.FeatureFlags;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Held in MyTracksFragment.eventBus, built with the fragment as callbacks and null for the
- * qualifier and supplier.
+ * Held in MyTracksFragment.localTracks. getLocalTracks casts its result to FeatureFlags for the
+ * header item.
  */
-public final class DependencyProvider11 extends Lambda implements Function0 {
+public final class FeatureFlagsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider11(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public FeatureFlagsProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,8 +30,8 @@ public final class DependencyProvider11 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the AppEventBus class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(AppEventBus.class), qualifier, supplier);
+        // Passes the stored arguments on together with the FeatureFlags class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(FeatureFlags.class), qualifier, supplier);
     }
 
 }

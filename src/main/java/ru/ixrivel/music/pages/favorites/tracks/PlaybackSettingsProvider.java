@@ -4,21 +4,23 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.CredentialsManager;
+import unnamed.PlaybackSettings;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Held in MyTracksFragment.session. Its result is first read when initViews calls updateContent to
- * check authorization.
+ * Built by MyTracksFragment and held in its mediaPlayer field, with the fragment as callbacks and
+ * null qualifier and supplier.
  */
-public final class DependencyProvider4 extends Lambda implements Function0 {
+public final class PlaybackSettingsProvider extends Lambda implements Function0 {
+
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
+
     public final Function0 supplier;
 
-    public DependencyProvider4(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public PlaybackSettingsProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,8 +32,8 @@ public final class DependencyProvider4 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the CredentialsManager class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(CredentialsManager.class), qualifier, supplier);
+        // Passes the stored arguments on together with the PlaybackSettings class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlaybackSettings.class), qualifier, supplier);
     }
 
 }

@@ -4,21 +4,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.FragmentListener;
+import unnamed.RecommendationsManager;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Held in MyTracksFragment.favoriteStore. getFavoriteStore casts its result to FragmentListener,
- * and the qualifier and supplier are null.
+ * Held in MyTracksFragment.trackOptions. getTrackOptions casts its result to
+ * RecommendationsManager, which is then passed into the header item.
  */
-public final class DependencyProvider8 extends Lambda implements Function0 {
+public final class RecommendationsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider8(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public RecommendationsManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,8 +30,8 @@ public final class DependencyProvider8 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the FragmentListener class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(FragmentListener.class), qualifier, supplier);
+        // Passes the stored arguments on together with the RecommendationsManager class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(RecommendationsManager.class), qualifier, supplier);
     }
 
 }

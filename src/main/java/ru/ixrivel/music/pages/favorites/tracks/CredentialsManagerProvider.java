@@ -4,21 +4,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.ViewTracker;
+import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Held in MyTracksFragment.impressionTracker. Its result is first read in onViewCreated, where it
- * is attached to the list.
+ * Held in MyTracksFragment.session. Its result is first read when initViews calls updateContent to
+ * check authorization.
  */
-public final class DependencyProvider10 extends Lambda implements Function0 {
+public final class CredentialsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider10(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public CredentialsManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,8 +30,8 @@ public final class DependencyProvider10 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the ViewTracker class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ViewTracker.class), qualifier, supplier);
+        // Passes the stored arguments on together with the CredentialsManager class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(CredentialsManager.class), qualifier, supplier);
     }
 
 }

@@ -4,21 +4,21 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.SortSelector;
+import unnamed.AppTracker;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Held in MyTracksFragment.navigator. getNavigator casts its result to SortSelector, which
- * observeTracks uses to open the sort choice.
+ * Held in MyTracksFragment.actionHandler. getActionHandler casts its result to AppTracker, and the
+ * qualifier and supplier are null.
  */
-public final class DependencyProvider9 extends Lambda implements Function0 {
+public final class AppTrackerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 supplier;
 
-    public DependencyProvider9(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
+    public AppTrackerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 supplier) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,8 +30,8 @@ public final class DependencyProvider9 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
-        // Passes the stored arguments on together with the SortSelector class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(SortSelector.class), qualifier, supplier);
+        // Passes the stored arguments on together with the AppTracker class.
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(AppTracker.class), qualifier, supplier);
     }
 
 }
