@@ -44,7 +44,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // method's registrations rather than part of them.
         Intrinsics.e(module, "$this$module");
         // Each block creates its own provider object, so no two definitions share one.
-        SingleProvider122 provider1 = new SingleProvider122();
+        TrackItemMapperProvider provider1 = new TrackItemMapperProvider();
         // One kind value serves all 135 definitions, and every block pairs it with a
         // SingleInstanceFactory. Changing this line alone leaves each definition's kind out of
         // step with its factory class. To give a single block a different kind, pass that block
@@ -144,7 +144,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory5), unnamed.Reflection.b(ArtistMapper.class));
 
-        SingleProvider292 provider6 = new SingleProvider292();
+        AlbumMapperProvider provider6 = new AlbumMapperProvider();
         StringQualifier scope6 = qualifier.getRootScopeQualifier();
         List list6 = CollectionsKt.f();
         BeanDefinition definition6 = new BeanDefinition(scope6, unnamed.Reflection.b(AlbumMapper.class), null, provider6, kind, list6);
@@ -171,7 +171,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // Registers CommentMapper and binds PlaylistCommentsMapper. PlaylistCommentsMapper2 is a
         // separate class registered in its own block and bound to MapSource, so the two names do
         // not share a factory.
-        SingleProvider102 provider8 = new SingleProvider102();
+        CommentMapperProvider provider8 = new CommentMapperProvider();
         StringQualifier scope8 = qualifier.getRootScopeQualifier();
         List list8 = CollectionsKt.f();
         BeanDefinition definition8 = new BeanDefinition(scope8, unnamed.Reflection.b(CommentMapper.class), null, provider8, kind, list8);
@@ -213,7 +213,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // TagCategoryMapper's factory carries TagCategoriesFetcher. TagCategoriesSource is a
         // different type, bound to the PlaylistTagsMapper2 factory.
-        SingleProvider162 provider11 = new SingleProvider162();
+        TagCategoryMapperProvider provider11 = new TagCategoryMapperProvider();
         StringQualifier scope11 = qualifier.getRootScopeQualifier();
         List list11 = CollectionsKt.f();
         BeanDefinition definition11 = new BeanDefinition(scope11, unnamed.Reflection.b(TagCategoryMapper.class), null, provider11, kind, list11);
@@ -307,7 +307,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // PlaylistMapper3 is bound to this block's PlaylistPageMapper factory, not to the
         // PlaylistMapper factory.
-        SingleProvider022 provider18 = new SingleProvider022();
+        PlaylistPageMapperProvider provider18 = new PlaylistPageMapperProvider();
         StringQualifier scope18 = qualifier.getRootScopeQualifier();
         List list18 = CollectionsKt.f();
         BeanDefinition definition18 = new BeanDefinition(scope18, unnamed.Reflection.b(PlaylistPageMapper.class), null, provider18, kind, list18);
@@ -322,7 +322,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // ArtistPageMapper, ArtistPageMapper2 and ArtistPageMapper3 are each registered in their
         // own block with separate keys. ArtistPageMapper4 appears only as a bound type, on the
         // ArtistPageMapper3 factory.
-        SingleProvider072 provider19 = new SingleProvider072();
+        ArtistPageMapperProvider provider19 = new ArtistPageMapperProvider();
         StringQualifier scope19 = qualifier.getRootScopeQualifier();
         List list19 = CollectionsKt.f();
         BeanDefinition definition19 = new BeanDefinition(scope19, unnamed.Reflection.b(ArtistPageMapper.class), null, provider19, kind, list19);
@@ -334,7 +334,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory19), unnamed.Reflection.b(ArtistPageMapperApi.class));
 
-        SingleProvider172 provider20 = new SingleProvider172();
+        LabelPageMapperProvider provider20 = new LabelPageMapperProvider();
         StringQualifier scope20 = qualifier.getRootScopeQualifier();
         List list20 = CollectionsKt.f();
         BeanDefinition definition20 = new BeanDefinition(scope20, unnamed.Reflection.b(LabelPageMapper.class), null, provider20, kind, list20);
@@ -348,7 +348,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // PodcastPageMapper is registered and PodcastPageMapper2 is bound to it, the usual
         // plain-then-suffixed order.
-        SingleProvider222 provider21 = new SingleProvider222();
+        PodcastPageMapperProvider provider21 = new PodcastPageMapperProvider();
         StringQualifier scope21 = qualifier.getRootScopeQualifier();
         List list21 = CollectionsKt.f();
         BeanDefinition definition21 = new BeanDefinition(scope21, unnamed.Reflection.b(PodcastPageMapper.class), null, provider21, kind, list21);
@@ -418,7 +418,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // AlbumItemsConverter pairs with AlbumsConnectionLoader, and AlbumItemsConverter2 pairs
         // with AlbumsConnectionLoader2 in a later block. The two pairs do not share factories.
-        SingleProvider352 provider26 = new SingleProvider352();
+        AlbumItemsConverterProvider provider26 = new AlbumItemsConverterProvider();
         StringQualifier scope26 = qualifier.getRootScopeQualifier();
         List list26 = CollectionsKt.f();
         BeanDefinition definition26 = new BeanDefinition(scope26, unnamed.Reflection.b(AlbumItemsConverter.class), null, provider26, kind, list26);
@@ -589,7 +589,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory38), unnamed.Reflection.b(ArtistPageConverter3.class));
 
-        SingleProvider232 provider39 = new SingleProvider232();
+        TrackItemsMapperProvider provider39 = new TrackItemsMapperProvider();
         StringQualifier scope39 = qualifier.getRootScopeQualifier();
         List list39 = CollectionsKt.f();
         BeanDefinition definition39 = new BeanDefinition(scope39, unnamed.Reflection.b(TrackItemsMapper.class), null, provider39, kind, list39);
@@ -631,7 +631,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory41), unnamed.Reflection.b(TrackDownloadMapper.class));
 
-        SingleProvider082 provider42 = new SingleProvider082();
+        TrackMapperProvider provider42 = new TrackMapperProvider();
         StringQualifier scope42 = qualifier.getRootScopeQualifier();
         List list42 = CollectionsKt.f();
         BeanDefinition definition42 = new BeanDefinition(scope42, unnamed.Reflection.b(TrackMapper.class), null, provider42, kind, list42);
@@ -645,7 +645,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // ClipsMapper and ClipsMapper2 are separate registrations, carrying GetClipsQueryMapper
         // and GetTrackClipQueryMapper. ClipMapper, without the s, is a third block near the top.
-        SingleProvider132 provider43 = new SingleProvider132();
+        ClipsMapperProvider provider43 = new ClipsMapperProvider();
         StringQualifier scope43 = qualifier.getRootScopeQualifier();
         List list43 = CollectionsKt.f();
         BeanDefinition definition43 = new BeanDefinition(scope43, unnamed.Reflection.b(ClipsMapper.class), null, provider43, kind, list43);
@@ -969,7 +969,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory68), unnamed.Reflection.b(SignaturesProvider.class));
 
-        SingleProvider242 provider69 = new SingleProvider242();
+        EdgeIdsMapperProvider provider69 = new EdgeIdsMapperProvider();
         StringQualifier scope69 = qualifier.getRootScopeQualifier();
         List list69 = CollectionsKt.f();
         BeanDefinition definition69 = new BeanDefinition(scope69, unnamed.Reflection.b(EdgeIdsMapper.class), null, provider69, kind, list69);
@@ -981,7 +981,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory69), unnamed.Reflection.b(TracksIdsQueryMapper.class));
 
-        SingleProvider342 provider70 = new SingleProvider342();
+        ItemsPayloadMapperProvider provider70 = new ItemsPayloadMapperProvider();
         StringQualifier scope70 = qualifier.getRootScopeQualifier();
         List list70 = CollectionsKt.f();
         BeanDefinition definition70 = new BeanDefinition(scope70, unnamed.Reflection.b(ItemsPayloadMapper.class), null, provider70, kind, list70);
@@ -995,7 +995,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         // SignatureParser carries StringListProvider. SignaturesProvider, a near name, is bound to
         // the ReleaseMapper factory.
-        SingleProvider392 provider71 = new SingleProvider392();
+        SignatureParserProvider provider71 = new SignatureParserProvider();
         StringQualifier scope71 = qualifier.getRootScopeQualifier();
         List list71 = CollectionsKt.f();
         BeanDefinition definition71 = new BeanDefinition(scope71, unnamed.Reflection.b(SignatureParser.class), null, provider71, kind, list71);
@@ -1222,7 +1222,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory88), unnamed.Reflection.b(GetProfileQueryMapper.class));
 
-        SingleProvider052 provider89 = new SingleProvider052();
+        WallPageLoaderProvider provider89 = new WallPageLoaderProvider();
         StringQualifier scope89 = qualifier.getRootScopeQualifier();
         List list89 = CollectionsKt.f();
         BeanDefinition definition89 = new BeanDefinition(scope89, unnamed.Reflection.b(WallPageLoader.class), null, provider89, kind, list89);
@@ -1234,7 +1234,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory89), unnamed.Reflection.b(GetWallItemQueryMapper.class));
 
-        SingleProvider152 provider90 = new SingleProvider152();
+        SuggestMapperProvider provider90 = new SuggestMapperProvider();
         StringQualifier scope90 = qualifier.getRootScopeQualifier();
         List list90 = CollectionsKt.f();
         BeanDefinition definition90 = new BeanDefinition(scope90, unnamed.Reflection.b(SuggestMapper.class), null, provider90, kind, list90);
@@ -1258,7 +1258,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory91), unnamed.Reflection.b(MediaListSource.class));
 
-        SingleProvider252 provider92 = new SingleProvider252();
+        SearchResultMapperProvider provider92 = new SearchResultMapperProvider();
         StringQualifier scope92 = qualifier.getRootScopeQualifier();
         List list92 = CollectionsKt.f();
         BeanDefinition definition92 = new BeanDefinition(scope92, unnamed.Reflection.b(SearchResultMapper.class), null, provider92, kind, list92);
@@ -1294,7 +1294,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory94), unnamed.Reflection.b(AlbumsConnectionLoader2.class));
 
-        SingleProvider402 provider95 = new SingleProvider402();
+        TracksConnectionMapperProvider provider95 = new TracksConnectionMapperProvider();
         StringQualifier scope95 = qualifier.getRootScopeQualifier();
         List list95 = CollectionsKt.f();
         BeanDefinition definition95 = new BeanDefinition(scope95, unnamed.Reflection.b(TracksConnectionMapper.class), null, provider95, kind, list95);
@@ -1577,7 +1577,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory117), unnamed.Reflection.b(TrackCopiesMapper.class));
 
-        SingleProvider062 provider118 = new SingleProvider062();
+        TrackItemsConnectionMapperProvider provider118 = new TrackItemsConnectionMapperProvider();
         StringQualifier scope118 = qualifier.getRootScopeQualifier();
         List list118 = CollectionsKt.f();
         BeanDefinition definition118 = new BeanDefinition(scope118, unnamed.Reflection.b(TrackItemsConnectionMapper.class), null, provider118, kind, list118);

@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleProvider102 extends Lambda implements Function2 {
+public final class ArtistPageMapperProvider extends Lambda implements Function2 {
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
-      return InstanceBuilderKt.newInstance($this$single, Reflection.b(CommentMapper.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.b(ArtistPageMapper.class), params);
    }
 
    /**
@@ -22,7 +22,7 @@ public final class SingleProvider102 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public SingleProvider102() {
+   public ArtistPageMapperProvider() {
       super(2);
    }
 }

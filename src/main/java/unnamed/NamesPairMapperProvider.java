@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleProvider292 extends Lambda implements Function2 {
+public final class NamesPairMapperProvider extends Lambda implements Function2 {
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
-      return InstanceBuilderKt.newInstance($this$single, Reflection.b(AlbumMapper.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.b(NamesPairMapper.class), params);
    }
 
    /**
@@ -22,7 +22,7 @@ public final class SingleProvider292 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public SingleProvider292() {
+   public NamesPairMapperProvider() {
       super(2);
    }
 }
