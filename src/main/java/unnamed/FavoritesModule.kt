@@ -48,7 +48,7 @@ val favoritesModule = module {
     factory { MyClipsPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { MyPlaylistsPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { MyDownloadsTracksPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }
-    single { SingleDefinition6().invoke(this, it) as FragmentListenerImpl } bind FragmentListener::class
+    single { FragmentListenerDefinition().invoke(this, it) as FragmentListenerImpl } bind FragmentListener::class
     factory { PodcastsFavoritesPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single<RecommendationsManager> { RecommendationsManagerImpl(get(), get()) }
     factory { MyRecommendationsPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }

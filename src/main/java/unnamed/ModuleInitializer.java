@@ -30,7 +30,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
    * definitions of the same class here would produce the same key.
    */
   public final void defineServices(Module module) {
-    FactoryDefinition1 checkCodeDefinition = new FactoryDefinition1();
+    FamilyPasswordCheckCodePresenterDefinition checkCodeDefinition = new FamilyPasswordCheckCodePresenterDefinition();
     ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
     Qualifier checkCodeScope = qualifiers.getRootScopeQualifier();
     // Shared by all four presenter definitions below.
@@ -43,7 +43,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Presenters are bound under their own concrete class, so callers resolve them by that class.
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, checkCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class));
 
-    FactoryDefinition2 requestCodeDefinition = new FactoryDefinition2();
+    FamilyPasswordRequestCodePresenterDefinition requestCodeDefinition = new FamilyPasswordRequestCodePresenterDefinition();
     Qualifier requestCodeScope = qualifiers.getRootScopeQualifier();
     List requestCodeTypes = CollectionsKt.emptyList();
     BeanDefinition requestCodeBean = new BeanDefinition<>(requestCodeScope, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, requestCodeDefinition, factoryKind, requestCodeTypes);
@@ -52,7 +52,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     module.saveMapping(requestCodeKey, requestCodeFactory, false);
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, requestCodeFactory), Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class));
 
-    FactoryDefinition3 linkPhoneDefinition = new FactoryDefinition3();
+    LinkPhonePresenterDefinition linkPhoneDefinition = new LinkPhonePresenterDefinition();
     Qualifier linkPhoneScope = qualifiers.getRootScopeQualifier();
     List linkPhoneTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneBean = new BeanDefinition<>(linkPhoneScope, Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class), null, linkPhoneDefinition, factoryKind, linkPhoneTypes);
@@ -61,7 +61,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     module.saveMapping(linkPhoneKey, linkPhoneFactory, false);
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, linkPhoneFactory), Reflection.getOrCreateKotlinClass(LinkPhonePresenter.class));
 
-    FactoryDefinition4 setPublicDefinition = new FactoryDefinition4();
+    SetPublicPresenterDefinition setPublicDefinition = new SetPublicPresenterDefinition();
     Qualifier setPublicScope = qualifiers.getRootScopeQualifier();
     List setPublicTypes = CollectionsKt.emptyList();
     BeanDefinition setPublicBean = new BeanDefinition<>(setPublicScope, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), null, setPublicDefinition, factoryKind, setPublicTypes);
@@ -71,7 +71,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, setPublicFactory), Reflection.getOrCreateKotlinClass(SetPublicPresenter.class));
 
     // Singletons are also queued for eager creation when the module is created at start.
-    SingleDefinition1 supportDialogDefinition = new SingleDefinition1();
+    SupportDialogManagerDefinition supportDialogDefinition = new SupportDialogManagerDefinition();
     // Shared by all six singleton definitions below.
     Kind singletonKind = Kind.Singleton;
     Qualifier supportDialogScope = qualifiers.getRootScopeQualifier();
@@ -91,7 +91,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // that type. Renaming either class affects lookups through it.
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, supportDialogFactory), Reflection.getOrCreateKotlinClass(DialogHelper.class));
 
-    SingleDefinition2 playlistLauncherDefinition = new SingleDefinition2();
+    PlaylistDialogLauncherDefinition playlistLauncherDefinition = new PlaylistDialogLauncherDefinition();
     Qualifier playlistLauncherScope = qualifiers.getRootScopeQualifier();
     List playlistLauncherTypes = CollectionsKt.emptyList();
     BeanDefinition playlistLauncherBean = new BeanDefinition<>(playlistLauncherScope, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), null, playlistLauncherDefinition, singletonKind, playlistLauncherTypes);
@@ -104,7 +104,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Built as PlaylistDialogLauncherImpl, bound under PlaylistDialogLauncher.
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, playlistLauncherFactory), Reflection.getOrCreateKotlinClass(PlaylistDialogLauncher.class));
 
-    SingleDefinition3 linkPhoneNavigatorDefinition = new SingleDefinition3();
+    LinkPhoneDialogNavigatorDefinition linkPhoneNavigatorDefinition = new LinkPhoneDialogNavigatorDefinition();
     Qualifier linkPhoneNavigatorScope = qualifiers.getRootScopeQualifier();
     List linkPhoneNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition linkPhoneNavigatorBean = new BeanDefinition<>(linkPhoneNavigatorScope, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), null, linkPhoneNavigatorDefinition, singletonKind, linkPhoneNavigatorTypes);
@@ -117,7 +117,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Built as LinkPhoneDialogNavigator, bound under FragmentListener3.
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, linkPhoneNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener3.class));
 
-    SingleDefinition4 familyPasswordNavigatorDefinition = new SingleDefinition4();
+    FamilyPasswordNavigatorDefinition familyPasswordNavigatorDefinition = new FamilyPasswordNavigatorDefinition();
     Qualifier familyPasswordNavigatorScope = qualifiers.getRootScopeQualifier();
     List familyPasswordNavigatorTypes = CollectionsKt.emptyList();
     BeanDefinition familyPasswordNavigatorBean = new BeanDefinition<>(familyPasswordNavigatorScope, Reflection.getOrCreateKotlinClass(FamilyPasswordNavigator.class), null, familyPasswordNavigatorDefinition, singletonKind, familyPasswordNavigatorTypes);
@@ -130,7 +130,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Built as FamilyPasswordNavigator, bound under FragmentListener2.
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, familyPasswordNavigatorFactory), Reflection.getOrCreateKotlinClass(FragmentListener2.class));
 
-    SingleDefinition5 loadingDialogDefinition = new SingleDefinition5();
+    LoadingDialogControllerDefinition loadingDialogDefinition = new LoadingDialogControllerDefinition();
     Qualifier loadingDialogScope = qualifiers.getRootScopeQualifier();
     List loadingDialogTypes = CollectionsKt.emptyList();
     BeanDefinition loadingDialogBean = new BeanDefinition<>(loadingDialogScope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogDefinition, singletonKind, loadingDialogTypes);
@@ -143,7 +143,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     // Built as LoadingDialogController, bound under FragmentShower.
     DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, loadingDialogFactory), Reflection.getOrCreateKotlinClass(FragmentShower.class));
 
-    SingleDefinition6 fragmentListenerDefinition = new SingleDefinition6();
+    FragmentListenerDefinition fragmentListenerDefinition = new FragmentListenerDefinition();
     Qualifier fragmentListenerScope = qualifiers.getRootScopeQualifier();
     List fragmentListenerTypes = CollectionsKt.emptyList();
     BeanDefinition fragmentListenerBean = new BeanDefinition<>(fragmentListenerScope, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), null, fragmentListenerDefinition, singletonKind, fragmentListenerTypes);

@@ -14,7 +14,7 @@ val profileModule = module {
     factory { FollowersPresenter(get(), get(), get(), get()) }
     factory { FollowingsPresenter(get(), get(), get(), get()) }
     factory { UserNamePresenterFactory().invoke(this, it) }
-    factory { FactoryDefinition3().invoke(this, it) as LinkPhonePresenter }
+    factory { LinkPhonePresenterDefinition().invoke(this, it) as LinkPhonePresenter }
     factory { PromocodeDialogPresenterFactory().invoke(this, it) }
     factory { ChangePasswordPresenter(get()) }
 }

@@ -11,11 +11,11 @@ import ru.ixrivel.music.utils.digital.impl.DigitalTariffManagerImpl
  */
 val subscriptionsModule = module {
     factory { AppModulePayMethodPresenterFactory().invoke(this, it) as PayMethodPresenter }
-    factory { FactoryDefinition1().invoke(this, it) as FamilyPasswordCheckCodePresenter }
-    factory { FactoryDefinition2().invoke(this, it) as FamilyPasswordRequestCodePresenter }
+    factory { FamilyPasswordCheckCodePresenterDefinition().invoke(this, it) as FamilyPasswordCheckCodePresenter }
+    factory { FamilyPasswordRequestCodePresenterDefinition().invoke(this, it) as FamilyPasswordRequestCodePresenter }
     factory { FactoryDefinition().invoke(this, it) as DigitalActivatePresenter }
-    single { SingleDefinition3().invoke(this, it) as LinkPhoneDialogNavigator } bind FragmentListener3::class
-    single { SingleDefinition4().invoke(this, it) as FamilyPasswordNavigator } bind FragmentListener2::class
+    single { LinkPhoneDialogNavigatorDefinition().invoke(this, it) as LinkPhoneDialogNavigator } bind FragmentListener3::class
+    single { FamilyPasswordNavigatorDefinition().invoke(this, it) as FamilyPasswordNavigator } bind FragmentListener2::class
     single { AppModuleReloadDetailsSchedulerFactory().invoke(this, it) as ReloadDetailsScheduler } bind ReloadDetailsWork::class
     single { TariffManagerDefinition().invoke(this, it) as DigitalTariffManagerImpl } bind DigitalTariffManager::class
     factory { ProfileViewModel(get()) }

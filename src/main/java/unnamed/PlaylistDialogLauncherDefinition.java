@@ -6,13 +6,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleDefinition3 extends Lambda implements Function2 {
+public final class PlaylistDialogLauncherDefinition extends Lambda implements Function2 {
    /**
-    * Builds the LinkPhoneDialogNavigator through createInstance; super(2) matches this
+    * Builds the PlaylistDialogLauncherImpl through createInstance; super(2) matches this
     * two-argument form.
     */
    public final Object invoke(Scope $this$single, ParametersHolder params) {
-      return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(PlaylistDialogLauncherImpl.class), params);
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class SingleDefinition3 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public SingleDefinition3() {
+   public PlaylistDialogLauncherDefinition() {
       super(2);
    }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleDefinition1 extends Lambda implements Function2 {
+public final class SupportDialogManagerDefinition extends Lambda implements Function2 {
    /**
     * Builds the SupportDialogManager through createInstance; super(2) matches this two-argument
     * form.
@@ -20,7 +20,7 @@ public final class SingleDefinition1 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public SingleDefinition1() {
+   public SupportDialogManagerDefinition() {
       super(2);
    }
 }

@@ -6,13 +6,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleDefinition6 extends Lambda implements Function2 {
+public final class LinkPhoneDialogNavigatorDefinition extends Lambda implements Function2 {
    /**
-    * Builds the FragmentListenerImpl through createInstance; super(2) matches this two-argument
-    * form.
+    * Builds the LinkPhoneDialogNavigator through createInstance; super(2) matches this
+    * two-argument form.
     */
    public final Object invoke(Scope $this$single, ParametersHolder params) {
-      return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(FragmentListenerImpl.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(LinkPhoneDialogNavigator.class), params);
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class SingleDefinition6 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public SingleDefinition6() {
+   public LinkPhoneDialogNavigatorDefinition() {
       super(2);
    }
 }

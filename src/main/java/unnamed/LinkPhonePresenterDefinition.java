@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class FactoryDefinition3 extends Lambda implements Function2 {
+public final class LinkPhonePresenterDefinition extends Lambda implements Function2 {
    /**
     * Builds a new LinkPhonePresenter from the scope, passing lookup parameters to createInstance
     * unchanged.
@@ -20,7 +20,7 @@ public final class FactoryDefinition3 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public FactoryDefinition3() {
+   public LinkPhonePresenterDefinition() {
       super(2);
    }
 }

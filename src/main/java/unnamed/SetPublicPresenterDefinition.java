@@ -6,13 +6,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class FactoryDefinition2 extends Lambda implements Function2 {
+public final class SetPublicPresenterDefinition extends Lambda implements Function2 {
    /**
-    * Builds a new FamilyPasswordRequestCodePresenter from the scope, passing lookup parameters to
-    * createInstance unchanged.
+    * Builds a new SetPublicPresenter from the scope, passing lookup parameters to createInstance
+    * unchanged.
     */
    public final Object invoke(Scope $this$factory, ParametersHolder params) {
-      return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), params);
+      return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(SetPublicPresenter.class), params);
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class FactoryDefinition2 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public FactoryDefinition2() {
+   public SetPublicPresenterDefinition() {
       super(2);
    }
 }

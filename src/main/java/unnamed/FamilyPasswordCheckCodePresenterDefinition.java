@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class FactoryDefinition1 extends Lambda implements Function2 {
+public final class FamilyPasswordCheckCodePresenterDefinition extends Lambda implements Function2 {
    /**
     * Builds a new FamilyPasswordCheckCodePresenter from the scope, passing lookup parameters to
     * createInstance unchanged.
@@ -20,7 +20,7 @@ public final class FactoryDefinition1 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public FactoryDefinition1() {
+   public FamilyPasswordCheckCodePresenterDefinition() {
       super(2);
    }
 }
