@@ -68,17 +68,17 @@ public final class TransportRuntimeComponent extends CloseableComponent {
         ProvidedObjectFactory.create(
           EventClockProvider.create(), ProvideNonNullFactory.getInstance(), ClockProvider.getInstance(), eventStoreProvider));
     EventClockProvider eventClock2 = EventClockProvider.create();
-    configProvider = JobSchedulingFactory2.create(eventClock2);
-    // The casts to JobSchedulingFactory2 and, below, ManagerFactory require those create methods
+    configProvider = SchedulerConfigFactory.create(eventClock2);
+    // The casts to SchedulerConfigFactory and, below, ManagerFactory require those create methods
     // to return exactly these types.
     managerProvider =
       ManagerFactory.create(
         contextProvider,
         (Lazy) backendProvider,
-        (JobSchedulingFactory2) configProvider,
+        (SchedulerConfigFactory) configProvider,
         ProvideNonNullFactory.getInstance());
     schedulerProvider =
-      ServiceFactory2.create(
+      EventSchedulerFactory.create(
         executorProvider,
         schemaManagerProvider,
         (ManagerFactory) managerProvider,

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new EventScheduler on every get(); the factory keeps no instance of its own.
  */
-public final class ServiceFactory2 implements Factory<EventScheduler> {
+public final class EventSchedulerFactory implements Factory<EventScheduler> {
 
     public final Provider<Executor> executorProvider;
     public final Provider<ConfigRepository> configRepositoryProvider;
@@ -13,7 +13,7 @@ public final class ServiceFactory2 implements Factory<EventScheduler> {
     public final Provider<EventStore> eventStoreProvider;
     public final Provider<WorkerExecutor> workerExecutorProvider;
 
-    public ServiceFactory2(Provider<Executor> executorProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<Scheduler3> schedulerProvider, Provider<EventStore> eventStoreProvider, Provider<WorkerExecutor> workerExecutorProvider) {
+    public EventSchedulerFactory(Provider<Executor> executorProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<Scheduler3> schedulerProvider, Provider<EventStore> eventStoreProvider, Provider<WorkerExecutor> workerExecutorProvider) {
         this.executorProvider = executorProvider;
         this.configRepositoryProvider = configRepositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -21,12 +21,12 @@ public final class ServiceFactory2 implements Factory<EventScheduler> {
         this.workerExecutorProvider = workerExecutorProvider;
     }
 
-    public static ServiceFactory2 create(Provider<Executor> executorProvider, 
+    public static EventSchedulerFactory create(Provider<Executor> executorProvider, 
                                          Provider<ConfigRepository> configRepositoryProvider, 
                                          Provider<Scheduler3> schedulerProvider, 
                                          Provider<EventStore> eventStoreProvider, 
                                          Provider<WorkerExecutor> workerExecutorProvider) {
-        return new ServiceFactory2(executorProvider, configRepositoryProvider, schedulerProvider, eventStoreProvider, workerExecutorProvider);
+        return new EventSchedulerFactory(executorProvider, configRepositoryProvider, schedulerProvider, eventStoreProvider, workerExecutorProvider);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class JobSchedulingFactory2 implements TypedHolder<com.google.android.datatransport.runtime.scheduling.jobscheduling.c> {
+public final class SchedulerConfigFactory implements TypedHolder<com.google.android.datatransport.runtime.scheduling.jobscheduling.c> {
   public final InstanceProvider<DataSourceFactory> provider;
 
-  public JobSchedulingFactory2(InstanceProvider<DataSourceFactory> provider) {
+  public SchedulerConfigFactory(InstanceProvider<DataSourceFactory> provider) {
     this.provider = provider;
   }
 
@@ -13,8 +13,8 @@ public final class JobSchedulingFactory2 implements TypedHolder<com.google.andro
     return provideScheduler(provider.get());
   }
 
-  public static JobSchedulingFactory2 create(InstanceProvider<DataSourceFactory> provider) {
-    return new JobSchedulingFactory2(provider);
+  public static SchedulerConfigFactory create(InstanceProvider<DataSourceFactory> provider) {
+    return new SchedulerConfigFactory(provider);
   }
 
   /**
