@@ -108,7 +108,7 @@ public final class ComponentRegistry {
         factories.put(PlaylistTagsPresenter.class, new ItemFactory());
         factories.put(PodcastPresenter.class, new PodcastsRequestFactory());
         factories.put(AlbumSelectionPresenter.class, new TaskFactoryBase());
-        factories.put(ArtistSelectionPresenter.class, new PresenterProvider5());
+        factories.put(ArtistSelectionPresenter.class, new ArtistSelectionViewStateProvider());
         factories.put(ClipSelectionPresenter.class, new DataSourceFactory2());
         factories.put(PlaylistSelectionPresenter.class, new ProviderFactory());
         factories.put(PodcastSelectionPresenter.class, new ViewHolderFactory());
@@ -126,7 +126,7 @@ public final class ComponentRegistry {
         factories.put(PodcastsFavoritesPresenter.class, new ServiceFactory());
         factories.put(MyRecommendationsPresenter.class, new FragmentFactory());
         factories.put(MyTracksPresenter.class, new ItemDelegateFactory2());
-        factories.put(MyTracksFilterPresenter.class, new PresenterProvider2());
+        factories.put(MyTracksFilterPresenter.class, new MyTracksFilterViewStateProvider());
         factories.put(FollowersPresenter.class, new SourceFactory());
         factories.put(FollowingsPresenter.class, new FollowingsPresenterFactory());
         factories.put(MainPagePresenter.class, new ViewModelFactory());

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 import com.arellomobile.mvp.MvpView;
 
-public class PresenterProvider5 extends ViewStateProvider {
+public class ArtistSelectionViewStateProvider extends ViewStateProvider {
 
     /**
      * Returns a new ArtistSelectionDispatcher on each call. Nothing is cached.
