@@ -21,7 +21,7 @@ import ru.syvitro.domain.model.track.Track;
 
 /**
  * The album page that AlbumSwipeDownFragment hosts (the registry's SelectionFragment, bound by
- * PresenterBindings2): the header row (AlbumItem, whose taps come here as its Actions) and the
+ * AlbumContentPresenterBindings): the header row (AlbumItem, whose taps come here as its Actions) and the
  * tracks; a track plays with the album's tracks as the queue.
  */
 public final class AlbumContentFragment extends LifecycleFragment implements AlbumView2, AlbumBaseItem.Actions {

@@ -171,15 +171,15 @@ public final class ComponentRegistry {
         bindings.put(GetCodeFragment.class, Arrays.asList(new GetCodePresenterBinder()));
         bindings.put(PlaceholderFragment.class, Arrays.asList(new PlaceholderPresenterProvider()));
         bindings.put(CommentsFragment.class, Arrays.asList(new CommentsPresenterModule()));
-        bindings.put(AlbumContentFragment.class, Arrays.asList(new PresenterBindings2()));
-        bindings.put(ArtistFragment2.class, Arrays.asList(new PresenterProvider4()));
+        bindings.put(AlbumContentFragment.class, Arrays.asList(new AlbumContentPresenterBindings()));
+        bindings.put(ArtistFragment2.class, Arrays.asList(new ArtistContentPresenterProvider()));
         bindings.put(TracksFilterFragment.class, Arrays.asList(new TracksFilterFragmentModule()));
         bindings.put(UserFragment.class, Arrays.asList(new UserFragmentPresenterSource()));
         bindings.put(LabelFragment.class, Arrays.asList(new LabelFragmentModule()));
-        bindings.put(PlaylistFragment3.class, Arrays.asList(new PresenterProvider3()));
+        bindings.put(PlaylistFragment3.class, Arrays.asList(new PlaylistContentPresenterProvider()));
         bindings.put(PlaylistDescriptionActivity.class, Arrays.asList(new PresenterProvider()));
         bindings.put(PlaylistTagsActivity.class, Arrays.asList(new PlaylistTagsPresenterDelegate()));
-        bindings.put(PodcastFragment2.class, Arrays.asList(new PresenterBindings3()));
+        bindings.put(PodcastFragment2.class, Arrays.asList(new PodcastContentPresenterBindings()));
         bindings.put(ChooseAlbumDialog.class, Arrays.asList(new ChooseAlbumDialogModule()));
         bindings.put(ArtistSelectionFragment.class, Arrays.asList(new PresenterProviderAlt()));
         bindings.put(ClipChooserDialog.class, Arrays.asList(new PresenterBinder()));
@@ -189,7 +189,7 @@ public final class ComponentRegistry {
         bindings.put(ProgressPresenterFragment.class, Arrays.asList(new ProgressPresenterFragmentModule()));
         // The key class on the left decides which component receives a module, not the module's
         // name. Renaming either side does not move an entry; the pairing here is the only link.
-        bindings.put(TrackPickerFragment2.class, Arrays.asList(new PresenterFactory2()));
+        bindings.put(TrackPickerFragment2.class, Arrays.asList(new TrackSelectionFragmentPresenterFactory()));
         bindings.put(TrackPickerFragment.class, Arrays.asList(new PresenterBindingProvider()));
         bindings.put(PlaylistEditFragment.class, Arrays.asList(new PresenterBinderProvider()));
         bindings.put(DigitalActivateActivity.class, Arrays.asList(new DigitalActivatePresenterBinder()));

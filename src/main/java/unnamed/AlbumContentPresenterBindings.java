@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Registers the single presenter binding, so the list is sized for one entry.
  */
-public class  PresenterBindings2 extends PresentersProvider<AlbumContentFragment> {
+public class  AlbumContentPresenterBindings extends PresentersProvider<AlbumContentFragment> {
 
     @Override
     public List<PresenterBinding<AlbumContentFragment>> getPresenters() {
@@ -19,7 +19,7 @@ public class  PresenterBindings2 extends PresentersProvider<AlbumContentFragment
     }
 
     /**
-     * This is an inner, non-static class, so every instance needs an enclosing PresenterBindings2.
+     * This is an inner, non-static class, so every instance needs an enclosing AlbumContentPresenterBindings.
      */
     public class AlbumPresenterBinding extends PresenterBinding<AlbumContentFragment> {
         public AlbumPresenterBinding() {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Supplies the single presenter binding that PodcastFragment2 needs.
  */
-public class PresenterBindings3 extends PresentersProvider<PodcastFragment2> {
+public class PodcastContentPresenterBindings extends PresentersProvider<PodcastFragment2> {
 
     @Override
     public List<unnamed.PresenterBinding<PodcastFragment2>> getPresenters() {

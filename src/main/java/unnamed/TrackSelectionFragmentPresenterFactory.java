@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Supplies exactly one presenter binding for TrackPickerFragment2.
  */
-public class PresenterFactory2 extends PresentersProvider<TrackPickerFragment2> {
+public class TrackSelectionFragmentPresenterFactory extends PresentersProvider<TrackPickerFragment2> {
 
 	@Override
 	public List<unnamed.PresenterBinding<TrackPickerFragment2>> getPresenters() {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Supplies ArtistFragment2's single presenter binding, so the list is sized for one entry.
  */
-public class PresenterProvider4 extends PresentersProvider<ArtistFragment2> {
+public class ArtistContentPresenterProvider extends PresentersProvider<ArtistFragment2> {
 
     @Override
     public List<unnamed.PresenterBinding<ArtistFragment2>> getPresenters() {

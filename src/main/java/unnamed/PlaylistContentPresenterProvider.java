@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Supplies exactly one presenter binding for PlaylistFragment3, so the list is sized to 1.
  */
-public class PresenterProvider3 extends PresentersProvider<PlaylistFragment3> {
+public class PlaylistContentPresenterProvider extends PresentersProvider<PlaylistFragment3> {
     @Override
     public List<PresenterBinding<PlaylistFragment3>> getPresenters() {
         List<PresenterBinding<PlaylistFragment3>> presenters = new ArrayList<>(1);
