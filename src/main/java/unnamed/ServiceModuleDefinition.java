@@ -1565,7 +1565,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory116), unnamed.Reflection.b(StringListSource.class));
 
-        SingleProvider012 provider117 = new SingleProvider012();
+        TrackCopiesQueryMapperProvider provider117 = new TrackCopiesQueryMapperProvider();
         StringQualifier scope117 = qualifier.getRootScopeQualifier();
         List list117 = CollectionsKt.f();
         BeanDefinition definition117 = new BeanDefinition(scope117, unnamed.Reflection.b(TrackConnectionMapper4.class), null, provider117, kind, list117);
@@ -1601,7 +1601,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory119), unnamed.Reflection.b(RecommendedByPlaylistMapper.class));
 
-        SingleProvider212 provider120 = new SingleProvider212();
+        RecommendedByListeningQueryMapperProvider provider120 = new RecommendedByListeningQueryMapperProvider();
         StringQualifier scope120 = qualifier.getRootScopeQualifier();
         List list120 = CollectionsKt.f();
         BeanDefinition definition120 = new BeanDefinition(scope120, unnamed.Reflection.b(TrackConnectionMapper2.class), null, provider120, kind, list120);

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleProvider012 extends Lambda implements Function2 {
+public final class TrackCopiesQueryMapperProvider extends Lambda implements Function2 {
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
@@ -22,7 +22,7 @@ public final class SingleProvider012 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public SingleProvider012() {
+   public TrackCopiesQueryMapperProvider() {
       super(2);
    }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleProvider212 extends Lambda implements Function2 {
+public final class RecommendedByListeningQueryMapperProvider extends Lambda implements Function2 {
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
@@ -22,7 +22,7 @@ public final class SingleProvider212 extends Lambda implements Function2 {
       return invoke((Scope) scope, (ParametersHolder) parameters);
    }
 
-   public SingleProvider212() {
+   public RecommendedByListeningQueryMapperProvider() {
       super(2);
    }
 }
