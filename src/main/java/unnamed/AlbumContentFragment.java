@@ -131,7 +131,7 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
             else onTracksSelected(tapped, tracks, page.getId());
         };
         for (Track track : tracks) {
-            TrackItem7 item = new TrackItem7(track, albumPresenter, null, null, false);
+            TrackDarkItem item = new TrackDarkItem(track, albumPresenter, null, null, false);
             item.setClickListener(taps);
             View row = getLayoutInflater().inflate(item.getLayoutResId(), rows, false);
             item.bind(new ItemViewHolder(row), 0);

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.syvitro.domain.model.album.Album;
 
-public final class AlbumImageItem extends AlbumItem5 {
+public final class AlbumImageItem extends AlbumDarkItem {
 
     public AlbumImageItem(final Album album, final SyncRepository syncRepository) {
         super(album, syncRepository, true);

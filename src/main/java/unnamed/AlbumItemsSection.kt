@@ -76,7 +76,7 @@ class AlbumItemsSection(
    */
   private fun createItem(album: Album) = when (colorType) {
     ItemColorType.LIGHT -> AlbumListItem(album, resources)
-    ItemColorType.DARK -> AlbumItem5(album, resources, compact)
+    ItemColorType.DARK -> AlbumDarkItem(album, resources, compact)
   }
 
   private object IsAlbumItemPredicate : (BodyGroup) -> Boolean {

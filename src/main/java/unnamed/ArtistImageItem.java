@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.syvitro.domain.model.artist.Artist;
 
-public final class ArtistImageItem extends ArtistItem6 {
+public final class ArtistImageItem extends ArtistDarkItem {
 
     public ArtistImageItem(Artist artist) {
         super(artist, true);

@@ -20,13 +20,13 @@ class ArtistSection(clickListener: ArtistClickListener, colorType: ItemColorType
     }
 
     /**
-     * Only ArtistItem2 children are listed, so a header or any other child type is skipped.
+     * Only ArtistItemBase children are listed, so a header or any other child type is skipped.
      */
     val artists: List<Artist>
         get() = children
             .asSequence()
-            .filter { it is ArtistItem2 }
-            .map { it as ArtistItem2 }
+            .filter { it is ArtistItemBase }
+            .map { it as ArtistItemBase }
             .map { it.artist }
             .toList()
 
@@ -63,11 +63,11 @@ class ArtistSection(clickListener: ArtistClickListener, colorType: ItemColorType
         updateEmptyState()
     }
 
-    fun createItem(artist: Artist): ArtistItem2 {
+    fun createItem(artist: Artist): ArtistItemBase {
         // The color type picks the item class; the compact flag only reaches DARK items.
         return when (colorType) {
-            ItemColorType.LIGHT -> ArtistItem3(artist)
-            ItemColorType.DARK -> ArtistItem6(artist, compact)
+            ItemColorType.LIGHT -> ArtistLightItem(artist)
+            ItemColorType.DARK -> ArtistDarkItem(artist, compact)
         }
     }
 

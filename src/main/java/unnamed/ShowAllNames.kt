@@ -68,10 +68,10 @@ fun ShowAllPresenter.mapTracks(page: ItemsConnection<Track>) =
     ItemsConnection(page.cursor, page.items.map { ShowAllTrackItem(it, this) }, page.totalCount)
 
 fun ShowAllPresenter.mapAlbums(page: ItemsConnection<Album>) =
-    ItemsConnection(page.cursor, page.items.map { AlbumItem5(it, this, colorType == ItemColorType.DARK) }, page.totalCount)
+    ItemsConnection(page.cursor, page.items.map { AlbumDarkItem(it, this, colorType == ItemColorType.DARK) }, page.totalCount)
 
 fun ShowAllPresenter.mapArtists(page: ItemsConnection<Artist>) =
-    ItemsConnection(page.cursor, page.items.map { ArtistItem6(it, colorType == ItemColorType.DARK) }, page.totalCount)
+    ItemsConnection(page.cursor, page.items.map { ArtistDarkItem(it, colorType == ItemColorType.DARK) }, page.totalCount)
 
 fun ShowAllPresenter.mapPlaylists(page: ItemsConnection<Playlist>) =
     ItemsConnection(page.cursor, page.items.map { ShowAllPlaylistItem(it, null) }, page.totalCount)
@@ -84,8 +84,8 @@ fun ShowAllPresenter.mapRecent(page: ItemsConnection<Media>) =
     ItemsConnection(page.cursor, page.items.mapNotNull<Media, ClickForwarder> {
         when (it) {
             is Track -> ShowAllTrackItem(it, this)
-            is Album -> AlbumItem5(it, this, colorType == ItemColorType.DARK)
-            is Artist -> ArtistItem6(it, colorType == ItemColorType.DARK)
+            is Album -> AlbumDarkItem(it, this, colorType == ItemColorType.DARK)
+            is Artist -> ArtistDarkItem(it, colorType == ItemColorType.DARK)
             is Playlist -> ShowAllPlaylistItem(it, null)
             is Clip -> ClipRowItem(it)
             else -> null

@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Item with track and Button
  */
-public final class TrackButtonItem extends TrackItem7 {
+public final class TrackButtonItem extends TrackDarkItem {
 
     public TrackButtonItem(Track track, TrackStateProvider provider) {
         super(track, provider, null, null, true);

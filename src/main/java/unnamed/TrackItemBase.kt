@@ -4,7 +4,7 @@ import android.view.View
 import ru.syvitro.domain.model.track.Track
 
 /**
- * A track row of a track section (TrackItem4, TrackItem7): the track, the state provider its row
+ * A track row of a track section (TrackLightItem, TrackDarkItem): the track, the state provider its row
  * reads, and the section that takes the clicks on the row and its action icon.
  */
 abstract class TrackItemBase(val track: Track, val playbackController: TrackStateProvider?) :

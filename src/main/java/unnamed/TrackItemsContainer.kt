@@ -54,9 +54,9 @@ open class TrackItemsContainer(
 
     open fun createTrackItem(track: Track): TrackItemBase {
         return when (colorType) {
-            ItemColorType.LIGHT -> TrackItem4(track, trackFilter, iconRes, subtitle)
+            ItemColorType.LIGHT -> TrackLightItem(track, trackFilter, iconRes, subtitle)
             // highlighted only affects the DARK item type.
-            ItemColorType.DARK -> TrackItem7(track, trackFilter, iconRes, subtitle, highlighted)
+            ItemColorType.DARK -> TrackDarkItem(track, trackFilter, iconRes, subtitle, highlighted)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.syvitro.domain.model.track.Track;
 
-public final class TrackPlaceholderItem extends TrackItem7 {
+public final class TrackPlaceholderItem extends TrackDarkItem {
    public TrackPlaceholderItem(Track track, TrackStateProvider trackStateProvider) {
       super(track, trackStateProvider, null, null, false);
    }

@@ -13,7 +13,7 @@ public interface TrackStateProvider extends SyncRepository {
 
     boolean isPlaying();
 
-    /** The track rows' names for these members (TrackItem4, TrackItem7, TrackItemsContainer). */
+    /** The track rows' names for these members (TrackLightItem, TrackDarkItem, TrackItemsContainer). */
     default PlayingState getTrackState(String sourceId) {
         return getTrackState(sourceId, null);
     }

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Artist row. The dark flag selects its layout.
  */
-public class ArtistItem6 extends ArtistItem2 {
+public class ArtistDarkItem extends ArtistItemBase {
     public final boolean dark;
 
 
     public AppCompatImageView options;
 
-    public ArtistItem6(Artist artist, boolean dark) {
+    public ArtistDarkItem(Artist artist, boolean dark) {
         super(artist);
         Intrinsics.checkNotNullParameter(artist, "artist");
         this.dark = dark;
     }
 
     // Default-argument constructor: bit 1 of the mask makes dark false.
-    public ArtistItem6(Artist artist, boolean dark, int mask, DefaultConstructorMarker marker) {
+    public ArtistDarkItem(Artist artist, boolean dark, int mask, DefaultConstructorMarker marker) {
         this(artist, (mask & 2) != 0 ? false : dark);
     }
 

@@ -18,7 +18,7 @@ import ru.syvitro.domain.model.sync.SyncState
 import ru.syvitro.domain.model.track.PlayingState
 import ru.syvitro.domain.model.track.Track
 
-open class TrackItem7(
+open class TrackDarkItem(
         track: Track,
         playbackController: TrackStateProvider?,
         @DrawableRes val iconRes: Int? = null,

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.domain.model.artist.Artist;
 
-public final class ArtistItem3 extends ArtistItem2 {
+public final class ArtistLightItem extends ArtistItemBase {
 
-    public ArtistItem3(Artist artist) {
+    public ArtistLightItem(Artist artist) {
         super(artist);
         Intrinsics.checkNotNullParameter(artist, "artist");
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.syvitro.domain.model.artist.Artist
 
-abstract class ArtistItem2(val artist: Artist) : ClickForwarder() {
+abstract class ArtistItemBase(val artist: Artist) : ClickForwarder() {
     /**
      * Ids come from the artist's hash, so equal artists share an item id.
      */
@@ -14,7 +14,7 @@ abstract class ArtistItem2(val artist: Artist) : ClickForwarder() {
         // equal.
         if (javaClass != other?.javaClass) return false
 
-        other as ArtistItem2
+        other as ArtistItemBase
 
         if (artist != other.artist) return false
 

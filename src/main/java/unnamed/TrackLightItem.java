@@ -17,11 +17,11 @@ import ru.syvitro.domain.model.track.Track;
  * Binds one track row. Clicks are dispatched through this item using the tag_item_type and tag_holder
  * tags set on the row and on its options button.
  */
-public final class TrackItem4 extends TrackItemBase {
+public final class TrackLightItem extends TrackItemBase {
 
     public final String playingKey;
 
-    public TrackItem4(
+    public TrackLightItem(
         final Track track,
         final TrackStateProvider cacheState,
         @DrawableRes final Integer defaultIconRes,

@@ -13,18 +13,18 @@ import ru.syvitro.design.widgets.SectorProgressView;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.sync.SyncState;
 
-public class AlbumItem5 extends AlbumItemBase {
+public class AlbumDarkItem extends AlbumItemBase {
     @Nullable
     public AppCompatImageView optionsView;
     public final boolean isDark;
 
-    public AlbumItem5(@NonNull Album album,
+    public AlbumDarkItem(@NonNull Album album,
                       @Nullable SyncRepository source) {
         // Uses isDark = false.
         this(album, source, false);
     }
 
-    public AlbumItem5(@NonNull Album album,
+    public AlbumDarkItem(@NonNull Album album,
                       @Nullable SyncRepository source,
                       boolean isDark) {
         super(album, source);
