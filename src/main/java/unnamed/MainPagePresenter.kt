@@ -196,7 +196,7 @@ class MainPagePresenter(
                     when {
                         !albums.isNullOrEmpty() -> {
                             otherListItems.add(
-                                    AlbumListItem2(
+                                    AlbumGroupItem(
                                             dynamic.id,
                                             dynamic.title,
                                             albums!!

@@ -83,7 +83,7 @@ public final class MediaListPresenter extends ChainedPlayingStateHolder {
                 } else if (media instanceof Artist) {
                     data = new ArtistBlockItem((Artist) media, getListTitle(), true);
                 } else if (media instanceof Playlist) {
-                    data = new PlaylistItem4((Playlist) media, getListTitle(), true);
+                    data = new PlaylistBlockItem((Playlist) media, getListTitle(), true);
                 } else if (media instanceof User) {
                     data = new UserItem((User) media, true);
                 }

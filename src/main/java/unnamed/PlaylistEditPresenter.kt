@@ -207,8 +207,8 @@ class PlaylistEditPresenter(
         Logger3.log(selectionMode?.name)
     }
 
-    private fun createTrackItem(track: Track): TrackItem2 {
-        return TrackItem2(track, this)
+    private fun createTrackItem(track: Track): PlaylistEditTrackItem {
+        return PlaylistEditTrackItem(track, this)
     }
 
     override fun onFirstAttach() {

@@ -48,7 +48,7 @@ public final class PlaylistGroupItem extends BlockBase {
 
     public final AdapterItem newPlaylistRow(Playlist playlist) {
         // Every row is built with the group title.
-        return new PlaylistItem4(playlist, title, false, 4, null);
+        return new PlaylistBlockItem(playlist, title, false, 4, null);
     }
 
     @Override

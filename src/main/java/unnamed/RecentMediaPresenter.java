@@ -83,8 +83,8 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
                     tracks.add((Track) it);
                     item = new TrackItem((Track) it, RecentMediaPresenter.this.getTitle(), false);
                 } else if (it instanceof Album) item = new AlbumItem3((Album) it);
-                else if (it instanceof Artist) item = new ArtistItem5((Artist) it);
-                else if (it instanceof Playlist) item = new PlaylistItem4((Playlist) it, getTitle(), false);
+                else if (it instanceof Artist) item = new RecentArtistItem((Artist) it);
+                else if (it instanceof Playlist) item = new PlaylistBlockItem((Playlist) it, getTitle(), false);
 
                 if (item != null) item.setParent(RecentMediaPresenter.this);
                 if (item != null) item.setListener(RecentMediaPresenter.this);

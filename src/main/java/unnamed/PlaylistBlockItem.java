@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.syvitro.domain.model.playlist.Playlist;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class PlaylistItem4 extends PlaylistItemHolder {
+public class PlaylistBlockItem extends PlaylistItemHolder {
     public final String blockTitle;
     public final boolean isDayPlaylist;
     public AppCompatImageView extraCover;
 
     // Default-argument bridge: bit 4 of mask means isDayPlaylist was omitted.
-    public PlaylistItem4(Playlist playlist, String blockTitle, boolean isDayPlaylist, int mask, DefaultConstructorMarker marker) {
+    public PlaylistBlockItem(Playlist playlist, String blockTitle, boolean isDayPlaylist, int mask, DefaultConstructorMarker marker) {
         this(playlist, blockTitle, (mask & 4) != 0 ? false : isDayPlaylist);
     }
 
-    public PlaylistItem4(Playlist playlist, String blockTitle, boolean isDayPlaylist) {
+    public PlaylistBlockItem(Playlist playlist, String blockTitle, boolean isDayPlaylist) {
         super(playlist);
         Intrinsics.checkNotNullParameter(playlist, "playlist");
         Intrinsics.checkNotNullParameter(blockTitle, "blockTitle");

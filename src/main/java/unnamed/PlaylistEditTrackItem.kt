@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.track.Track
  * A track row of the playlist editor: a tap on the row takes the track off the playlist (or puts
  * it back), a tap on the cover plays or stops it; the row shows whether it is playing.
  */
-class TrackItem2(track: Track, listener: PlaylistTrackListener?) : AbstractPlaylistTrackItem(track, listener) {
+class PlaylistEditTrackItem(track: Track, listener: PlaylistTrackListener?) : AbstractPlaylistTrackItem(track, listener) {
 
     override fun getLayoutId(): Int = R.layout.item_track
 

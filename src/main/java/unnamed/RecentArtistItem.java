@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.syvitro.domain.model.artist.Artist;
 
-public final class ArtistItem5 extends ArtistItem4 {
-    public ArtistItem5(Artist artist) {
+public final class RecentArtistItem extends ArtistItem4 {
+    public RecentArtistItem(Artist artist) {
         super(artist);
         Intrinsics.checkNotNullParameter(artist, "artist");
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A block made of a header and one nested adapter holding an item for each album.
  */
-public final class AlbumListItem2 extends BlockBase {
+public final class AlbumGroupItem extends BlockBase {
     public final BaseRecyclerAdapter<ItemViewHolder> albumItems;
     public final String id;
     public final String title;
 
-    public AlbumListItem2(String id, String title, List<Album> albums) {
+    public AlbumGroupItem(String id, String title, List<Album> albums) {
         Intrinsics.e(id, "id");
         Intrinsics.e(title, "title");
         Intrinsics.e(albums, "albums");
@@ -35,8 +35,8 @@ public final class AlbumListItem2 extends BlockBase {
 
             public final AdapterItem invoke(int i, Album album) {
                 Intrinsics.e(album, "album");
-                AdapterItem albumItem = AlbumListItem2.albumItemOf(AlbumListItem2.this, album);
-                AlbumListItem2 albumListItem2 = AlbumListItem2.this;
+                AdapterItem albumItem = AlbumGroupItem.albumItemOf(AlbumGroupItem.this, album);
+                AlbumGroupItem albumListItem2 = AlbumGroupItem.this;
                 albumItem.setOwner(albumListItem2);
                 albumItem.setListener(albumListItem2);
                 return albumItem;
@@ -54,7 +54,7 @@ public final class AlbumListItem2 extends BlockBase {
         this.albumItems.setItems(items);
     }
 
-    public static final AdapterItem albumItemOf(AlbumListItem2 albumListItem2, Album album) {
+    public static final AdapterItem albumItemOf(AlbumGroupItem albumListItem2, Album album) {
         return albumListItem2.createAlbumItem(album);
     }
 
