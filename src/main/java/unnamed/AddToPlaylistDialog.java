@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Picks a playlist for one track passed in the arguments, adds the track to it, then closes.
  */
-public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements PlaylistView5 {
+public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements PlaylistSelectionView {
 
     public static final Companion Companion = new Companion(null);
     public final Lazy playlistRepo$delegate;

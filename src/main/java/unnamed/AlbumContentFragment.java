@@ -24,7 +24,7 @@ import ru.syvitro.domain.model.track.Track;
  * AlbumContentPresenterBindings): the header row (AlbumItem, whose taps come here as its Actions) and the
  * tracks; a track plays with the album's tracks as the queue.
  */
-public final class AlbumContentFragment extends LifecycleFragment implements AlbumView2, AlbumBaseItem.Actions {
+public final class AlbumContentFragment extends LifecycleFragment implements AlbumContentView, AlbumBaseItem.Actions {
     public static final Companion Companion = new Companion();
     public AlbumPresenter albumPresenter;
     private AlbumPage page;

@@ -17,7 +17,7 @@ class AlbumPresenter constructor(
     playerEvents: PlayerEvents,
     playerPrefs: PlayerPrefs,
     networkEvents: NetworkEvents
-) : BaseTrackPresenter<AlbumView2>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager), AlbumBaseItem.Source {
+) : BaseTrackPresenter<AlbumContentView>(favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager), AlbumBaseItem.Source {
     private var albumPage: AlbumPage? = null
     private var togglingFavorite = false
 

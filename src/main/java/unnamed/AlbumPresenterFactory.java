@@ -9,6 +9,6 @@ import com.arellomobile.mvp.ViewStateProvider;
 public class AlbumPresenterFactory extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new AlbumView2State();
+        return new AlbumContentViewState();
     }
 }

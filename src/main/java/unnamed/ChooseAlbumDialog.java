@@ -15,7 +15,7 @@ import kotlin.Lazy;
 /**
  * Album picker dialog. It reports the chosen album to its target fragment, then closes itself.
  */
-public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements AlbumView3 {
+public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements AlbumSelectionView {
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public AlbumSelectionPresenter presenter;
     public final Lazy preferences;

@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
  * Playlist picker (SelectionDialogNavigator.showPlaylistSelection): the user's playlists with a
  * search field; the chosen playlist goes to the target fragment, then the dialog closes.
  */
-public final class ChoosePlaylistDialogFragment extends BasePlaylistEditDialog implements PlaylistView5 {
+public final class ChoosePlaylistDialogFragment extends BasePlaylistEditDialog implements PlaylistSelectionView {
     public PlaylistSelectionPresenter presenter;
 
     public final PlaylistSelectionPresenter getPresenter() {

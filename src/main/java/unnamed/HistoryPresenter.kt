@@ -18,7 +18,7 @@ class HistoryPresenter(
     private val playerEvents: PlayerEvents,
     private val historyTracksDao: HistoryTracksDao,
     private val credentialsManager: CredentialsManager
-) : BasePresenter<TrackListView2>(), CoroutineScope, TrackStateProvider {
+) : BasePresenter<HistoryView>(), CoroutineScope, TrackStateProvider {
 
     /**
      * Playlist ids are matched by substring, so any id containing "history" counts as this

@@ -5,12 +5,12 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * HistoryPresenter's view-state provider (Moxy): a new TrackListView2State on each call.
+ * HistoryPresenter's view-state provider (Moxy): a new HistoryViewState on each call.
  */
 public class HistoryPresenterFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new TrackListView2State();
+        return new HistoryViewState();
     }
 }

@@ -24,7 +24,7 @@ class MyPlaylistsPresenter(
     playerPrefs: PlayerPrefs,
     networkEvents: FlagHolder,
     syncStateManager: SyncStateStore,
-) : BaseTrackPresenter<PlaylistView4>(
+) : BaseTrackPresenter<MyPlaylistsView>(
     favoritesRepository, credentialsManager, preferences, playerPrefs, playerEvents, networkEvents, syncStateManager
 ) {
 

@@ -5,12 +5,12 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * MyPlaylistsPresenter's view-state provider (Moxy): a new PlaylistView4State on each call.
+ * MyPlaylistsPresenter's view-state provider (Moxy): a new MyPlaylistsViewState on each call.
  */
 public class MyPlaylistsPresenterFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PlaylistView4State();
+        return new MyPlaylistsViewState();
     }
 }

@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 
-public final class PlaylistFragment extends BaseFragment implements PlaylistView2 {
+public final class PlaylistFragment extends BaseFragment implements PlaylistRenameView {
   public static final Companion Companion = new Companion(null);
 
   public PlaylistRenamePresenter presenter;

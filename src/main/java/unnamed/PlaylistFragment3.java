@@ -38,7 +38,7 @@ import kotlin.Lazy;
  * recommended section in one RecyclerView. The view and section fields stay null until
  * onCreateView and setupSections run, and the checks below throw rather than return null.
  */
-public final class PlaylistFragment3 extends LifecycleFragment implements PlaylistOptionHandler, PlaylistView3, TrackOptionListener {
+public final class PlaylistFragment3 extends LifecycleFragment implements PlaylistOptionHandler, PlaylistPageView, TrackOptionListener {
     public static final Args COMPANION = new Args(null);
     public BaseCommentSection editSection;
     public PagingFooterAdapter<Track> adapter;

@@ -26,7 +26,7 @@ class PlaylistPresenter(
     playerEvents: PlayerEvents,
     networkEvents: FlagHolder,
     syncStateManager: SyncStateStore
-) : BaseTrackPresenter<PlaylistView3>(
+) : BaseTrackPresenter<PlaylistPageView>(
     favoritesRepository,
     credentialsManager,
     preferences,

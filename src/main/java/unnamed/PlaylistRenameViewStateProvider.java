@@ -5,12 +5,12 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * PlaylistRenamePresenter's view-state provider (Moxy): a new PlaylistView2State on each call.
+ * PlaylistRenamePresenter's view-state provider (Moxy): a new PlaylistRenameViewState on each call.
  */
 public class PlaylistRenameViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PlaylistView2State();
+        return new PlaylistRenameViewState();
     }
 }

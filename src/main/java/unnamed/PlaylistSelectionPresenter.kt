@@ -16,14 +16,14 @@ class PlaylistSelectionPresenter(
         private val favPlaylistsDao: PlaylistStore,
         private val preferences: Preferences,
         favoritesRepository: FavoritesRepository
-) : BasePresenter2<PlaylistView5>(favoritesRepository), AbstractPlaylistItem.PlaylistClickListener {
+) : BasePresenter2<PlaylistSelectionView>(favoritesRepository), AbstractPlaylistItem.PlaylistClickListener {
 
     private var playlists: List<Playlist>? = null
     private val userId: String? = credentialsManager.profile?.id?.toString()
     var ownOnly: Boolean = false
 
     fun createPlaylistItem(playlist: Playlist): AbstractPlaylistItem {
-        return PlaylistItem5(playlist, this)
+        return PlaylistSelectionItem(playlist, this)
     }
 
     override fun onPlaylistClicked(playlist: Playlist) {

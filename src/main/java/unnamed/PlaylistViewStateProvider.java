@@ -5,12 +5,12 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * PlaylistPresenter's view-state provider (Moxy): a new PlaylistView3State (PlaylistFragment3's view) on each call.
+ * PlaylistPresenter's view-state provider (Moxy): a new PlaylistPageViewState (PlaylistFragment3's view) on each call.
  */
 public class PlaylistViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PlaylistView3State();
+        return new PlaylistPageViewState();
     }
 }

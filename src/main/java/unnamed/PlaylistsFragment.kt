@@ -15,7 +15,7 @@ import ru.syvitro.domain.model.track.Track
  * before, from HistoryPresenter. A tapped track plays with the history as its queue; the playing
  * history track toggles playback.
  */
-class PlaylistsFragment : LifecycleFragment(), TrackListView2 {
+class PlaylistsFragment : LifecycleFragment(), HistoryView {
 
     @JvmField
     var presenter: HistoryPresenter? = null

@@ -8,6 +8,6 @@ public class ProviderFactory extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new presenter instance.
-        return new PlaylistPresenter3();
+        return new PlaylistSelectionViewState();
     }
 }

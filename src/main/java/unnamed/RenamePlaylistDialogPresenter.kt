@@ -13,7 +13,7 @@ import unnamed.ScreenAction.PlaylistAction.PlaylistEventB
 class PlaylistRenamePresenter(
         private val playListsRepository: PlaylistRepository,
         private val appTracker: AppTracker
-) : BasePresenter<PlaylistView2>(), CoroutineScope {
+) : BasePresenter<PlaylistRenameView>(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
 

@@ -9,6 +9,6 @@ public class TaskFactoryBase extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new presenter; none is shared.
-        return new AlbumPresenter2();
+        return new AlbumSelectionViewState();
     }
 }

@@ -151,7 +151,7 @@ class ArtistPageTest {
         val album = AlbumContentFragment()
         album.arguments = AlbumContentFragment.Companion().createArguments(intent.getStringExtra("id"))
         album.albumPresenter = koin.get()
-        album.albumPresenter.setViewState(AlbumView2State())
+        album.albumPresenter.setViewState(AlbumContentViewState())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, album).commitNow()
         album.albumPresenter.attachView(album)
 

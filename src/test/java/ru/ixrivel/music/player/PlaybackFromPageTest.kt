@@ -75,7 +75,7 @@ class PlaybackFromPageTest {
         val album = AlbumContentFragment()
         album.arguments = AlbumContentFragment.Companion().createArguments("r5")
         album.albumPresenter = koin.get()
-        album.albumPresenter.setViewState(AlbumView2State())
+        album.albumPresenter.setViewState(AlbumContentViewState())
         host.supportFragmentManager.beginTransaction().add(R.id.player_container, album).commitNow()
         album.albumPresenter.attachView(album)
         val rows = waitFor { album.view?.findViewById<LinearLayout>(R.id.album_tracks)?.takeIf { it.childCount == 2 } }

@@ -39,7 +39,7 @@ import unnamed.Navigator;
 import unnamed.PlaylistAdapter;
 import unnamed.PlaylistCallback;
 import unnamed.PlaylistOptionHandler;
-import unnamed.PlaylistView4;
+import unnamed.MyPlaylistsView;
 import unnamed.PlaylistsSortSetter;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
@@ -50,7 +50,7 @@ import unnamed.ViewTracker;
 /**
  * Screen with the user's own playlists.
  */
-public final class MyPlaylistsFragment extends SearchFragment2 implements PlaylistOptionHandler, PlaylistView4, PlaylistsSortSetter, PlaylistCallback {
+public final class MyPlaylistsFragment extends SearchFragment2 implements PlaylistOptionHandler, MyPlaylistsView, PlaylistsSortSetter, PlaylistCallback {
     /**
      * Created in onViewCreated. getPlaylistsSection throws if it is read before that.
      */

@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
  * View for playlist screens; updateFavorite takes a boxed Integer position, so callers may pass
  * null.
  */
-public interface PlaylistView4 extends TrackSelectionView {
+public interface MyPlaylistsView extends TrackSelectionView {
 
     void showPlaylistDetails(Playlist playlist);
 

@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.track.Track;
  * View of the playlist page (PlaylistFragment3) as PlaylistPresenter drives it: the page header,
  * its tracks, the recommended tracks and the loading and empty states.
  */
-public interface PlaylistView3 extends TrackSelectionView {
+public interface PlaylistPageView extends TrackSelectionView {
     void setLoading(boolean isLoading);
 
     void updateHeader();

@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpView;
 /**
  * View contract for a playlist screen: content, empty state and a loading toggle.
  */
-public interface PlaylistView2 extends MvpView {
+public interface PlaylistRenameView extends MvpView {
 
     void showContent();
 

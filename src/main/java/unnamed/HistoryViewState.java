@@ -7,17 +7,17 @@ import java.util.List;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * TrackListView2's view state (Moxy) for HistoryPresenter: each call reaches the attached views and is kept
+ * HistoryView's view state (Moxy) for HistoryPresenter: each call reaches the attached views and is kept
  * as a command that a view attached later receives again.
  */
-public class TrackListView2State extends MvpViewState<TrackListView2> implements TrackListView2 {
+public class HistoryViewState extends MvpViewState<HistoryView> implements HistoryView {
 
     @Override
     public void showError() {
         ShowErrorCommand command = new ShowErrorCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (TrackListView2 view : views) {
+        for (HistoryView view : views) {
             view.showError();
         }
         viewCommands.afterApply(command);
@@ -28,24 +28,24 @@ public class TrackListView2State extends MvpViewState<TrackListView2> implements
         ShowTracksCommand command = new ShowTracksCommand(tracks);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (TrackListView2 view : views) {
+        for (HistoryView view : views) {
             view.showTracks(tracks);
         }
         viewCommands.afterApply(command);
     }
 
-    public class ShowErrorCommand extends ViewCommand<TrackListView2> {
+    public class ShowErrorCommand extends ViewCommand<HistoryView> {
         public ShowErrorCommand() {
             super("showError", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(TrackListView2 view) {
+        public void apply(HistoryView view) {
             view.showError();
         }
     }
 
-    public class ShowTracksCommand extends ViewCommand<TrackListView2> {
+    public class ShowTracksCommand extends ViewCommand<HistoryView> {
         public final List<Track> tracks;
 
         public ShowTracksCommand(List<Track> tracks) {
@@ -54,7 +54,7 @@ public class TrackListView2State extends MvpViewState<TrackListView2> implements
         }
 
         @Override
-        public void apply(TrackListView2 view) {
+        public void apply(HistoryView view) {
             view.showTracks(this.tracks);
         }
     }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
 
-public final class PlaylistItem5 extends AbstractPlaylistItem {
+public final class PlaylistSelectionItem extends AbstractPlaylistItem {
 
-    public PlaylistItem5(Playlist playlist, AbstractPlaylistItem.PlaylistClickListener listener) {
+    public PlaylistSelectionItem(Playlist playlist, AbstractPlaylistItem.PlaylistClickListener listener) {
         super(playlist, listener);
     }
 

@@ -7,10 +7,10 @@ import java.util.List;
 
 import ru.syvitro.domain.model.playlist.Playlist;
 
-public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements PlaylistView5 {
+public class PlaylistSelectionViewState extends MvpViewState<PlaylistSelectionView> implements PlaylistSelectionView {
 
 
-    public class PlaylistSelectedCommand extends ViewCommand<PlaylistView5> {
+    public class PlaylistSelectedCommand extends ViewCommand<PlaylistSelectionView> {
         public final Playlist playlist;
 
         public PlaylistSelectedCommand(Playlist playlist) {
@@ -20,13 +20,13 @@ public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements P
         }
 
         @Override
-        public void apply(PlaylistView5 viewInterface) {
+        public void apply(PlaylistSelectionView viewInterface) {
             viewInterface.showPlaylist(playlist);
         }
     }
 
 
-    public class UpdateAdapterCommand extends ViewCommand<PlaylistView5> {
+    public class UpdateAdapterCommand extends ViewCommand<PlaylistSelectionView> {
         public final List<? extends BodyGroup> items;
 
         public UpdateAdapterCommand(List<? extends BodyGroup> items) {
@@ -35,7 +35,7 @@ public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements P
         }
 
         @Override
-        public void apply(PlaylistView5 viewInterface) {
+        public void apply(PlaylistSelectionView viewInterface) {
             viewInterface.submitGroups(items);
         }
     }
@@ -50,7 +50,7 @@ public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements P
         if (hasNoViews()) return;
 
         // Each attached view gets the call directly, not through apply.
-        for (PlaylistView5 v : views) {
+        for (PlaylistSelectionView v : views) {
             v.showPlaylist(playlist);
         }
         viewCommands.afterApply(command);
@@ -62,7 +62,7 @@ public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements P
         viewCommands.beforeApply(command);
 
         if (hasNoViews()) return;
-        for (PlaylistView5 v : views) {
+        for (PlaylistSelectionView v : views) {
             v.submitGroups(items);
         }
         viewCommands.afterApply(command);
@@ -74,17 +74,17 @@ public class PlaylistPresenter3 extends MvpViewState<PlaylistView5> implements P
         RefreshCommand command = new RefreshCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView5 view : views) view.refresh();
+        for (PlaylistSelectionView view : views) view.refresh();
         viewCommands.afterApply(command);
     }
 
-    public class RefreshCommand extends ViewCommand<PlaylistView5> {
+    public class RefreshCommand extends ViewCommand<PlaylistSelectionView> {
         public RefreshCommand() {
             super("refresh", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PlaylistView5 view) {
+        public void apply(PlaylistSelectionView view) {
             view.refresh();
         }
     }

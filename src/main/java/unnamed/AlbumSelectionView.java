@@ -7,7 +7,7 @@ import ru.syvitro.domain.model.album.Album;
 /**
  * A view that receives one album and the list of body groups to display.
  */
-public interface AlbumView3 extends Refreshable {
+public interface AlbumSelectionView extends Refreshable {
     void showAlbum(Album album);
 
     void submitGroups(List<? extends BodyGroup> list);

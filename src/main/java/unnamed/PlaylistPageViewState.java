@@ -13,10 +13,10 @@ import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * The playlist page's view state (PlaylistPresenter drives PlaylistView3): each call becomes a
+ * The playlist page's view state (PlaylistPresenter drives PlaylistPageView): each call becomes a
  * command kept for views attached later, then goes to the attached views.
  */
-public class PlaylistView3State extends MvpViewState<PlaylistView3> implements PlaylistView3 {
+public class PlaylistPageViewState extends MvpViewState<PlaylistPageView> implements PlaylistPageView {
 
     @Override
     public void setLoading(boolean isLoading) {
@@ -25,17 +25,17 @@ public class PlaylistView3State extends MvpViewState<PlaylistView3> implements P
 
     @Override
     public void updateHeader() {
-        run("updateHeader", AddToEndSingleStrategy.class, PlaylistView3::updateHeader);
+        run("updateHeader", AddToEndSingleStrategy.class, PlaylistPageView::updateHeader);
     }
 
     @Override
     public void showEmpty() {
-        run("empty", AddToEndSingleStrategy.class, PlaylistView3::showEmpty);
+        run("empty", AddToEndSingleStrategy.class, PlaylistPageView::showEmpty);
     }
 
     @Override
     public void hideEmpty() {
-        run("empty", AddToEndSingleStrategy.class, PlaylistView3::hideEmpty);
+        run("empty", AddToEndSingleStrategy.class, PlaylistPageView::hideEmpty);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class PlaylistView3State extends MvpViewState<PlaylistView3> implements P
 
     @Override
     public void hideProgress() {
-        run("hideProgress", OneExecutionStateStrategy.class, PlaylistView3::hideProgress);
+        run("hideProgress", OneExecutionStateStrategy.class, PlaylistPageView::hideProgress);
     }
 
     @Override
@@ -63,10 +63,10 @@ public class PlaylistView3State extends MvpViewState<PlaylistView3> implements P
         run("onTracksSelected", OneExecutionStateStrategy.class, v -> v.onTracksSelected(track, tracks, mixName));
     }
 
-    private void run(String tag, Class<? extends StateStrategy> strategy, Consumer<PlaylistView3> action) {
-        ViewCommand<PlaylistView3> command = new ViewCommand<PlaylistView3>(tag, strategy) {
+    private void run(String tag, Class<? extends StateStrategy> strategy, Consumer<PlaylistPageView> action) {
+        ViewCommand<PlaylistPageView> command = new ViewCommand<PlaylistPageView>(tag, strategy) {
             @Override
-            public void apply(PlaylistView3 view) {
+            public void apply(PlaylistPageView view) {
                 action.accept(view);
             }
         };
@@ -74,7 +74,7 @@ public class PlaylistView3State extends MvpViewState<PlaylistView3> implements P
         if (isSkipped()) {
             return;
         }
-        for (PlaylistView3 view : views) {
+        for (PlaylistPageView view : views) {
             command.apply(view);
         }
         commands.apply(command);

@@ -10,10 +10,10 @@ import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * The album page's view state: each AlbumView2 call becomes a command kept for views attached
+ * The album page's view state: each AlbumContentView call becomes a command kept for views attached
  * later, then goes to the attached views.
  */
-public class AlbumView2State extends MvpViewState<AlbumView2> implements AlbumView2 {
+public class AlbumContentViewState extends MvpViewState<AlbumContentView> implements AlbumContentView {
 
     @Override
     public void showAlbum(AlbumPage album) {
@@ -22,12 +22,12 @@ public class AlbumView2State extends MvpViewState<AlbumView2> implements AlbumVi
 
     @Override
     public void updateHeader() {
-        run(new Call("updateHeader", AddToEndSingleStrategy.class, AlbumView2::updateHeader));
+        run(new Call("updateHeader", AddToEndSingleStrategy.class, AlbumContentView::updateHeader));
     }
 
     @Override
     public void showPlaceholder() {
-        run(new Call("showPlaceholder", AddToEndSingleStrategy.class, AlbumView2::showPlaceholder));
+        run(new Call("showPlaceholder", AddToEndSingleStrategy.class, AlbumContentView::showPlaceholder));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class AlbumView2State extends MvpViewState<AlbumView2> implements AlbumVi
 
     @Override
     public void hideProgress() {
-        run(new Call("hideProgress", OneExecutionStateStrategy.class, AlbumView2::hideProgress));
+        run(new Call("hideProgress", OneExecutionStateStrategy.class, AlbumContentView::hideProgress));
     }
 
     @Override
@@ -50,22 +50,22 @@ public class AlbumView2State extends MvpViewState<AlbumView2> implements AlbumVi
         if (isSkipped()) {
             return;
         }
-        for (AlbumView2 view : views) {
+        for (AlbumContentView view : views) {
             command.apply(view);
         }
         commands.apply(command);
     }
 
-    public static class Call extends ViewCommand<AlbumView2> {
-        public final java.util.function.Consumer<AlbumView2> action;
+    public static class Call extends ViewCommand<AlbumContentView> {
+        public final java.util.function.Consumer<AlbumContentView> action;
 
-        public Call(String tag, Class<? extends com.arellomobile.mvp.viewstate.strategy.StateStrategy> strategy, java.util.function.Consumer<AlbumView2> action) {
+        public Call(String tag, Class<? extends com.arellomobile.mvp.viewstate.strategy.StateStrategy> strategy, java.util.function.Consumer<AlbumContentView> action) {
             super(tag, strategy);
             this.action = action;
         }
 
         @Override
-        public void apply(AlbumView2 view) {
+        public void apply(AlbumContentView view) {
             action.accept(view);
         }
     }

@@ -7,7 +7,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 /**
  * View contract for a playlist screen: it shows the playlist and receives body groups.
  */
-public interface PlaylistView5 extends Refreshable {
+public interface PlaylistSelectionView extends Refreshable {
 
   void showPlaylist(Playlist p);
 

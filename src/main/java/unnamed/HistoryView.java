@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * View contract for a screen that shows a list of tracks or an error.
  */
-public interface TrackListView2 extends MvpView {
+public interface HistoryView extends MvpView {
 
     void showError();
 

@@ -11,9 +11,9 @@ import ru.syvitro.domain.model.album.Album;
  * Forwards view calls as commands. Each command goes to viewCommands before any view is touched,
  * so it is passed on even when no view is attached.
  */
-public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumView3 {
+public class AlbumSelectionViewState extends MvpViewState<AlbumSelectionView> implements AlbumSelectionView {
 
-  public class AlbumSelectedCommand extends ViewCommand<AlbumView3> {
+  public class AlbumSelectedCommand extends ViewCommand<AlbumSelectionView> {
     public final Album album;
 
     public AlbumSelectedCommand(Album album) {
@@ -23,12 +23,12 @@ public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumVi
     }
 
     @Override
-    public void apply(AlbumView3 mvpView) {
+    public void apply(AlbumSelectionView mvpView) {
       mvpView.showAlbum(album);
     }
   }
 
-  public class UpdateAdapterCommand extends ViewCommand<AlbumView3> {
+  public class UpdateAdapterCommand extends ViewCommand<AlbumSelectionView> {
     public final List<? extends BodyGroup> items;
 
     public UpdateAdapterCommand(List<? extends BodyGroup> items) {
@@ -37,7 +37,7 @@ public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumVi
     }
 
     @Override
-    public void apply(AlbumView3 mvpView) {
+    public void apply(AlbumSelectionView mvpView) {
       mvpView.submitGroups(items);
     }
   }
@@ -52,7 +52,7 @@ public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumVi
     }
 
 
-    for (AlbumView3 view : views) {
+    for (AlbumSelectionView view : views) {
       view.showAlbum(album);
     }
 
@@ -70,7 +70,7 @@ public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumVi
       return;
     }
 
-    for (AlbumView3 view : views) {
+    for (AlbumSelectionView view : views) {
       view.submitGroups(items);
     }
 
@@ -83,17 +83,17 @@ public class AlbumPresenter2 extends MvpViewState<AlbumView3> implements AlbumVi
     RefreshCommand command = new RefreshCommand();
     viewCommands.beforeApply(command);
     if (hasNotView()) return;
-    for (AlbumView3 view : views) view.refresh();
+    for (AlbumSelectionView view : views) view.refresh();
     viewCommands.afterApply(command);
   }
 
-  public class RefreshCommand extends ViewCommand<AlbumView3> {
+  public class RefreshCommand extends ViewCommand<AlbumSelectionView> {
     public RefreshCommand() {
       super("refresh", AddToEndStrategy.class);
     }
 
     @Override
-    public void apply(AlbumView3 view) {
+    public void apply(AlbumSelectionView view) {
       view.refresh();
     }
   }

@@ -5,7 +5,7 @@ import ru.syvitro.domain.model.db.AlbumPage;
 /**
  * Implementers must also provide every TrackSelectionView method.
  */
-public interface AlbumView2 extends TrackSelectionView {
+public interface AlbumContentView extends TrackSelectionView {
 
     void showAlbum(AlbumPage album);
 

@@ -4,17 +4,17 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 /**
- * PlaylistView2's view state (Moxy) for RenamePlaylistDialogPresenter: each call reaches the attached views and is kept
+ * PlaylistRenameView's view state (Moxy) for RenamePlaylistDialogPresenter: each call reaches the attached views and is kept
  * as a command that a view attached later receives again.
  */
-public class PlaylistView2State extends MvpViewState<PlaylistView2> implements PlaylistView2 {
+public class PlaylistRenameViewState extends MvpViewState<PlaylistRenameView> implements PlaylistRenameView {
 
     @Override
     public void showContent() {
         ShowContentCommand command = new ShowContentCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView2 view : views) {
+        for (PlaylistRenameView view : views) {
             view.showContent();
         }
         viewCommands.afterApply(command);
@@ -25,7 +25,7 @@ public class PlaylistView2State extends MvpViewState<PlaylistView2> implements P
         ShowEmptyCommand command = new ShowEmptyCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView2 view : views) {
+        for (PlaylistRenameView view : views) {
             view.showEmpty();
         }
         viewCommands.afterApply(command);
@@ -36,35 +36,35 @@ public class PlaylistView2State extends MvpViewState<PlaylistView2> implements P
         SetLoadingCommand command = new SetLoadingCommand(isLoading);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView2 view : views) {
+        for (PlaylistRenameView view : views) {
             view.setLoading(isLoading);
         }
         viewCommands.afterApply(command);
     }
 
-    public class ShowContentCommand extends ViewCommand<PlaylistView2> {
+    public class ShowContentCommand extends ViewCommand<PlaylistRenameView> {
         public ShowContentCommand() {
             super("showContent", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PlaylistView2 view) {
+        public void apply(PlaylistRenameView view) {
             view.showContent();
         }
     }
 
-    public class ShowEmptyCommand extends ViewCommand<PlaylistView2> {
+    public class ShowEmptyCommand extends ViewCommand<PlaylistRenameView> {
         public ShowEmptyCommand() {
             super("showEmpty", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PlaylistView2 view) {
+        public void apply(PlaylistRenameView view) {
             view.showEmpty();
         }
     }
 
-    public class SetLoadingCommand extends ViewCommand<PlaylistView2> {
+    public class SetLoadingCommand extends ViewCommand<PlaylistRenameView> {
         public final boolean isLoading;
 
         public SetLoadingCommand(boolean isLoading) {
@@ -73,7 +73,7 @@ public class PlaylistView2State extends MvpViewState<PlaylistView2> implements P
         }
 
         @Override
-        public void apply(PlaylistView2 view) {
+        public void apply(PlaylistRenameView view) {
             view.setLoading(this.isLoading);
         }
     }

@@ -8,17 +8,17 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * PlaylistView4's view state (Moxy) for MyPlaylistsPresenter: each call reaches the attached views and is kept
+ * MyPlaylistsView's view state (Moxy) for MyPlaylistsPresenter: each call reaches the attached views and is kept
  * as a command that a view attached later receives again.
  */
-public class PlaylistView4State extends MvpViewState<PlaylistView4> implements PlaylistView4 {
+public class MyPlaylistsViewState extends MvpViewState<MyPlaylistsView> implements MyPlaylistsView {
 
     @Override
     public void showPlaylistDetails(Playlist playlist) {
         ShowPlaylistDetailsCommand command = new ShowPlaylistDetailsCommand(playlist);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.showPlaylistDetails(playlist);
         }
         viewCommands.afterApply(command);
@@ -29,7 +29,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         SetLoadingCommand command = new SetLoadingCommand(isLoading);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.setLoading(isLoading);
         }
         viewCommands.afterApply(command);
@@ -40,7 +40,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         ShowPlaylistsCommand command = new ShowPlaylistsCommand(playlists);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.showPlaylists(playlists);
         }
         viewCommands.afterApply(command);
@@ -51,7 +51,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         NotifyAdapterChangedCommand command = new NotifyAdapterChangedCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.notifyAdapterChanged();
         }
         viewCommands.afterApply(command);
@@ -62,7 +62,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         ShowErrorCommand command = new ShowErrorCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.showError();
         }
         viewCommands.afterApply(command);
@@ -73,7 +73,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         HideContentCommand command = new HideContentCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.hideContent();
         }
         viewCommands.afterApply(command);
@@ -84,7 +84,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         UpdateFavoriteCommand command = new UpdateFavoriteCommand(favorite, position);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.updateFavorite(favorite, position);
         }
         viewCommands.afterApply(command);
@@ -95,7 +95,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         HideProgressCommand command = new HideProgressCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.hideProgress();
         }
         viewCommands.afterApply(command);
@@ -106,13 +106,13 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         OnTracksSelectedCommand command = new OnTracksSelectedCommand(track, tracks, mixName);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (PlaylistView4 view : views) {
+        for (MyPlaylistsView view : views) {
             view.onTracksSelected(track, tracks, mixName);
         }
         viewCommands.afterApply(command);
     }
 
-    public class ShowPlaylistDetailsCommand extends ViewCommand<PlaylistView4> {
+    public class ShowPlaylistDetailsCommand extends ViewCommand<MyPlaylistsView> {
         public final Playlist playlist;
 
         public ShowPlaylistDetailsCommand(Playlist playlist) {
@@ -121,12 +121,12 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.showPlaylistDetails(this.playlist);
         }
     }
 
-    public class SetLoadingCommand extends ViewCommand<PlaylistView4> {
+    public class SetLoadingCommand extends ViewCommand<MyPlaylistsView> {
         public final boolean isLoading;
 
         public SetLoadingCommand(boolean isLoading) {
@@ -135,12 +135,12 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.setLoading(this.isLoading);
         }
     }
 
-    public class ShowPlaylistsCommand extends ViewCommand<PlaylistView4> {
+    public class ShowPlaylistsCommand extends ViewCommand<MyPlaylistsView> {
         public final List<Playlist> playlists;
 
         public ShowPlaylistsCommand(List<Playlist> playlists) {
@@ -149,45 +149,45 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.showPlaylists(this.playlists);
         }
     }
 
-    public class NotifyAdapterChangedCommand extends ViewCommand<PlaylistView4> {
+    public class NotifyAdapterChangedCommand extends ViewCommand<MyPlaylistsView> {
         public NotifyAdapterChangedCommand() {
             super("notifyAdapterChanged", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.notifyAdapterChanged();
         }
     }
 
-    public class ShowErrorCommand extends ViewCommand<PlaylistView4> {
+    public class ShowErrorCommand extends ViewCommand<MyPlaylistsView> {
         public ShowErrorCommand() {
             super("showError", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.showError();
         }
     }
 
-    public class HideContentCommand extends ViewCommand<PlaylistView4> {
+    public class HideContentCommand extends ViewCommand<MyPlaylistsView> {
         public HideContentCommand() {
             super("hideContent", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.hideContent();
         }
     }
 
-    public class UpdateFavoriteCommand extends ViewCommand<PlaylistView4> {
+    public class UpdateFavoriteCommand extends ViewCommand<MyPlaylistsView> {
         public final boolean favorite;
         public final Integer position;
 
@@ -198,23 +198,23 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.updateFavorite(this.favorite, this.position);
         }
     }
 
-    public class HideProgressCommand extends ViewCommand<PlaylistView4> {
+    public class HideProgressCommand extends ViewCommand<MyPlaylistsView> {
         public HideProgressCommand() {
             super("hideProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.hideProgress();
         }
     }
 
-    public class OnTracksSelectedCommand extends ViewCommand<PlaylistView4> {
+    public class OnTracksSelectedCommand extends ViewCommand<MyPlaylistsView> {
         public final Track track;
         public final List<Track> tracks;
         public final String mixName;
@@ -227,7 +227,7 @@ public class PlaylistView4State extends MvpViewState<PlaylistView4> implements P
         }
 
         @Override
-        public void apply(PlaylistView4 view) {
+        public void apply(MyPlaylistsView view) {
             view.onTracksSelected(this.track, this.tracks, this.mixName);
         }
     }
