@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * Sends each view call to the command store and, while attached, straight to every view. Each call
  * is also wrapped in a command whose dispatch repeats it on one view.
  */
-public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements ArtistsView2 {
+public class ArtistsViewDispatcher extends MvpViewState<MyArtistsView> implements MyArtistsView {
    @Override
    public void showProgress(boolean visible) {
       ArtistsViewDispatcher.ShowProgressCommand command = new ArtistsViewDispatcher.ShowProgressCommand(visible);
@@ -29,7 +29,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       Iterator iterator = this.views.iterator();
 
       while(iterator.hasNext()) {
-         ((ArtistsView2)iterator.next()).showProgress(visible);
+         ((MyArtistsView)iterator.next()).showProgress(visible);
       }
 
       // This is reached only after every attached view has already received the call directly.
@@ -48,7 +48,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       Iterator iterator = this.views.iterator();
 
       while(iterator.hasNext()) {
-         ((ArtistsView2)iterator.next()).updateAdapter(artists);
+         ((MyArtistsView)iterator.next()).updateAdapter(artists);
       }
 
       this.commands.execute(command);
@@ -65,7 +65,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       Iterator iterator = this.views.iterator();
 
       while(iterator.hasNext()) {
-         ((ArtistsView2)iterator.next()).onAuthenticationChanged();
+         ((MyArtistsView)iterator.next()).onAuthenticationChanged();
       }
 
       this.commands.execute(command);
@@ -82,7 +82,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       Iterator iterator = this.views.iterator();
 
       while(iterator.hasNext()) {
-         ((ArtistsView2)iterator.next()).stopProgress();
+         ((MyArtistsView)iterator.next()).stopProgress();
       }
 
       this.commands.execute(command);
@@ -99,7 +99,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       Iterator iterator = this.views.iterator();
 
       while(iterator.hasNext()) {
-         ((ArtistsView2)iterator.next()).showErrorText(visible, errorResId);
+         ((MyArtistsView)iterator.next()).showErrorText(visible, errorResId);
       }
 
       this.commands.execute(command);
@@ -116,7 +116,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       Iterator iterator = this.views.iterator();
 
       while(iterator.hasNext()) {
-         ((ArtistsView2)iterator.next()).updateNetworkState();
+         ((MyArtistsView)iterator.next()).updateNetworkState();
       }
 
       this.commands.execute(command);
@@ -133,7 +133,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       Iterator iterator = this.views.iterator();
 
       while(iterator.hasNext()) {
-         ((ArtistsView2)iterator.next()).playTrack(track, queue, source);
+         ((MyArtistsView)iterator.next()).playTrack(track, queue, source);
       }
 
       this.commands.execute(command);
@@ -143,7 +143,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
     * Each command stores the view method name and a strategy class. Its dispatch repeats the call
     * on one view with the captured arguments.
     */
-   public class AuthenticationChangedCommand extends ViewCommand<ArtistsView2> {
+   public class AuthenticationChangedCommand extends ViewCommand<MyArtistsView> {
       public AuthenticationChangedCommand() {
          // This uses OneTimeStrategy, while the progress, list and error commands use
          // AddToEndCommandStrategy.
@@ -151,7 +151,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       }
 
       @Override
-      public void apply(ArtistsView2 view) {
+      public void apply(MyArtistsView view) {
          view.onAuthenticationChanged();
       }
    }
@@ -160,7 +160,7 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
     * The command holds the caller's list, so changes made to it later are visible when it is
     * dispatched.
     */
-   public class PlayTrackCommand extends ViewCommand<ArtistsView2> {
+   public class PlayTrackCommand extends ViewCommand<MyArtistsView> {
       public final List<Track> queue;
       public final String source;
       public final Track track;
@@ -174,12 +174,12 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       }
 
       @Override
-      public void apply(ArtistsView2 view) {
+      public void apply(MyArtistsView view) {
          view.playTrack(this.track, this.queue, this.source);
       }
    }
 
-   public class ShowErrorTextCommand extends ViewCommand<ArtistsView2> {
+   public class ShowErrorTextCommand extends ViewCommand<MyArtistsView> {
       /**
        * This is boxed, so null can be stored and is handed on unchanged.
        */
@@ -193,12 +193,12 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       }
 
       @Override
-      public void apply(ArtistsView2 view) {
+      public void apply(MyArtistsView view) {
          view.showErrorText(this.visible, this.errorResId);
       }
    }
 
-   public class ShowProgressCommand extends ViewCommand<ArtistsView2> {
+   public class ShowProgressCommand extends ViewCommand<MyArtistsView> {
       public final boolean visible;
 
       public ShowProgressCommand(boolean visible) {
@@ -207,23 +207,23 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       }
 
       @Override
-      public void apply(ArtistsView2 view) {
+      public void apply(MyArtistsView view) {
          view.showProgress(this.visible);
       }
    }
 
-   public class StopProgressCommand extends ViewCommand<ArtistsView2> {
+   public class StopProgressCommand extends ViewCommand<MyArtistsView> {
       public StopProgressCommand() {
          super("stopProgress", AddToEndStrategy.class);
       }
 
       @Override
-      public void apply(ArtistsView2 view) {
+      public void apply(MyArtistsView view) {
          view.stopProgress();
       }
    }
 
-   public class UpdateAdapterCommand extends ViewCommand<ArtistsView2> {
+   public class UpdateAdapterCommand extends ViewCommand<MyArtistsView> {
       public final List<Artist> artists;
 
       public UpdateAdapterCommand(List<Artist> artists) {
@@ -232,18 +232,18 @@ public class ArtistsViewDispatcher extends MvpViewState<ArtistsView2> implements
       }
 
       @Override
-      public void apply(ArtistsView2 view) {
+      public void apply(MyArtistsView view) {
          view.updateAdapter(this.artists);
       }
    }
 
-   public class UpdateNetworkStateCommand extends ViewCommand<ArtistsView2> {
+   public class UpdateNetworkStateCommand extends ViewCommand<MyArtistsView> {
       public UpdateNetworkStateCommand() {
          super("updateNetworkState", OneExecutionStateStrategy.class);
       }
 
       @Override
-      public void apply(ArtistsView2 view) {
+      public void apply(MyArtistsView view) {
          view.updateNetworkState();
       }
    }

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
  * Each view call becomes a ViewCommand that is handed to a.b first. When j0() is true the method
  * returns there, so neither the views in b nor a.a are reached.
  */
-public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements LoadingView3 {
+public class AuthViewDispatcher extends MvpViewState<ChangePasswordView> implements ChangePasswordView {
 
     @Override
     public void hideProgress() {
@@ -18,7 +18,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         if (this.j0()) {
             return;
         }
-        for (LoadingView3 view : this.b) {
+        for (ChangePasswordView view : this.b) {
             view.hideProgress();
         }
         this.a.a(passwordNotEqualsEvent);
@@ -32,7 +32,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         if (this.j0()) {
             return;
         }
-        for (LoadingView3 view : this.b) {
+        for (ChangePasswordView view : this.b) {
             view.setRefreshing(refreshing);
         }
         this.a.a(showProgressEvent);
@@ -46,7 +46,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         if (this.j0()) {
             return;
         }
-        for (LoadingView3 view : this.b) {
+        for (ChangePasswordView view : this.b) {
             view.showEmpty();
         }
         this.a.a(successEvent);
@@ -59,7 +59,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         if (this.j0()) {
             return;
         }
-        for (LoadingView3 view : this.b) {
+        for (ChangePasswordView view : this.b) {
             view.hideEmpty();
         }
         this.a.a(failEvent);
@@ -73,24 +73,24 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         if (this.j0()) {
             return;
         }
-        for (LoadingView3 view : this.b) {
+        for (ChangePasswordView view : this.b) {
             view.onError(message);
         }
         this.a.a(errorEvent);
     }
 
-    public class PasswordNotEqualsEvent extends ViewCommand<LoadingView3> {
+    public class PasswordNotEqualsEvent extends ViewCommand<ChangePasswordView> {
         public PasswordNotEqualsEvent() {
             super("onPasswordNotEquals", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(LoadingView3 t) {
+        public void apply(ChangePasswordView t) {
             t.hideProgress();
         }
     }
 
-    public class ShowProgressEvent extends ViewCommand<LoadingView3> {
+    public class ShowProgressEvent extends ViewCommand<ChangePasswordView> {
         public final boolean refreshing;
 
         public ShowProgressEvent(boolean refreshing) {
@@ -99,34 +99,34 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         }
 
         @Override
-        public void apply(LoadingView3 t) {
+        public void apply(ChangePasswordView t) {
             t.setRefreshing(this.refreshing);
         }
     }
 
-    public class SuccessEvent extends ViewCommand<LoadingView3> {
+    public class SuccessEvent extends ViewCommand<ChangePasswordView> {
         public SuccessEvent() {
             super("onSuccess", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(LoadingView3 t) {
+        public void apply(ChangePasswordView t) {
             t.showEmpty();
         }
     }
 
-    public class FailEvent extends ViewCommand<LoadingView3> {
+    public class FailEvent extends ViewCommand<ChangePasswordView> {
         public FailEvent() {
             super("onFail", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(LoadingView3 t) {
+        public void apply(ChangePasswordView t) {
             t.hideEmpty();
         }
     }
 
-    public class ErrorEvent extends ViewCommand<LoadingView3> {
+    public class ErrorEvent extends ViewCommand<ChangePasswordView> {
         public final String message;
 
         public ErrorEvent(String message) {
@@ -135,7 +135,7 @@ public class AuthViewDispatcher extends MvpViewState<LoadingView3> implements Lo
         }
 
         @Override
-        public void apply(LoadingView3 t) {
+        public void apply(ChangePasswordView t) {
             t.onError(this.message);
         }
     }

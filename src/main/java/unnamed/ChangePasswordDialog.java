@@ -24,9 +24,9 @@ import kotlin.Lazy;
 
 /**
  * Full-screen dialog that collects the old password, the new one and its confirmation, and hands
- * all three to the presenter. It also receives loading and message callbacks as a LoadingView3.
+ * all three to the presenter. It also receives loading and message callbacks as a ChangePasswordView.
  */
-public final class ChangePasswordDialog extends LifecycleDialogFragment implements LoadingView3 {
+public final class ChangePasswordDialog extends LifecycleDialogFragment implements ChangePasswordView {
     public final Lazy loadingHelperLazy;
     public final Lazy messageHelperLazy;
     // Enables the save button only when all three password fields are filled in

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * the server. The dialog shows each outcome: empty fields (hideEmpty), a confirmation that differs
  * (hideProgress), done (showEmpty, which closes it) or the server's message (onError).
  */
-class ChangePasswordPresenter(private val userApi: ProfileRepository) : BasePresenter<LoadingView3>(), CoroutineScope {
+class ChangePasswordPresenter(private val userApi: ProfileRepository) : BasePresenter<ChangePasswordView>(), CoroutineScope {
 
     private val job = SupervisorJob()
 

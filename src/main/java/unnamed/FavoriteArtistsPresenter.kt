@@ -21,7 +21,7 @@ class FavoriteArtistsPresenter(
     playerPrefs: PlayerPrefs,
     networkEvents: FlagHolder,
     syncStateManager: SyncStateStore
-) : BaseTrackPresenter<ArtistsView2>(
+) : BaseTrackPresenter<MyArtistsView>(
     favoritesRepository,
     credentialsManager,
     preferences,

@@ -26,7 +26,7 @@ class MyAlbumsPresenter(
         playerPrefs: PlayerPrefs,
         networkEvents: FlagHolder,
         syncStateManager: SyncStateManager
-) : BaseTrackPresenter<AlbumsView2>(
+) : BaseTrackPresenter<MyAlbumsView>(
         favoritesRepository,
         credentialsManager,
         preferences,

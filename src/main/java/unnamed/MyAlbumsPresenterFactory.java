@@ -4,12 +4,12 @@ import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 
 /**
- * MyAlbumsPresenter's view-state provider (Moxy): a new AlbumsView2State on each call.
+ * MyAlbumsPresenter's view-state provider (Moxy): a new MyAlbumsViewState on each call.
  */
 public class MyAlbumsPresenterFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new AlbumsView2State();
+        return new MyAlbumsViewState();
     }
 }

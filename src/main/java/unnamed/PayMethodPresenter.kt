@@ -17,7 +17,7 @@ import ru.syvitro.domain.model.SourceType
 class PayMethodPresenter(
     private val userRepository: UserRepository,
     private val credentialsManager: CredentialsManager
-) : BasePresenter<ContentView2>(), CoroutineScope {
+) : BasePresenter<PayMethodView>(), CoroutineScope {
 
     /**
      * Main dispatcher keeps viewState calls on the main thread.

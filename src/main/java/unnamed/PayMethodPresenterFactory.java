@@ -5,12 +5,12 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * PayMethodPresenter's view-state provider (Moxy): a new ContentView2State on each call.
+ * PayMethodPresenter's view-state provider (Moxy): a new PayMethodViewState on each call.
  */
 public class PayMethodPresenterFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ContentView2State();
+        return new PayMethodViewState();
     }
 }

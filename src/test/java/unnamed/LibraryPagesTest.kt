@@ -82,7 +82,7 @@ class LibraryPagesTest {
         }
     }
 
-    private class AlbumsPage : AlbumsView2 {
+    private class AlbumsPage : MyAlbumsView {
         @Volatile var shown: List<Album>? = null
         override fun showAlbums(albums: List<Album>) { shown = albums }
         override fun setLoading(isLoading: Boolean) {}
@@ -94,7 +94,7 @@ class LibraryPagesTest {
 
     private fun albumsPage(): Pair<MyAlbumsPresenter, AlbumsPage> {
         val presenter = koin.get<MyAlbumsPresenter>()
-        presenter.setViewState(AlbumsView2State())
+        presenter.setViewState(MyAlbumsViewState())
         val page = AlbumsPage().also { views += it }
         presenter.attachView(page)
         return presenter to page
@@ -159,7 +159,7 @@ class LibraryPagesTest {
         val presenter = koin.get<FavoriteArtistsPresenter>()
         presenter.setViewState(ArtistsViewDispatcher())
         var shown: List<Artist>? = null
-        val page = object : ArtistsView2 {
+        val page = object : MyArtistsView {
             override fun showArtists(artists: List<Artist>) { shown = artists }
             override fun setLoading(isLoading: Boolean) {}
             override fun hideLoading() {}

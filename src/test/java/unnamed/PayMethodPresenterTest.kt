@@ -30,7 +30,7 @@ class PayMethodPresenterTest {
     private val calls = mutableListOf<String>()
 
     /** Moxy's view state holds its views weakly: the test keeps this one. */
-    private val view = object : ContentView2 {
+    private val view = object : PayMethodView {
         override fun showMessage(text: String?) {}
         override fun setLoading(isLoading: Boolean) {}
         override fun showEmpty() { calls += "empty" }
@@ -60,7 +60,7 @@ class PayMethodPresenterTest {
     }
 
     private fun presenter() = koin.get<PayMethodPresenter>().also {
-        it.setViewState(ContentView2State())
+        it.setViewState(PayMethodViewState())
         it.attachView(view)
     }
 

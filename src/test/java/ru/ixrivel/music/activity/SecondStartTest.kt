@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.ixrivel.music.pointAppAt
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.artist.Artist
-import unnamed.ArtistsView2
+import unnamed.MyArtistsView
 import unnamed.ArtistsViewDispatcher
 import unnamed.CatalogService
 import unnamed.FavoriteArtistsPresenter
@@ -51,7 +51,7 @@ class SecondStartTest {
         val presenter = koin.get<FavoriteArtistsPresenter>()
         presenter.setViewState(ArtistsViewDispatcher())
         var shown: List<Artist>? = null
-        val page = object : ArtistsView2 {
+        val page = object : MyArtistsView {
             override fun showArtists(artists: List<Artist>) { shown = artists }
             override fun setLoading(isLoading: Boolean) {}
             override fun hideLoading() {}

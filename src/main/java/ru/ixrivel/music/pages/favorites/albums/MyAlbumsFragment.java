@@ -29,7 +29,7 @@ import ru.syvitro.domain.model.options.AlbumOption;
 import unnamed.AlbumItemsSection;
 import unnamed.AlbumOptionCallback;
 import unnamed.AlbumsSortable;
-import unnamed.AlbumsView2;
+import unnamed.MyAlbumsView;
 import unnamed.ScreenAction;
 import unnamed.Reflection;
 import unnamed.CollectionsKt;
@@ -50,7 +50,7 @@ import unnamed.AndroidExtensionsKt;
  * Lists the user's saved albums. The fragment is its own option callback, albums view and sort
  * target, so this one instance is what the section and the sort dialog call back into.
  */
-public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOptionCallback, AlbumsView2, AlbumsSortable {
+public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOptionCallback, MyAlbumsView, AlbumsSortable {
 
     public final Lazy emptyState;
     public final Lazy sharedViewModel;

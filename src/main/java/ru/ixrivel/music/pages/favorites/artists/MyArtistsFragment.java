@@ -28,7 +28,7 @@ import ru.syvitro.domain.model.options.ArtistOption;
 import unnamed.ArtistOptionCallback;
 import unnamed.ArtistSection;
 import unnamed.ArtistsSortListener;
-import unnamed.ArtistsView2;
+import unnamed.MyArtistsView;
 import unnamed.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
@@ -47,7 +47,7 @@ import unnamed.AndroidExtensionsKt;
  * Lists the user's saved artists. The fragment is its own option callback, artists view and sort
  * listener, so this one instance is what the section and sort dialog call back into.
  */
-public final class MyArtistsFragment extends SearchFragment2 implements ArtistOptionCallback, ArtistsView2, ArtistsSortListener {
+public final class MyArtistsFragment extends SearchFragment2 implements ArtistOptionCallback, MyArtistsView, ArtistsSortListener {
 
     public final Lazy emptyState;
     public final Lazy screenTracker;

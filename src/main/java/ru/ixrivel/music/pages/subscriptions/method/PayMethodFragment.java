@@ -33,13 +33,13 @@ import unnamed.PopupFactory;
 import unnamed.Preferences;
 import unnamed.Reflection;
 import unnamed.StringsKt;
-import unnamed.ContentView2;
+import unnamed.PayMethodView;
 
 /**
- * Pay method screen. The presenter reports back through the ContentView2 methods: loading,
+ * Pay method screen. The presenter reports back through the PayMethodView methods: loading,
  * messages, popups, and closing the activity.
  */
-public final class PayMethodFragment extends LifecycleFragment implements ContentView2 {
+public final class PayMethodFragment extends LifecycleFragment implements PayMethodView {
     public final Lazy loaderDialogs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new LoaderDialogsProvider(this, null, null));
 
@@ -91,7 +91,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         return (CredentialsManager) profileManager.getValue();
     }
 
-    @Override // unnamed.ContentView2
+    @Override // unnamed.PayMethodView
     public void showMessage(String message) {
         TextView textView = messageView;
         if (textView != null) {
@@ -132,7 +132,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
                 null, null);
     }
 
-    @Override // unnamed.ContentView2
+    @Override // unnamed.PayMethodView
     public void setLoading(boolean z) {
         if (z) {
             DialogHelper loaderDialogs2 = getLoaderDialogs();
@@ -147,7 +147,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         loaderDialogs3.hideProgress(childFragmentManager2);
     }
 
-    @Override // unnamed.ContentView2
+    @Override // unnamed.PayMethodView
     public void showEmpty() {
         ViewGroup viewGroup;
         PopupFactory snackbars2 = getSnackbars();
@@ -164,7 +164,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         }
     }
 
-    @Override // unnamed.ContentView2
+    @Override // unnamed.PayMethodView
     public void hideKeyboard() {
         ViewGroup viewGroup;
         getPaymentStore().track(PaymentEvent.Default.INSTANCE);
@@ -341,7 +341,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         getPresenter().loadUser();
     }
 
-    @Override // unnamed.ContentView2
+    @Override // unnamed.PayMethodView
     public void onRetry() {
         ViewGroup viewGroup;
         getPaymentStore().track(PaymentEvent.Failure.INSTANCE);
@@ -359,7 +359,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         }
     }
 
-    @Override // unnamed.ContentView2
+    @Override // unnamed.PayMethodView
     public void showDialog(String str, String str2) {
         ViewGroup viewGroup;
         CharSequence text;
@@ -383,7 +383,7 @@ public final class PayMethodFragment extends LifecycleFragment implements Conten
         snackbars2.createNamedPopup(viewGroup, text.toString());
     }
 
-    @Override // unnamed.ContentView2
+    @Override // unnamed.PayMethodView
     public void showNotice(String str, String str2) {
         ViewGroup viewGroup;
         CharSequence text;

@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.album.Album;
  * The my-albums page (MyAlbumsFragment) as its presenter (MyAlbumsPresenter) sees it. The
  * presenter's calls hand on to the page's members that do the same.
  */
-public interface AlbumsView2 extends TrackSelectionView {
+public interface MyAlbumsView extends TrackSelectionView {
     void showAlbums(List<Album> albums);
 
     void setLoading(boolean isLoading);

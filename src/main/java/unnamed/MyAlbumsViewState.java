@@ -9,9 +9,9 @@ import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * View state of the my-albums page (AlbumsView2).
+ * View state of the my-albums page (MyAlbumsView).
  */
-public class AlbumsView2State extends LibraryViewState<AlbumsView2> implements AlbumsView2 {
+public class MyAlbumsViewState extends LibraryViewState<MyAlbumsView> implements MyAlbumsView {
     @Override
     public void showAlbums(List<Album> albums) {
         call("showAlbums", AddToEndSingleStrategy.class, view -> view.showAlbums(albums));
@@ -24,12 +24,12 @@ public class AlbumsView2State extends LibraryViewState<AlbumsView2> implements A
 
     @Override
     public void hideLoading() {
-        call("setLoading", AddToEndSingleStrategy.class, AlbumsView2::hideLoading);
+        call("setLoading", AddToEndSingleStrategy.class, MyAlbumsView::hideLoading);
     }
 
     @Override
     public void onRefresh() {
-        call("onRefresh", OneExecutionStateStrategy.class, AlbumsView2::onRefresh);
+        call("onRefresh", OneExecutionStateStrategy.class, MyAlbumsView::onRefresh);
     }
 
     @Override

@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.track.Track;
  * first names, so the presenter's calls become its commands; the page implements its own names,
  * so the commands reach the page under those.
  */
-public interface ArtistsView2 extends TrackSelectionView {
+public interface MyArtistsView extends TrackSelectionView {
     default void showProgress(boolean visible) {
         setLoading(visible);
     }

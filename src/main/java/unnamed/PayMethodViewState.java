@@ -4,17 +4,17 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 /**
- * ContentView2's view state (Moxy) for PayMethodPresenter: each call reaches the attached views and is kept
+ * PayMethodView's view state (Moxy) for PayMethodPresenter: each call reaches the attached views and is kept
  * as a command that a view attached later receives again.
  */
-public class ContentView2State extends MvpViewState<ContentView2> implements ContentView2 {
+public class PayMethodViewState extends MvpViewState<PayMethodView> implements PayMethodView {
 
     @Override
     public void showMessage(String text) {
         ShowMessageCommand command = new ShowMessageCommand(text);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (ContentView2 view : views) {
+        for (PayMethodView view : views) {
             view.showMessage(text);
         }
         viewCommands.afterApply(command);
@@ -25,7 +25,7 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         SetLoadingCommand command = new SetLoadingCommand(isLoading);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (ContentView2 view : views) {
+        for (PayMethodView view : views) {
             view.setLoading(isLoading);
         }
         viewCommands.afterApply(command);
@@ -36,7 +36,7 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         ShowEmptyCommand command = new ShowEmptyCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (ContentView2 view : views) {
+        for (PayMethodView view : views) {
             view.showEmpty();
         }
         viewCommands.afterApply(command);
@@ -47,7 +47,7 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         HideKeyboardCommand command = new HideKeyboardCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (ContentView2 view : views) {
+        for (PayMethodView view : views) {
             view.hideKeyboard();
         }
         viewCommands.afterApply(command);
@@ -58,7 +58,7 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         OnRetryCommand command = new OnRetryCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (ContentView2 view : views) {
+        for (PayMethodView view : views) {
             view.onRetry();
         }
         viewCommands.afterApply(command);
@@ -69,7 +69,7 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         ShowDialogCommand command = new ShowDialogCommand(title, message);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (ContentView2 view : views) {
+        for (PayMethodView view : views) {
             view.showDialog(title, message);
         }
         viewCommands.afterApply(command);
@@ -80,13 +80,13 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         ShowNoticeCommand command = new ShowNoticeCommand(region, productName);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
-        for (ContentView2 view : views) {
+        for (PayMethodView view : views) {
             view.showNotice(region, productName);
         }
         viewCommands.afterApply(command);
     }
 
-    public class ShowMessageCommand extends ViewCommand<ContentView2> {
+    public class ShowMessageCommand extends ViewCommand<PayMethodView> {
         public final String text;
 
         public ShowMessageCommand(String text) {
@@ -95,12 +95,12 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         }
 
         @Override
-        public void apply(ContentView2 view) {
+        public void apply(PayMethodView view) {
             view.showMessage(this.text);
         }
     }
 
-    public class SetLoadingCommand extends ViewCommand<ContentView2> {
+    public class SetLoadingCommand extends ViewCommand<PayMethodView> {
         public final boolean isLoading;
 
         public SetLoadingCommand(boolean isLoading) {
@@ -109,45 +109,45 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         }
 
         @Override
-        public void apply(ContentView2 view) {
+        public void apply(PayMethodView view) {
             view.setLoading(this.isLoading);
         }
     }
 
-    public class ShowEmptyCommand extends ViewCommand<ContentView2> {
+    public class ShowEmptyCommand extends ViewCommand<PayMethodView> {
         public ShowEmptyCommand() {
             super("showEmpty", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(ContentView2 view) {
+        public void apply(PayMethodView view) {
             view.showEmpty();
         }
     }
 
-    public class HideKeyboardCommand extends ViewCommand<ContentView2> {
+    public class HideKeyboardCommand extends ViewCommand<PayMethodView> {
         public HideKeyboardCommand() {
             super("hideKeyboard", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(ContentView2 view) {
+        public void apply(PayMethodView view) {
             view.hideKeyboard();
         }
     }
 
-    public class OnRetryCommand extends ViewCommand<ContentView2> {
+    public class OnRetryCommand extends ViewCommand<PayMethodView> {
         public OnRetryCommand() {
             super("onRetry", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(ContentView2 view) {
+        public void apply(PayMethodView view) {
             view.onRetry();
         }
     }
 
-    public class ShowDialogCommand extends ViewCommand<ContentView2> {
+    public class ShowDialogCommand extends ViewCommand<PayMethodView> {
         public final String title;
         public final String message;
 
@@ -158,12 +158,12 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         }
 
         @Override
-        public void apply(ContentView2 view) {
+        public void apply(PayMethodView view) {
             view.showDialog(this.title, this.message);
         }
     }
 
-    public class ShowNoticeCommand extends ViewCommand<ContentView2> {
+    public class ShowNoticeCommand extends ViewCommand<PayMethodView> {
         public final String region;
         public final String productName;
 
@@ -174,7 +174,7 @@ public class ContentView2State extends MvpViewState<ContentView2> implements Con
         }
 
         @Override
-        public void apply(ContentView2 view) {
+        public void apply(PayMethodView view) {
             view.showNotice(this.region, this.productName);
         }
     }

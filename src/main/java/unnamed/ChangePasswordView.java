@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpView;
 /**
  * View contract for a screen with refresh, empty state, progress and error message.
  */
-public interface LoadingView3 extends MvpView  {
+public interface ChangePasswordView extends MvpView  {
     void setRefreshing(boolean refreshing);
     void showEmpty();
     void hideEmpty();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.arellomobile.mvp.MvpView;
 
-public interface ContentView2 extends MvpView {
+public interface PayMethodView extends MvpView {
 
     void showMessage(String text);
     void setLoading(boolean isLoading);
