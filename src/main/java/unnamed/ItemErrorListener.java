@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The empty state of a library page (SearchFragment2): the list sections tell it whether they
+ * The empty state of a library page (BaseSearchFragment): the list sections tell it whether they
  * hold rows, AlbumItemsSection as its Placeholder and ArtistSection as its EmptyStateListener.
  * setLoadingState(true) shows the page's empty title and icon (and hides its search icon and clear button).
  */

@@ -40,7 +40,7 @@ import unnamed.ListController;
 import unnamed.MyAlbumsPresenter;
 import unnamed.PodcastNavigator;
 import unnamed.RxBus;
-import unnamed.SearchFragment2;
+import unnamed.BaseSearchFragment;
 import unnamed.SortSelector;
 import unnamed.ViewScopes;
 import unnamed.ViewTracker;
@@ -50,7 +50,7 @@ import unnamed.AndroidExtensionsKt;
  * Lists the user's saved albums. The fragment is its own option callback, albums view and sort
  * target, so this one instance is what the section and the sort dialog call back into.
  */
-public final class MyAlbumsFragment extends SearchFragment2 implements AlbumOptionCallback, MyAlbumsView, AlbumsSortable {
+public final class MyAlbumsFragment extends BaseSearchFragment implements AlbumOptionCallback, MyAlbumsView, AlbumsSortable {
 
     public final Lazy emptyState;
     public final Lazy sharedViewModel;

@@ -37,7 +37,7 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListController;
 import unnamed.PodcastNavigator;
-import unnamed.SearchFragment2;
+import unnamed.BaseSearchFragment;
 import unnamed.SortSelector;
 import unnamed.ViewScopes2;
 import unnamed.ViewTracker;
@@ -47,7 +47,7 @@ import unnamed.AndroidExtensionsKt;
  * Lists the user's saved artists. The fragment is its own option callback, artists view and sort
  * listener, so this one instance is what the section and sort dialog call back into.
  */
-public final class MyArtistsFragment extends SearchFragment2 implements ArtistOptionCallback, MyArtistsView, ArtistsSortListener {
+public final class MyArtistsFragment extends BaseSearchFragment implements ArtistOptionCallback, MyArtistsView, ArtistsSortListener {
 
     public final Lazy emptyState;
     public final Lazy screenTracker;

@@ -35,14 +35,14 @@ import unnamed.MyClipsActionsKt;
 import unnamed.MyClipsPresenter;
 import unnamed.PodcastNavigator;
 import unnamed.RefreshListener;
-import unnamed.SearchFragment2;
+import unnamed.BaseSearchFragment;
 import unnamed.ViewTracker;
 
 /**
  * Clips screen. The presenter fills it through showClips and hideLoading, and pull-to-refresh asks
  * the presenter to reload clips.
  */
-public final class MyClipsFragment extends SearchFragment2 implements ClipListener, RefreshListener {
+public final class MyClipsFragment extends BaseSearchFragment implements ClipListener, RefreshListener {
   public final Lazy backPressHelper$delegate;
 
   public final Lazy cacheManager$delegate;

@@ -40,7 +40,7 @@ import unnamed.ItemsMode;
 import unnamed.ListView;
 import unnamed.MyDownloadsTracksPresenter;
 import unnamed.PodcastNavigator;
-import unnamed.SearchFragment2;
+import unnamed.BaseSearchFragment;
 import unnamed.SortSelector;
 import unnamed.TrackItemsContainer;
 import unnamed.TrackOptionListener;
@@ -51,7 +51,7 @@ import unnamed.ViewTracker;
  * Downloaded-tracks screen with search, sort and pull-to-refresh. The list lives in tracksSection,
  * which exists only after onViewCreated.
  */
-public final class MyDownloadsTracksFragment extends SearchFragment2 implements ListView, TrackOptionListener, TracksSortListener {
+public final class MyDownloadsTracksFragment extends BaseSearchFragment implements ListView, TrackOptionListener, TracksSortListener {
   public final Lazy backPressHelper$delegate;
 
   public final Lazy trackHelper$delegate;

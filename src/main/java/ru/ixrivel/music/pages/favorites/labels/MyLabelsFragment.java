@@ -33,13 +33,13 @@ import unnamed.MyLabelsNavigation;
 import unnamed.Navigator;
 import unnamed.PlaylistLabelsCallback;
 import unnamed.Reflection;
-import unnamed.SearchFragment2;
+import unnamed.BaseSearchFragment;
 import unnamed.ViewTracker;
 
 /**
  * Screen with the user's favourite labels.
  */
-public final class MyLabelsFragment extends SearchFragment2 implements PlaylistLabelsCallback {
+public final class MyLabelsFragment extends BaseSearchFragment implements PlaylistLabelsCallback {
     /**
      * Created in onViewCreated. showLabels throws if it is called before that.
      */

@@ -43,14 +43,14 @@ import unnamed.MyPlaylistsView;
 import unnamed.PlaylistsSortSetter;
 import unnamed.PodcastNavigator;
 import unnamed.Reflection;
-import unnamed.SearchFragment2;
+import unnamed.BaseSearchFragment;
 import unnamed.SortSelector;
 import unnamed.ViewTracker;
 
 /**
  * Screen with the user's own playlists.
  */
-public final class MyPlaylistsFragment extends SearchFragment2 implements PlaylistOptionHandler, MyPlaylistsView, PlaylistsSortSetter, PlaylistCallback {
+public final class MyPlaylistsFragment extends BaseSearchFragment implements PlaylistOptionHandler, MyPlaylistsView, PlaylistsSortSetter, PlaylistCallback {
     /**
      * Created in onViewCreated. getPlaylistsSection throws if it is read before that.
      */

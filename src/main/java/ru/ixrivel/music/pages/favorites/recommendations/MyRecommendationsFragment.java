@@ -35,7 +35,7 @@ import unnamed.MyRecommendationsPresenter;
 import unnamed.MyRecommendationsView;
 import unnamed.RecommendationsTrackListeners;
 import unnamed.ResultSupplier;
-import unnamed.SearchFragment2;
+import unnamed.BaseSearchFragment;
 import unnamed.SortSelector;
 import unnamed.TrackItemsContainer;
 import unnamed.TracksSortListener;
@@ -46,7 +46,7 @@ import unnamed.ViewTracker;
  * Shows the recommended tracks in one section and handles their search, sorting, refresh,
  * load-more and back navigation.
  */
-public final class MyRecommendationsFragment extends SearchFragment2 implements MyRecommendationsView, TracksSortListener {
+public final class MyRecommendationsFragment extends BaseSearchFragment implements MyRecommendationsView, TracksSortListener {
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
     /**
      * Each dependency is resolved from Koin on first access only, under a lock, then reused for

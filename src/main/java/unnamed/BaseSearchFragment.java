@@ -35,7 +35,7 @@ import kotlin.Lazy;
  * Base for search screens: a title that toggles with a search input, an empty-state title and
  * icon, and a list. Subclasses supply the texts, the icon and the query callbacks.
  */
-public abstract class SearchFragment2 extends LifecycleFragment implements SwipeRefreshLayout.OnRefreshListener, ItemErrorListener {
+public abstract class BaseSearchFragment extends LifecycleFragment implements SwipeRefreshLayout.OnRefreshListener, ItemErrorListener {
     public boolean isInSearchMode;
     public TextView titleView;
     public ImageView iconView;
@@ -522,7 +522,7 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
         this.viewCache.clear();
     }
 
-    public SearchFragment2() {
+    public BaseSearchFragment() {
         // Every subclass gets the DARK item color.
         ItemColorType colorType = ItemColorType.DARK;
         this.itemColorType = colorType;
@@ -535,7 +535,7 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 String text = String.valueOf(sequence);
-                EditText editText = SearchFragment2.this.getSearchEditText();
+                EditText editText = BaseSearchFragment.this.getSearchEditText();
                 Boolean hasFocus = editText != null ? editText.hasFocus() : null;
                 // Throws if text changes while searchEditText is null.
                 Intrinsics.checkNotNull(hasFocus);
@@ -549,14 +549,14 @@ public abstract class SearchFragment2 extends LifecycleFragment implements Swipe
 
                     // The voice button is shown only while the focused field holds text.
                     if (isEmpty) {
-                        SearchFragment2.this.onQueryCleared();
-                        AppCompatImageView voice = SearchFragment2.this.getVoiceButton();
+                        BaseSearchFragment.this.onQueryCleared();
+                        AppCompatImageView voice = BaseSearchFragment.this.getVoiceButton();
                         if (voice != null) {
                             AndroidExtensionsKt.hide(voice);
                         }
                     } else {
-                        SearchFragment2.this.onQueryChanged(text);
-                        AppCompatImageView voice = SearchFragment2.this.getVoiceButton();
+                        BaseSearchFragment.this.onQueryChanged(text);
+                        AppCompatImageView voice = BaseSearchFragment.this.getVoiceButton();
                         if (voice != null) {
                             AndroidExtensionsKt.show(voice);
                         }
