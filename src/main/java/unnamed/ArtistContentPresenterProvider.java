@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies ArtistFragment2's single presenter binding, so the list is sized for one entry.
+ * Supplies ArtistContentFragment's single presenter binding, so the list is sized for one entry.
  */
-public class ArtistContentPresenterProvider extends PresentersProvider<ArtistFragment2> {
+public class ArtistContentPresenterProvider extends PresentersProvider<ArtistContentFragment> {
 
     @Override
-    public List<unnamed.PresenterBinding<ArtistFragment2>> getPresenters() {
-        List<unnamed.PresenterBinding<ArtistFragment2>> fields = new ArrayList<>(1);
+    public List<unnamed.PresenterBinding<ArtistContentFragment>> getPresenters() {
+        List<unnamed.PresenterBinding<ArtistContentFragment>> fields = new ArrayList<>(1);
         fields.add(new PresenterBinding());
         return fields;
     }
 
-    public class PresenterBinding extends unnamed.PresenterBinding<ArtistFragment2> {
+    public class PresenterBinding extends unnamed.PresenterBinding<ArtistContentFragment> {
 
         public PresenterBinding() {
             // "presenter" names the target field that bindPresenter writes.
@@ -25,13 +25,13 @@ public class ArtistContentPresenterProvider extends PresentersProvider<ArtistFra
         }
 
         @Override
-        public void bindPresenter(ArtistFragment2 target, MvpPresenter presenter) {
+        public void bindPresenter(ArtistContentFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter given is not an ArtistPresenter.
             target.presenter = (ArtistPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> createPresenter(ArtistFragment2 target) {
+        public MvpPresenter<?> createPresenter(ArtistContentFragment target) {
             return target.createPresenter();
         }
     }

@@ -36,7 +36,7 @@ public interface ArtistPageView extends TrackSelectionView {
     @Override
     default void hideProgress() { showLoader(false); }
 
-    // The artist page's names (ArtistFragment2); each hands on to the other name, so an
+    // The artist page's names (ArtistContentFragment); each hands on to the other name, so an
     // implementer overrides one of the two (the view state the first, the page the second).
     default void setHeaderLoading(boolean loading) { showLoader(loading); }
 

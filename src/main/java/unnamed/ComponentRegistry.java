@@ -172,14 +172,14 @@ public final class ComponentRegistry {
         bindings.put(PlaceholderFragment.class, Arrays.asList(new PlaceholderPresenterProvider()));
         bindings.put(CommentsFragment.class, Arrays.asList(new CommentsPresenterModule()));
         bindings.put(AlbumContentFragment.class, Arrays.asList(new AlbumContentPresenterBindings()));
-        bindings.put(ArtistFragment2.class, Arrays.asList(new ArtistContentPresenterProvider()));
+        bindings.put(ArtistContentFragment.class, Arrays.asList(new ArtistContentPresenterProvider()));
         bindings.put(TracksFilterFragment.class, Arrays.asList(new TracksFilterFragmentModule()));
         bindings.put(UserFragment.class, Arrays.asList(new UserFragmentPresenterSource()));
         bindings.put(LabelFragment.class, Arrays.asList(new LabelFragmentModule()));
-        bindings.put(PlaylistFragment3.class, Arrays.asList(new PlaylistContentPresenterProvider()));
+        bindings.put(PlaylistContentFragment.class, Arrays.asList(new PlaylistContentPresenterProvider()));
         bindings.put(PlaylistDescriptionActivity.class, Arrays.asList(new PresenterProvider()));
         bindings.put(PlaylistTagsActivity.class, Arrays.asList(new PlaylistTagsPresenterDelegate()));
-        bindings.put(PodcastFragment2.class, Arrays.asList(new PodcastContentPresenterBindings()));
+        bindings.put(PodcastContentFragment.class, Arrays.asList(new PodcastContentPresenterBindings()));
         bindings.put(ChooseAlbumDialog.class, Arrays.asList(new ChooseAlbumDialogModule()));
         bindings.put(ArtistSelectionFragment.class, Arrays.asList(new PresenterProviderAlt()));
         bindings.put(ClipChooserDialog.class, Arrays.asList(new PresenterBinder()));

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The playlist page's header when the page failed to load (PlaylistFragment3): a message and the close action. */
+/** The playlist page's header when the page failed to load (PlaylistContentFragment): a message and the close action. */
 class ErrorItem(private val onClose: () -> Unit) : BaseAdapter<ItemViewHolder>() {
     override fun getLayoutRes(): Int = R.layout.item_playlist_error
 

@@ -467,7 +467,7 @@ public interface FavoritesActions {
             removeFromFavorites(actions, podcast, showMessage, mask, handler);
         }
 
-        /** The playlist page's names for the playlist toggles (PlaylistFragment3). */
+        /** The playlist page's names for the playlist toggles (PlaylistContentFragment). */
         public static void addToFavorites$default(FavoritesActions actions, Playlist playlist, boolean showMessage, int mask, Object handler) {
             addToFavorites(actions, playlist, showMessage, mask, handler);
         }

@@ -8,7 +8,7 @@ interface ItemsSection {
 
     fun addItems(items: List<Album>)
 
-    /** The screens' names for updateItems (LabelFragment, MyAlbumsFragment, ArtistFragment2). */
+    /** The screens' names for updateItems (LabelFragment, MyAlbumsFragment, ArtistContentFragment). */
     fun setContent(items: List<Album>) = updateItems(items)
 
     fun setItems(items: List<Album>) = updateItems(items)

@@ -8,6 +8,6 @@ interface ItemsView {
 
     fun addItems(newItems: List<PodcastRelease>)
 
-    /** PodcastFragment2's name for setItems. */
+    /** PodcastContentFragment's name for setItems. */
     fun setReleases(newItems: List<PodcastRelease>) = setItems(newItems)
 }

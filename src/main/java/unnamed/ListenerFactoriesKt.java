@@ -12,12 +12,12 @@ import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * Builds the listeners for ArtistFragment2. Each listener keeps a reference to its fragment and
+ * Builds the listeners for ArtistContentFragment. Each listener keeps a reference to its fragment and
  * reads the repositories and presenter at click time.
  */
 public final class ListenerFactoriesKt {
 
-    public final static AlbumItemsSection.AlbumListener albumListener(ArtistFragment2 $this$albumListener) {
+    public final static AlbumItemsSection.AlbumListener albumListener(ArtistContentFragment $this$albumListener) {
         Intrinsics.e($this$albumListener, "<this>");
         return new AlbumItemsSection.AlbumListener() {
             @Override
@@ -36,7 +36,7 @@ public final class ListenerFactoriesKt {
         };
     }
 
-    public final static ArtistHeaderBase.Listener artistListener(ArtistFragment2 $this$artistListener) {
+    public final static ArtistHeaderBase.Listener artistListener(ArtistContentFragment $this$artistListener) {
         Intrinsics.e($this$artistListener, "<this>");
         return new ArtistHeaderBase.Listener() {
             @Override
@@ -88,7 +88,7 @@ public final class ListenerFactoriesKt {
         };
     }
 
-    public final static ShowAllItem.OnItemClickListener navigationListener(ArtistFragment2 $this$navigationListener) {
+    public final static ShowAllItem.OnItemClickListener navigationListener(ArtistContentFragment $this$navigationListener) {
         Intrinsics.e($this$navigationListener, "<this>");
         // requireView throws IllegalStateException when the fragment has no view, and
         // findNavController throws it when the view has no NavController. This factory must
@@ -115,7 +115,7 @@ public final class ListenerFactoriesKt {
         };
     }
 
-    public final static TrackItemsContainer.TrackClickListener trackListener(ArtistFragment2 $this$trackListener) {
+    public final static TrackItemsContainer.TrackClickListener trackListener(ArtistContentFragment $this$trackListener) {
         Intrinsics.e($this$trackListener, "<this>");
         return new TrackItemsContainer.TrackClickListener() {
 

@@ -160,7 +160,7 @@ public interface PlayerController2 {
         stop();
     }
 
-    /** The same under the content pages' names (ArtistFragment2, PlaylistFragment3). */
+    /** The same under the content pages' names (ArtistContentFragment, PlaylistContentFragment). */
     default void o(Track track, List<Track> tracks, PlaylistId playlistId) {
         playPlaylist(track, tracks, playlistId);
     }

@@ -6,31 +6,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies exactly one presenter binding for PlaylistFragment3, so the list is sized to 1.
+ * Supplies exactly one presenter binding for PlaylistContentFragment, so the list is sized to 1.
  */
-public class PlaylistContentPresenterProvider extends PresentersProvider<PlaylistFragment3> {
+public class PlaylistContentPresenterProvider extends PresentersProvider<PlaylistContentFragment> {
     @Override
-    public List<PresenterBinding<PlaylistFragment3>> getPresenters() {
-        List<PresenterBinding<PlaylistFragment3>> presenters = new ArrayList<>(1);
+    public List<PresenterBinding<PlaylistContentFragment>> getPresenters() {
+        List<PresenterBinding<PlaylistContentFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PlaylistPresenterBinding());
         return presenters;
     }
 
-    public class PlaylistPresenterBinding extends PresenterBinding<PlaylistFragment3> {
+    public class PlaylistPresenterBinding extends PresenterBinding<PlaylistContentFragment> {
 
         public PlaylistPresenterBinding() {
             super("presenter", null, PlaylistPresenter.class);
         }
 
         @Override
-        public void bindPresenter(PlaylistFragment3 fragment, MvpPresenter presenter) {
+        public void bindPresenter(PlaylistContentFragment fragment, MvpPresenter presenter) {
             // The cast requires createPresenter to return a PlaylistPresenter; anything else
             // throws ClassCastException here.
             fragment.presenter = (PlaylistPresenter)presenter;
         }
 
         @Override
-        public MvpPresenter<?> createPresenter(PlaylistFragment3 fragment) {
+        public MvpPresenter<?> createPresenter(PlaylistContentFragment fragment) {
             // Creation is left to the fragment, which builds its own presenter.
             return fragment.createPresenter();
         }

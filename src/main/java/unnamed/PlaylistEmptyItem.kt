@@ -1,6 +1,6 @@
 package unnamed
 
-/** The playlist page's header when the playlist is deleted or private (PlaylistFragment3): a message and the close action. */
+/** The playlist page's header when the playlist is deleted or private (PlaylistContentFragment): a message and the close action. */
 class PlaylistEmptyItem(private val onClose: () -> Unit) : BaseAdapter<ItemViewHolder>() {
     override fun getLayoutRes(): Int = R.layout.item_playlist_empty
 

@@ -7,7 +7,7 @@ import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.track.Track;
 
 /**
- * View of the playlist page (PlaylistFragment3) as PlaylistPresenter drives it: the page header,
+ * View of the playlist page (PlaylistContentFragment) as PlaylistPresenter drives it: the page header,
  * its tracks, the recommended tracks and the loading and empty states.
  */
 public interface PlaylistPageView extends TrackSelectionView {

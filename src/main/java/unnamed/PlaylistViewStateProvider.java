@@ -5,7 +5,7 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * PlaylistPresenter's view-state provider (Moxy): a new PlaylistPageViewState (PlaylistFragment3's view) on each call.
+ * PlaylistPresenter's view-state provider (Moxy): a new PlaylistPageViewState (PlaylistContentFragment's view) on each call.
  */
 public class PlaylistViewStateProvider extends ViewStateProvider {
 

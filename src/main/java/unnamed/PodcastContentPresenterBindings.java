@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies the single presenter binding that PodcastFragment2 needs.
+ * Supplies the single presenter binding that PodcastContentFragment needs.
  */
-public class PodcastContentPresenterBindings extends PresentersProvider<PodcastFragment2> {
+public class PodcastContentPresenterBindings extends PresentersProvider<PodcastContentFragment> {
 
     @Override
-    public List<unnamed.PresenterBinding<PodcastFragment2>> getPresenters() {
-        List<unnamed.PresenterBinding<PodcastFragment2>> result = new ArrayList<>(1);
+    public List<unnamed.PresenterBinding<PodcastContentFragment>> getPresenters() {
+        List<unnamed.PresenterBinding<PodcastContentFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends unnamed.PresenterBinding<PodcastFragment2> {
+    public class PresenterBinding extends unnamed.PresenterBinding<PodcastContentFragment> {
 
         public PresenterBinding() {
             // The field name and class given here must agree with the cast in bindPresenter.
@@ -25,13 +25,13 @@ public class PodcastContentPresenterBindings extends PresentersProvider<PodcastF
         }
 
         @Override
-        public void bindPresenter(PodcastFragment2 target, MvpPresenter presenter) {
+        public void bindPresenter(PodcastContentFragment target, MvpPresenter presenter) {
             // The cast holds only if createPresenter returned a PodcastPresenter.
             target.presenter = (PodcastPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> createPresenter(PodcastFragment2 target) {
+        public MvpPresenter<?> createPresenter(PodcastContentFragment target) {
             return target.createPresenter();
         }
     }

@@ -9,7 +9,7 @@ public final class PodcastListenerFactory {
      * The listener keeps the fragment itself and reads its navigator and presenter on each click,
      * not when the listener is created.
      */
-    public static final PodcastReleaseAdapter.ClickListener createReleaseListener(final PodcastFragment2 $this$createReleaseListener) {
+    public static final PodcastReleaseAdapter.ClickListener createReleaseListener(final PodcastContentFragment $this$createReleaseListener) {
         Intrinsics.e($this$createReleaseListener, "<this>");
         return new PodcastReleaseAdapter.ClickListener() {
             @Override

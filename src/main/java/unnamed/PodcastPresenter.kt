@@ -157,7 +157,7 @@ class PodcastPresenter(
         view.showRelease(releases[0], releases, query)
     }
 
-    /** The podcast page's names (PodcastFragment2): its releases already make the playing queue; play them. */
+    /** The podcast page's names (PodcastContentFragment): its releases already make the playing queue; play them. */
     fun isQueueLoaded(): Boolean = isPlaylistMatching
 
     fun loadPodcastPage2(releases: List<PodcastRelease>) = showReleases(releases)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The artist page's header when the artist is no longer available (ArtistFragment2): a message and the back action. */
+/** The artist page's header when the artist is no longer available (ArtistContentFragment): a message and the back action. */
 class UnsellableArtistItem(private val onBack: () -> Unit) : BaseAdapter<ItemViewHolder>() {
     override fun getLayoutRes(): Int = R.layout.item_artist_unsellable
 

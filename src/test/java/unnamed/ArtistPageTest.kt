@@ -128,8 +128,8 @@ class ArtistPageTest {
     @Test
     fun anAlbumOpensFromTheArtistPageAndShowsItsTracks() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val artist = ArtistFragment2()
-        artist.arguments = ArtistFragment2.Companion().createArguments("a1")
+        val artist = ArtistContentFragment()
+        artist.arguments = ArtistContentFragment.Companion().createArguments("a1")
         artist.presenter = koin.get()
         artist.presenter.setViewState(ArtistPageViewProxy())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, artist).commitNow()

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ArtistFragment2;
+import unnamed.ArtistContentFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.SwipeDownFragment;
@@ -20,8 +20,8 @@ public final class ArtistSwipeDownFragment extends SwipeDownFragment {
     @Override
     public Fragment createFragment(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Fragment fragment = new ArtistFragment2();
-        fragment.setArguments(ArtistFragment2.Companion.createArguments(id));
+        Fragment fragment = new ArtistContentFragment();
+        fragment.setArguments(ArtistContentFragment.Companion.createArguments(id));
         return fragment;
     }
 

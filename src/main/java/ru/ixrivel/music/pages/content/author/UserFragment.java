@@ -39,7 +39,7 @@ import unnamed.UserFragmentKt;
 /**
  * The user (author) page that UserSwipeDownFragment hosts: the presenter loads the page of the
  * "id" argument into one list: the header, tracks, albums and playlists, each section with the
- * listener UserFragmentKt builds over the getters below, as the artist page (ArtistFragment2) does.
+ * listener UserFragmentKt builds over the getters below, as the artist page (ArtistContentFragment) does.
  */
 public final class UserFragment extends LifecycleFragment implements AuthorPageView {
     public AuthorPagePresenter presenter;

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.PlaylistFragment3;
+import unnamed.PlaylistContentFragment;
 import unnamed.SwipeDownFragment;
 
 /**
- * Swipe-down container hosting a PlaylistFragment3 for the id it receives. PlaylistActivity
+ * Swipe-down container hosting a PlaylistContentFragment for the id it receives. PlaylistActivity
  * supplies that id as the start arguments of its navigation graph.
  */
 public final class PlaylistSwipeDownFragment extends SwipeDownFragment {
@@ -37,8 +37,8 @@ public final class PlaylistSwipeDownFragment extends SwipeDownFragment {
     public Fragment createFragment(String id) {
         // A null id throws before any fragment is created.
         Intrinsics.checkNotNullParameter(id, "id");
-        PlaylistFragment3 fragment = new PlaylistFragment3();
-        fragment.setArguments(PlaylistFragment3.COMPANION.create(id));
+        PlaylistContentFragment fragment = new PlaylistContentFragment();
+        fragment.setArguments(PlaylistContentFragment.COMPANION.create(id));
         return fragment;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.PodcastFragment2;
+import unnamed.PodcastContentFragment;
 import unnamed.SwipeDownFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -40,8 +40,8 @@ public final class PodcastSwipeDownFragment extends SwipeDownFragment {
     @Override
     public Fragment createFragment(String id) {
         Intrinsics.e(id, "id");
-        Fragment fragment = new PodcastFragment2();
-        fragment.setArguments(PodcastFragment2.Companion.createArgs(id));
+        Fragment fragment = new PodcastContentFragment();
+        fragment.setArguments(PodcastContentFragment.Companion.createArgs(id));
         return fragment;
     }
 

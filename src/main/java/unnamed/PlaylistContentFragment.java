@@ -38,7 +38,7 @@ import kotlin.Lazy;
  * recommended section in one RecyclerView. The view and section fields stay null until
  * onCreateView and setupSections run, and the checks below throw rather than return null.
  */
-public final class PlaylistFragment3 extends LifecycleFragment implements PlaylistOptionHandler, PlaylistPageView, TrackOptionListener {
+public final class PlaylistContentFragment extends LifecycleFragment implements PlaylistOptionHandler, PlaylistPageView, TrackOptionListener {
     public static final Args COMPANION = new Args(null);
     public BaseCommentSection editSection;
     public PagingFooterAdapter<Track> adapter;
@@ -79,7 +79,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final Lazy recyclerDecorator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DecoratorProvider(this, (Qualifier) null, (Function0) null));
 
-    public PlaylistFragment3() {
+    public PlaylistContentFragment() {
         super();
         // Recommended rows use the same dark colour type as the playlist's own tracks.
         this.sectionColorType = this.colorType;
@@ -95,7 +95,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 if (getPresenter().isSelectedTrack(track)) {
                     navigateBack();
                 } else {
-                    onTracksSelected(track, tracks, playlistIdOf(PlaylistFragment3.this));
+                    onTracksSelected(track, tracks, playlistIdOf(PlaylistContentFragment.this));
                 }
             }
 
@@ -103,9 +103,9 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             public void onTrackRemove(Track track) {
                 Intrinsics.checkNotNullParameter(track, "track");
                 if (getPresenter().isOwnedPage()) {
-                    trackRouterOf(PlaylistFragment3.this).openTrack(PlaylistFragment3.this, track);
+                    trackRouterOf(PlaylistContentFragment.this).openTrack(PlaylistContentFragment.this, track);
                 } else {
-                    trackRouterOf(PlaylistFragment3.this).openTrackMenu(PlaylistFragment3.this, track);
+                    trackRouterOf(PlaylistContentFragment.this).openTrackMenu(PlaylistContentFragment.this, track);
                 }
             }
         };
@@ -128,8 +128,8 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                 Intrinsics.checkNotNullParameter(track, "track");
                 // Sends the track as a one-element list with an empty second list, then drops the
                 // row from the recommended section without a reload.
-                PlaylistFragment3.playlistRouterOf(PlaylistFragment3.this).syncPlaylistTracks(playlistIdOf(PlaylistFragment3.this), CollectionsKt.listOf(track), CollectionsKt.emptyList());
-                TrackItemsContainer recommendedSection = PlaylistFragment3.this.recommendedSection;
+                PlaylistContentFragment.playlistRouterOf(PlaylistContentFragment.this).syncPlaylistTracks(playlistIdOf(PlaylistContentFragment.this), CollectionsKt.listOf(track), CollectionsKt.emptyList());
+                TrackItemsContainer recommendedSection = PlaylistContentFragment.this.recommendedSection;
                 if (recommendedSection == null) {
                     // throwUninitializedPropertyAccessException always throws, so the null
                     // assignment after it never runs. The same guard protects every late-set field
@@ -146,9 +146,9 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             public void onFavoriteChanged(boolean followed, Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
                 if (followed) {
-                    OptionsManagers.getOptionsManager(PlaylistFragment3.this).playPlaylist(playlist);
+                    OptionsManagers.getOptionsManager(PlaylistContentFragment.this).playPlaylist(playlist);
                 } else {
-                    OptionsManagers.getOptionsManager(PlaylistFragment3.this).removeFromMyMedia(playlist);
+                    OptionsManagers.getOptionsManager(PlaylistContentFragment.this).removeFromMyMedia(playlist);
                 }
             }
 
@@ -156,9 +156,9 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             public void onDownloadChanged(boolean downloaded, Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
                 if (downloaded) {
-                    FavoritesActions.DefaultImpls.removeFromFavorites$default(OptionsManagers.getOptionsManager(PlaylistFragment3.this), playlist, false, 2, null);
+                    FavoritesActions.DefaultImpls.removeFromFavorites$default(OptionsManagers.getOptionsManager(PlaylistContentFragment.this), playlist, false, 2, null);
                 } else {
-                    FavoritesActions.DefaultImpls.addToFavorites$default(OptionsManagers.getOptionsManager(PlaylistFragment3.this), playlist, false, 2, null);
+                    FavoritesActions.DefaultImpls.addToFavorites$default(OptionsManagers.getOptionsManager(PlaylistContentFragment.this), playlist, false, 2, null);
                 }
                 if (getPresenter().isLoading()) {
                     getPresenter().setFollowed(!downloaded);
@@ -177,9 +177,9 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             public void onEdit(Playlist playlist) {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
                 if (getPresenter().isOwnedPage()) {
-                    PlaylistFragment3.shareRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
+                    PlaylistContentFragment.shareRouterOf(PlaylistContentFragment.this).openPlaylistSettings(PlaylistContentFragment.this, playlist);
                 } else {
-                    PlaylistFragment3.trackRouterOf(PlaylistFragment3.this).openPlaylistMenu(PlaylistFragment3.this, playlist);
+                    PlaylistContentFragment.trackRouterOf(PlaylistContentFragment.this).openPlaylistMenu(PlaylistContentFragment.this, playlist);
                 }
             }
 
@@ -187,7 +187,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             public void onUserClick(User user) {
                 // The author-navigation event is logged with this playlist's id before the profile
                 // opens.
-                PlaylistFragment3.navigatorOf(PlaylistFragment3.this).trackEvent(new PlaylistEvent.PlaylistToAuthorEvent(PlaylistFragment3.playlistIdOf(PlaylistFragment3.this)));
+                PlaylistContentFragment.navigatorOf(PlaylistContentFragment.this).trackEvent(new PlaylistEvent.PlaylistToAuthorEvent(PlaylistContentFragment.playlistIdOf(PlaylistContentFragment.this)));
                 getUserNavigator().openUser(getActivity(), user);
             }
 
@@ -202,7 +202,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
                     navigateBack();
                 } else {
                     PlaylistPresenter playlistPresenter = getPresenter();
-                    TrackItemsContainer tracksSection = PlaylistFragment3.tracksSectionOf(PlaylistFragment3.this);
+                    TrackItemsContainer tracksSection = PlaylistContentFragment.tracksSectionOf(PlaylistContentFragment.this);
                     if (tracksSection == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracksSection");
                         tracksSection = null;
@@ -215,7 +215,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
             public void close() {
                 // getActivity returns null once the fragment is detached. The back press is then
                 // skipped rather than failing, and the other close actions follow the same rule.
-                ComponentActivity activity = PlaylistFragment3.this.getActivity();
+                ComponentActivity activity = PlaylistContentFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -224,31 +224,31 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
     }
 
     // Static accessors used by the listeners above
-    public static final AppTracker navigatorOf(PlaylistFragment3 fragment) {
+    public static final AppTracker navigatorOf(PlaylistContentFragment fragment) {
         return fragment.getNavigator();
     }
 
-    public static final PodcastNavigator trackRouterOf(PlaylistFragment3 fragment) {
+    public static final PodcastNavigator trackRouterOf(PlaylistContentFragment fragment) {
         return fragment.getTrackRouter();
     }
 
-    public static final PendingManager playlistRouterOf(PlaylistFragment3 fragment) {
+    public static final PendingManager playlistRouterOf(PlaylistContentFragment fragment) {
         return fragment.getPlaylistRouter();
     }
 
-    public static final String playlistIdOf(PlaylistFragment3 fragment) {
+    public static final String playlistIdOf(PlaylistContentFragment fragment) {
         return fragment.getPlaylistId();
     }
 
-    public static final TrackItemsContainer recommendedSectionOf(PlaylistFragment3 fragment) {
+    public static final TrackItemsContainer recommendedSectionOf(PlaylistContentFragment fragment) {
         return fragment.recommendedSection;
     }
 
-    public static final ContentSelectionNavigator shareRouterOf(PlaylistFragment3 fragment) {
+    public static final ContentSelectionNavigator shareRouterOf(PlaylistContentFragment fragment) {
         return fragment.getShareRouter();
     }
 
-    public static final TrackItemsContainer tracksSectionOf(PlaylistFragment3 fragment) {
+    public static final TrackItemsContainer tracksSectionOf(PlaylistContentFragment fragment) {
         return fragment.tracksSection;
     }
 
@@ -338,7 +338,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
 
             @Override
             public Object invoke() {
-                PlaylistFragment3.this.getPresenter().loadNewItems();
+                PlaylistContentFragment.this.getPresenter().loadNewItems();
                 return Unit.INSTANCE;
             }
         }
@@ -426,12 +426,12 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         appCompatImageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                PlaylistFragment3.onCloseClick(PlaylistFragment3.this, view);
+                PlaylistContentFragment.onCloseClick(PlaylistContentFragment.this, view);
             }
         });
     }
 
-    public static final void onCloseClick(PlaylistFragment3 this$0, View view) {
+    public static final void onCloseClick(PlaylistContentFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ComponentActivity it = this$0.getActivity();
         if (it != null) {
@@ -450,7 +450,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
 
                 @Override
                 public Object invoke() {
-                    ComponentActivity activity = PlaylistFragment3.this.getActivity();
+                    ComponentActivity activity = PlaylistContentFragment.this.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }
@@ -573,7 +573,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
 
                 @Override
                 public Object invoke() {
-                    PlaylistFragment3.this.getPresenter().loadRecommended(true);
+                    PlaylistContentFragment.this.getPresenter().loadRecommended(true);
                     return Unit.INSTANCE;
                 }
             }
@@ -691,7 +691,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
 
             @Override
             public Object invoke() {
-                ComponentActivity activity = PlaylistFragment3.this.getActivity();
+                ComponentActivity activity = PlaylistContentFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -788,7 +788,7 @@ public final class PlaylistFragment3 extends LifecycleFragment implements Playli
         return new ActionListItem.ActionListener() {
             @Override
             public void onAction() {
-                PlaylistFragment3.shareRouterOf(PlaylistFragment3.this).openPlaylistSettings(PlaylistFragment3.this, playlist);
+                PlaylistContentFragment.shareRouterOf(PlaylistContentFragment.this).openPlaylistSettings(PlaylistContentFragment.this, playlist);
             }
         };
     }

@@ -51,7 +51,7 @@ import ru.syvitro.domain.model.track.Track;
  * Podcast page screen: header with cover and description, the list of releases, like and comment
  * counters, and a toolbar that fills in with the title once the app bar is almost collapsed.
  */
-public final class PodcastFragment2 extends BaseFragment implements PodcastView {
+public final class PodcastContentFragment extends BaseFragment implements PodcastView {
   public static final Companion Companion = new Companion(null);
 
   public final ToolbarTitleListener offsetListener;
@@ -64,7 +64,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
    * Each dependency is resolved from Koin on first access, not at construction. SYNCHRONIZED means
    * concurrent first reads get the same instance.
    */
-  public PodcastFragment2() {
+  public PodcastContentFragment() {
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     this.viewTracker = LazyKt.lazy(mode, new ViewTrackerFactory(this, null, null));
     this.releaseDialogs = LazyKt.lazy(mode, new ReleaseDialogsFactory(this, null, null));
@@ -75,7 +75,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     this.offsetListener = new ToolbarTitleListener();
   }
 
-  public static final void onBackClicked(PodcastFragment2 this$0, View view) {
+  public static final void onBackClicked(PodcastContentFragment this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     ComponentActivity activity = this$0.getActivity();
     if (activity != null) {
@@ -87,7 +87,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
    * Toggles tvDescription between a fixed 40dp height and WRAP_CONTENT (-2). Width 0 lets the
    * constraints decide the width. isFull starts false, so the first click expands the text.
    */
-  public static final void onFullDescriptionClicked(Ref.BooleanRef isFull, PodcastFragment2 this$0,
+  public static final void onFullDescriptionClicked(Ref.BooleanRef isFull, PodcastContentFragment this$0,
       View view) {
     Intrinsics.checkNotNullParameter(isFull, "$isFull");
     Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -111,7 +111,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   /**
    * Throws if the page was null when this listener was bound in showPodcastPage.
    */
-  public static final void onOptionsClicked(PodcastFragment2 this$0, PodcastPage podcast,
+  public static final void onOptionsClicked(PodcastContentFragment this$0, PodcastPage podcast,
       View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     PodcastNavigator navigator = this$0.getNavigator();
@@ -120,7 +120,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
     navigator.showPodcastOptions(this$0, podcast$iv);
   }
 
-  public static final void onPlayAllClick(PodcastFragment2 this$0, View view) {
+  public static final void onPlayAllClick(PodcastContentFragment this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.togglePlayback();
   }
@@ -128,7 +128,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   /**
    * Navigates back instead of touching playback. It is bound when the presenter reports playing.
    */
-  public static final void onPlayAllAuthorizedClick(PodcastFragment2 this$0, View view) {
+  public static final void onPlayAllAuthorizedClick(PodcastContentFragment this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.goBack();
   }
@@ -136,7 +136,7 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   /**
    * Throws if the page was null when this listener was bound.
    */
-  public static final void onCommentClick(PodcastFragment2 this$0, PodcastPage podcast,
+  public static final void onCommentClick(PodcastContentFragment this$0, PodcastPage podcast,
       View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Navigator playbackController = ComponentCallbackExtKt.getKoin(this$0).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
@@ -148,17 +148,17 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
   /**
    * Same behaviour as onPlayAllClick, but bound from showEmpty.
    */
-  public static final void onPlayAllClickLegacy(PodcastFragment2 this$0, View view) {
+  public static final void onPlayAllClickLegacy(PodcastContentFragment this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.togglePlayback();
   }
 
-  public static final void onPlayAllAuthorizedClickLegacy(PodcastFragment2 this$0, View view) {
+  public static final void onPlayAllAuthorizedClickLegacy(PodcastContentFragment this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.goBack();
   }
 
-  public static final void applyLike(PodcastFragment2 this$0, boolean on, Podcast podcast) {
+  public static final void applyLike(PodcastContentFragment this$0, boolean on, Podcast podcast) {
     this$0.updateLibrary(on, podcast);
   }
 
@@ -404,9 +404,9 @@ public final class PodcastFragment2 extends BaseFragment implements PodcastView 
    * isFull is created per view, so the description starts collapsed each time the view is rebuilt.
    */
   public final void setupAppBar() {
-    ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivBack)).setOnClickListener(view -> PodcastFragment2.onBackClicked(this, view));
+    ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivBack)).setOnClickListener(view -> PodcastContentFragment.onBackClicked(this, view));
     Ref.BooleanRef isFull = new Ref.BooleanRef();
-    ((AppCompatTextView) _$_findCachedViewById(ViewIds.tvFull)).setOnClickListener(view -> PodcastFragment2.onFullDescriptionClicked(isFull,this, view));
+    ((AppCompatTextView) _$_findCachedViewById(ViewIds.tvFull)).setOnClickListener(view -> PodcastContentFragment.onFullDescriptionClicked(isFull,this, view));
     int appBarPodcast = ViewIds.appBarPodcast;
     ((AppBarLayout) _$_findCachedViewById(appBarPodcast)).addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this.offsetListener);
     ViewGroup.LayoutParams layoutParams = ((AppBarLayout) _$_findCachedViewById(appBarPodcast)).getLayoutParams();

@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Fragment that shows one artist page in a single RecyclerView. The presenter drives it through
  * ArtistPageView, and option callbacks arrive through ArtistOptionCallback.
  */
-public final class ArtistFragment2 extends LifecycleFragment implements ArtistOptionCallback, ArtistPageView {
+public final class ArtistContentFragment extends LifecycleFragment implements ArtistOptionCallback, ArtistPageView {
     public static final Companion Companion = new Companion();
     public AppCompatImageView closeButton;
     public AlbumItemsSection albumsSection;
@@ -186,7 +186,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         return (Navigator) playbackController$delegate.getValue();
     }
 
-    public static final void onCloseClick(ArtistFragment2 this$0, View view) {
+    public static final void onCloseClick(ArtistContentFragment this$0, View view) {
         Intrinsics.e(this$0, "this$0");
 
         ComponentActivity activity = this$0.getActivity();
@@ -295,7 +295,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
         AndroidExtensionsKt.hide(closeButton);
 
         closeButton.setOnClickListener(view -> {
-            ArtistFragment2.onCloseClick(this, view);
+            ArtistContentFragment.onCloseClick(this, view);
         });
     }
 
@@ -372,7 +372,7 @@ public final class ArtistFragment2 extends LifecycleFragment implements ArtistOp
      */
     public final ItemColorType colorType = ItemColorType.DARK;
 
-    public ArtistFragment2() {
+    public ArtistContentFragment() {
         // The artist id is read lazily from the "id" argument. The fragment must be created with
         // createArguments or an equivalent bundle.
         this.artistId$delegate = AndroidExtensionsKt.requiredStringArgument(this, "id");
