@@ -14,7 +14,7 @@ public final class LoadingDialogController implements FragmentShower {
     }
 
     /**
-     * Shows one AddToPlaylistDialog2 under the tag "loading_dialog". Exceptions are logged and not
+     * Shows one RadioLoadingDialog under the tag "loading_dialog". Exceptions are logged and not
      * rethrown.
      */
     @Override // unnamed.FragmentShower
@@ -24,7 +24,7 @@ public final class LoadingDialogController implements FragmentShower {
         try {
             // Clears any earlier dialog under the same tag first, so at most one is shown.
             dismissLoadingDialog(fragmentManager);
-            AddToPlaylistDialog2.Factory.newInstance(trackId).show(fragmentManager, "loading_dialog");
+            RadioLoadingDialog.Factory.newInstance(trackId).show(fragmentManager, "loading_dialog");
             // Commits the show right away, so a later lookup by the tag finds it.
             fragmentManager.executePendingTransactions();
         } catch (Exception error) {

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Loads tracks for one track id, hands them to the host activity and then closes itself.
  */
-class AddToPlaylistDialog2 : LifecycleDialogFragment() {
+class RadioLoadingDialog : LifecycleDialogFragment() {
     private val pickerViewModel by viewModel<RadioDialogViewModel>()
     private val messageHelper by inject<StateLayoutHelper>()
     /**
@@ -70,8 +70,8 @@ class AddToPlaylistDialog2 : LifecycleDialogFragment() {
         /**
          * Stores the id under the same key that trackId reads.
          */
-        fun newInstance(trackId: String): AddToPlaylistDialog2 {
-            val dialog = AddToPlaylistDialog2()
+        fun newInstance(trackId: String): RadioLoadingDialog {
+            val dialog = RadioLoadingDialog()
             dialog.arguments = Bundle().apply {
                 putString("track_id", trackId)
             }
