@@ -629,7 +629,7 @@ public final class PlaylistContentFragment extends LifecycleFragment implements 
         Intrinsics.checkNotNullParameter(playlistPage, "playlistPage");
         BaseCommentSection baseCommentSection2 = null;
         if (!playlistPage.getDeleted() && (playlistPage.getPublic() || getPresenter().isPlaylistSaved(playlistPage.convertToPlaylist()))) {
-            PlaylistItemHolder2 playlistItemHolder = new PlaylistItemHolder2(getSecondaryRouter(), playlistPage, this.playlistListener, getPresenter());
+            PlaylistPageHeaderItem playlistItemHolder = new PlaylistPageHeaderItem(getSecondaryRouter(), playlistPage, this.playlistListener, getPresenter());
             BaseCommentSection baseCommentSection = this.headerSection;
             if (baseCommentSection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("headerSection");

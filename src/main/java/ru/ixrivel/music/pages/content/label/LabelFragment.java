@@ -36,7 +36,7 @@ import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.LabelListenersKt;
 import unnamed.LabelOptionsListener;
-import unnamed.LabelPageItem2;
+import unnamed.LabelPageHeaderItem;
 import unnamed.LabelPageView;
 import unnamed.LabelPresenter;
 import kotlin.jvm.internal.Lambda;
@@ -256,7 +256,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    @Override
    public void showPage(LabelPage labelPage) {
       // The header section is replaced with a single item built from the page.
-      this.headerSection.setItems(CollectionsKt.listOf(new LabelPageItem2(labelPage, LabelListenersKt.labelListener(this), this.getPresenter())));
+      this.headerSection.setItems(CollectionsKt.listOf(new LabelPageHeaderItem(labelPage, LabelListenersKt.labelListener(this), this.getPresenter())));
       this.getAlbumsSection().setContent(labelPage.getAlbums());
       AlbumItemsSection albums = this.getAlbumsSection();
       String albumsTitle = this.getString(2131952015);

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  * Header item of a label page. It wires back, options and like controls, and hides the like and
  * options controls together once the presenter reports a subscription.
  */
-public final class LabelPageItem2 extends LabelPageItem {
-    public LabelPageItem2(LabelPage labelPage, LabelView labelView, LabelPresenter labelPresenter) {
+public final class LabelPageHeaderItem extends LabelPageItem {
+    public LabelPageHeaderItem(LabelPage labelPage, LabelView labelView, LabelPresenter labelPresenter) {
         super(labelPage, labelView, labelPresenter);
         Intrinsics.e(labelPage, "labelPage");
         Intrinsics.e(labelPresenter, "presenter");
@@ -35,7 +35,7 @@ public final class LabelPageItem2 extends LabelPageItem {
             public final void onClick(View view) {
                 // The view can be absent, so a click made after it has gone does nothing instead
                 // of throwing.
-                LabelView labelView = LabelPageItem2.this.getView();
+                LabelView labelView = LabelPageHeaderItem.this.getView();
                 if (labelView != null) {
                     labelView.close();
                 }
@@ -52,9 +52,9 @@ public final class LabelPageItem2 extends LabelPageItem {
         StubImageExtensionsKt.loadAlbumCover(appCompatImageView2, getLabelPage().getImageUrl());
         ((AppCompatImageView) view.findViewById(ViewIds.ivOptions)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                LabelView labelView = LabelPageItem2.this.getView();
+                LabelView labelView = LabelPageHeaderItem.this.getView();
                 if (labelView != null) {
-                    labelView.onLabelClicked(LabelPageItem2.this.getLabelPage().toLabel());
+                    labelView.onLabelClicked(LabelPageHeaderItem.this.getLabelPage().toLabel());
                 }
             }
         });
@@ -66,7 +66,7 @@ public final class LabelPageItem2 extends LabelPageItem {
         ((LikeView) view.findViewById(ViewIds.like)).setOnGetAuth(new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
-                return LabelPageItem2.this.getPresenter().isLoading();
+                return LabelPageHeaderItem.this.getPresenter().isLoading();
             }
         });
         ((LikeView) view.findViewById(ViewIds.like)).setLike(isLabelCodeAllowed());
@@ -80,9 +80,9 @@ public final class LabelPageItem2 extends LabelPageItem {
             }
 
             public final void notifyChecked(boolean checked) {
-                LabelView labelView = LabelPageItem2.this.getView();
+                LabelView labelView = LabelPageHeaderItem.this.getView();
                 if (labelView != null) {
-                    labelView.onLabelFavoriteChanged(checked, LabelPageItem2.this.getLabelPage().toLabel());
+                    labelView.onLabelFavoriteChanged(checked, LabelPageHeaderItem.this.getLabelPage().toLabel());
                 }
             }
         });

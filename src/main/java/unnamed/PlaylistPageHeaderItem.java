@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
  * Header row for a playlist page. It reads settings and sync state and forwards each user action
  * to the listener when one is set.
  */
-public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
+public final class PlaylistPageHeaderItem extends PlaylistHeaderItem {
 
     public final Lazy settings;
     public final Lazy offlineManager;
@@ -33,7 +33,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
     public final boolean offlineAvailable;
 
 
-    public PlaylistItemHolder2(
+    public PlaylistPageHeaderItem(
             TimeFormatterApi timeUtils,
             PlaylistPage playlistPage,
             PlaylistHeaderItem.Listener listener,
@@ -65,7 +65,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
     /**
      * A missing owner or owner name shows as an empty string.
      */
-    public static void bindArtistName(View view, PlaylistItemHolder2 item) {
+    public static void bindArtistName(View view, PlaylistPageHeaderItem item) {
         TextView artistName = (AppCompatTextView) view.findViewById(ViewIds.tvArtistName);
         User owner = item.getPlaylistPage().getOwner();
         String name;
@@ -90,7 +90,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
 
     @Override
     public void bind(ItemViewHolder viewHolder, int position) {
-        final PlaylistItemHolder2 item = this;
+        final PlaylistPageHeaderItem item = this;
         final View itemView = viewHolder.itemView;
 
         // The comment view is shown only when comments are enabled and not hidden.
@@ -225,7 +225,7 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
      * Toggles the shared holder and the icon level, then reports the new value through
      * onFavoriteChanged.
      */
-    public static void onOfflineCheckedClick(Ref.BooleanRef checked, View itemView, PlaylistItemHolder2 item, View view) {
+    public static void onOfflineCheckedClick(Ref.BooleanRef checked, View itemView, PlaylistPageHeaderItem item, View view) {
         if (checked.element) {
             ((AppCompatImageView) itemView.findViewById(ViewIds.scOffline)).setImageLevel(0);
             checked.element = false;
@@ -239,38 +239,38 @@ public final class PlaylistItemHolder2 extends PlaylistHeaderItem {
         }
     }
 
-    public static void onBackClick(PlaylistItemHolder2 item, View view) {
+    public static void onBackClick(PlaylistPageHeaderItem item, View view) {
         Listener listener = item.getListener();
         if (listener != null) {
             listener.close();
         }
     }
 
-    public static void onOwnerClick(PlaylistItemHolder2 item, View view) {
+    public static void onOwnerClick(PlaylistPageHeaderItem item, View view) {
         Listener listener = item.getListener();
         if (listener != null) listener.onUserClick(item.getPlaylistPage().getOwner());
     }
 
-    public static void onCommentClick(PlaylistItemHolder2 item, View view) {
+    public static void onCommentClick(PlaylistPageHeaderItem item, View view) {
         Listener listener = item.getListener();
         if (listener != null) listener.onShare(item.getPlaylistPage().convertToPlaylist());
     }
 
-    public static void onPlayAllAddClick(PlaylistItemHolder2 item, View view) {
+    public static void onPlayAllAddClick(PlaylistPageHeaderItem item, View view) {
         Listener listener = item.getListener();
         if (listener != null) {
             listener.onPlay();
         }
     }
 
-    public static void onPlayAllRemoveClick(PlaylistItemHolder2 item, View view) {
+    public static void onPlayAllRemoveClick(PlaylistPageHeaderItem item, View view) {
         Listener listener = item.getListener();
         if (listener != null) {
             listener.onDownload();
         }
     }
 
-    public static void onOptionsClick(PlaylistItemHolder2 item, View view) {
+    public static void onOptionsClick(PlaylistPageHeaderItem item, View view) {
         Listener listener = item.getListener();
         if (listener != null) {
             listener.onEdit(item.getPlaylistPage().convertToPlaylist());
