@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  * Header of an author page: title, covers, follower counts, the like view used as a follow toggle,
  * and a button that depends on the block state.
  */
-public final class AuthorPageItem extends AuthorPageItem2 {
-    public AuthorPageItem(AuthorPage authorPage, AuthorPageItem2.AuthorActions authorActions, AuthorPageItem2.AuthorFollowState authorFollowState) {
+public final class AuthorPageItem extends AuthorPageItemBase {
+    public AuthorPageItem(AuthorPage authorPage, AuthorPageItemBase.AuthorActions authorActions, AuthorPageItemBase.AuthorFollowState authorFollowState) {
         super(authorPage, authorActions, authorFollowState);
     }
 
@@ -28,7 +28,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
      */
     public static final void onBackClick(AuthorPageItem authorPageItem, View view) {
         Intrinsics.e(authorPageItem, "this$0");
-        AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
+        AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.close();
         }
@@ -36,7 +36,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
 
     public static final void onFollowersClick(AuthorPageItem authorPageItem, View view) {
         Intrinsics.e(authorPageItem, "this$0");
-        AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
+        AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserRemoved(authorPageItem.getAuthorPage().toUser());
         }
@@ -44,7 +44,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
 
     public static final void onPlayAllClick(AuthorPageItem authorPageItem, View view) {
         Intrinsics.e(authorPageItem, "this$0");
-        AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
+        AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onRetry();
         }
@@ -52,7 +52,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
 
     public static final void onStopClick(AuthorPageItem authorPageItem, View view) {
         Intrinsics.e(authorPageItem, "this$0");
-        AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
+        AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onLoaded();
         }
@@ -60,7 +60,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
 
     public static final void onOptionsClick(AuthorPageItem authorPageItem, View view) {
         Intrinsics.e(authorPageItem, "this$0");
-        AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
+        AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onItemClick(authorPageItem.getAuthorPage().toUser());
         }
@@ -68,7 +68,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
 
     public static final void onFollowingsClick(AuthorPageItem authorPageItem, View view) {
         Intrinsics.e(authorPageItem, "this$0");
-        AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
+        AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserClick(authorPageItem.getAuthorPage().toUser());
         }
@@ -76,7 +76,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
 
     public static final void onFollowersCountClick(AuthorPageItem authorPageItem, View view) {
         Intrinsics.e(authorPageItem, "this$0");
-        AuthorPageItem2.AuthorActions actions = authorPageItem.getActions();
+        AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserRemoved(authorPageItem.getAuthorPage().toUser());
         }
@@ -104,7 +104,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         // up here must exist or binding fails.
         if (imageView != null) {
             Intrinsics.d(imageView, "tvPlayAll");
-            AuthorPageItem2.AuthorFollowState followState = getFollowState();
+            AuthorPageItemBase.AuthorFollowState followState = getFollowState();
             // With no follow state the author counts as not blocked. When blocked the button shows
             // level 1 and calls onRetry; otherwise it shows level 0 and calls onLoaded.
             boolean z = followState != null && followState.isBlocked(getAuthorPage().getId());
@@ -122,7 +122,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         ((AppCompatTextView) view.findViewById(ViewIds.tvFollowersCount)).setText(String.valueOf(getAuthorPage().toUser().getFollowersCount()));
         ((AppCompatTextView) view.findViewById(ViewIds.tvFollowingCount)).setText(String.valueOf(getAuthorPage().toUser().getSubscriptionsCount()));
         LikeView likeView = (LikeView) view.findViewById(ViewIds.like);
-        AuthorPageItem2.AuthorFollowState followState2 = getFollowState();
+        AuthorPageItemBase.AuthorFollowState followState2 = getFollowState();
         Integer count = followState2 != null ? followState2.getCount() : null;
         // A count from the follow state wins over the page's own number. For example, a count of
         // 12 shows 12 whatever getFollowers returns; a null state or null count falls back to
@@ -133,7 +133,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         final class AuthCheck extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public final Boolean invoke() {
-                AuthorPageItem2.AuthorFollowState followState = AuthorPageItem.this.getFollowState();
+                AuthorPageItemBase.AuthorFollowState followState = AuthorPageItem.this.getFollowState();
                 return Boolean.valueOf(followState != null ? followState.isLoading() : false);
             }
 
@@ -147,7 +147,7 @@ public final class AuthorPageItem extends AuthorPageItem2 {
         // author as a user; the change is ignored when no actions are attached.
         final class FollowToggle extends Lambda implements Function1 {
             public final void invoke(boolean z) {
-                AuthorPageItem2.AuthorActions actions = AuthorPageItem.this.getActions();
+                AuthorPageItemBase.AuthorActions actions = AuthorPageItem.this.getActions();
                 if (actions != null) {
                     actions.onFollowChanged(z, AuthorPageItem.this.getAuthorPage().toUser());
                 }

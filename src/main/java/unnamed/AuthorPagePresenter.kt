@@ -25,7 +25,7 @@ class AuthorPagePresenter(
     playerEvents,
     networkEvents,
     syncStateManager
-), AuthorPageItem2.AuthorFollowState {
+), AuthorPageItemBase.AuthorFollowState {
 
     var currentPage: AuthorPage? = null
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.domain.model.Label;
 
-public final class LabelItem extends LabelItem2 {
+public final class LabelItem extends LabelItemBase {
 
     public LabelItem(Label label) {
         super(label);

@@ -10,7 +10,7 @@ import ru.syvitro.domain.model.podcast.PodcastSort;
 /**
  * One row of the podcast sort list: the title, plus a dot shown only for the current sort.
  */
-public final class PodcastSortItem extends PodcastSortItem2 {
+public final class PodcastSortItem extends PodcastSortItemBase {
     public PodcastSortItem(PodcastSort podcastSort2, SortListener sortListener, String str, boolean z) {
         super(podcastSort2, sortListener, str, z);
         Intrinsics.checkNotNullParameter(podcastSort2, "podcastSort");

@@ -39,6 +39,6 @@ public abstract class SortItem<S, L> extends TitledItem {
         void onSortSelected(PlaylistsSort playlistsSort);
     }
 
-    public interface SortListener extends PodcastSortItem2.SortListener {
+    public interface SortListener extends PodcastSortItemBase.SortListener {
     }
 }

@@ -36,9 +36,9 @@ public final class UserFragmentKt {
         };
     }
 
-    public static final AuthorPageItem2.AuthorActions userActions(final UserFragment userFragment) {
+    public static final AuthorPageItemBase.AuthorActions userActions(final UserFragment userFragment) {
         Intrinsics.checkNotNullParameter(userFragment, "<this>");
-        return new AuthorPageItem2.AuthorActions() {
+        return new AuthorPageItemBase.AuthorActions() {
             @Override
             public void onItemClick(User user) {
                 Intrinsics.checkNotNullParameter(user, "user");

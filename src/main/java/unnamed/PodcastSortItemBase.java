@@ -5,12 +5,12 @@ import ru.syvitro.domain.model.podcast.PodcastSort;
 /**
  * Selectable sort option. Picking it is reported through the listener with this item's sort.
  */
-public abstract class PodcastSortItem2 extends TitledItem {
+public abstract class PodcastSortItemBase extends TitledItem {
 
     public final PodcastSort sort;
     public final SortListener listener;
 
-    public PodcastSortItem2(
+    public PodcastSortItemBase(
             PodcastSort podcastSort,
             SortListener listener,
             String title,

@@ -7,12 +7,12 @@ import ru.syvitro.domain.model.db.AuthorPage;
  * List item for an author page. Holds the page plus the callbacks and follow-state source the view
  * binds to.
  */
-public abstract class AuthorPageItem2 extends BaseAdapter<ItemViewHolder> {
+public abstract class AuthorPageItemBase extends BaseAdapter<ItemViewHolder> {
     public final AuthorPage authorPage;
     public final AuthorActions actions;
     public final AuthorFollowState followState;
 
-    public AuthorPageItem2(AuthorPage authorPage, AuthorActions actions, AuthorFollowState followState) {
+    public AuthorPageItemBase(AuthorPage authorPage, AuthorActions actions, AuthorFollowState followState) {
         this.authorPage = authorPage;
         this.actions = actions;
         this.followState = followState;
