@@ -216,14 +216,14 @@ public abstract class BasePlaylistEditDialog extends LifecycleDialogFragment {
     }
 
     /**
-     * An empty list never leaves the adapter blank. It gets one LayoutItem3 instead.
+     * An empty list never leaves the adapter blank. It gets one PickerEmptyItem instead.
      */
     public void submitGroups(List<? extends BodyGroup> list) {
         Intrinsics.checkNotNullParameter(list, "groups");
         if (!list.isEmpty()) {
             getAdapter().setItems(list);
         } else {
-            LayoutItem3 empty = new LayoutItem3();
+            PickerEmptyItem empty = new PickerEmptyItem();
 
             getAdapter().setItems(CollectionsKt.listOf(empty));
         }

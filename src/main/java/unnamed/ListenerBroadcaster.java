@@ -65,7 +65,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
      * constructor and apply.
      */
     @Override
-    public void showContent(NewAlbumsSection newAlbumsSection, TrackListItem2 trackListItem, RecentMediaPresenter recentMediaPresenter, MediaListPresenter mediaListPresenter, List<? extends BaseCommentSection> firstItems, List<? extends BaseCommentSection> secondItems) {
+    public void showContent(NewAlbumsSection newAlbumsSection, RecommendationSection trackListItem, RecentMediaPresenter recentMediaPresenter, MediaListPresenter mediaListPresenter, List<? extends BaseCommentSection> firstItems, List<? extends BaseCommentSection> secondItems) {
         FillAdapterEvent event = new FillAdapterEvent(newAlbumsSection, trackListItem, recentMediaPresenter, mediaListPresenter, firstItems, secondItems);
         this.viewCommands.beforeApply(event);
         if (hasNotView()) {
@@ -180,7 +180,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
 
         public final RecentMediaPresenter blockParams;
 
-        public final TrackListItem2 sectionParams;
+        public final RecommendationSection sectionParams;
 
         public final MediaListPresenter listParams;
 
@@ -196,7 +196,7 @@ public class ListenerBroadcaster extends MvpViewState<StoryListView> implements 
 
         }
 
-        public FillAdapterEvent(NewAlbumsSection newAlbumsSection, TrackListItem2 trackListItem, RecentMediaPresenter recentMediaPresenter, MediaListPresenter mediaListPresenter, List<? extends BaseCommentSection> firstItems, List<? extends BaseCommentSection> secondItems) {
+        public FillAdapterEvent(NewAlbumsSection newAlbumsSection, RecommendationSection trackListItem, RecentMediaPresenter recentMediaPresenter, MediaListPresenter mediaListPresenter, List<? extends BaseCommentSection> firstItems, List<? extends BaseCommentSection> secondItems) {
             // The tag string is used exactly as written, and renaming it changes the command's
             // identity.
             super("fillAddapter", AddToEndStrategy.class);

@@ -177,7 +177,7 @@ class MainPagePresenter(
 
 
                 // The recommended tracks are read once, while the page is being built.
-                val recommendation = TrackListItem2(
+                val recommendation = RecommendationSection(
                         "RECOMMENDATION_ID",
                         context.getString(R.string.main_recommendation_title),
                         recommendationsManager.getTracks()

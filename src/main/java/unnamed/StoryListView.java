@@ -26,7 +26,7 @@ public interface StoryListView extends MvpView {
      */
     void showContent(
             NewAlbumsSection newAlbumsSection,
-            TrackListItem2 trackListItem,
+            RecommendationSection trackListItem,
             RecentMediaPresenter recentMediaSection,
             MediaListPresenter mediaListSection,
             List<? extends BaseCommentSection> commentListSection,

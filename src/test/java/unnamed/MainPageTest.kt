@@ -65,7 +65,7 @@ class MainPageTest {
         var bestOfTheDay: MediaListPresenter? = null
         var dynamics: List<BaseCommentSection> = emptyList()
 
-        override fun showContent(newAlbumsSection: NewAlbumsSection?, trackListItem: TrackListItem2, recentMediaSection: RecentMediaPresenter,
+        override fun showContent(newAlbumsSection: NewAlbumsSection?, trackListItem: RecommendationSection, recentMediaSection: RecentMediaPresenter,
                                  mediaListSection: MediaListPresenter?, commentListSection: List<BaseCommentSection>,
                                  communityPostListSection: List<BaseCommentSection>) {
             banner = newAlbumsSection

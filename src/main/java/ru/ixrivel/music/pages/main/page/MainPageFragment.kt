@@ -67,7 +67,7 @@ import unnamed.RecentMediaPresenter
 import unnamed.StoriesSection
 import unnamed.StoryListView
 import unnamed.StringEncoder
-import unnamed.TrackListItem2
+import unnamed.RecommendationSection
 import unnamed.ViewIds
 import unnamed.ViewTracker
 import unnamed.GroupUtilsKt.getGroupAt
@@ -272,7 +272,7 @@ class MainPageFragment : LifecycleFragment(), StoryListView {
      */
     override fun showContent(
         eternitySb: NewAlbumsSection?,
-        recommendationSection: TrackListItem2,
+        recommendationSection: RecommendationSection,
         recentSection: RecentMediaPresenter,
         fastSwitchSection: MediaListPresenter?,
         staticSections: List<BaseCommentSection>,

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlayerController;
 import unnamed.PlaylistNavigator;
-import unnamed.PlaylistTagItem2;
+import unnamed.CategoryTagItem;
 import unnamed.Reflection;
 import unnamed.ViewTracker;
 
@@ -181,7 +181,7 @@ public final class CategoriesFragment extends BaseRecyclerFragment
       
       PlaylistTag tag = (PlaylistTag) element;
       // Items alternate their style by position
-      PlaylistTagItem2 item = new PlaylistTagItem2(tag, index % 2 == 0);
+      CategoryTagItem item = new CategoryTagItem(tag, index % 2 == 0);
       item.setClickListener(this);
       items.add(item);
       index = nextIndex;

@@ -8,12 +8,12 @@ import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TrackListItem2 extends ChainedPlayingStateHolder {
+public final class RecommendationSection extends ChainedPlayingStateHolder {
     public final String id;
     public final String title;
     public final List<Track> tracks;
 
-    public TrackListItem2(String id, String title, List<Track> tracks) {
+    public RecommendationSection(String id, String title, List<Track> tracks) {
         super();
         this.id = id;
         this.title = title;
@@ -28,7 +28,7 @@ public final class TrackListItem2 extends ChainedPlayingStateHolder {
 
             public final TrackItem create(int index, Track track) {
                 TrackItem trackItem = new TrackItem(track, true, ItemKind.SPECIAL_FOR_YOU);
-                TrackListItem2 owner = TrackListItem2.this;
+                RecommendationSection owner = RecommendationSection.this;
                 trackItem.setClickListener(owner);
                 trackItem.setPlayingStateHolder(owner);
                 return trackItem;

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
 
-public final class PlaylistTagItem2 extends BaseImageItem {
+public final class CategoryTagItem extends BaseImageItem {
 
     public final PlaylistTag playlistTag;
 
-    public PlaylistTagItem2(PlaylistTag playlistTag, boolean z) {
+    public CategoryTagItem(PlaylistTag playlistTag, boolean z) {
         super(z);
         Intrinsics.e(playlistTag, "playlistTag");
         this.playlistTag = playlistTag;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutItem3 extends BaseAdapter<ItemViewHolder> {
+public final class PickerEmptyItem extends BaseAdapter<ItemViewHolder> {
     @Override // unnamed.BaseAdapter
     public void bindViewHolder(ItemViewHolder itemViewHolder, int i) {
         // Binding sets no data, so the item shows its layout exactly as inflated.
