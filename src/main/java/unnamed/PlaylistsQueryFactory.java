@@ -6,10 +6,10 @@ import com.arellomobile.mvp.MvpView;
 
 public class PlaylistsQueryFactory extends ViewStateProvider {
     /**
-     * Returns a new PlayerNotifier2 on every call, so callers never share an instance.
+     * Returns a new PlayerStateViewState on every call, so callers never share an instance.
      */
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PlayerNotifier2();
+        return new PlayerStateViewState();
     }
 }

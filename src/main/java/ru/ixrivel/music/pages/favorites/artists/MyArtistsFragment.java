@@ -39,7 +39,7 @@ import unnamed.ListController;
 import unnamed.PodcastNavigator;
 import unnamed.BaseSearchFragment;
 import unnamed.SortSelector;
-import unnamed.ViewScopes2;
+import unnamed.MyArtistsListenerFactory;
 import unnamed.ViewTracker;
 import unnamed.AndroidExtensionsKt;
 
@@ -124,7 +124,7 @@ public final class MyArtistsFragment extends BaseSearchFragment implements Artis
 
         // The section must be stored before the getArtistsSection calls that follow, which throw
         // while it is null. This section is built without a presenter.
-        setArtistsSection(new ArtistSection(ViewScopes2.of(this), getEntityColorType(), true));
+        setArtistsSection(new ArtistSection(MyArtistsListenerFactory.of(this), getEntityColorType(), true));
         // The section's empty placeholder takes its icon and title from getEmptyIcon and
         // getEmptyTitle below.
         getArtistsSection().setPlaceholder(this);

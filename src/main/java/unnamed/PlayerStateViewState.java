@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.player.PlayableItem;
  * Each command builds an event whose apply re-invokes the same view method. Views are called only
  * when j0() returns false.
  */
-public class PlayerNotifier2 extends MvpViewState<PlayerStateView> implements PlayerStateView {
+public class PlayerStateViewState extends MvpViewState<PlayerStateView> implements PlayerStateView {
     @Override public void setPlaying(boolean playing) {
         final var event = new UpdatePlayingEvent(playing);
         // Called before the view loop, and a.a runs only after every view has been updated.

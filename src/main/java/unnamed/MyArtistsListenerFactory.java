@@ -8,8 +8,8 @@ import ru.syvitro.domain.model.artist.Artist;
 /**
  * The my-artists page's artist rows: a tap opens the artist's page, the menu button its options.
  */
-public final class ViewScopes2 {
-    private ViewScopes2() {
+public final class MyArtistsListenerFactory {
+    private MyArtistsListenerFactory() {
     }
 
     public static ArtistSection.ArtistClickListener of(MyArtistsFragment fragment) {
