@@ -18,7 +18,7 @@ internal class CommentsAPIImpl(
     private val getWallCommentsQueryMapper: CommentsLoader,
     private val getReleasesCommentsQueryMapper: ReleasesCommentsQueryMapper,
     private val getPlaylistCommentsQueryMapper: CommentsSource,
-    private val getPodcastCommentsQueryMapper: CommentsSource2,
+    private val getPodcastCommentsQueryMapper: PodcastCommentsSource,
     private val addCommentMutationMapper: AddCommentMutationMapper,
     credentialsManager: CredentialsManager,
 ) : BaseApi(credentialsManager), CommentsAPI {

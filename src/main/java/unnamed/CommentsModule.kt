@@ -11,7 +11,7 @@ val commentsModule = module {
     single<CommentsLoader> { CommentPageMapper(get<CommentMapper>()) }
     single<ReleasesCommentsQueryMapper> { ReleasesCommentsMapper(get()) }
     single<CommentsSource> { CommentsMapper(get()) }
-    single<CommentsSource2> { PodcastCommentsMapper(get()) }
+    single<PodcastCommentsSource> { PodcastCommentsMapper(get()) }
     single<AddCommentMutationMapper> { CommentConverter(get()) }
     single<CommentsAPI> { CommentsAPIImpl(get(), get(), get(), get(), get(), get(), get()) }
     single<CommentRepository> { CommentsRepositoryImpl(get(), get()) }

@@ -16,7 +16,7 @@ class ReleasesCommentsMapper(private val commentMapper: CommentMapper) : Release
 }
 
 /** A page of a podcast's comments (GetPodcastCommentsQuery) as (end cursor, comments). */
-class PodcastCommentsMapper(private val commentMapper: CommentMapper) : CommentsSource2 {
+class PodcastCommentsMapper(private val commentMapper: CommentMapper) : PodcastCommentsSource {
     override fun map(item: Response<GetPodcastCommentsQuery.Data2>): Pair<String, List<Comment>> {
         val podcasts = item.data?.podcasts()?.podcastsByIds()
         val comments = podcasts?.edges().orEmpty().flatMap { edge ->

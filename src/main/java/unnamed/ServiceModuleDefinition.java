@@ -376,7 +376,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory22), unnamed.Reflection.b(PlaylistFetcher.class));
 
-        // CommentsSource is bound here. CommentsSource2 belongs to the CommentsConnectionMapper2
+        // CommentsSource is bound here. PodcastCommentsSource belongs to the CommentsConnectionMapper2
         // factory.
         CommentsMapperProvider provider23 = new CommentsMapperProvider();
         StringQualifier scope23 = qualifier.getRootScopeQualifier();
@@ -722,7 +722,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory48), unnamed.Reflection.b(ArtistTracksIdMapper.class));
 
         // CommentsConnectionMapper's factory carries ArtistTracksMapper.
-        // CommentsConnectionMapper2, further down, carries CommentsSource2.
+        // CommentsConnectionMapper2, further down, carries PodcastCommentsSource.
         CommentsConnectionMapperProvider provider49 = new CommentsConnectionMapperProvider();
         StringQualifier scope49 = qualifier.getRootScopeQualifier();
         List list49 = CollectionsKt.f();
@@ -943,7 +943,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory66);
         }
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory66), unnamed.Reflection.b(CommentsSource2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory66), unnamed.Reflection.b(PodcastCommentsSource.class));
 
         TagsConnectionMapperProvider provider67 = new TagsConnectionMapperProvider();
         StringQualifier scope67 = qualifier.getRootScopeQualifier();
@@ -1637,7 +1637,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory122), unnamed.Reflection.b(ShowcaseBlocksSource.class));
 
-        // StoryProvider is bound to the SearchResultsMapper factory. StoryProvider2 is bound to
+        // StoryProvider is bound to the SearchResultsMapper factory. FullStoryProvider is bound to
         // the StoryMapper factory in the next block.
         SearchResultsMapperProvider provider123 = new SearchResultsMapperProvider();
         StringQualifier scope123 = qualifier.getRootScopeQualifier();
@@ -1661,7 +1661,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory124);
         }
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory124), unnamed.Reflection.b(StoryProvider2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory124), unnamed.Reflection.b(FullStoryProvider.class));
 
         TrackSourceMapper2Provider provider125 = new TrackSourceMapper2Provider();
         StringQualifier scope125 = qualifier.getRootScopeQualifier();

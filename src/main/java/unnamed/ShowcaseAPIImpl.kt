@@ -31,7 +31,7 @@ class ShowcaseAPIImpl(
     private val getShowcasePlaylistsQueryMapper: PlaylistConnectionFetcher,
     private val getShowcaseClipsQueryMapper: ConnectionMapper2,
     private val getShowcaseStoriesQueryMapper: StoryProvider,
-    private val getFullShowcaseStoriesQueryMapper: StoryProvider2,
+    private val getFullShowcaseStoriesQueryMapper: FullStoryProvider,
     private val getShowcaseStoriesIdsQueryMapper: ShowcaseBlocksSource,
     private val getFestivalsQueryMapper: FestivalConnectionLoader,
     credentialsManager: CredentialsManager

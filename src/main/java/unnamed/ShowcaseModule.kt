@@ -32,7 +32,7 @@ val showcaseModule = module {
     single<ConnectionMapper2> { ClipsConnectionMapper(get()) }
     single<ShowcaseBlocksSource> { StoryBlockIdsMapper(get()) }
     single<StoryProvider> { ShowcaseStoryMapper(get(), get(), get(), get(), get()) }
-    single<StoryProvider2> { StoryMapper(get(), get(), get(), get(), get(), get()) }
+    single<FullStoryProvider> { StoryMapper(get(), get(), get(), get(), get(), get()) }
     single<FestivalConnectionLoader> { FestivalConnectionMapper(FestivalMapper()) }
     single { get<ArtistAlbumsMapper>() as AlbumPageMapper }
     single { PlaylistMapper(get()) } bind PlaylistMapper2::class

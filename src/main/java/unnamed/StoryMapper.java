@@ -15,7 +15,7 @@ import ru.syvitro.domain.model.track.Track;
  * Turns a showcase story response into one Story subtype. The mapper is chosen by the story's
  * concrete type.
  */
-public final class StoryMapper implements StoryProvider2 {
+public final class StoryMapper implements FullStoryProvider {
     public final AuthorMapper authorPageMapper;
     public final ClipMapper2 clipMapper;
     public final AlbumPageMapper albumPageMapper;

@@ -7,5 +7,5 @@ import ru.syvitro.domain.model.story.Story;
 /**
  * Maps a showcase stories query response to a domain Story.
  */
-public interface StoryProvider2 extends Mapper<Response<ShowcaseStoriesQuery.Data2>, Story> {
+public interface FullStoryProvider extends Mapper<Response<ShowcaseStoriesQuery.Data2>, Story> {
 }

@@ -10,5 +10,5 @@ import kotlin.Pair;
 /**
  * Mapper from podcast comments query data to a string paired with comments.
  */
-public interface CommentsSource2 extends Mapper<Response<GetPodcastCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
+public interface PodcastCommentsSource extends Mapper<Response<GetPodcastCommentsQuery.Data2>, Pair<? extends String, ? extends List<? extends Comment>>> {
 }
