@@ -19,7 +19,7 @@ val favoritesModule = module {
             StreamConnectionMapper(playlistsMapper),
             ClipListMapper(ClipMapper()),
             AlbumConnectionMapper(AlbumMapper(get())),
-            TrackConnectionMapper3(get()),
+            FavoriteTracksQueryMapper(get()),
             playlistsMapper,
             WallDataMapper(get()),
             PodcastConnectionMapper2(PodcastMapper2()),

@@ -10,7 +10,7 @@ public final class RecommendedByListeningQueryMapperProvider extends Lambda impl
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
-      return InstanceBuilderKt.newInstance($this$single, Reflection.b(TrackConnectionMapper2.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.b(RecommendedByListeningQueryMapper.class), params);
    }
 
    /**

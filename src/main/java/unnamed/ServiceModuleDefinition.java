@@ -1063,7 +1063,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         TrackConnectionMapper3Provider provider76 = new TrackConnectionMapper3Provider();
         StringQualifier scope76 = qualifier.getRootScopeQualifier();
         List list76 = CollectionsKt.f();
-        BeanDefinition definition76 = new BeanDefinition(scope76, unnamed.Reflection.b(TrackConnectionMapper3.class), null, provider76, kind, list76);
+        BeanDefinition definition76 = new BeanDefinition(scope76, unnamed.Reflection.b(FavoriteTracksQueryMapper.class), null, provider76, kind, list76);
         String name76 = BeanDefinitionKt.indexKey(definition76.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory76 = new SingleInstanceFactory(definition76);
         module.saveMapping(name76, factory76, false);
@@ -1568,7 +1568,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         TrackCopiesQueryMapperProvider provider117 = new TrackCopiesQueryMapperProvider();
         StringQualifier scope117 = qualifier.getRootScopeQualifier();
         List list117 = CollectionsKt.f();
-        BeanDefinition definition117 = new BeanDefinition(scope117, unnamed.Reflection.b(TrackConnectionMapper4.class), null, provider117, kind, list117);
+        BeanDefinition definition117 = new BeanDefinition(scope117, unnamed.Reflection.b(TrackCopiesQueryMapper.class), null, provider117, kind, list117);
         String name117 = BeanDefinitionKt.indexKey(definition117.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory117 = new SingleInstanceFactory(definition117);
         module.saveMapping(name117, factory117, false);
@@ -1604,7 +1604,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         RecommendedByListeningQueryMapperProvider provider120 = new RecommendedByListeningQueryMapperProvider();
         StringQualifier scope120 = qualifier.getRootScopeQualifier();
         List list120 = CollectionsKt.f();
-        BeanDefinition definition120 = new BeanDefinition(scope120, unnamed.Reflection.b(TrackConnectionMapper2.class), null, provider120, kind, list120);
+        BeanDefinition definition120 = new BeanDefinition(scope120, unnamed.Reflection.b(RecommendedByListeningQueryMapper.class), null, provider120, kind, list120);
         String name120 = BeanDefinitionKt.indexKey(definition120.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory120 = new SingleInstanceFactory(definition120);
         module.saveMapping(name120, factory120, false);
@@ -1678,7 +1678,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         TrackConnectionMapper5Provider provider126 = new TrackConnectionMapper5Provider();
         StringQualifier scope126 = qualifier.getRootScopeQualifier();
         List list126 = CollectionsKt.f();
-        BeanDefinition definition126 = new BeanDefinition(scope126, unnamed.Reflection.b(TrackConnectionMapper5.class), null, provider126, kind, list126);
+        BeanDefinition definition126 = new BeanDefinition(scope126, unnamed.Reflection.b(RecommendedTracksForRadioQueryMapper.class), null, provider126, kind, list126);
         String name126 = BeanDefinitionKt.indexKey(definition126.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory126 = new SingleInstanceFactory(definition126);
         module.saveMapping(name126, factory126, false);

@@ -10,7 +10,7 @@ public final class TrackCopiesQueryMapperProvider extends Lambda implements Func
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.e($this$single, "$this$single");
       Intrinsics.e(params, "params");
-      return InstanceBuilderKt.newInstance($this$single, Reflection.b(TrackConnectionMapper4.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.b(TrackCopiesQueryMapper.class), params);
    }
 
    /**

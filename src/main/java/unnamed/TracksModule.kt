@@ -29,13 +29,13 @@ val tracksModule = module {
     single<PlaylistTracksIdMapper> { PagedStringMapper() }
     single<AlbumTracksIdMapper> { TracksPageMapper2() }
     single<SearchArtistTracksMapper> { WallTrackConverter(get()) }
-    single<TrackCopiesMapper> { TrackConnectionMapper4(get()) }
+    single<TrackCopiesMapper> { TrackCopiesQueryMapper(get()) }
     single<RecognizeTrackMapper> { RecognizedTrackMapper(get()) }
     single<RecommendedByFavoritesMapper> { object : RecommendedByFavoritesMapper {} }
     single<RecommendedByPlaylistMapper> { RecommendedMapper(get()) }
-    single<RecommendedByListeningMapper> { TrackConnectionMapper2(get()) }
+    single<RecommendedByListeningMapper> { RecommendedByListeningQueryMapper(get()) }
     single<RecommendedByListeningV2Mapper> { object : RecommendedByListeningV2Mapper {} }
     single<TrackLyricsMapper> { LyricInfoMapper() }
     single<RecommendedTracksForRadioMapper> { RadioTracksMapper(get()) }
-    single<RecommendedTracksForRadioV2Mapper> { TrackConnectionMapper5(get()) }
+    single<RecommendedTracksForRadioV2Mapper> { RecommendedTracksForRadioQueryMapper(get()) }
 }

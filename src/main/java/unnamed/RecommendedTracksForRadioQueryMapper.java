@@ -8,11 +8,11 @@ import java.util.List;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
-public final class TrackConnectionMapper5 implements RecommendedTracksMapper {
+public final class RecommendedTracksForRadioQueryMapper implements RecommendedTracksMapper {
 
     public final TrackSource2 trackMapper;
 
-    public TrackConnectionMapper5(TrackSource2 trackMapper) {
+    public RecommendedTracksForRadioQueryMapper(TrackSource2 trackMapper) {
         Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
         this.trackMapper = trackMapper;
     }

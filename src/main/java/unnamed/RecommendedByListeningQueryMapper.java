@@ -12,12 +12,12 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Maps a recommended-by-listening query response to one page of tracks plus its end cursor.
  */
-public final class TrackConnectionMapper2 implements TracksSearchQuery {
+public final class RecommendedByListeningQueryMapper implements TracksSearchQuery {
 
     @NonNull
     public final TrackSource2 trackMapper;
 
-    public TrackConnectionMapper2(@NonNull TrackSource2 trackMapper) {
+    public RecommendedByListeningQueryMapper(@NonNull TrackSource2 trackMapper) {
         Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
         this.trackMapper = trackMapper;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
-public final class TrackConnectionMapper4 implements TrackCopiesMapper {
+public final class TrackCopiesQueryMapper implements TrackCopiesMapper {
     public final TrackSource2 trackMapper;
 
-    public TrackConnectionMapper4(TrackSource2 trackMapper) {
+    public TrackCopiesQueryMapper(TrackSource2 trackMapper) {
         Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
         this.trackMapper = trackMapper;
     }

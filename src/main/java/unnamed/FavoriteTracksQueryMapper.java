@@ -8,11 +8,11 @@ import java.util.List;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
-public final class TrackConnectionMapper3 implements TrackConnectionFetcher {
+public final class FavoriteTracksQueryMapper implements TrackConnectionFetcher {
 
     public final TrackSource2 trackMapper;
 
-    public TrackConnectionMapper3(TrackSource2 trackMapper) {
+    public FavoriteTracksQueryMapper(TrackSource2 trackMapper) {
         Intrinsics.e(trackMapper, "trackMapper");
         this.trackMapper = trackMapper;
     }
