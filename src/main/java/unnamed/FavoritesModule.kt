@@ -28,7 +28,7 @@ val favoritesModule = module {
             ItemsPayloadMapper(),
             SignatureParser(),
             LyricLinesExtractor(),
-            TagListMapper2(),
+            LabelsIdsQueryMapper(),
             TagListMapper(),
             TrackListMapper3(),
             StringListMapper(),

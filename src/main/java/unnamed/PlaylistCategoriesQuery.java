@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * GraphQL query for the playlist tag categories: each category's code and title with its tags,
  * through PlaylistCategoryFragment. PlaylistsAPIImpl.getCategoriesList asks it and
- * PlaylistTagsMapper2 reads its data.
+ * PlaylistCategoriesQueryMapper reads its data.
  */
 public final class PlaylistCategoriesQuery implements Query<PlaylistCategoriesQuery.Data2, PlaylistCategoriesQuery.Data2, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(

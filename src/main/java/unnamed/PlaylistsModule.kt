@@ -23,7 +23,7 @@ val playlistsModule = module {
     single<PlaylistsSource> { PlaylistsByIdsMapper(get()) }
     single<AuthorPlaylistsQueryMapper> { PlaylistConnectionMapper(get(), get()) }
     single<TagCategoriesFetcher> { TagCategoryMapper() }
-    single<TagCategoriesSource> { PlaylistTagsMapper2(get(), get()) }
+    single<TagCategoriesSource> { PlaylistCategoriesQueryMapper(get(), get()) }
     single<PlaylistFetcher> { CreatedPlaylistMapper(get()) }
 
     // The playlist dialogs' and screens' presenters, one for each screen that asks.

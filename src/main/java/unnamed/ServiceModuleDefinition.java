@@ -212,7 +212,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory10), unnamed.Reflection.b(WallRecordMapper.class));
 
         // TagCategoryMapper's factory carries TagCategoriesFetcher. TagCategoriesSource is a
-        // different type, bound to the PlaylistTagsMapper2 factory.
+        // different type, bound to the PlaylistCategoriesQueryMapper factory.
         TagCategoryMapperProvider provider11 = new TagCategoryMapperProvider();
         StringQualifier scope11 = qualifier.getRootScopeQualifier();
         List list11 = CollectionsKt.f();
@@ -871,7 +871,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory60), unnamed.Reflection.b(ArtistAlbumsQueryMapper.class));
 
         // PlaylistConnectionMapper carries AuthorPlaylistsQueryMapper, and
-        // PlaylistConnectionMapper2 carries PlaylistConnectionFetcher. PlaylistConnectionLoader
+        // GetShowcasePlaylistsQueryMapper carries PlaylistConnectionFetcher. PlaylistConnectionLoader
         // belongs to the StreamConnectionMapper factory.
         PlaylistConnectionMapperProvider provider61 = new PlaylistConnectionMapperProvider();
         StringQualifier scope61 = qualifier.getRootScopeQualifier();
@@ -1008,7 +1008,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory71), unnamed.Reflection.b(StringListProvider.class));
 
         // StringListSource2 is bound here. The plain StringListSource belongs to the
-        // TagListMapper2 factory.
+        // LabelsIdsQueryMapper factory.
         LyricLinesExtractorProvider provider72 = new LyricLinesExtractorProvider();
         StringQualifier scope72 = qualifier.getRootScopeQualifier();
         List list72 = CollectionsKt.f();
@@ -1021,7 +1021,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory72), unnamed.Reflection.b(StringListSource2.class));
 
-        // TagListMapper carries TagMapper, and TagListMapper2 carries StringListSource.
+        // TagListMapper carries TagMapper, and LabelsIdsQueryMapper carries StringListSource.
         TagListMapperProvider provider73 = new TagListMapperProvider();
         StringQualifier scope73 = qualifier.getRootScopeQualifier();
         List list73 = CollectionsKt.f();
@@ -1408,7 +1408,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         PlaylistConnectionMapper2Provider provider104 = new PlaylistConnectionMapper2Provider();
         StringQualifier scope104 = qualifier.getRootScopeQualifier();
         List list104 = CollectionsKt.f();
-        BeanDefinition definition104 = new BeanDefinition(scope104, unnamed.Reflection.b(PlaylistConnectionMapper2.class), null, provider104, kind, list104);
+        BeanDefinition definition104 = new BeanDefinition(scope104, unnamed.Reflection.b(GetShowcasePlaylistsQueryMapper.class), null, provider104, kind, list104);
         String name104 = BeanDefinitionKt.indexKey(definition104.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory104 = new SingleInstanceFactory(definition104);
         module.saveMapping(name104, factory104, false);
@@ -1455,12 +1455,12 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory107), unnamed.Reflection.b(PlaylistTagsQueryMapper.class));
 
-        // PlaylistTagsMapper2 carries TagCategoriesSource, not the PlaylistTagsQueryMapper carried
+        // PlaylistCategoriesQueryMapper carries TagCategoriesSource, not the PlaylistTagsQueryMapper carried
         // by PlaylistTagsMapper.
         PlaylistTagsMapper2Provider provider108 = new PlaylistTagsMapper2Provider();
         StringQualifier scope108 = qualifier.getRootScopeQualifier();
         List list108 = CollectionsKt.f();
-        BeanDefinition definition108 = new BeanDefinition(scope108, unnamed.Reflection.b(PlaylistTagsMapper2.class), null, provider108, kind, list108);
+        BeanDefinition definition108 = new BeanDefinition(scope108, unnamed.Reflection.b(PlaylistCategoriesQueryMapper.class), null, provider108, kind, list108);
         String name108 = BeanDefinitionKt.indexKey(definition108.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory108 = new SingleInstanceFactory(definition108);
         module.saveMapping(name108, factory108, false);
@@ -1556,7 +1556,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         TagListMapper2Provider provider116 = new TagListMapper2Provider();
         StringQualifier scope116 = qualifier.getRootScopeQualifier();
         List list116 = CollectionsKt.f();
-        BeanDefinition definition116 = new BeanDefinition(scope116, unnamed.Reflection.b(TagListMapper2.class), null, provider116, kind, list116);
+        BeanDefinition definition116 = new BeanDefinition(scope116, unnamed.Reflection.b(LabelsIdsQueryMapper.class), null, provider116, kind, list116);
         String name116 = BeanDefinitionKt.indexKey(definition116.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory116 = new SingleInstanceFactory(definition116);
         module.saveMapping(name116, factory116, false);

@@ -28,7 +28,7 @@ val showcaseModule = module {
     single<ShowcaseTracksMapper> { TrackConnectionMapper(get()) }
     single<ShowcaseAlbumsMapper> { ShowcaseAlbumsMapperImpl(get<AlbumMapper2>() as AlbumMapper) }
     single<ArtistsSearchQuery> { ArtistsConnectionMapper(get()) }
-    single<PlaylistConnectionFetcher> { PlaylistConnectionMapper2(get()) }
+    single<PlaylistConnectionFetcher> { GetShowcasePlaylistsQueryMapper(get()) }
     single<ConnectionMapper2> { ClipsConnectionMapper(get()) }
     single<ShowcaseBlocksSource> { StoryBlockIdsMapper(get()) }
     single<StoryProvider> { ShowcaseStoryMapper(get(), get(), get(), get(), get()) }

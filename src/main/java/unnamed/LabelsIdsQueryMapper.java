@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
-public final class TagListMapper2 implements StringListSource {
+public final class LabelsIdsQueryMapper implements StringListSource {
     @Override
     public List<String> map(Response<LabelsIdsQuery.Data2> item) {
         Intrinsics.checkNotNullParameter(item, "item");

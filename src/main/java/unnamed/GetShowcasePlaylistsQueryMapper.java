@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 /**
  * Turns a showcase playlists response into one page of playlists plus its cursor and total count.
  */
-public final class PlaylistConnectionMapper2 implements PlaylistConnectionFetcher {
+public final class GetShowcasePlaylistsQueryMapper implements PlaylistConnectionFetcher {
     public final PlaylistMapper2 playlistMapper;
 
     @Override
@@ -81,7 +81,7 @@ public final class PlaylistConnectionMapper2 implements PlaylistConnectionFetche
         return itemsConnection;
     }
 
-    public PlaylistConnectionMapper2(PlaylistMapper2 playlistMapper) {
+    public GetShowcasePlaylistsQueryMapper(PlaylistMapper2 playlistMapper) {
         super();
         Intrinsics.checkNotNullParameter(playlistMapper, "playlistMapper");
         this.playlistMapper = playlistMapper;

@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.Response;
 /**
  * Keeps the edge order of both categories and tags. Missing outer levels give an empty list.
  */
-public final class PlaylistTagsMapper2 implements TagCategoriesSource {
+public final class PlaylistCategoriesQueryMapper implements TagCategoriesSource {
 
     public final PlaylistTagMapper2 tagMapper;
     public final TagCategoriesFetcher categoryMapper;
 
-    public PlaylistTagsMapper2(TagCategoriesFetcher playlistCategoryMapper,
+    public PlaylistCategoriesQueryMapper(TagCategoriesFetcher playlistCategoryMapper,
                                PlaylistTagMapper2 playlistTagMapper) {
         Intrinsics.checkNotNullParameter(playlistCategoryMapper, "playlistCategoryMapper");
         // Both mappers are required; a null one fails at construction.
