@@ -229,7 +229,7 @@ class CommentsPresenter(
             }
 
             album != null -> {
-                view.showItems(listOf(AlbumItem6(album!!, this)))
+                view.showItems(listOf(SendAlbumItem(album!!, this)))
             }
 
             artist != null -> {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import ru.syvitro.domain.model.album.Album
 
-class AlbumItem6(
+class SendAlbumItem(
     private val album: Album,
     private val listener: PlaylistClickListener?
 ) : BaseAdapter<ViewHolder>() {
@@ -40,7 +40,7 @@ class AlbumItem6(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as AlbumItem6
+        other as SendAlbumItem
 
         if (album != other.album) return false
 
