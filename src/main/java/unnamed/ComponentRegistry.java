@@ -189,7 +189,7 @@ public final class ComponentRegistry {
         bindings.put(ProgressPresenterFragment.class, Arrays.asList(new ProgressPresenterFragmentModule()));
         // The key class on the left decides which component receives a module, not the module's
         // name. Renaming either side does not move an entry; the pairing here is the only link.
-        bindings.put(TrackPickerFragment2.class, Arrays.asList(new TrackSelectionFragmentPresenterFactory()));
+        bindings.put(TrackSelectionFragment.class, Arrays.asList(new TrackSelectionFragmentPresenterFactory()));
         bindings.put(TrackPickerFragment.class, Arrays.asList(new PresenterBindingProvider()));
         bindings.put(PlaylistEditFragment.class, Arrays.asList(new PresenterBinderProvider()));
         bindings.put(DigitalActivateActivity.class, Arrays.asList(new DigitalActivatePresenterBinder()));

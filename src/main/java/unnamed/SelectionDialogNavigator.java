@@ -77,7 +77,7 @@ public final class SelectionDialogNavigator implements ContentSelectionNavigator
         FragmentManager fragmentManager = targetFragment.getParentFragmentManager();
         // This is the same picker as showTrackSelectionLimited. Only the second argument differs:
         // 10 here, 5 there.
-        TrackPickerFragment2 dialog = TrackPickerFragment2.Companion.newInstance(
+        TrackSelectionFragment dialog = TrackSelectionFragment.Companion.newInstance(
                 new ArrayList<>(allTracks), 10);
 
         dialog.setTargetFragment(targetFragment, 0);
@@ -175,7 +175,7 @@ public final class SelectionDialogNavigator implements ContentSelectionNavigator
         }
 
         FragmentManager fragmentManager = targetFragment.getParentFragmentManager();
-        TrackPickerFragment2 dialog = TrackPickerFragment2.Companion.newInstance(
+        TrackSelectionFragment dialog = TrackSelectionFragment.Companion.newInstance(
                 new ArrayList<>(allTracks), 5);
 
         dialog.setTargetFragment(targetFragment, 0);

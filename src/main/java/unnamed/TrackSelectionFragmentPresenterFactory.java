@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies exactly one presenter binding for TrackPickerFragment2.
+ * Supplies exactly one presenter binding for TrackSelectionFragment.
  */
-public class TrackSelectionFragmentPresenterFactory extends PresentersProvider<TrackPickerFragment2> {
+public class TrackSelectionFragmentPresenterFactory extends PresentersProvider<TrackSelectionFragment> {
 
 	@Override
-	public List<unnamed.PresenterBinding<TrackPickerFragment2>> getPresenters() {
-		List<unnamed.PresenterBinding<TrackPickerFragment2>> list = new ArrayList<>(1);
+	public List<unnamed.PresenterBinding<TrackSelectionFragment>> getPresenters() {
+		List<unnamed.PresenterBinding<TrackSelectionFragment>> list = new ArrayList<>(1);
 
 		list.add(new PresenterBinding());
 
 		return list;
 	}
 
-	public class PresenterBinding extends unnamed.PresenterBinding<TrackPickerFragment2> {
+	public class PresenterBinding extends unnamed.PresenterBinding<TrackSelectionFragment> {
 		public PresenterBinding() {
 			// Binds the host member named "presenter" to TrackSelectionPresenter. A presenter of
 			// any other class fails the cast in a().
@@ -27,12 +27,12 @@ public class TrackSelectionFragmentPresenterFactory extends PresentersProvider<T
 		}
 
 		@Override
-		public void bindPresenter(final TrackPickerFragment2 host, final MvpPresenter presenter) {
+		public void bindPresenter(final TrackSelectionFragment host, final MvpPresenter presenter) {
 			host.presenter = (TrackSelectionPresenter) presenter;
 		}
 
 		@Override
-		public MvpPresenter<?> createPresenter(final TrackPickerFragment2 host) {
+		public MvpPresenter<?> createPresenter(final TrackSelectionFragment host) {
 			return host.resolvePresenter();
 		}
 	}

@@ -38,7 +38,7 @@ import unnamed.CatalogService
 import unnamed.CommentRepository
 import unnamed.FavoritesRepository
 import unnamed.Preferences
-import unnamed.TrackPickerFragment2
+import unnamed.TrackSelectionFragment
 
 /** Comments from a content page, signed in on the stand-in server: an album's written with a track chosen in the picker, a playlist's thread. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +92,7 @@ class AlbumCommentsTest {
         assertEquals(before, thread().size)
 
         fragment.onWallContentOption(WallContentOption.TRACK)
-        val picker = waitFor { fragment.parentFragmentManager.findFragmentByTag("TrackSelectionFragment") as? TrackPickerFragment2 }
+        val picker = waitFor { fragment.parentFragmentManager.findFragmentByTag("TrackSelectionFragment") as? TrackSelectionFragment }
         picker.showTrack(Track().apply { id = "t2" })
         fragment.requireView().findViewById<EditText>(R.id.etComment).setText("Слушайте")
         fragment.requireView().findViewById<View>(R.id.ivSend).performClick()

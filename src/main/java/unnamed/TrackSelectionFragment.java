@@ -19,7 +19,7 @@ import kotlin.Lazy;
  * Dialog for picking tracks. It is preselected from the tracks argument and capped by the limit
  * argument, and results go to the target fragment.
  */
-public final class TrackPickerFragment2 extends BasePlaylistEditDialog implements ArtistsView {
+public final class TrackSelectionFragment extends BasePlaylistEditDialog implements ArtistsView {
     public static final Companion Companion;
     public TrackSelectionPresenter presenter;
 
@@ -30,7 +30,7 @@ public final class TrackPickerFragment2 extends BasePlaylistEditDialog implement
     public final Lazy limitArg = AndroidExtensionsKt.intArgument(this, ARG_LIMIT);
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public TrackPickerFragment2() {
+    public TrackSelectionFragment() {
     }
 
     public final int getLimit() {
@@ -82,7 +82,7 @@ public final class TrackPickerFragment2 extends BasePlaylistEditDialog implement
     public void onViewsBound() {
         getDoneButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                TrackPickerFragment2.onConfirmClicked(TrackPickerFragment2.this, view);
+                TrackSelectionFragment.onConfirmClicked(TrackSelectionFragment.this, view);
             }
         });
     }
@@ -132,7 +132,7 @@ public final class TrackPickerFragment2 extends BasePlaylistEditDialog implement
         }
     }
 
-    public static final void onConfirmClicked(TrackPickerFragment2 trackPickerFragment, View view) {
+    public static final void onConfirmClicked(TrackSelectionFragment trackPickerFragment, View view) {
         Intrinsics.checkNotNullParameter(trackPickerFragment, "this$0");
         trackPickerFragment.submitSelection();
     }
@@ -177,12 +177,12 @@ public final class TrackPickerFragment2 extends BasePlaylistEditDialog implement
         /**
          * These argument keys must match the ones read by tracksArg and limitArg.
          */
-        public final TrackPickerFragment2 newInstance(ArrayList<Track> tracks, int limit) {
+        public final TrackSelectionFragment newInstance(ArrayList<Track> tracks, int limit) {
             Intrinsics.checkNotNullParameter(tracks, "tracks");
-            TrackPickerFragment2 trackPickerFragment = new TrackPickerFragment2();
+            TrackSelectionFragment trackPickerFragment = new TrackSelectionFragment();
             Bundle bundle = new Bundle();
-            bundle.putSerializable(TrackPickerFragment2.ARG_TRACKS, tracks);
-            bundle.putInt(TrackPickerFragment2.ARG_LIMIT, limit);
+            bundle.putSerializable(TrackSelectionFragment.ARG_TRACKS, tracks);
+            bundle.putInt(TrackSelectionFragment.ARG_LIMIT, limit);
             trackPickerFragment.setArguments(bundle);
             return trackPickerFragment;
         }
