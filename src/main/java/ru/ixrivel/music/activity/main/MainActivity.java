@@ -42,7 +42,7 @@ import unnamed.ActivityHook;
 import unnamed.ActivityHooks;
 import unnamed.AppTracker;
 import unnamed.BottomNavigationHelper;
-import unnamed.ConfirmDialogFragment2;
+import unnamed.SimpleDialogFragment;
 import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function0;
@@ -731,10 +731,10 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@Override
 	public void showUpdateDialog(boolean isBlockingUpdate, String latestVersion) {
 		Intrinsics.checkNotNullParameter(latestVersion, "latestVersion");
-		ConfirmDialogFragment2 dialog;
+		SimpleDialogFragment dialog;
 		if (isBlockingUpdate) {
 			getAnalytics().send(AppMetricaEvent.CritPopupShown.INSTANCE);
-			dialog = ConfirmDialogFragment2.createTwoButton(R.string.dialog_yo_old_message, R.string.confirm_dialog_ok);
+			dialog = SimpleDialogFragment.createTwoButton(R.string.dialog_yo_old_message, R.string.confirm_dialog_ok);
 			if (IxrivelApp.Companion.getInstance().getRemoteConfig().getBoolean("blocking_dialog")) {
 				dialog.setCancelable(false);
 				dialog.setCancelAction(() -> finishActivity(this));
@@ -742,7 +742,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 			dialog.setPositiveAction((context, manager) -> onUpdateDialogCancel(this, context, manager));
 		} else {
 			getAnalytics().send(AppMetricaEvent.NonCritPopupShown.INSTANCE);
-			dialog = ConfirmDialogFragment2.createThreeButton(R.string.dialog_yo_old_message, R.string.confirm_dialog_ok, R.string.confirm_dialog_cancel);
+			dialog = SimpleDialogFragment.createThreeButton(R.string.dialog_yo_old_message, R.string.confirm_dialog_ok, R.string.confirm_dialog_cancel);
 			dialog.setPositiveAction((context, manager) -> onUpdateDialogSkip(this, context, manager));
 			dialog.setNegativeAction((context, manager) -> onUpdateDialogUpdate(this, latestVersion, context, manager));
 		}

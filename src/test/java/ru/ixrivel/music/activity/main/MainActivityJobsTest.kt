@@ -57,7 +57,7 @@ import ru.syvitro.domain.model.track.Track
 import unnamed.AdditionalBlockDao
 import unnamed.AuthenticateByCodeQuery
 import unnamed.CheckNeedLogOutQuery
-import unnamed.ConfirmDialogFragment2
+import unnamed.SimpleDialogFragment
 import unnamed.CatalogService
 import unnamed.ContentApi
 import unnamed.FileStorage
@@ -183,8 +183,8 @@ class MainActivityJobsTest {
 
         val activity = start()
 
-        waitFor { activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment2 } }
-        assertTrue(activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment2 })
+        waitFor { activity.supportFragmentManager.fragments.any { it is SimpleDialogFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is SimpleDialogFragment })
     }
 
     @Test

@@ -22,7 +22,7 @@ import io.reactivex.functions.BiConsumer;
  * Confirmation dialog whose texts come from string resources in the arguments. Actions live only
  * in fields, not in the arguments, so a recreated instance needs them set again.
  */
-public class ConfirmDialogFragment2 extends DialogFragment {
+public class SimpleDialogFragment extends DialogFragment {
     public int positiveRes;
     public int negativeRes;
     public int messageRes;
@@ -30,14 +30,14 @@ public class ConfirmDialogFragment2 extends DialogFragment {
     public BiConsumer<Context, FragmentManager> negativeAction;
     public Action cancelAction;
 
-    public ConfirmDialogFragment2() {
+    public SimpleDialogFragment() {
     }
 
     /**
      * A negative text of -1 tells onCreateDialog to show only the positive button.
      */
-    public static ConfirmDialogFragment2 createTwoButton(@StringRes int i, @StringRes int i2) {
-        ConfirmDialogFragment2 simpleDialogFragment = new ConfirmDialogFragment2();
+    public static SimpleDialogFragment createTwoButton(@StringRes int i, @StringRes int i2) {
+        SimpleDialogFragment simpleDialogFragment = new SimpleDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("tr", i);
         bundle.putInt("b1t", i2);
@@ -50,8 +50,8 @@ public class ConfirmDialogFragment2 extends DialogFragment {
     /**
      * i is the message, i2 the positive button text and i3 the negative button text.
      */
-    public static ConfirmDialogFragment2 createThreeButton(@StringRes int i, @StringRes int i2, @StringRes int i3) {
-        ConfirmDialogFragment2 simpleDialogFragment = new ConfirmDialogFragment2();
+    public static SimpleDialogFragment createThreeButton(@StringRes int i, @StringRes int i2, @StringRes int i3) {
+        SimpleDialogFragment simpleDialogFragment = new SimpleDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("tr", i);
         bundle.putInt("b1t", i2);
