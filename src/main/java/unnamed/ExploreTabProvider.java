@@ -9,7 +9,7 @@ public class ExploreTabProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         // Returns a fresh presenter on every call; no instance is reused.
-        return new PushSettingsPresenter2();
+        return new PushSettingsViewState();
     }
 
 }

@@ -8,6 +8,6 @@ public class PodcastsRequestFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PodcastPresenter2();
+        return new PodcastViewState();
     }
 }

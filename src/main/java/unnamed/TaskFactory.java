@@ -11,6 +11,6 @@ public class TaskFactory extends ViewStateProvider {
      */
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new AuthViewWithCommands2();
+        return new PlayerViewState();
     }
 }

@@ -83,7 +83,7 @@ class PodcastPageTest {
             override fun onTracksSelected(track: Track, tracks: List<Track>, screen: String) {}
         }
         val presenter = koin.get<PodcastPresenter>()
-        presenter.setViewState(PodcastPresenter2())
+        presenter.setViewState(PodcastViewState())
         presenter.attachView(view)
         return presenter
     }

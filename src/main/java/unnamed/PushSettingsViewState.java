@@ -5,7 +5,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import ru.syvitro.domain.model.push.PushSettings;
 
-public class PushSettingsPresenter2 extends MvpViewState<PushSettingsView>
+public class PushSettingsViewState extends MvpViewState<PushSettingsView>
 implements PushSettingsView {
 
     @Override

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Состояние вида авторизации: рассылает команды подключённым представлениям
  */
-public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements PlayerView {
+public class PlayerViewState extends MvpViewState<PlayerView> implements PlayerView {
   /**
    * Every view method follows the same order. The command goes to a.b first. If j0() is true, the
    * method returns at once, with no view called and a.a skipped. Otherwise every view in b gets
@@ -14,7 +14,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
    */
   @Override
   public void seekTo(long counter) {
-    AuthViewWithCommands2.UpdateCounterCommand command = new AuthViewWithCommands2.UpdateCounterCommand(counter);
+    PlayerViewState.UpdateCounterCommand command = new PlayerViewState.UpdateCounterCommand(counter);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
@@ -25,7 +25,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
   @Override
   public void showTitle(String error) {
-    AuthViewWithCommands2.ShowInputErrorCommand command = new AuthViewWithCommands2.ShowInputErrorCommand(error);
+    PlayerViewState.ShowInputErrorCommand command = new PlayerViewState.ShowInputErrorCommand(error);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
@@ -36,7 +36,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
   @Override
   public void setPlaying(boolean success) {
-    AuthViewWithCommands2.OnSuccessAuthCommand command = new AuthViewWithCommands2.OnSuccessAuthCommand(success);
+    PlayerViewState.OnSuccessAuthCommand command = new PlayerViewState.OnSuccessAuthCommand(success);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
@@ -47,7 +47,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
   @Override
   public void setLoading(boolean show) {
-    AuthViewWithCommands2.ShowProgressCommand command = new AuthViewWithCommands2.ShowProgressCommand(show);
+    PlayerViewState.ShowProgressCommand command = new PlayerViewState.ShowProgressCommand(show);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
@@ -58,7 +58,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
   @Override
   public void showError() {
-    AuthViewWithCommands2.OnAuthFailureCommand command = new AuthViewWithCommands2.OnAuthFailureCommand();
+    PlayerViewState.OnAuthFailureCommand command = new PlayerViewState.OnAuthFailureCommand();
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {
@@ -69,7 +69,7 @@ public class AuthViewWithCommands2 extends MvpViewState<PlayerView> implements P
 
   @Override
   public void setShuffle(boolean show) {
-    AuthViewWithCommands2.ShowRequestButtonCommand command = new AuthViewWithCommands2.ShowRequestButtonCommand(show);
+    PlayerViewState.ShowRequestButtonCommand command = new PlayerViewState.ShowRequestButtonCommand(show);
     a.b(command);
     if (j0()) return;
     for (PlayerView v : b) {

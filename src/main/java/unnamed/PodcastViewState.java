@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.track.Track;
  * early when j0() is true. Only otherwise does it call every view in b and then pass the same
  * event to a.a.
  */
-public class PodcastPresenter2 extends MvpViewState<PodcastView> implements PodcastView {
+public class PodcastViewState extends MvpViewState<PodcastView> implements PodcastView {
     @Override
     public void showPodcastPage(PodcastPage podcastPage) {
         UpdatePageEvent updatePageEvent = new UpdatePageEvent(podcastPage);
