@@ -143,7 +143,7 @@ public final class ComponentRegistry {
         factories.put(PlayerStatePresenter.class, new PlaylistsQueryFactory());
         // This key is distinct from PlaylistPresenter above. A lookup for one class never reaches
         // the other's factory.
-        factories.put(PlaylistPresenter2.class, new PlaylistPresenter2Factory());
+        factories.put(PlayQueuePresenter.class, new PlayQueuePresenterFactory());
         factories.put(ProfilePresenter.class, new ProfileSourceFactory());
         factories.put(EditProfilePresenter.class, new ItemFactory2());
         factories.put(RecognitionPresenter.class, new RecognitionPresenterFactory());

@@ -16,6 +16,6 @@ val playerScreenModule = module {
     factory<ScreenRouter> { ScreenRouterImpl() }
     factory { LyricsPresenterDefinition().invoke(this, it) as LyricsPresenter }
     factory { PlayerStatePresenterDefinition().invoke(this, it) as PlayerStatePresenter }
-    factory { PlaylistPresenter2(get()) }
+    factory { PlayQueuePresenter(get()) }
     factory { HistoryPresenterDefinition().invoke(this, it) as HistoryPresenter }
 }

@@ -15,18 +15,18 @@ public class PlaylistPresenterProvider extends PresentersProvider<TracksFragment
     }
 
     /**
-     * The single binding, which injects a PlaylistPresenter2 into TracksFragment.presenter.
+     * The single binding, which injects a PlayQueuePresenter into TracksFragment.presenter.
      */
     public class PresenterSlotBinding extends PresenterBinding<TracksFragment> {
 
         public PresenterSlotBinding() {
-            super("presenter", null, PlaylistPresenter2.class);
+            super("presenter", null, PlayQueuePresenter.class);
         }
 
         @Override
         public void bindPresenter(TracksFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of any other type is passed.
-            target.presenter = (PlaylistPresenter2) presenter;
+            target.presenter = (PlayQueuePresenter) presenter;
         }
 
         @Override

@@ -40,7 +40,7 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
    public ItemAdapter<ItemViewHolder> adapter;
    public TrackListAdapter tracksSection;
    public Map<Integer, View> viewCache;
-   public PlaylistPresenter2 presenter;
+   public PlayQueuePresenter presenter;
 
    public TracksFragment() {
       this.viewCache = new LinkedHashMap<>();
@@ -50,8 +50,8 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
       return (PlayerQueue2) playerLazy.getValue();
    }
 
-   public final PlaylistPresenter2 getPresenter() {
-      PlaylistPresenter2 current = this.presenter;
+   public final PlayQueuePresenter getPresenter() {
+      PlayQueuePresenter current = this.presenter;
       if (current != null) {
          return current;
       } else {
@@ -88,9 +88,9 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
       }
    }
 
-   public final PlaylistPresenter2 createPresenter() {
-      return (PlaylistPresenter2) ComponentCallbackExtKt.getDefaultScope(this)
-              .get(Reflection.getOrCreateKotlinClass(PlaylistPresenter2.class), null, null);
+   public final PlayQueuePresenter createPresenter() {
+      return (PlayQueuePresenter) ComponentCallbackExtKt.getDefaultScope(this)
+              .get(Reflection.getOrCreateKotlinClass(PlayQueuePresenter.class), null, null);
    }
 
    @Override

@@ -5,10 +5,10 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
- * PlaylistPresenter2's view-state provider (Moxy): a new state on each call, which hands the
+ * PlayQueuePresenter's view-state provider (Moxy): a new state on each call, which hands the
  * queue page's calls on to its attached views and keeps the last of each for a view attached later.
  */
-public class PlaylistPresenter2Factory extends ViewStateProvider {
+public class PlayQueuePresenterFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {

@@ -11,7 +11,7 @@ import ru.syvitro.domain.model.track.Track
  * queue's rows. Another queue playing makes the view rebuild its rows (showError with the queue's
  * id); a new state of the same queue redraws them (showEmptyState).
  */
-class PlaylistPresenter2(private val playerEvents: PlayerEvents) : BasePresenter<MvpView>(), TrackStateProvider {
+class PlayQueuePresenter(private val playerEvents: PlayerEvents) : BasePresenter<MvpView>(), TrackStateProvider {
 
     private var playState: PlayState? = null
 
