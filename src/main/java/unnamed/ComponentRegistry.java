@@ -85,7 +85,7 @@ public final class ComponentRegistry {
         // asked for.
         factories.put(SettingsPresenter.class, new SettingsViewStateProvider());
         factories.put(FamilyPasswordCheckCodePresenter.class, new FamilyPasswordCheckCodePresenterFactory());
-        factories.put(FamilyPasswordRequestCodePresenter.class, new ComponentFactory2());
+        factories.put(FamilyPasswordRequestCodePresenter.class, new FamilyPasswordRequestCodePresenterFactory());
         factories.put(UserNamePresenter.class, new UserNameViewStateProvider());
         factories.put(NewPlaylistDialogPresenter.class, new TrackListFactory());
         factories.put(PlaylistRenamePresenter.class, new PlaylistRenameViewStateProvider());

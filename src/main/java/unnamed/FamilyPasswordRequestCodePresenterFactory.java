@@ -4,7 +4,7 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 import com.arellomobile.mvp.MvpView;
 
-public class ComponentFactory2 extends ViewStateProvider {
+public class FamilyPasswordRequestCodePresenterFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
