@@ -16,7 +16,7 @@ class AlbumSelectionPresenter(
   private val favAlbumsDao: AlbumView,
   private val preferences: Preferences,
   favoritesRepository: FavoritesRepository
-) : BasePresenter2<AlbumSelectionView>(favoritesRepository), AlbumProvider {
+) : BaseSelectionPresenter<AlbumSelectionView>(favoritesRepository), AlbumProvider {
 
   private var albums: List<Album>? = null
 

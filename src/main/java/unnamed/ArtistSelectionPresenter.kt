@@ -16,7 +16,7 @@ class ArtistSelectionPresenter(
         private val favArtistsDao: FavArtistsDao,
         private val preferences: Preferences,
         favoritesRepository: FavoritesRepository
-) : BasePresenter2<ArtistSelectionView>(favoritesRepository), ArtistItemPresenter.OnArtistClickListener {
+) : BaseSelectionPresenter<ArtistSelectionView>(favoritesRepository), ArtistItemPresenter.OnArtistClickListener {
 
     private var artists: List<Artist>? = null
 

@@ -58,7 +58,7 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
      * Search goes through the album presenter. This throws if presenter was never assigned.
      */
     @Override
-    public BasePresenter2<?> getSearchPresenter() {
+    public BaseSelectionPresenter<?> getSearchPresenter() {
         return requirePresenter();
     }
 

@@ -15,7 +15,7 @@ class ClipSelectionPresenter(
     private val favClipsDao: ClipStore,
     private val preferences: Preferences,
     favoritesRepository: FavoritesRepository
-) : BasePresenter2<ClipsView>(favoritesRepository), ClipItemCallback {
+) : BaseSelectionPresenter<ClipsView>(favoritesRepository), ClipItemCallback {
 
     private lateinit var clips: List<Clip>
 

@@ -23,7 +23,7 @@ class PlaylistEditPresenter(
         private val tracksRepository: TracksRepository,
         private val playerEvents: PlayerEvents,
         private val storageUtils: ImageUriProvider
-) : BasePresenter2<TrackScreenView>(favoritesRepository), AbstractPlaylistTrackItem.PlaylistTrackListener {
+) : BaseSelectionPresenter<TrackScreenView>(favoritesRepository), AbstractPlaylistTrackItem.PlaylistTrackListener {
 
     lateinit var playlist: Playlist
     private var playingTrackId: String? = null

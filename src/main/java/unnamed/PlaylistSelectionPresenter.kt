@@ -16,7 +16,7 @@ class PlaylistSelectionPresenter(
         private val favPlaylistsDao: PlaylistStore,
         private val preferences: Preferences,
         favoritesRepository: FavoritesRepository
-) : BasePresenter2<PlaylistSelectionView>(favoritesRepository), AbstractPlaylistItem.PlaylistClickListener {
+) : BaseSelectionPresenter<PlaylistSelectionView>(favoritesRepository), AbstractPlaylistItem.PlaylistClickListener {
 
     private var playlists: List<Playlist>? = null
     private val userId: String? = credentialsManager.profile?.id?.toString()

@@ -13,7 +13,7 @@ class PodcastReleaseSelectionPresenter(
         private val favPodcastsReleasesDao: PodcastReleasesStore,
         private val preferences: Preferences,
         favoritesRepository: FavoritesRepository
-) : BasePresenter2<PodcastReleasesView>(favoritesRepository),
+) : BaseSelectionPresenter<PodcastReleasesView>(favoritesRepository),
         PodcastReleaseItem2.ReleaseClickListener {
 
     /**

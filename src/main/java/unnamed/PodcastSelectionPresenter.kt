@@ -15,7 +15,7 @@ class PodcastSelectionPresenter(
     private val favPodcastsDao: FavPodcastsDao,
     private val preferences: Preferences,
     favoritesRepository: FavoritesRepository
-) : BasePresenter2<PodcastSelectionView>(favoritesRepository), PodcastItemPresenter.OnPodcastClickListener {
+) : BaseSelectionPresenter<PodcastSelectionView>(favoritesRepository), PodcastItemPresenter.OnPodcastClickListener {
 
     private var podcasts: List<Podcast>? = null
 

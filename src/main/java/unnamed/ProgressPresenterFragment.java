@@ -50,7 +50,7 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
     }
 
     @Override
-    public BasePresenter2<?> getSearchPresenter() {
+    public BaseSelectionPresenter<?> getSearchPresenter() {
         return this.getPresenter();
     }
 

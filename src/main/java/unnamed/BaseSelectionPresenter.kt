@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * the search job (setJob), and those that load their list in loadContent show it as the recent
  * items (an empty query).
  */
-abstract class BasePresenter2<T : MvpView>(favoritesRepository: MusicLibraryApi) : FavoritesSearchPresenter<T>(favoritesRepository) {
+abstract class BaseSelectionPresenter<T : MvpView>(favoritesRepository: MusicLibraryApi) : FavoritesSearchPresenter<T>(favoritesRepository) {
 
     fun setJob(job: Job) = setSearchJob(job)
 
