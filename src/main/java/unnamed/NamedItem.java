@@ -8,10 +8,10 @@ import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * TrackInfo2 getters return other fields: title gives name, artist gives description, duration
+ * NamedItemFields getters return other fields: title gives name, artist gives description, duration
  * gives timestamp.
  */
-public class NamedItem extends RealmObject implements TrackInfo2 {
+public class NamedItem extends RealmObject implements NamedItemFields {
     static {
         new Companion(null);
     }

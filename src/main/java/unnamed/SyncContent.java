@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Entity for one synced item: its id, track ids, a downloaded flag, a type name and a download
  * time. It converts to and from SyncItem.
  */
-public class SyncContent extends RealmObject implements TrackInfo3 {
+public class SyncContent extends RealmObject implements SyncContentFields {
     public static final Companion COMPANION = new Companion(null);
 
     public long downloadTime;

@@ -6,7 +6,7 @@ import io.realm.RealmList;
  * Accessors of a stored synced item (SyncContent): item id, track ids, type name, downloaded flag
  * and download time.
  */
-public interface TrackInfo3 {
+public interface SyncContentFields {
     RealmList<String> observeName();
 
     String getItemId();

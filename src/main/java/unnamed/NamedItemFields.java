@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Field accessors of the stored model NamedItem, as Realm's generated proxy interface has them.
  */
-public interface TrackInfo2 {
+public interface NamedItemFields {
     String getId();
 
     String getTitle();
