@@ -14,7 +14,7 @@ val mainScreenModule = module {
     single<ActivityHook> { ActivityAttacher() }
     single<TextHolder> { PartnerPreferences(androidContext()) }
     single<LifecycleAwareObserver> { CheckNetworkConnection(androidContext(), get()) }
-    single<DeviceIdProvider> { DeviceIdProvider2(androidContext(), get()) }
+    single<DeviceIdProvider> { DeviceIdProviderImpl(androidContext(), get()) }
     // the loading dialog of the screens (the first commit's ModuleInitializer binds it so)
     single<DialogHelper> { SupportDialogManager() }
     // MainActivity's presenter and logout helper, by the first commit's factories (its

@@ -88,11 +88,11 @@ class RecognitionPresenter(
                 // Set before the view update so later bus and player events compare against this
                 // track.
                 currentTrack = track
-                appTracker.track(AnalyticsEvent2.SearchSuccessRecognitionEvent(track.id, track.title))
+                appTracker.track(SearchAnalyticsEvent.SearchSuccessRecognitionEvent(track.id, track.title))
                 view.showTrack(track)
             } catch (e: Exception) {
                 Logger4.b(e)
-                appTracker.track(AnalyticsEvent2.RecognitionErrorEvent.INSTANCE)
+                appTracker.track(SearchAnalyticsEvent.RecognitionErrorEvent.INSTANCE)
                 view.hideLoading()
             }
         }

@@ -38,7 +38,7 @@ import ru.syvitro.domain.model.search.SearchResult
 import ru.syvitro.domain.model.search.Suggest
 import ru.syvitro.domain.model.track.Track
 import unnamed.AbstractSuggestItem
-import unnamed.AnalyticsEvent2
+import unnamed.SearchAnalyticsEvent
 import unnamed.AppTracker
 import unnamed.CredentialsManager
 import unnamed.FeatureFlags
@@ -346,7 +346,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard(etSearch)
                 if (!TextUtils.isEmpty(etSearch.text.toString())) {
-                    eventTracker.track(AnalyticsEvent2.SearchQueryEvent(etSearch.text.toString()))
+                    eventTracker.track(SearchAnalyticsEvent.SearchQueryEvent(etSearch.text.toString()))
                     presenter.search(etSearch.text.toString())
                     return@setOnEditorActionListener true
                 }
@@ -497,12 +497,12 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
                 // Tapping a track row and tapping its play button both start playback.
                 R.id.type_track, R.id.type_track_play -> (v.getTag(R.id._holder) as? Track)?.let {
                     presenter.playTrack(it)
-                    eventTracker.track(AnalyticsEvent2.SearchSelectRecentEvent.INSTANCE)
+                    eventTracker.track(SearchAnalyticsEvent.SearchSelectRecentEvent.INSTANCE)
                 }
                 R.id.type_category -> (v.getTag(R.id._holder) as? PlaylistTag)?.let {
                     val controller: NavController = Navigation.findNavController(requireView())
                     navigationHelper.openCategory(controller, it)
-                    eventTracker.track(AnalyticsEvent2.SearchSelectCategoryEvent.INSTANCE)
+                    eventTracker.track(SearchAnalyticsEvent.SearchSelectCategoryEvent.INSTANCE)
                 }
                 R.id.type_search -> (v.getTag(R.id._holder) as? SearchContentType)?.let {
                     presenter.selectContentType(it)
@@ -614,7 +614,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
 
     private fun performSearch(query: String) {
         hideKeyboard(etSearch)
-        eventTracker.track(AnalyticsEvent2.SearchQueryEvent(query))
+        eventTracker.track(SearchAnalyticsEvent.SearchQueryEvent(query))
         presenter.search(query)
     }
 

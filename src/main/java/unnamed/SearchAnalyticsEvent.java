@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base class for search analytics. Every subclass uses eventName "search", passes its own name to
  * send, and adds its own parameters.
  */
-public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventListener {
+public abstract class SearchAnalyticsEvent implements AnalyticsEvent, PlayerEventListener {
 
     static {
         // The Companion instance is created and discarded, so this only has an effect at class
@@ -27,11 +27,11 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
     public final Map<String, String> parameters = new LinkedHashMap();
 
 
-    public AnalyticsEvent2(String name) {
+    public SearchAnalyticsEvent(String name) {
         this.name = name;
     }
 
-    public AnalyticsEvent2(String str, DefaultConstructorMarker defaultConstructorMarker) {
+    public SearchAnalyticsEvent(String str, DefaultConstructorMarker defaultConstructorMarker) {
         this(str);
     }
 
@@ -64,7 +64,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
         }
     }
 
-    public static final class SearchQueryEvent extends AnalyticsEvent2 {
+    public static final class SearchQueryEvent extends SearchAnalyticsEvent {
         public final String query;
 
         public SearchQueryEvent(String str) {
@@ -94,7 +94,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
         }
     }
 
-    public static final class SearchSuccessRecognitionEvent extends AnalyticsEvent2 {
+    public static final class SearchSuccessRecognitionEvent extends SearchAnalyticsEvent {
         public final String trackId;
         /**
          * This field shadows the base name. The base name ("recognition_s") is the one passed to
@@ -134,7 +134,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
         }
     }
 
-    public static final class RecognitionErrorEvent extends AnalyticsEvent2 {
+    public static final class RecognitionErrorEvent extends SearchAnalyticsEvent {
         /**
          * A shared instance with no parameters. equals is not overridden, so instances compare by
          * identity.
@@ -146,7 +146,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
         }
     }
 
-    public static final class SearchSelectCategoryEvent extends AnalyticsEvent2 {
+    public static final class SearchSelectCategoryEvent extends SearchAnalyticsEvent {
         public static final SearchSelectCategoryEvent INSTANCE = new SearchSelectCategoryEvent();
 
         public SearchSelectCategoryEvent() {
@@ -154,7 +154,7 @@ public abstract class AnalyticsEvent2 implements AnalyticsEvent, PlayerEventList
         }
     }
 
-    public static final class SearchSelectRecentEvent extends AnalyticsEvent2 {
+    public static final class SearchSelectRecentEvent extends SearchAnalyticsEvent {
         public static final SearchSelectRecentEvent INSTANCE = new SearchSelectRecentEvent();
 
         public SearchSelectRecentEvent() {

@@ -6,11 +6,11 @@ import android.provider.Settings;
 
 import java.util.UUID;
 
-public final class DeviceIdProvider2 implements DeviceIdProvider {
+public final class DeviceIdProviderImpl implements DeviceIdProvider {
     public final Context context;
     public final Preferences preferences;
 
-    public DeviceIdProvider2(Context context, Preferences preferences) {
+    public DeviceIdProviderImpl(Context context, Preferences preferences) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.context = context;
