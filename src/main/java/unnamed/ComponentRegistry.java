@@ -109,7 +109,7 @@ public final class ComponentRegistry {
         factories.put(PodcastPresenter.class, new PodcastsRequestFactory());
         factories.put(AlbumSelectionPresenter.class, new TaskFactoryBase());
         factories.put(ArtistSelectionPresenter.class, new ArtistSelectionViewStateProvider());
-        factories.put(ClipSelectionPresenter.class, new DataSourceFactory2());
+        factories.put(ClipSelectionPresenter.class, new ClipSelectionPresenterFactory());
         factories.put(PlaylistSelectionPresenter.class, new ProviderFactory());
         factories.put(PodcastSelectionPresenter.class, new ViewHolderFactory());
         factories.put(PodcastReleaseSelectionPresenter.class, new PodcastReleaseSelectionPresenterFactory());
@@ -125,7 +125,7 @@ public final class ComponentRegistry {
         factories.put(MyPlaylistsPresenter.class, new MyPlaylistsPresenterFactory());
         factories.put(PodcastsFavoritesPresenter.class, new ServiceFactory());
         factories.put(MyRecommendationsPresenter.class, new FragmentFactory());
-        factories.put(MyTracksPresenter.class, new ItemDelegateFactory2());
+        factories.put(MyTracksPresenter.class, new MyTracksViewStateProvider());
         factories.put(MyTracksFilterPresenter.class, new MyTracksFilterViewStateProvider());
         factories.put(FollowersPresenter.class, new SourceFactory());
         factories.put(FollowingsPresenter.class, new FollowingsPresenterFactory());
@@ -145,7 +145,7 @@ public final class ComponentRegistry {
         // the other's factory.
         factories.put(PlayQueuePresenter.class, new PlayQueuePresenterFactory());
         factories.put(ProfilePresenter.class, new ProfileSourceFactory());
-        factories.put(EditProfilePresenter.class, new ItemFactory2());
+        factories.put(EditProfilePresenter.class, new EditProfileViewStateProvider());
         factories.put(RecognitionPresenter.class, new RecognitionPresenterFactory());
         factories.put(ShowAllPresenter.class, new ShowAllPresenterFactory());
         factories.put(PayMethodPresenter.class, new PayMethodPresenterFactory());

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 import com.arellomobile.mvp.MvpView;
 
-public class DataSourceFactory2 extends ViewStateProvider {
+public class ClipSelectionPresenterFactory extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {

@@ -4,9 +4,12 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 import com.arellomobile.mvp.MvpView;
 
-public class ItemFactory2 extends ViewStateProvider {
+/**
+ * Each call to createItem builds a new MultiViewDispatcher.
+ */
+public class MyTracksViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ProfileViewState();
+        return new MultiViewDispatcher();
     }
 }

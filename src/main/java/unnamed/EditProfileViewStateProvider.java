@@ -4,12 +4,9 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 import com.arellomobile.mvp.MvpView;
 
-/**
- * Each call to createItem builds a new MultiViewDispatcher.
- */
-public class ItemDelegateFactory2 extends ViewStateProvider {
+public class EditProfileViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new MultiViewDispatcher();
+        return new ProfileViewState();
     }
 }
