@@ -93,7 +93,7 @@ fun ShowAllPresenter.mapRecent(page: ItemsConnection<Media>) =
     }, page.totalCount)
 
 /** A track row of the show-all list; a tap plays the list from it. */
-class ShowAllTrackItem(track: Track, cacheState: TrackStateProvider?) : TrackItem3(track, cacheState) {
+class ShowAllTrackItem(track: Track, cacheState: TrackStateProvider?) : ShowAllTrackItemBase(track, cacheState) {
 
     override fun getLayoutId(): Int = R.layout.item_clip
 

@@ -50,7 +50,7 @@ import unnamed.PodcastNavigator;
 import unnamed.Reflection;
 import unnamed.Navigator;
 import unnamed.ShowAllPresenter;
-import unnamed.TrackItem3;
+import unnamed.ShowAllTrackItemBase;
 import unnamed.TrackListView4;
 import kotlin.Unit;
 import unnamed.ViewTracker;
@@ -492,7 +492,7 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
 
     @Override
     public void onClick(View view) {
-        TrackItem3 trackItem;
+        ShowAllTrackItemBase trackItem;
         PagedSectionAdapter pagedSectionAdapter = null;
         // One tag key holds the kind of click, another holds the clicked item
         Object tag = view == null ? null : view.getTag(2131362960);
@@ -556,8 +556,8 @@ public final class ShowAllFragment extends LifecycleFragment implements TrackLis
             Iterator it = pagedSectionAdapter.getItems().iterator();
             while (it.hasNext()) {
                 BodyGroup bodyGroup = (BodyGroup) it.next();
-                if (bodyGroup instanceof TrackItem3) {
-                    trackItem = (TrackItem3) bodyGroup;
+                if (bodyGroup instanceof ShowAllTrackItemBase) {
+                    trackItem = (ShowAllTrackItemBase) bodyGroup;
                 } else {
                     trackItem = null;
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.syvitro.domain.model.track.Track
 
-abstract class TrackItem3(
+abstract class ShowAllTrackItemBase(
         val track: Track,
         val cacheState: TrackStateProvider?) : unnamed.BaseItem() {
 
@@ -13,7 +13,7 @@ abstract class TrackItem3(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as TrackItem3
+        other as ShowAllTrackItemBase
 
         if (track != other.track) return false
 
