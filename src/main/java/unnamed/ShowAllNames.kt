@@ -10,9 +10,6 @@ import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.track.Track
 
-/** The show-all screen's view (ShowAllFragment) as its presenter names it. */
-typealias ShowAllView = TrackListView4
-
 // ShowAllPresenter pages with a cursor that is null for the first page; the repositories take it
 // as a String, the first page as "".
 

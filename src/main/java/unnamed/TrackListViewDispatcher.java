@@ -12,7 +12,7 @@ import ru.syvitro.domain.model.track.Track;
  * Each call follows one order: the command reaches a.b first, the views in b are called only when
  * j0() is false, and a.a runs last.
  */
-public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implements TrackListView4 {
+public class TrackListViewDispatcher extends MvpViewState<ShowAllView> implements ShowAllView {
     @Override
     public void showTracks(List<? extends ClickForwarder> items, boolean append) {
         // The events keep the caller's list reference, not a copy, so any later change to that
@@ -22,7 +22,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.showTracks(items, append);
         }
         this.a.a(addNewItemsEvent);
@@ -37,7 +37,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.appendTracks(items, append);
         }
         this.a.a(updateAdapterWithItemsEvent);
@@ -51,7 +51,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.setLoading(loading);
         }
         this.a.a(showProgressEvent);
@@ -64,7 +64,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.showEmptyState();
         }
         this.a.a(updateAdapterEvent);
@@ -78,7 +78,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.hideEmptyState();
         }
         this.a.a(getNewItemsFailureEvent);
@@ -91,7 +91,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.hideProgress();
         }
         this.a.a(updateNetworkStateEvent);
@@ -106,7 +106,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.onTracksSelected(track, tracks, source);
         }
         this.a.a(playTrackEvent);
@@ -121,7 +121,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         if (this.j0()) {
             return;
         }
-        for (TrackListView4 view : this.b) {
+        for (ShowAllView view : this.b) {
             view.setTrackCount(count);
         }
         this.a.a(updateSubTitleEvent);
@@ -130,18 +130,18 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
     /**
      * Tagged updateAdapter but replays showEmptyState, and it carries no data.
      */
-    public class UpdateAdapterEvent extends ViewCommand<TrackListView4> {
+    public class UpdateAdapterEvent extends ViewCommand<ShowAllView> {
         public UpdateAdapterEvent() {
             super("updateAdapter", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.showEmptyState();
         }
     }
 
-    public class AddNewItemsEvent extends ViewCommand<TrackListView4> {
+    public class AddNewItemsEvent extends ViewCommand<ShowAllView> {
         public final List<? extends ClickForwarder> items;
         public final boolean append;
 
@@ -152,7 +152,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.showTracks(this.items, this.append);
         }
     }
@@ -160,7 +160,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
     /**
      * Holds items and append so that apply can call appendTracks with the same pair.
      */
-    public class UpdateAdapterWithItemsEvent extends ViewCommand<TrackListView4> {
+    public class UpdateAdapterWithItemsEvent extends ViewCommand<ShowAllView> {
         public final List<? extends ClickForwarder> items;
         public final boolean append;
 
@@ -171,34 +171,34 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.appendTracks(this.items, this.append);
         }
     }
 
-    public class GetNewItemsFailureEvent extends ViewCommand<TrackListView4> {
+    public class GetNewItemsFailureEvent extends ViewCommand<ShowAllView> {
         public GetNewItemsFailureEvent() {
             super("onGetNewItemsFailure", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.hideEmptyState();
         }
     }
 
-    public class UpdateNetworkStateEvent extends ViewCommand<TrackListView4> {
+    public class UpdateNetworkStateEvent extends ViewCommand<ShowAllView> {
         public UpdateNetworkStateEvent() {
             super("updateNetworkState", AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.hideProgress();
         }
     }
 
-    public class ShowProgressEvent extends ViewCommand<TrackListView4> {
+    public class ShowProgressEvent extends ViewCommand<ShowAllView> {
         public final boolean loading;
 
         public ShowProgressEvent(boolean loading) {
@@ -207,12 +207,12 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.setLoading(this.loading);
         }
     }
 
-    public class UpdateSubTitleEvent extends ViewCommand<TrackListView4> {
+    public class UpdateSubTitleEvent extends ViewCommand<ShowAllView> {
         public final int count;
 
         public UpdateSubTitleEvent(int count) {
@@ -221,12 +221,12 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.setTrackCount(this.count);
         }
     }
 
-    public class PlayTrackEvent extends ViewCommand<TrackListView4> {
+    public class PlayTrackEvent extends ViewCommand<ShowAllView> {
         public final Track track;
         public final List<Track> tracks;
         public final String source;
@@ -239,7 +239,7 @@ public class TrackListViewDispatcher extends MvpViewState<TrackListView4> implem
         }
 
         @Override
-        public void apply(TrackListView4 t) {
+        public void apply(ShowAllView t) {
             t.onTracksSelected(this.track, this.tracks, this.source);
         }
     }

@@ -51,11 +51,11 @@ import unnamed.Reflection;
 import unnamed.Navigator;
 import unnamed.ShowAllPresenter;
 import unnamed.ShowAllTrackItemBase;
-import unnamed.TrackListView4;
+import unnamed.ShowAllView;
 import kotlin.Unit;
 import unnamed.ViewTracker;
 
-public final class ShowAllFragment extends LifecycleFragment implements TrackListView4, View.OnClickListener {
+public final class ShowAllFragment extends LifecycleFragment implements ShowAllView, View.OnClickListener {
 
     /**
      * Builds the argument bundle that the content, title and type argument delegates below read

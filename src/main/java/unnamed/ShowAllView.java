@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface TrackListView4 extends TrackSelectionView {
+public interface ShowAllView extends TrackSelectionView {
     /**
      * showTracks replaces the shown list, and appendTracks adds to its end.
      */
