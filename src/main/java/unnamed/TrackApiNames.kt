@@ -13,16 +13,13 @@ import ru.syvitro.domain.model.track.Track
 typealias ArtistTracksMapper = TracksSource
 typealias TrackStreamMapper = StreamFetcher
 typealias AuthorTracksMapper = TrackConnectionLoader
-typealias RecognizeTrackMapper = TrackMapper2
 typealias RecommendedByPlaylistMapper = TrackSearchSource
 typealias RecommendedTracksForRadioMapper = TrackListLoader
 typealias PlaylistTracksMapper = TrackListFetcher
 typealias PlaylistTracksIdMapper = SearchSuggestionSource
 typealias RecommendedByListeningMapper = TracksSearchQuery
-typealias TracksMapper = TrackListUseCase2
 typealias RecommendedTracksForRadioV2Mapper = RecommendedTracksMapper
 typealias RecommendedForRadioV2Query = RecommendedTracksForRadioQuery2
-typealias SearchTracksMapper = TracksSearchQuery2
 
 /** Maps the album tracks page to a connection of tracks. */
 interface AlbumTracksMapper : Mapper<Response<AlbumTracksQuery.AlbumTracksQueryData>, ItemsConnection<Track>>

@@ -7,7 +7,7 @@ import java.util.List;
 
 import ru.syvitro.domain.model.track.Track;
 
-final public class TrackListMapper implements TrackListUseCase2 {
+final public class TrackListMapper implements TracksMapper {
 
     /**
      * item must be non-null. A missing data, music or tracks level returns an empty list instead

@@ -8,7 +8,7 @@ import java.util.List;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
-public final class TracksConnectionMapper implements TracksSearchQuery2 {
+public final class TracksConnectionMapper implements SearchTracksMapper {
     public final TrackSource2 trackMapper;
 
     public TracksConnectionMapper(TrackSource2 trackMapper) {

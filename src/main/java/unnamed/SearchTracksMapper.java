@@ -8,5 +8,5 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Maps SearchTracksQuery response data to a track connection.
  */
-public interface TracksSearchQuery2 extends Mapper<Response<SearchTracksQuery.Data2>, ItemsConnection<Track>> {
+public interface SearchTracksMapper extends Mapper<Response<SearchTracksQuery.Data2>, ItemsConnection<Track>> {
 }

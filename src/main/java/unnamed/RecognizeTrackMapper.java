@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Response;
 /**
  * Mapper from server response to track domain model
  */
-public interface TrackMapper2 extends Mapper<Response<RecognizeTrackMutation.Data2>, Track> {
+public interface RecognizeTrackMapper extends Mapper<Response<RecognizeTrackMutation.Data2>, Track> {
 }

@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.track.Track;
 /**
  * Converts zl2<TracksQuery.Data> into a list of Track or its subtypes.
  */
-public interface TrackListUseCase2 extends Mapper<Response<TracksQuery.Data>, List<? extends Track>> {
+public interface TracksMapper extends Mapper<Response<TracksQuery.Data>, List<? extends Track>> {
     List<? extends Track> mapTracks(Response<TracksQuery.Data> item);
 
     @Override
