@@ -20,9 +20,9 @@ class EnterMobileIdViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
   private val authRepository: UserRepository by inject()
 
-  private val events = SingleEventLiveData<AuthState2>()
+  private val events = SingleEventLiveData<MobileIdAuthState>()
   private val state = MutableLiveData<MobileIdTokenEvent>()
-  val eventsLiveData: LiveData<AuthState2> get() = events
+  val eventsLiveData: LiveData<MobileIdAuthState> get() = events
   val stateLiveData: LiveData<MobileIdTokenEvent> get() = state
 
   override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
@@ -37,10 +37,10 @@ class EnterMobileIdViewModel : ViewModel(), CoroutineScope, KoinComponent {
     launch {
       try {
         val (token, _) = authRepository.updatePassword(url, phone)
-        events.value = if (token.isNullOrEmpty()) AuthState2.AuthIdle.instance else AuthState2.AuthSuccess(phone, token)
+        events.value = if (token.isNullOrEmpty()) MobileIdAuthState.AuthIdle.instance else MobileIdAuthState.AuthSuccess(phone, token)
       } catch (e: Exception) {
         Logger.e(e)
-        events.value = AuthState2.AuthIdle.instance
+        events.value = MobileIdAuthState.AuthIdle.instance
       } finally {
         state.value = MobileIdTokenEvent(false)
       }

@@ -26,7 +26,7 @@ import java.util.Map;
 import ru.tinkoff.decoro.MaskImpl;
 import ru.tinkoff.decoro.slots.Slot;
 
-import unnamed.AuthState2;
+import unnamed.MobileIdAuthState;
 import unnamed.StringsKt;
 import unnamed.SlotParser;
 import unnamed.ViewIds;
@@ -206,14 +206,14 @@ public final class EnterMobileIdFragment extends Fragment {
 
    }
 
-   public static final void onAuthEvent(EnterMobileIdFragment this$0, AuthState2 state) {
+   public static final void onAuthEvent(EnterMobileIdFragment this$0, MobileIdAuthState state) {
       Intrinsics.e(this$0, "this$0");
       // AuthIdle is shown as an unknown error, and AuthSuccess moves on to the confirmation
       // screen. Other states are ignored.
-      if (Intrinsics.a(state, AuthState2.AuthIdle.instance)) {
+      if (Intrinsics.a(state, MobileIdAuthState.AuthIdle.instance)) {
          this$0.showUnknownError();
-      } else if (state instanceof AuthState2.AuthSuccess) {
-         AuthState2.AuthSuccess success = (AuthState2.AuthSuccess)state;
+      } else if (state instanceof MobileIdAuthState.AuthSuccess) {
+         MobileIdAuthState.AuthSuccess success = (MobileIdAuthState.AuthSuccess)state;
          this$0.openApplyScreen(success.getNumber(), success.getToken());
       }
 
@@ -348,10 +348,10 @@ public final class EnterMobileIdFragment extends Fragment {
       final EnterMobileIdFragment fragment = this;
       // Observers are bound to the view lifecycle, so they stop at onDestroyView and are not
       // duplicated when the view is recreated.
-      this.getViewModel().getEventsLiveData().observe(this.getViewLifecycleOwner(), new Observer<AuthState2>() {
+      this.getViewModel().getEventsLiveData().observe(this.getViewLifecycleOwner(), new Observer<MobileIdAuthState>() {
 
          @Override
-         public final void onChanged(AuthState2 authState) {
+         public final void onChanged(MobileIdAuthState authState) {
             EnterMobileIdFragment.onAuthEvent(fragment, authState);
          }
       });

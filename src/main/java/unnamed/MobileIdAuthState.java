@@ -5,16 +5,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The closed set of auth states. Subclasses go through the marker constructor.
  */
-public abstract class AuthState2 {
+public abstract class MobileIdAuthState {
 
-    public AuthState2() {
+    public MobileIdAuthState() {
     }
 
-    public AuthState2(DefaultConstructorMarker marker) {
+    public MobileIdAuthState(DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final class AuthIdle extends AuthState2 {
+    public static final class AuthIdle extends MobileIdAuthState {
         /**
          * The shared idle instance. Compare against it with equals, because the public constructor
          * can create others.
@@ -26,7 +26,7 @@ public abstract class AuthState2 {
         }
     }
 
-    public static final class AuthSuccess extends AuthState2 {
+    public static final class AuthSuccess extends MobileIdAuthState {
         public final String number;
         public final String token;
 
@@ -57,10 +57,10 @@ public abstract class AuthState2 {
         public boolean equals(Object other) {
             if (this == other) {
                 return true;
-            } else if (!(other instanceof AuthState2.AuthSuccess)) {
+            } else if (!(other instanceof MobileIdAuthState.AuthSuccess)) {
                 return false;
             } else {
-                AuthState2.AuthSuccess that = (AuthState2.AuthSuccess)other;
+                MobileIdAuthState.AuthSuccess that = (MobileIdAuthState.AuthSuccess)other;
                 if (!Intrinsics.areEqual(this.number, that.number)) {
                     return false;
                 } else {
