@@ -56,7 +56,7 @@ class PlaylistAdapter(
     /**
      * useAltColors reaches only the DARK item type.
      */
-    private fun createPlaylistItem(playlist: Playlist): PlaylistItem2 = when (colorType) {
+    private fun createPlaylistItem(playlist: Playlist): PlaylistItemBase = when (colorType) {
         ItemColorType.LIGHT -> PlaylistAdapterItem(playlist, syncManager)
         ItemColorType.DARK -> PlaylistSyncItem(playlist, syncManager, useAltColors)
     }
@@ -71,7 +71,7 @@ class PlaylistAdapter(
     /**
      * Children that are not playlist items, such as the header, are skipped.
      */
-    fun getPlaylists(): List<Playlist> = this.children.asSequence().filter { it is PlaylistItem2 }.map { it as PlaylistItem2 }.map { it.playlist }.toList()
+    fun getPlaylists(): List<Playlist> = this.children.asSequence().filter { it is PlaylistItemBase }.map { it as PlaylistItemBase }.map { it.playlist }.toList()
 
     override fun setItems(items: List<Playlist>) {
         this.setSectionItems(items.asSequence().map { createPlaylistItem(it) }.onEach(action = {
@@ -85,7 +85,7 @@ class PlaylistAdapter(
      */
     fun updatePlaylist(playlist: Playlist) {
         this.createPlaylistItem(playlist)
-        (this.children.firstOrNull { (it as? PlaylistItem2)?.playlist?.id == playlist.id } as? PlaylistItem2)?.setPlaylist(playlist)
+        (this.children.firstOrNull { (it as? PlaylistItemBase)?.playlist?.id == playlist.id } as? PlaylistItemBase)?.setPlaylist(playlist)
     }
 
     /**

@@ -17,7 +17,7 @@ import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.sync.SyncState;
 
-public final class PlaylistAdapterItem extends PlaylistItem2 {
+public final class PlaylistAdapterItem extends PlaylistItemBase {
 
 	public PlaylistAdapterItem(Playlist playlist, SyncRepository syncManager) {
 		super(playlist, syncManager);

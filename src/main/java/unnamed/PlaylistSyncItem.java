@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * List row for a playlist that adds a sync indicator and an options button to the base playlist
  * row; dark chooses between two layouts.
  */
-public class PlaylistSyncItem extends PlaylistItem2 {
+public class PlaylistSyncItem extends PlaylistItemBase {
     public final boolean dark;
 
     // Variant taking a mask of omitted arguments; bit 4 means "dark" was not given

@@ -7,7 +7,7 @@ import ru.syvitro.domain.model.playlist.Playlist
  * A playlist row (PlaylistAdapterItem, PlaylistSyncItem): the playlist, the download-state source,
  * and the section that takes the row's clicks. Equal playlists give equal rows.
  */
-abstract class PlaylistItem2(playlist: Playlist, val source: SyncRepository?) : BaseAdapter<lg3>(), View.OnClickListener {
+abstract class PlaylistItemBase(playlist: Playlist, val source: SyncRepository?) : BaseAdapter<lg3>(), View.OnClickListener {
     private var clickListener: View.OnClickListener? = null
 
     private var current: Playlist = playlist
@@ -37,7 +37,7 @@ abstract class PlaylistItem2(playlist: Playlist, val source: SyncRepository?) : 
 
     override fun getItemId(): Long = playlist.hashCode().toLong()
 
-    override fun equals(other: Any?): Boolean = other != null && javaClass == other.javaClass && playlist == (other as PlaylistItem2).playlist
+    override fun equals(other: Any?): Boolean = other != null && javaClass == other.javaClass && playlist == (other as PlaylistItemBase).playlist
 
     override fun hashCode(): Int = playlist.hashCode()
 }
