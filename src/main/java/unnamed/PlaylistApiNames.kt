@@ -1,9 +1,7 @@
 package unnamed
 
-// PlaylistsAPIImpl names the playlist operations' builders, and two of its mappers, otherwise than
-// the files that declare them: the names it uses are joined here.
-
-typealias PlaylistPageFragmentMapper = PlaylistMapper3
+// PlaylistsAPIImpl names the playlist operations' builders otherwise than the files that declare
+// them: the names it uses are joined here.
 
 /** The one-element id list that the playlist queries take for one id. */
 fun <T> T.optional(): List<T> = listOf(this)

@@ -12,7 +12,7 @@ import ru.syvitro.domain.model.track.Track;
  * Maps a possibly null fragment to a PlaylistPage and never returns null. Missing values become
  * "", 0 or false, and a missing modified date becomes the epoch.
  */
-public final class PlaylistPageMapper implements PlaylistMapper3 {
+public final class PlaylistPageMapper implements PlaylistPageFragmentMapper {
     public final TrackSource2 trackMapper;
     public final PlaylistTagMapper2 tagMapper;
     public final UserMapper2 profileMapper;

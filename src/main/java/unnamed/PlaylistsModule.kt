@@ -16,7 +16,7 @@ val playlistsModule = module {
     single<PlaylistTagsQueryMapper> { PlaylistTagsMapper(get()) }
     single<PlaylistsFetcher> { PlaylistsConnectionMapper(get()) }
     single<FavoritePlaylistUpdateQueryMapper> { PlaylistFragmentMapper(get()) }
-    single<PlaylistMapper3> { PlaylistPageMapper(get(), get(), get()) }
+    single<PlaylistPageFragmentMapper> { PlaylistPageMapper(get(), get(), get()) }
     single { PlaylistQueryMapper(get()) }
     single<MapSource> { PlaylistChangesMapper() }
     single<SearchPlaylistsQueryMapper> { UserPlaylistsFetcher(get(), get()) }

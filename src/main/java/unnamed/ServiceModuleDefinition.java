@@ -90,7 +90,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory1), unnamed.Reflection.b(TrackSource2.class));
 
         // First of four related names. This block registers PlaylistMapper and binds
-        // PlaylistMapper2. PlaylistMapper3 is bound in the PlaylistPageMapper block, and
+        // PlaylistMapper2. PlaylistPageFragmentMapper is bound in the PlaylistPageMapper block, and
         // PlaylistMapper4 is registered in its own block further down. Each has its own key and
         // factory.
         PlaylistMapperProvider provider2 = new PlaylistMapperProvider();
@@ -305,7 +305,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory17), unnamed.Reflection.b(ArtistAlbumsMapper.class));
 
-        // PlaylistMapper3 is bound to this block's PlaylistPageMapper factory, not to the
+        // PlaylistPageFragmentMapper is bound to this block's PlaylistPageMapper factory, not to the
         // PlaylistMapper factory.
         PlaylistPageMapperProvider provider18 = new PlaylistPageMapperProvider();
         StringQualifier scope18 = qualifier.getRootScopeQualifier();
@@ -317,7 +317,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory18);
         }
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory18), unnamed.Reflection.b(PlaylistMapper3.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory18), unnamed.Reflection.b(PlaylistPageFragmentMapper.class));
 
         // ArtistPageMapper, ArtistPageMapper2 and ArtistPageMapper3 are each registered in their
         // own block with separate keys. ArtistPageMapper4 appears only as a bound type, on the

@@ -22,14 +22,14 @@ public final class ShowcaseMapper implements FullShowcaseBlockMapper {
     public final TrackSource2 trackMapper;
     public final AlbumPageMapper albumPageMapper;
     public final ArtistPageMapperApi artistPageMapper;
-    public final PlaylistMapper3 playlistPageMapper;
+    public final PlaylistPageFragmentMapper playlistPageMapper;
     public final ClipMapper2 clipMapper;
     public final AuthorMapper authorPageMapper;
 
     /**
      * All six mappers are required; any null fails here instead of during mapping.
      */
-    public ShowcaseMapper(TrackSource2 trackMapper, AlbumPageMapper albumPageMapper, ArtistPageMapperApi artistPageMapper, PlaylistMapper3 playlistPageMapper, ClipMapper2 clipMapper, AuthorMapper authorPageMapper) {
+    public ShowcaseMapper(TrackSource2 trackMapper, AlbumPageMapper albumPageMapper, ArtistPageMapperApi artistPageMapper, PlaylistPageFragmentMapper playlistPageMapper, ClipMapper2 clipMapper, AuthorMapper authorPageMapper) {
         Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
         Intrinsics.checkNotNullParameter(albumPageMapper, "albumPageMapper");
         Intrinsics.checkNotNullParameter(artistPageMapper, "artistPageMapper");

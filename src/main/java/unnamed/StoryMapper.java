@@ -19,11 +19,11 @@ public final class StoryMapper implements FullStoryProvider {
     public final AuthorMapper authorPageMapper;
     public final ClipMapper2 clipMapper;
     public final AlbumPageMapper albumPageMapper;
-    public final PlaylistMapper3 playlistPageMapper;
+    public final PlaylistPageFragmentMapper playlistPageMapper;
     public final ArtistPageMapperApi artistPageMapper;
     public final TrackSource2 trackMapper;
 
-    public StoryMapper(final TrackSource2 trackMapper, final AlbumPageMapper albumPageMapper, final ArtistPageMapperApi artistPageMapper, final PlaylistMapper3 playlistPageMapper, final ClipMapper2 clipMapper, final AuthorMapper authorPageMapper) {
+    public StoryMapper(final TrackSource2 trackMapper, final AlbumPageMapper albumPageMapper, final ArtistPageMapperApi artistPageMapper, final PlaylistPageFragmentMapper playlistPageMapper, final ClipMapper2 clipMapper, final AuthorMapper authorPageMapper) {
         Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
         Intrinsics.checkNotNullParameter(albumPageMapper, "albumPageMapper");
         Intrinsics.checkNotNullParameter(artistPageMapper, "artistPageMapper");

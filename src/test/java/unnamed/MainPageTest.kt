@@ -46,7 +46,7 @@ class MainPageTest {
                 "Music", "4.6.16", 1, emptyList(), emptyList()), createCoreModule(), storageModule, tracksModule, albumsModule, artistsModule, showcaseModule,
                 module {
                     single { unused(FavoritesRepository::class.java) }
-                    single { unused(PlaylistMapper3::class.java) }
+                    single { unused(PlaylistPageFragmentMapper::class.java) }
                     single { unused(AuthorMapper::class.java) }
                     single { unused(PlayerEvents::class.java) }
                 })

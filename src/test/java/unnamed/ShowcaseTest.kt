@@ -55,7 +55,7 @@ class ShowcaseTest {
                 // the playlist and author pages' mappers are the content pages' part
                 module {
                     single { unused(FavoritesRepository::class.java) }
-                    single { unused(PlaylistMapper3::class.java) }
+                    single { unused(PlaylistPageFragmentMapper::class.java) }
                     single { unused(AuthorMapper::class.java) }
                     // the player's events are the player part's
                     single { unused(PlayerEvents::class.java) }

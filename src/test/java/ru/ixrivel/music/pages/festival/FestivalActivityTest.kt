@@ -23,7 +23,7 @@ import ru.ixrivel.music.R
 import unnamed.AuthorMapper
 import unnamed.FavoritesRepository
 import unnamed.PlayerEvents
-import unnamed.PlaylistMapper3
+import unnamed.PlaylistPageFragmentMapper
 import unnamed.albumsModule
 import unnamed.artistsModule
 import unnamed.coreUiModule
@@ -59,7 +59,7 @@ class FestivalActivityTest {
                 // the content pages' and the player's parts
                 module {
                     single { unused(FavoritesRepository::class.java) }
-                    single { unused(PlaylistMapper3::class.java) }
+                    single { unused(PlaylistPageFragmentMapper::class.java) }
                     single { unused(AuthorMapper::class.java) }
                     single { unused(PlayerEvents::class.java) }
                 })

@@ -5,7 +5,7 @@ import ru.syvitro.domain.model.db.PlaylistPage;
 /**
  * Maps a playlist page fragment to a PlaylistPage (PlaylistPageMapper); callers call it as map.
  */
-public interface PlaylistMapper3 extends Mapper<PlaylistPageFragment, PlaylistPage> {
+public interface PlaylistPageFragmentMapper extends Mapper<PlaylistPageFragment, PlaylistPage> {
     PlaylistPage toPlaylistPage(PlaylistPageFragment item);
 
     @Override
