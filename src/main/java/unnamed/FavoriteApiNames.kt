@@ -23,9 +23,6 @@ interface FavoriteLabelsQueryMapper : Mapper<Response<FavoriteLabelsQuery.Data2>
 /** Maps a page of the user's favourite podcast releases to a connection of releases. */
 interface FavoritePodcastsReleasesQueryMapper : Mapper<Response<FavoritePodcastsReleasesQuery.Data>, ItemsConnection<PodcastRelease>>
 
-/** Maps the favourite artists' ids (LyricLinesExtractor). */
-typealias ArtistIdsSource = StringListSource2
-
 /** Maps the favourite clips' ids (TagListMapper). */
 typealias TagMapper = TagsSource
 

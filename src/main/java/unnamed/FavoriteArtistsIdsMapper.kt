@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.Response
  * Маппер ответа со списком id избранных исполнителей
  */
 internal class FavoriteArtistsIdsMapper(
-    private val mapper: StringListSource2,
+    private val mapper: ArtistIdsSource,
 ) : (Response<ArtistsIdsQuery.Data>) -> List<String> {
 
     /**
-     * Pure delegation to StringListSource2, with no checks or filtering added here.
+     * Pure delegation to ArtistIdsSource, with no checks or filtering added here.
      */
     override fun invoke(response: Response<ArtistsIdsQuery.Data>): List<String> {
         return mapper.mapTo(response)

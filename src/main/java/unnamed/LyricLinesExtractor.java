@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
-public final class LyricLinesExtractor implements StringListSource2 {
+public final class LyricLinesExtractor implements ArtistIdsSource {
 
     /**
      * Выполняет извлечение ИД артистов, лайкнутых пользователем, из переданного

@@ -1007,7 +1007,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory71), unnamed.Reflection.b(StringListProvider.class));
 
-        // StringListSource2 is bound here. The plain StringListSource belongs to the
+        // ArtistIdsSource is bound here. The plain StringListSource belongs to the
         // LabelsIdsQueryMapper factory.
         LyricLinesExtractorProvider provider72 = new LyricLinesExtractorProvider();
         StringQualifier scope72 = qualifier.getRootScopeQualifier();
@@ -1019,7 +1019,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory72);
         }
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory72), unnamed.Reflection.b(StringListSource2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory72), unnamed.Reflection.b(ArtistIdsSource.class));
 
         // TagListMapper carries TagMapper, and LabelsIdsQueryMapper carries StringListSource.
         TagListMapperProvider provider73 = new TagListMapperProvider();

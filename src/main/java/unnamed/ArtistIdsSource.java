@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Names the Mapper that turns an artist ids response into a list of strings.
  */
-public interface StringListSource2 extends Mapper<Response<ArtistsIdsQuery.Data>, List<? extends String>> {}
+public interface ArtistIdsSource extends Mapper<Response<ArtistsIdsQuery.Data>, List<? extends String>> {}
