@@ -9,7 +9,7 @@ import ru.syvitro.domain.model.db.LabelPage;
 /**
  * Maps the label query's answer (LabelQuery) to the page of its first label; no label gives null.
  */
-public final class LabelMapper implements LabelPageSource2 {
+public final class LabelMapper implements LabelQueryMapper {
     public final LabelPageLoader labelPageMapper;
 
     public LabelMapper(LabelPageLoader labelPageMapper) {

@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.db.LabelPage
 
 class LabelsAPIImpl(
     private val apolloClient: ApolloClient,
-    private val labelQueryMapper: LabelPageSource2,
+    private val labelQueryMapper: LabelQueryMapper,
     private val labelsByCodesQueryMapper: LabelsFetcher,
     credentialsManager: CredentialsManager
 ) : LabelPageSource, BaseApi(credentialsManager) {

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val labelsModule = module {
     single<LabelsRepository> { LabelsRepositoryImpl(get(), get(), get(), get()) }
     single<LabelPageSource> { LabelsAPIImpl(get(), get(), get(), get()) }
-    single<LabelPageSource2> { LabelMapper(get()) }
+    single<LabelQueryMapper> { LabelMapper(get()) }
     single<LabelPageLoader> { LabelPageMapper(get(), get()) }
     single<LabelsFetcher> { LabelsMapper2(get()) }
     factory { LabelPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

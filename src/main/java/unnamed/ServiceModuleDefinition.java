@@ -1539,7 +1539,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(factory114);
         }
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory114), unnamed.Reflection.b(LabelPageSource2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory114), unnamed.Reflection.b(LabelQueryMapper.class));
 
         LabelsMapper2Provider provider115 = new LabelsMapper2Provider();
         StringQualifier scope115 = qualifier.getRootScopeQualifier();

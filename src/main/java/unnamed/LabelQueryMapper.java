@@ -7,4 +7,4 @@ import ru.syvitro.domain.model.db.LabelPage;
 /**
  * Maps a zl2 of label page response data to one LabelPage.
  */
-public interface LabelPageSource2 extends Mapper<Response<LabelQuery.Data>, LabelPage> { }
+public interface LabelQueryMapper extends Mapper<Response<LabelQuery.Data>, LabelPage> { }
