@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.artist.Artist
 // artists with the ArtistFragment mapper, as the mappers beside them do.
 
 /** Artists found by title. */
-class ArtistsConnectionMapper2(private val artistMapper: ArtistMapper) : ArtistPageMapper2 {
+class ArtistsConnectionMapper2(private val artistMapper: ArtistMapper) : SearchArtistsQueryMapper {
     override fun map(item: Response<SearchArtistsQuery.Data2>): ItemsConnection<Artist> {
         val artists = item.data?.search?.artists
         return ItemsConnection(artists?.pageInfo?.endCursor,

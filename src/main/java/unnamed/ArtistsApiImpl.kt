@@ -10,7 +10,7 @@ class ArtistsAPIImpl(
   private val apolloClient: GraphqlClient,
   private val artistQueryMapper: ArtistQueryMapper,
   private val artistsByIdsQueryMapper: ArtistsByIdsQueryMapper,
-  private val searchArtistsQueryMapper: ArtistPageMapper2,
+  private val searchArtistsQueryMapper: SearchArtistsQueryMapper,
   private val labelArtistsQueryMapper: LabelArtistsQueryMapper,
   credentialsManager: CredentialsManager
 ) : BaseAPI(credentialsManager), ArtistRepository {

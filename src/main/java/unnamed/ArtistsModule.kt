@@ -12,7 +12,7 @@ val artistsModule = module {
     single<ArtistPageMapperApi> { ArtistPageMapper(get(), get()) }
     single<ArtistQueryMapper> { ArtistPageConverter(get()) }
     single<ArtistsByIdsQueryMapper> { ArtistsByIdsMapper(get()) }
-    single<ArtistPageMapper2> { ArtistsConnectionMapper2(get()) }
+    single<SearchArtistsQueryMapper> { ArtistsConnectionMapper2(get()) }
     single<LabelArtistsQueryMapper> { ArtistConnectionMapper(get()) }
     factory { ArtistPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { TracksFilterPresenter(get(), get(), get(), get(), get(), get(), get(), get()) }

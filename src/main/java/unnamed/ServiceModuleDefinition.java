@@ -319,7 +319,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         }
         DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, factory18), unnamed.Reflection.b(PlaylistPageFragmentMapper.class));
 
-        // ArtistPageMapper, ArtistPageMapper2 and ArtistPageMapper3 are each registered in their
+        // ArtistPageMapper, SearchArtistsQueryMapper and ArtistPageMapper3 are each registered in their
         // own block with separate keys. ArtistPageMapper4 appears only as a bound type, on the
         // ArtistPageMapper3 factory.
         ArtistPageMapperProvider provider19 = new ArtistPageMapperProvider();
@@ -407,7 +407,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         ArtistPageMapper2Provider provider25 = new ArtistPageMapper2Provider();
         StringQualifier scope25 = qualifier.getRootScopeQualifier();
         List list25 = CollectionsKt.f();
-        BeanDefinition definition25 = new BeanDefinition(scope25, unnamed.Reflection.b(ArtistPageMapper2.class), null, provider25, kind, list25);
+        BeanDefinition definition25 = new BeanDefinition(scope25, unnamed.Reflection.b(SearchArtistsQueryMapper.class), null, provider25, kind, list25);
         String name25 = BeanDefinitionKt.indexKey(definition25.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory25 = new SingleInstanceFactory(definition25);
         module.saveMapping(name25, factory25, false);

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.Response;
 /**
  * Maps an artists query response to a connection page of Artist items.
  */
-public interface ArtistPageMapper2 extends Mapper<Response<SearchArtistsQuery.Data2>, ItemsConnection<Artist>> {
+public interface SearchArtistsQueryMapper extends Mapper<Response<SearchArtistsQuery.Data2>, ItemsConnection<Artist>> {
 }
