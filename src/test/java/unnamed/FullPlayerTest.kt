@@ -188,7 +188,7 @@ class FullPlayerTest {
         presenter.setViewState(PlayerScreenViewState())
         presenter.attachView(answering<PlayerScreen> { name, args -> if (name == "setLiked") liked.add(args!![0] as Boolean); null })
         presenter.loadLyric("t0")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle { fetches > 0 }
 
         presenter.loadLyric("t1")
         idle { liked.isNotEmpty() }
