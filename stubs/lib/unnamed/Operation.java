@@ -20,9 +20,7 @@ import okio.BufferedSource;
 public interface Operation<D extends com.apollographql.apollo.api.Operation.Data, T, V extends com.apollographql.apollo.api.Operation.Variables>
     extends com.apollographql.apollo.api.Operation<D, T, V> {
 
-  OperationVariables EMPTY_VARIABLES = new OperationVariables();
-
-  c a = new c();
+  Variables EMPTY_VARIABLES = new Variables();
 
   @Override
   default String queryDocument() {
@@ -342,14 +340,8 @@ public interface Operation<D extends com.apollographql.apollo.api.Operation.Data
     return composeRequestBody(autoPersistQueries, withQueryDocument, (ScalarTypeAdapters) scalarTypeAdapters);
   }
 
-  /** Apollo's Operation.Data under the names the classes use. */
+  /** Apollo's Operation.Data. */
   interface Data extends com.apollographql.apollo.api.Operation.Data {
-  }
-
-  interface OperationData extends Data {
-  }
-
-  interface b extends Data {
   }
 
   /**
@@ -419,12 +411,5 @@ public interface Operation<D extends com.apollographql.apollo.api.Operation.Data
     public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller82() {
       return super.marshaller();
     }
-  }
-
-  class OperationVariables extends Variables {
-  }
-
-  /** Variables under their one-letter names: c the value map, b the marshaller. */
-  class c extends OperationVariables {
   }
 }

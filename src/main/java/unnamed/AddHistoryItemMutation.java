@@ -104,7 +104,7 @@ public final class AddHistoryItemMutation implements TypedSource<AddHistoryItemM
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order puts contentType before id in toMap. The map is transient, so Java
      * serialization leaves it out.
@@ -140,7 +140,7 @@ public final class AddHistoryItemMutation implements TypedSource<AddHistoryItemM
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     public static final ResponseField[] FIELDS = {
       ResponseField.forBoolean("searchHistoryItemAdd", "searchHistoryItemAdd", new OrderedMapBuilder<>(2)
           .put("type", new OrderedMapBuilder<>(2)

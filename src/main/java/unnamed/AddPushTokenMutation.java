@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AddPushTokenMutation implements GraphQLOperation<AddPushTokenMutation.Data, AddPushTokenMutation.Data, AddPushTokenMutation.Variables> {
+public final class AddPushTokenMutation implements Mutation<AddPushTokenMutation.Data, AddPushTokenMutation.Data, AddPushTokenMutation.Variables> {
     /**
      * Whitespace is collapsed, so the sent document is compact.
      */
@@ -86,7 +86,7 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
         }
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The single field carries its argument "token", bound to the variable named "token". The
          * marshaller and the mapper both use index 0.
@@ -167,7 +167,7 @@ public final class AddPushTokenMutation implements GraphQLOperation<AddPushToken
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order. The map is excluded from serialization and exposed
          * only as a read-only view.

@@ -128,7 +128,7 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
      * can still be changed.
      */
     @SuppressWarnings("all")
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         public final List<String> term;
@@ -165,7 +165,7 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
     }
 
     @SuppressWarnings("all")
-    public static class Data2 implements OperationData {
+    public static class Data2 implements Operation.Data {
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forObject("music", "music", null, true, Collections.emptyList())
         };

@@ -35,7 +35,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
      * Root of the response. Its only field, music, may be null. Apart from the memo fields,
      * instances do not change after construction.
      */
-    public static class AlbumQueryData implements OperationData {
+    public static class AlbumQueryData implements Operation.Data {
         public static final ResponseField[] RESPONSE_FIELDS = {
                 ResponseField.f("music", "music", null, true, Collections.emptyList())
         };
@@ -416,7 +416,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
     /**
      * Variables for the query. valueMap is transient, so serialization skips it.
      */
-    public static final class AlbumQueryVariables extends OperationVariables {
+    public static final class AlbumQueryVariables extends Operation.Variables {
         public final List<String> term;
         public final transient Map<String, Object> valueMap;
 

@@ -106,7 +106,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Holds the same list as term under the key "term". A LinkedHashMap keeps insertion order, and
      * callers only ever get a read-only view of it.
@@ -145,7 +145,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The fourth argument of forObject marks music as optional, so a response without it gives a
      * Data2 whose music is null.

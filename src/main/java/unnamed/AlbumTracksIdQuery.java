@@ -146,7 +146,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final List<String> term;
 
     public final int count;
@@ -205,7 +205,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * music may be absent in the response and is then held as null.
      */

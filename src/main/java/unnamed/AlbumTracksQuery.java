@@ -131,7 +131,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
      * Root of the response. The true flag in FIELDS marks music as nullable, and the constructor
      * accepts null.
      */
-    public static class AlbumTracksQueryData implements Operation.OperationData {
+    public static class AlbumTracksQueryData implements Operation.Data {
         public static final ResponseField[] FIELDS;
         public final Music music;
         /**
@@ -237,7 +237,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
     /**
      * valueMap is transient and filled in the constructor, in the order term, count, cursor.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final List<String> term;
         public final int count;

@@ -9,7 +9,7 @@ import java.util.List;
  * then Ids, one class per nested selection in QUERY_DOCUMENT. Every nested object also carries its
  * __typename.
  */
-public final class AlbumsIdsQuery implements dc2<AlbumsIdsQuery.Data2, AlbumsIdsQuery.Data2, tt1.c> {
+public final class AlbumsIdsQuery implements Query<AlbumsIdsQuery.Data2, AlbumsIdsQuery.Data2, Operation.Variables> {
     /**
      * Every nested object in this selection asks for __typename. Each response class below reads
      * it as its first field and dereferences it in equals and hashCode without a null check.
@@ -19,16 +19,16 @@ public final class AlbumsIdsQuery implements dc2<AlbumsIdsQuery.Data2, AlbumsIds
      * The name returned here matches the operation name declared in QUERY_DOCUMENT, and the two
      * must stay equal.
      */
-    public static final vt1 OPERATION = new vt1() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "AlbumsIds";
         }
     };
     /**
-     * The document declares no variables, so every instance shares the same tt1.a value.
+     * The document declares no variables, so every instance shares the same Operation.EMPTY_VARIABLES value.
      */
-    public final tt1.c variables = tt1.a;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String e() {
@@ -36,7 +36,7 @@ public final class AlbumsIdsQuery implements dc2<AlbumsIdsQuery.Data2, AlbumsIds
     }
 
     @Override
-    public tt1.c g() {
+    public Operation.Variables g() {
         return this.variables;
     }
 
@@ -56,7 +56,7 @@ public final class AlbumsIdsQuery implements dc2<AlbumsIdsQuery.Data2, AlbumsIds
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
@@ -84,7 +84,7 @@ public final class AlbumsIdsQuery implements dc2<AlbumsIdsQuery.Data2, AlbumsIds
         }
     }
 
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         /**
          * users may be absent. The marshaller then writes a null field, and equals treats two null
          * users as equal.

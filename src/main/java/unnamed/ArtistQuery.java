@@ -80,7 +80,7 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, and transient leaves the map out of Java serialization of the
      * variables.
@@ -120,7 +120,7 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     @SuppressWarnings("unchecked") 
     public static final ResponseField[] FIELDS = new ResponseField[]{
       ResponseField.forObject("music", "music", null, true, Collections.emptyList())

@@ -158,7 +158,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
   /**
    * Root of the response. Only music is read, and it may be null.
    */
-  public static class Data implements OperationData {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forObject("music", "music", null, true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -1018,7 +1018,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
    * Holds the request variables in two forms, valueMap() and marshaller(), which include the same
    * keys under the same condition.
    */
-  public static final class Variables extends OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final List<String> term;
 
     public final int count;

@@ -109,7 +109,7 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
         };
     }
 
-    public static final class ArtistsByIdsVariables extends OperationVariables {
+    public static final class ArtistsByIdsVariables extends Operation.Variables {
 
         public final List<String> term;
         public final transient Map<String, Object> valueMap;
@@ -167,7 +167,7 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
     /**
      * Top-level result holding the music object, which may be null.
      */
-    public static class ArtistsByIdsData implements OperationData {
+    public static class ArtistsByIdsData implements Operation.Data {
 
         public static final ResponseField[] FIELDS;
         public final MusicData music;

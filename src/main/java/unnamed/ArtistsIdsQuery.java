@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, ArtistsIdsQuery.Data, Operation.OperationVariables> {
+public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, ArtistsIdsQuery.Data, Operation.Variables> {
   public static final String QUERY_STRING = QueryStrings.normalize(
       "query ArtistsIds {\n"
           + "  users {\n"
@@ -31,7 +31,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
   /**
    * The query takes no arguments, so the shared empty variables object is always used.
    */
-  public final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String getQueryString() {
@@ -49,7 +49,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
   }
 
   @Override
-  public Operation.OperationVariables getVariables() {
+  public Operation.Variables getVariables() {
     return variables;
   }
 
@@ -89,7 +89,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Marshalling and parsing both address fields by position, so the order of this array must
      * match the indexes used below.

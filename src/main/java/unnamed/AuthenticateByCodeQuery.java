@@ -226,7 +226,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
         }
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The field takes phone and code, each bound to the variable of the same name. The maps
          * keep this order.
@@ -325,7 +325,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final String code;
         public final String phone;
         /**

@@ -11,7 +11,7 @@ import java.util.Map;
  * Mutation that sends a phone and password and maps the reply into Data. Data is both the raw and
  * the wrapped result type, which is why normalize returns its input unchanged.
  */
-public final class AuthenticateByPasswordMutation implements GraphQLOperation<AuthenticateByPasswordMutation.Data, AuthenticateByPasswordMutation.Data, AuthenticateByPasswordMutation.Variables> {
+public final class AuthenticateByPasswordMutation implements Mutation<AuthenticateByPasswordMutation.Data, AuthenticateByPasswordMutation.Data, AuthenticateByPasswordMutation.Variables> {
 
     /**
      * Whitespace is collapsed before the text is stored. The ViewerFragment selections here must
@@ -181,7 +181,7 @@ public final class AuthenticateByPasswordMutation implements GraphQLOperation<Au
      * Java serialization skips it. Values are not null-checked here; the outer constructor and
      * Builder.build do that.
      */
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final String phone;
         public final String password;
@@ -437,7 +437,7 @@ public final class AuthenticateByPasswordMutation implements GraphQLOperation<Au
         }
     }
 
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * One field whose arguments point at the operation variables of the same name: phone maps
          * to $phone and password to $password.

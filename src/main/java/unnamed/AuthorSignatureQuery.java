@@ -92,7 +92,7 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
         }
     }
 
-    public static class Data2 implements GraphQlOperation.OperationData {
+    public static class Data2 implements Operation.Data {
 
         /**
          * users may be null. The marshaller, equals, hashCode and the mapper all allow that.
@@ -357,7 +357,7 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
         }
     }
 
-    public static final class Variables extends GraphQlOperation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         public final int term;
 

@@ -9,8 +9,8 @@ import java.util.Map;
  * Fetches the follower total of one user by id. Raw and wrapped data are the same type, because c
  * returns its argument unchanged.
  */
-public final class AuthorSubscribersCountQuery implements dc2<AuthorSubscribersCountQuery.Data, AuthorSubscribersCountQuery.Data, AuthorSubscribersCountQuery.Variables> {
-    public static final vt1 OPERATION_NAME = new vt1() {
+public final class AuthorSubscribersCountQuery implements Query<AuthorSubscribersCountQuery.Data, AuthorSubscribersCountQuery.Data, AuthorSubscribersCountQuery.Variables> {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "AuthorSubscribersCountQuery";
@@ -80,7 +80,7 @@ public final class AuthorSubscribersCountQuery implements dc2<AuthorSubscribersC
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -104,7 +104,7 @@ public final class AuthorSubscribersCountQuery implements dc2<AuthorSubscribersC
         }
     }
 
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient keeps the map out of Java serialization, and LinkedHashMap keeps insertion
          * order. c hands out a read-only view, so callers cannot add variables.
@@ -135,7 +135,7 @@ public final class AuthorSubscribersCountQuery implements dc2<AuthorSubscribersC
         }
     }
 
-    public static class Data implements tt1.b {
+    public static class Data implements Operation.Data {
         /**
          * users may be null: the constructor accepts it, and equals, hashCode, toString and the
          * marshaller all handle it.

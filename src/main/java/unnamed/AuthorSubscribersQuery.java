@@ -94,7 +94,7 @@ public final class AuthorSubscribersQuery implements Query<AuthorSubscribersQuer
      * Holds the values for $term, $count and $after. The constructor fills variables once, in that
      * order, and it is exposed only as a read-only view.
      */
-    public static final class Variables extends OperationVariables
+    public static final class Variables extends Operation.Variables
     {
         public final transient Map<String, Object> variables;
         public final int count;
@@ -155,7 +155,7 @@ public final class AuthorSubscribersQuery implements Query<AuthorSubscribersQuer
     /**
      * Root of the response. users is declared optional in FIELDS and may be null.
      */
-    public static class Data2 implements OperationData
+    public static class Data2 implements Operation.Data
     {
         public static final ResponseField[] FIELDS;
         public final Users users;

@@ -164,7 +164,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
      * Holds the values bound to $term, $count and $cursor. The fields, valueMap and marshaller
      * each encode the same rule for an absent cursor, so a change must be made in all three.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order is kept, so entries come out as term, count, then cursor.
          */
@@ -227,7 +227,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
      * This is the root of the response. user holds the users object and may be null, since that
      * field is marked nullable and the constructor does not check it.
      */
-    public static class Data2 implements Operation.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * Mappers and marshallers read every fields array by index, so its entries must not be
          * reordered without updating both.

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Request data and wrapped data are the same type, so wrapData returns its input unchanged.
  */
-public final class BindCodeRequestMutation implements GraphQLOperation<BindCodeRequestMutation.Data, BindCodeRequestMutation.Data, BindCodeRequestMutation.Variables> {
+public final class BindCodeRequestMutation implements Mutation<BindCodeRequestMutation.Data, BindCodeRequestMutation.Data, BindCodeRequestMutation.Variables> {
   /**
    * The $phone variable name must match the "phone" key in Variables and the variableName in
    * Data.FIELDS.

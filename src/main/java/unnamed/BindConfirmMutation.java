@@ -205,7 +205,7 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
     }
   }
 
-  public static final class Variables extends GraphQlOperation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final String phone;
 
     public final String code;
@@ -243,7 +243,7 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
     }
   }
 
-  public static class Data implements GraphQlOperation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the phone and code arguments to the operation variables of the same
      * names.

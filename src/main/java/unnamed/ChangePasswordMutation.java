@@ -103,7 +103,7 @@ public final class ChangePasswordMutation implements TypedSource<ChangePasswordM
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Binds current_password to variable old_password and new_password to new_password.
      * userPasswordChange is a nullable Boolean and is read and written as such.
@@ -186,7 +186,7 @@ public final class ChangePasswordMutation implements TypedSource<ChangePasswordM
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final String oldPassword;
 
     public final String newPassword;

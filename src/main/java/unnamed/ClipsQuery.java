@@ -10,7 +10,7 @@ import java.util.Map;
  * Clips query — main_page { clips { fragments } }.
  */
 public final class ClipsQuery
-        implements dc2<ClipsQuery.Data2, ClipsQuery.Data2, ClipsQuery.Variables> {
+        implements Query<ClipsQuery.Data2, ClipsQuery.Data2, ClipsQuery.Variables> {
 
     /**
      * The FIELDS arrays below use the same response keys as this text (main_page, clips, url,
@@ -21,7 +21,7 @@ public final class ClipsQuery
     /**
      * Matches the operation name written in QUERY_DOCUMENT.
      */
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() { return "getClips"; }
     };
 
@@ -58,7 +58,7 @@ public final class ClipsQuery
 
     public Variables g() { return variables; }
 
-    public vt1 name() { return OPERATION_NAME; }
+    public OperationName name() { return OPERATION_NAME; }
 
     /**
      * Fixed string; nothing here derives it from QUERY_DOCUMENT.
@@ -83,7 +83,7 @@ public final class ClipsQuery
 
     // --- Result types ---
 
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         /**
          * Single entry; marshaller and Mapper both address it as FIELDS[0].
          */
@@ -419,7 +419,7 @@ public final class ClipsQuery
 
     // --- Variables ---
 
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         public final int first;
         /**
          * LinkedHashMap keeps insertion order. The map is transient, so Java serialization keeps

@@ -7,14 +7,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordMutation.Data, CodeFamilyPasswordMutation.Data, CodeFamilyPasswordMutation.Variables> {
+public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPasswordMutation.Data, CodeFamilyPasswordMutation.Data, CodeFamilyPasswordMutation.Variables> {
   /**
    * One variable, phone, of type Msisdn!. The name recurs in Data.FIELDS and Variables, so a
    * rename must touch all three.
    */
   public static final String QUERY_DOCUMENT = ec2.a("mutation CodeFamilyPasswordRequest($phone: Msisdn!) {\n  authenticateCodeRemindPasswordRequest(phone: $phone)\n}");
   
-  public static final vt1 OPERATION_NAME = new vt1() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
       public String name() {
         return "CodeFamilyPasswordRequest";
       }
@@ -29,7 +29,7 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     this.variables = new Variables(phone);
   }
   
-  public vt1 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -75,7 +75,7 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     }
   }
   
-  public static class Data implements tt1.b {
+  public static class Data implements Operation.Data {
     /**
      * The argument map is {phone: {kind: Variable, variableName: phone}}, which binds to $phone.
      */
@@ -150,7 +150,7 @@ public final class CodeFamilyPasswordMutation implements mj1<CodeFamilyPasswordM
     }
   }
   
-  public static final class Variables extends tt1.c {
+  public static final class Variables extends Operation.Variables {
     public final String phone;
     
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();

@@ -7,8 +7,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.GraphqlOperation.OperationData;
-import unnamed.GraphqlOperation.OperationVariables;
 
 /**
  * Typed GraphQL mutation that sends one WallRecordNewInput as $record and reads back the created
@@ -589,7 +587,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
      * Operation variables. The "record" key must match $record in QUERY_DOCUMENT and the
      * variableName in Data.FIELDS.
      */
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps keys in insertion order, so the map iterates in a stable order. It
          * is transient, so it is not serialized with this object.
@@ -630,7 +628,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
      * Root response data. wallRecordCreate may be null, and both marshalling and equality handle
      * that.
      */
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The wall_record argument is not a literal: kind "Variable" with variableName "record"
          * makes it resolve to the "record" variable.

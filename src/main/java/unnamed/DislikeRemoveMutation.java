@@ -104,7 +104,7 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order keeps id before type in toMap. Outside code sees the map only as a read-only
      * view.
@@ -140,7 +140,7 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] FIELDS = {
       ResponseField.forBoolean("dislikeRemove", "dislikeRemove", new OrderedMapBuilder<>(2)
           .put("id", new OrderedMapBuilder<>(2)

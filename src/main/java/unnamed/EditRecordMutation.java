@@ -11,7 +11,7 @@ import java.util.Map;
  * GraphQL mutation that sends one WallRecordEditInput as $record. The operation's data type is
  * also its result type, so wrapData passes the response through unchanged.
  */
-public final class EditRecordMutation implements GraphQLOperation<EditRecordMutation.WallRecordEditData, EditRecordMutation.WallRecordEditData, EditRecordMutation.Variables> {
+public final class EditRecordMutation implements Mutation<EditRecordMutation.WallRecordEditData, EditRecordMutation.WallRecordEditData, EditRecordMutation.Variables> {
    /**
     * Whitespace is collapsed once, at class load. The document must define every fragment it
     * spreads, including nested ones such as ArtistFragment inside TrackFragment. Field names here

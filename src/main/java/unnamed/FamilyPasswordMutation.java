@@ -108,7 +108,7 @@ public final class FamilyPasswordMutation implements TypedSource<FamilyPasswordM
 	}
 
 	public static final class FamilyPasswordVariables
-		extends OperationVariables {
+		extends Operation.Variables {
 		public final String phone;
 		public final String code;
 		public final transient Map<String, Object> valueMap;
@@ -147,7 +147,7 @@ public final class FamilyPasswordMutation implements TypedSource<FamilyPasswordM
 	}
 
 	public static class FamilyPasswordData
-		implements OperationData {
+		implements Operation.Data {
 		/**
 		 * The argument map binds phone and code to the variables of the same names; marshal and
 		 * parse reach this field by index 0.

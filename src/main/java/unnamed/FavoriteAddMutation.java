@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Mutation to add a favourite
  */
-public final class FavoriteAddMutation implements GraphQLOperation<FavoriteAddMutation.Data, FavoriteAddMutation.Data, FavoriteAddMutation.Variables> {
+public final class FavoriteAddMutation implements Mutation<FavoriteAddMutation.Data, FavoriteAddMutation.Data, FavoriteAddMutation.Variables> {
 /**
  * Whitespace is collapsed once, at class load. The $type and $id names must match the keys put
  * into valueMap and written by marshal.
@@ -102,7 +102,7 @@ return new FavoriteAddMutation(type, id);
 }
 }
 
-public static final class Variables extends Operation.OperationVariables {
+public static final class Variables extends Operation.Variables {
 public final FavouriteObjectTypeEnum type;
 
 public final String id;
@@ -138,7 +138,7 @@ writer.writeString("id", id);
 }
 }
 
-public static class Data implements Operation.OperationData {
+public static class Data implements Operation.Data {
 /**
  * One response field; its arguments map binds type and id to the operation variables of the same
  * names.

@@ -10,9 +10,9 @@ import java.util.Map;
  * This is the query for one page of the viewer's favourite clips. It ties together the query text,
  * its variables and the mappers that turn a response into the nested types below.
  */
-public final class FavoriteClipsQuery implements dc2<FavoriteClipsQuery.Data2, FavoriteClipsQuery.Data2, FavoriteClipsQuery.Variables> {
+public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2, FavoriteClipsQuery.Data2, FavoriteClipsQuery.Variables> {
     public static final String QUERY_DOCUMENT = ec2.a("query FavoriteClipsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        clips(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ...ClipFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment ClipFragment on Clip {\n  __typename\n  id\n  external_id\n  url\n  title\n  is_subscribed\n  thumbnail_small : thumbnail(size: small)\n  thumbnail_medium : thumbnail(size: medium)\n  thumbnail_big : thumbnail(size: big)\n  subscribers {\n    __typename\n    totalCount\n  }\n}");
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "FavoriteClipsQuery";
@@ -64,7 +64,7 @@ public final class FavoriteClipsQuery implements dc2<FavoriteClipsQuery.Data2, F
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -77,7 +77,7 @@ public final class FavoriteClipsQuery implements dc2<FavoriteClipsQuery.Data2, F
      * Root of the response. It holds only users, which may be null. equals and hashCode treat two
      * null users as equal.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         /**
          * Each FIELDS array lists the response fields in selection order. Mappers and marshallers
          * address the entries by index, so reordering a FIELDS array changes what FIELDS[i] means
@@ -178,7 +178,7 @@ public final class FavoriteClipsQuery implements dc2<FavoriteClipsQuery.Data2, F
      * Query variables. They are kept both as typed fields and as an ordered key-value map. Both
      * forms are filled from the same constructor arguments.
      */
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so "count" always comes before "cursor" when both
          * are present.

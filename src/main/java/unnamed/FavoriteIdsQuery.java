@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data, FavoriteIdsQuery.Data, FavoriteIdsQuery.Variables>
+public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, FavoriteIdsQuery.Data, FavoriteIdsQuery.Variables>
 {
 
     /**
@@ -66,7 +66,7 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data, Favori
      * One shared instance for the class; name() returns this same object for every query, whatever
      * count is.
      */
-    public static final vt1 OPERATION_NAME = new vt1()
+    public static final OperationName OPERATION_NAME = new OperationName()
     {
         @Override
         public String name()
@@ -149,7 +149,7 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data, Favori
     }
 
     @Override
-    public vt1 name()
+    public OperationName name()
     {
         return OPERATION_NAME;
     }
@@ -164,7 +164,7 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data, Favori
      * Holds the single query variable. Its key "count" must match $count in QUERY_DOCUMENT and the
      * variableName entries in Viewer.FIELDS.
      */
-    public static final class Variables extends tt1.c
+    public static final class Variables extends Operation.Variables
     {
 
         /**
@@ -245,7 +245,7 @@ public final class FavoriteIdsQuery implements dc2<FavoriteIdsQuery.Data, Favori
      * Root of the response. users may be null, and equals and hashCode treat two null users as
      * equal.
      */
-    public static class Data implements tt1.b
+    public static class Data implements Operation.Data
     {
 
         /**

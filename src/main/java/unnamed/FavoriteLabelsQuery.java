@@ -11,8 +11,8 @@ import java.util.Map;
  * Query for one page of the viewer's favourite labels. Renaming a variable means changing the
  * query text, the Variables map and the argument map on Favourites.RESPONSE_FIELDS together.
  */
-public final class FavoriteLabelsQuery implements dc2<FavoriteLabelsQuery.Data2, FavoriteLabelsQuery.Data2, FavoriteLabelsQuery.Variables> {
-    public static final vt1 OPERATION_NAME = new vt1() {
+public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data2, FavoriteLabelsQuery.Data2, FavoriteLabelsQuery.Variables> {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "FavoriteLabelsQuery";
@@ -58,7 +58,7 @@ public final class FavoriteLabelsQuery implements dc2<FavoriteLabelsQuery.Data2,
      * The same two values are kept three ways: as fields, in the insertion-ordered valueMap, and
      * through the marshaller. All three must stay in step.
      */
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         public final int count;
         public final f31<String> cursor;
         /**
@@ -136,7 +136,7 @@ public final class FavoriteLabelsQuery implements dc2<FavoriteLabelsQuery.Data2,
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -162,7 +162,7 @@ public final class FavoriteLabelsQuery implements dc2<FavoriteLabelsQuery.Data2,
     /**
      * Root of the response. Only users is read, and it may be null.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         /**
          * Mappers and marshallers get fields by index, so reordering this array means changing
          * every RESPONSE_FIELDS[i] use.

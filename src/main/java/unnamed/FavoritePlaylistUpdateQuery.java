@@ -103,7 +103,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
         }
     }
 
-    public static final class Variables extends GraphQlOperation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final List<Integer> ids;
         /**
          * Transient and filled once in the constructor. It holds only the "ids" key, whose name
@@ -142,7 +142,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
         }
     }
 
-    public static class Data2 implements GraphQlOperation.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * "music" may be absent. Data2 accepts a null music, and equals, hashCode and the
          * marshaller all treat null as a value.

@@ -201,7 +201,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
      * Root of the response. users is declared nullable, as is every object below it, so callers
      * must null-check at each level.
      */
-    public static class Data2 implements GraphQlOperation.OperationData {
+    public static class Data2 implements Operation.Data {
         public static final ResponseField[] FIELDS = {ResponseField.forObject("users", "users", null, true, Collections.emptyList())};
         public final Users parcelWritable;
         /**
@@ -1124,7 +1124,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
          * appear only when their Optional is defined, so an absent value leaves no key at all
          * instead of a null entry.
          */
-        public final static class Variables extends GraphQlOperation.OperationVariables {
+        public final static class Variables extends Operation.Variables {
             public final int count;
             public final Optional<String> cursor;
             public final Optional<String> title;

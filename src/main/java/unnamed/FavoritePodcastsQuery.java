@@ -10,9 +10,9 @@ import java.util.Map;
  * A page of the user's favourite podcasts (FavoritesAPIImpl.getPodcasts): users.viewer.favourites
  * .podcasts, read as user.profile.favorites.podcasts as its mappers name the levels.
  */
-public final class FavoritePodcastsQuery implements dc2<FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Variables> {
+public final class FavoritePodcastsQuery implements Query<FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Variables> {
     public static final String QUERY_DOCUMENT = ec2.a("query FavoritePodcastsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        podcasts(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              id\n              title\n              author\n              description\n              image\n              releases {\n                __typename\n                totalCount\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}");
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "FavoritePodcastsQuery";
@@ -59,7 +59,7 @@ public final class FavoritePodcastsQuery implements dc2<FavoritePodcastsQuery.Da
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -92,7 +92,7 @@ public final class FavoritePodcastsQuery implements dc2<FavoritePodcastsQuery.Da
         }
     }
 
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         public final int count;
         public final f31<String> cursor;
 
@@ -125,7 +125,7 @@ public final class FavoritePodcastsQuery implements dc2<FavoritePodcastsQuery.Da
         }
     }
 
-    public static class Data implements tt1.b {
+    public static class Data implements Operation.Data {
         static final cm2[] FIELDS = {cm2.f("users", "users", null, true, Collections.emptyList()),
                 cm2.f("viewer", "viewer", null, true, Collections.emptyList()),
                 cm2.f("favourites", "favourites", null, true, Collections.emptyList()),

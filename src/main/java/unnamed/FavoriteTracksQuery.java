@@ -158,7 +158,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     return new Builder();
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is count, cursor, title, sort, so iteration follows the query's variable
      * order.
@@ -273,7 +273,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
    * This is the root of the response tree: Data2 > Users > Viewer > Favourites > Tracks > Edge >
    * Node > Fragments. Every level has final fields and caches its toString and hashCode.
    */
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The true flag marks users as nullable. The constructor accepts null, and marshal then writes
      * a null object field.

@@ -7,7 +7,7 @@ import java.util.List;
  * Query with no variables whose response is a single chain users, viewer, favourites, ids, ending
  * in a list of string ids.
  */
-public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, FavouriteIdsQuery.Data, Operation.OperationVariables> {
+public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, FavouriteIdsQuery.Data, Operation.Variables> {
   /**
    * Returned by operationId(). It is a fixed string, so editing QUERY_DOCUMENT without updating it
    * leaves the two out of step.
@@ -44,7 +44,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
   /**
    * There are no inputs, so this is always the shared empty variables.
    */
-  public final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -62,7 +62,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
   }
 
   @Override
-  public Operation.OperationVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -104,7 +104,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
   /**
    * Data is its own wrapped form, so wrapData returns its argument.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Marshal and parse index FIELDS by position, so entries must keep this order. The last
      * argument to forObject marks users as optional.

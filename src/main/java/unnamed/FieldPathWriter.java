@@ -20,7 +20,7 @@ public abstract class FieldPathWriter<R> implements ResponseFieldVisitor<R> {
     @Override public ValueFormatter createNameResolver() {
       return new ValueFormatter() {
         @Override public String format(ResponseField field,
-            Operation.OperationVariables operationVariables) {
+            Operation.Variables operationVariables) {
           return Reference.EMPTY.getKey();
         }
       };
@@ -34,7 +34,7 @@ public abstract class FieldPathWriter<R> implements ResponseFieldVisitor<R> {
     }
 
     @Override
-    public void visitValue(ResponseField field, Operation.OperationVariables variables, Object value) {
+    public void visitValue(ResponseField field, Operation.Variables variables, Object value) {
     }
 
     @Override public void exitListItem(int index) {
@@ -42,7 +42,7 @@ public abstract class FieldPathWriter<R> implements ResponseFieldVisitor<R> {
     }
 
     @Override public void exitField(ResponseField field,
-        Operation.OperationVariables operationVariables) {
+        Operation.Variables operationVariables) {
 
     }
 
@@ -106,7 +106,7 @@ public abstract class FieldPathWriter<R> implements ResponseFieldVisitor<R> {
     nameFactory = itemSupplier.getValue().toBuilder();
   }
 
-  @Override public void visitValue(ResponseField field, Operation.OperationVariables variables, Object value) {
+  @Override public void visitValue(ResponseField field, Operation.Variables variables, Object value) {
     String name = createNameResolver().format(field, variables);
     path.add(name);
   }
@@ -119,7 +119,7 @@ public abstract class FieldPathWriter<R> implements ResponseFieldVisitor<R> {
     path.remove(path.size() - 1);
   }
 
-  @Override public void exitField(ResponseField field, Operation.OperationVariables variables) {
+  @Override public void exitField(ResponseField field, Operation.Variables variables) {
     path.remove(path.size() - 1);
 
     Object value = valueStack.getValue();

@@ -9,13 +9,13 @@ import java.util.Map;
  * Follows a user (FavoritesAPIImpl.followUser): the only variable, id, is sent as the user_id
  * argument. The response holds one nullable Boolean.
  */
-public final class FollowUserMutation implements GraphQLOperation<FollowUserMutation.Data, FollowUserMutation.Data, FollowUserMutation.Variables> {
+public final class FollowUserMutation implements Mutation<FollowUserMutation.Data, FollowUserMutation.Data, FollowUserMutation.Variables> {
     /**
      * The variable name $id must match the "id" key written by Variables and named in
      * RESPONSE_FIELDS.
      */
     public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation UserFollow($id: Int!) {\n  userFollow(user_id: $id)\n}");
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "UserFollow";
@@ -57,7 +57,7 @@ public final class FollowUserMutation implements GraphQLOperation<FollowUserMuta
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -69,7 +69,7 @@ public final class FollowUserMutation implements GraphQLOperation<FollowUserMuta
         return new FollowUserMutation.Builder();
     }
 
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * Declares userFollow with its user_id argument bound to the id variable rather than to
          * a literal.
@@ -169,7 +169,7 @@ public final class FollowUserMutation implements GraphQLOperation<FollowUserMuta
         }
     }
 
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final int id;
         /**
          * Filled once in the constructor. valueMap() hands out a read-only view, so callers cannot

@@ -10,7 +10,7 @@ import java.util.Map;
  * Query for one page of the viewer's followers. Data2 is both the response type and the wrapped
  * result type, so c returns its argument unchanged.
  */
-public final class FollowersQuery implements dc2<FollowersQuery.Data2, FollowersQuery.Data2, FollowersQuery.Variables> {
+public final class FollowersQuery implements Query<FollowersQuery.Data2, FollowersQuery.Data2, FollowersQuery.Variables> {
   /**
    * The field and argument names here must match the FIELDS arrays and mappers below, which read
    * the response by those names. $after defaults to null, so leaving it out asks for the first
@@ -56,7 +56,7 @@ public final class FollowersQuery implements dc2<FollowersQuery.Data2, Followers
       + "  }\n"
       + "}");
 
-  public static final vt1 OPERATION_NAME = new vt1() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must equal the operation name declared in QUERY_DOCUMENT.
@@ -95,7 +95,7 @@ public final class FollowersQuery implements dc2<FollowersQuery.Data2, Followers
     return variables;
   }
 
-  @Override public vt1 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -151,7 +151,7 @@ public final class FollowersQuery implements dc2<FollowersQuery.Data2, Followers
    * Holds the variables sent with the query in two forms, a map and a marshaller, which must
    * agree.
    */
-  public static final class Variables extends tt1.c {
+  public static final class Variables extends Operation.Variables {
 
     /**
      * Keys are inserted as count, then after. The map is transient, so it is not serialized with
@@ -885,7 +885,7 @@ public final class FollowersQuery implements dc2<FollowersQuery.Data2, Followers
   /**
    * Root of the response. users may be null, and every method below allows for that.
    */
-  public static class Data2 implements tt1.b {
+  public static class Data2 implements Operation.Data {
 
     public static final cm2[] FIELDS = {
         cm2.f("users", "users", null, true, Collections.emptyList())

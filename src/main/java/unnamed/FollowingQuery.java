@@ -11,7 +11,7 @@ import java.util.Map;
  * $responseFields entries by index, so reordering an array also means changing every index that
  * points into it.
  */
-public final class FollowingQuery implements dc2<FollowingQuery.FollowingQueryData, FollowingQuery.FollowingQueryData, FollowingQuery.FollowingQueryVariables> {
+public final class FollowingQuery implements Query<FollowingQuery.FollowingQueryData, FollowingQuery.FollowingQueryData, FollowingQuery.FollowingQueryVariables> {
 
     /**
      * $count is a required Int and $after defaults to null. These variable names must match the
@@ -63,7 +63,7 @@ public final class FollowingQuery implements dc2<FollowingQuery.FollowingQueryDa
      * Must equal the operation name declared in QUERY_DOCUMENT ("query getFollowing"), since a
      * GraphQL operation name has to name an operation in the document.
      */
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "getFollowing";
         }
@@ -95,7 +95,7 @@ public final class FollowingQuery implements dc2<FollowingQuery.FollowingQueryDa
         return variables;
     }
 
-    @Override public vt1 name() {
+    @Override public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -722,7 +722,7 @@ public final class FollowingQuery implements dc2<FollowingQuery.FollowingQueryDa
      * Root of the response. users may be null, which equals, hashCode and the marshaller all
      * allow.
      */
-    public static class FollowingQueryData implements tt1.b {
+    public static class FollowingQueryData implements Operation.Data {
         public static final cm2[] $responseFields = {
                 cm2.f("users", "users", null, true, Collections.emptyList())
         };
@@ -804,7 +804,7 @@ public final class FollowingQuery implements dc2<FollowingQuery.FollowingQueryDa
     /**
      * count is always sent. after is sent only when after.b is true.
      */
-    public static final class FollowingQueryVariables extends tt1.c {
+    public static final class FollowingQueryVariables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so c() lists count before after. The map is
          * transient, so Java serialization leaves it out.

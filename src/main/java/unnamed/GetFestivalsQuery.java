@@ -8,7 +8,7 @@ import java.util.List;
  * nested Data, Showcase, Festivals, Edge, Node and PageInfo classes, each with its own mapper and
  * marshaller.
  */
-public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, GetFestivalsQuery.Data, Operation.OperationVariables> {
+public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, GetFestivalsQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "50b33b81c7826d444469fd005e0a74945554792a01d0cbf80c919fcaf8d0f7c3";
 
     /**
@@ -87,7 +87,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
     /**
      * There are no variables, so every instance shares Operation.EMPTY_VARIABLES.
      */
-    public final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public GetFestivalsQuery() {
     }
@@ -109,7 +109,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
     }
 
     @Override
-    public Operation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -152,7 +152,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
     /**
      * Root of the response, holding a single showcase field that may be null.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * In every $responseFields array below, the boolean is false for fields the constructor
          * checks non-null (__typename) and true for fields stored as given, which may be null.

@@ -138,7 +138,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
      * The query's input variables, fixed at construction. The Optional2 inputs, the value map and
      * the marshaller must all agree on which of id, contentCount and after are present.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final Optional2<Integer> idInput;
 
         public final Optional2<Integer> contentCountInput;
@@ -198,7 +198,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
     /**
      * Root of the response: a single nullable showcase object.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * Index 0 is the only field. marshaller() and DataMapper address it by position, so a new
          * entry must go after it or the indices must change too.

@@ -143,7 +143,7 @@ public final class GetPodcastCommentsQuery
      * Holds the operation variables in two forms: a map from valueMap() and a writer from
      * marshaller(). Both must send the same keys under the same conditions.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final List<Integer> ids;
         public final Optional2<String> after;
         public final transient Map<String, Object> valuesMap;
@@ -923,7 +923,7 @@ public final class GetPodcastCommentsQuery
      * Root of the response. Unlike the nested types it has no __typename, and podcasts may be
      * null, so every consumer has to check for null before going down.
      */
-    public static class Data2 implements Operation.OperationData {
+    public static class Data2 implements Operation.Data {
         public static final ResponseField[] fields= {ResponseField.forObject("podcasts", "podcasts", null, true, Collections.emptyList())};
         public final Podcasts podcasts;
         public transient volatile String $toString;

@@ -122,7 +122,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
      * valueMap is filled once, in the constructor, in insertion order: id first, then after. It is
      * transient, so it is left out of Java serialization.
      */
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final OptionalValue<String> after;
         public final String id;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -163,7 +163,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
      * This is the root of the response. comments may be null; marshal, equals and hashCode all
      * accept that.
      */
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         public static final ResponseField[] FIELDS = {ResponseField.forObject("comments", "comments", null, true, Collections.emptyList())};
         public final Comments comments;
         /**

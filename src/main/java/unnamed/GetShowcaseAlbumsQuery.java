@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings({"unchecked", "unused"})
-public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Variables> {
+public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Variables> {
     // The selections here must stay in step with the FIELDS arrays of the nested classes, which
     // read and write the same response names. Both fragment definitions belong in this string
     // because the operation spreads AlbumFragment, which in turn spreads ArtistFragment. None of
     // the three variables is marked !, so each may be omitted.
     public static final String QUERY_DOCUMENT = ec2.a("query GetShowcaseAlbums($id: Int, $contentCount: Int, $after: String) {\n" + "  showcase {\n" + "    __typename\n" + "    blocks {\n" + "      __typename\n" + "      block(id: $id) {\n" + "        __typename\n" + "        ... on showcaseBlockReleases {\n" + "          content(first: $contentCount, after: $after) {\n" + "            __typename\n" + "            totalCount\n" + "            pageInfo {\n" + "              __typename\n" + "              endCursor\n" + "            }\n" + "            edges {\n" + "              __typename\n" + "              node {\n" + "                __typename\n" + "                ...AlbumFragment\n" + "              }\n" + "            }\n" + "          }\n" + "        }\n" + "      }\n" + "    }\n" + "  }\n" + "}\n" + "fragment AlbumFragment on Release {\n" + "  __typename\n" + "  id\n" + "  title\n" + "  image(theme: black, size: SIZE_ORIGINAL) {\n" + "    __typename\n" + "    url\n" + "  }\n" + "  artist {\n" + "    __typename\n" + "    ...ArtistFragment\n" + "  }\n" + "  is_subscribed\n" + "}\n" + "fragment ArtistFragment on Artist {\n" + "  __typename\n" + "  id\n" + "  title\n" + "  image(theme: black, size: SIZE_ORIGINAL) {\n" + "    __typename\n" + "    url\n" + "  }\n" + "  is_subscribed\n" + "  is_deleted\n" + "}");
     // name() must return the same name the operation has in QUERY_DOCUMENT.
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetShowcaseAlbums";
@@ -55,7 +55,7 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
         return variables;
     }
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
     @Override
@@ -71,7 +71,7 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
 
     // Root of the response tree. showcase may be null; marshaller, equals and hashCode all allow
     // for that.
-    public static class Data implements tt1.b {
+    public static class Data implements Operation.Data {
         public static final cm2[] FIELDS = {
                 cm2.f("showcase", "showcase", null, true, Collections.emptyList())
         };
@@ -881,7 +881,7 @@ public final class GetShowcaseAlbumsQuery implements dc2<GetShowcaseAlbumsQuery.
         }
     }
 
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         public final f31<Integer> idInput;
         public final f31<Integer> contentCountInput;
         public final f31<String> afterInput;

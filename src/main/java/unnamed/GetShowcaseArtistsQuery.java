@@ -11,7 +11,7 @@ import java.util.Map;
  * This is the query that reads one page of artists from a single showcase block. The id picks the
  * block, contentCount sets the page size, and after is the cursor that starts the page.
  */
-public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuery.Data2, GetShowcaseArtistsQuery.Data2, GetShowcaseArtistsQuery.Variables> {
+public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQuery.Data2, GetShowcaseArtistsQuery.Data2, GetShowcaseArtistsQuery.Variables> {
 
     /**
      * The variable names $id, $contentCount and $after must match the variableName entries in
@@ -61,7 +61,7 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
     /**
      * This name must match the operation name in QUERY_DOCUMENT.
      */
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetShowcaseArtists";
@@ -121,7 +121,7 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -143,7 +143,7 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
      * These are the query variables as given to the constructor. Each value is either present or
      * left out, which is decided by its b flag.
      */
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
 
         public final f31<Integer> id;
 
@@ -245,7 +245,7 @@ public final class GetShowcaseArtistsQuery implements dc2<GetShowcaseArtistsQuer
     /**
      * This is the root of the response. showcase may be null, and it is then marshalled as null.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
 
         /**
          * Mapper and marshaller reach these entries by index, so reordering FIELDS in any class

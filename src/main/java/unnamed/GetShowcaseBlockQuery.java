@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Data2, GetShowcaseBlockQuery.Data2, GetShowcaseBlockQuery.Variables> {
+public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.Data2, GetShowcaseBlockQuery.Data2, GetShowcaseBlockQuery.Variables> {
   /**
    * Query text sent to the server. Every response key it asks for has a FIELDS entry in the
    * classes below. Changing a field or alias in one place without the other puts the query and the
@@ -211,7 +211,7 @@ public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Da
   /**
    * This name must equal the operation name that follows "query" in QUERY_DOCUMENT.
    */
-  public static final vt1 OPERATION_NAME = new vt1() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetShowcaseBlock";
     }
@@ -249,7 +249,7 @@ public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Da
   }
   
   @Override
-  public vt1 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -327,7 +327,7 @@ public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Da
    * Holds the three variable wrappers plus a name-to-value map that is built once in the
    * constructor and never rebuilt.
    */
-  public static final class Variables extends tt1.c {
+  public static final class Variables extends Operation.Variables {
     public final f31<Integer> id;
     
     public final f31<Integer> contentCount;
@@ -392,7 +392,7 @@ public final class GetShowcaseBlockQuery implements dc2<GetShowcaseBlockQuery.Da
   /**
    * Root of the response. showcase may be null; equals, hashCode and the marshaller all guard it.
    */
-  public static class Data2 implements tt1.b {
+  public static class Data2 implements Operation.Data {
     
     
     /**

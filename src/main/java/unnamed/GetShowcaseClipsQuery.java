@@ -110,7 +110,7 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
      * These are the operation variables. Each one is an Input, so "not set" and "set to null" stay
      * distinct.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * LinkedHashMap keeps the keys in the order id, contentCount, after, matching the order
@@ -209,7 +209,7 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
         }
     }
 
-    public static class Data2 implements Operation.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * showcase is optional. A response without it maps to a Data2 whose showcase is null, and
          * the marshaller then writes null.

@@ -11,7 +11,7 @@ import java.util.Map;
  * mirror the selection level by level: Data2, then Showcase2, then Stories, then Story2 with one
  * class per story type, then the content holder, then the fragment class.
  */
-public final class GetShowcaseStoriesQuery implements dc2<
+public final class GetShowcaseStoriesQuery implements Query<
         GetShowcaseStoriesQuery.Data2,
         GetShowcaseStoriesQuery.Data2,
         GetShowcaseStoriesQuery.Variables
@@ -171,7 +171,7 @@ public final class GetShowcaseStoriesQuery implements dc2<
      * This must return the operation name declared in QUERY_DOCUMENT, GetShowcaseStories. Nothing
      * in code ties the two together.
      */
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetShowcaseStories";
@@ -225,7 +225,7 @@ public final class GetShowcaseStoriesQuery implements dc2<
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -245,7 +245,7 @@ public final class GetShowcaseStoriesQuery implements dc2<
      * b(). Both include "id" only when id.b is true. Changing the test in one place but not the
      * other makes the map and the written variables disagree.
      */
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps keys in insertion order. transient keeps the map out of any
          * Java-serialized form of Variables.
@@ -291,7 +291,7 @@ public final class GetShowcaseStoriesQuery implements dc2<
      * This is the response root: a single showcase object, which may be null. All fields are
      * final, which is what allows toString and hashCode to cache their results.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         public static final cm2[] FIELDS = {
                 cm2.f("showcase", "showcase", null, true, Collections.emptyList())
         };

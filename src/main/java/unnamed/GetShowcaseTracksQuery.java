@@ -12,7 +12,7 @@ import java.util.Map;
  * after, the query text, and the mappers that read a response into Data2 and write it back through
  * marshaller().
  */
-public final class GetShowcaseTracksQuery implements dc2<GetShowcaseTracksQuery.Data2, GetShowcaseTracksQuery.Data2, GetShowcaseTracksQuery.Variables> {
+public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuery.Data2, GetShowcaseTracksQuery.Data2, GetShowcaseTracksQuery.Variables> {
   /**
    * The fragments at the end are declared once and referenced by the spreads above them.
    * ArtistFragment is spread from Track and from AlbumFragment. The whole text goes through ec2.a
@@ -97,7 +97,7 @@ public final class GetShowcaseTracksQuery implements dc2<GetShowcaseTracksQuery.
    * Returns the same name that QUERY_DOCUMENT declares after "query". Keep the two equal when
    * renaming.
    */
-  public static final vt1 OPERATION_NAME = new vt1() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetShowcaseTracks";
@@ -150,7 +150,7 @@ public final class GetShowcaseTracksQuery implements dc2<GetShowcaseTracksQuery.
   }
 
   @Override
-  public vt1 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -199,7 +199,7 @@ public final class GetShowcaseTracksQuery implements dc2<GetShowcaseTracksQuery.
     return wt1.a(this, false, true, scalarTypeAdapters);
   }
 
-  public static final class Variables extends tt1.c {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final f31<Integer> id;
@@ -449,7 +449,7 @@ public final class GetShowcaseTracksQuery implements dc2<GetShowcaseTracksQuery.
    * trackFragment. Every link except Node.fragments and Fragments.trackFragment may be null, so
    * callers must check each step.
    */
-  public static class Data2 implements tt1.b {
+  public static class Data2 implements Operation.Data {
 
     static final cm2[] FIELDS = {
         cm2.f("showcase", "showcase", null, true, Collections.emptyList())

@@ -60,8 +60,8 @@ final public class GraphQlClient {
      * Every call built here shares this client's executionContext and logFactory instances, and
      * always gets empty extraNames and extraQueries.
      */
-    public final <D extends tt1.b, T, V extends tt1.c> GraphQlCall<T>
-    buildCall(tt1<D, T, V> operation) {
+    public final <D extends Operation.Data, T, V extends Operation.Variables> GraphQlCall<T>
+    buildCall(Operation<D, T, V> operation) {
         return GraphQlCall.builder()
                 .operation(operation)
                 .serverUrl(serverUrl)
@@ -85,12 +85,12 @@ final public class GraphQlClient {
                 .build();
     }
 
-    public <D extends tt1.b, T, V extends tt1.c> b9<T> watch(GraphQLOperation<D, T, V> operation) {
+    public <D extends Operation.Data, T, V extends Operation.Variables> b9<T> watch(Mutation<D, T, V> operation) {
         return this.buildCall(operation).withPolicy(f9.a);
     }
 
-    public <D extends tt1.b, T, V extends tt1.c>
-    d9<T> subscribe(final dc2<D, T, V> query) {
+    public <D extends Operation.Data, T, V extends Operation.Variables>
+    d9<T> subscribe(final Query<D, T, V> query) {
         // Subscriptions use the same call construction as queries; the operation type alone
         // selects the behaviour.
         return this.<D, T, V>buildCall(query);

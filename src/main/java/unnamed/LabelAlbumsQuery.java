@@ -139,7 +139,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
      * Values of the three query variables. valueMap and the marshaller must give the same keys
      * under the same names.
      */
-    public static final class Variables extends OperationVariables
+    public static final class Variables extends Operation.Variables
     {
         public final List<String> term;
         public final int count;
@@ -658,7 +658,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
      * Root of the response. Unlike the nested types it has no __typename, and its one field may be
      * null.
      */
-    public static class Data implements OperationData
+    public static class Data implements Operation.Data
     {
         public static final ResponseField[] POSSIBLE_FIELDS;
         public final Music music;

@@ -846,7 +846,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
     /**
      * The root of the response. music is nullable.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         public static final ResponseField[] FIELDS = {ResponseField.forObject("music", "music", null, true, Collections.emptyList())};
         public final Music music;
         public transient volatile String cachedString;
@@ -936,7 +936,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
     /**
      * The query variables. valueMap keeps insertion order: term, count, then after.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> $contextValues;
         public final Input<String> after;
         public final int count;

@@ -42,11 +42,11 @@ public final class LabelsIdsQuery implements Query<LabelsIdsQuery.Data2, LabelsI
     public final Operation.Variables variables;
 
     /**
-     * The document declares no variables, so every instance holds the same Operation.a and
+     * The document declares no variables, so every instance holds the same Operation.EMPTY_VARIABLES and
      * instances differ in nothing.
      */
     public LabelsIdsQuery() {
-        this.variables = Operation.a;
+        this.variables = Operation.EMPTY_VARIABLES;
     }
 
     public static Builder builder() {

@@ -99,7 +99,7 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final List<TrackListenedInput> input;
 
     /**
@@ -144,7 +144,7 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
   /**
    * Response holder for a single nullable Boolean field.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Index 0 is read by both the marshaller and DataMapper, so reordering this array changes what
      * they map. The field's track_listened argument is bound to the $input variable.

@@ -96,7 +96,7 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final String phone;
 
     /**
@@ -130,7 +130,7 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The authenticateRequestCode argument is bound to $phone. Index 0 is shared by the marshaller
      * and DataMapper.

@@ -6,7 +6,7 @@ import java.util.Collections;
  * Wrapper whose only field, music, may be null. A null music is written as null, printed as
  * "Data{music=null}" and hashed as 0.
  */
-public class MusicData2 implements tt1.b {
+public class MusicData2 implements Operation.Data {
     public static final cm2[] FIELDS = new cm2[] {cm2
             .f("music", "music", null, true, Collections.emptyList())};
 

@@ -6,7 +6,7 @@ import java.util.Collections;
  * Response data holding one nullable "music" connection. FIELDS[0] describes that field for the
  * marshaller.
  */
-public class MusicData4 implements Operation.OperationData{
+public class MusicData4 implements Operation.Data{
     public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.create("music", "music", null, true, Collections.emptyList())};
 
     public final Connection music;

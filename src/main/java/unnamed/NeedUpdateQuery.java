@@ -9,7 +9,7 @@ import java.util.Map;
  * Query asking whether the Android app at a given version needs an update. Data is both the raw
  * and the wrapped data type, so c() hands its input back unchanged.
  */
-public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data, NeedUpdateQuery.Data, NeedUpdateQuery.Variables> {
+public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUpdateQuery.Data, NeedUpdateQuery.Variables> {
     /**
      * Only version is a variable, and platform is fixed to android in the text. The selected names
      * must match the FIELDS arrays of Apps and Updates, which read the response by those names.
@@ -26,7 +26,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data, NeedUpda
                     "  }\n" +
                     "}");
 
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "NeedUpdateQuery";
@@ -75,7 +75,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data, NeedUpda
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -93,7 +93,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data, NeedUpda
         return wt1.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         public final String version;
 
         /**
@@ -146,7 +146,7 @@ public final class NeedUpdateQuery implements dc2<NeedUpdateQuery.Data, NeedUpda
      * Root of the response. apps may be null; its FIELDS entry passes true where non-null
      * __typename fields pass false.
      */
-    public static class Data implements tt1.b {
+    public static class Data implements Operation.Data {
 
         public static final cm2[] FIELDS = {
                 cm2.f("apps", "apps", null, true, Collections.emptyList())

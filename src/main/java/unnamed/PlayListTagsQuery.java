@@ -8,22 +8,22 @@ import java.util.List;
  * playlists_collection → tags → edges → node. Each has a mapper to read it and a marshaller to
  * write it back.
  */
-public final class PlayListTagsQuery implements dc2<PlayListTagsQuery.Data2, PlayListTagsQuery.Data2, tt1.c> {
+public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, PlayListTagsQuery.Data2, Operation.Variables> {
     /**
      * This selection set must stay in step with the FIELDS arrays and mappers below. A field added
      * to the text but not to them is never read.
      */
     public static final String QUERY_DOCUMENT = ec2.a("query PlayListTags {\n  music {\n    __typename\n    playlists_collection {\n      __typename\n      tags(with_playlists_only: true) {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...PlaylistTagFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment PlaylistTagFragment on Tag {\n  __typename\n  code\n  title\n  image(size: SIZE_300x300) {\n    __typename\n    url\n  }\n}");
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "PlayListTags";
         }
     };
     /**
-     * The query declares no variables, so the shared tt1.a value is used.
+     * The query declares no variables, so the shared Operation.EMPTY_VARIABLES value is used.
      */
-    public final tt1.c variables = tt1.a;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static final class Builder {
         /**
@@ -387,7 +387,7 @@ public final class PlayListTagsQuery implements dc2<PlayListTagsQuery.Data2, Pla
         }
     }
 
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         /**
          * music is nullable, so a whole response may be a Data2 with music null.
          */
@@ -677,12 +677,12 @@ public final class PlayListTagsQuery implements dc2<PlayListTagsQuery.Data2, Pla
     }
 
     @Override
-    public tt1.c g() {
+    public Operation.Variables g() {
         return this.variables;
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

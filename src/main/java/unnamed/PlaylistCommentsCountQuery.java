@@ -10,7 +10,7 @@ import java.util.Map;
  * Operation for the playlist comment-count query. c returns the parsed data unchanged, so both the
  * raw and the wrapped data types are Data2.
  */
-public final class PlaylistCommentsCountQuery implements dc2<PlaylistCommentsCountQuery.Data2, PlaylistCommentsCountQuery.Data2, PlaylistCommentsCountQuery.Variables> {
+public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsCountQuery.Data2, PlaylistCommentsCountQuery.Data2, PlaylistCommentsCountQuery.Variables> {
     public final Variables variables;
 
     /**
@@ -37,7 +37,7 @@ public final class PlaylistCommentsCountQuery implements dc2<PlaylistCommentsCou
     /**
      * Named operation based on the class name
      */
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "PlaylistCommentsCountQuery";
@@ -84,7 +84,7 @@ public final class PlaylistCommentsCountQuery implements dc2<PlaylistCommentsCou
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -99,7 +99,7 @@ public final class PlaylistCommentsCountQuery implements dc2<PlaylistCommentsCou
         return wt1.a(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
     }
 
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         /**
          * Descriptor for the single root field. Both the Mapper and the marshaller read it at
          * index 0, so it must stay first.
@@ -504,7 +504,7 @@ public final class PlaylistCommentsCountQuery implements dc2<PlaylistCommentsCou
     /**
      * Variables container for this operation
      */
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered map from variable name to value. It is transient, so Java
          * serialization leaves it out.

@@ -110,7 +110,7 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
     }
 
 
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Filled only in the constructor, with insertion order kept; callers get a read-only view.
          */
@@ -339,7 +339,7 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
         }
     }
 
-    public static class Data2 implements OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map binds the field's playlist argument to the operation variable of the
          * same name.

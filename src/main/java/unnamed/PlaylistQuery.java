@@ -239,7 +239,7 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
     public final List<Integer> term;
@@ -273,7 +273,7 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * music may be null. FIELDS[0] is the only entry that is read and written.
      */

@@ -132,7 +132,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         }
     }
 
-    public static final class PlaylistTracksIdVariables extends GraphqlOperation.OperationVariables {
+    public static final class PlaylistTracksIdVariables extends Operation.Variables {
         public final List<Integer> term;
         public final int count;
         public final Optional2<String> cursor;
@@ -187,7 +187,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         }
     }
 
-    public static class PlaylistTracksIdData implements GraphqlOperation.OperationData {
+    public static class PlaylistTracksIdData implements Operation.Data {
         /**
          * The flag is true for every field except __typename. This matches the constructors, which
          * reject only a null __typename.

@@ -74,7 +74,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
     return new PlaylistsByIdsQuery.Builder();
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     public final List<Integer> term;
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
@@ -125,7 +125,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
     }
   }
 
-  public static class Data2 implements GraphqlOperation.Data {
+  public static class Data2 implements Operation.Data {
     public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("music", "music", null, true, Collections.emptyList())};
     public final PlaylistsByIdsQuery.Music music;
     public transient volatile String toStringCache;

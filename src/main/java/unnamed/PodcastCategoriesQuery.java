@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PodcastCategoriesQuery
-        implements dc2<PodcastCategoriesQuery.Data2, PodcastCategoriesQuery.Data2, tt1.c> {
+        implements Query<PodcastCategoriesQuery.Data2, PodcastCategoriesQuery.Data2, Operation.Variables> {
 
     /**
      * The operation declares no variables. That is why QueryBuilder has no setters and variables
@@ -60,14 +60,14 @@ public final class PodcastCategoriesQuery
      * Must stay identical to the operation name in QUERY_DOCUMENT, including the plural
      * "Podcasts".
      */
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetPodcastsCategories";
         }
     };
 
-    public final tt1.c variables = tt1.a;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static QueryBuilder builder() {
         return new QueryBuilder();
@@ -98,7 +98,7 @@ public final class PodcastCategoriesQuery
 
     /**
      * Response data is returned unchanged; Data2 is both the response type and the result type in
-     * the dc2 parameters.
+     * the Query parameters.
      */
     @Override
     public Data2 c(Data2 data) {
@@ -106,12 +106,12 @@ public final class PodcastCategoriesQuery
     }
 
     @Override
-    public tt1.c g() {
+    public Operation.Variables g() {
         return variables;
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -136,7 +136,7 @@ public final class PodcastCategoriesQuery
     /**
      * Root of the response. Its only field is the top-level podcasts object, which may be null.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         /**
          * The fourth argument is true for every field these classes allow to be null. It is false
          * only for __typename, which the constructors pass through ff3.b.

@@ -11,7 +11,7 @@ import java.util.Map;
  * Typed wrapper around one GraphQL operation. Each nested class below mirrors one selection level
  * of QUERY_DOCUMENT and reads, writes and compares only the fields selected at that level.
  */
-public final class PodcastCommentsQuery implements dc2<PodcastCommentsQuery.Data2, PodcastCommentsQuery.Data2, PodcastCommentsQuery.Variables> {
+public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Data2, PodcastCommentsQuery.Data2, PodcastCommentsQuery.Variables> {
   /**
    * $podcastId is declared as a non-null list of nullable Int. Its name must stay in step with the
    * "podcastId" keys in Variables and with the argument map in Podcasts.FIELDS.
@@ -39,7 +39,7 @@ public final class PodcastCommentsQuery implements dc2<PodcastCommentsQuery.Data
    * This matches the operation name written in QUERY_DOCUMENT, which differs from this class's own
    * name.
    */
-  public static final vt1 OPERATION_NAME = new vt1() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "PodcastCommentsCountQuery";
     }
@@ -93,7 +93,7 @@ public final class PodcastCommentsQuery implements dc2<PodcastCommentsQuery.Data
   }
 
   @Override
-  public vt1 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -118,7 +118,7 @@ public final class PodcastCommentsQuery implements dc2<PodcastCommentsQuery.Data
     }
   }
 
-  public static final class Variables extends tt1.c {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered and transient. It is filled only in the constructor, so c() always holds
      * exactly the one "podcastId" entry.
@@ -163,7 +163,7 @@ public final class PodcastCommentsQuery implements dc2<PodcastCommentsQuery.Data
    * Root of the response. podcasts may be null, and marshaller, equals and hashCode all test for
    * that.
    */
-  public static class Data2 implements tt1.b {
+  public static class Data2 implements Operation.Data {
     public static final cm2[] RESPONSE_FIELDS = {
         cm2.f("podcasts", "podcasts", null, true, Collections.emptyList())
     };

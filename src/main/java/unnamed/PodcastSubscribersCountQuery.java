@@ -101,7 +101,7 @@ public final class PodcastSubscribersCountQuery
    * term is kept by reference, not copied. Later changes to the caller's list appear both in
    * valueMap and in what the marshaller writes.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final List<Integer> term;
 
     /**
@@ -645,7 +645,7 @@ public final class PodcastSubscribersCountQuery
     }
   }
 
-  public static class Data2 implements Operation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The root has no __typename, so this array has a single entry and marshal uses index 0 only.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public class PodcastsData2 implements tt1.b {
+public class PodcastsData2 implements Operation.Data {
     /**
      * The marshaller reads FIELDS[0], so the order of this array must match the index used there.
      */

@@ -7,7 +7,7 @@ import java.util.List;
  * Query with no variables. Data is both the wire data and the wrapped data type, so normalize
  * hands back its input.
  */
-public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, PodcastsIdsQuery.Data, Operation.OperationVariables> {
+public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, PodcastsIdsQuery.Data, Operation.Variables> {
   /**
    * Each field named in this text is read back through a RESPONSE_FIELDS entry of a nested class.
    * Renaming or adding a field here needs the matching entry and mapper change there.
@@ -42,10 +42,10 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
   /**
    * Always the shared empty instance; this operation takes no arguments.
    */
-  public final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public Operation.OperationVariables getVariables() {
+  public Operation.Variables getVariables() {
     return variables;
   }
 
@@ -507,7 +507,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
   /**
    * Root of the response. Unlike the nested types it has no __typename, and users may be null.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] RESPONSE_FIELDS = {
       ResponseField.forObject("users", "users", null, true, Collections.emptyList())
     };

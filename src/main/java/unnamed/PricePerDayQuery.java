@@ -6,7 +6,7 @@ import java.util.Collections;
  * Query for the system settings: demo duration plus day and week prices. The data comes back
  * unchanged from c().
  */
-public final class PricePerDayQuery implements dc2<PricePerDayQuery.PricePerDayData, PricePerDayQuery.PricePerDayData, tt1.c> {
+public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDayData, PricePerDayQuery.PricePerDayData, Operation.Variables> {
     /**
      * Every field requested here needs a matching entry in the FIELDS arrays and mappers below, or
      * it is never read. __typename is asked for at each level because both constructors demand it.
@@ -22,7 +22,7 @@ public final class PricePerDayQuery implements dc2<PricePerDayQuery.PricePerDayD
             "    }\n" +
             "  }\n" +
             "}");
-    public static final vt1 OPERATION_DEFINITION = new vt1() {
+    public static final OperationName OPERATION_DEFINITION = new OperationName() {
         @Override
         public String name() {
             return "PricePerDay";
@@ -31,7 +31,7 @@ public final class PricePerDayQuery implements dc2<PricePerDayQuery.PricePerDayD
     /**
      * The query takes no variables, so it shares the common empty instance.
      */
-    public final tt1.c variables = tt1.a;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String a() {
@@ -46,7 +46,7 @@ public final class PricePerDayQuery implements dc2<PricePerDayQuery.PricePerDayD
     }
 
     @Override
-    public tt1.c g() {
+    public Operation.Variables g() {
         return this.variables;
     }
 
@@ -64,7 +64,7 @@ public final class PricePerDayQuery implements dc2<PricePerDayQuery.PricePerDayD
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_DEFINITION;
     }
 
@@ -79,7 +79,7 @@ public final class PricePerDayQuery implements dc2<PricePerDayQuery.PricePerDayD
         return wt1.a(this, optimizeForNetwork, includeDocument, scalarTypeAdapters);
     }
 
-    public static class PricePerDayData implements tt1.b {
+    public static class PricePerDayData implements Operation.Data {
         /**
          * The fourth argument is true for every field that may be null. Only __typename passes
          * false, and only it goes through ff3.b with a "__typename == null" message.

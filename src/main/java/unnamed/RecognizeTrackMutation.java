@@ -12,7 +12,7 @@ import java.util.Map;
  * response data unchanged.
  */
 public final class RecognizeTrackMutation
-        implements GraphQLOperation<RecognizeTrackMutation.Data2, RecognizeTrackMutation.Data2, RecognizeTrackMutation.Variables> {
+        implements Mutation<RecognizeTrackMutation.Data2, RecognizeTrackMutation.Data2, RecognizeTrackMutation.Variables> {
     /**
      * The fragment selections here must match the fields the fragment mappers read.
      */
@@ -71,7 +71,7 @@ public final class RecognizeTrackMutation
         return data;
     }
 
-    public static final class Variables extends BaseOperation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Kept out of Java serialization. valueMap() exposes it only as a read-only view.
          */
@@ -117,7 +117,7 @@ public final class RecognizeTrackMutation
         }
     }
 
-    public static class Data2 implements BaseOperation.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The single field recognizeAudio is marked optional, with argument audio bound to $audio.
          * It may be null, and equals, hashCode and the marshaller all handle that.

@@ -12,7 +12,7 @@ import java.util.Map;
  * arguments, so c(Data2) hands its input back unchanged. Variables carries $id, $count and the
  * optional $update.
  */
-public final class RecommendedByPlaylistQuery implements dc2<RecommendedByPlaylistQuery.Data2, RecommendedByPlaylistQuery.Data2, RecommendedByPlaylistQuery.Variables> {
+public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlaylistQuery.Data2, RecommendedByPlaylistQuery.Data2, RecommendedByPlaylistQuery.Variables> {
     /**
      * Every FIELDS array below names fields of this document, so a field renamed here must be
      * renamed in the matching cm2 entry too. The fragment selections fix what TrackFragment,
@@ -23,7 +23,7 @@ public final class RecommendedByPlaylistQuery implements dc2<RecommendedByPlayli
     /**
      * The name returned here matches the operation name declared in QUERY_DOCUMENT.
      */
-    public static final vt1 OPERATION = new vt1() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "RecommendedByPlaylist";
@@ -74,7 +74,7 @@ public final class RecommendedByPlaylistQuery implements dc2<RecommendedByPlayli
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
@@ -128,7 +128,7 @@ public final class RecommendedByPlaylistQuery implements dc2<RecommendedByPlayli
      * Root of the response. recommendations may be null; marshaller, equals and hashCode all
      * handle that case.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         public static final cm2[] RECOMMENDATIONS_FIELDS = new cm2[]{
             cm2.f("recommendations", "recommendations", null, true, Collections.emptyList())
         };
@@ -217,7 +217,7 @@ public final class RecommendedByPlaylistQuery implements dc2<RecommendedByPlayli
      * valueMap is a LinkedHashMap, so c() lists id, count, then update. marshal() writes them in
      * the same order.
      */
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap;
         public final int id;
         public final int count;

@@ -78,7 +78,7 @@ public final class RemoveCommentMutation implements TypedSource<RemoveCommentMut
 		}
 	}
 
-	public static final class Variables extends Operation.OperationVariables {
+	public static final class Variables extends Operation.Variables {
 		public final String id;
 
 		public Variables(String id) {

@@ -97,7 +97,7 @@ public final class RemoveHistoryItemMutation
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order puts contentType before id; valueMap() hands out a read-only view of
          * this map, not a copy.
@@ -132,7 +132,7 @@ public final class RemoveHistoryItemMutation
         }
     }
 
-    public static class Data2 implements Operation.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * One boolean field whose type and id arguments take the contentType and id variables. The
          * marshaller and Mapper both use FIELDS[0], so the order of entries matters.

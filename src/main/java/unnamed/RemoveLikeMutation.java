@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class RemoveLikeMutation
-implements GraphQLOperation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLikeMutation.Variables> {
+implements Mutation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLikeMutation.Variables> {
     public static final String QUERY_DOCUMENT = QueryStrings.minify("mutation RemoveLike($type: LikeObjectTypeEnum!, $id: String!) {\n  likeRemove(id: $id, type: $type)\n}");
     public static final OperationName OPERATION_NAME = new OperationName(){
 

@@ -81,7 +81,7 @@ public final class RemoveRecordMutation implements TypedSource<RemoveRecordMutat
 		}
 	}
 	
-	public static final class RemoveRecordVariables extends Operation.OperationVariables {
+	public static final class RemoveRecordVariables extends Operation.Variables {
 		public final transient Map<String, Object> valueMap;
 		public final int recordId;
 		

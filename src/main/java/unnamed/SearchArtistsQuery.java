@@ -124,7 +124,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
         return OperationRequests.compose(SearchArtistsQuery.this, useCache, prefetch, vo);
     }
 
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final String term;
         public final int first;
         public final Optional2<String> cursor;
@@ -205,7 +205,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
      * Root of the response. search may be null, in which case the marshaller writes a null search
      * field.
      */
-    public static class Data2 implements OperationData {
+    public static class Data2 implements Operation.Data {
         public static final ResponseField[] FIELDS = {
                 ResponseField.forObject("search", "search", null, true, Collections.emptyList())
         };

@@ -82,7 +82,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
     return data;
   }
 
-  public static final class Variables extends GraphqlOperation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, query before id. The keys must match the $query and $id
      * variable names in the document. The field is transient and callers only ever see the
@@ -127,7 +127,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
    * Root of the response. search may be null, and every method below handles the null case
    * explicitly.
    */
-  public static class Data2 implements GraphqlOperation.OperationData {
+  public static class Data2 implements Operation.Data {
     public static final ResponseField[] fields = {
       ResponseField.forObject("search", "search", null, true, Collections.emptyList())
     };

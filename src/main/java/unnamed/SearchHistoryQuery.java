@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,SearchHistoryQuery.Data2,SearchHistoryQuery.Variables> {
+public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,SearchHistoryQuery.Data2,SearchHistoryQuery.Variables> {
   /**
    * Every fragment this document spreads is defined after the operation. TrackFragment spreads
    * AlbumFragment and ArtistFragment, AlbumFragment spreads ArtistFragment, and PlaylistFragment
@@ -141,7 +141,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
   		+ "  }\n"
   		+ "}");
 
-  public static final vt1 OPERATION_NAME = new vt1() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // This must match the operation name in QUERY_DOCUMENT, "query searchHistory".
@@ -187,7 +187,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
   }
 
   @Override
-  public vt1 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -219,7 +219,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
     }
   }
 
-  public static final class Variables extends tt1.c {
+  public static final class Variables extends Operation.Variables {
     public final f31<Integer> first;
 
     public final transient Map<String, Object> variableValues;
@@ -260,7 +260,7 @@ public final class SearchHistoryQuery implements dc2<SearchHistoryQuery.Data2,Se
   /**
    * The root of the response. It holds users, which may be null, and it is what DataMapper builds.
    */
-  public static class Data2 implements tt1.b {
+  public static class Data2 implements Operation.Data {
     public static final cm2[] $responseFields = {
       cm2.f("users", "users", null, true, Collections.emptyList())
     };

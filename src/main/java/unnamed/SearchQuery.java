@@ -11,7 +11,7 @@ import java.util.Map;
  * Wraps the search query for the operation interface. Data2 is used both as the raw and as the
  * returned data type, which is why c() returns its argument unchanged.
  */
-public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Data2, SearchQuery.Variables> {
+public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.Data2, SearchQuery.Variables> {
 
 
     /**
@@ -23,7 +23,7 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
     /**
      * The reported name is always SearchQuery, whatever the variables are.
      */
-    public static final vt1 operationName = new vt1() {
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "SearchQuery";
@@ -60,7 +60,7 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
 
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -146,7 +146,7 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
      * Holds the two variables both as final fields and in valueMap. Both copies are filled
      * together in the constructor.
      */
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * transient keeps the map out of Java serialization. A deserialized copy would still have
@@ -290,7 +290,7 @@ public final class SearchQuery implements dc2<SearchQuery.Data2, SearchQuery.Dat
      * Root of the response, holding only the search object. Equality, hashing and output all
      * depend on search alone.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
         public static final cm2[] fields = new cm2[] {
                 cm2.f("search", "search", null, true, Collections.emptyList())
         };

@@ -7,10 +7,10 @@ import java.util.List;
  * Fixed, variable-free query for the ids of three aliased showcase blocks. Data2 serves as both the
  * raw and the wrapped result type, so wrapData has nothing to convert.
  */
-public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<ShowcaseBlocksIdsQuery.Data2, ShowcaseBlocksIdsQuery.Data2, Operation.OperationVariables> {
+public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<ShowcaseBlocksIdsQuery.Data2, ShowcaseBlocksIdsQuery.Data2, Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
-    public final Operation.OperationVariables variables;
+    public final Operation.Variables variables;
 
     public ShowcaseBlocksIdsQuery() {
         // The query declares no variables; the per-block limits are literals inside
@@ -48,7 +48,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
     }
 
     @Override
-    public Operation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 

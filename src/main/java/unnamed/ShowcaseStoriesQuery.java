@@ -420,7 +420,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
    * only when it is present. An absent id is left out of the request entirely rather than sent as
    * null.
    */
-  public static final class Variables extends Operation.c {
+  public static final class Variables extends Operation.Variables {
     public final Optional2<Integer> id;
     /**
      * Insertion order is kept by LinkedHashMap. The field is transient, so it is skipped by Java
@@ -468,7 +468,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
    * Root of the response. showcase may be null, and the marshaller, equals, hashCode and toString
    * all handle that case.
    */
-  public static class Data2 implements Operation.b {
+  public static class Data2 implements Operation.Data {
     public final ShowcaseStoriesQuery.Showcase showcase;
     public transient volatile String stringCache;
     public transient volatile int hashCodeCache;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class StoryReadMutation implements GraphQLOperation<StoryReadMutation.Data2, StoryReadMutation.Data2, StoryReadMutation.Variables> {
+public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2, StoryReadMutation.Data2, StoryReadMutation.Variables> {
 	/**
 	 * The single operation variable $id is a required Int.
 	 */

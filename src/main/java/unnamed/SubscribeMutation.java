@@ -208,7 +208,7 @@ public final class SubscribeMutation implements TypedSource<SubscribeMutation.Da
      * reading valueMap sees the enum, while the request carries the raw string.
      */
     @SuppressWarnings("all")
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         public final ChannelSubscriptionEnum channel;
@@ -238,7 +238,7 @@ public final class SubscribeMutation implements TypedSource<SubscribeMutation.Da
     }
 
     @SuppressWarnings("all")
-    public static class Data2 implements OperationData {
+    public static class Data2 implements Operation.Data {
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forObject("userSubscribe", "userSubscribe", new UnmodifiableMapBuilder<String, Object>(
                         1)

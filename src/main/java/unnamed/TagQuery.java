@@ -7,15 +7,15 @@ import java.util.List;
  * The ids of the user's favourite clips (FavoritesAPIImpl names it ClipsIdsQuery, its mapper
  * TagListMapper reads it as TagQuery): users.viewer.favourites.ids.clips.
  */
-public final class TagQuery implements dc2<TagQuery.TagResponse, TagQuery.TagResponse, tt1.c> {
+public final class TagQuery implements Query<TagQuery.TagResponse, TagQuery.TagResponse, Operation.Variables> {
     public static final String QUERY_DOCUMENT = ec2.a("query ClipsIds {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        ids {\n          __typename\n          clips\n        }\n      }\n    }\n  }\n}");
-    public static final vt1 OPERATION = new vt1() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "ClipsIds";
         }
     };
-    public final tt1.c variables = tt1.a;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String e() {
@@ -23,7 +23,7 @@ public final class TagQuery implements dc2<TagQuery.TagResponse, TagQuery.TagRes
     }
 
     @Override
-    public tt1.c g() {
+    public Operation.Variables g() {
         return this.variables;
     }
 
@@ -73,7 +73,7 @@ public final class TagQuery implements dc2<TagQuery.TagResponse, TagQuery.TagRes
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
@@ -98,7 +98,7 @@ public final class TagQuery implements dc2<TagQuery.TagResponse, TagQuery.TagRes
     }
 
     /** The query's data: users. */
-    public static class TagResponse implements tt1.b {
+    public static class TagResponse implements Operation.Data {
         public static final cm2[] $responseFields = {cm2.f("users", "users", null, true, Collections.emptyList())};
         public final TagData data;
 

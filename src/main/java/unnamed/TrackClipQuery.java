@@ -10,7 +10,7 @@ import java.util.Map;
  * Query for the clip attached to each track whose id is in term. Data2 is both the parsed and the
  * returned data type, so c() hands its argument back unchanged.
  */
-public final class TrackClipQuery implements dc2<TrackClipQuery.Data2, TrackClipQuery.Data2, TrackClipQuery.Variables> {
+public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackClipQuery.Data2, TrackClipQuery.Variables> {
     /**
      * The thumbnail field is selected three times with different size arguments, so each selection
      * needs its own alias. GraphQL rejects two selections that share a response key but have
@@ -48,7 +48,7 @@ public final class TrackClipQuery implements dc2<TrackClipQuery.Data2, TrackClip
      * Same string as the operation name declared in QUERY_DOCUMENT; keep the two in step when
      * renaming.
      */
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "getTrackClip";
@@ -82,7 +82,7 @@ public final class TrackClipQuery implements dc2<TrackClipQuery.Data2, TrackClip
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -131,7 +131,7 @@ public final class TrackClipQuery implements dc2<TrackClipQuery.Data2, TrackClip
         }
     }
 
-    public static final class Variables extends tt1.c {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * Insertion-ordered map, filled in the constructor with one entry keyed "term".
@@ -183,7 +183,7 @@ public final class TrackClipQuery implements dc2<TrackClipQuery.Data2, TrackClip
      * Root of the response. All fields are final, so the cached toString and hashCode stay valid
      * unless a nested mutable value, such as a tracks list, changes after construction.
      */
-    public static class Data2 implements tt1.b {
+    public static class Data2 implements Operation.Data {
 
         public static final cm2[] FIELDS = {
                 cm2.f("music", "music", null, true, Collections.emptyList())

@@ -382,7 +382,7 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
      * Values for $term, $count and $cursor. Key names must match the variables in QUERY_DOCUMENT
      * and the variableName entries in Music.FIELDS and Track2.FIELDS.
      */
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final List<String> term;
 
         public final int count;
@@ -478,7 +478,7 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
      * Root of the response. music may be absent.
      */
     @SuppressWarnings("WeakerAccess")
-    public static class TrackCopiesQueryData implements OperationData {
+    public static class TrackCopiesQueryData implements Operation.Data {
         public static final ResponseField[] FIELDS = {
                 ResponseField.forObject("music", "music", null, true, Collections.emptyList())
         };

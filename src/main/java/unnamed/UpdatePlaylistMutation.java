@@ -226,7 +226,7 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     public final Optional2<PlaylistEditInput> input;
 
     /**
@@ -264,7 +264,7 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * playlistUpdate takes its playlist argument from the "input" variable and is flagged
      * nullable, so Data accepts a null playlistUpdate.

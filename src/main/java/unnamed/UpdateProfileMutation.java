@@ -200,7 +200,7 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
      * valueMap keeps insertion order and holds the "profile" key only when the input is defined.
      * Callers get a read-only view of it.
      */
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final Optional2<UserProfileInput> input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
@@ -242,7 +242,7 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
      * Root data. userProfileUpdate is optional in FIELDS and may be null, and equals treats two
      * nulls as equal.
      */
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
 
         public final UserProfileUpdate userProfileUpdate;
 

@@ -108,7 +108,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
     }
   }
 
-  public static final class Variables extends OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered and transient; it is rebuilt from settings in the constructor rather than
      * serialized.
@@ -151,7 +151,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
     }
   }
 
-  public static class Data implements OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The argument map passes the operation's $settings variable by reference rather than a
      * literal value; the field is nullable.

@@ -9,13 +9,13 @@ import java.util.Map;
  * GraphQL mutation whose only variable, id, is sent as the user_id argument. The response holds
  * one nullable Boolean.
  */
-public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollowMutation.Data, UserUnfollowMutation.Data, UserUnfollowMutation.Variables> {
+public final class UserUnfollowMutation implements Mutation<UserUnfollowMutation.Data, UserUnfollowMutation.Data, UserUnfollowMutation.Variables> {
     /**
      * The variable name $id must match the "id" key written by Variables and named in
      * RESPONSE_FIELDS.
      */
     public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation UserUnfollow($id: Int!) {\n  userUnfollow(user_id: $id)\n}");
-    public static final vt1 OPERATION_NAME = new vt1() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "UserUnfollow";
@@ -57,7 +57,7 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
     }
 
     @Override
-    public vt1 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -69,7 +69,7 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
         return new UserUnfollowMutation.Builder();
     }
 
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * Declares userUnfollow with its user_id argument bound to the id variable rather than to
          * a literal.
@@ -165,7 +165,7 @@ public final class UserUnfollowMutation implements GraphQLOperation<UserUnfollow
         }
     }
 
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final int id;
         /**
          * Filled once in the constructor. valueMap() hands out a read-only view, so callers cannot
