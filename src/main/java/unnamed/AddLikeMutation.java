@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.LikeObjectTypeEnum;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data, Add
    * The variable names $type and $id must match the keys used in Variables and in the FIELDS
    * argument map.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation AddLike($type: LikeObjectTypeEnum!, $id: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddLike($type: LikeObjectTypeEnum!, $id: String!) {\n"
       + "  likeAdd(id: $id, type: $type)\n"
       + "}");
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
    * Field names here must match the FIELDS arrays of Data2, Music and Release, because the mappers
    * read the response through those arrays rather than this text.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.normalize("query AlbumSignatureQuery($term: [String]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AlbumSignatureQuery($term: [String]!) {\n"
       + "  music {\n"
       + "    __typename\n"
       + "    releases(ids: $term) {\n"

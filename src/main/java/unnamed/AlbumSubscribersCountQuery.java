@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Map;
  * GraphQL query for the number of an album's subscribers (music.releases.subscribers.totalCount).
  */
 public final class AlbumSubscribersCountQuery implements Query<AlbumSubscribersCountQuery.Data, AlbumSubscribersCountQuery.Data, AlbumSubscribersCountQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query AlbumSubscribersCountQuery($term: [String]!) {\n"
       + "  music {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class AlbumsIdsQuery implements Query<AlbumsIdsQuery.Data2, AlbumsI
      * Every nested object in this selection asks for __typename. Each response class below reads
      * it as its first field and dereferences it in equals and hashCode without a null check.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query AlbumsIds {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        ids {\n          __typename\n          releases\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AlbumsIds {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        ids {\n          __typename\n          releases\n        }\n      }\n    }\n  }\n}");
     /**
      * The name returned here matches the operation name declared in QUERY_DOCUMENT, and the two
      * must stay equal.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
      * as the next cursor. Every object selects __typename, which is why each model's constructor
      * checks it.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.a("query ArtistAlbumsQuery($term: [String]!, $count: Int!, $cursor: String) {\n  music {\n    __typename\n    artists(ids: $term) {\n      __typename\n      releases(first:$count, after:$cursor) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...AlbumFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment AlbumFragment on Release {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  is_subscribed\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ArtistAlbumsQuery($term: [String]!, $count: Int!, $cursor: String) {\n  music {\n    __typename\n    artists(ids: $term) {\n      __typename\n      releases(first:$count, after:$cursor) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ...AlbumFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment AlbumFragment on Release {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  is_subscribed\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -489,7 +490,7 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
    * TrackFragment, and both of those spread ArtistFragment, so every one must be defined in this
    * document. releases and top_tracks ask for at most 10 edges each.
    */
-  public static final String OPERATION_DOCUMENT = QueryStrings.minify(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "query ArtistQuery($term: [String]!) {\n"
       + "  music {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
    * Field names and the variable names term, count and cursor must match the FIELDS arrays and
    * Variables, or reads and argument bindings no longer line up.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.minify("query ArtistTracksQuery($term: [String]!, $count: Int!, $cursor: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ArtistTracksQuery($term: [String]!, $count: Int!, $cursor: String) {\n"
       + "  music {\n"
       + "    __typename\n"
       + "    artists(ids: $term) {\n"

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
 public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, ArtistsIdsQuery.Data, Operation.Variables> {
-  public static final String QUERY_STRING = QueryStrings.normalize(
+  public static final String QUERY_STRING = QueryDocumentMinifier.minify(
       "query ArtistsIds {\n"
           + "  users {\n"
           + "    __typename\n"

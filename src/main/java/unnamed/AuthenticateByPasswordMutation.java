@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
      * subscription type aliases status and actions to its own names, so the types' values land
      * under different response keys.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation AuthenticateByPassword($phone: Msisdn!, $password: String!) {" + "\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AuthenticateByPassword($phone: Msisdn!, $password: String!) {" + "\n"
             + "  authenticateByPassword(phone: $phone, password: $password) {" + "\n"
             + "    __typename" + "\n"
             + "    ... ViewerFragment" + "\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Map;
  * GraphQL query for one page of a user's favourite albums (users.user.favourites.releases).
  */
 public final class AuthorAlbumsQuery implements Query<AuthorAlbumsQuery.Data, AuthorAlbumsQuery.Data, AuthorAlbumsQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query AuthorAlbumsQuery($authorId: Int!, $first: Int!, $cursor: String) {\n"
       + "  users {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * GraphQL query for a user's author page (users.user with AuthorPageFragment).
  */
 public final class AuthorPageQuery implements Query<AuthorPageQuery.Data, AuthorPageQuery.Data, AuthorPageQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query AuthorPageQuery($userId: Int!) {\n"
       + "  users {\n"
       + "    __typename\n"

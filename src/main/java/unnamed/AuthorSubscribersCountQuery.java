@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,7 +22,7 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
      * $term is declared Int!, so a value is always sent. The after argument is a literal null;
      * User.RESPONSE_FIELDS repeats it, so edits here must be made there too.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query AuthorSubscribersCountQuery($term: Int!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AuthorSubscribersCountQuery($term: Int!) {\n" +
             "  users {\n" +
             "    __typename\n" +
             "    user(id: $term) {\n" +

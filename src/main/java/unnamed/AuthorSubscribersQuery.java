@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class AuthorSubscribersQuery implements Query<AuthorSubscribersQuer
         // Whitespace is collapsed before the document is used. The names $term, $count and $after
         // must match the keys that Variables writes and the variable names in the User2 and Users
         // field arguments, or the arguments stop lining up with the values sent.
-        QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query AuthorSubscribersQuery($term: Int!, $count: Int!, $after: String=null) {\n  users {\n    __typename\n    user(id: $term) {\n      __typename\n      followers(first:$count, after:$after) {\n" +
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AuthorSubscribersQuery($term: Int!, $count: Int!, $after: String=null) {\n  users {\n    __typename\n    user(id: $term) {\n      __typename\n      followers(first:$count, after:$after) {\n" +
                 "        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...ProfileFragment\n          }\n        }\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n" +
                 "      }\n    }\n  }\n}\nfragment ProfileFragment on PublicProfile {\n  __typename\n  id\n  name\n  phone\n  is_subscribed\n  isTopBySubscribers\n  followers {\n    __typename\n    totalCount\n  }\n  avatar(theme: black, size: SIZE_150x150) {\n    __typename\n    url\n  }\n}");
         OPERATION_NAME = new OperationName() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class BindCodeRequestMutation implements Mutation<BindCodeRequestMu
    * The $phone variable name must match the "phone" key in Variables and the variableName in
    * Data.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation BindCodeRequest($phone: Msisdn!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation BindCodeRequest($phone: Msisdn!) {\n"
       + "  userPhoneBindRequestCode(phone: $phone)\n"
       + "}");
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class ChangePasswordMutation implements TypedSource<ChangePasswordM
    * Minified once at class load. The variable names here must match the keys in Variables and the
    * argument map in Data.FIELDS; the server argument current_password takes $old_password.
    */
-  public static final String QUERY_DOCUMENT = DocumentMinifier.minify("mutation ChangePassword($old_password: String!, $new_password: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ChangePassword($old_password: String!, $new_password: String!) {\n"
       + "  userPasswordChange(current_password: $old_password, new_password: $new_password)\n"
       + "}");
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 
 /**
  * GraphQL query that asks for the viewer's id: with a session the server no longer knows, it answers with an unauthorized error, which BaseAPI turns into a logout.
  */
 public final class CheckNeedLogOutQuery implements Query<CheckNeedLogOutQuery.Data, CheckNeedLogOutQuery.Data, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query CheckNeedLogOut {\n"
       + "  users {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class ClipsQuery
      * The FIELDS arrays below use the same response keys as this text (main_page, clips, url,
      * __typename). A rename here needs a matching rename there.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query getClips($first: Int!) {\n  main_page {\n    __typename\n    clips(first: $first) {\n      __typename\n      ...ClipFragment\n      url\n    }\n  }\n}\nfragment ClipFragment on Clip {\n  __typename\n  id\n  external_id\n  url\n  title\n  is_subscribed\n  thumbnail_small : thumbnail(size: small)\n  thumbnail_medium : thumbnail(size: medium)\n  thumbnail_big : thumbnail(size: big)\n  subscribers {\n    __typename\n    totalCount\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getClips($first: Int!) {\n  main_page {\n    __typename\n    clips(first: $first) {\n      __typename\n      ...ClipFragment\n      url\n    }\n  }\n}\nfragment ClipFragment on Clip {\n  __typename\n  id\n  external_id\n  url\n  title\n  is_subscribed\n  thumbnail_small : thumbnail(size: small)\n  thumbnail_medium : thumbnail(size: medium)\n  thumbnail_big : thumbnail(size: big)\n  subscribers {\n    __typename\n    totalCount\n  }\n}");
 
     /**
      * Matches the operation name written in QUERY_DOCUMENT.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
    * One variable, phone, of type Msisdn!. The name recurs in Data.FIELDS and Variables, so a
    * rename must touch all three.
    */
-  public static final String QUERY_DOCUMENT = ec2.a("mutation CodeFamilyPasswordRequest($phone: Msisdn!) {\n  authenticateCodeRemindPasswordRequest(phone: $phone)\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CodeFamilyPasswordRequest($phone: Msisdn!) {\n  authenticateCodeRemindPasswordRequest(phone: $phone)\n}");
   
   public static final OperationName OPERATION_NAME = new OperationName() {
       public String name() {

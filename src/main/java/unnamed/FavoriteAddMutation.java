@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.FavouriteObjectTypeEnum;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class FavoriteAddMutation implements Mutation<FavoriteAddMutation.D
  * Whitespace is collapsed once, at class load. The $type and $id names must match the keys put
  * into valueMap and written by marshal.
  */
-public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation FavoriteAdd($type: FavouriteObjectTypeEnum!, $id: String!) {\n" +
     "  favouriteAdd(type: $type, id: $id)\n" +
     "}"

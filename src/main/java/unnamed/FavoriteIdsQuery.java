@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
      * selection order matches that class's FIELDS array below. Every object level selects
      * __typename, which each model class keeps as its typename field.
      */
-    public static final String QUERY_DOCUMENT = ec2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query FavoriteIdsQuery($count: Int!) "
                     + "{\n"
                     + "  users {\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
      * count is declared Int! and cursor as a plain String, so only count must always be sent. Node
      * and Fragments read the LabelFragment fields.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query FavoriteLabelsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        labels(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ... LabelFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment LabelFragment on Label {\n  __typename\n  code\n  title\n  image(size: SIZE_300x300) {\n    __typename\n    url\n  }\n  subscribers_count\n  is_subscribed\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FavoriteLabelsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        labels(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ... LabelFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment LabelFragment on Label {\n  __typename\n  code\n  title\n  image(size: SIZE_300x300) {\n    __typename\n    url\n  }\n  subscribers_count\n  is_subscribed\n}");
     public final Variables variables;
 
     /**

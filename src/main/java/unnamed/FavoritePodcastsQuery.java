@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +12,7 @@ import java.util.Map;
  * .podcasts, read as user.profile.favorites.podcasts as its mappers name the levels.
  */
 public final class FavoritePodcastsQuery implements Query<FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Data, FavoritePodcastsQuery.Variables> {
-    public static final String QUERY_DOCUMENT = ec2.a("query FavoritePodcastsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        podcasts(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              id\n              title\n              author\n              description\n              image\n              releases {\n                __typename\n                totalCount\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FavoritePodcastsQuery($count: Int!, $cursor: String) {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        podcasts(first: $count, after: $cursor) {\n          __typename\n          totalCount\n          pageInfo {\n            __typename\n            endCursor\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              id\n              title\n              author\n              description\n              image\n              releases {\n                __typename\n                totalCount\n              }\n            }\n          }\n        }\n      }\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

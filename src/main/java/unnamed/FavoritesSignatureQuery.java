@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 
 /**
@@ -66,7 +67,7 @@ public final class FavoritesSignatureQuery implements Query<FavoritesSignatureQu
    static {
       // Field names in this document must match the names in each nested class's $responseFields,
       // or the mappers read nothing for them.
-      QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query FavoritesSignature {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        signature {\n          __typename\n          tracks\n          releases\n          playlists\n          artists\n          clips\n          labels\n        }\n      }\n    }\n  }\n}");
+      QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FavoritesSignature {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        signature {\n          __typename\n          tracks\n          releases\n          playlists\n          artists\n          clips\n          labels\n        }\n      }\n    }\n  }\n}");
       OPERATION_NAME = new OperationName() {
          @Override
          public String name() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
    * Whitespace is collapsed before use, so the line breaks are for reading only. The operation
    * name here matches OPERATION_NAME.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query PodcastsReleasesIds {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PodcastsReleasesIds {\n"
       + "  users {\n"
       + "    __typename\n"
       + "    viewer {\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,7 +15,7 @@ public final class FollowUserMutation implements Mutation<FollowUserMutation.Dat
      * The variable name $id must match the "id" key written by Variables and named in
      * RESPONSE_FIELDS.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation UserFollow($id: Int!) {\n  userFollow(user_id: $id)\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UserFollow($id: Int!) {\n  userFollow(user_id: $id)\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

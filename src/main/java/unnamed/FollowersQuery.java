@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
    * the response by those names. $after defaults to null, so leaving it out asks for the first
    * page.
    */
-  public static final String QUERY_DOCUMENT = ec2.a("query getFollowers($count: Int!, $after:String=null) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getFollowers($count: Int!, $after:String=null) {\n"
       + "  users {\n"
       + "    __typename\n"
       + "    viewer {\n"

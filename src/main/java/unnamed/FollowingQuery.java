@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -19,7 +20,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
      * FollowingQueryViewer.$responseFields. Each selected field must also have an entry in the
      * matching nested $responseFields array.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query getFollowing($count: Int!, $after:String=null) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getFollowing($count: Int!, $after:String=null) {\n" +
             "  users {\n" +
             "    __typename\n" +
             "    viewer {\n" +

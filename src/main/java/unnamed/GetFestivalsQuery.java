@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
      * nested classes below, and the FestivalFragment fields are read by FestivalFragment's own
      * mapper.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query GetFestivals {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetFestivals {\n" +
             "  showcase {\n" +
             "    __typename\n" +
             "    festivals {\n" +

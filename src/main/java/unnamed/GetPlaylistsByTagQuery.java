@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.PlaylistSortEnum;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
      * fragment spread in the body must match a fragment defined further down, and the variable
      * names must match the keys used in Variables.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query getPlaylistsByTag($tags: [String]!, $after: String = null, $sort: PlaylistSortEnum) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getPlaylistsByTag($tags: [String]!, $after: String = null, $sort: PlaylistSortEnum) {\n"
             + "  music {\n"
             + "    __typename\n"
             + "    playlists_collection {\n"

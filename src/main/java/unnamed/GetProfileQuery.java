@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * fragment's text is the one UpdateProfileMutation sends).
  */
 public final class GetProfileQuery implements Query<GetProfileQuery.Data, GetProfileQuery.Data, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetProfile {\n"
       + "  users {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,7 +19,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
      * Blocks.FIELDS and AsShowcaseBlockArtists.FIELDS, and the keys used in Variables. __typename
      * is requested at every level because each mapper reads it as a required first field.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query GetShowcaseArtists($id: Int, $contentCount: Int, $after: String) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetShowcaseArtists($id: Int, $contentCount: Int, $after: String) {\n"
         + "  showcase {\n"
         + "    __typename\n"
         + "    blocks {\n"

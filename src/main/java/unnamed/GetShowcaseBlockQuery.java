@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.BlockEnum;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     // subtype (albums, artists, tracks, playlists, users, clips), and each alias is the response
     // key read by FIELDS[7] of the matching As* class. ClipFragment requests thumbnail three times
     // with different size arguments, which GraphQL allows only under distinct aliases.
-    QUERY_DOCUMENT = ec2.a("query GetShowcaseBlock($id: Int, $contentCount: Int, $after: String) {\n" +
+    QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetShowcaseBlock($id: Int, $contentCount: Int, $after: String) {\n" +
             "  showcase {\n" +
             "    __typename\n" +
             "    blocks {\n" +

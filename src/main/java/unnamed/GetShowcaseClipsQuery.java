@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +21,7 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
      * response lacks. ClipFragment is appended to the query because the node selection spreads it,
      * and the whole text is sent as one document.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query GetShowcaseClips($id: Int, $contentCount: Int, $after: String) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetShowcaseClips($id: Int, $contentCount: Int, $after: String) {\n"
             + "  showcase {\n" + "    __typename\n" + "    blocks {\n" + "      __typename\n" + "      block(id: $id) {\n"
             + "        __typename\n" + "        ... on showcaseBlockClips {\n" + "          content(first: $contentCount, after: $after) {\n"
             + "            __typename\n" + "            totalCount\n" + "            pageInfo {\n" + "              __typename\n"

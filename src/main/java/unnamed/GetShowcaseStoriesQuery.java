@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +26,7 @@ public final class GetShowcaseStoriesQuery implements Query<
      * every level because every mapper reads FIELDS[0] first and the story dispatch in
      * Story2.Mapper keys on it.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query GetShowcaseStories($id: Int) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetShowcaseStories($id: Int) {\n" +
             "  showcase {\n" +
             "    __typename\n" +
             "    stories {\n" +

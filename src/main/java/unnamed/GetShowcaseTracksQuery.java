@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,10 +16,10 @@ import java.util.Map;
 public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuery.Data2, GetShowcaseTracksQuery.Data2, GetShowcaseTracksQuery.Variables> {
   /**
    * The fragments at the end are declared once and referenced by the spreads above them.
-   * ArtistFragment is spread from Track and from AlbumFragment. The whole text goes through ec2.a
+   * ArtistFragment is spread from Track and from AlbumFragment. The whole text goes through QueryDocumentMinifier.minify
    * once, when the class is initialized.
    */
-  public static final String QUERY_DOCUMENT = ec2.a("query GetShowcaseTracks($id: Int, $contentCount: Int, $after: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetShowcaseTracks($id: Int, $contentCount: Int, $after: String) {\n"
       + "  showcase {\n"
       + "    __typename\n"
       + "    blocks {\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class IsPartnerMsisdnQuery implements Query<IsPartnerMsisdnQuery.Da
   /**
    * $phone is declared non-null; its name must match the "phone" key written by Variables.
    */
-  public static final String OPERATION_DEFINITION = QueryStrings.collapseWhitespace("query IsPartnerMsisdn($phone: Msisdn!) {\n"
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query IsPartnerMsisdn($phone: Msisdn!) {\n"
       + "  client {\n"
       + "    __typename\n"
       + "    is_partner_msisdn(phone: $phone)\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
      * POSSIBLE_FIELDS arrays below must match a name in this document, or the mappers read the
      * wrong keys.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query LabelAlbums($term: [String]!, $count: Int!, $after: String=null) {\n  music {\n    __typename\n    labels(codes: $term) {\n      __typename\n      releases(first: $count, after: $after) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... AlbumFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment AlbumFragment on Release {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  is_subscribed\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LabelAlbums($term: [String]!, $count: Int!, $after: String=null) {\n  music {\n    __typename\n    labels(codes: $term) {\n      __typename\n      releases(first: $count, after: $after) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... AlbumFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment AlbumFragment on Release {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  is_subscribed\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
     /**
      * Holds the name "LabelAlbums", the same as the operation in QUERY_DOCUMENT. Keep the two in
      * step.

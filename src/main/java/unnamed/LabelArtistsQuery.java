@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
      * term, count and after must match the Variables keys and the argument maps in Label.FIELDS
      * and Music.FIELDS. $after defaults to null when no value is sent.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query LabelArtists($term: [String]!, $count: Int!, $after: String=null) {\n  music {\n    __typename\n    labels(codes: $term) {\n      __typename\n      artists(first: $count, after: $after) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... ArtistFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LabelArtists($term: [String]!, $count: Int!, $after: String=null) {\n  music {\n    __typename\n    labels(codes: $term) {\n      __typename\n      artists(first: $count, after: $after) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            ... ArtistFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

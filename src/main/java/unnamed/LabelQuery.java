@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import java.util.Map;
  * first artists, through LabelPageFragment.
  */
 public final class LabelQuery implements Query<LabelQuery.Data, LabelQuery.Data, LabelQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query LabelQuery($code: [String]!) {\n"
       + "  music {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class LabelsIdsQuery implements Query<LabelsIdsQuery.Data2, LabelsI
      * required typename. The FIELDS arrays below list the same field names. A field added here
      * needs an entry there, in the matching mapper and in the matching marshaller.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.a("query LabelsIds {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LabelsIds {\n" +
             "  users {\n" +
             "    __typename\n" +
             "    viewer {\n" +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Collections;
  * are the same Data class.
  */
 public final class LogOutMutation implements TypedSource<LogOutMutation.Data, LogOutMutation.Data, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation logOut {\n"
         + "  logout\n"
         + "}"

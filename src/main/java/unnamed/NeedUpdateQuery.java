@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,7 +16,7 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
      * must match the FIELDS arrays of Apps and Updates, which read the response by those names.
      */
     public static final String QUERY_DOCUMENT =
-            ec2.a("query NeedUpdateQuery($version: String!) {\n" +
+            QueryDocumentMinifier.minify("query NeedUpdateQuery($version: String!) {\n" +
                     "  apps {\n" +
                     "    __typename\n" +
                     "    updates(version: $version, platform: android) {\n" +

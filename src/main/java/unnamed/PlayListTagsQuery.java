@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
      * This selection set must stay in step with the FIELDS arrays and mappers below. A field added
      * to the text but not to them is never read.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query PlayListTags {\n  music {\n    __typename\n    playlists_collection {\n      __typename\n      tags(with_playlists_only: true) {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...PlaylistTagFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment PlaylistTagFragment on Tag {\n  __typename\n  code\n  title\n  image(size: SIZE_300x300) {\n    __typename\n    url\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PlayListTags {\n  music {\n    __typename\n    playlists_collection {\n      __typename\n      tags(with_playlists_only: true) {\n        __typename\n        edges {\n          __typename\n          node {\n            __typename\n            ...PlaylistTagFragment\n          }\n        }\n      }\n    }\n  }\n}\nfragment PlaylistTagFragment on Tag {\n  __typename\n  code\n  title\n  image(size: SIZE_300x300) {\n    __typename\n    url\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * PlaylistCategoriesQueryMapper reads its data.
  */
 public final class PlaylistCategoriesQuery implements Query<PlaylistCategoriesQuery.Data2, PlaylistCategoriesQuery.Data2, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query PlaylistCategories {\n"
       + "  categories {\n"
       + "    __typename\n"

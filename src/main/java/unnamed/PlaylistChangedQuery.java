@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -17,7 +18,7 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
    * The $term name here must match the "term" key in Variables and the variableName bound in
    * Music.FIELDS, or the ids argument has no value.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query PlaylistChanged($term: [Int]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PlaylistChanged($term: [Int]!) {\n"
       + "  music {\n"
       + "    __typename\n"
       + "    playlists(ids: $term) {\n"

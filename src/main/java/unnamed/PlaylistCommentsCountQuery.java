@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
     /**
      * The GraphQL query document to be used in the network request.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query PlaylistCommentsCountQuery($term: [Int]!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PlaylistCommentsCountQuery($term: [Int]!) {\n"
             + "  music {\n"
             + "    __typename\n"
             + "    playlists(ids: $term) {\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
    * Whitespace is collapsed before sending. The variable name $term must match the "term" key in
    * Variables and the variableName in Music.RESPONSE_FIELDS.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
        "query PlaylistModifiedQuery($term: [Int]!) {\n"
      + "  music {\n"
      + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 	 * text must stay in step with operationName, Variables and the responseFields tables below.
 	 * Those tables read the response by these names.
 	 */
-	public static final String queryDocument = QueryDocumentMinifier.a("query SearchPlaylistsQuery($term: String!, $first: Int!, $cursor: String) {\n"
+	public static final String queryDocument = QueryDocumentMinifier.minify("query SearchPlaylistsQuery($term: String!, $first: Int!, $cursor: String) {\n"
 			+ "  search {\n"
 			+ "    __typename\n"
 			+ "    playlists(first: $first, query: $term, after: $cursor) {\n"

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.Utils.assertNotNull;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -19,7 +20,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 	 * arrays and the Variables keys below. items takes $count and $cursor, and playlists takes
 	 * $term. The collapsed string is built once, when the class loads.
 	 */
-	public static final String queryDocument = QueryStrings.collapseWhitespace("query PlaylistTracksQuery($term: [Int]!, $count: Int!, $cursor: String) {\n  music {\n    __typename\n    playlists(ids: $term) {\n      __typename\n      items(first:$count, after:$cursor) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            track_title\n            artist_title\n            track {\n              __typename\n              ...TrackFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment TrackFragment on Track {\n  __typename\n  id\n  title\n  release {\n    __typename\n    ...AlbumFragment\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_available\n  is_subscribed\n  duration\n  is_deleted\n}\nfragment AlbumFragment on Release {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  is_subscribed\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
+	public static final String queryDocument = QueryDocumentMinifier.minify("query PlaylistTracksQuery($term: [Int]!, $count: Int!, $cursor: String) {\n  music {\n    __typename\n    playlists(ids: $term) {\n      __typename\n      items(first:$count, after:$cursor) {\n        __typename\n        totalCount\n        pageInfo {\n          __typename\n          endCursor\n        }\n        edges {\n          __typename\n          node {\n            __typename\n            id\n            track_title\n            artist_title\n            track {\n              __typename\n              ...TrackFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment TrackFragment on Track {\n  __typename\n  id\n  title\n  release {\n    __typename\n    ...AlbumFragment\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_available\n  is_subscribed\n  duration\n  is_deleted\n}\nfragment AlbumFragment on Release {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  artist {\n    __typename\n    ...ArtistFragment\n  }\n  is_subscribed\n}\nfragment ArtistFragment on Artist {\n  __typename\n  id\n  title\n  image(theme: black, size: SIZE_ORIGINAL) {\n    __typename\n    url\n  }\n  is_subscribed\n  is_deleted\n}");
 
 	public static final OperationName operationName = new OperationName() {
 		@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class PodcastCategoriesQuery
      * is a shared constant. Every selection set asks for __typename because each nested class
      * requires one. Field names here must match the response keys listed in the FIELDS arrays.
      */
-    public static final String QUERY_DOCUMENT = ec2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetPodcastsCategories {\n" +
                     "  podcasts {\n" +
                     "    __typename\n" +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
    * $podcastId is declared as a non-null list of nullable Int. Its name must stay in step with the
    * "podcastId" keys in Variables and with the argument map in Podcasts.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = ec2.a("query PodcastCommentsCountQuery($podcastId: [Int]!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PodcastCommentsCountQuery($podcastId: [Int]!) {\n" +
       "  podcasts {\n" +
       "    __typename\n" +
       "    podcasts_by_ids(ids: $podcastId) {\n" +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
    * Each field named in this text is read back through a RESPONSE_FIELDS entry of a nested class.
    * Renaming or adding a field here needs the matching entry and mapper change there.
    */
-  public static final String QUERY = QueryStrings.collapseWhitespace(""
+  public static final String QUERY = QueryDocumentMinifier.minify(""
       + "query PodcastsIds {\n"
       + "  users {\n"
       + "    __typename\n"

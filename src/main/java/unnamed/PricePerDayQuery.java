@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 
 /**
@@ -11,7 +12,7 @@ public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDa
      * Every field requested here needs a matching entry in the FIELDS arrays and mappers below, or
      * it is never read. __typename is asked for at each level because both constructors demand it.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query PricePerDay {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PricePerDay {\n" +
             "  system {\n" +
             "    __typename\n" +
             "    settings {\n" +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.Map;
  * (search.recommended_by_listening, read as items whose nodes carry the track as content).
  */
 public final class RecommendedByListeningQuery implements Query<RecommendedByListeningQuery.RecommendedByListeningQueryData, RecommendedByListeningQuery.RecommendedByListeningQueryData, RecommendedByListeningQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query RecommendedByListening($count: Int!, $shuffle: Boolean) {\n"
       + "  search {\n"
       + "    __typename\n"

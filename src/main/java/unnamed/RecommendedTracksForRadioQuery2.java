@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
      * with the RESPONSE_FIELDS arrays and mappers below; changing one without the others breaks
      * parsing.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query RecommendedTracksForRadioV2($cursor: String, $count: Int!, $id: String!) {\n" +
                     "  recommendations {\n" +
                     "    __typename\n" +

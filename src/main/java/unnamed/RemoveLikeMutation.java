@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.LikeObjectTypeEnum;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ import java.util.Map;
 
 public final class RemoveLikeMutation
 implements Mutation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLikeMutation.Variables> {
-    public static final String QUERY_DOCUMENT = QueryStrings.minify("mutation RemoveLike($type: LikeObjectTypeEnum!, $id: String!) {\n  likeRemove(id: $id, type: $type)\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RemoveLike($type: LikeObjectTypeEnum!, $id: String!) {\n  likeRemove(id: $id, type: $type)\n}");
     public static final OperationName OPERATION_NAME = new OperationName(){
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,7 +18,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
    * PlaylistFragment aliases id to playlist_id, so that value arrives under the key playlist_id,
    * not id. $first is a nullable Int, which fits Variables leaving it out when it is not set.
    */
-  public static final String QUERY_DOCUMENT = ec2.a("query searchHistory($first: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query searchHistory($first: Int) {\n"
   		+ "  users {\n"
   		+ "    __typename\n"
   		+ "    viewer {\n"

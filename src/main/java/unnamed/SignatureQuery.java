@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Map;
  * GraphQL query for an artist's signature, the value that tells whether a cached artist page is current (music.artists.signature).
  */
 public final class SignatureQuery implements Query<SignatureQuery.Data, SignatureQuery.Data, SignatureQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query SignatureQuery($term: [String]!) {\n"
       + "  music {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2
 	/**
 	 * The single operation variable $id is a required Int.
 	 */
-	public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("mutation StoryRead($id : Int!) {\n  storyRead(id: $id)\n}");
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StoryRead($id : Int!) {\n  storyRead(id: $id)\n}");
 	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Map;
  * GraphQL query for the number of an artist's subscribers (music.artists.subscribers.totalCount, under the aliases ArtistsAPIImpl reads).
  */
 public final class SubscribersCountQuery implements Query<SubscribersCountQuery.Data, SubscribersCountQuery.Data, SubscribersCountQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query SubscribersCountQuery($term: [String]!) {\n"
       + "  music {\n"
       + "    __typename\n"

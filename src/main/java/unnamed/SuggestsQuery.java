@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.MusicObjectEnum;
 
 import java.util.Collections;
@@ -12,7 +13,7 @@ import java.util.Map;
  * them; SearchAPIImpl builds it under the name SearchSuggestQuery.
  */
 public final class SuggestsQuery implements Query<SuggestsQuery.Data, SuggestsQuery.Data, SuggestsQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query SuggestsQuery($term: String!, $first: Int!, $type: MusicObjectEnum) {\n"
       + "  search {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * TagListMapper reads it as TagQuery): users.viewer.favourites.ids.clips.
  */
 public final class TagQuery implements Query<TagQuery.TagResponse, TagQuery.TagResponse, Operation.Variables> {
-    public static final String QUERY_DOCUMENT = ec2.a("query ClipsIds {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        ids {\n          __typename\n          clips\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ClipsIds {\n  users {\n    __typename\n    viewer {\n      __typename\n      favourites {\n        __typename\n        ids {\n          __typename\n          clips\n        }\n      }\n    }\n  }\n}");
     public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {

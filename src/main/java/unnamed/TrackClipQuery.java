@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
      * needs its own alias. GraphQL rejects two selections that share a response key but have
      * different arguments. $term is a required list and becomes the ids argument of tracks.
      */
-    public static final String QUERY_DOCUMENT = ec2.a("query getTrackClip($term: [String]!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getTrackClip($term: [String]!) {\n" +
             "  music {\n" +
             "    __typename\n" +
             "    tracks(ids:$term) {\n" +

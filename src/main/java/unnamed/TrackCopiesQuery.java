@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.Utils.checkNotNull;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,7 +24,7 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
      * again. Each selected __typename matches a required __typename ResponseField in the classes
      * below.
      */
-    public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query TrackCopies($term: [String]!, $count: Int!, $cursor: String) {\n" +
                     "  music {\n" +
                     "    __typename\n" +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +21,7 @@ public final class TrackStreamQuery implements Query<TrackStreamQuery.Data2, Tra
    * class, or it is never read. $term is declared [String]!, so the list itself must not be null;
    * the constructor and Builder enforce that.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query TrackStreamQuery($term: [String]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TrackStreamQuery($term: [String]!) {\n"
       + "  users {\n"
       + "    __typename\n"
       + "    viewer {\n"

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 
 /**
  * GraphQL query for the number of tracks in the catalogue, beside the paywall's other facts (system.settings.tracks_count, under the aliases the mapper reads).
  */
 public final class TracksCountQuery implements Query<TracksCountQuery.Data, TracksCountQuery.Data, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query TracksCount {\n"
       + "  item: system {\n"
       + "    __typename\n"

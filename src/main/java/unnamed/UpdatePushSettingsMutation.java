@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.sample.type.UserSettingsInput;
 
 import java.io.IOException;
@@ -16,7 +17,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
    * The selected field names must stay in step with the RESPONSE_FIELDS tables of
    * UserSettingsUpdate and Push, which read and write them by the same names.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation UpdatePushSettings($settings: UserSettingsInput) {\n"
       + "  userSettingsUpdate(settings: $settings) {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import java.util.Map;
  * marked event.
  */
 public final class UserEventsMarkSeenMutation implements TypedSource<UserEventsMarkSeenMutation.Data, UserEventsMarkSeenMutation.Data, UserEventsMarkSeenMutation.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation UserEventsMarkSeen($ids: [Int]!) {\n"
         + "  userEventMarkSeen(ids: $ids) {\n"
         + "    __typename\n"

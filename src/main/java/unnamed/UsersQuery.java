@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Map;
  * GraphQL query for one page of the users a user follows (users.user.following).
  */
 public final class UsersQuery implements Query<UsersQuery.QueryData, UsersQuery.QueryData, UsersQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query UsersQuery($userId: Int!, $count: Int!, $cursor: String) {\n"
       + "  users {\n"
       + "    __typename\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -13,7 +14,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
    * must be defined in this same string, so adding a spread means appending its fragment here too.
    * The field selection must also match what the mappers below read.
    */
-  public static final String QUERY_DOCUMENT = QueryStrings.collapseWhitespace("query getWallItem($after: String = null) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getWallItem($after: String = null) {\n"
           + "  main_page {\n"
           + "    __typename\n"
           + "    wall(first: 20, after:$after) {\n"
