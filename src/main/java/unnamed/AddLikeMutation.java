@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.LikeObjectTypeEnum;
 
 import java.io.IOException;
@@ -137,12 +138,12 @@ public final class AddLikeMutation implements Mutation<AddLikeMutation.Data, Add
      * names; the true flag marks the field optional.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.forBoolean("likeAdd", "likeAdd", new MapBuilder<>(2)
-        .put("id", new MapBuilder<>(2)
+      ResponseField.forBoolean("likeAdd", "likeAdd", new UnmodifiableMapBuilder<>(2)
+        .put("id", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "id")
           .build())
-        .put("type", new MapBuilder<>(2)
+        .put("type", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "type")
           .build())

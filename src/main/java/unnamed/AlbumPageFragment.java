@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.util.Collections;
@@ -296,13 +297,13 @@ public class AlbumPageFragment {
             cm2.f("subscribers", "subscribers", null, true, Collections.emptyList()),
             cm2.f("comments", "comments", null, true, Collections.emptyList()),
             cm2.f("artist", "artist", null, true, Collections.emptyList()),
-            cm2.f("image", "image", new pc3<String, Object>(2)
-                    .b("theme", "black")
-                    .b("size", "SIZE_ORIGINAL")
-                    .a(), true, Collections.emptyList()),
-            cm2.f("tracks", "tracks", new pc3<String, Object>(1)
-                    .b("first", 100)
-                    .a(), true, Collections.emptyList()),
+            cm2.f("image", "image", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("theme", "black")
+                    .put("size", "SIZE_ORIGINAL")
+                    .build(), true, Collections.emptyList()),
+            cm2.f("tracks", "tracks", new UnmodifiableMapBuilder<String, Object>(1)
+                    .put("first", 100)
+                    .build(), true, Collections.emptyList()),
             cm2.f("label", "label", null, true, Collections.emptyList())
     };
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -226,7 +227,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
          * The ids argument names the variable "term". That name must match the key Variables puts
          * in its value map.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("artists", "artists", new MapBuilder(1).b("ids", new MapBuilder(2).b("kind", "Variable").b("variableName", "term").a()).a(), true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("artists", "artists", new UnmodifiableMapBuilder(1).put("ids", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "term").build()).build(), true, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashComputed;
@@ -333,7 +334,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
          * first binds to $count and after binds to $cursor. The same count and cursor therefore
          * apply to every artist in one request.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("releases", "releases", new MapBuilder(2).b("first", new MapBuilder(2).b("kind", "Variable").b("variableName", "count").a()).b("after", new MapBuilder(2).b("kind", "Variable").b("variableName", "cursor").a()).a(), true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("releases", "releases", new UnmodifiableMapBuilder(2).put("first", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "count").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cursor").build()).build(), true, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashComputed;

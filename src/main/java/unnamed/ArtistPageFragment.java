@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -47,9 +48,9 @@ public class ArtistPageFragment {
             cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
             cm2.g("id", "id", null, true, Collections.emptyList()),
             cm2.g("title", "title", null, true, Collections.emptyList()),
-            cm2.f("releases", "releases", new pc3<String,Object>(1).b("first", first).a(), true, Collections.emptyList()),
-            cm2.f("top_tracks", "top_tracks", new pc3<String,Object>(1).b("first", first).a(), true, Collections.emptyList()),
-            cm2.f("image", "image", new pc3<String,Object>(2).b("theme", "black").b("size", "SIZE_ORIGINAL").a(), true, Collections.emptyList()),
+            cm2.f("releases", "releases", new UnmodifiableMapBuilder<String,Object>(1).put("first", first).build(), true, Collections.emptyList()),
+            cm2.f("top_tracks", "top_tracks", new UnmodifiableMapBuilder<String,Object>(1).put("first", first).build(), true, Collections.emptyList()),
+            cm2.f("image", "image", new UnmodifiableMapBuilder<String,Object>(2).put("theme", "black").put("size", "SIZE_ORIGINAL").build(), true, Collections.emptyList()),
             cm2.a("is_subscribed", "is_subscribed", null, true, Collections.emptyList()),
             cm2.a("is_deleted", "is_deleted", null, true, Collections.emptyList()),
             cm2.g("signature", "signature", null, true, Collections.emptyList()),

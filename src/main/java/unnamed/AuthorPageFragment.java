@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,16 +21,16 @@ public class AuthorPageFragment {
       cm2.g("city", "city", null, true, Collections.emptyList()),
       cm2.a("is_subscribed", "is_subscribed", null, true, Collections.emptyList()),
       cm2.g("signature", "signature", null, true, Collections.emptyList()),
-      cm2.f("avatar", "avatar", new pc3<String, Object>(2)
-        .b("theme", "black")
-        .b("size", "SIZE_ORIGINAL")
-      .a(), true, Collections.emptyList()),
+      cm2.f("avatar", "avatar", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("theme", "black")
+        .put("size", "SIZE_ORIGINAL")
+      .build(), true, Collections.emptyList()),
       cm2.f("followers", "followers", null, true, Collections.emptyList()),
       cm2.f("following", "following", null, true, Collections.emptyList()),
       cm2.f("favourites", "favourites", null, true, Collections.emptyList()),
-      cm2.f("playlists", "playlists", new pc3<String, Object>(1)
-        .b("first", 10)
-      .a(), true, Collections.emptyList())
+      cm2.f("playlists", "playlists", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("first", 10)
+      .build(), true, Collections.emptyList())
   };
 
   /**
@@ -733,12 +734,12 @@ public class AuthorPageFragment {
   public static class Favourites {
     public static final cm2[] FIELDS = {
         cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        cm2.f("tracks", "tracks", new pc3<String, Object>(1)
-          .b("first", 50)
-        .a(), true, Collections.emptyList()),
-        cm2.f("releases", "releases", new pc3<String, Object>(1)
-          .b("first", 10)
-        .a(), true, Collections.emptyList())
+        cm2.f("tracks", "tracks", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("first", 50)
+        .build(), true, Collections.emptyList()),
+        cm2.f("releases", "releases", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("first", 10)
+        .build(), true, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -323,7 +324,7 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
 
     public static class User {
         public static final cm2[] RESPONSE_FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                cm2.f("followers", "followers", new pc3<>(1).b("after", "null").a(), true, Collections.emptyList())};
+                cm2.f("followers", "followers", new UnmodifiableMapBuilder<>(1).put("after", "null").build(), true, Collections.emptyList())};
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeMemoized;
@@ -415,7 +416,7 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
          */
         public static final cm2[] RESPONSE_FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
                 cm2.f("user", "user",
-                new pc3<>(1).b("id", new pc3<>(2).b("kind", "Variable").b("variableName", "term").a()).a(), true,
+                new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "term").build()).build(), true,
                 Collections.emptyList())};
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 
 /**
@@ -13,7 +14,7 @@ public class ClipFragment {
      * second argument and differ only in their first argument and the "size" argument. Only
      * __typename passes false as the fourth argument.
      */
-    public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.g("id", "id", null, true, Collections.emptyList()), cm2.g("external_id", "external_id", null, true, Collections.emptyList()), cm2.g("url", "url", null, true, Collections.emptyList()), cm2.g("title", "title", null, true, Collections.emptyList()), cm2.a("is_subscribed", "is_subscribed", null, true, Collections.emptyList()), cm2.g("thumbnail_small", "thumbnail", new pc3<>(1).b("size", "small").a(), true, Collections.emptyList()), cm2.g("thumbnail_medium", "thumbnail", new pc3<>(1).b("size", "medium").a(), true, Collections.emptyList()), cm2.g("thumbnail_big", "thumbnail", new pc3<>(1).b("size", "big").a(), true, Collections.emptyList()), cm2.f("subscribers", "subscribers", null, true, Collections.emptyList())};
+    public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.g("id", "id", null, true, Collections.emptyList()), cm2.g("external_id", "external_id", null, true, Collections.emptyList()), cm2.g("url", "url", null, true, Collections.emptyList()), cm2.g("title", "title", null, true, Collections.emptyList()), cm2.a("is_subscribed", "is_subscribed", null, true, Collections.emptyList()), cm2.g("thumbnail_small", "thumbnail", new UnmodifiableMapBuilder<>(1).put("size", "small").build(), true, Collections.emptyList()), cm2.g("thumbnail_medium", "thumbnail", new UnmodifiableMapBuilder<>(1).put("size", "medium").build(), true, Collections.emptyList()), cm2.g("thumbnail_big", "thumbnail", new UnmodifiableMapBuilder<>(1).put("size", "big").build(), true, Collections.emptyList()), cm2.f("subscribers", "subscribers", null, true, Collections.emptyList())};
     public final String __typename;
     public final String external_id;
     public final Boolean is_subscribed;

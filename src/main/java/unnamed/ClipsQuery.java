@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -171,7 +172,7 @@ public final class ClipsQuery
          */
         public static final cm2[] FIELDS = {
             cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            cm2.e("clips", "clips", new pc3<>(1).b("first", new pc3<>(2).b("kind", "Variable").b("variableName", "first").a()).a(), true, Collections.emptyList())
+            cm2.e("clips", "clips", new UnmodifiableMapBuilder<>(1).put("first", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "first").build()).build(), true, Collections.emptyList())
         };
         public final String typename; // @NotNull
         /**

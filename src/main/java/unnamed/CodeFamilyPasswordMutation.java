@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -81,7 +82,7 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
      * The argument map is {phone: {kind: Variable, variableName: phone}}, which binds to $phone.
      */
     public static final cm2[] FIELDS = new cm2[] {
-        cm2.a("authenticateCodeRemindPasswordRequest", "authenticateCodeRemindPasswordRequest", (new pc3<>(1)).b("phone", (new pc3<>(2)).b("kind", "Variable").b("variableName", "phone").a()).a(), true, Collections.emptyList())
+        cm2.a("authenticateCodeRemindPasswordRequest", "authenticateCodeRemindPasswordRequest", (new UnmodifiableMapBuilder<>(1)).put("phone", (new UnmodifiableMapBuilder<>(2)).put("kind", "Variable").put("variableName", "phone").build()).build(), true, Collections.emptyList())
       };
     
     /**

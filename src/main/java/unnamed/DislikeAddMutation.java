@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.DislikeObjectTypeEnum;
 
 import java.io.IOException;
@@ -117,8 +118,8 @@ public final class DislikeAddMutation
          * Its arguments refer to the variables id and type by name.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.a("dislikeAdd", "dislikeAdd",
-                new MapBuilder<String, Object>(2).put("id", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
-                .put("type", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "type").build()).build(), true,
+                new UnmodifiableMapBuilder<String, Object>(2).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+                .put("type", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "type").build()).build(), true,
                 Collections.emptyList())};
         /**
          * These caches are volatile, so a value stored by one thread is seen by others. Threads

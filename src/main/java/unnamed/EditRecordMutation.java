@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.WallRecordEditInput;
 
 import java.io.IOException;
@@ -178,7 +179,7 @@ public final class EditRecordMutation implements Mutation<EditRecordMutation.Wal
       static {
          // Builds {wall_record: {kind: "Variable", variableName: "record"}}, which records that
          // the field's argument comes from the operation variable "record" rather than a literal.
-         Map<String, Object> args0 = new MapBuilder<String, Object>(1).put("wall_record", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "record").build()).build();
+         Map<String, Object> args0 = new UnmodifiableMapBuilder<String, Object>(1).put("wall_record", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "record").build()).build();
          // The field is optional, matching the nullable wallRecordEdit accepted by the data
          // constructor.
          SELECTIONS = new ResponseField[]{ResponseField.forObject("wallRecordEdit", "wallRecordEdit", args0, true, Collections.emptyList())};

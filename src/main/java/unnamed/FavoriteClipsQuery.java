@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -453,7 +454,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
          * QUERY_DOCUMENT. Renaming a variable means changing the query text, this map and
          * Variables together.
          */
-        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("clips", "clips", new pc3<>(2).b("first", new pc3<>(2).b("kind", "Variable").b("variableName", "count").a()).b("after", new pc3<>(2).b("kind", "Variable").b("variableName", "cursor").a()).a(), true, Collections.emptyList())};
+        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("clips", "clips", new UnmodifiableMapBuilder<>(2).put("first", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "count").build()).put("after", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "cursor").build()).build(), true, Collections.emptyList())};
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public final Clips clips;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -495,18 +496,18 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
          */
         public static final cm2[] FIELDS = new cm2[]{
                 cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                cm2.f("following", "following", new pc3<String, Object>(1)
-                        .b("first", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "count")
-                                .a())
-                        .a(), true, Collections.emptyList()),
-                cm2.f("playlists", "playlists", new pc3<String, Object>(1)
-                        .b("first", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "count")
-                                .a())
-                        .a(), true, Collections.emptyList()),
+                cm2.f("following", "following", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "count")
+                                .build())
+                        .build(), true, Collections.emptyList()),
+                cm2.f("playlists", "playlists", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "count")
+                                .build())
+                        .build(), true, Collections.emptyList()),
                 cm2.f("favourites", "favourites", null, true, Collections.emptyList())
         };
 

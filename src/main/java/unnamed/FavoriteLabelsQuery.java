@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -424,7 +425,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
          * Passes labels(first: $count, after: $cursor). The variableName values must match the
          * keys put into Variables.valueMap.
          */
-        public static final cm2[] RESPONSE_FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("labels", "labels", new pc3(2).b("first", new pc3(2).b("kind", "Variable").b("variableName", "count").a()).b("after", new pc3(2).b("kind", "Variable").b("variableName", "cursor").a()).a(), true, Collections.emptyList())};
+        public static final cm2[] RESPONSE_FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("labels", "labels", new UnmodifiableMapBuilder(2).put("first", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "count").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cursor").build()).build(), true, Collections.emptyList())};
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public final Labels labels;

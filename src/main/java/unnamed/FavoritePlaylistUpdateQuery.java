@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -230,7 +231,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
          * The playlists argument refers to the variable by name ("kind": "Variable"), so its value
          * comes from Variables.valueMap at request time.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("playlists", "playlists", new UnmodifiableMapBuilder<>(1).b("ids", new UnmodifiableMapBuilder<>(2).b("kind", "Variable").b("variableName", "ids").a()).a(), true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("playlists", "playlists", new UnmodifiableMapBuilder<>(1).put("ids", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "ids").build()).build(), true, Collections.emptyList())};
         public final List<Playlist2> playlists;
         public final String typename;
         public transient volatile int cachedHashCode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -75,7 +76,7 @@ public final class FollowUserMutation implements Mutation<FollowUserMutation.Dat
          * Declares userFollow with its user_id argument bound to the id variable rather than to
          * a literal.
          */
-        public static final cm2[] RESPONSE_FIELDS = new cm2[]{cm2.a("userFollow", "userFollow", (Map)(new MapBuilder(1)).put("user_id", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
+        public static final cm2[] RESPONSE_FIELDS = new cm2[]{cm2.a("userFollow", "userFollow", (Map)(new UnmodifiableMapBuilder(1)).put("user_id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
         public final Boolean userFollow;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;

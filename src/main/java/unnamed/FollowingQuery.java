@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -143,16 +144,16 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
          */
         public static final cm2[] $responseFields = {
                 cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                cm2.f("following", "following", new pc3<String, Object>(2)
-                        .b("first", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "count")
-                                .a())
-                        .b("after", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "after")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                cm2.f("following", "following", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "count")
+                                .build())
+                        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "after")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         public final String __typename;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -449,7 +450,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
          * The block argument id is bound by name to the query variable "id". Renaming either side
          * alone leaves the argument unresolved.
          */
-        public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.<cm2.c>emptyList()), cm2.f("block", "block", new pc3<String, Object>(1).b("id", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.<cm2.c>emptyList())};
+        public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.<cm2.c>emptyList()), cm2.f("block", "block", new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.<cm2.c>emptyList())};
 
         public final String __typename;
 
@@ -585,7 +586,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
          * content's first argument takes the variable contentCount and after takes after, matching
          * content(first: $contentCount, after: $after) in the document.
          */
-        public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.<cm2.c>emptyList()), cm2.f("content", "content", new pc3<String, Object>(2).b("first", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "contentCount").a()).b("after", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "after").a()).a(), true, Collections.<cm2.c>emptyList())};
+        public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.<cm2.c>emptyList()), cm2.f("content", "content", new UnmodifiableMapBuilder<String, Object>(2).put("first", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "contentCount").build()).put("after", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.<cm2.c>emptyList())};
 
         public final String __typename;
 

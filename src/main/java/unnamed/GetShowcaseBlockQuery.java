@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.BlockEnum;
 
 import java.io.IOException;
@@ -753,12 +754,12 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      */
     public static final cm2[] FIELDS = {
       cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      cm2.f("block", "block", new pc3<String, Object>(1)
-        .b("id", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("block", "block", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     
@@ -1392,16 +1393,16 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
       cm2.g("text_color", "text_color", null, true, Collections.emptyList()),
       cm2.g("type", "type", null, true, Collections.emptyList()),
       cm2.g("description", "description", null, true, Collections.emptyList()),
-      cm2.f("albums", "content", new pc3<String, Object>(2)
-        .b("first", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "contentCount")
-        .a())
-        .b("after", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("albums", "content", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "contentCount")
+        .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     
@@ -1696,16 +1697,16 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
       cm2.g("text_color", "text_color", null, true, Collections.emptyList()),
       cm2.g("type", "type", null, true, Collections.emptyList()),
       cm2.g("description", "description", null, true, Collections.emptyList()),
-      cm2.f("playlists", "content", new pc3<String, Object>(2)
-        .b("first", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "contentCount")
-        .a())
-        .b("after", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("playlists", "content", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "contentCount")
+        .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     
@@ -1904,16 +1905,16 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
       cm2.g("text_color", "text_color", null, true, Collections.emptyList()),
       cm2.g("type", "type", null, true, Collections.emptyList()),
       cm2.g("description", "description", null, true, Collections.emptyList()),
-      cm2.f("artists", "content", new pc3<String, Object>(2)
-        .b("first", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "contentCount")
-        .a())
-        .b("after", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("artists", "content", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "contentCount")
+        .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     
@@ -2223,16 +2224,16 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
       cm2.g("text_color", "text_color", null, true, Collections.emptyList()),
       cm2.g("type", "type", null, true, Collections.emptyList()),
       cm2.g("description", "description", null, true, Collections.emptyList()),
-      cm2.f("users", "content", new pc3<String, Object>(2)
-        .b("first", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "contentCount")
-        .a())
-        .b("after", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("users", "content", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "contentCount")
+        .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     
@@ -2816,16 +2817,16 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
       cm2.g("text_color", "text_color", null, true, Collections.emptyList()),
       cm2.g("type", "type", null, true, Collections.emptyList()),
       cm2.g("description", "description", null, true, Collections.emptyList()),
-      cm2.f("clips", "content", new pc3<String, Object>(2)
-        .b("first", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "contentCount")
-        .a())
-        .b("after", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("clips", "content", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "contentCount")
+        .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     
@@ -4090,16 +4091,16 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
       cm2.g("text_color", "text_color", null, true, Collections.emptyList()),
       cm2.g("type", "type", null, true, Collections.emptyList()),
       cm2.g("description", "description", null, true, Collections.emptyList()),
-      cm2.f("tracks", "content", new pc3<String, Object>(2)
-        .b("first", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "contentCount")
-        .a())
-        .b("after", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("tracks", "content", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "contentCount")
+        .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     

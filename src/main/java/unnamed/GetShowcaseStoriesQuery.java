@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -2288,7 +2289,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public static final cm2[] FIELDS = {
                 cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
                 cm2.f("story", "story",
-                        new pc3<String, Object>(1).b("id", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "id").a()).a(), true,
+                        new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true,
                         Collections.emptyList())
         };
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -343,16 +344,16 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
   public static class AsShowcaseBlockTracks implements GetShowcaseTracksQuery.Block {
     static final cm2[] FIELDS = {
             cm2.g("__typename", "__typename", null, false, Collections.emptyList())
-            , cm2.f("content", "content", new pc3<>(2)
-                    .b("first", new pc3<>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "contentCount")
-                            .a())
-                    .b("after", new pc3<>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "after")
-                            .a())
-                    .a(), true, Collections.emptyList())
+            , cm2.f("content", "content", new UnmodifiableMapBuilder<>(2)
+                    .put("first", new UnmodifiableMapBuilder<>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "contentCount")
+                            .build())
+                    .put("after", new UnmodifiableMapBuilder<>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "after")
+                            .build())
+                    .build(), true, Collections.emptyList())
     };
 
     final String __typename;
@@ -817,12 +818,12 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
      */
     static final cm2[] FIELDS = {
             cm2.g("__typename", "__typename", null, false, Collections.emptyList())
-            , cm2.f("block", "block", new pc3<>(1)
-                    .b("id", new pc3<>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "id")
-                            .a())
-                    .a(), true, Collections.emptyList())
+            , cm2.f("block", "block", new UnmodifiableMapBuilder<>(1)
+                    .put("id", new UnmodifiableMapBuilder<>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "id")
+                            .build())
+                    .build(), true, Collections.emptyList())
     };
 
     final String __typename;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -284,7 +285,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
             // Index 0 is the required __typename and index 1 the optional releases. Its "first"
             // and "after" arguments point at the variables named "count" and "after", which must
             // match the keys in Variables.
-            POSSIBLE_FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("releases", "releases", new MapBuilder(2).put("first", new MapBuilder(2).put("kind", "Variable").put("variableName", "count").build()).put("after", new MapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.emptyList()) };
+            POSSIBLE_FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("releases", "releases", new UnmodifiableMapBuilder(2).put("first", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "count").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.emptyList()) };
         }
 
         public static final class Mapper implements ResponseFieldMapper<Label> {
@@ -626,7 +627,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         static {
             // The "codes" argument of labels points at the variable "term". Renaming either side
             // breaks the match.
-            POSSIBLE_FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("labels", "labels", new MapBuilder(1).put("codes", new MapBuilder(2).put("kind", "Variable").put("variableName", "term").build()).build(), true, Collections.emptyList()) };
+            POSSIBLE_FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("labels", "labels", new UnmodifiableMapBuilder(1).put("codes", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "term").build()).build(), true, Collections.emptyList()) };
         }
 
         public static final class Mapper implements ResponseFieldMapper<Music> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -612,16 +613,16 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
                 ResponseField.forObject(
                         "artists",
                         "artists",
-                        new MapBuilder(2)
+                        new UnmodifiableMapBuilder(2)
                                 .put(
                                         "first",
-                                        new MapBuilder(2)
+                                        new UnmodifiableMapBuilder(2)
                                                 .put("kind", "Variable")
                                                 .put("variableName", "count")
                                                 .build()
                                 ).put(
                                         "after",
-                                        new MapBuilder(2)
+                                        new UnmodifiableMapBuilder(2)
                                                 .put("kind", "Variable")
                                                 .put("variableName", "after")
                                                 .build()
@@ -733,8 +734,8 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
                 ResponseField.forList(
                         "labels",
                         "labels",
-                        new MapBuilder(1)
-                                .put("codes", new MapBuilder(2)
+                        new UnmodifiableMapBuilder(1)
+                                .put("codes", new UnmodifiableMapBuilder(2)
                                         .put("kind", "Variable")
                                         .put("variableName", "term")
                                         .build()

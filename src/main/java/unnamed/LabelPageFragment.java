@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,11 +22,11 @@ public class LabelPageFragment {
     cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
     cm2.g("code", "code", null, true, Collections.emptyList()),
     cm2.g("title", "title", null, true, Collections.emptyList()),
-    cm2.f("image", "image", new pc3<>(1).b("size", "SIZE_300x300").a(), true, Collections.emptyList()),
+    cm2.f("image", "image", new UnmodifiableMapBuilder<>(1).put("size", "SIZE_300x300").build(), true, Collections.emptyList()),
     cm2.d("subscribers_count", "subscribers_count", null, true, Collections.emptyList()),
     cm2.a("is_subscribed", "is_subscribed", null, true, Collections.emptyList()),
-    cm2.f("releases", "releases", new pc3<>(1).b("first", 5).a(), true, Collections.emptyList()),
-    cm2.f("artists", "artists", new pc3<>(1).b("first", 5).a(), true, Collections.emptyList())
+    cm2.f("releases", "releases", new UnmodifiableMapBuilder<>(1).put("first", 5).build(), true, Collections.emptyList()),
+    cm2.f("artists", "artists", new UnmodifiableMapBuilder<>(1).put("first", 5).build(), true, Collections.emptyList())
   };
 
   /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -246,7 +247,7 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
 
                 cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
                 cm2.f("updates", "updates",
-                        new pc3<String, Object>(2).b("version", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "version").a()).b("platform", "android").a(), true, Collections.emptyList())
+                        new UnmodifiableMapBuilder<String, Object>(2).put("version", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "version").build()).put("platform", "android").build(), true, Collections.emptyList())
         };
 
         public final String __typename;

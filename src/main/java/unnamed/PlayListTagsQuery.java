@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.List;
 
@@ -563,7 +564,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         /**
          * The with_playlists_only: true argument must match the one written in QUERY_DOCUMENT.
          */
-        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("tags", "tags", new pc3<>(1).b("with_playlists_only", Boolean.valueOf(true)).a(), true, Collections.emptyList())};
+        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("tags", "tags", new UnmodifiableMapBuilder<>(1).put("with_playlists_only", Boolean.valueOf(true)).build(), true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean hashCodeComputed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -254,11 +255,11 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
     public static final ResponseField[] FIELDS = {
         ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.e("playlists", "playlists", new UnmodifiableMapBuilder<String, Object>(1)
-            .b("ids", new UnmodifiableMapBuilder<String, Object>(2)
-                .b("kind", "Variable")
-                .b("variableName", "term")
-                .a())
-            .a(), true, Collections.emptyList())
+            .put("ids", new UnmodifiableMapBuilder<String, Object>(2)
+                .put("kind", "Variable")
+                .put("variableName", "term")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     public final String typename;

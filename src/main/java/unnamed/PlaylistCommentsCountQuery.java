@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -216,7 +217,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
          * The playlists argument ids is bound to the query variable term. That name must match
          * here, in QUERY_DOCUMENT and in the Variables key.
          */
-        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.e("playlists", "playlists", new pc3<String, Object>(1).b("ids", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "term").a()).a(), true, Collections.emptyList())};
+        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.e("playlists", "playlists", new UnmodifiableMapBuilder<String, Object>(1).put("ids", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "term").build()).build(), true, Collections.emptyList())};
 
         public final String typename;
 
@@ -327,7 +328,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
          * The comments argument after is recorded as the string "null", matching the literal
          * after: null in QUERY_DOCUMENT.
          */
-        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("comments", "comments", new pc3<String, Object>(1).b("after", "null").a(), true, Collections.emptyList())};
+        public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("comments", "comments", new UnmodifiableMapBuilder<String, Object>(1).put("after", "null").build(), true, Collections.emptyList())};
 
         public final String typename;
 

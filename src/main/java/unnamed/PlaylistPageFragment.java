@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.util.Collections;
@@ -32,12 +33,12 @@ public class PlaylistPageFragment {
             ResponseField.f( "subscribers", "subscribers", null, true, Collections.emptyList() ),
             ResponseField.f( "comments", "comments", null, true, Collections.emptyList() ),
             ResponseField.f( "image", "image", new UnmodifiableMapBuilder<String, Object>( 2 )
-                    .b( "theme", "black" )
-                    .b( "size", "SIZE_ORIGINAL" )
-                    .a(), true, Collections.emptyList() ),
+                    .put( "theme", "black" )
+                    .put( "size", "SIZE_ORIGINAL" )
+                    .build(), true, Collections.emptyList() ),
             ResponseField.f( "items", "items", new UnmodifiableMapBuilder<String, Object>( 1 )
-                    .b( "first", 24 )
-                    .a(), true, Collections.emptyList() ),
+                    .put( "first", 24 )
+                    .build(), true, Collections.emptyList() ),
             ResponseField.d( "quantity_covers", "quantity_covers", null, true, Collections.emptyList() )
     };
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -761,7 +762,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		static {
 			// Binds the playlists arguments to variables: first -> first, query -> term, after ->
 			// cursor. The variableName values must match the keys in Variables.valueMap.
-			responseFields = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("playlists", "playlists", (new UnmodifiableMapBuilder(3)).b("first", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "first").a()).b("query", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "term").a()).b("after", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "cursor").a()).a(), true, Collections.emptyList())};
+			responseFields = new ResponseField[]{ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("playlists", "playlists", (new UnmodifiableMapBuilder(3)).put("first", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "first").build()).put("query", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "term").build()).put("after", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "cursor").build()).build(), true, Collections.emptyList())};
 		}
 
 		public static final class SearchMapper implements ResponseFieldMapper<Search> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 
 public class PlaylistTagFragment {
@@ -12,9 +13,9 @@ public class PlaylistTagFragment {
       cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
       cm2.g("code", "code", null, true, Collections.emptyList()),
       cm2.g("title", "title", null, true, Collections.emptyList()),
-      cm2.f("image", "image", new pc3<String, Object>(1)
-          .b("size", "SIZE_300x300")
-        .a(), true, Collections.emptyList())
+      cm2.f("image", "image", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("size", "SIZE_300x300")
+        .build(), true, Collections.emptyList())
   };
 
   public final String typename;

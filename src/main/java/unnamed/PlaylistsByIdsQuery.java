@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -204,7 +205,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
     /**
      * Binds the playlists argument "ids" to the operation variable "term".
      */
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("playlists", "playlists", new PageMap<String, Object>(1).put("ids", new PageMap<String, String>(2).put("kind", "Variable").put("variableName", "term").build()).build(), true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("playlists", "playlists", new UnmodifiableMapBuilder<String, Object>(1).put("ids", new UnmodifiableMapBuilder<String, String>(2).put("kind", "Variable").put("variableName", "term").build()).build(), true, Collections.emptyList())};
     public final List<PlaylistsByIdsQuery.Playlist2> playlists;
     public final String typename;
     public transient volatile String toStringCache;

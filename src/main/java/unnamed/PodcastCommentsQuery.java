@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -267,12 +268,12 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
      */
     public static final cm2[] FIELDS = {
       cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      cm2.f("podcasts_by_ids", "podcasts_by_ids", new pc3<String, Object>(1)
-        .b("ids", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "podcastId")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("podcasts_by_ids", "podcasts_by_ids", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("ids", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "podcastId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     public final String typename;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 
 public class PodcastsData {
@@ -8,7 +9,7 @@ public class PodcastsData {
      * podcast_releases_by_ids takes its ids argument from the query variable podcastId. marshaller
      * reads these fields by position.
      */
-    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("podcast_releases_by_ids", "podcast_releases_by_ids", new MapBuilder<>(1).put("ids", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "podcastId").build()).build(), true, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("podcast_releases_by_ids", "podcast_releases_by_ids", new UnmodifiableMapBuilder<>(1).put("ids", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "podcastId").build()).build(), true, Collections.emptyList())};
     public final String typename;
     public final PodcastReleasesByIds2 podcastReleases;
     public transient volatile String $toString;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 
 /**
@@ -21,7 +22,7 @@ public class ProfileFragment2 {
             ResponseField.a("is_subscribed", "is_subscribed", null, true, Collections.emptyList()),
             ResponseField.a("isTopBySubscribers", "isTopBySubscribers", null, true, Collections.emptyList()),
             ResponseField.f("followers", "followers", null, true, Collections.emptyList()),
-            ResponseField.f("avatar", "avatar", new MapBuilder<String, Object>(2)
+            ResponseField.f("avatar", "avatar", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("theme", "black")
                     .put("size", "SIZE_150x150")
                     .build(), true, Collections.emptyList())

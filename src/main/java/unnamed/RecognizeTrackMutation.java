@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.FileInput;
 
 import java.io.IOException;
@@ -124,7 +125,7 @@ public final class RecognizeTrackMutation
          * It may be null, and equals, hashCode and the marshaller all handle that.
          */
         public static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.forObject("recognizeAudio", "recognizeAudio", new MapBuilder<String, Object>(1).put("audio", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "audio").build()).build(), true, Collections.emptyList())};
+                ResponseField.forObject("recognizeAudio", "recognizeAudio", new UnmodifiableMapBuilder<String, Object>(1).put("audio", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "audio").build()).build(), true, Collections.emptyList())};
         public final RecognizeAudio recognizeAudio;
         /**
          * Lazy caches for toString and hashCode. Two threads may both compute a value, and both

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 
 public class RecommendationsData {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -430,7 +431,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
          * variable is named count, so renaming either one needs both this map and the document
          * changed.
          */
-        public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("tracks_by_playlist", "tracks_by_playlist", new pc3<String, Object>(3).b("id", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "id").a()).b("first", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "count").a()).b("update", new pc3<String, Object>(2).b("kind", "Variable").b("variableName", "update").a()).a(), true, Collections.emptyList())};
+        public static final cm2[] FIELDS = new cm2[]{cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.f("tracks_by_playlist", "tracks_by_playlist", new UnmodifiableMapBuilder<String, Object>(3).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).put("first", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "count").build()).put("update", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "update").build()).build(), true, Collections.emptyList())};
         public final String typename;
         public final TracksByPlaylist tracksByPlaylist;
         public transient volatile boolean hashCodeComputed;

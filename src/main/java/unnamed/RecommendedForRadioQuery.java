@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -846,12 +847,12 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
                 ResponseField.g("__typename", "__typename", null,
                         false, Collections.emptyList()),
                 ResponseField.f("tracks_by_track", "tracks_by_track",
-                        new MapBuilder<String, Object>(3)
-                                .put("after", new MapBuilder(2).put("kind", "Variable").
+                        new UnmodifiableMapBuilder<String, Object>(3)
+                                .put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").
                                         put("variableName", "cursor").build())
-                                .put("first", new MapBuilder(2).put("kind", "Variable").
+                                .put("first", new UnmodifiableMapBuilder(2).put("kind", "Variable").
                                         put("variableName", "count").build())
-                                .put("id", new MapBuilder(2).put("kind", "Variable").
+                                .put("id", new UnmodifiableMapBuilder(2).put("kind", "Variable").
                                         put("variableName", "id").build()).build(),
                         true, Collections.emptyList())
         };

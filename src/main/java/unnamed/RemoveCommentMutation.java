@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
@@ -103,7 +104,7 @@ public final class RemoveCommentMutation implements TypedSource<RemoveCommentMut
 
 	public static class Data implements Operation.Data {
 		public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-			ResponseField.forBoolean("commentRemove", "commentRemove", new Build<>(1).put("id", new Build<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList()) };
+			ResponseField.forBoolean("commentRemove", "commentRemove", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList()) };
 
 		public final Boolean commentRemove;
 

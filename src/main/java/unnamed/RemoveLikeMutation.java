@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.LikeObjectTypeEnum;
 
 import java.io.IOException;
@@ -99,9 +100,9 @@ implements Mutation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLike
         public transient volatile boolean hashCodeComputed;
 
         static {
-            Map map = new MapBuilder(2).put("kind", "Variable").put("variableName", "").build();
-            Map map2 = new MapBuilder(2).put("kind", "Variable").put("variableName", "type").build();
-            RESPONSE_FIELDS = new ResponseField[]{ResponseField.a("likeRemove", "likeRemove", new MapBuilder(2).put("", map).put("type", map2).build(), true, Collections.emptyList())};
+            Map map = new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "").build();
+            Map map2 = new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "type").build();
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.a("likeRemove", "likeRemove", new UnmodifiableMapBuilder(2).put("", map).put("type", map2).build(), true, Collections.emptyList())};
         }
 
         public Data(Boolean bl) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -120,7 +121,7 @@ public final class RemoveRecordMutation implements TypedSource<RemoveRecordMutat
 		 * may be null, which is why it is a Boolean and not a boolean.
 		 */
 		public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
-			ResponseField.forBoolean("wallRecordRemove", "wallRecordRemove", new Build<>(1).put("id", new Build<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList()) };
+			ResponseField.forBoolean("wallRecordRemove", "wallRecordRemove", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList()) };
 		
 		public final Boolean wallRecordRemove;
 		

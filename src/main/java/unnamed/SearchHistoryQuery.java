@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -464,12 +465,12 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public static final cm2[] $responseFields = {
       cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
       cm2.d("id", "id", null, true, Collections.emptyList()),
-      cm2.f("search_history_v2", "search_history_v2", new pc3<String, Object>(1)
-        .b("first", new pc3<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "first")
-        .a())
-      .a(), true, Collections.emptyList())
+      cm2.f("search_history_v2", "search_history_v2", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     public final String __typename;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -1062,57 +1063,57 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         /**
          * The argument maps bind each connection's first argument to the variable first and its
          * query argument to the variable term. best_match takes query only, so its outer map has a
-         * single entry. The number passed to each pc3 constructor equals the number of entries
+         * single entry. The number passed to each UnmodifiableMapBuilder constructor equals the number of entries
          * then added to that map.
          */
         public static final cm2[] fields = new cm2[] {
                 cm2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                cm2.f("tracks", "tracks", new pc3<String, Object>(2)
-                        .b("first", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "first")
-                                .a())
-                        .b("query", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "term")
-                                .a())
-                        .a(), true, Collections.emptyList()),
-                cm2.f("releases", "releases", new pc3<String, Object>(2)
-                        .b("first", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "first")
-                                .a())
-                        .b("query", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "term")
-                                .a())
-                        .a(), true, Collections.emptyList()),
-                cm2.f("artists", "artists", new pc3<String, Object>(2)
-                        .b("first", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "first")
-                                .a())
-                        .b("query", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "term")
-                                .a())
-                        .a(), true, Collections.emptyList()),
-                cm2.f("playlists", "playlists", new pc3<String, Object>(2)
-                        .b("first", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "first")
-                                .a())
-                        .b("query", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "term")
-                                .a())
-                        .a(), true, Collections.emptyList()),
-                cm2.f("best_match", "best_match", new pc3<String, Object>(1)
-                        .b("query", new pc3<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "term")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                cm2.f("tracks", "tracks", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "first")
+                                .build())
+                        .put("query", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "term")
+                                .build())
+                        .build(), true, Collections.emptyList()),
+                cm2.f("releases", "releases", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "first")
+                                .build())
+                        .put("query", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "term")
+                                .build())
+                        .build(), true, Collections.emptyList()),
+                cm2.f("artists", "artists", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "first")
+                                .build())
+                        .put("query", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "term")
+                                .build())
+                        .build(), true, Collections.emptyList()),
+                cm2.f("playlists", "playlists", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "first")
+                                .build())
+                        .put("query", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "term")
+                                .build())
+                        .build(), true, Collections.emptyList()),
+                cm2.f("best_match", "best_match", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("query", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "term")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         public final String typename;

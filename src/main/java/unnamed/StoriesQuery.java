@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.Map;
 
@@ -89,7 +90,7 @@ public class StoriesQuery {
 
     static {
         // ids is requested with the argument first = 10 and marked optional, unlike __typename.
-        Object object = new MapBuilder(1).put("first", 10).build();
+        Object object = new UnmodifiableMapBuilder(1).put("first", 10).build();
         FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("ids", "ids", (Map<String, Object>)object, true, Collections.emptyList())};
     }
 

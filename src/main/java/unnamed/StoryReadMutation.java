@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -119,7 +120,7 @@ public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2
 		 * response value is kept.
 		 */
 		public static final ResponseField[] $responseFields = {ResponseField.forBoolean("storyRead", "storyRead",
-				new MapBuilder<>(1).put("id", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true,
+				new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true,
 				Collections.emptyList())};
 		public transient volatile String toStringCache;
 		public transient volatile int hashCodeCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ public class WallFragment2 {
    * writer.e, reader.f and Boolean. e pairs with writer.d, reader.a and a list. f pairs with
    * writer.f, reader.b and a nested object. b pairs with the cm2.d casts used for the two date
    * values. The image entry carries size SIZE_750x750 and the comments entry carries first 10; the
-   * 1 passed to pc3 matches the single .b entry after it.
+   * 1 passed to UnmodifiableMapBuilder matches the single .put entry after it.
    */
   public static final cm2[] FIELDS = {
       cm2.g("__typename", "__typename", null, false, Collections.<cm2.c>emptyList()),
@@ -23,16 +24,16 @@ public class WallFragment2 {
       cm2.g("text", "text", null, true, Collections.<cm2.c>emptyList()),
       cm2.b("create_date", "create_date", null, true, CustomType.DATETIME, Collections.<cm2.c>emptyList()),
       cm2.b("change_date", "change_date", null, true, CustomType.DATETIME, Collections.<cm2.c>emptyList()),
-      cm2.f("image", "image", new pc3<String, Object>(1)
-        .b("size", "SIZE_750x750")
-        .a(), true, Collections.<cm2.c>emptyList()),
+      cm2.f("image", "image", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("size", "SIZE_750x750")
+        .build(), true, Collections.<cm2.c>emptyList()),
       cm2.d("likes_count", "likes_count", null, true, Collections.<cm2.c>emptyList()),
       cm2.a("liked_by_me", "liked_by_me", null, true, Collections.<cm2.c>emptyList()),
       cm2.e("content", "content", null, true, Collections.<cm2.c>emptyList()),
       cm2.f("owner", "owner", null, true, Collections.<cm2.c>emptyList()),
-      cm2.f("comments", "comments", new pc3<String, Object>(1)
-        .b("first", 10)
-        .a(), true, Collections.<cm2.c>emptyList())
+      cm2.f("comments", "comments", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("first", 10)
+        .build(), true, Collections.<cm2.c>emptyList())
   };
 
   /**
@@ -673,7 +674,7 @@ public class WallFragment2 {
   /**
    * Owner differs from WallFragment2 in that its id is an Integer, declared with cm2.d and read
    * and written with c. The avatar entry carries theme black and size SIZE_150x150; the 2 passed
-   * to pc3 matches its two .b entries.
+   * to UnmodifiableMapBuilder matches its two .put entries.
    */
   public static class Owner {
     public static final cm2[] FIELDS = {
@@ -681,10 +682,10 @@ public class WallFragment2 {
         cm2.d("id", "id", null, true, Collections.<cm2.c>emptyList()),
         cm2.g("name", "name", null, true, Collections.<cm2.c>emptyList()),
         cm2.g("phone", "phone", null, true, Collections.<cm2.c>emptyList()),
-        cm2.f("avatar", "avatar", new pc3<String, Object>(2)
-          .b("theme", "black")
-          .b("size", "SIZE_150x150")
-          .a(), true, Collections.<cm2.c>emptyList())
+        cm2.f("avatar", "avatar", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("theme", "black")
+          .put("size", "SIZE_150x150")
+          .build(), true, Collections.<cm2.c>emptyList())
     };
 
     public final String typename;

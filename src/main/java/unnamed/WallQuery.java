@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -441,9 +442,9 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
      */
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forObject("wall", "wall", new MapBuilder<String, Object>(2)
+            ResponseField.forObject("wall", "wall", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("first", 20)
-                    .put("after", new MapBuilder<String, Object>(2)
+                    .put("after", new UnmodifiableMapBuilder<String, Object>(2)
                             .put("kind", "Variable")
                             .put("variableName", "after")
                             .build())
