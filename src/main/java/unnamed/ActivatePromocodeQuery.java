@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -29,8 +30,8 @@ public final class ActivatePromocodeQuery implements TypedSource<ActivatePromoco
    * Both values are required, so a null throws before any variables exist.
    */
   public ActivatePromocodeQuery(String code, String device) {
-    Assertions.checkNotNull(code, "code == null");
-    Assertions.checkNotNull(device, "device == null");
+    Utils.checkNotNull(code, "code == null");
+    Utils.checkNotNull(device, "device == null");
     variables = new ActivatePromocodeQuery.Variables(code, device);
   }
 
@@ -94,8 +95,8 @@ public final class ActivatePromocodeQuery implements TypedSource<ActivatePromoco
      * Builder fields start null, so build() throws unless both setters were called.
      */
     public ActivatePromocodeQuery build() {
-      Assertions.checkNotNull(code, "code == null");
-      Assertions.checkNotNull(device, "device == null");
+      Utils.checkNotNull(code, "code == null");
+      Utils.checkNotNull(device, "device == null");
       return new ActivatePromocodeQuery(code, device);
     }
   }
@@ -247,8 +248,8 @@ public final class ActivatePromocodeQuery implements TypedSource<ActivatePromoco
 
     public PromocodeActivate(String typename, Fragments fragments) {
       // Both values are required; a null throws here, not later in equals or hashCode.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public static Fragments fragmentsOf(PromocodeActivate promocodeActivate) {
@@ -321,7 +322,7 @@ public final class ActivatePromocodeQuery implements TypedSource<ActivatePromoco
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(ViewerFragment viewerFragment) {
-        this.viewerFragment = Assertions.checkNotNull(viewerFragment, "viewerFragment == null");
+        this.viewerFragment = Utils.checkNotNull(viewerFragment, "viewerFragment == null");
       }
 
       public ViewerFragment getViewerFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.SearchHistoryContentEnum;
 
 import java.io.IOException;
@@ -34,8 +35,8 @@ public final class AddHistoryItemMutation implements TypedSource<AddHistoryItemM
    * the same check.
    */
   public AddHistoryItemMutation(SearchHistoryContentEnum contentType, String id) {
-    Assertions.checkNotNull(contentType, "contentType == null");
-    Assertions.checkNotNull(id, "id == null");
+    Utils.checkNotNull(contentType, "contentType == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(contentType, id);
   }
 
@@ -98,8 +99,8 @@ public final class AddHistoryItemMutation implements TypedSource<AddHistoryItemM
     }
 
     public AddHistoryItemMutation build() {
-      Assertions.checkNotNull(contentType, "contentType == null");
-      Assertions.checkNotNull(id, "id == null");
+      Utils.checkNotNull(contentType, "contentType == null");
+      Utils.checkNotNull(id, "id == null");
       return new AddHistoryItemMutation(contentType, id);
     }
   }

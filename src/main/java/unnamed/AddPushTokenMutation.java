@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.PushTokenInput;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class AddPushTokenMutation implements Mutation<AddPushTokenMutation
 
     public AddPushTokenMutation(PushTokenInput input) {
         // Null input is rejected here and again in Builder.build.
-        Assertions.checkNotNull(input, "token == null");
+        Utils.checkNotNull(input, "token == null");
         this.variables = new Variables(input);
     }
 
@@ -81,7 +82,7 @@ public final class AddPushTokenMutation implements Mutation<AddPushTokenMutation
         }
 
         public AddPushTokenMutation build() {
-            Assertions.checkNotNull(this.token, "token == null");
+            Utils.checkNotNull(this.token, "token == null");
             return new AddPushTokenMutation(this.token);
         }
     }

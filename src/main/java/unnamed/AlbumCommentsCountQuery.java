@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -51,7 +52,7 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
      * caller show up in variables and in what gets marshalled.
      */
     public AlbumCommentsCountQuery(@NotNull List<String> list) {
-        Assertions.checkNotNull(list, "term == null");
+        Utils.checkNotNull(list, "term == null");
         this.variables = new AlbumCommentsCountQuery.Variables(list);
     }
 
@@ -118,7 +119,7 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
         }
 
         public AlbumCommentsCountQuery build() {
-            Assertions.checkNotNull(term, "term == null");
+            Utils.checkNotNull(term, "term == null");
             return new AlbumCommentsCountQuery(this.term);
         }
     }
@@ -281,7 +282,7 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
          * in equals and hashCode.
          */
         public Music(@NotNull String typename, @Nullable List<Release> releases) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.releases = releases;
         }
 
@@ -390,7 +391,7 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
         public final Comments comments;
 
         public Release(@NotNull String typename, @Nullable Comments comments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.comments = comments;
         }
 
@@ -481,7 +482,7 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
         public final Integer totalCount;
 
         public Comments(@NotNull String typename, @Nullable Integer totalCount) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.util.Collections;
@@ -112,9 +113,9 @@ public class AlbumPageFragment {
     }
 
     public AlbumPageFragment(String typename, String id, String title, Boolean isSubscribed, Boolean isDeleted, String signature, Object date, Integer duration, Subscribers subscribers, Comments comments, Artist2 artist, Image image, Tracks tracks, Label2 label) {
-        // typename is the only field passed through ff3.b with the "__typename == null" message.
+        // typename is the only field passed through Utils.checkNotNull with the "__typename == null" message.
         // The other fields are stored as given.
-        this.typename = ff3.b(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         // The remaining fields may be null. equals treats two nulls as equal, and hashCode adds 0
         // for a null, so the two stay consistent.
         this.id = id;
@@ -428,7 +429,7 @@ public class AlbumPageFragment {
         }
 
         public Subscribers(String typename, Integer totalCount) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -516,7 +517,7 @@ public class AlbumPageFragment {
         public final Integer totalCount;
 
         public Comments(String typename, Integer totalCount) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -602,10 +603,10 @@ public class AlbumPageFragment {
         }
 
         public Artist2(String typename, ArtistFragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            // fragments is also passed through ff3.b. equals and hashCode dereference it without a
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            // fragments is also passed through Utils.checkNotNull. equals and hashCode dereference it without a
             // check, so it must be non-null.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ArtistFragments getFragments() {
@@ -698,7 +699,7 @@ public class AlbumPageFragment {
             }
 
             public ArtistFragments(ArtistFragment artistFragment) {
-                this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public ArtistFragment getArtistFragment() {
@@ -765,7 +766,7 @@ public class AlbumPageFragment {
                 @Override
                 public ArtistFragments a(hm2 reader) {
                     // The result of reader.d goes straight into the constructor, which passes it
-                    // through ff3.b with the "artistFragment == null" message.
+                    // through Utils.checkNotNull with the "artistFragment == null" message.
                     final ArtistFragment artistFragment = reader.d(FIELDS[0], new hm2.c<ArtistFragment>() {
                         @Override
                         public ArtistFragment a(hm2 reader) {
@@ -798,7 +799,7 @@ public class AlbumPageFragment {
         }
 
         public Image(String typename, String url) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.url = url;
         }
 
@@ -899,7 +900,7 @@ public class AlbumPageFragment {
         }
 
         public Tracks(String typename, PageInfo pageInfo, Integer totalCount, List<Edge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.pageInfo = pageInfo;
             this.totalCount = totalCount;
             // The list reference is stored as given. The cached toString and hashCode assume its
@@ -1049,7 +1050,7 @@ public class AlbumPageFragment {
         }
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -1138,7 +1139,7 @@ public class AlbumPageFragment {
         }
 
         public Edge(String typename, Node node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -1237,9 +1238,9 @@ public class AlbumPageFragment {
         }
 
         public Node(String typename, TrackFragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments must be non-null: equals and hashCode dereference it without a check.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public TrackFragments getFragments() {
@@ -1329,7 +1330,7 @@ public class AlbumPageFragment {
             }
 
             public TrackFragments(TrackFragment trackFragment) {
-                this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public TrackFragment getTrackFragment() {
@@ -1394,7 +1395,7 @@ public class AlbumPageFragment {
 
                 @Override
                 public TrackFragments a(hm2 reader) {
-                    // The value read here goes through ff3.b in the constructor with the
+                    // The value read here goes through Utils.checkNotNull in the constructor with the
                     // "trackFragment == null" message.
                     final TrackFragment trackFragment = reader.d(FIELDS[0], new hm2.c<TrackFragment>() {
                         @Override
@@ -1427,9 +1428,9 @@ public class AlbumPageFragment {
         }
 
         public Label2(String typename, LabelFragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments must be non-null: equals and hashCode dereference it without a check.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public LabelFragments getFragments() {
@@ -1520,7 +1521,7 @@ public class AlbumPageFragment {
             }
 
             public LabelFragments(LabelFragment2 labelFragment) {
-                this.labelFragment = ff3.b(labelFragment, "labelFragment == null");
+                this.labelFragment = Utils.checkNotNull(labelFragment, "labelFragment == null");
             }
 
             public LabelFragment2 getLabelFragment() {
@@ -1585,7 +1586,7 @@ public class AlbumPageFragment {
 
                 @Override
                 public LabelFragments a(hm2 reader) {
-                    // The value read here goes through ff3.b in the constructor with the
+                    // The value read here goes through Utils.checkNotNull in the constructor with the
                     // "labelFragment == null" message.
                     final LabelFragment2 labelFragment = reader.d(FIELDS[0], new hm2.c<LabelFragment2>() {
                         @Override

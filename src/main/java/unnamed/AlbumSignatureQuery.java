@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -42,7 +43,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
    * is stored as given, so later changes to it show up in both Variables.term and valueMap.
    */
   public AlbumSignatureQuery(List<String> term) {
-    Assertions.checkNotNull(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     this.variables = new Variables(term);
   }
 
@@ -103,7 +104,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
     }
 
     public AlbumSignatureQuery build() {
-      Assertions.checkNotNull(term, "term == null");
+      Utils.checkNotNull(term, "term == null");
       return new AlbumSignatureQuery(term);
     }
   }
@@ -267,7 +268,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
     public Music(String typename, List<Release> releases) {
       // __typename is mandatory, and a null value throws here. equals and hashCode rely on this,
       // since they dereference typename without a null check.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.releases = releases;
     }
 
@@ -373,7 +374,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
     public transient volatile boolean hashCodeComputed;
 
     public Release(String typename, String signature) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.signature = signature;
     }
 

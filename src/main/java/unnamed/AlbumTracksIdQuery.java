@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -54,8 +55,8 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
    * not checked.
    */
   public AlbumTracksIdQuery(List<String> term, int count, Optional2<String> cursor)  {
-    Assertions.checkNotNull(term, "term == null");
-    Assertions.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(term, "term == null");
+    Utils.checkNotNull(cursor, "cursor == null");
     variables = new Variables(term, count, cursor);
   }
 
@@ -142,7 +143,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
      * empty and setCursor always wraps its value.
      */
     public AlbumTracksIdQuery build() {
-      Assertions.checkNotNull(term, "term == null");
+      Utils.checkNotNull(term, "term == null");
       return new AlbumTracksIdQuery(term, count, cursor);
     }
   }
@@ -331,7 +332,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     public Music(String typename, List<Release> releases) {
       // typename is required: equals and hashCode dereference it without a null check. releases
       // may be null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.releases = releases;
     }
 
@@ -449,7 +450,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     public transient volatile int cachedHash;
 
     public Release(String typename, Tracks tracks) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.tracks = tracks;
     }
 
@@ -553,7 +554,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     public transient volatile int cachedHash;
 
     public Tracks(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;
       this.edges = edges;
@@ -705,7 +706,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     public transient volatile int cachedHash;
 
     public PageInfo(String typename, String endCursor) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.endCursor = endCursor;
     }
 
@@ -798,7 +799,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     public transient volatile int cachedHash;
 
     public Edge(String typename, Node node) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -897,7 +898,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     public transient volatile int cachedHash;
 
     public Node(String typename, String id) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 

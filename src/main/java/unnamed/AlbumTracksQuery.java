@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -37,8 +38,8 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
      * null. count is not range-checked, so zero or a negative value is sent as given.
      */
     public AlbumTracksQuery(List<String> term, int count, Input<String> cursor) {
-        Assertions.checkNotNull(term, "term == null");
-        Assertions.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(term, "term == null");
+        Utils.checkNotNull(cursor, "cursor == null");
         variables = new Variables(term, count, cursor);
     }
 
@@ -124,7 +125,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
          * Only term is checked here. An empty list is accepted as is.
          */
         public AlbumTracksQuery build() {
-            Assertions.checkNotNull(term, "term == null");
+            Utils.checkNotNull(term, "term == null");
             return new AlbumTracksQuery(term, count, cursor);
         }
     }
@@ -309,7 +310,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
         }
 
         public Edge(String typename, Node node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -402,7 +403,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
         public transient volatile boolean hashCodeComputed;
 
         public Fragments(TrackFragment trackFragment) {
-            this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+            this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
         }
 
         public Marshaller marshaller() {
@@ -492,7 +493,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
         }
 
         public Music(String typename, List<Release> releases) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.releases = releases;
         }
 
@@ -603,8 +604,8 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
         }
 
         public Node(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -691,7 +692,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
         }
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -781,7 +782,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
         }
 
         public Release(String typename, Tracks tracks) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.tracks = tracks;
         }
 
@@ -884,7 +885,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
         }
 
         public Tracks(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;

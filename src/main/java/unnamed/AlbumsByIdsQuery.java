@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -130,7 +131,7 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
      * it show up in the variables that are sent.
      */
     public AlbumsByIdsQuery(List<String> term) {
-        Assertions.checkNotNull(term, "term == null");
+        Utils.checkNotNull(term, "term == null");
         this.variables = new AlbumsByIdsQuery.Variables(term);
     }
 
@@ -249,7 +250,7 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
         public Music(String typename, List<AlbumsByIdsQuery.Release> releases) {
             // __typename is required. releases may be null, and equals and hashCode allow for
             // that.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.releases = releases;
         }
 
@@ -358,8 +359,8 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
         public Release(String typename, AlbumsByIdsQuery.Release.Fragments fragments) {
             // Both fields are required, which lets equals, hashCode and marshaller dereference
             // them without checks.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AlbumsByIdsQuery.Release.Fragments fragments() {
@@ -441,7 +442,7 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
             public Fragments(AlbumData albumFragment) {
                 // A release without album fragment data is rejected here, so albumFragment is
                 // never null afterwards.
-                this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
+                this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
 
             public AlbumData albumFragment() {
@@ -525,7 +526,7 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
 
         public AlbumsByIdsQuery build() {
             // A missing term fails here, at build time, before a query is created.
-            Assertions.checkNotNull(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new AlbumsByIdsQuery(this.term);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -196,7 +197,7 @@ public final class AlbumsIdsQuery implements Query<AlbumsIdsQuery.Data2, AlbumsI
         public transient volatile boolean $hashCodeMemoized;
 
         public Ids(String str, List<String> list) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.releases = list;
         }
 
@@ -292,7 +293,7 @@ public final class AlbumsIdsQuery implements Query<AlbumsIdsQuery.Data2, AlbumsI
         public transient volatile boolean $hashCodeMemoized;
 
         public Favourites(String str, Ids ids) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.ids = ids;
         }
 
@@ -383,7 +384,7 @@ public final class AlbumsIdsQuery implements Query<AlbumsIdsQuery.Data2, AlbumsI
         public transient volatile boolean $hashCodeMemoized;
 
         public Viewer(String str, Favourites favourites) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.favourites = favourites;
         }
 
@@ -472,7 +473,7 @@ public final class AlbumsIdsQuery implements Query<AlbumsIdsQuery.Data2, AlbumsI
         public transient volatile boolean $hashCodeMemoized;
 
         public Users(String str, Viewer viewer) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.viewer = viewer;
         }
 

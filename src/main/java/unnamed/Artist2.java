@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -18,7 +19,7 @@ public class Artist2 {
 
     public Artist2(String typename, Subscribers2 subscribers) {
         // typename is required. subscribers may be null and is then written as null.
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.subscribers = subscribers;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -64,7 +65,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
          * cursor.
          */
         public ArtistAlbumsQuery build() {
-            Assertions.b(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new ArtistAlbumsQuery(this.term, this.count, this.cursor);
         }
     }
@@ -74,8 +75,8 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
      * no cursor.
      */
     public ArtistAlbumsQuery(List<String> term, int count, Input<String> cursor) {
-        Assertions.b(term, "term == null");
-        Assertions.b(cursor, "cursor == null");
+        Utils.checkNotNull(term, "term == null");
+        Utils.checkNotNull(cursor, "cursor == null");
         this.variables = new Variables(term, count, cursor);
     }
 
@@ -235,7 +236,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
         public final List<Artist> artists;
 
         public Music(String typename, List<Artist> list) {
-            this.typename = Assertions.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.artists = list;
         }
 
@@ -359,7 +360,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
         }
 
         public Artist(String typename, Releases releases) {
-            this.typename = Assertions.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.releases = releases;
         }
 
@@ -445,7 +446,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
         }
 
         public Edge(String typename, Node node) {
-            this.typename = Assertions.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -515,8 +516,8 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
         public final Fragments fragments;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = Assertions.b(typename, "__typename == null");
-            this.fragments = Assertions.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -622,7 +623,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
             }
 
             public Fragments(AlbumData albumFragment) {
-                this.albumFragment = Assertions.b(albumFragment, "albumFragment == null");
+                this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
 
             public AlbumData getAlbumFragment() {
@@ -700,7 +701,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
         }
 
         public Releases(String typename, Integer num, PageInfo pageInfo, List<Edge> list) {
-            this.typename = Assertions.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = num;
             this.pageInfo = pageInfo;
             this.edges = list;
@@ -805,7 +806,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
         }
 
         public PageInfo(String typename, String str) {
-            this.typename = Assertions.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = str;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +68,7 @@ public class ArtistPageFragment {
   public ArtistPageFragment(String __typename, String id, String title, Releases releases, TopTracks topTracks, Image image, Boolean isSubscribed, Boolean isDeleted, String signature, Subscribers subscribers) {
     // typename must be non-null, because equals and hashCode use it without a null check. Every
     // other field here may be null.
-    this.typename = ff3.b(__typename, "__typename == null");
+    this.typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = id;
     this.title = title;
     this.releases = releases;
@@ -326,7 +327,7 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Releases(String __typename, Integer totalCount, List<ReleaseEdge> edges) {
-      this.typename = ff3.b(__typename, "__typename == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
       this.edges = edges;
     }
@@ -452,7 +453,7 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public TopTracks(String __typename, Integer totalCount, PageInfo pageInfo, List<TopTrackEdge> edges) {
-      this.typename = ff3.b(__typename, "__typename == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;
       this.edges = edges;
@@ -589,7 +590,7 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Image(String __typename, String url) {
-      this.typename = ff3.b(__typename, "__typename == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = url;
     }
 
@@ -673,7 +674,7 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Subscribers(String __typename, Integer totalCount) {
-      this.typename = ff3.b(__typename, "__typename == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
     }
 
@@ -760,8 +761,8 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public TopTrackNode(String __typename, TopTrackNodeFragments fragments) {
-      this.typename = ff3.b(__typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public fm2 marshaller() {
@@ -841,7 +842,7 @@ public class ArtistPageFragment {
       public transient volatile boolean hashCodeComputed;
 
       public TopTrackNodeFragments(TrackFragment trackFragment) {
-        this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
 
       public fm2 getMarshaller() {
@@ -930,7 +931,7 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public TopTrackEdge(String __typename, TopTrackNode node) {
-      this.typename = ff3.b(__typename, "__typename == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
 
@@ -1019,7 +1020,7 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public PageInfo(String __typename, String endCursor) {
-      this.typename = ff3.b(__typename, "__typename == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
       this.endCursor = endCursor;
     }
 
@@ -1101,8 +1102,8 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public ReleaseNode(String __typename, ReleaseNodeFragments fragments) {
-      this.typename = ff3.b(__typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public fm2 marshaller() {
@@ -1182,7 +1183,7 @@ public class ArtistPageFragment {
       public transient volatile boolean hashCodeComputed;
 
       public ReleaseNodeFragments(AlbumData albumFragment) {
-        this.albumData = ff3.b(albumFragment, "albumFragment == null");
+        this.albumData = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
 
       public fm2 marshaller() {
@@ -1271,7 +1272,7 @@ public class ArtistPageFragment {
     public transient volatile boolean hashCodeComputed;
 
     public ReleaseEdge(String __typename, ReleaseNode node) {
-      this.typename = ff3.b(__typename, "__typename == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
   public ArtistQuery(List<String> term) {
     // The document declares $term as [String]!, so a null list is rejected here before any request
     // is composed.
-    Assertions.checkNotNull(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     variables = new Variables(term);
   }
 
@@ -76,7 +77,7 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
 
     public ArtistQuery build() {
       // Nullness is checked here so build fails before an ArtistQuery exists.
-      Assertions.checkNotNull(query, "term == null");
+      Utils.checkNotNull(query, "term == null");
       return new ArtistQuery(query);
     }
   }
@@ -233,7 +234,7 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
     public Music(String typename, List<Artist> artists) {
       // A missing __typename fails here with NullPointerException instead of producing a partial
       // Music.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.artists = artists;
     }
 
@@ -339,10 +340,10 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
     public transient volatile int hashCodeCache;
 
     public Artist(String typename, Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // fragments is required, so an artist whose ArtistPageFragment could not be read is rejected
       // here.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -404,7 +405,7 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
       public transient volatile int hashCodeCache;
 
       public Fragments(ArtistPageFragment artistPageFragment) {
-        this.artistPageFragment = Assertions.checkNotNull(artistPageFragment, "artistPageFragment == null");
+        this.artistPageFragment = Utils.checkNotNull(artistPageFragment, "artistPageFragment == null");
       }
 
       public ArtistPageFragment artistPageFragment() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -105,8 +106,8 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
    * cursor is still passed as a wrapper, never as null.
    */
   public ArtistTracksQuery(List<String> term, int count, Input<String> cursor) {
-    Assertions.checkNotNull(term, "term == null");
-    Assertions.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(term, "term == null");
+    Utils.checkNotNull(cursor, "cursor == null");
     this.variables = new Variables(term, count, cursor);
   }
 
@@ -278,7 +279,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
 
     public Music(String typename, List<Artist2> artists) {
       // typename is required; a null throws here. artists may be null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.artists = artists;
     }
 
@@ -397,7 +398,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
     public transient volatile boolean hashCodeComputed;
 
     public Artist2(String typename, TopTracks topTracks) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.topTracks = topTracks;
     }
 
@@ -501,7 +502,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
 
     public TopTracks(String typename, Integer totalCount, PageInfo pageInfo,
         List<Edge> edges) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;
       this.edges = edges;
@@ -635,7 +636,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
     public transient volatile boolean hashCodeComputed;
 
     public PageInfo(String typename, String endCursor) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.endCursor = endCursor;
     }
 
@@ -721,7 +722,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
     public transient volatile boolean hashCodeComputed;
 
     public Edge(String typename, Node node) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -815,10 +816,10 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
     public transient volatile boolean hashCodeComputed;
 
     public Node(String typename, Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Unlike other child objects, fragments is mandatory: a node whose TrackFragment cannot be
       // built fails here.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -888,7 +889,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(TrackFragment trackFragment) {
-        this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
 
       public TrackFragment getTrackFragment() {
@@ -1007,7 +1008,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
 
     public ArtistTracksQuery build() {
       // Catches a missing setTerm call when build() is called rather than later.
-      Assertions.checkNotNull(term, "term == null");
+      Utils.checkNotNull(term, "term == null");
       return new ArtistTracksQuery(term, count, cursor);
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +21,7 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
      * variables() and in what is marshalled.
      */
     public ArtistsByIdsQuery(List<String> term) {
-        Assertions.checkNotNull(term, "term == null");
+        Utils.checkNotNull(term, "term == null");
         this.variables = new ArtistsByIdsVariables(term);
     }
 
@@ -157,7 +158,7 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
         }
 
         public ArtistsByIdsQuery build() {
-            Assertions.checkNotNull(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new ArtistsByIdsQuery(
                     term
             );
@@ -278,7 +279,7 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
         public volatile transient boolean hashComputed;
 
         public MusicData(String typename, List<ArtistItem> artists) {
-            Assertions.checkNotNull(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.artists = artists;
         }
@@ -392,8 +393,8 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
         public volatile transient boolean hashComputed;
 
         public ArtistItem(String typename, ArtistFragments fragments) {
-            Assertions.checkNotNull(typename, "__typename == null");
-            Assertions.checkNotNull(fragments, "fragments == null");
+            Utils.checkNotNull(typename, "__typename == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -481,7 +482,7 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
             public volatile transient boolean hashCodeComputed;
 
             public ArtistFragments(ArtistFragment artistFragment) {
-                this.artistFragment = Assertions.checkNotNull(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public Marshaller marshaller() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -219,7 +220,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
     public Users(String typename, Viewer viewer) {
       // The typename is required, while viewer may be null. The check enforces the rule that
       // equals and hashCode rely on to skip null guards for typename.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.viewer = viewer;
     }
 
@@ -314,7 +315,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
 
     public Viewer(String typename, Favourites favourites) {
       // The same rule as in Users applies: the typename is required and favourites may be null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.favourites = favourites;
     }
 
@@ -406,7 +407,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
 
     public Favourites(String typename, Ids ids) {
       // The typename is required, while ids may be null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.ids = ids;
     }
 
@@ -498,7 +499,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
     public Ids(String typename, List<String> artists) {
       // The typename is required, while artists may be null. The list is stored as given, and
       // equals, hashCode and toString all reflect its contents.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.artists = artists;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -82,7 +83,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
             public Fragments(ViewerFragment viewerFragment) {
                 // A null fragment is rejected here, so equals and hashCode below can dereference
                 // it freely.
-                this.viewerFragment = (ViewerFragment) Assertions.checkNotNull(viewerFragment, "viewerFragment == null");
+                this.viewerFragment = (ViewerFragment) Utils.checkNotNull(viewerFragment, "viewerFragment == null");
             }
 
             public Marshaller marshaller() {
@@ -141,8 +142,8 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
          * Both parts are required, so the methods below never null-check them.
          */
         public AuthenticateByCode(String str, Fragments fragments) {
-            this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments fragmentsOf(AuthenticateByCode authenticateByCode) {
@@ -210,8 +211,8 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
         public AuthenticateByCodeQuery build() {
             // Both values are required, so a builder missing either one fails here rather than
             // when the request is sent.
-            Assertions.checkNotNull(this.phone, "phone == null");
-            Assertions.checkNotNull(this.code, "code == null");
+            Utils.checkNotNull(this.phone, "phone == null");
+            Utils.checkNotNull(this.code, "code == null");
             return new AuthenticateByCodeQuery(this.phone, this.code);
         }
 
@@ -402,8 +403,8 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
     public AuthenticateByCodeQuery(String str, String str2) {
         // The checks run before Variables is built, so through this constructor Variables never
         // holds a null phone or code.
-        Assertions.checkNotNull(str, "phone == null");
-        Assertions.checkNotNull(str2, "code == null");
+        Utils.checkNotNull(str, "phone == null");
+        Utils.checkNotNull(str2, "code == null");
         this.variables = new Variables(str, str2);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -131,8 +132,8 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
      * rejected here, before any request is built.
      */
     public AuthenticateByPasswordMutation(String phone, String password) {
-        Assertions.checkNotNull(phone, "phone == null");
-        Assertions.checkNotNull(password, "password == null");
+        Utils.checkNotNull(phone, "phone == null");
+        Utils.checkNotNull(password, "password == null");
         variables = new AuthenticateByPasswordMutation.Variables(phone, password);
     }
 
@@ -236,8 +237,8 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
         }
 
         public AuthenticateByPasswordMutation build() {
-            Assertions.checkNotNull(phone, "phone == null");
-            Assertions.checkNotNull(password, "password == null");
+            Utils.checkNotNull(phone, "phone == null");
+            Utils.checkNotNull(password, "password == null");
             return new AuthenticateByPasswordMutation(phone, password);
         }
     }
@@ -262,8 +263,8 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
         public transient volatile boolean hashCodeComputed;
 
         public AuthenticateByPassword(String __typename, AuthenticateByPasswordMutation.AuthenticateByPassword.Fragments fragments) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AuthenticateByPasswordMutation.AuthenticateByPassword.Fragments fragments() {
@@ -339,7 +340,7 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ViewerFragment viewerFragment) {
-                this.viewerFragment = Assertions.checkNotNull(viewerFragment, "viewerFragment == null");
+                this.viewerFragment = Utils.checkNotNull(viewerFragment, "viewerFragment == null");
             }
 
             public Marshaller marshaller() {

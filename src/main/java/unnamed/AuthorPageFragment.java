@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -113,7 +114,7 @@ public class AuthorPageFragment {
       Boolean isSubscribed, String signature, Avatar avatar,
       Followers followers, Following following, Favourites favourites,
       Playlists playlists) {
-    this.typename = ff3.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.phone = phone;
     this.id = id;
     this.name = name;
@@ -460,7 +461,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public Avatar(String typename, String url) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -556,7 +557,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public Followers(String typename, Integer totalCount) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 
@@ -653,7 +654,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public Following(String typename, Integer totalCount) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 
@@ -755,7 +756,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public Favourites(String typename, Tracks tracks, Releases releases) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.tracks = tracks;
       this.releases = releases;
     }
@@ -883,7 +884,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public Playlists(String typename, Integer totalCount, List<PlaylistEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
       this.edges = edges;
     }
@@ -1019,9 +1020,9 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public PlaylistNode(String typename, PlaylistNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Must be non-null. equals and hashCode read fragments without a null check.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PlaylistNodeFragments fragments() {
@@ -1111,7 +1112,7 @@ public class AuthorPageFragment {
 
       public PlaylistNodeFragments(PlaylistFragment2 playlistFragment) {
         // Must be non-null. equals and hashCode read playlistFragment unguarded.
-        this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
+        this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
       }
 
       public PlaylistFragment2 playlistFragment() {
@@ -1215,7 +1216,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public PlaylistEdge(String typename, PlaylistNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -1318,9 +1319,9 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public AlbumNode(String typename, AlbumNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Must be non-null. equals and hashCode read fragments unguarded.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AlbumNodeFragments fragments() {
@@ -1405,7 +1406,7 @@ public class AuthorPageFragment {
       public transient volatile boolean hashCodeMemoized;
 
       public AlbumNodeFragments(AlbumData albumFragment) {
-        this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
+        this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
 
       public AlbumData albumFragment() {
@@ -1502,7 +1503,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public AlbumEdge(String typename, AlbumNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -1607,7 +1608,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public Releases(String typename, Integer totalCount, List<AlbumEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
       this.edges = edges;
     }
@@ -1741,9 +1742,9 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public TrackNode(String typename, TrackNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Must be non-null. equals and hashCode read fragments unguarded.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TrackNodeFragments fragments() {
@@ -1829,7 +1830,7 @@ public class AuthorPageFragment {
       public transient volatile boolean hashCodeMemoized;
 
       public TrackNodeFragments(TrackFragment trackFragment) {
-        this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
 
       public TrackFragment trackFragment() {
@@ -1926,7 +1927,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public TrackEdge(String typename, TrackNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -2026,7 +2027,7 @@ public class AuthorPageFragment {
     public transient volatile boolean hashCodeMemoized;
 
     public PageInfo(String typename, String endCursor) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.endCursor = endCursor;
     }
 
@@ -2128,7 +2129,7 @@ public class AuthorPageFragment {
 
     public Tracks(String typename, Integer totalCount, PageInfo pageInfo,
         List<TrackEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;
       this.edges = edges;

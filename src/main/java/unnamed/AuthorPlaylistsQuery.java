@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -88,7 +89,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
    * is Optional2.empty(), never null.
    */
   public AuthorPlaylistsQuery(int term, int count, Optional2<String> cursor) {
-    Assertions.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(cursor, "cursor == null");
     variables = new AuthorPlaylistsQuery.Variables(term, count, cursor);
   }
 
@@ -348,7 +349,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
     public transient volatile boolean hashCodeComputed;
 
     public Users(String __typename, User2 user) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.user = user;
     }
 
@@ -442,7 +443,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
     public transient volatile boolean hashCodeComputed;
 
     public User2(String __typename, Playlists playlists) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.playlists = playlists;
     }
 
@@ -539,7 +540,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
 
     public Playlists(String __typename, Integer totalCount,
         PageInfo pageInfo, List<Edge> edges) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;
       // The list is stored as passed, with no copy made here. Changing it afterwards would leave
@@ -676,7 +677,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
     public transient volatile boolean hashCodeComputed;
 
     public PageInfo(String __typename, String endCursor) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.endCursor = endCursor;
     }
 
@@ -759,7 +760,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
     public transient volatile boolean hashCodeComputed;
 
     public Edge(String __typename, Node node) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
 
@@ -849,10 +850,10 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
     public transient volatile boolean hashCodeComputed;
 
     public Node(String __typename, Fragments fragments) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Unlike the other nested objects, a Node must carry its fragments. A null here fails
       // construction.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -936,7 +937,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(PlaylistFragment2 playlistFragment) {
-        this.playlistFragment = Assertions.checkNotNull(playlistFragment, "playlistFragment == null");
+        this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
       }
 
       public PlaylistFragment2 playlistFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -200,7 +201,7 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
         public Users(String typename, User2 user) {
             // __typename is required. A null value is rejected with the message "__typename ==
             // null".
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.user = user;
         }
 
@@ -293,7 +294,7 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
         public transient volatile boolean hashCodeComputed;
 
         public User2(String typename, String signature) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.signature = signature;
         }
 

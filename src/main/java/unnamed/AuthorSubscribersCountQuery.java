@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -249,9 +250,9 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
         public final Integer totalCount;
 
         public Followers(String typename, Integer totalCount) {
-            // typename goes through ff3.b with the message "__typename == null". equals and
+            // typename goes through Utils.checkNotNull with the message "__typename == null". equals and
             // hashCode dereference it without a check, so it must not be null.
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -332,7 +333,7 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
         public final Followers followers;
 
         public User(String typename, Followers followers) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.followers = followers;
         }
 
@@ -425,7 +426,7 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
         public final User user;
 
         public Users(String typename, User user) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.user = user;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -108,7 +109,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
     public AuthorTracksQuery(int term, int count, Optional2<String> cursor) {
         // Checked here because Variables reads cursor.present at once and would otherwise throw a
         // bare NullPointerException.
-        Assertions.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(cursor, "cursor == null");
         this.variables = new Variables(term, count, cursor);
     }
 
@@ -377,8 +378,8 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
          * Both arguments are required, so a node always carries its fragments.
          */
         public Node(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments fragmentsOf(Node node) {
@@ -464,7 +465,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
             public final TrackFragment trackFragment;
 
             public Fragments(TrackFragment trackFragment) {
-                this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
 
@@ -551,7 +552,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, Node node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -641,7 +642,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -726,7 +727,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
 
 
         public Tracks(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -859,7 +860,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
          * typename is required; tracks may be null, matching its nullable field.
          */
         public Favourites(String typename, Tracks tracks) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.tracks = tracks;
         }
 
@@ -948,7 +949,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
          * Only typename is checked, because favourites is a nullable field.
          */
         public User(String typename, Favourites favourites) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.favourites = favourites;
         }
 
@@ -1036,7 +1037,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
         public transient volatile boolean hashCodeComputed;
 
         public Users(String typename, User user) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.user = user;
         }
 

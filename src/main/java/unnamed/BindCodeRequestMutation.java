@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -34,7 +35,7 @@ public final class BindCodeRequestMutation implements Mutation<BindCodeRequestMu
    * phone must be non-null. Null throws before Variables is built.
    */
   public BindCodeRequestMutation(String phone) {
-    Assertions.checkNotNull(phone, "phone == null");
+    Utils.checkNotNull(phone, "phone == null");
     variables = new BindCodeRequestMutation.Variables(phone);
   }
 
@@ -95,7 +96,7 @@ public final class BindCodeRequestMutation implements Mutation<BindCodeRequestMu
      * Checked here too, so a missing setPhone call fails at build time with the same message.
      */
     public BindCodeRequestMutation build() {
-      Assertions.checkNotNull(phone, "phone == null");
+      Utils.checkNotNull(phone, "phone == null");
       return new BindCodeRequestMutation(phone);
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -131,8 +132,8 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
    * Both arguments are checked against null before Variables is built.
    */
   public BindConfirmMutation(String phone, String code) {
-    Assertions.checkNotNull(phone, "phone == null");
-    Assertions.checkNotNull(code, "code == null");
+    Utils.checkNotNull(phone, "phone == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new Variables(phone, code);
   }
 
@@ -198,8 +199,8 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
     }
 
     public BindConfirmMutation build() {
-      Assertions.checkNotNull(phone, "phone == null");
-      Assertions.checkNotNull(code, "code == null");
+      Utils.checkNotNull(phone, "phone == null");
+      Utils.checkNotNull(code, "code == null");
       // The constructor checks both values for null a second time.
       return new BindConfirmMutation(phone,code);
     }
@@ -363,8 +364,8 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
 
     public UserPhoneBindConfirm(String typename, Fragments fragments) {
       // Both values are mandatory, which lets equals and hashCode use them without null checks.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -448,7 +449,7 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(ViewerFragment viewerFragment) {
-        this.viewerFragment = Assertions.checkNotNull(viewerFragment, "viewerFragment == null");
+        this.viewerFragment = Utils.checkNotNull(viewerFragment, "viewerFragment == null");
       }
 
       public Marshaller marshaller() {

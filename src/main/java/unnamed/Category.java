@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class Category {
@@ -12,7 +13,7 @@ public class Category {
     public final Tags tags;
 
     public Category(String string, String string2, Tags tags) {
-        this.typename = Assertions.checkNotNull(string, "__typename == null");
+        this.typename = Utils.checkNotNull(string, "__typename == null");
         this.code = string2;
         this.tags = tags;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -34,8 +35,8 @@ public final class ChangePasswordMutation implements TypedSource<ChangePasswordM
    * construction is checked too.
    */
   public ChangePasswordMutation(String oldPassword, String newPassword) {
-    Assertions.checkNotNull(oldPassword, "old_password == null");
-    Assertions.checkNotNull(newPassword, "new_password == null");
+    Utils.checkNotNull(oldPassword, "old_password == null");
+    Utils.checkNotNull(newPassword, "new_password == null");
     variables = new Variables(oldPassword, newPassword);
   }
 
@@ -86,8 +87,8 @@ public final class ChangePasswordMutation implements TypedSource<ChangePasswordM
     }
 
     public ChangePasswordMutation build() {
-      Assertions.checkNotNull(oldPassword, "old_password == null");
-      Assertions.checkNotNull(newPassword, "new_password == null");
+      Utils.checkNotNull(oldPassword, "old_password == null");
+      Utils.checkNotNull(newPassword, "new_password == null");
       return new ChangePasswordMutation(
           oldPassword,
           newPassword);

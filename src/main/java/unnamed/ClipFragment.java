@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -34,11 +35,11 @@ public class ClipFragment {
     public transient volatile String $toString;
 
     /**
-     * Only __typename is passed through ff3.b. All other fields may be null, and equals, hashCode
+     * Only __typename is passed through Utils.checkNotNull. All other fields may be null, and equals, hashCode
      * and toString handle that.
      */
     public ClipFragment(String __typename, String id, String external_id, String url, String title, Boolean is_subscribed, String thumbnail_small, String thumbnail_medium, String thumbnail_big, Subscribers subscribers) {
-        this.__typename = ff3.b(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.id = id;
         this.external_id = external_id;
         this.url = url;
@@ -185,7 +186,7 @@ public class ClipFragment {
         public transient volatile String $toString;
 
         public Subscribers(String __typename, Integer totalCount) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -184,7 +185,7 @@ public final class ClipsQuery
         public transient volatile boolean hashCodeComputed;
 
         public MainPage(String typename, List<Clip2> clips) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.clips = clips;
         }
 
@@ -272,16 +273,16 @@ public final class ClipsQuery
         public transient volatile boolean hashCodeComputed;
         public final String typename; // @NotNull
         /**
-         * Stored without the ff3.b call applied to typename and fragments; equals and hashCode
+         * Stored without the Utils.checkNotNull call applied to typename and fragments; equals and hashCode
          * handle null.
          */
         public final String url;
         public final Fragments fragments; // @NotNull
 
         public Clip2(String typename, String url, Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.url = url;
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments fragmentsOf(Clip2 clip) {
@@ -356,7 +357,7 @@ public final class ClipsQuery
             public final ClipFragment clipFragment; // @NotNull
 
             public Fragments(ClipFragment clipFragment) {
-                this.clipFragment = ff3.b(clipFragment, "clipFragment == null");
+                this.clipFragment = Utils.checkNotNull(clipFragment, "clipFragment == null");
             }
 
             public ClipFragment getClipFragment() { return clipFragment; }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -25,9 +26,9 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
   public final Variables variables;
   
   public CodeFamilyPasswordMutation(String phone) {
-    // ff3.b is applied to phone here and in Builder.build, so both ways of building make the same
+    // Utils.checkNotNull is applied to phone here and in Builder.build, so both ways of building make the same
     // call.
-    ff3.b(phone, "phone == null");
+    Utils.checkNotNull(phone, "phone == null");
     this.variables = new Variables(phone);
   }
   
@@ -72,7 +73,7 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
     }
     
     public CodeFamilyPasswordMutation build() {
-      ff3.b(this.phone, "phone == null");
+      Utils.checkNotNull(this.phone, "phone == null");
       return new CodeFamilyPasswordMutation(this.phone);
     }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CommentInput;
 
 import java.io.IOException;
@@ -158,7 +159,7 @@ public final class CommentAddMutation implements TypedSource<CommentAddMutation.
    * calls comment.marshaller() unguarded.
    */
   public CommentAddMutation(CommentInput comment) {
-    Assertions.checkNotNull(comment, "comment == null");
+    Utils.checkNotNull(comment, "comment == null");
     variables = new CommentAddMutation.Variables(comment);
   }
 
@@ -214,7 +215,7 @@ public final class CommentAddMutation implements TypedSource<CommentAddMutation.
     }
 
     public CommentAddMutation build() {
-      Assertions.checkNotNull(comment, "comment == null");
+      Utils.checkNotNull(comment, "comment == null");
       return new CommentAddMutation(comment);
     }
   }
@@ -244,8 +245,8 @@ public final class CommentAddMutation implements TypedSource<CommentAddMutation.
     public transient volatile boolean hashCodeComputed;
 
     public CommentAdd(String typename, CommentAdd.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CommentAdd.Fragments fragments() {
@@ -316,7 +317,7 @@ public final class CommentAddMutation implements TypedSource<CommentAddMutation.
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(CommentFragment commentFragment) {
-        this.commentFragment = Assertions.checkNotNull(commentFragment, "commentFragment == null");
+        this.commentFragment = Utils.checkNotNull(commentFragment, "commentFragment == null");
       }
 
       public CommentFragment commentFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class ContentPodcast {
@@ -38,7 +39,7 @@ public class ContentPodcast {
 	 * equals, hashCode and marshalling.
 	 */
 	public ContentPodcast(String __typename, String id, String title, Podcast2 podcast) {
-		this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+		this.__typename = Utils.checkNotNull(__typename, "__typename == null");
 		this.id = id;
 		this.title = title;
 		this.podcast = podcast;
@@ -163,8 +164,8 @@ public class ContentPodcast {
 		 * Both fields are required, so equals and hashCode use them without null checks.
 		 */
 		public Podcast2(String __typename, Fragments fragments) {
-			this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-			this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 		}
 
 		/**
@@ -253,7 +254,7 @@ public class ContentPodcast {
 			public final PodcastFragment podcastFragment;
 
 			public Fragments(PodcastFragment podcastFragment) {
-				this.podcastFragment = Assertions.checkNotNull(podcastFragment, "podcastFragment == null");
+				this.podcastFragment = Utils.checkNotNull(podcastFragment, "podcastFragment == null");
 			}
 
 			public Marshaller marshaller() {

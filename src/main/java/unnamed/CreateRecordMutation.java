@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.WallRecordNewInput;
 
 import java.io.IOException;
@@ -306,7 +307,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
      * refused here rather than sent.
      */
     public CreateRecordMutation(WallRecordNewInput wallRecordNewInput) {
-        Assertions.checkNotNull(wallRecordNewInput, "record == null");
+        Utils.checkNotNull(wallRecordNewInput, "record == null");
         variables = new Variables(wallRecordNewInput);
     }
 
@@ -365,7 +366,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
         public WallRecordNewInput record;
 
         public CreateRecordMutation build() {
-            Assertions.checkNotNull(this.record, "record == null");
+            Utils.checkNotNull(this.record, "record == null");
             return new CreateRecordMutation(this.record);
         }
 
@@ -400,8 +401,8 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
          * partly built object.
          */
         public WallRecordCreate(String str, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments getFragments(WallRecordCreate wallRecordCreate) {
@@ -505,7 +506,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
             public final WallFragment2 wallFragment;
 
             public Fragments(WallFragment2 wallFragment) {
-                this.wallFragment = Assertions.checkNotNull(wallFragment, "wallFragment == null");
+                this.wallFragment = Utils.checkNotNull(wallFragment, "wallFragment == null");
             }
 
             /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.DislikeObjectTypeEnum;
 
 import java.io.IOException;
@@ -34,8 +35,8 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
    * whose constructor takes the enum first.
    */
   public DislikeRemoveMutation(String id, DislikeObjectTypeEnum type) {
-    Assertions.checkNotNull(id, "id == null");
-    Assertions.checkNotNull(type, "type == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(type, "type == null");
     variables = new Variables(id, type);
   }
 
@@ -98,8 +99,8 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
     }
 
     public DislikeRemoveMutation build() {
-      Assertions.checkNotNull(id, "id == null");
-      Assertions.checkNotNull(type, "type == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(type, "type == null");
       return new DislikeRemoveMutation(id, type);
     }
   }

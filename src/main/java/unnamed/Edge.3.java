@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -19,7 +20,7 @@ public class Edge {
     public transient volatile boolean hashCodeComputed;
 
     public Edge(String typename, EdgeNode node) {
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.node = node;
     }
 

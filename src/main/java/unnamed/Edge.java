@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class Edge
@@ -21,7 +22,7 @@ public class Edge
   public Edge(String typename, Node node)
   {
     // __typename must not be null; node may be null.
-    this.__typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(typename, "__typename == null");
     this.node = node;
   }
 

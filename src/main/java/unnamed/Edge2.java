@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class Edge2 {
@@ -24,7 +25,7 @@ public class Edge2 {
     public Edge2(String typename, GraphNode node) {
         // typename must be non-null because equals and hashCode dereference it without a check.
         // node may be null.
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.node = node;
     }
 

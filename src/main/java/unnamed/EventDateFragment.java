@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -25,7 +26,7 @@ public class EventDateFragment {
     public EventDateFragment(String typename, String day, String dayWeek, String month, String hourTime, String year) {
         // A null typename throws with the message "__typename == null". The other parts accept
         // null.
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.day = day;
         this.dayWeek = dayWeek;
         this.month = month;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -31,8 +32,8 @@ public final class FamilyPasswordMutation implements TypedSource<FamilyPasswordM
 	 * Both values go through checkNotNull before the variables object is built.
 	 */
 	public FamilyPasswordMutation(String phone, String code) {
-		Assertions.checkNotNull(phone, "phone == null");
-		Assertions.checkNotNull(code, "code == null");
+		Utils.checkNotNull(phone, "phone == null");
+		Utils.checkNotNull(code, "code == null");
 		this.variables = new FamilyPasswordVariables(phone, code);
 	}
 
@@ -98,8 +99,8 @@ public final class FamilyPasswordMutation implements TypedSource<FamilyPasswordM
 		}
 
 		public FamilyPasswordMutation build() {
-			Assertions.checkNotNull(this.phone, "phone == null");
-			Assertions.checkNotNull(this.code, "code == null");
+			Utils.checkNotNull(this.phone, "phone == null");
+			Utils.checkNotNull(this.code, "code == null");
 			return new FamilyPasswordMutation(
 				phone,
 				code

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.FavouriteObjectTypeEnum;
 
 import java.io.IOException;
@@ -37,8 +38,8 @@ public final FavoriteAddMutation.Variables variables;
  * build() before reaching here.
  */
 public FavoriteAddMutation(FavouriteObjectTypeEnum type, String id) {
-Assertions.checkNotNull(type, "type == null");
-Assertions.checkNotNull(id, "id == null");
+Utils.checkNotNull(type, "type == null");
+Utils.checkNotNull(id, "id == null");
 variables = new FavoriteAddMutation.Variables(type, id);
 }
 
@@ -98,8 +99,8 @@ return this;
 }
 
 public FavoriteAddMutation build() {
-Assertions.checkNotNull(type, "type == null");
-Assertions.checkNotNull(id, "id == null");
+Utils.checkNotNull(type, "type == null");
+Utils.checkNotNull(id, "id == null");
 return new FavoriteAddMutation(type, id);
 }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,7 +32,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
      * passes f31.a() for that case.
      */
     public FavoriteClipsQuery(int i, f31<String> cursor) {
-        ff3.b(cursor, "cursor == null");
+        Utils.checkNotNull(cursor, "cursor == null");
         this.variables = new Variables(i, cursor);
     }
 
@@ -281,10 +282,10 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         public final Viewer viewer;
 
         public Users(String str, Viewer viewer2) {
-            // __typename is passed through ff3.b with the message "__typename == null". equals and
+            // __typename is passed through Utils.checkNotNull with the message "__typename == null". equals and
             // hashCode dereference it without a guard. The other fields are stored as given and
             // may be null.
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.viewer = viewer2;
         }
 
@@ -372,7 +373,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         public transient volatile boolean hashCodeComputed;
 
         public Viewer(String str, Favourites favourites2) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.favourites = favourites2;
         }
 
@@ -462,7 +463,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         public transient volatile boolean hashCodeComputed;
 
         public Favourites(String str, Clips clips2) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.clips = clips2;
         }
 
@@ -549,7 +550,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         public final Integer totalCount;
 
         public Clips(String str, Integer num, PageInfo pageInfo2, List<Edge> list) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.totalCount = num;
             this.pageInfo = pageInfo2;
             // The list is stored as given, with no copy. hashCode and toString cache results
@@ -695,7 +696,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String str, Node node2) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.node = node2;
         }
 
@@ -791,7 +792,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
             public Fragments(ClipFragment clipFragment2) {
                 // clipFragment gets the same check, since equals and hashCode call it without a
                 // guard.
-                this.clipFragment = ff3.b(clipFragment2, "clipFragment == null");
+                this.clipFragment = Utils.checkNotNull(clipFragment2, "clipFragment == null");
             }
 
             public ClipFragment clipFragment() {
@@ -857,10 +858,10 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         }
 
         public Node(String str, Fragments fragments2) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             // Unlike the nested objects in the other types, fragments is also checked this way.
             // equals and hashCode call it directly.
-            this.fragments = ff3.b(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public static Fragments fragmentsOf(Node node) {
@@ -946,7 +947,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String str, String str2) {
-            this.__typename = ff3.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.endCursor = str2;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -385,9 +386,9 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Users(String typename, FavoriteIdsQuery.Viewer viewer)
         {
-            // Only typename goes through ff3.b with a null message; viewer is stored as given,
+            // Only typename goes through Utils.checkNotNull with a null message; viewer is stored as given,
             // null included.
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.viewer = viewer;
         }
 
@@ -528,7 +529,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
         public Viewer(String typename, FavoriteIdsQuery.Following following, FavoriteIdsQuery.Playlists playlists, FavoriteIdsQuery.Favourites favourites)
         {
             // Only typename is checked. following, playlists and favourites are stored as given.
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.following = following;
             this.playlists = playlists;
             this.favourites = favourites;
@@ -686,7 +687,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Following(String typename, List<FavoriteIdsQuery.Edge> edges)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -817,7 +818,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Edge(String typename, FavoriteIdsQuery.Node node)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -926,7 +927,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Node(String typename, Integer id)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // id is stored as given; null is not checked.
             this.id = id;
         }
@@ -1033,7 +1034,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Playlists(String typename, List<FavoriteIdsQuery.Edge1> edges)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -1153,7 +1154,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Edge1(String typename, FavoriteIdsQuery.Node1 node)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -1255,7 +1256,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Node1(String typename, Integer id)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
@@ -1349,7 +1350,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
 
         public Favourites(String typename, FavoriteIdsQuery.Ids ids)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // ids is stored as given and may be null.
             this.ids = ids;
         }
@@ -1491,7 +1492,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
          */
         public Ids(String typename, List<String> tracks, List<String> releases, List<Integer> playlists, List<String> artists, List<String> clips, List<String> labels, List<String> podcasts, List<String> podcastsRelease)
         {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.tracks = tracks;
             this.releases = releases;
             this.playlists = playlists;

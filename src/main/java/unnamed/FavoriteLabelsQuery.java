@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -147,7 +148,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
      * value goes inside the wrapper, never as a null argument.
      */
     public FavoriteLabelsQuery(int countVar, f31<String> cursorVar) {
-        ff3.b(cursorVar, "cursor == null");
+        Utils.checkNotNull(cursorVar, "cursor == null");
         this.variables = new Variables(countVar, cursorVar);
     }
 
@@ -278,7 +279,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
         public Users(String typename, Viewer viewer) {
             // Checked with the message "__typename == null" because hashCode and equals call
             // methods on typename without checking it.
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.viewer = viewer;
         }
 
@@ -365,7 +366,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
         public Viewer(String typename, Favourites favourites) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.favourites = favourites;
         }
 
@@ -449,7 +450,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
         public Favourites(String typename, Labels labels) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.labels = labels;
         }
 
@@ -552,7 +553,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
         public Labels(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -656,7 +657,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -738,7 +739,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
         public Edge(String typename, Node node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -838,7 +839,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
             public Fragments(LabelFragment2 labelFragment) {
-                this.labelFragment = ff3.b(labelFragment, "labelFragment == null");
+                this.labelFragment = Utils.checkNotNull(labelFragment, "labelFragment == null");
             }
 
             public LabelFragment2 labelFragment() {
@@ -897,10 +898,10 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
         public Node(String typename, Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments must be non-null because marshaller, hashCode and equals all call methods
             // on it without a check.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
      * caller's list appear in the variables and in the request.
      */
     public FavoritePlaylistUpdateQuery(List<Integer> ids) {
-        Assertions.checkNotNull(ids, "ids == null");
+        Utils.checkNotNull(ids, "ids == null");
         this.variables = new Variables(ids);
     }
 
@@ -99,7 +100,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
         public FavoritePlaylistUpdateQuery build() {
             // Checked here as well as in the constructor, so a builder whose ids were never set
             // fails with the same message.
-            Assertions.checkNotNull(this.ids, "ids == null");
+            Utils.checkNotNull(this.ids, "ids == null");
             return new FavoritePlaylistUpdateQuery(this.ids);
         }
     }
@@ -247,7 +248,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
          * both lists are null.
          */
         public Music(String typename, List<Playlist2> playlists) {
-            this.typename = (String) Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.playlists = playlists;
         }
 
@@ -351,8 +352,8 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
          * Both parts are required. A playlist whose fragment could not be read cannot be built.
          */
         public Playlist2(String typename, Fragments fragments) {
-            this.typename = (String) Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -421,7 +422,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
             public Fragments(PlaylistFragment2 playlistFragment) {
                 // Rejects null, so if the reader yields no fragment, parsing the playlist fails
                 // here.
-                this.playlistFragment = (PlaylistFragment2) Assertions.checkNotNull(playlistFragment, "playlistFragment == null");
+                this.playlistFragment = (PlaylistFragment2) Utils.checkNotNull(playlistFragment, "playlistFragment == null");
             }
 
             @Override

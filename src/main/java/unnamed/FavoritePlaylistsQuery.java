@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -98,8 +99,8 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
      * $count.
      */
     public FavoritePlaylistsQuery(int limit, Optional<String> cursor, Optional<String> title) {
-        Assertions.checkNotNull(cursor, "cursor == null");
-        Assertions.checkNotNull(title, "title == null");
+        Utils.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(title, "title == null");
         this.variables = new Variables(limit, cursor, title);
     }
 
@@ -347,7 +348,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                 public Fragments(PlaylistFragment2 PlaylistFragment) {
                     // Rejecting a missing fragment here lets equals, hashCode and the marshaller
                     // dereference playlistFragment without checks.
-                    this.playlistFragment = Assertions.checkNotNull(PlaylistFragment, "playlistFragment == null");
+                    this.playlistFragment = Utils.checkNotNull(PlaylistFragment, "playlistFragment == null");
                 }
 
                 public PlaylistFragment2 playlistFragment() {
@@ -414,8 +415,8 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             public Node(String str, Fragments fragments) {
                 // Both values are mandatory. A missing __typename or fragment is rejected here
                 // instead of producing a partial node.
-                this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
-                this.fragments = (Fragments) Assertions.checkNotNull(fragments, "fragments == null");
+                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+                this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
             }
 
             public Fragments fragments() {
@@ -500,7 +501,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Edge(String str, Node Node) {
-                this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
+                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
                 // No null check, because FIELDS declares node nullable.
                 this.node = Node;
             }
@@ -592,7 +593,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public PageInfo(String str, String cursor) {
-                this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
+                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
                 this.cursor = cursor;
             }
 
@@ -712,7 +713,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Playlists(String str, Integer quantityCovers, PageInfo pageInfo, List<Edge> list) {
-                this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
+                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
                 this.quantityCovers = quantityCovers;
                 this.pageInfo = pageInfo;
                 this.edges = list;
@@ -860,7 +861,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Favourites(String str, Playlists playlists) {
-                this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
+                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
                 this.playlists = playlists;
             }
 
@@ -956,7 +957,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Viewer(String str, Favourites favourites) {
-                this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
+                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
                 this.favourites = favourites;
             }
 
@@ -1053,7 +1054,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Users(String str, Viewer viewer) {
-                this.typename = (String) Assertions.checkNotNull(str, "__typename == null");
+                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
                 this.viewer = viewer;
             }
 

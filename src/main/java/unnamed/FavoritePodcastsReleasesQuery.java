@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -33,7 +34,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
    public FavoritePodcastsReleasesQuery(int count, Optional2<String> optional2) {
       // cursor must be a non-null Optional2. An absent cursor is expressed as Optional2.empty(),
       // which is the Builder's default.
-      Assertions.checkNotNull(optional2, "cursor == null");
+      Utils.checkNotNull(optional2, "cursor == null");
       this.variables = new Variables(count, optional2);
    }
 
@@ -269,8 +270,8 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
 
       public Node(String s, Fragments fragments) {
          // Both values are required: equals and hashCode dereference them without a null check.
-         typename = Assertions.checkNotNull(s, "__typename == null");
-         this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+         typename = Utils.checkNotNull(s, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public static Fragments fragmentsOf(Node node) {
@@ -343,7 +344,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
 
          public Fragments(PodcastReleaseFragment podcastReleaseFragment2) {
             // The fragment is required; equals and hashCode call it without a null check.
-            this.podcastReleaseFragment = Assertions.checkNotNull(podcastReleaseFragment2, "podcastReleaseFragment == null");
+            this.podcastReleaseFragment = Utils.checkNotNull(podcastReleaseFragment2, "podcastReleaseFragment == null");
          }
 
          public ResponseFieldMarshaller marshaller() {
@@ -440,7 +441,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
       public volatile transient boolean hashCodeComputed;
 
       public Edge(String s, FavoritePodcastsReleasesQuery.Node node2) {
-         typename = Assertions.checkNotNull(s, "__typename == null");
+         typename = Utils.checkNotNull(s, "__typename == null");
          // node is optional (FIELDS[1]). equals, hashCode and the marshaller all handle null.
          node = node2;
       }
@@ -538,7 +539,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
       public volatile transient boolean hashCodeComputed;
 
       public PageInfo(String s, String s2) {
-         typename = Assertions.checkNotNull(s, "__typename == null");
+         typename = Utils.checkNotNull(s, "__typename == null");
          // endCursor is optional and may be null. Passed back as the cursor, it becomes the
          // query's after argument.
          endCursor = s2;
@@ -625,7 +626,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
        * null.
        */
       public PodcastReleases(String s, Integer n, PageInfo pageInfo2, List<Edge> list) {
-         typename = Assertions.checkNotNull(s, "__typename == null");
+         typename = Utils.checkNotNull(s, "__typename == null");
          totalCount = n;
          pageInfo = pageInfo2;
          edges = list;
@@ -761,7 +762,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
        * handle null.
        */
       public Favourites(String s, FavoritePodcastsReleasesQuery.PodcastReleases podcastReleases2) {
-         typename = Assertions.checkNotNull(s, "__typename == null");
+         typename = Utils.checkNotNull(s, "__typename == null");
          podcastReleases = podcastReleases2;
       }
 
@@ -849,7 +850,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
       public volatile transient boolean hashCodeComputed;
 
       public Viewer(String s, FavoritePodcastsReleasesQuery.Favourites favourites2) {
-         typename = Assertions.checkNotNull(s, "__typename == null");
+         typename = Utils.checkNotNull(s, "__typename == null");
          favourites = favourites2;
       }
 
@@ -936,7 +937,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
       public volatile transient boolean hashCodeComputed;
 
       public Users(String s, FavoritePodcastsReleasesQuery.Viewer viewer2) {
-         typename = Assertions.checkNotNull(s, "__typename == null");
+         typename = Utils.checkNotNull(s, "__typename == null");
          viewer = viewer2;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.FavouriteTrackSortEnum;
 
 import java.io.IOException;
@@ -104,9 +105,9 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
       Optional2<String> title, Optional2<FavouriteTrackSortEnum> sort) {
     // Each Optional2 wrapper must be non-null even when the variable is unset; pass
     // Optional2.empty() to leave a variable out. count is a primitive and needs no check.
-    Assertions.checkNotNull(cursor, "cursor == null");
-    Assertions.checkNotNull(title, "title == null");
-    Assertions.checkNotNull(sort, "sort == null");
+    Utils.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(sort, "sort == null");
     variables = new Variables(count, cursor, title, sort);
   }
 
@@ -396,7 +397,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     public Users(String $__typename, Viewer viewer) {
       // __typename is marked non-nullable in FIELDS and enforced here. That is what lets equals
       // and hashCode call it without a null check.
-      this.$__typename = Assertions.checkNotNull($__typename, "__typename == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
       this.viewer = viewer;
     }
 
@@ -491,7 +492,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     public transient volatile boolean $hashCodeMemoized;
 
     public Viewer(String $__typename, Favourites favourites) {
-      this.$__typename = Assertions.checkNotNull($__typename, "__typename == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
       this.favourites = favourites;
     }
 
@@ -605,7 +606,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     public transient volatile boolean $hashCodeMemoized;
 
     public Favourites(String $__typename, Tracks tracks) {
-      this.$__typename = Assertions.checkNotNull($__typename, "__typename == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
       this.tracks = tracks;
     }
 
@@ -712,7 +713,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     public transient volatile boolean $hashCodeMemoized;
 
     public Tracks(String $__typename, Integer totalCount, List<Edge> edges, PageInfo pageInfo) {
-      this.$__typename = Assertions.checkNotNull($__typename, "__typename == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
       this.totalCount = totalCount;
       this.edges = edges;
       this.pageInfo = pageInfo;
@@ -851,7 +852,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     public transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String $__typename, String endCursor) {
-      this.$__typename = Assertions.checkNotNull($__typename, "__typename == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
       // endCursor may be null, and the constructor does not check it.
       this.endCursor = endCursor;
     }
@@ -938,7 +939,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String $__typename, Node node) {
-      this.$__typename = Assertions.checkNotNull($__typename, "__typename == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
       this.node = node;
     }
 
@@ -1031,10 +1032,10 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String $__typename, Fragments fragments) {
-      this.$__typename = Assertions.checkNotNull($__typename, "__typename == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
       // fragments is required. A node without a TrackFragment fails here rather than later in
       // equals, hashCode or marshal, which all dereference it without a check.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -1118,7 +1119,7 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
 
       public Fragments(TrackFragment trackFragment) {
         // A null result from readFragment is rejected here, so every Node carries a TrackFragment.
-        this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
 
       public TrackFragment trackFragment() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -223,7 +224,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
 
     public Users(String typename, Viewer viewer) {
       // __typename is required; a null value fails here, so parsing an object without it fails.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.viewer = viewer;
     }
 
@@ -317,7 +318,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
     public transient volatile boolean $hashCodeMemoized;
 
     public Viewer(String typename, Favourites favourites) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.favourites = favourites;
     }
 
@@ -407,7 +408,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
     public transient volatile boolean $hashCodeMemoized;
 
     public Favourites(String typename, Ids ids) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.ids = ids;
     }
 
@@ -500,7 +501,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
     public transient volatile boolean $hashCodeMemoized;
 
     public Ids(String typename, List<String> podcastsRelease) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.podcastsRelease = podcastsRelease;
     }
 

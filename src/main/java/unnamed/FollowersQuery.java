@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -71,7 +72,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
   public FollowersQuery(int count, f31<String> after) {
     // after must be non-null even when no cursor is wanted. The Builder starts it as f31.a()
     // instead of null.
-    ff3.b(after, "after == null");
+    Utils.checkNotNull(after, "after == null");
     variables = new FollowersQuery.Variables(count, after);
   }
 
@@ -222,8 +223,8 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
     public transient volatile boolean hashCodeComputed;
 
     public Node(String typename, FollowersQuery.Node.Fragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public FollowersQuery.Node.Fragments getFragments() {
@@ -291,7 +292,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(ProfileFragment2 profileFragment) {
-        this.profileFragment = ff3.b(profileFragment, "profileFragment == null");
+        this.profileFragment = Utils.checkNotNull(profileFragment, "profileFragment == null");
       }
 
       public fm2 marshaller() {
@@ -402,7 +403,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
     public transient volatile boolean hashCodeComputed;
 
     public Viewer(String typename, FollowersQuery.Followers followers) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // followers is not null-checked and may be null. equals, hashCode and marshaller all allow
       // for that.
       this.followers = followers;
@@ -495,7 +496,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
     public transient volatile boolean hashCodeComputed;
 
     public Edge(String typename, FollowersQuery.Node node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // node is not null-checked. marshaller writes null for it, and equals and hashCode treat it
       // as absent.
       this.node = node;
@@ -584,7 +585,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
     public transient volatile boolean hashCodeComputed;
 
     public PageInfo(String typename, String endCursor) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // endCursor may be null, and the marshaller writes it back as null.
       this.endCursor = endCursor;
     }
@@ -679,7 +680,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
 
     public Followers(String typename, Integer totalCount, FollowersQuery.PageInfo pageInfo,
         List<FollowersQuery.Edge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;
       // Stored as given, not copied. equals and hashCode use List semantics, so edge order
@@ -814,7 +815,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
     public transient volatile boolean hashCodeComputed;
 
     public Users(String typename, FollowersQuery.Viewer viewer) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.viewer = viewer;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -78,7 +79,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
      * cursor out, pass f31.a(), which is the builder's default.
      */
     public FollowingQuery(int count, f31<String> after) {
-        ff3.b(after, "after == null");
+        Utils.checkNotNull(after, "after == null");
         variables = new FollowingQueryVariables(count, after);
     }
 
@@ -171,7 +172,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public FollowingQueryViewer(String __typename, FollowingQueryFollowing following) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.following = following;
         }
 
@@ -261,7 +262,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public FollowingQueryUsers(String __typename, FollowingQueryViewer viewer) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.viewer = viewer;
         }
 
@@ -349,10 +350,10 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public FollowingQueryNode(String __typename, FollowingQueryFragments fragments) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // fragments must be non-null, because the marshaller, equals and hashCode all
             // dereference it without a check.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public FollowingQueryFragments fragments() {
@@ -419,7 +420,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
             public transient volatile boolean $hashCodeMemoized;
 
             public FollowingQueryFragments(ProfileFragment2 profileFragment) {
-                this.profileFragment = ff3.b(profileFragment, "profileFragment == null");
+                this.profileFragment = Utils.checkNotNull(profileFragment, "profileFragment == null");
             }
 
             public ProfileFragment2 profileFragment() {
@@ -521,7 +522,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public FollowingQueryPageInfo(String __typename, String endCursor) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -610,7 +611,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
 
         public FollowingQueryFollowing(String __typename, Integer totalCount,
                                        FollowingQueryPageInfo pageInfo, List<FollowingQueryEdge> edges) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -900,7 +901,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public FollowingQueryEdge(String __typename, FollowingQueryNode node) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -272,7 +273,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
         public PageInfo(String __typename, String endCursor) {
             // __typename is required in every nested class; equals and hashCode below dereference
             // it without a null check.
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -358,8 +359,8 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
         public transient volatile boolean $hashCodeMemoized;
 
         public Node(String __typename, Fragments fragments) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -424,7 +425,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
             public Fragments(FestivalFragment festivalFragment) {
                 // festivalFragment must not be null. parse passes on whatever readFragment
                 // returns, so a node lacking the fragment is rejected by this check.
-                this.festivalFragment = Assertions.checkNotNull(festivalFragment, "festivalFragment == null");
+                this.festivalFragment = Utils.checkNotNull(festivalFragment, "festivalFragment == null");
             }
 
             public FestivalFragment getFestivalFragment() {
@@ -525,7 +526,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
         public transient volatile boolean $hashCodeMemoized;
 
         public Edge(String __typename, Node node) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -628,7 +629,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
         public transient volatile boolean $hashCodeMemoized;
 
         public Festivals(String __typename, List<Edge> edges, Integer totalCount, PageInfo pageInfo) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Callers must not change the list afterwards: it is stored as passed, and hashCode
             // and toString are cached on first use.
             this.edges = edges;
@@ -774,7 +775,7 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
         public transient volatile boolean $hashCodeMemoized;
 
         public Showcase(String __typename, Festivals festivals) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.festivals = festivals;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.BlockEnum;
 
 import java.io.IOException;
@@ -44,9 +45,9 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
      * would otherwise fail without a named message.
      */
     public GetFullShowcaseBlockQuery(Optional2<Integer> id, Optional2<Integer> contentCount, Optional2<String> after) {
-        Assertions.checkNotNull(id, "id == null");
-        Assertions.checkNotNull(contentCount, "contentCount == null");
-        Assertions.checkNotNull(after, "after == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(contentCount, "contentCount == null");
+        Utils.checkNotNull(after, "after == null");
         this.variables = new Variables(id, contentCount, after);
     }
 
@@ -316,7 +317,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * check.
          */
         public Showcase2(String typename, ShowcaseBlocks blocks) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.blocks = blocks;
         }
 
@@ -423,7 +424,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * the given id.
          */
         public ShowcaseBlocks(String typename, Block block) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.block = block;
         }
 
@@ -685,7 +686,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public AsShowcaseBlock(String typename, Integer id, String title,
                                @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type,
                                String description) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.backgroundColor = backgroundColor;
@@ -872,7 +873,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public AsShowcaseBlockReleases(String typename, Integer id, String title,
                                        @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type,
                                        String description, AlbumConnection albums) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.backgroundColor = backgroundColor;
@@ -1069,7 +1070,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public AsShowcaseBlockPlaylists(String typename, Integer id, String title,
                                         @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type,
                                         String description, PlaylistConnection playlists) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.backgroundColor = backgroundColor;
@@ -1265,7 +1266,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public AsShowcaseBlockUsers(String typename, Integer id, String title,
                                     @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type,
                                     String description, AuthorConnection users) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.backgroundColor = backgroundColor;
@@ -1461,7 +1462,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public AsShowcaseBlockClips(String typename, Integer id, String title,
                                     @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type,
                                     String description, ClipConnection clips) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.backgroundColor = backgroundColor;
@@ -1657,7 +1658,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public AsShowcaseBlockArtists(String typename, Integer id, String title,
                                       @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type,
                                       String description, ArtistConnection artists) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.backgroundColor = backgroundColor;
@@ -1853,7 +1854,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public AsShowcaseBlockTracks(String typename, Integer id, String title,
                                      @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type,
                                      String description, TrackConnection tracks) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.backgroundColor = backgroundColor;
@@ -2016,7 +2017,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * through.
          */
         public ArtistConnection(String typename, List<ArtistEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -2126,7 +2127,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * null-safe.
          */
         public ArtistEdge(String typename, ArtistNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -2221,8 +2222,8 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * content is its fragment.
          */
         public ArtistNode(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -2291,7 +2292,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             public Fragments(ArtistPageFragment artistPageFragment) {
                 // A node cannot exist without its fragment, so equals() and hashCode() dereference
                 // it without a null check.
-                this.artistPageFragment = Assertions.checkNotNull(artistPageFragment, "artistPageFragment == null");
+                this.artistPageFragment = Utils.checkNotNull(artistPageFragment, "artistPageFragment == null");
             }
 
             public ArtistPageFragment getArtistPageFragment() {
@@ -2401,7 +2402,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public AlbumConnection(String typename, List<AlbumEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -2506,7 +2507,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public AlbumEdge(String typename, AlbumNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -2600,8 +2601,8 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * Both arguments are required. An album node cannot exist without its AlbumPageFragment.
          */
         public AlbumNode(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -2664,7 +2665,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(AlbumPageFragment albumPageFragment) {
-                this.albumPageFragment = Assertions.checkNotNull(albumPageFragment, "albumPageFragment == null");
+                this.albumPageFragment = Utils.checkNotNull(albumPageFragment, "albumPageFragment == null");
             }
 
             public AlbumPageFragment getAlbumPageFragment() {
@@ -2769,7 +2770,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public PlaylistConnection(String typename, List<PlaylistEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -2873,7 +2874,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public PlaylistEdge(String typename, PlaylistNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -2968,8 +2969,8 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * PlaylistPageFragment.
          */
         public PlaylistNode(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -3032,7 +3033,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(PlaylistPageFragment playlistPageFragment) {
-                this.playlistPageFragment = Assertions.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
+                this.playlistPageFragment = Utils.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
             }
 
             public PlaylistPageFragment getPlaylistPageFragment() {
@@ -3137,7 +3138,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public AuthorConnection(String typename, List<AuthorEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -3242,7 +3243,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public AuthorEdge(String typename, AuthorNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -3336,8 +3337,8 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * Both arguments are required. A profile node cannot exist without its AuthorPageFragment.
          */
         public AuthorNode(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -3400,7 +3401,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(AuthorPageFragment authorPageFragment) {
-                this.authorPageFragment = Assertions.checkNotNull(authorPageFragment, "authorPageFragment == null");
+                this.authorPageFragment = Utils.checkNotNull(authorPageFragment, "authorPageFragment == null");
             }
 
             public AuthorPageFragment getAuthorPageFragment() {
@@ -3505,7 +3506,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public TrackConnection(String typename, List<TrackEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -3605,7 +3606,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public TrackEdge(String typename, TrackNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -3695,8 +3696,8 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * Both arguments are required. A track node cannot exist without its TrackFragment.
          */
         public TrackNode(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -3755,7 +3756,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(TrackFragment trackFragment) {
-                this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public Marshaller marshaller() {
@@ -3856,7 +3857,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public ClipConnection(String typename, List<ClipEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -3960,7 +3961,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
         public transient volatile boolean hashCodeComputed;
 
         public ClipEdge(String typename, ClipNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -4054,8 +4055,8 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
          * Both arguments are required. A clip node cannot exist without its ClipFragment.
          */
         public ClipNode(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -4118,7 +4119,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ClipFragment clipFragment) {
-                this.clipFragment = Assertions.checkNotNull(clipFragment, "clipFragment == null");
+                this.clipFragment = Utils.checkNotNull(clipFragment, "clipFragment == null");
             }
 
             public ClipFragment getClipFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -176,7 +177,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
      * request instead of sending a value.
      */
     public GetPlaylistCommentsQuery(int playlistId, Optional2<String> after) {
-        Assertions.checkNotNull(after, "after == null");
+        Utils.checkNotNull(after, "after == null");
         this.variables = new Variables(playlistId, after);
     }
 
@@ -423,7 +424,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
         public Comments(String typename, GetPlaylistCommentsQuery.Playlist playlist) {
             // Rejects a null __typename. The mappers pass on whatever the reader returned, so a
             // response without it fails here.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playlist = playlist;
         }
 
@@ -529,7 +530,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
         public transient volatile boolean hashCodeComputed;
 
         public Playlist(String typename, List<GetPlaylistCommentsQuery.Edge> edges, Integer totalCount, GetPlaylistCommentsQuery.PageInfo pageInfo) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
@@ -667,7 +668,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, GetPlaylistCommentsQuery.Node node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -763,9 +764,9 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
         public transient volatile boolean hashCodeComputed;
 
         public Node(String typename, GetPlaylistCommentsQuery.Node.Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Both values are required, so a null fragment fails construction here.
-            this.fragments = (GetPlaylistCommentsQuery.Node.Fragments) Assertions.checkNotNull(fragments, "fragments == null");
+            this.fragments = (GetPlaylistCommentsQuery.Node.Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetPlaylistCommentsQuery.Node.Fragments getFragments() {
@@ -839,7 +840,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(CommentFragment commentFragment) {
-                this.commentFragment = (CommentFragment) Assertions.checkNotNull(commentFragment, "commentFragment == null");
+                this.commentFragment = (CommentFragment) Utils.checkNotNull(commentFragment, "commentFragment == null");
             }
 
             public CommentFragment getCommentFragment() {
@@ -947,7 +948,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.PlaylistSortEnum;
 
 import java.io.IOException;
@@ -99,9 +100,9 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
      * Input, not by null.
      */
     public GetPlaylistsByTagQuery(List<String> tags, Input<String> after, Input<PlaylistSortEnum> sort) {
-        Assertions.checkNotNull(tags, "tags == null");
-        Assertions.checkNotNull(after, "after == null");
-        Assertions.checkNotNull(sort, "sort == null");
+        Utils.checkNotNull(tags, "tags == null");
+        Utils.checkNotNull(after, "after == null");
+        Utils.checkNotNull(sort, "sort == null");
         // The tags list is stored as passed, not copied, so later changes to it show up in the
         // request variables.
         variables = new Variables(tags, after, sort);
@@ -188,7 +189,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
          * repeats the checks.
          */
         public GetPlaylistsByTagQuery build() {
-            Assertions.checkNotNull(tags, "tags == null");
+            Utils.checkNotNull(tags, "tags == null");
             return new GetPlaylistsByTagQuery(tags, after, sort);
         }
     }
@@ -378,7 +379,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
         public transient volatile boolean hashCodeComputed;
 
         public Music(String typename, PlaylistsCollection playlistsCollection) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playlistsCollection = playlistsCollection;
         }
 
@@ -493,7 +494,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
         public transient volatile boolean hashCodeComputed;
 
         public PlaylistsCollection(String typename, Playlists playlists) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playlists = playlists;
         }
 
@@ -592,7 +593,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
         public transient volatile boolean hashCodeComputed;
 
         public Playlists(String typename, List<Edge> edges, PageInfo pageInfo) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
             this.pageInfo = pageInfo;
         }
@@ -721,7 +722,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, Node node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -819,10 +820,10 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
         public transient volatile boolean hashCodeComputed;
 
         public Node(String typename, Subscribers subscribers, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.subscribers = subscribers;
             // Unlike subscribers, fragments is required.
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Subscribers getSubscribers() {
@@ -924,7 +925,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(PlaylistFragment2 playlistFragment) {
-                this.playlistFragment = Assertions.checkNotNull(playlistFragment, "playlistFragment == null");
+                this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
             }
 
             public PlaylistFragment2 getPlaylistFragment() {
@@ -1023,7 +1024,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
         public transient volatile boolean hashCodeComputed;
 
         public Subscribers(String typename, Integer totalCount) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -1111,7 +1112,7 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 

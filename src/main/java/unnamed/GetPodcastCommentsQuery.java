@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -44,8 +45,8 @@ public final class GetPodcastCommentsQuery
      * null. A null after fails the check below.
      */
     public GetPodcastCommentsQuery(List<Integer> ids, Optional2<String> after) {
-        Assertions.checkNotNull(ids, "id == null");
-        Assertions.checkNotNull(after, "after == null");
+        Utils.checkNotNull(ids, "id == null");
+        Utils.checkNotNull(after, "after == null");
         this.variables=new Variables(ids, after);
     }
 
@@ -135,7 +136,7 @@ public final class GetPodcastCommentsQuery
          * Fails here when ids() was never called, before the constructor repeats the same check.
          */
         public GetPodcastCommentsQuery build() {
-            Assertions.checkNotNull(this.ids, "id == null");
+            Utils.checkNotNull(this.ids, "id == null");
             return new GetPodcastCommentsQuery(this.ids, this.after);
         }
     }
@@ -229,7 +230,7 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public PodcastsByIds(String __typename, Integer totalCount, PageInfo pageInfo, List<CommentEdge> edges) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount=totalCount;
             this.pageInfo=pageInfo;
             this.edges=edges;
@@ -352,7 +353,7 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public CommentsEdge(String __typename, CommentNode node) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             this.node=node;
         }
 
@@ -436,9 +437,9 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public CommentNode(String __typename, CommentNodeFragments fragments) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             // fragments is required. A node whose fragment cannot be read fails here, not later.
-            this.fragments=Assertions.checkNotNull(fragments, "fragments == null");
+            this.fragments=Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public CommentNodeFragments fragments() {
@@ -510,7 +511,7 @@ public final class GetPodcastCommentsQuery
             public transient volatile boolean $hashCodeMemoized;
 
             public CommentNodeFragments(CommentFragment commentFragment) {
-                this.commentFragment=Assertions.checkNotNull(commentFragment, "commentFragment == null");
+                this.commentFragment=Utils.checkNotNull(commentFragment, "commentFragment == null");
             }
 
             public CommentFragment commentFragment() {
@@ -597,7 +598,7 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public Comments(String __typename, List<CommentsEdge> edges) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             this.edges=edges;
         }
 
@@ -697,7 +698,7 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public CommentsNode(String __typename, Comments comments) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             this.comments=comments;
         }
 
@@ -779,7 +780,7 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public CommentEdge(String __typename, CommentsNode node) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             this.node=node;
         }
 
@@ -863,7 +864,7 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public PageInfo(String __typename, String endCursor) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             this.endCursor=endCursor;
         }
 
@@ -1019,7 +1020,7 @@ public final class GetPodcastCommentsQuery
         public transient volatile boolean $hashCodeMemoized;
 
         public Podcasts(String __typename, PodcastsByIds podcastsByIds) {
-            this.__typename=Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename=Utils.checkNotNull(__typename, "__typename == null");
             this.podcastsByIds=podcastsByIds;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -35,8 +36,8 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
      * null.
      */
     public GetReleasesCommentsQuery(String id, OptionalValue<String> after) {
-        Assertions.checkNotNull(id, "id == null");
-        Assertions.checkNotNull(after, "after == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(after, "after == null");
         this.variables = new Variables(id, after);
     }
 
@@ -113,7 +114,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
          * Only id is checked here. after always holds a value, even if it is empty.
          */
         public GetReleasesCommentsQuery build() {
-            Assertions.checkNotNull(this.id, "id == null");
+            Utils.checkNotNull(this.id, "id == null");
             return new GetReleasesCommentsQuery(this.id, this.after);
         }
     }
@@ -268,7 +269,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
         public Comments(String __typename, Release release) {
             // __typename is required on every object. release, like the other nested objects here,
             // may be null.
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.release = release;
         }
 
@@ -359,7 +360,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
         public final Integer totalCount;
 
         public Release(String __typename, List<Edge> edges, Integer totalCount, PageInfo pageInfo) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // edges, totalCount and pageInfo are not checked, so each may be null. In equals and
             // hashCode a null value matches only another null.
             this.edges = edges;
@@ -509,7 +510,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
         public final Node node;
 
         public Edge(String __typename, Node node) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -596,7 +597,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
         public final String endCursor;
 
         public PageInfo(String __typename, String endCursor) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -676,8 +677,8 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
          * CommentFragment.
          */
         public Node(String __typename, Fragments fragments) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -746,7 +747,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(CommentFragment commentFragment) {
-                this.commentFragment = Assertions.checkNotNull(commentFragment, "commentFragment == null");
+                this.commentFragment = Utils.checkNotNull(commentFragment, "commentFragment == null");
             }
 
             public CommentFragment getCommentFragment() {

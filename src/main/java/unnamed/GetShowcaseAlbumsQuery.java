@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,9 +28,9 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
     // Each argument must be a wrapper, never null. To leave a variable out, pass the wrapper
     // Builder starts from. Variables reads the b flag of all three as soon as it is built.
     public GetShowcaseAlbumsQuery(f31<Integer> id, f31<Integer> contentCount, f31<String> after) {
-        ff3.b(id, "id == null");
-        ff3.b(contentCount, "contentCount == null");
-        ff3.b(after, "after == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(contentCount, "contentCount == null");
+        Utils.checkNotNull(after, "after == null");
         variables = new Variables(id, contentCount, after);
     }
     public static Builder builder() {
@@ -168,7 +169,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Showcase2(String typename, Blocks blocks) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.blocks = blocks;
         }
         public Blocks getBlocks() {
@@ -255,7 +256,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Blocks(String typename, Block block) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.block = block;
         }
         public Block getBlock() {
@@ -375,7 +376,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public AsShowcaseBlockReleases(String typename, Content content) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.content = content;
         }
         public Content getContent() {
@@ -457,7 +458,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Content(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -574,7 +575,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public PageInfo(String typename, String endCursor) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
         public String getEndCursor() {
@@ -644,7 +645,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Edge(String typename, Node node) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
         public fm2 marshaller() {
@@ -721,8 +722,8 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Node(String typename, GetShowcaseAlbumsQuery.Node.Fragments fragments) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
-            this.fragments = (GetShowcaseAlbumsQuery.Node.Fragments) ff3.b(fragments, "fragments == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = (GetShowcaseAlbumsQuery.Node.Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
         public static GetShowcaseAlbumsQuery.Node.Fragments getFragments(Node node) {
             return node.fragments;
@@ -794,7 +795,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             public transient volatile int hashCodeValue;
             public transient volatile boolean hashCodeComputed;
             public Fragments(AlbumData albumFragment) {
-                this.albumFragment = (AlbumData) ff3.b(albumFragment, "albumFragment == null");
+                this.albumFragment = (AlbumData) Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
             public AlbumData getAlbumFragment() {
                 return this.albumFragment;
@@ -950,7 +951,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public AsShowcaseBlock(String typename) {
-            this.typename = (String) ff3.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
         }
         @Override
         public fm2 marshaller() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -83,9 +84,9 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
         // The wrappers themselves must be non-null, while the values inside them may be absent.
         // Builder supplies f31.a() for any field that was not set, so build() always passes three
         // wrappers.
-        ff3.b(id, "id == null");
-        ff3.b(contentCount, "contentCount == null");
-        ff3.b(after, "after == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(contentCount, "contentCount == null");
+        Utils.checkNotNull(after, "after == null");
 
         variables = new Variables(id, contentCount, after);
     }
@@ -361,7 +362,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
 
         public Showcase2(String __typename, Blocks blocks) {
             // __typename is required, and blocks may be null.
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.blocks = blocks;
         }
 
@@ -463,7 +464,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
         public Blocks(String __typename, Block block) {
             // __typename is required, and block may be null when the server returns no block for
             // the given id.
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.block = block;
         }
 
@@ -598,7 +599,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
 
         public AsShowcaseBlockArtists(String __typename, Content content) {
             // __typename is required, and content may be null.
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.content = content;
         }
 
@@ -716,7 +717,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
          * the response leaves them out.
          */
         public Content(String __typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -856,7 +857,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
         }
 
         public PageInfo(String __typename, String endCursor) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -944,7 +945,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
 
         public Edge(String __typename, Node node) {
             // __typename is required, and node may be null.
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -1037,10 +1038,10 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
         }
 
         public Node(String __typename, Fragments fragments) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Both fields are required. The fragments are read from the same object, so they exist
             // whenever the node does.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -1115,7 +1116,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
             }
 
             public Fragments(ArtistFragment artistFragment) {
-                this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public ArtistFragment artistFragment() {
@@ -1222,7 +1223,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
         public final String __typename;
 
         public AsShowcaseBlock(String __typename) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override

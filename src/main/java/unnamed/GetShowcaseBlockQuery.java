@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.BlockEnum;
 
 import java.io.IOException;
@@ -226,9 +227,9 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
    * be null. Absence of a value is carried by the flag, not by a null wrapper.
    */
   public GetShowcaseBlockQuery(f31<Integer> id, f31<Integer> contentCount, f31<String> after) {
-    ff3.b(id, "id == null");
-    ff3.b(contentCount, "contentCount == null");
-    ff3.b(after, "after == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(contentCount, "contentCount == null");
+    Utils.checkNotNull(after, "after == null");
     this.variables = new Variables(id, contentCount, after);
   }
   
@@ -652,7 +653,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * typename.hashCode without a guard. node may be null; those methods guard it.
      */
     public ProfileEdge(String typename, ProfileNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
     
@@ -773,7 +774,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public ShowcaseBlockEntry(String typename, ShowcaseBlock block) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.block = block;
     }
     
@@ -877,7 +878,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * the list is not modified after they are first computed.
      */
     public ArtistConnection(String typename, List<ArtistEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
     
@@ -996,7 +997,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * changed afterwards.
      */
     public UserConnection(String typename, List<ProfileEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
     
@@ -1133,7 +1134,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * one.
      */
     public AsShowcaseBlock(String typename, Integer id, String title, @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type, String description) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.backgroundColor = backgroundColor;
@@ -1300,7 +1301,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * typename must be non-null because equals and hashCode dereference it; node is guarded.
      */
     public ClipEdge(String typename, ClipNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
     
@@ -1430,7 +1431,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AsShowcaseBlockReleases(String typename, Integer id, String title, @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type, String description, AlbumConnection albums) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.backgroundColor = backgroundColor;
@@ -1605,7 +1606,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public TrackEdge(String typename, TrackNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
     
@@ -1734,7 +1735,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AsShowcaseBlockPlaylists(String typename, Integer id, String title, @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type, String description, PlaylistConnection playlists) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.backgroundColor = backgroundColor;
@@ -1942,7 +1943,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AsShowcaseBlockArtists(String typename, Integer id, String title, @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type, String description, ArtistConnection artists) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.backgroundColor = backgroundColor;
@@ -2118,7 +2119,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AlbumConnection(String typename, List<AlbumEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
     
@@ -2261,7 +2262,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AsShowcaseBlockUsers(String typename, Integer id, String title, @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type, String description, UserConnection users) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.backgroundColor = backgroundColor;
@@ -2439,8 +2440,8 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * fragments must be non-null because equals and hashCode dereference it without a guard.
      */
     public ClipNode(String typename, ClipNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     
@@ -2532,7 +2533,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
        * Must be non-null: equals and hashCode call clipFragment without a null check.
        */
       public ClipNodeFragments(ClipFragment clipFragment) {
-        this.clipFragment = ff3.b(clipFragment, "clipFragment == null");
+        this.clipFragment = Utils.checkNotNull(clipFragment, "clipFragment == null");
       }
       
       public ClipFragment getClipFragment() {
@@ -2629,7 +2630,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public ArtistEdge(String typename, ArtistNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
     
@@ -2725,7 +2726,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AlbumEdge(String typename, AlbumNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
     
@@ -2854,7 +2855,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AsShowcaseBlockClips(String typename, Integer id, String title, @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type, String description, ClipConnection clips) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.backgroundColor = backgroundColor;
@@ -3028,7 +3029,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public Showcase2(String typename, ShowcaseBlockEntry blocks) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.blocks = blocks;
     }
     
@@ -3128,8 +3129,8 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public ArtistNode(String typename, ArtistNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     
@@ -3214,7 +3215,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
        * Must be non-null: equals and hashCode use artistFragment without a guard.
        */
       public ArtistNodeFragments(ArtistFragment artistFragment) {
-        this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
+        this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
       }
       
       public ArtistFragment getArtistFragment() {
@@ -3309,8 +3310,8 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public ProfileNode(String typename, ProfileNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     
@@ -3394,7 +3395,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
        * Must be non-null: equals and hashCode use profileFragment without a guard.
        */
       public ProfileNodeFragments(ProfileFragment2 profileFragment) {
-        this.profileFragment = ff3.b(profileFragment, "profileFragment == null");
+        this.profileFragment = Utils.checkNotNull(profileFragment, "profileFragment == null");
       }
       
       public ProfileFragment2 getProfileFragment() {
@@ -3487,7 +3488,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public PlaylistEdge(String typename, PlaylistNode node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
     
@@ -3584,7 +3585,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public ClipConnection(String typename, List<ClipEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
     
@@ -3695,7 +3696,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public TrackConnection(String typename, List<TrackEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
     
@@ -3806,8 +3807,8 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public TrackNode(String typename, TrackNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     
@@ -3891,7 +3892,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
        * Must be non-null: equals and hashCode use trackFragment without a guard.
        */
       public TrackNodeFragments(TrackFragment trackFragment) {
-        this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
       
       public TrackFragment getTrackFragment() {
@@ -3985,7 +3986,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public PlaylistConnection(String typename, List<PlaylistEdge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
     
@@ -4128,7 +4129,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AsShowcaseBlockTracks(String typename, Integer id, String title, @Deprecated String backgroundColor, @Deprecated String textColor, BlockEnum type, String description, TrackConnection tracks) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.backgroundColor = backgroundColor;
@@ -4303,8 +4304,8 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public AlbumNode(String typename, AlbumNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     
@@ -4388,7 +4389,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
        * Must be non-null: equals and hashCode use albumFragment without a guard.
        */
       public AlbumNodeFragments(AlbumData albumFragment) {
-        this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
+        this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
       
       public AlbumData getAlbumFragment() {
@@ -4482,8 +4483,8 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
     public transient volatile boolean hashCodeMemoized;
     
     public PlaylistNode(String typename, PlaylistNodeFragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     
@@ -4568,7 +4569,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
        * Must be non-null: equals and hashCode use playlistFragment without a guard.
        */
       public PlaylistNodeFragments(PlaylistFragment2 playlistFragment) {
-        this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
+        this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
       }
       
       public PlaylistFragment2 getPlaylistFragment() {

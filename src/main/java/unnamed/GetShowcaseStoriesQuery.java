@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -188,7 +189,7 @@ public final class GetShowcaseStoriesQuery implements Query<
      * g().
      */
     public GetShowcaseStoriesQuery(f31<Integer> id) {
-        ff3.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new Variables(id);
     }
 
@@ -445,8 +446,8 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public Track2(String typename, GetShowcaseStoriesQuery.Track2.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetShowcaseStoriesQuery.Track2.Fragments fragments() {
@@ -516,7 +517,7 @@ public final class GetShowcaseStoriesQuery implements Query<
             public transient volatile boolean hashCodeCached;
 
             public Fragments(TrackFragment trackFragment) {
-                this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public TrackFragment trackFragment() {
@@ -650,7 +651,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public AsShowcaseStoryTrack(String typename, Integer id, String title, String description, Boolean isRead, GetShowcaseStoriesQuery.Track2 track) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.description = description;
@@ -794,7 +795,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public AsShowcaseStory(String typename, Integer id, String title, String description, Boolean isRead) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.description = description;
@@ -911,8 +912,8 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public Clip(String typename, GetShowcaseStoriesQuery.Clip.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetShowcaseStoriesQuery.Clip.Fragments fragments() {
@@ -978,7 +979,7 @@ public final class GetShowcaseStoriesQuery implements Query<
             public transient volatile boolean hashCodeCached;
 
             public Fragments(ClipFragment clipFragment) {
-                this.clipFragment = ff3.b(clipFragment, "clipFragment == null");
+                this.clipFragment = Utils.checkNotNull(clipFragment, "clipFragment == null");
             }
 
             public ClipFragment clipFragment() {
@@ -1102,7 +1103,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public AsShowcaseStoryClip(String typename, Integer id, String title, String description, Boolean isRead, GetShowcaseStoriesQuery.Clip clip) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.description = description;
@@ -1238,8 +1239,8 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public Playlist(String typename, GetShowcaseStoriesQuery.Playlist.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetShowcaseStoriesQuery.Playlist.Fragments fragments() {
@@ -1305,7 +1306,7 @@ public final class GetShowcaseStoriesQuery implements Query<
             public transient volatile boolean hashCodeCached;
 
             public Fragments(PlaylistFragment2 playlistFragment) {
-                this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
+                this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
             }
 
             public fm2 marshaller() {
@@ -1426,7 +1427,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public AsShowcaseStoryPlaylist(String typename, Integer id, String title, String description, Boolean isRead, GetShowcaseStoriesQuery.Playlist playlist) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.description = description;
@@ -1560,8 +1561,8 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public Artist(String typename, GetShowcaseStoriesQuery.Artist.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetShowcaseStoriesQuery.Artist.Fragments fragments() {
@@ -1627,7 +1628,7 @@ public final class GetShowcaseStoriesQuery implements Query<
             public transient volatile boolean hashCodeCached;
 
             public Fragments(ArtistFragment artistFragment) {
-                this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public ArtistFragment artistFragment() {
@@ -1745,7 +1746,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public AsShowcaseStoryArtist(String typename, Integer id, String title, String description, Boolean isRead, GetShowcaseStoriesQuery.Artist artist) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.description = description;
@@ -1878,8 +1879,8 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public Release(String typename, GetShowcaseStoriesQuery.Release.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetShowcaseStoriesQuery.Release.Fragments fragments() {
@@ -1945,7 +1946,7 @@ public final class GetShowcaseStoriesQuery implements Query<
             public transient volatile boolean hashCodeCached;
 
             public Fragments(AlbumData albumFragment) {
-                this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
+                this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
 
             public AlbumData albumFragment() {
@@ -2064,7 +2065,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public AsShowcaseStoryRelease(String typename, Integer id, String title, String description, Boolean isRead, GetShowcaseStoriesQuery.Release release) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.description = description;
@@ -2307,7 +2308,7 @@ public final class GetShowcaseStoriesQuery implements Query<
          * story may be null; equals and hashCode dereference only typename.
          */
         public Stories(String typename, Story2 story) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.story = story;
         }
 
@@ -2401,7 +2402,7 @@ public final class GetShowcaseStoriesQuery implements Query<
         public transient volatile boolean hashCodeCached;
 
         public Showcase2(String typename, GetShowcaseStoriesQuery.Stories stories) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.stories = stories;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -114,9 +115,9 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
    */
   public GetShowcaseTracksQuery(f31<Integer> id, f31<Integer> contentCount,
       f31<String> after) {
-    ff3.b(id, "id == null");
-    ff3.b(contentCount, "contentCount == null");
-    ff3.b(after, "after == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(contentCount, "contentCount == null");
+    Utils.checkNotNull(after, "after == null");
     variables = new GetShowcaseTracksQuery.Variables(id, contentCount, after);
   }
 
@@ -275,7 +276,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public AsShowcaseBlock(String __typename) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -367,7 +368,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public AsShowcaseBlockTracks(String __typename, GetShowcaseTracksQuery.Content content) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // content may be null. The marshaller, equals and hashCode all test for that.
       this.content = content;
     }
@@ -541,7 +542,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     /**
      * Index order is relied on: the marshaller and Mapper refer to FIELDS[0] through FIELDS[3] by
      * position, so inserting or reordering entries shifts every read and write. The boolean
-     * argument is false only for __typename, the one field the constructor passes through ff3.b.
+     * argument is false only for __typename, the one field the constructor passes through Utils.checkNotNull.
      */
     static final cm2[] FIELDS = {
             cm2.g("__typename", "__typename", null, false, Collections.emptyList())
@@ -565,7 +566,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Content(String __typename , Integer totalCount , PageInfo pageInfo , List<Edge> edges) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;
       this.edges = edges;
@@ -737,7 +738,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Showcase(String __typename, Blocks blocks) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.blocks = blocks;
     }
 
@@ -837,7 +838,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Blocks(String __typename, GetShowcaseTracksQuery.Block block) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.block = block;
     }
 
@@ -932,7 +933,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String __typename , String endCursor) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.endCursor = endCursor;
     }
 
@@ -1020,7 +1021,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Edge(String __typename, Node node) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
 
@@ -1116,12 +1117,12 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Unlike the optional fields elsewhere, both arguments pass through ff3.b. equals, hashCode
+     * Unlike the optional fields elsewhere, both arguments pass through Utils.checkNotNull. equals, hashCode
      * and the marshaller dereference them with no null checks.
      */
     public Node(String __typename, GetShowcaseTracksQuery.Node.Fragments fragments) {
-      this.__typename = ff3.b(__typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public GetShowcaseTracksQuery.Node.Fragments fragments() {
@@ -1191,7 +1192,7 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(TrackFragment trackFragment) {
-        this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
 
       public TrackFragment trackFragment() {

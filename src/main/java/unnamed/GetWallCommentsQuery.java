@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -171,8 +172,8 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
      * Both arguments are required objects. A missing cursor is Optional2.empty(), not null.
      */
     public GetWallCommentsQuery(String id, Optional2<String> after) {
-        Assertions.checkNotNull(id, "id == null");
-        Assertions.checkNotNull(after, "after == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(after, "after == null");
         variables = new Variables(id, after);
     }
 
@@ -245,7 +246,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
         }
 
         public GetWallCommentsQuery build() {
-            Assertions.checkNotNull(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new GetWallCommentsQuery(id, after);
         }
     }
@@ -406,7 +407,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
         public Comments(String typename, Post post) {
             // __typename is required in the response; a null here is rejected instead of building
             // a partial object.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.post = post;
         }
 
@@ -503,7 +504,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
         public transient volatile boolean hashCodeComputed;
 
         public Post(String typename, List<Edge> edges, Integer totalCount, PageInfo pageInfo) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
@@ -641,7 +642,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, Node node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -729,10 +730,10 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
         public transient volatile boolean hashCodeComputed;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Unlike the other types, fragments is required as well, so every node must carry a
             // parsed CommentFragment.
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -793,7 +794,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
             public Fragments(CommentFragment commentFragment) {
                 // A node without a CommentFragment cannot be built. The check fails here rather
                 // than later in equals or hashCode, which use it without null checks.
-                this.commentFragment = Assertions.checkNotNull(commentFragment, "commentFragment == null");
+                this.commentFragment = Utils.checkNotNull(commentFragment, "commentFragment == null");
             }
 
             public CommentFragment commentFragment() {
@@ -880,7 +881,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +23,7 @@ public class GraphEdge {
 
     public GraphEdge(@NotNull String typename, @Nullable Node2 node) {
         // equals and hashCode dereference typename, so it must be non-null.
-        this.typename = ff3.b(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.node = node;
     }
 

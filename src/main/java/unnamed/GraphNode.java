@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class GraphNode {
@@ -7,7 +8,7 @@ public class GraphNode {
 	public final String id;
 
 	public GraphNode(String typename,String id) {
-		this.typename = Assertions.checkNotNull(typename,"__typename == null");
+		this.typename = Utils.checkNotNull(typename,"__typename == null");
 		this.id = id;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 class GraphQLEdge {
@@ -24,7 +25,7 @@ class GraphQLEdge {
   public GraphQLEdge(String typename, Node node) {
     // typename is required, while node may be null. equals, hashCode and marshal each handle a
     // null node.
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.node = node;
   }
 

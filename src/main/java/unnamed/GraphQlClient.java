@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -144,17 +145,17 @@ final public class GraphQlClient {
          * at the check in build2.
          */
         public Builder setServerUrl(String url) {
-            this.serverUrl = HttpUrl.parse(Assertions.checkNotNull(url, "serverUrl == null"));
+            this.serverUrl = HttpUrl.parse(Utils.checkNotNull(url, "serverUrl == null"));
             return this;
         }
 
         public Builder setCallFactory(Call.Factory factory) {
-            this.callFactory = Assertions.checkNotNull(factory, "factory == null");
+            this.callFactory = Utils.checkNotNull(factory, "factory == null");
             return this;
         }
 
         public Builder setOkHttpClient(OkHttpClient okHttpClient) {
-            return this.setCallFactory(Assertions.checkNotNull(okHttpClient, "okHttpClient is null"));
+            return this.setCallFactory(Utils.checkNotNull(okHttpClient, "okHttpClient is null"));
         }
 
         /**
@@ -171,7 +172,7 @@ final public class GraphQlClient {
          * default.
          */
         public GraphQlClient build2() {
-            Assertions.checkNotNull(this.serverUrl, "serverUrl is null");
+            Utils.checkNotNull(this.serverUrl, "serverUrl is null");
             Logger2 logger = new Logger2(this.errorHandler);
             Call.Factory callFactory = this.callFactory;
             if (callFactory == null) {

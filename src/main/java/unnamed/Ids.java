@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class Ids {
 
     public Ids(String typename, Integer totalCount, List<ConnectionEdge> edges) {
         // equals and hashCode dereference typename without a null check, so it must never be null.
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.totalCount = totalCount;
         this.edges = edges;
     }

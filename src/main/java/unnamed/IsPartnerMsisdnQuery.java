@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ public final class IsPartnerMsisdnQuery implements Query<IsPartnerMsisdnQuery.Da
 
   public IsPartnerMsisdnQuery(String phone) {
     // A null phone is rejected before any Variables are built.
-    Assertions.assertNotNull(phone, "phone == null");
+    Utils.checkNotNull(phone, "phone == null");
     variables = new IsPartnerMsisdnQuery.Variables(phone);
   }
 
@@ -135,7 +136,7 @@ public final class IsPartnerMsisdnQuery implements Query<IsPartnerMsisdnQuery.Da
      * query.
      */
     public IsPartnerMsisdnQuery build() {
-      Assertions.assertNotNull(phone, "phone == null");
+      Utils.checkNotNull(phone, "phone == null");
       return new IsPartnerMsisdnQuery(phone);
     }
   }
@@ -249,7 +250,7 @@ public final class IsPartnerMsisdnQuery implements Query<IsPartnerMsisdnQuery.Da
     public transient volatile boolean $hashCodeMemoized;
 
     public Client(String typename, Boolean is_partner_msisdn) {
-      this.typename = Assertions.assertNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.is_partner_msisdn = is_partner_msisdn;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -62,8 +63,8 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
      * after is left out of the request, so the document's default of null applies.
      */
     public LabelAlbumsQuery(List<String> term, int count, Input<String> after) {
-        Assertions.checkNotNull(term, "term == null");
-        Assertions.checkNotNull(after, "after == null");
+        Utils.checkNotNull(term, "term == null");
+        Utils.checkNotNull(after, "after == null");
         this.variables = new Variables(term, count, after);
     }
 
@@ -132,7 +133,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
 
         public LabelAlbumsQuery build() {
             // Only term needs this check: after always holds an Input, and count is a primitive.
-            Assertions.checkNotNull(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new LabelAlbumsQuery(this.term, this.count, this.after);
         }
     }
@@ -218,7 +219,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
 
         public Label(String typename, Releases releases) {
             // A response without __typename fails here with a NullPointerException.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.releases = releases;
         }
 
@@ -341,7 +342,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public transient volatile String cachedToString;
 
         public Releases(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             // edges is kept as the same list that was passed in, without a copy.
@@ -481,7 +482,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public transient volatile String cachedToString;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -565,7 +566,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public transient volatile String cachedToString;
 
         public Music(String typename, List<Label> labels) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.labels = labels;
         }
 
@@ -764,7 +765,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public transient volatile String cachedToString;
 
         public Edge(String typename, Node node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -858,10 +859,10 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
         public transient volatile String cachedToString;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Unlike releases or node elsewhere, fragments is required, so parsing fails if
             // AlbumFragment cannot be built.
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -934,7 +935,7 @@ public final class LabelAlbumsQuery implements Query<LabelAlbumsQuery.Data, Labe
             public transient volatile String cachedToString;
 
             public Fragments(AlbumData albumFragment) {
-                this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
+                this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
 
             public Marshaller marshaller() {

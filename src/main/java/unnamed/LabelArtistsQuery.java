@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,8 +29,8 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
      * checked, so 0 or a negative value is sent as given.
      */
     public LabelArtistsQuery(List<String> str, int i, Input<String> input) {
-        Assertions.checkNotNull(str, "term == null");
-        Assertions.checkNotNull(input, "after == null");
+        Utils.checkNotNull(str, "term == null");
+        Utils.checkNotNull(input, "after == null");
         this.variables = new Variables(str, i, input);
     }
 
@@ -109,7 +110,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ArtistFragment artistFragment) {
-                this.artistFragment = Assertions.checkNotNull(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public ArtistFragment getArtistFragment() {
@@ -180,8 +181,8 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
         }
 
         public Node(String str, Fragments fragments2) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -260,7 +261,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String str, Node node2) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             // node is stored as given, and null is allowed.
             this.node = node2;
         }
@@ -366,7 +367,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String str, String str2) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             // endCursor is optional and may be null.
             this.endCursor = str2;
         }
@@ -463,7 +464,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
         public transient volatile boolean hashCodeComputed;
 
         public Artists(String str, Integer num, PageInfo pageInfo2, List<Edge> list) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.totalCount = num;
             this.pageInfo = pageInfo2;
             // The list is kept by reference, not copied. The hash and the string are cached, so
@@ -639,7 +640,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
         public transient volatile boolean hashCodeComputed;
 
         public Label(String str, Artists artists2) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.artists = artists2;
         }
 
@@ -751,7 +752,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
         public transient volatile boolean hashCodeComputed;
 
         public Music(String str, List<Label> list) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.labels = list;
         }
 
@@ -1027,7 +1028,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
 
         public LabelArtistsQuery build() {
             // Rejects a missing term here, before the query constructor runs.
-            Assertions.checkNotNull(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new LabelArtistsQuery(this.term, this.count, this.after);
         }
     }

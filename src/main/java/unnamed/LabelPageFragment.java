@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class LabelPageFragment {
    * The marshaller and the Mapper both address these entries by index, in the order 0 to 7.
    * Reordering or inserting an entry means updating both places, or values land in the wrong
    * field. __typename is the only entry built with false as its fourth argument. It is also the
-   * only field the constructor passes through ff3.b. The image entry carries the pair
+   * only field the constructor passes through Utils.checkNotNull. The image entry carries the pair
    * size/SIZE_300x300, and the releases and artists entries carry first/5. These pairs belong to
    * the table entry, not to the values held in an instance.
    */
@@ -58,9 +59,9 @@ public class LabelPageFragment {
   public LabelPageFragment(String __typename, String code,
       String title, Image image, Integer subscribers_count,
       Boolean is_subscribed, Releases releases, Artists artists) {
-    // Only __typename goes through ff3.b. Every other argument may be null, and equals, hashCode
+    // Only __typename goes through Utils.checkNotNull. Every other argument may be null, and equals, hashCode
     // and the marshaller each handle that null explicitly.
-    this.__typename = ff3.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.code = code;
     this.title = title;
     this.image = image;
@@ -143,7 +144,7 @@ public class LabelPageFragment {
     if (o instanceof LabelPageFragment) {
       LabelPageFragment that = (LabelPageFragment) o;
       // __typename is compared without a null-check because the constructor passes it through
-      // ff3.b. The other fields treat two nulls as equal. Keep this in step with hashCode: a field
+      // Utils.checkNotNull. The other fields treat two nulls as equal. Keep this in step with hashCode: a field
       // added here needs a term there too.
       return this.__typename.equals(that.__typename)
        && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
@@ -209,7 +210,7 @@ public class LabelPageFragment {
     public final String url;
 
     public Image(String __typename, String url) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = url;
     }
 
@@ -298,7 +299,7 @@ public class LabelPageFragment {
     public final List<Edge> edges;
 
     public Releases(String __typename, List<Edge> edges) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.edges = edges;
     }
 
@@ -411,7 +412,7 @@ public class LabelPageFragment {
     public final List<Edge1> edges;
 
     public Artists(String __typename, List<Edge1> edges) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.edges = edges;
     }
 
@@ -498,7 +499,7 @@ public class LabelPageFragment {
   }
 
   /**
-   * Unlike the outer types, a Node requires both __typename and fragments (both go through ff3.b).
+   * Unlike the outer types, a Node requires both __typename and fragments (both go through Utils.checkNotNull).
    * That is why equals and hashCode use them without null-checks.
    */
   public static class Node {
@@ -518,8 +519,8 @@ public class LabelPageFragment {
     public final Fragments fragments;
 
     public Node(String __typename, Fragments fragments) {
-      this.__typename = ff3.b(__typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -578,7 +579,7 @@ public class LabelPageFragment {
 
     /**
      * Holds the ReleaseFragment read from the same level as the enclosing Node. The constructor
-     * passes it through ff3.b, so it is never null after construction.
+     * passes it through Utils.checkNotNull, so it is never null after construction.
      */
     public static class Fragments {
       public transient volatile String $toString;
@@ -590,7 +591,7 @@ public class LabelPageFragment {
       public final AlbumData albumFragment;
 
       public Fragments(AlbumData albumFragment) {
-        this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
+        this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
 
       public AlbumData albumFragment() {
@@ -677,7 +678,7 @@ public class LabelPageFragment {
   }
 
   /**
-   * node may be null: only __typename goes through ff3.b, and the marshaller passes null through.
+   * node may be null: only __typename goes through Utils.checkNotNull, and the marshaller passes null through.
    */
   public static class Edge {
     public static final cm2[] FIELDS = {
@@ -696,7 +697,7 @@ public class LabelPageFragment {
     public final Node node;
 
     public Edge(String __typename, Node node) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
 
@@ -773,7 +774,7 @@ public class LabelPageFragment {
 
   /**
    * Same as Node, with ArtistFragment in place of ReleaseFragment. Both __typename and fragments
-   * go through ff3.b.
+   * go through Utils.checkNotNull.
    */
   public static class Node1 {
     public static final cm2[] FIELDS = {
@@ -792,8 +793,8 @@ public class LabelPageFragment {
     public final Fragments1 fragments;
 
     public Node1(String __typename, Fragments1 fragments) {
-      this.__typename = ff3.b(__typename, "__typename == null");
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments1 fragments() {
@@ -859,7 +860,7 @@ public class LabelPageFragment {
       public final ArtistFragment artistFragment;
 
       public Fragments1(ArtistFragment artistFragment) {
-        this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
+        this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
       }
 
       public ArtistFragment artistFragment() {
@@ -962,7 +963,7 @@ public class LabelPageFragment {
     public final Node1 node;
 
     public Edge1(String __typename, Node1 node) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.TrackListenedInput;
 
 import java.io.IOException;
@@ -38,7 +39,7 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
    * null objects.
    */
   public ListenedMutation(List<TrackListenedInput> input) {
-    Assertions.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -94,7 +95,7 @@ public final class ListenedMutation implements TypedSource<ListenedMutation.Data
 
     public ListenedMutation build() {
       // Repeats the constructor's check, so a builder whose input was never set fails here.
-      Assertions.checkNotNull(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new ListenedMutation(input);
     }
   }

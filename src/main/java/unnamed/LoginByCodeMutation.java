@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
    * A null phone is rejected here, before Variables is built.
    */
   public LoginByCodeMutation(String phone) {
-    Assertions.checkNotNull(phone, "phone == null");
+    Utils.checkNotNull(phone, "phone == null");
     variables = new Variables(phone);
   }
 
@@ -91,7 +92,7 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
 
     public LoginByCodeMutation build() {
       // Same check as the constructor, so a missing phone fails at build time.
-      Assertions.checkNotNull(phone, "phone == null");
+      Utils.checkNotNull(phone, "phone == null");
       return new LoginByCodeMutation(phone);
     }
   }

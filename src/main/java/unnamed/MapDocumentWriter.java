@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +55,7 @@ public class MapDocumentWriter implements InputFieldWriter {
   public final Comparator<String> comparator;
 
   public MapDocumentWriter(Comparator<String> comparator) {
-    this.comparator = Assertions.checkNotNull(comparator, "fieldNameComparator == null");
+    this.comparator = Utils.checkNotNull(comparator, "fieldNameComparator == null");
     // The TreeMap orders keys by the comparator. Two names it treats as equal share one entry, and
     // the later write wins.
     this.values = new TreeMap<>(comparator);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class Music {
 
   public Music(String typename, List<Artist2> artists) {
     // Rejecting null here lets equals and hashCode dereference typename without a check.
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.artists = artists;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class MusicData3 {
     public MusicData3(String typename, List<LabelData2> labels) {
       // typename must never be null, which lets equals and hashCode use it unchecked. labels may
       // be null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.labels = labels;
     }
 

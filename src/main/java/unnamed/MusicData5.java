@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class MusicData5 {
@@ -21,7 +22,7 @@ public class MusicData5 {
 	public MusicData5(String typename, PlaylistsCollection playlistsCollection) {
 		// __typename is required and fails construction when null; playlistsCollection may be
 		// null.
-		this.typename = Assertions.checkNotNull(typename, "__typename == null");
+		this.typename = Utils.checkNotNull(typename, "__typename == null");
 		this.playlistsCollection = playlistsCollection;
 	}
 	

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class MusicPayload {
   public final List<Release> releases;
 
   public MusicPayload(String typename, List<Release> releases) {
-    this.typename = Assertions.assertNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.releases = releases;
   }
 

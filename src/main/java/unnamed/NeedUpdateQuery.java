@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -38,11 +39,11 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
     public final Variables variables;
 
     /**
-     * Builder.build applies the same ff3.b check before calling here, so both paths check version
+     * Builder.build applies the same Utils.checkNotNull check before calling here, so both paths check version
      * the same way.
      */
     public NeedUpdateQuery(String version) {
-        ff3.b(version, "version == null");
+        Utils.checkNotNull(version, "version == null");
         variables = new Variables(version);
     }
 
@@ -134,7 +135,7 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
         public String version;
 
         public NeedUpdateQuery build() {
-            ff3.b(this.version, "version == null");
+            Utils.checkNotNull(this.version, "version == null");
             return new NeedUpdateQuery(this.version);
         }
 
@@ -263,7 +264,7 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
         public Apps(String __typename, Updates updates) {
             // __typename is required, unlike updates; equals and hashCode below call it without
             // null checks.
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.updates = updates;
         }
 
@@ -363,7 +364,7 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
         public transient volatile boolean $hashCodeMemoized;
 
         public Updates(String __typename, String latestVersion, Boolean needUpdate) {
-            this.__typename = ff3.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.latestVersion = latestVersion;
             this.needUpdate = needUpdate;
         }

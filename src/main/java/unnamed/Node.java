@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -28,7 +29,7 @@ public class Node {
         public final ProfileFragment2 profileFragment;
 
         public Fragments(ProfileFragment2 profileFragment) {
-            this.profileFragment = ff3.b(profileFragment, "profileFragment == null");
+            this.profileFragment = Utils.checkNotNull(profileFragment, "profileFragment == null");
         }
 
         public fm2 marshaller() {
@@ -76,8 +77,8 @@ public class Node {
     }
 
     public Node(String typename, Fragments fragments) {
-        this.typename = ff3.b(typename, "__typename == null");
-        this.fragments = ff3.b(fragments, "fragments == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public static Fragments fragmentsOf(Node node) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class Node2 {
@@ -23,8 +24,8 @@ public class Node2 {
      * fields without null checks.
      */
     public Node2(String typename, Fragments fragments) {
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
-        this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     // Static access to the fragments, used by the marshaller.
@@ -102,7 +103,7 @@ public class Node2 {
         public transient volatile boolean hashCodeComputed;
 
         public Fragments(TrackFragment trackFragment) {
-            this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+            this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

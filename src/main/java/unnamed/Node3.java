@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
- * Pairs a node's __typename with one PlaylistFragment2. Both go through ff3.b at construction and
+ * Pairs a node's __typename with one PlaylistFragment2. Both go through Utils.checkNotNull at construction and
  * both take part in equals and hashCode.
  */
 public class Node3 {
@@ -20,8 +21,8 @@ public class Node3 {
   public transient volatile boolean hashCodeComputed;
 
   public Node3(String typename, Fragments fragments) {
-    this.typename = ff3.b(typename, "__typename == null");
-    this.fragments = ff3.b(fragments, "fragments == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }
 
   public static Fragments fragmentsOf(Node3 node) {
@@ -80,7 +81,7 @@ public class Node3 {
     public transient volatile boolean hashCodeComputed;
 
     public Fragments(PlaylistFragment2 playlistFragment) {
-      this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
+      this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
     }
 
     public fm2 marshaller() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -29,7 +30,7 @@ public class Node4 {
 
   public Node4(String typename, Integer id, String signature) {
     // A null typename fails here, which lets equals and hashCode dereference it.
-    this.typename = Assertions.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = id;
     this.signature = signature;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class NodeEdge {
@@ -23,7 +24,7 @@ public class NodeEdge {
   public transient volatile boolean hashCodeComputed;
 
   public NodeEdge(String typename, Node3 node) {
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.node = node;
   }
 

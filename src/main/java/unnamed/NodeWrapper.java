@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -22,10 +23,10 @@ public class NodeWrapper {
     public transient volatile boolean hashCodeComputed;
 
     public NodeWrapper(String typename, PodcastFragments fragments) {
-        this.typename = ff3.b(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         // Both typename and fragments are required. The null checks at construction mean equals
         // and hashCode need no null branches.
-        this.fragments = ff3.b(fragments, "fragments == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PodcastFragments getFragments() {
@@ -93,7 +94,7 @@ public class NodeWrapper {
         public PodcastFragments(PodcastNode podcastFragment) {
             // podcastFragment is required, and equality and hashing of this wrapper rest on it
             // alone.
-            this.podcastFragment = ff3.b(podcastFragment, "podcastFragment == null");
+            this.podcastFragment = Utils.checkNotNull(podcastFragment, "podcastFragment == null");
         }
 
         public PodcastNode getPodcastFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PageInfo2
@@ -21,7 +22,7 @@ public class PageInfo2
   {
     // __typename may never be null, since equals and hashCode use it unchecked. endCursor may be
     // null.
-    __typename = Assertions.checkNotNull(typename, "__typename == null");
+    __typename = Utils.checkNotNull(typename, "__typename == null");
     this.endCursor = endCursor;
   }
   

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PageInfo4 {
@@ -24,7 +25,7 @@ public class PageInfo4 {
   public transient volatile boolean hashCalculated;
 
   public PageInfo4(String typename, String endCursor) {
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.endCursor = endCursor;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PageInfo5 {
@@ -19,7 +20,7 @@ public class PageInfo5 {
   public volatile transient boolean hashCodeComputed;
 
   public PageInfo5(String __typename, String endCursor) {
-    this.__typename = ff3.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.endCursor = endCursor;
   }
 

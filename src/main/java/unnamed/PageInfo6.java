@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PageInfo6 {
@@ -11,7 +12,7 @@ public class PageInfo6 {
     public PageInfo6(String typename, String endCursor) {
         // typename is required and endCursor may be null, matching the nullability flags in
         // FIELDS.
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.endCursor = endCursor;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         /**
          * Mappers and marshallers reach fields by index, so index 0 must stay __typename and index
          * 1 must stay edges. __typename is declared with false and edges with true. This matches
-         * the constructor, which passes typename through ff3.b but stores edges as given.
+         * the constructor, which passes typename through Utils.checkNotNull but stores edges as given.
          */
         public static final cm2[] FIELDS = {cm2.g("__typename", "__typename", null, false, Collections.emptyList()), cm2.e("edges", "edges", null, true, Collections.emptyList())};
         public transient volatile String $toString;
@@ -75,7 +76,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         }
 
         public Tags(String str, List<Edge> list) {
-            this.typename = ff3.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             // edges may be null when the response has none; equals, hashCode and toString all
             // allow that.
             this.edges = list;
@@ -175,7 +176,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         }
 
         public Edge(String str, Node node) {
-            this.typename = ff3.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.node = node;
         }
 
@@ -255,10 +256,10 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         }
 
         public Node(String str, Fragments fragments) {
-            this.typename = ff3.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             // Unlike the other children, fragments is required. equals and hashCode call it with
             // no null check.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments fragmentsOf(Node node) {
@@ -339,7 +340,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         public Fragments(PlaylistTagFragment playlistTagFragment) {
             // The fragment is required, as in the query text, where every node spreads
             // PlaylistTagFragment.
-            this.playlistTagFragment = ff3.b(playlistTagFragment, "playlistTagFragment == null");
+            this.playlistTagFragment = Utils.checkNotNull(playlistTagFragment, "playlistTagFragment == null");
         }
 
         public PlaylistTagFragment playlistTagFragment() {
@@ -484,7 +485,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
 
             @Override
             public Music a(hm2 responseReader) {
-                // playlists_collection may be null; the typename goes through ff3.b.
+                // playlists_collection may be null; the typename goes through Utils.checkNotNull.
                 return new Music(responseReader.g(Music.FIELDS[0]), responseReader.b(Music.FIELDS[1], new hm2.c<PlaylistsCollection>() {
                     @Override
                     public PlaylistsCollection a(hm2 responseReader) {
@@ -495,7 +496,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         }
 
         public Music(String str, PlaylistsCollection playlistsCollection) {
-            this.typename = ff3.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.playlistsCollection = playlistsCollection;
         }
 
@@ -586,7 +587,7 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
         }
 
         public PlaylistsCollection(String str, Tags tags) {
-            this.typename = ff3.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.tags = tags;
         }
 

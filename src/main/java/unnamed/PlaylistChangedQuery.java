@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
    * null list.
    */
   public PlaylistChangedQuery(List<Integer> term) {
-    Utils.b(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     this.variables = new Variables(term);
   }
 
@@ -111,7 +112,7 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
      * The check runs before construction, and the constructor repeats it.
      */
     public PlaylistChangedQuery build() {
-      Utils.b(term, "term == null");
+      Utils.checkNotNull(term, "term == null");
       return new PlaylistChangedQuery(term);
     }
   }
@@ -268,7 +269,7 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
 
     public Music(String typename, List<Playlist2> playlists) {
       // Must be non-null, because equals and hashCode dereference typename without a guard.
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playlists = playlists;
     }
 
@@ -386,7 +387,7 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
 
     public Playlist2(String typename, Integer id,
         Object changeDate) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.changeDate = changeDate;
     }

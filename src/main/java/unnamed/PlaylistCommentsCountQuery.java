@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -51,7 +52,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
      * the caller's list show up in the request variables.
      */
     public PlaylistCommentsCountQuery(final List<Integer> term) {
-        ff3.b(term, "term == null");
+        Utils.checkNotNull(term, "term == null");
         variables = new Variables(term);
     }
 
@@ -203,11 +204,11 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
         }
 
         /**
-         * term goes through the same ff3.b check that the constructor applies, with the same
+         * term goes through the same Utils.checkNotNull check that the constructor applies, with the same
          * message.
          */
         public PlaylistCommentsCountQuery build() {
-            ff3.b(term, "term == null");
+            Utils.checkNotNull(term, "term == null");
             return new PlaylistCommentsCountQuery(term);
         }
     }
@@ -231,7 +232,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
 
         public Music(final String typename,
                      final List<Playlist2> playlists) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playlists = playlists;
         }
 
@@ -342,7 +343,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
 
         public Playlist2(final String typename,
                          final Comments comments) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.comments = comments;
         }
 
@@ -434,7 +435,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
 
         public Comments(final String typename,
                         final Integer totalCount) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 

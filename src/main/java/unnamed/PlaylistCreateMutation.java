@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.PlaylistNewInput;
 
 import java.io.IOException;
@@ -68,7 +69,7 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
      * defined null value is sent as an explicit null.
      */
     public PlaylistCreateMutation(final Optional2<PlaylistNewInput> playlist) {
-        Assertions.checkNotNull(playlist, "playlist == null");
+        Utils.checkNotNull(playlist, "playlist == null");
         builder = new Variables(playlist);
     }
 
@@ -186,8 +187,8 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
 
         public PlaylistCreate(String typename, Fragments fragments) {
             // Both values are required; a response that lacks either one fails here.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -252,7 +253,7 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(PlaylistFragment2 playlistFragment) {
-                this.playlistFragment = Assertions.checkNotNull(playlistFragment, "playlistFragment == null");
+                this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
             }
 
             public Marshaller marshaller() {

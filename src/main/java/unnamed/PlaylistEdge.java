@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PlaylistEdge {
@@ -22,7 +23,7 @@ public class PlaylistEdge {
   public transient volatile boolean hashCodeComputed;
 
   public PlaylistEdge(String typename, PodcastNode node) {
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.node = node;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -16,7 +17,7 @@ public class PlaylistItemPayload {
   public final Subscribers subscribers;
 
   public PlaylistItemPayload(String typename, Subscribers subscribers) {
-    this.typename = Assertions.assertNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.subscribers = subscribers;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
    * term is required, but its elements are not checked. The list is kept by reference, not copied.
    */
   public PlaylistModifiedQuery(List<Integer> term) {
-    Assertions.checkNotNull(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     variables = new Variables(term);
   }
 
@@ -109,7 +110,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
      * Fails with "term == null" if term(...) was never called or was given null.
      */
     public PlaylistModifiedQuery build() {
-      Assertions.checkNotNull(term, "term == null");
+      Utils.checkNotNull(term, "term == null");
       return new PlaylistModifiedQuery(term);
     }
   }
@@ -277,7 +278,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
     public Music(String typename, List<Playlist> playlists) {
       // __typename is required, because equals and hashCode call typename methods without a null
       // check.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playlists = playlists;
     }
 
@@ -384,7 +385,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
     public transient volatile boolean hashCodeComputed;
 
     public Playlist(String typename, Object changeDate) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.changeDate = changeDate;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.util.Collections;
@@ -120,7 +121,7 @@ public class PlaylistPageFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public PlaylistPageFragment( String __typename, Integer id, String title, String description, Integer items_count, Boolean is_public, Boolean is_subscribed, Object change_date, Integer duration, Boolean is_deleted, Boolean is_exclusive, List<Tag> tags, Owner owner, Subscribers subscribers, Comments comments, Image image, Items items, Integer quantity_covers ) {
-        this.__typename = Utils.b( __typename, "__typename == null" );
+        this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
         // Every argument after __typename is stored as given, null included.
         this.id = id;
         this.title = title;
@@ -434,8 +435,8 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Tag( String __typename, TagFragments fragments ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
-            this.fragments = Utils.b( fragments, "fragments == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
+            this.fragments = Utils.checkNotNull( fragments, "fragments == null" );
         }
 
         public
@@ -524,7 +525,7 @@ public class PlaylistPageFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public TagFragments( PlaylistTagFragment playlistTagFragment ) {
-                this.playlistTagFragment = Utils.b( playlistTagFragment, "playlistTagFragment == null" );
+                this.playlistTagFragment = Utils.checkNotNull( playlistTagFragment, "playlistTagFragment == null" );
             }
 
             public
@@ -633,8 +634,8 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Owner( String __typename, Fragments fragments ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
-            this.fragments = Utils.b( fragments, "fragments == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
+            this.fragments = Utils.checkNotNull( fragments, "fragments == null" );
         }
 
         public
@@ -743,7 +744,7 @@ public class PlaylistPageFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments( ProfileFragment2 profileFragment ) {
-                this.profileFragment = Utils.b( profileFragment, "profileFragment == null" );
+                this.profileFragment = Utils.checkNotNull( profileFragment, "profileFragment == null" );
             }
 
             public
@@ -819,7 +820,7 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Subscribers( String __typename, Integer totalCount ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
             this.totalCount = totalCount;
         }
 
@@ -910,7 +911,7 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Comments( String __typename, Integer totalCount ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
             this.totalCount = totalCount;
         }
 
@@ -1000,7 +1001,7 @@ public class PlaylistPageFragment {
          * url is stored as given and may be null. equals treats two null urls as equal.
          */
         public Image( String __typename, String url ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
             this.url = url;
         }
 
@@ -1097,7 +1098,7 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Items( String __typename, PageInfo pageInfo, Integer totalCount, List<Edge> edges ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
             this.pageInfo = pageInfo;
             this.totalCount = totalCount;
             this.edges = edges;
@@ -1234,8 +1235,8 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Track2( String __typename, TrackFragments fragments ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
-            this.fragments = Utils.b( fragments, "fragments == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
+            this.fragments = Utils.checkNotNull( fragments, "fragments == null" );
         }
 
         public
@@ -1347,7 +1348,7 @@ public class PlaylistPageFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public TrackFragments( TrackFragment trackFragment ) {
-                this.trackFragment = Utils.b( trackFragment, "trackFragment == null" );
+                this.trackFragment = Utils.checkNotNull( trackFragment, "trackFragment == null" );
             }
 
             public
@@ -1436,7 +1437,7 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Node( String __typename, Integer id, String track_title, String artist_title, Track2 track ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
             this.id = id;
             this.track_title = track_title;
             this.artist_title = artist_title;
@@ -1564,7 +1565,7 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public Edge( String __typename, Node node ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
             this.node = node;
         }
 
@@ -1658,7 +1659,7 @@ public class PlaylistPageFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         public PageInfo( String __typename, String endCursor ) {
-            this.__typename = Utils.b( __typename, "__typename == null" );
+            this.__typename = Utils.checkNotNull( __typename, "__typename == null" );
             this.endCursor = endCursor;
         }
 

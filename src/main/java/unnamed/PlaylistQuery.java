@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -170,7 +171,7 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
    * changing it later changes the variables that get sent.
    */
   public PlaylistQuery(List<Integer> term) {
-    Assertions.checkNotNull(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     variables = new Variables(term);
   }
 
@@ -234,7 +235,7 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
     }
 
     public PlaylistQuery build() {
-      Assertions.checkNotNull(term, "term == null");
+      Utils.checkNotNull(term, "term == null");
       return new PlaylistQuery(term);
     }
   }
@@ -394,7 +395,7 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
     public Music(String typename, List<Playlist2> playlists) {
       // equals and hashCode call methods on typename directly, so this check keeps them from
       // meeting a null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playlists = playlists;
     }
 
@@ -509,8 +510,8 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
     public transient volatile boolean hashCodeComputed;
 
     public Playlist2(String typename, Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -597,7 +598,7 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(PlaylistPageFragment playlistPageFragment) {
-        this.playlistPageFragment = Assertions.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
+        this.playlistPageFragment = Utils.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
       }
 
       public Marshaller marshaller() {

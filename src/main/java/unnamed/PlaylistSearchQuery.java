@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -92,8 +93,8 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 	 * including 0 or a negative value, is sent as given.
 	 */
 	public PlaylistSearchQuery(String term, int first, Input<String> cursor) {
-		Utils.b(term, "term == null");
-		Utils.b(cursor, "cursor == null");
+		Utils.checkNotNull(term, "term == null");
+		Utils.checkNotNull(cursor, "cursor == null");
 		this.variables = new Variables(term, first, cursor);
 	}
 
@@ -226,7 +227,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		 * Only term is checked here. cursor is checked by the query constructor.
 		 */
 		public PlaylistSearchQuery build() {
-			Utils.b(this.term, "term == null");
+			Utils.checkNotNull(this.term, "term == null");
 			return new PlaylistSearchQuery(this.term, this.first, this.cursor);
 		}
 	}
@@ -247,7 +248,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		public transient volatile boolean hashCodeComputed;
 
 		public Edge(String typename, Node node) {
-			this.typename = Utils.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.node = node;
 		}
 
@@ -340,8 +341,8 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		public transient volatile boolean hashCodeComputed;
 
 		public Node(String typename, Node.Fragments fragments) {
-			this.typename = Utils.b(typename, "__typename == null");
-			this.fragments = Utils.b(fragments, "fragments == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 		}
 
 		public Node.Fragments fragments() {
@@ -419,7 +420,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 			public transient volatile boolean hashCodeComputed;
 
 			public Fragments(PlaylistFragment2 playlistFragment) {
-				this.playlistFragment = Utils.b(playlistFragment, "playlistFragment == null");
+				this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
 			}
 
 			public PlaylistFragment2 playlistFragment() {
@@ -503,7 +504,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		 * endCursor is the value to pass back as cursor when requesting the next page.
 		 */
 		public PageInfo(String typename, String endCursor) {
-			this.typename = Utils.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.endCursor = endCursor;
 		}
 
@@ -585,7 +586,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		public transient volatile boolean hashCodeComputed;
 
 		public Playlists(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-			this.typename = Utils.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.totalCount = totalCount;
 			this.pageInfo = pageInfo;
 			this.edges = edges;
@@ -709,7 +710,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		public transient volatile boolean hashCodeComputed;
 
 		public Search(String typename, Playlists playlists) {
-			this.typename = Utils.b(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.playlists = playlists;
 		}
 

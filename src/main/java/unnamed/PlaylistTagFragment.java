@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PlaylistTagFragment {
@@ -28,8 +29,8 @@ public class PlaylistTagFragment {
 
   public PlaylistTagFragment(String typename, String code,
       String title, Image image) {
-    // Only typename goes through ff3.b with a null message; code, title and image may all be null.
-    this.typename = ff3.b(typename, "__typename == null");
+    // Only typename goes through Utils.checkNotNull with a null message; code, title and image may all be null.
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.code = code;
     this.title = title;
     this.image = image;
@@ -133,7 +134,7 @@ public class PlaylistTagFragment {
     public final String url;
 
     public Image(String typename, String url) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -32,8 +33,8 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
      * null. count has no range check.
      */
     public PlaylistTracksIdQuery(List<Integer> term, int count, Optional2<String> cursor) {
-        Assertions.checkNotNull(term, "term == null");
-        Assertions.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(term, "term == null");
+        Utils.checkNotNull(cursor, "cursor == null");
         variables = new PlaylistTracksIdVariables(term, count, cursor);
     }
 
@@ -127,7 +128,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         public PlaylistTracksIdQuery build() {
             // cursor needs no check: it starts as Optional2.empty() and setCursor always replaces
             // it with an Optional2.
-            Assertions.checkNotNull(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new PlaylistTracksIdQuery(this.term, this.count, this.cursor);
         }
     }
@@ -310,7 +311,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
 
         public Music(String __typename, List<Playlist2> playlists) {
             // Only __typename is required; playlists may be null.
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.playlists = playlists;
         }
 
@@ -434,7 +435,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         public transient volatile boolean hashComputed;
 
         public Playlist2(String __typename, Items items) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.items = items;
         }
 
@@ -534,7 +535,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         public transient volatile boolean hashComputed;
 
         public Items(String __typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -699,7 +700,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         public transient volatile boolean hashComputed;
 
         public PageInfo(String __typename, String endCursor) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -790,7 +791,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         public transient volatile boolean hashComputed;
 
         public Edge(String __typename, Node node) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -885,7 +886,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         public transient volatile boolean hashComputed;
 
         public Node(String __typename, Track2 track) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.track = track;
         }
 
@@ -983,7 +984,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
         public transient volatile boolean hashComputed;
 
         public Track2(String __typename, String id) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.Utils.assertNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
@@ -38,8 +38,8 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 	 */
 	public PlaylistTracksQuery(List<Integer> term, int count, Input<String> cursor)
 	{
-		assertNotNull(term, "term == null");
-		assertNotNull(cursor, "cursor == null");
+		checkNotNull(term, "term == null");
+		checkNotNull(cursor, "cursor == null");
 		this.variables = new PlaylistTracksQuery.Variables(term, count, cursor);
 	}
 
@@ -303,7 +303,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 		public PlaylistTracksQuery build()
 		{
 			// Only term is checked here, because count and cursor both start with a default.
-			assertNotNull(term, "term == null");
+			checkNotNull(term, "term == null");
 			return new PlaylistTracksQuery(term, count, cursor);
 		}
 
@@ -342,8 +342,8 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 		{
 			// Both are required, so a response without __typename or the track fragment fails here
 			// rather than giving a partial Track2.
-			this.typename = assertNotNull(typename, "__typename == null");
-			this.fragments = assertNotNull(fragments, "fragments == null");
+			this.typename = checkNotNull(typename, "__typename == null");
+			this.fragments = checkNotNull(fragments, "fragments == null");
 		}
 
 		public Fragments getFragments()
@@ -437,7 +437,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 
 			public Fragments(TrackFragment trackFragment)
 			{
-				this.trackFragment = assertNotNull(trackFragment, "trackFragment == null");
+				this.trackFragment = checkNotNull(trackFragment, "trackFragment == null");
 			}
 
 			public TrackFragment getTrackFragment()
@@ -551,7 +551,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 		public Node(String typename, Integer id, String trackTitle, String artistTitle, PlaylistTracksQuery.Track2 track)
 		{
 			// Only __typename is required; id, both titles and track may each be null.
-			this.typename = assertNotNull(typename, "__typename == null");
+			this.typename = checkNotNull(typename, "__typename == null");
 			this.id = id;
 			this.trackTitle = trackTitle;
 			this.artistTitle = artistTitle;
@@ -681,7 +681,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 
 		public Edge(String typename, PlaylistTracksQuery.Node node)
 		{
-			this.typename = assertNotNull(typename, "__typename == null");
+			this.typename = checkNotNull(typename, "__typename == null");
 			this.node = node;
 		}
 
@@ -780,7 +780,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 
 		public PageInfo(String typename, String endCursor)
 		{
-			this.typename = assertNotNull(typename, "__typename == null");
+			this.typename = checkNotNull(typename, "__typename == null");
 			// endCursor may be null and is stored as given. In the first/after connection pattern
 			// this query follows, it is the value to pass as cursor for the next page.
 			this.endCursor = endCursor;
@@ -876,7 +876,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 
 		public Items(String typename, Integer totalCount, PlaylistTracksQuery.PageInfo pageInfo, List<PlaylistTracksQuery.Edge> edges)
 		{
-			this.typename = assertNotNull(typename, "__typename == null");
+			this.typename = checkNotNull(typename, "__typename == null");
 			this.totalCount = totalCount;
 			this.pageInfo = pageInfo;
 			// edges is stored as given, not copied. The cached hash and cached text hold only
@@ -1033,7 +1033,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 
 		public Playlist2(String typename, PlaylistTracksQuery.Items items)
 		{
-			this.typename = assertNotNull(typename, "__typename == null");
+			this.typename = checkNotNull(typename, "__typename == null");
 			this.items = items;
 		}
 
@@ -1141,7 +1141,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 
 		public Music(String typename, List<PlaylistTracksQuery.Playlist2> playlists)
 		{
-			this.typename = assertNotNull(typename, "__typename == null");
+			this.typename = checkNotNull(typename, "__typename == null");
 			this.playlists = playlists;
 		}
 

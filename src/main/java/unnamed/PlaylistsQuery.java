@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class PlaylistsQuery {
   public PlaylistsQuery(String typename, List<PlaylistItemPayload> playlists) {
     // __typename is required, while playlists may be null; equals and hashCode both allow the
     // null.
-    this.typename = Assertions.assertNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.playlists = playlists;
   }
 

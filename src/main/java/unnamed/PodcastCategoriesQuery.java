@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -140,7 +141,7 @@ public final class PodcastCategoriesQuery
     public static class Data2 implements Operation.Data {
         /**
          * The fourth argument is true for every field these classes allow to be null. It is false
-         * only for __typename, which the constructors pass through ff3.b.
+         * only for __typename, which the constructors pass through Utils.checkNotNull.
          */
         public static final cm2[] FIELDS = {
                 cm2.f("podcasts", "podcasts", null, true, Collections.emptyList())
@@ -260,10 +261,10 @@ public final class PodcastCategoriesQuery
         public Podcasts(
                 String typename,
                 CategoryConnection categories) {
-            // typename goes through ff3.b with the message "__typename == null". equals and
+            // typename goes through Utils.checkNotNull with the message "__typename == null". equals and
             // hashCode call typename.equals and typename.hashCode with no null check, so every
             // nested class relies on typename being present.
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.categories = categories;
         }
 
@@ -365,7 +366,7 @@ public final class PodcastCategoriesQuery
                 CategoryPageInfo pageInfo,
                 Integer totalCount,
                 List<CategoryEdge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.pageInfo = pageInfo;
             this.totalCount = totalCount;
             this.edges = edges;
@@ -476,7 +477,7 @@ public final class PodcastCategoriesQuery
                         });
                     }
                 });
-                // typename was read without a null check here; the constructor applies ff3.b to
+                // typename was read without a null check here; the constructor applies Utils.checkNotNull to
                 // it.
                 return new CategoryConnection(typename, pageInfo, totalCount, edges);
             }
@@ -501,7 +502,7 @@ public final class PodcastCategoriesQuery
         public CategoryPageInfo(
                 String typename,
                 String endCursor) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -582,7 +583,7 @@ public final class PodcastCategoriesQuery
         public CategoryEdge(
                 String typename,
                 CategoryNode node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -683,7 +684,7 @@ public final class PodcastCategoriesQuery
                 Integer id,
                 PodcastConnection podcasts,
                 String title) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.podcasts = podcasts;
             this.title = title;
@@ -805,7 +806,7 @@ public final class PodcastCategoriesQuery
                 PodcastPageInfo pageInfo,
                 Integer totalCount,
                 List<PodcastEdge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.pageInfo = pageInfo;
             this.totalCount = totalCount;
             this.edges = edges;
@@ -935,7 +936,7 @@ public final class PodcastCategoriesQuery
         public PodcastEdge(
                 String typename,
                 PodcastNode node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -1027,7 +1028,7 @@ public final class PodcastCategoriesQuery
         public PodcastPageInfo(
                 String typename,
                 String endCursor) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -1117,7 +1118,7 @@ public final class PodcastCategoriesQuery
                 String title,
                 String image,
                 Releases releases) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.image = image;
@@ -1247,7 +1248,7 @@ public final class PodcastCategoriesQuery
         public Releases(
                 String typename,
                 Integer totalCount) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
    * Variables sends.
    */
   public PodcastCommentsQuery(List<Integer> podcastId) {
-    ff3.b(podcastId, "podcastId == null");
+    Utils.checkNotNull(podcastId, "podcastId == null");
     variables = new Variables(podcastId);
   }
 
@@ -112,10 +113,10 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
     }
 
     /**
-     * The same ff3.b check on podcastId as in the constructor runs here, with the same message.
+     * The same Utils.checkNotNull check on podcastId as in the constructor runs here, with the same message.
      */
     public PodcastCommentsQuery build() {
-      ff3.b(podcastId, "podcastId == null");
+      Utils.checkNotNull(podcastId, "podcastId == null");
       return new PodcastCommentsQuery(podcastId);
     }
   }
@@ -258,7 +259,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
   }
 
   /**
-   * typename goes through ff3.b at construction. That is why equals and hashCode call methods on
+   * typename goes through Utils.checkNotNull at construction. That is why equals and hashCode call methods on
    * it without a null test, while podcastsByIds is tested.
    */
   public static class Podcasts {
@@ -287,7 +288,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
     public transient volatile boolean hashCodeComputed;
 
     public Podcasts(String typename, PodcastsByIds podcastsByIds) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.podcastsByIds = podcastsByIds;
     }
 
@@ -381,7 +382,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
     public transient volatile boolean hashCodeComputed;
 
     public PodcastsByIds(String typename, List<Edge> edges) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
 
@@ -490,7 +491,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
     public transient volatile boolean hashCodeComputed;
 
     public Edge(String typename, Node node) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -583,7 +584,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
     public transient volatile boolean hashCodeComputed;
 
     public Node(String typename, Comments comments) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.comments = comments;
     }
 
@@ -677,7 +678,7 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
     public transient volatile boolean hashCodeComputed;
 
     public Comments(String typename, Integer totalCount) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 

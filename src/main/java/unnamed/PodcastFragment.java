@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class PodcastFragment {
       Subscribers subscribers) {
     // Only typename is checked. A null here throws at construction, before equals or hashCode can
     // reach it, since both dereference typename without a null test.
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.active = active;
     this.author = author;
     this.description = description;
@@ -362,7 +363,7 @@ public class PodcastFragment {
 
     public Releases(String typename, PageInfo pageInfo,
         Integer totalCount, List<Edge> edges) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.pageInfo = pageInfo;
       this.totalCount = totalCount;
       // The list is stored exactly as passed in. equals, hashCode and the cached toString all read
@@ -500,7 +501,7 @@ public class PodcastFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Subscribers(String typename, Integer totalCount) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 
@@ -586,8 +587,8 @@ public class PodcastFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -670,7 +671,7 @@ public class PodcastFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PodcastReleaseFragment podcastReleaseFragment) {
-        this.podcastReleaseFragment = Assertions.checkNotNull(podcastReleaseFragment, "podcastReleaseFragment == null");
+        this.podcastReleaseFragment = Utils.checkNotNull(podcastReleaseFragment, "podcastReleaseFragment == null");
       }
 
       public PodcastReleaseFragment getPodcastReleaseFragment() {
@@ -765,7 +766,7 @@ public class PodcastFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -860,7 +861,7 @@ public class PodcastFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String typename, String endCursor) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.endCursor = endCursor;
     }
 

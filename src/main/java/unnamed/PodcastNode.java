@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
- * Pairs a node's __typename with one PodcastReleaseFragment. Both go through ff3.b at construction
+ * Pairs a node's __typename with one PodcastReleaseFragment. Both go through Utils.checkNotNull at construction
  * and both take part in equals and hashCode.
  */
 public class PodcastNode {
@@ -20,8 +21,8 @@ public class PodcastNode {
   public transient volatile boolean hashCodeComputed;
   
   public PodcastNode(String typename, Fragments fragments) {
-    this.typename = ff3.b(typename, "__typename == null");
-    this.fragments = ff3.b(fragments, "fragments == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }
   
   public static Fragments fragmentsOf(PodcastNode node) {
@@ -80,7 +81,7 @@ public class PodcastNode {
     public transient volatile boolean hashCodeComputed;
     
     public Fragments(PodcastReleaseFragment podcastReleaseFragment) {
-      this.podcastReleaseFragment = ff3.b(podcastReleaseFragment, "podcastReleaseFragment == null");
+      this.podcastReleaseFragment = Utils.checkNotNull(podcastReleaseFragment, "podcastReleaseFragment == null");
     }
     
     public fm2 marshaller() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -16,8 +17,8 @@ public class PodcastNode2 {
     public final Fragments fragments;
 
     public PodcastNode2(String __typename, Fragments fragments) {
-        this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-        this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Marshaller marshaller() {
@@ -88,7 +89,7 @@ public class PodcastNode2 {
         public final PodcastFragment podcastFragment;
 
         public Fragments(PodcastFragment podcastFragment) {
-            this.podcastFragment = Assertions.checkNotNull(podcastFragment, "podcastFragment == null");
+            this.podcastFragment = Utils.checkNotNull(podcastFragment, "podcastFragment == null");
         }
 
         public Marshaller marshaller() {

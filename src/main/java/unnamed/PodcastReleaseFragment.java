@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.util.Collections;
@@ -91,7 +92,7 @@ public class PodcastReleaseFragment {
                                   Podcast2 podcast) {
         // Only typename is checked here. equals and hashCode dereference it without a null test,
         // while every other field may be null.
-        this.typename = ff3.b(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.active = active;
         this.duration = duration;
         this.guid = guid;
@@ -345,7 +346,7 @@ public class PodcastReleaseFragment {
         public transient volatile boolean hashCodeComputed;
 
         public Podcast2(String typename, Integer id, String title, String image) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.title = title;
             this.image = image;

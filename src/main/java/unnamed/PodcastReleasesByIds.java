@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class PodcastReleasesByIds {
     public transient volatile String toStringCache;
 
     public PodcastReleasesByIds(String typename, PageInfo pageInfo, Integer totalCount, List<Edge> edges) {
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.pageInfo = pageInfo;
         this.totalCount = totalCount;
         this.edges = edges;

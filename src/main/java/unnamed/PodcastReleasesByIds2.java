@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public class PodcastReleasesByIds2 {
     public transient volatile int $hashCode;
 
     public PodcastReleasesByIds2(String __typename, PageInfo pageInfo, Integer totalCount, List<PlaylistEdge> edges) {
-        this.__typename = ff3.b(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.pageInfo = pageInfo;
         this.totalCount = totalCount;
         // The list reference is stored as given. If the caller changes it after hashCode has run,

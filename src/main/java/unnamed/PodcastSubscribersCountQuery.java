@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -47,7 +48,7 @@ public final class PodcastSubscribersCountQuery
   public final Variables variables;
 
   public PodcastSubscribersCountQuery(List<Integer> term) {
-    Assertions.checkNotNull(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     this.variables = new Variables(term);
   }
 
@@ -160,7 +161,7 @@ public final class PodcastSubscribersCountQuery
     public PodcastSubscribersCountQuery build() {
       // Checked here so a missing setTerm fails with this message before the constructor repeats
       // the check. An empty list passes.
-      Assertions.checkNotNull(this.term, "term == null");
+      Utils.checkNotNull(this.term, "term == null");
       return new PodcastSubscribersCountQuery(this.term);
     }
   }
@@ -191,7 +192,7 @@ public final class PodcastSubscribersCountQuery
     public transient volatile boolean hashCodeComputed;
 
     public Subscribers(String typename, Integer totalCount) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 
@@ -283,7 +284,7 @@ public final class PodcastSubscribersCountQuery
     public transient volatile boolean hashCodeComputed;
 
     public Node(String typename, Subscribers subscribers) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.subscribers = subscribers;
     }
 
@@ -374,7 +375,7 @@ public final class PodcastSubscribersCountQuery
     public transient volatile boolean hashCodeComputed;
 
     public Edge(String typename, Node node) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -466,7 +467,7 @@ public final class PodcastSubscribersCountQuery
     public transient volatile boolean hashCodeComputed;
 
     public PodcastsByIds(String typename, List<Edge> edges) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
 
@@ -574,7 +575,7 @@ public final class PodcastSubscribersCountQuery
     public transient volatile boolean hashCodeComputed;
 
     public Podcasts(String typename, PodcastsByIds podcastsByIds) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.podcastsByIds = podcastsByIds;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PodcastsData {
@@ -20,7 +21,7 @@ public class PodcastsData {
      * __typename is required. podcastReleases may be null.
      */
     public PodcastsData(String __typename, PodcastReleasesByIds2 podcastReleases) {
-        this.typename = Assertions.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
         this.podcastReleases = podcastReleases;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -120,7 +121,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
 
     public Users(String typename, Viewer viewer) {
       // A missing __typename fails here at construction, not later in equals or hashCode.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.viewer = viewer;
     }
 
@@ -233,7 +234,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
     public final List<String> podcasts;
 
     public Ids(String typename, List<String> podcasts) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.podcasts = podcasts;
     }
 
@@ -333,7 +334,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
     public final Ids ids;
 
     public Favourites(String typename, Ids ids) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.ids = ids;
     }
 
@@ -426,7 +427,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
     public final Favourites favourites;
 
     public Viewer(String typename, Favourites favourites) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.favourites = favourites;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class PodcastsQuery {
@@ -17,7 +18,7 @@ public class PodcastsQuery {
   public PodcastsQuery(final String typeName,
       final PodcastReleasesByIds podcastReleases) {
     // __typename is required, and a null one fails here with this message.
-    this.typeName = Assertions.checkNotNull(typeName, "__typename == null");
+    this.typeName = Utils.checkNotNull(typeName, "__typename == null");
     this.podcastReleases = podcastReleases;
   }
 

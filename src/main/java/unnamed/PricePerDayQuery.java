@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -83,7 +84,7 @@ public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDa
     public static class PricePerDayData implements Operation.Data {
         /**
          * The fourth argument is true for every field that may be null. Only __typename passes
-         * false, and only it goes through ff3.b with a "__typename == null" message.
+         * false, and only it goes through Utils.checkNotNull with a "__typename == null" message.
          */
         public static final cm2[] FIELDS = {cm2.f("system", "system", null, true, Collections.emptyList())};
         /**
@@ -175,7 +176,7 @@ public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDa
         public transient volatile boolean hashCodeMemoized;
 
         public SystemData(String str, SettingsData settingsData) {
-            this.typename = ff3.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.settings = settingsData;
         }
 
@@ -262,7 +263,7 @@ public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDa
         public transient volatile boolean hashCodeMemoized;
 
         public SettingsData(String str, Integer num, String str2, String str3) {
-            this.typename = ff3.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.demoDuration = num;
             this.pricePerDay = str2;
             this.pricePerWeek = str3;

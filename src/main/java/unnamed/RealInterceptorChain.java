@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -23,7 +24,7 @@ public final class RealInterceptorChain implements InterceptorChain {
         if (index > interceptors.size()) {
             throw new IllegalArgumentException();
         }
-        this.interceptors = new ArrayList<>(Assertions.checkNotNull(interceptors, "interceptors == null"));
+        this.interceptors = new ArrayList<>(Utils.checkNotNull(interceptors, "interceptors == null"));
         this.index = index;
     }
 

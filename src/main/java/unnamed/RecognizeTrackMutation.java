@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.FileInput;
 
 import java.io.IOException;
@@ -29,7 +30,7 @@ public final class RecognizeTrackMutation
 
     public RecognizeTrackMutation(final FileInput fileInput) {
         // A null audio input is rejected at construction, whether or not the Builder is used.
-        Assertions.checkNotNull(fileInput, "audio == null");
+        Utils.checkNotNull(fileInput, "audio == null");
         variables = new RecognizeTrackMutation.Variables(fileInput);
     }
 
@@ -114,7 +115,7 @@ public final class RecognizeTrackMutation
 
         public RecognizeTrackMutation build() {
             // build fails if audio was never set.
-            Assertions.checkNotNull(audio, "audio == null");
+            Utils.checkNotNull(audio, "audio == null");
             return new RecognizeTrackMutation(audio);
         }
     }
@@ -218,8 +219,8 @@ public final class RecognizeTrackMutation
 
         public RecognizeAudio(final String typename, final Fragments fragments) {
             // Both values are required, and null is rejected here.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -294,7 +295,7 @@ public final class RecognizeTrackMutation
 
             public Fragments(final TrackFragment trackFragment) {
                 // A null result from readFragment is rejected here.
-                this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public TrackFragment getTrackFragment() {

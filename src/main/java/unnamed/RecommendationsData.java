@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class RecommendationsData {
@@ -40,7 +41,7 @@ public class RecommendationsData {
       @Deprecated TracksByFavourite tracks_by_favourite) {
     // __typename is required, so null throws here. This lets equals and hashCode dereference it
     // without a check.
-    this.__typename = Assertions.checkNotNull(__typename,
+    this.__typename = Utils.checkNotNull(__typename,
         "__typename == null");
     this.tracks_by_favourite = tracks_by_favourite;
   }

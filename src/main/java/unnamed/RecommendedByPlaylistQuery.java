@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
      * null.
      */
     public RecommendedByPlaylistQuery(int id, int count, f31<Boolean> optional2) {
-        ff3.b(optional2, "update == null");
+        Utils.checkNotNull(optional2, "update == null");
         this.variables = new Variables(id, count, optional2);
     }
 
@@ -325,7 +326,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
         public TracksByPlaylist(String string, Integer n, PageInfo pageInfo, List<Edge> list) {
             // typename must be non-null because equals and hashCode dereference it. totalCount,
             // pageInfo and edges may be null and are compared null-safely.
-            this.typename = ff3.b(string, "__typename == null");
+            this.typename = Utils.checkNotNull(string, "__typename == null");
             this.totalCount = n;
             this.pageInfo = pageInfo;
             this.edges = list;
@@ -455,7 +456,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
         }
 
         public Recommendations(String string, TracksByPlaylist tracksByPlaylist) {
-            this.typename = ff3.b(string, "__typename == null");
+            this.typename = Utils.checkNotNull(string, "__typename == null");
             this.tracksByPlaylist = tracksByPlaylist;
         }
 
@@ -537,7 +538,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
         }
 
         public PageInfo(String string, String string2) {
-            this.typename = ff3.b(string, "__typename == null");
+            this.typename = Utils.checkNotNull(string, "__typename == null");
             this.endCursor = string2;
         }
 
@@ -628,7 +629,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
         }
 
         public Edge(String string, Node node) {
-            this.typename = ff3.b(string, "__typename == null");
+            this.typename = Utils.checkNotNull(string, "__typename == null");
             this.node = node;
         }
 
@@ -716,9 +717,9 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
         }
 
         public Node(String string, Fragments fragments) {
-            this.typename = ff3.b(string, "__typename == null");
+            this.typename = Utils.checkNotNull(string, "__typename == null");
             // fragments must be non-null: equals and hashCode call it without a null check.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments getFragments(Node node) {
@@ -805,7 +806,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
             }
 
             public Fragments(TrackFragment trackFragment) {
-                this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public fm2 marshaller() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class Release {
@@ -17,7 +18,7 @@ public class Release {
     public transient volatile boolean hashCodeComputed;
 
     public Release(String str, SubscribersConnection subscribersConnection) {
-        this.__typename = Assertions.checkNotNull(str, "__typename == null");
+        this.__typename = Utils.checkNotNull(str, "__typename == null");
         this.subscribers = subscribersConnection;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.SearchHistoryContentEnum;
 
 import java.io.IOException;
@@ -29,8 +30,8 @@ public final class RemoveHistoryItemMutation
     public RemoveHistoryItemMutation(SearchHistoryContentEnum contentType, String id) {
         // Both values are checked before Variables is built; Builder.build repeats the same
         // checks.
-        Assertions.checkNotNull(contentType, "contentType == null");
-        Assertions.checkNotNull(id, "id == null");
+        Utils.checkNotNull(contentType, "contentType == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new RemoveHistoryItemMutation.Variables(contentType, id);
     }
 
@@ -91,8 +92,8 @@ public final class RemoveHistoryItemMutation
         }
 
         public RemoveHistoryItemMutation build() {
-            Assertions.checkNotNull(contentType, "contentType == null");
-            Assertions.checkNotNull(id, "id == null");
+            Utils.checkNotNull(contentType, "contentType == null");
+            Utils.checkNotNull(id, "id == null");
             return new RemoveHistoryItemMutation(contentType, id);
         }
     }

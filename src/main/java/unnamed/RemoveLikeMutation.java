@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.LikeObjectTypeEnum;
 
 import java.io.IOException;
@@ -22,8 +23,8 @@ implements Mutation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLike
     public final Variables variables;
 
     public RemoveLikeMutation(LikeObjectTypeEnum likeObjectTypeEnum, String string) {
-        Assertions.checkNotNull(likeObjectTypeEnum, "type == null");
-        Assertions.checkNotNull(string, "id == null");
+        Utils.checkNotNull(likeObjectTypeEnum, "type == null");
+        Utils.checkNotNull(string, "id == null");
         this.variables = new Variables(likeObjectTypeEnum, string);
     }
 
@@ -75,8 +76,8 @@ implements Mutation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLike
         public String id;
 
         public RemoveLikeMutation build() {
-            Assertions.checkNotNull(this.type, "type == null");
-            Assertions.checkNotNull(this.id, "id == null");
+            Utils.checkNotNull(this.type, "type == null");
+            Utils.checkNotNull(this.id, "id == null");
             return new RemoveLikeMutation(this.type, this.id);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -19,7 +20,7 @@ public final class RemovePlaylistMutation implements TypedSource<RemovePlaylistM
     public RemovePlaylistMutation(Optional2<Integer> playlistId) {
         // The Optional2 must not be null, but it may be empty; an empty one leaves playlist_id out
         // of the variables entirely.
-        Assertions.checkNotNull(playlistId, "playlist_id == null");
+        Utils.checkNotNull(playlistId, "playlist_id == null");
         this.variables = new Variables(playlistId);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -73,8 +74,8 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 	public final Variables variables;
 
 	public SearchAlbumsQuery(String term, int first, Optional2<String> cursor) {
-		Assertions.checkNotNull(term, "term == null");
-		Assertions.checkNotNull(cursor, "cursor == null");
+		Utils.checkNotNull(term, "term == null");
+		Utils.checkNotNull(cursor, "cursor == null");
 		// Variables are fixed at construction. valueMap is filled once from these three arguments.
 		variables = new Variables(term, first, cursor);
 	}
@@ -173,7 +174,7 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 		public SearchAlbumsQuery build() {
 			// Only term is checked here. first has no null state, and cursor is never null because
 			// of its default.
-			Assertions.checkNotNull(term, "term == null");
+			Utils.checkNotNull(term, "term == null");
 			return new SearchAlbumsQuery(term, first, cursor);
 		}
 	}
@@ -364,7 +365,7 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 
 		public Search(String typename, Releases releases) {
 			// __typename is required at every level. Other fields may be null.
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.releases = releases;
 		}
 
@@ -464,7 +465,7 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 
 		public Releases(String typename, Integer totalCount, PageInfo pageInfo,
 		                List<Edge> edges) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.totalCount = totalCount;
 			this.pageInfo = pageInfo;
 			this.edges = edges;
@@ -594,7 +595,7 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 		public transient volatile boolean hashCodeComputed;
 
 		public PageInfo(String typename, String endCursor) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.endCursor = endCursor;
 		}
 
@@ -680,10 +681,10 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 		public transient volatile boolean hashCodeComputed;
 
 		public Node(String typename, Fragments fragments) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			// Unlike other nested objects, fragments may not be null. FragmentsMapper must always
 			// return a value.
-			this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+			this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 		}
 
 		public Fragments getFragments() {
@@ -750,7 +751,7 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 			public transient volatile boolean hashCodeComputed;
 
 			public Fragments(AlbumData albumFragment) {
-				this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
+				this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
 			}
 
 			public AlbumData getAlbumFragment() {
@@ -854,7 +855,7 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 		 * node may be null, and then it is marshalled as null.
 		 */
 		public Edge(String typename, Node node) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.node = node;
 		}
 

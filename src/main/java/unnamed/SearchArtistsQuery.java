@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -68,8 +69,8 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
      * than null. first is passed on as given, with no range check.
      */
     public SearchArtistsQuery(String term, int first, Optional2<String> cursor) {
-        Assertions.checkNotNull(term, "term == null");
-        Assertions.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(term, "term == null");
+        Utils.checkNotNull(cursor, "cursor == null");
         variables = new SearchArtistsQuery.Variables(term, first, cursor);
     }
 
@@ -196,7 +197,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
         }
 
         public SearchArtistsQuery build() {
-            Assertions.checkNotNull(term, "term == null");
+            Utils.checkNotNull(term, "term == null");
             return new SearchArtistsQuery(term, first, cursor);
         }
     }
@@ -335,7 +336,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
         public Search(String typename, Artists artists) {
             // __typename is required, so a response missing it fails here during parsing. artists
             // may be null.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.artists = artists;
         }
 
@@ -435,7 +436,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
         public transient volatile boolean hashCodeComputed;
 
         public Artists(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -581,7 +582,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
          * Only __typename is required; endCursor may be null.
          */
         public PageInfo(String typename, String endCursor) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -668,7 +669,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
          * node may be null; the marshaller then writes a null node field.
          */
         public Edge(String typename, Node node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -764,10 +765,10 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
         public final Fragments fragments;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments is required. A null value is rejected here even though both parts come
             // from one object.
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -837,7 +838,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
             public final ArtistFragment artistFragment;
 
             public Fragments(ArtistFragment artistFragment) {
-                this.artistFragment = Assertions.checkNotNull(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public ArtistFragment getArtistFragment() {

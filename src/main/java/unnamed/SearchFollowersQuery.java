@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 	 * query must be non-null. id has no range check and is sent as given.
 	 */
 	public SearchFollowersQuery(String query, int id) {
-		Assertions.checkNotNull(query, "query == null");
+		Utils.checkNotNull(query, "query == null");
 		this.variables = new Variables(query, id);
 	}
 
@@ -104,7 +105,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 		 * Only query is checked, so a missing user id is sent as 0.
 		 */
 		public SearchFollowersQuery build() {
-			Assertions.checkNotNull(this.query, "query == null");
+			Utils.checkNotNull(this.query, "query == null");
 			return new SearchFollowersQuery(this.query, this.id);
 		}
 	}
@@ -126,7 +127,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 		public transient volatile boolean hashComputed;
 
 		public FoundSubscribers(String typename, List<Edge> edges) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.edges = edges;
 		}
 
@@ -245,8 +246,8 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 		public transient volatile boolean hashComputed;
 
 		public Node(String typename, Fragments fragments) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
-			this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 		}
 
 		public Fragments getFragments() {
@@ -311,7 +312,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 			public transient volatile boolean hashComputed;
 
 			public Fragments(ProfileFragment2 profileFragment) {
-				this.profileFragment = Assertions.checkNotNull(profileFragment, "profileFragment == null");
+				this.profileFragment = Utils.checkNotNull(profileFragment, "profileFragment == null");
 			}
 
 			public ProfileFragment2 getProfileFragment() {
@@ -414,7 +415,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 		public transient volatile boolean hashComputed;
 
 		public Search(String typename, UsersAmongSubscribers usersAmongSubscribers) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.usersAmongSubscribers = usersAmongSubscribers;
 		}
 
@@ -505,7 +506,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 		public transient volatile boolean hashComputed;
 
 		public Edge(String typename, Node node) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.node = node;
 		}
 
@@ -724,7 +725,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 		public transient volatile boolean hashComputed;
 
 		public UsersAmongSubscribers(String typename, String name, Boolean isTopBySubscribers, Integer followersCount, FoundSubscribers foundSubscribers) {
-			this.typename = Assertions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.name = name;
 			this.isTopBySubscribers = isTopBySubscribers;
 			this.followersCount = followersCount;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,7 +32,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
    * query must not be null. id is a primitive, so it always has a value.
    */
   public SearchFollowingsQuery(String query, int id) {
-    Assertions.checkNotNull(query, "query == null");
+    Utils.checkNotNull(query, "query == null");
     variables = new SearchFollowingsQuery.Variables(query, id);
   }
 
@@ -230,7 +231,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
     public Search(String typename, UsersAmongSubscriptions usersAmongSubscriptions) {
       // __typename is required; a response without it fails here. usersAmongSubscriptions may be
       // null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.usersAmongSubscriptions = usersAmongSubscriptions;
     }
 
@@ -337,7 +338,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
     public final FoundSubscriptions foundSubscriptions;
 
     public UsersAmongSubscriptions(String typename, String name, Boolean isTopBySubscribers, Integer followersCount, FoundSubscriptions foundSubscriptions) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.isTopBySubscribers = isTopBySubscribers;
       this.followersCount = followersCount;
@@ -449,7 +450,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
     public final List<Edge> edges;
 
     public FoundSubscriptions(String typename, List<Edge> edges) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
     }
 
@@ -554,7 +555,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
      * node may be null. A null node is written as null and is compared null-safely.
      */
     public Edge(String typename, Node node) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -644,8 +645,8 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
     public final Fragments fragments;
 
     public Node(String typename, Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Marshaller marshaller() {
@@ -712,7 +713,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
       public final ProfileFragment2 profileFragment;
 
       public Fragments(ProfileFragment2 profileFragment) {
-        this.profileFragment = Assertions.checkNotNull(profileFragment, "profileFragment == null");
+        this.profileFragment = Utils.checkNotNull(profileFragment, "profileFragment == null");
       }
 
       public Marshaller marshaller() {
@@ -829,7 +830,7 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
 
     public SearchFollowingsQuery build() {
       // Fails at build time with the same message the constructor uses.
-      Assertions.checkNotNull(query, "query == null");
+      Utils.checkNotNull(query, "query == null");
       return new SearchFollowingsQuery(query, id);
     }
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -156,7 +157,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
   public SearchHistoryQuery(final f31<Integer> first) {
     // first must be a non-null object, because Variables reads first.b unconditionally. A missing
     // value is expressed through first.b, never by passing null.
-    ff3.b(first, "first == null");
+    Utils.checkNotNull(first, "first == null");
     this.variables = new Variables(first);
   }
 
@@ -374,7 +375,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public Users(String __typename, Viewer viewer) {
       // __typename is required, since equals and hashCode call methods on it without a null check.
       // viewer may be null.
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.viewer = viewer;
     }
 
@@ -488,7 +489,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public Viewer(String __typename, Integer id, SearchHistory search_history_v2) {
       // __typename is required for the same reason as in Users. id and search_history_v2 may both
       // be null.
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.search_history_v2 = search_history_v2;
     }
@@ -591,7 +592,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public SearchHistory(String __typename, List<Edge> edges) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.edges = edges;
     }
 
@@ -702,7 +703,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String __typename, SearchHistoryItem node) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
 
@@ -880,7 +881,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public AsSearchHistoryItemV2(String __typename) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -964,7 +965,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public AsSearchHistoryItemV2Track(String __typename, Track track) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.track = track;
     }
 
@@ -1068,10 +1069,10 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public Track(String __typename, TrackFragments fragments) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is required. equals, hashCode and buildMarshaller all dereference it with no
       // null check, unlike track in AsSearchHistoryItemV2Track, which may be null.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TrackFragments getFragments() {
@@ -1156,7 +1157,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
       public transient volatile boolean $hashCodeMemoized;
 
       public TrackFragments(TrackFragment trackFragment) {
-        this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
 
       public TrackFragment getTrackFragment() {
@@ -1255,7 +1256,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public AsSearchHistoryItemV2Artist(String __typename, Artist2 artist) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.artist = artist;
     }
 
@@ -1359,10 +1360,10 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public Artist2(String __typename, ArtistFragments fragments) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is required, since equals, hashCode and buildMarshaller dereference it without a
       // check.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ArtistFragments getFragments() {
@@ -1444,7 +1445,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
       public transient volatile boolean $hashCodeMemoized;
 
       public ArtistFragments(ArtistFragment artistFragment) {
-        this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
+        this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
       }
 
       public ArtistFragment getArtistFragment() {
@@ -1539,7 +1540,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public AsSearchHistoryItemV2Playlist(String __typename, Playlist2 playlist) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.playlist = playlist;
     }
 
@@ -1643,10 +1644,10 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public Playlist2(String __typename, PlaylistFragments fragments) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is required, since equals, hashCode and buildMarshaller dereference it without a
       // check.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PlaylistFragments getFragments() {
@@ -1728,7 +1729,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
       public transient volatile boolean $hashCodeMemoized;
 
       public PlaylistFragments(PlaylistFragment2 playlistFragment) {
-        this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
+        this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
       }
 
       public fm2 buildMarshaller() {
@@ -1822,7 +1823,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public AsSearchHistoryItemV2Release(String __typename, Release release) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.release = release;
     }
 
@@ -1926,10 +1927,10 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     public transient volatile boolean $hashCodeMemoized;
 
     public Release(String __typename, ReleaseFragments fragments) {
-      this.__typename = ff3.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is required, since equals, hashCode and buildMarshaller dereference it without a
       // check.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ReleaseFragments getFragments() {
@@ -2011,7 +2012,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
       public transient volatile boolean $hashCodeMemoized;
 
       public ReleaseFragments(AlbumData albumFragment) {
-        this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
+        this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
 
       public AlbumData getAlbumFragment() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,14 +36,14 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
     public final SearchQuery.Variables variables;
 
     /**
-     * term goes through ff3.b with the message "term == null" before Variables is built. first has
+     * term goes through Utils.checkNotNull with the message "term == null" before Variables is built. first has
      * no range handling, so zero or negative values are stored as given.
      */
     public SearchQuery(
         final String term,
         final int first
     ) {
-        ff3.b(term, "term == null");variables = new SearchQuery.Variables(term, first);
+        Utils.checkNotNull(term, "term == null");variables = new SearchQuery.Variables(term, first);
     }
 
     /**
@@ -137,9 +138,9 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         }
 
         public SearchQuery build() {
-            // This is the same ff3.b call on term that the SearchQuery constructor makes, so it
+            // This is the same Utils.checkNotNull call on term that the SearchQuery constructor makes, so it
             // runs twice per build.
-            ff3.b(term, "term == null");
+            Utils.checkNotNull(term, "term == null");
             return new SearchQuery(term, first);
         }
     }
@@ -421,12 +422,12 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * typename and fragments both go through ff3.b. equals and hashCode dereference both
+         * typename and fragments both go through Utils.checkNotNull. equals and hashCode dereference both
          * directly, so they depend on neither being null.
          */
         public AsTrack(String typename, AsTrack.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static AsTrack.Fragments fragmentsOf(AsTrack asTrack) {
@@ -617,11 +618,11 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both arguments go through ff3.b, and equals and hashCode rely on both being non-null.
+         * Both arguments go through Utils.checkNotNull, and equals and hashCode rely on both being non-null.
          */
         public AsRelease(String typename, AsRelease.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static AsRelease.Fragments fragmentsOf(AsRelease asRelease) {
@@ -806,11 +807,11 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both arguments go through ff3.b, and equals and hashCode rely on both being non-null.
+         * Both arguments go through Utils.checkNotNull, and equals and hashCode rely on both being non-null.
          */
         public AsArtist(String typename, AsArtist.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static AsArtist.Fragments fragmentsOf(AsArtist asArtist) {
@@ -990,7 +991,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public AsBestMatchObject(String typename) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         @Override
@@ -1135,11 +1136,11 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Only typename goes through ff3.b. tracks, releases, artists, playlists and bestMatch are
+         * Only typename goes through Utils.checkNotNull. tracks, releases, artists, playlists and bestMatch are
          * stored as given, null included, and every method below handles a null child.
          */
         public Search(String typename, SearchQuery.Tracks tracks, SearchQuery.Releases releases, SearchQuery.Artists artists, SearchQuery.Playlists playlists, BestMatch2 bestMatch) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.tracks = tracks;
             this.releases = releases;
             this.artists = artists;
@@ -1326,7 +1327,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public Tracks(String typename, Integer totalCount, List<SearchQuery.TrackEdge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.edges = edges;
         }
@@ -1445,7 +1446,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public TrackEdge(String typename, SearchQuery.TrackNode node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -1543,8 +1544,8 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public TrackNode(String typename, TrackNode.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static TrackNode.Fragments fragmentsOf(TrackNode trackNode) {
@@ -1625,9 +1626,9 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(TrackFragment trackFragment) {
-                // trackFragment goes through ff3.b. equals and hashCode below dereference it
+                // trackFragment goes through Utils.checkNotNull. equals and hashCode below dereference it
                 // without a null check, so they depend on it being non-null.
-                this.trackFragment = ff3.b(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public TrackFragment trackFragment() {
@@ -1648,7 +1649,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
 
             @Override
             public int hashCode() {
-                // Dereferences trackFragment directly; this relies on the constructor's ff3.b
+                // Dereferences trackFragment directly; this relies on the constructor's Utils.checkNotNull
                 // call.
                 if (!$hashCodeMemoized) {
                     int h = 1;
@@ -1725,7 +1726,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public Releases(String typename, Integer totalCount, List<SearchQuery.ReleaseEdge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.edges = edges;
         }
@@ -1834,7 +1835,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public ReleaseEdge(String typename, SearchQuery.ReleaseNode node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -1928,8 +1929,8 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public ReleaseNode(String typename, ReleaseNode.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static ReleaseNode.Fragments fragmentsOf(ReleaseNode releaseNode) {
@@ -2010,9 +2011,9 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AlbumData albumFragment) {
-                // albumFragment goes through ff3.b, and equals and hashCode below dereference it
+                // albumFragment goes through Utils.checkNotNull, and equals and hashCode below dereference it
                 // without a null check.
-                this.albumFragment = ff3.b(albumFragment, "albumFragment == null");
+                this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
 
             public AlbumData albumFragment() {
@@ -2108,7 +2109,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public Artists(String typename, Integer totalCount, List<SearchQuery.ArtistEdge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.edges = edges;
         }
@@ -2217,7 +2218,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public ArtistEdge(String typename, SearchQuery.ArtistNode node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -2311,8 +2312,8 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public ArtistNode(String typename, ArtistNode.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static ArtistNode.Fragments fragmentsOf(ArtistNode artistNode) {
@@ -2393,9 +2394,9 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ArtistFragment artistFragment) {
-                // artistFragment goes through ff3.b, and equals and hashCode below dereference it
+                // artistFragment goes through Utils.checkNotNull, and equals and hashCode below dereference it
                 // without a null check.
-                this.artistFragment = ff3.b(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public ArtistFragment artistFragment() {
@@ -2491,7 +2492,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public Playlists(String typename, Integer totalCount, List<SearchQuery.PlaylistEdge> edges) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.edges = edges;
         }
@@ -2600,7 +2601,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public PlaylistEdge(String typename, SearchQuery.PlaylistNode node) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -2695,8 +2696,8 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         public transient volatile boolean $hashCodeMemoized;
 
         public PlaylistNode(String typename, PlaylistNode.Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static PlaylistNode.Fragments fragmentsOf(PlaylistNode playlistNode) {
@@ -2777,9 +2778,9 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PlaylistFragment2 playlistFragment) {
-                // playlistFragment goes through ff3.b, and equals and hashCode below dereference
+                // playlistFragment goes through Utils.checkNotNull, and equals and hashCode below dereference
                 // it without a null check.
-                this.playlistFragment = ff3.b(playlistFragment, "playlistFragment == null");
+                this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
             }
 
             public PlaylistFragment2 playlistFragment() {

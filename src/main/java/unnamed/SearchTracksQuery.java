@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -34,8 +35,8 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
     * unchanged.
     */
    public SearchTracksQuery(String term, int first, Optional<String> cursor) {
-      Assertions.checkNotNull(term, "term == null");
-      Assertions.checkNotNull(cursor, "cursor == null");
+      Utils.checkNotNull(term, "term == null");
+      Utils.checkNotNull(cursor, "cursor == null");
       this.variables = new SearchTracksQuery.Variables(term, first, cursor);
    }
 
@@ -102,7 +103,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
 
       public SearchTracksQuery build() {
          // Only term is checked here; cursor is already non-null through its default.
-         Assertions.checkNotNull(this.term, "term == null");
+         Utils.checkNotNull(this.term, "term == null");
          return new SearchTracksQuery(this.term, this.first, this.cursor);
       }
 
@@ -263,7 +264,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
 
       public Edge(String typename, SearchTracksQuery.Node node) {
          // Throws if __typename is missing, since FIELDS marks it non-nullable.
-         this.__typename = (String)Assertions.checkNotNull(typename, "__typename == null");
+         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
          this.node = node;
       }
 
@@ -390,9 +391,9 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public Node(String typename, SearchTracksQuery.Node.Fragments fragments) {
-         this.__typename = (String)Assertions.checkNotNull(typename, "__typename == null");
+         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
          // Throws when fragments is null.
-         this.fragments = (SearchTracksQuery.Node.Fragments)Assertions.checkNotNull(fragments, "fragments == null");
+         this.fragments = (SearchTracksQuery.Node.Fragments)Utils.checkNotNull(fragments, "fragments == null");
       }
 
       @Override
@@ -468,7 +469,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
          public final TrackFragment trackFragment;
 
          public Fragments(TrackFragment trackFragment) {
-            this.trackFragment = (TrackFragment)Assertions.checkNotNull(trackFragment, "trackFragment == null");
+            this.trackFragment = (TrackFragment)Utils.checkNotNull(trackFragment, "trackFragment == null");
          }
 
          @Override
@@ -569,7 +570,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public PageInfo(String typename, String endCursor) {
-         this.__typename = (String)Assertions.checkNotNull(typename, "__typename == null");
+         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
          this.endCursor = endCursor;
       }
 
@@ -681,7 +682,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public Search(String typename, SearchTracksQuery.Tracks tracks) {
-         this.__typename = (String)Assertions.checkNotNull(typename, "__typename == null");
+         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
          this.tracks = tracks;
       }
 
@@ -806,7 +807,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public Tracks(String typename, Integer totalCount, SearchTracksQuery.PageInfo pageInfo, List<SearchTracksQuery.Edge> edges) {
-         this.__typename = (String)Assertions.checkNotNull(typename, "__typename == null");
+         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
          this.totalCount = totalCount;
          this.pageInfo = pageInfo;
          this.edges = edges;

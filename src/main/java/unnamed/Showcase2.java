@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class Showcase2 {
@@ -22,7 +23,7 @@ public class Showcase2 {
       public Showcase2(final String typename, final StoriesQuery stories) {
          // Only typename is checked here; stories may be null and is then written as a null
          // object.
-         this.typename = Assertions.checkNotNull(typename, "__typename == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
          this.stories = stories;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -101,7 +102,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public DynamicNode(String typename, Integer id, String signature) {
             // equals and hashCode dereference typename without a null check, so this check is
             // their only guard. id and signature are stored as given and may be null.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.signature = signature;
         }
@@ -217,7 +218,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
 
         public DynamicEdge(String typename, String cursor, DynamicNode node) {
             // Same guard as in DynamicNode: equals and hashCode rely on typename never being null.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.cursor = cursor;
             this.node = node;
         }
@@ -322,7 +323,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public transient volatile boolean hashCodeComputed;
 
         public DynamicConnection(String typename, Integer totalCount, List<DynamicEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.edges = edges;
         }
@@ -449,7 +450,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public DayNode(String typename, Integer id, String signature) {
             // equals and hashCode dereference typename without a null check and rely on this
             // guard.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.signature = signature;
         }
@@ -548,7 +549,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public transient volatile boolean hashCodeComputed;
 
         public DayEdge(String typename, String cursor, DayNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.cursor = cursor;
             this.node = node;
         }
@@ -646,7 +647,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public transient volatile boolean hashCodeComputed;
 
         public DayConnection(String typename, Integer totalCount, List<DayEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.edges = edges;
         }
@@ -762,7 +763,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
 
         public BannerNode(String typename, Integer id, String signature) {
             // Guard relied on by equals and hashCode.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.signature = signature;
         }
@@ -860,7 +861,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public transient volatile boolean hashCodeComputed;
 
         public BannerEdge(String typename, String cursor, BannerNode node) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.cursor = cursor;
             this.node = node;
         }
@@ -958,7 +959,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
         public transient volatile boolean hashCodeComputed;
 
         public BannerConnection(String typename, Integer totalCount, List<BannerEdge> edges) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.edges = edges;
         }
@@ -1172,7 +1173,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
 
         public Showcase(String typename, Blocks blocks) {
             // Guard relied on by equals and hashCode; blocks may be null.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.blocks = blocks;
         }
 
@@ -1284,7 +1285,7 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
 
         public Blocks(String typename, BannerConnection banners, DayConnection day, DynamicConnection dynamic) {
             // Guard relied on by equals and hashCode; the three connections may each be null.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.banners = banners;
             this.day = day;
             this.dynamic = dynamic;

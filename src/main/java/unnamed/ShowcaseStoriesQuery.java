@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -326,7 +327,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
    * omitted.
    */
   public ShowcaseStoriesQuery(Optional2<Integer> id) {
-    Assertions.checkNotNull(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.variables = new ShowcaseStoriesQuery.Variables(id);
   }
 
@@ -696,7 +697,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * QUERY_DOCUMENT.
      */
     public Showcase(String typename, ShowcaseStoriesQuery.Stories stories) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.stories = stories;
     }
 
@@ -809,7 +810,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Fails on a null typename. story is stored as given.
      */
     public Stories(String typename, ShowcaseStoriesQuery.ShowcaseStory story) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.story = story;
     }
 
@@ -921,7 +922,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * null.
      */
     public AsShowcaseStory(String typename, Integer id, String title, String description, Boolean isRead) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.description = description;
@@ -1061,7 +1062,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Fails on a null typename. Every other argument may be null.
      */
     public AsShowcaseStoryRelease(String typename, Integer id, String title, String description, Boolean isRead, ShowcaseStoriesQuery.ReleaseContent release) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.description = description;
@@ -1214,7 +1215,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Fails on a null typename. Every other argument may be null.
      */
     public AsShowcaseStoryArtist(String typename, Integer id, String title, String description, Boolean isRead, ShowcaseStoriesQuery.ArtistContent artist) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.description = description;
@@ -1356,7 +1357,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Fails on a null typename. Every other argument may be null.
      */
     public AsShowcaseStoryPlaylist(String typename, Integer id, String title, String description, Boolean isRead, ShowcaseStoriesQuery.PlaylistContent playlist) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.description = description;
@@ -1498,7 +1499,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Fails on a null typename. Every other argument may be null.
      */
     public AsShowcaseStoryClip(String typename, Integer id, String title, String description, Boolean isRead, ShowcaseStoriesQuery.ClipContent clip) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.description = description;
@@ -1640,7 +1641,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Fails on a null typename. Every other argument may be null.
      */
     public AsShowcaseStoryTrack(String typename, Integer id, String title, String description, Boolean isRead, ShowcaseStoriesQuery.TrackContent track) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.title = title;
       this.description = description;
@@ -1776,8 +1777,8 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * instead of yielding an empty wrapper.
      */
     public ReleaseContent(String typename, ShowcaseStoriesQuery.ReleaseContent.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     /**
@@ -1878,7 +1879,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
        * Fails on a null fragment, so the parse fails when the fragment result is null.
        */
       public Fragments(AlbumPageFragment albumPageFragment) {
-        this.albumPageFragment = Assertions.checkNotNull(albumPageFragment, "albumPageFragment == null");
+        this.albumPageFragment = Utils.checkNotNull(albumPageFragment, "albumPageFragment == null");
       }
 
       public Marshaller marshaller() {
@@ -1977,8 +1978,8 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Both arguments are required, so a null fragment fails construction.
      */
     public ArtistContent(String typename, ShowcaseStoriesQuery.ArtistContent.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Marshaller marshaller() {
@@ -2059,7 +2060,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
        * Fails on a null fragment.
        */
       public Fragments(ArtistPageFragment artistPageFragment) {
-        this.artistPageFragment = Assertions.checkNotNull(artistPageFragment, "artistPageFragment == null");
+        this.artistPageFragment = Utils.checkNotNull(artistPageFragment, "artistPageFragment == null");
       }
 
       public Marshaller marshaller() {
@@ -2147,8 +2148,8 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Both arguments are required, so a null fragment fails construction.
      */
     public PlaylistContent(String typename, ShowcaseStoriesQuery.PlaylistContent.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Marshaller marshaller() {
@@ -2229,7 +2230,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
        * Fails on a null fragment.
        */
       public Fragments(PlaylistPageFragment playlistPageFragment) {
-        this.playlistPageFragment = Assertions.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
+        this.playlistPageFragment = Utils.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
       }
 
       public Marshaller marshaller() {
@@ -2317,8 +2318,8 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Both arguments are required, so a null fragment fails construction.
      */
     public ClipContent(String typename, ShowcaseStoriesQuery.ClipContent.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Marshaller marshaller() {
@@ -2399,7 +2400,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
        * Fails on a null fragment.
        */
       public Fragments(ClipFragment clipFragment) {
-        this.clipFragment = Assertions.checkNotNull(clipFragment, "clipFragment == null");
+        this.clipFragment = Utils.checkNotNull(clipFragment, "clipFragment == null");
       }
 
       public Marshaller marshaller() {
@@ -2487,8 +2488,8 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Both arguments are required, so a null fragment fails construction.
      */
     public TrackContent(String typename, ShowcaseStoriesQuery.TrackContent.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Marshaller marshaller() {
@@ -2569,7 +2570,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
        * Fails on a null fragment.
        */
       public Fragments(TrackFragment trackFragment) {
-        this.trackFragment = Assertions.checkNotNull(trackFragment, "trackFragment == null");
+        this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
       }
 
       public Marshaller marshaller() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public class StoriesQuery {
 
     public StoriesQuery(String typename, Ids ids) {
         // typename is required. ids may be null, and is then written as a null object field.
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.ids = ids;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.ChannelSubscriptionEnum;
 
 import java.io.IOException;
@@ -137,7 +138,7 @@ public final class SubscribeMutation implements TypedSource<SubscribeMutation.Da
      * A null channel fails here rather than later, when the request is built or sent.
      */
     public SubscribeMutation(@NotNull ChannelSubscriptionEnum channel) {
-        Assertions.checkNotNull(channel, "channel == null");
+        Utils.checkNotNull(channel, "channel == null");
         this.variables = new SubscribeMutation.Variables(channel);
     }
 
@@ -199,7 +200,7 @@ public final class SubscribeMutation implements TypedSource<SubscribeMutation.Da
         }
 
         public SubscribeMutation build() {
-            Assertions.checkNotNull(channel, "channel == null");
+            Utils.checkNotNull(channel, "channel == null");
             return new SubscribeMutation(this.channel);
         }
     }
@@ -348,8 +349,8 @@ public final class SubscribeMutation implements TypedSource<SubscribeMutation.Da
         public final SubscribeMutation.UserSubscribe.Fragments fragments;
 
         public UserSubscribe(@NotNull String typename, @NotNull SubscribeMutation.UserSubscribe.Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static final class UserSubscribeMapper implements Parser<UserSubscribe> {
@@ -431,7 +432,7 @@ public final class SubscribeMutation implements TypedSource<SubscribeMutation.Da
              * instance holds one.
              */
             public Fragments(@NotNull ViewerFragment viewerFragment) {
-                this.viewerFragment = Assertions.checkNotNull(viewerFragment, "viewerFragment == null");
+                this.viewerFragment = Utils.checkNotNull(viewerFragment, "viewerFragment == null");
             }
 
             public static final class FragmentsMapper implements Parser<Fragments> {

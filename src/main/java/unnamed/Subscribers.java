@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ public class Subscribers {
      * Only typename is required; edges, totalCount and pageInfo may each be null.
      */
     public Subscribers(String typename, List<Edge> list, Integer num, PageInfo pageInfo) {
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.edges = list;
         this.totalCount = num;
         this.pageInfo = pageInfo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class Subscribers2 {
     public transient volatile boolean hashCodeComputed;
 
     public Subscribers2(String typename, List<Edge> edges, Integer totalCount, PageInfo4 pageInfo) {
-        this.typename = Assertions.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.edges = edges;
         this.totalCount = totalCount;
         this.pageInfo = pageInfo;

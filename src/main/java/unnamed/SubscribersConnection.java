@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class SubscribersConnection {
 
    public SubscribersConnection(String typename, List<GraphQlEdge> edges, Integer totalCount, PageInfo2 pageInfo) {
       // A null typename is rejected at construction.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
       this.totalCount = totalCount;
       this.pageInfo = pageInfo;

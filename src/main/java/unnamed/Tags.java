@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public class Tags {
 
     public Tags(String __typename, List<Edge5> edges) {
         // __typename is required and fails fast on null; edges is stored as given and may be null.
-        this.typename = Assertions.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
         this.edges = edges;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -64,7 +65,7 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
      * the caller's list therefore show up in the variables that get marshalled.
      */
     public TrackClipQuery(List<String> term) {
-        ff3.b(term, "term == null");
+        Utils.checkNotNull(term, "term == null");
         variables = new TrackClipQuery.Variables(term);
     }
 
@@ -116,14 +117,14 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
     }
 
     /**
-     * term stays null until setTerm is called; build runs the same ff3.b call as the constructor
+     * term stays null until setTerm is called; build runs the same Utils.checkNotNull call as the constructor
      * before creating the query.
      */
     public static final class Builder {
         public List<String> term;
 
         public TrackClipQuery build() {
-            ff3.b(term, "term == null");
+            Utils.checkNotNull(term, "term == null");
             return new TrackClipQuery(term);
         }
 
@@ -300,7 +301,7 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
         public transient volatile boolean $hashCodeMemoized;
 
         public Music(String typename, List<Track> tracks) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.tracks = tracks;
         }
 
@@ -407,7 +408,7 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
         public transient volatile boolean $hashCodeMemoized;
 
         public Track(String typename, Clip2 clip) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.clip = clip;
         }
 
@@ -500,9 +501,9 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
         public transient volatile boolean $hashCodeMemoized;
 
         public Clip2(String typename, Fragments fragments) {
-            this.typename = ff3.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments is required: equals and hashCode dereference it without a null check.
-            this.fragments = ff3.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments fragmentsOf(Clip2 clip) {
@@ -586,7 +587,7 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ClipFragment clipFragment) {
-                this.clipFragment = ff3.b(clipFragment, "clipFragment == null");
+                this.clipFragment = Utils.checkNotNull(clipFragment, "clipFragment == null");
             }
 
             public ClipFragment clipFragment() {

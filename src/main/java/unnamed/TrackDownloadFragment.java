@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -90,7 +91,7 @@ public class TrackDownloadFragment {
   public TrackDownloadFragment(String typename, String id, String title, Release release, Artist2 artist, Image image, Boolean isSubscribed, Integer duration, Boolean isAvailable, Boolean isDeleted, Stream2 stream) {
     // __typename is the only argument rejected when null. equals and hashCode rely on this and
     // call typename methods with no null check.
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = id;
     this.title = title;
     this.release = release;
@@ -251,8 +252,8 @@ public class TrackDownloadFragment {
     public Artist2(String typename, TrackDownloadFragment.Artist2.ArtistFragments fragments) {
       // Both arguments must be non-null, so an artist whose fragment cannot be built fails
       // construction instead of holding a null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TrackDownloadFragment.Artist2.ArtistFragments fragments() {
@@ -315,7 +316,7 @@ public class TrackDownloadFragment {
       public transient volatile boolean hashCodeComputed;
 
       public ArtistFragments(ArtistFragment artistFragment) {
-        this.artistFragment = Assertions.checkNotNull(artistFragment, "artistFragment == null");
+        this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
       }
 
       public ArtistFragment artistFragment() {
@@ -417,7 +418,7 @@ public class TrackDownloadFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Image(String typename, String url) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -505,9 +506,9 @@ public class TrackDownloadFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Release(String typename, TrackDownloadFragment.Release.ReleaseFragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // A release without an album fragment cannot be constructed.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TrackDownloadFragment.Release.ReleaseFragments fragments() {
@@ -567,7 +568,7 @@ public class TrackDownloadFragment {
       public transient volatile boolean hashCodeComputed;
 
       public ReleaseFragments(AlbumData albumFragment) {
-        this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
+        this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
 
       public AlbumData albumFragment() {
@@ -669,7 +670,7 @@ public class TrackDownloadFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Stream2(String typename, String url, Boolean isPreview) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
       this.isPreview = isPreview;
     }

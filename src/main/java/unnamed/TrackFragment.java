@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +44,7 @@ public class TrackFragment {
       @Nullable Release release, @Nullable Artist2 artist, @Nullable Image image,
       @Nullable Boolean is_available, @Nullable Boolean is_subscribed,
       @Nullable Integer duration, @Nullable Boolean is_deleted) {
-    this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = id;
     this.title = title;
     this.release = release;
@@ -311,8 +312,8 @@ public class TrackFragment {
     public final ReleaseFragments fragments;
 
     public Release(@NotNull String __typename, @NotNull ReleaseFragments fragments) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull ReleaseFragments fragments() {
@@ -399,7 +400,7 @@ public class TrackFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public ReleaseFragments(@NotNull AlbumData albumFragment) {
-        this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
+        this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
 
       public @NotNull AlbumData albumFragment() {
@@ -504,8 +505,8 @@ public class TrackFragment {
     public final ArtistFragments fragments;
 
     public Artist2(@NotNull String __typename, @NotNull ArtistFragments fragments) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull ArtistFragments fragments() {
@@ -587,7 +588,7 @@ public class TrackFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public ArtistFragments(@NotNull ArtistFragment artistFragment) {
-        this.artistFragment = Assertions.checkNotNull(artistFragment, "artistFragment == null");
+        this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
       }
 
       public @NotNull ArtistFragment artistFragment() {
@@ -689,7 +690,7 @@ public class TrackFragment {
     public final @Nullable String url;
 
     public Image(@NotNull String __typename, @Nullable String url) {
-      this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = url;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -71,7 +72,7 @@ public class TrackFragmentWithoutStream {
       Boolean isAvailable, Boolean isDeleted) {
     // Only __typename is checked here. Every other field may be null, and equals, hashCode,
     // toString and the marshaller all allow for that.
-    this.typename = Assertions.checkNotNull(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = id;
     this.title = title;
     this.release = release;
@@ -244,9 +245,9 @@ public class TrackFragmentWithoutStream {
     public transient volatile boolean hashCodeComputed;
 
     public Artist2(String typename, ArtistFragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Unlike most of the track's fields, fragments is required.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ArtistFragments getFragments() {
@@ -318,7 +319,7 @@ public class TrackFragmentWithoutStream {
       public transient volatile boolean hashCodeComputed;
 
       public ArtistFragments(ArtistFragment artistFragment) {
-        this.artistFragment = Assertions.checkNotNull(artistFragment, "artistFragment == null");
+        this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
       }
 
       public ArtistFragment getArtistFragment() {
@@ -429,7 +430,7 @@ public class TrackFragmentWithoutStream {
     public transient volatile boolean hashCodeComputed;
 
     public Image(String typename, String url) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -513,9 +514,9 @@ public class TrackFragmentWithoutStream {
     public transient volatile boolean hashCodeComputed;
 
     public Release(String typename, Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // fragments is required, just as in Artist2.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -583,7 +584,7 @@ public class TrackFragmentWithoutStream {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(AlbumData albumFragment) {
-        this.albumFragment = Assertions.checkNotNull(albumFragment, "albumFragment == null");
+        this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
       }
 
       public AlbumData getAlbumFragment() {

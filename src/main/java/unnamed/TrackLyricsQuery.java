@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
    * without variables. An empty list is accepted.
    */
   public TrackLyricsQuery(List<String> term) {
-    Assertions.checkNotNull(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     variables = new TrackLyricsQuery.Variables(term);
   }
 
@@ -122,7 +123,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
     }
 
     public TrackLyricsQuery build() {
-      Assertions.checkNotNull(term, "term == null");
+      Utils.checkNotNull(term, "term == null");
       return new TrackLyricsQuery(term);
     }
   }
@@ -299,7 +300,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
     public Music(String typename, List<Track> tracks) {
       // typename must be non-null, because equals and hashCode dereference it without a null
       // check.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.tracks = tracks;
     }
 
@@ -413,7 +414,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
     public Track(String typename, Lyrics lyrics) {
       // The same non-null rule as Music applies here, since equals and hashCode dereference
       // typename.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lyrics = lyrics;
     }
 
@@ -522,7 +523,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
 
     public Lyrics(String typename, String lyrics, Object lastUpdate,
         List<Fragment2> fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lyrics = lyrics;
       this.lastUpdate = lastUpdate;
       this.fragments = fragments;
@@ -660,7 +661,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
         Integer startMilliseconds) {
       // typename must be non-null, because equals and hashCode dereference it. The other three
       // fields may be null.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.duration = duration;
       this.lyrics = lyrics;
       this.startMilliseconds = startMilliseconds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class TracksByListeningData {
 
   public TracksByListeningData(String __typename, Integer totalCount, PageInfo pageInfo, List<Edge3> edges) {
     // __typename must be non-null because equals and hashCode use it without a null check.
-    this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.totalCount = totalCount;
     this.pageInfo = pageInfo;
     this.edges = edges;

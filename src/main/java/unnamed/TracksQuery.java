@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -86,7 +87,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
      * term is required, and a null list is rejected before Variables is built.
      */
     public TracksQuery(List<String> term) {
-        Assertions.checkNotNull(term, "term == null");
+        Utils.checkNotNull(term, "term == null");
         this.variables = new Variables(term);
     }
 
@@ -204,7 +205,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
          * build.
          */
         public TracksQuery build() {
-            Assertions.checkNotNull(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new TracksQuery(this.term);
         }
     }
@@ -301,7 +302,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
 
         public Music(String str, List<Track2> list) {
             // __typename must be present, but tracks may be null.
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.tracks = list;
         }
 
@@ -394,8 +395,8 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
          * Both __typename and fragments are required, so a Track2 never holds null for either.
          */
         public Track2(String str, Fragments fragments2) {
-            this.typename = Assertions.checkNotNull(str, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public static Fragments fragmentsOf(Track2 track2) {
@@ -470,7 +471,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
 
             public Fragments(TrackFragmentWithoutStream trackFragmentWithoutStream2) {
                 // The fragment is required, so every Fragments wraps a parsed track.
-                this.trackFragmentWithoutStream = Assertions.checkNotNull(trackFragmentWithoutStream2, "trackFragmentWithoutStream == null");
+                this.trackFragmentWithoutStream = Utils.checkNotNull(trackFragmentWithoutStream2, "trackFragmentWithoutStream == null");
             }
 
             public Marshaller marshaller() {

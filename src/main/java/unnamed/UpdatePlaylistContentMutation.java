@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,8 +31,8 @@ public final class UpdatePlaylistContentMutation implements Mutation<UpdatePlayl
    */
   public UpdatePlaylistContentMutation(int playlist_id, Input<List<String>> add_tracks,
       Input<List<String>> remove_tracks) {
-    Utils.b(add_tracks, "add_tracks == null");
-    Utils.b(remove_tracks, "remove_tracks == null");
+    Utils.checkNotNull(add_tracks, "add_tracks == null");
+    Utils.checkNotNull(remove_tracks, "remove_tracks == null");
     variables = new Variables(playlist_id, add_tracks, remove_tracks);
   }
 

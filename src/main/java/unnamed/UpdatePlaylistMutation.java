@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.PlaylistEditInput;
 
 import java.io.IOException;
@@ -167,7 +168,7 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
    * The Optional2 itself must be non-null. An empty one means no "input" variable is sent at all.
    */
   public UpdatePlaylistMutation(Optional2<PlaylistEditInput> input) {
-    Assertions.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new UpdatePlaylistMutation.Variables(input);
   }
 
@@ -385,8 +386,8 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
          * rejected.
          */
         public PlaylistUpdate(String typename, Fragments fragments) {
-          this.typename = Assertions.checkNotNull(typename, "__typename == null");
-          this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -468,7 +469,7 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
           public Fragments(PlaylistPageFragment playlistPageFragment) {
             // Required, so a response without the fragment fails here rather than yielding an
             // empty Fragments.
-            this.playlistPageFragment = Assertions.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
+            this.playlistPageFragment = Utils.checkNotNull(playlistPageFragment, "playlistPageFragment == null");
           }
 
           public PlaylistPageFragment getPlaylistPageFragment() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.UserProfileInput;
 
 import java.io.IOException;
@@ -132,7 +133,7 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
      * all.
      */
     public UpdateProfileMutation(Optional2<UserProfileInput> profile) {
-        Assertions.checkNotNull(profile, "profile == null");
+        Utils.checkNotNull(profile, "profile == null");
         this.variables = new Variables(profile);
     }
 
@@ -362,8 +363,8 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
         public transient volatile String stringCache;
 
         public UserProfileUpdate(String typename, Fragments fragments) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -439,7 +440,7 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
             public transient volatile String stringCache;
 
             public Fragments(ViewerFragment viewerFragment) {
-                this.viewerFragment = Assertions.checkNotNull(viewerFragment, "viewerFragment == null");
+                this.viewerFragment = Utils.checkNotNull(viewerFragment, "viewerFragment == null");
             }
 
             public ViewerFragment viewerFragment() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.UserSettingsInput;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
    */
   public UpdatePushSettingsMutation(Optional2<UserSettingsInput> settings) {
     // The Optional2 wrapper itself must not be null; pass Optional2.empty() to omit the variable.
-    Assertions.checkNotNull(settings, "settings == null");
+    Utils.checkNotNull(settings, "settings == null");
     variables = new Variables(settings);
   }
 
@@ -272,7 +273,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
     public UserSettingsUpdate(String typename, Push push) {
       // __typename is required; a response without it fails here instead of producing an object
       // with a null type name.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.push = push;
     }
 
@@ -384,7 +385,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
 
     public Push(String typename, Boolean userFollowerAdded, Boolean playlistSubscriberAdded,
         Boolean commentLiked, Boolean wallRecordLiked, Boolean wallRecordCommented) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.userFollowerAdded = userFollowerAdded;
       this.playlistSubscriberAdded = playlistSubscriberAdded;
       this.commentLiked = commentLiked;

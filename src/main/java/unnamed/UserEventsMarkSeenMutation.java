@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,7 +36,7 @@ public final class UserEventsMarkSeenMutation implements TypedSource<UserEventsM
    * the value map.
    */
   public UserEventsMarkSeenMutation(List<Integer> ids) {
-    Assertions.checkNotNull(ids, "ids == null");
+    Utils.checkNotNull(ids, "ids == null");
     variables = new Variables(ids);
   }
 
@@ -248,7 +249,7 @@ public final class UserEventsMarkSeenMutation implements TypedSource<UserEventsM
     public UserEventsMarkSeenMutation build() {
       // ids is a public field that must be assigned before build. Both build and the constructor
       // reject null.
-      Assertions.checkNotNull(this.ids, "ids == null");
+      Utils.checkNotNull(this.ids, "ids == null");
       return new UserEventsMarkSeenMutation(this.ids);
     }
   }
@@ -273,7 +274,7 @@ public final class UserEventsMarkSeenMutation implements TypedSource<UserEventsM
     public transient volatile boolean hashCodeComputed;
 
     public UserEventMarkSeen(String typename, Integer id) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 

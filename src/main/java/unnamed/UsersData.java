@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class UsersData {
@@ -19,7 +20,7 @@ public class UsersData {
      * __typename is required. viewer may be null.
      */
     public UsersData(String __typename, Viewer viewer) {
-        this.typename = Assertions.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
         this.viewer = viewer;
     }
 

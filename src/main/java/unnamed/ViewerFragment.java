@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 import com.apollographql.apollo.sample.type.SubscriptionActionBeelineMusicDigitalEnum;
 import com.apollographql.apollo.sample.type.SubscriptionActionBeelineMusicEnum;
@@ -89,9 +90,9 @@ public class ViewerFragment {
       Subscriptions subscriptions, Settings2 settings, Avatar avatar,
       Followers followers, Following following,
       List<String> linkedSocialServices) {
-    // Only typename goes through ff3.b, with the message "__typename == null". equals and hashCode
+    // Only typename goes through Utils.checkNotNull, with the message "__typename == null". equals and hashCode
     // call typename.equals and typename.hashCode without a null check and depend on this line.
-    this.typename = ff3.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = id;
     this.name = name;
     this.token = token;
@@ -595,7 +596,7 @@ public class ViewerFragment {
     public AsSubscriptionBeelineMusic(String typename, Object activeTo,
         String code, SubscriptionStatusBeelineMusicEnum status,
         List<SubscriptionActionBeelineMusicEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -758,7 +759,7 @@ public class ViewerFragment {
     public AsSubscriptionBeelineMusicRuRu(String typename, Object activeTo,
         String code, SubscriptionStatusBeelineMusicRuRuEnum status,
         List<SubscriptionActionBeelineMusicRuRuEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -915,7 +916,7 @@ public class ViewerFragment {
     public AsSubscriptionBeelineMusicDigitalPlan(String typename, Object activeTo,
         String code, SubscriptionStatusBeelineMusicDigitalPlanEnum status,
         List<SubscriptionActionBeelineMusicDigitalEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -1071,7 +1072,7 @@ public class ViewerFragment {
     public AsSubscriptionBeelineMusicPromocode(String typename, Object activeTo,
         String code, SubscriptionStatusBeelineMusicPromocodeEnum status,
         List<SubscriptionActionBeelineMusicPromocodeEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -1226,7 +1227,7 @@ public class ViewerFragment {
     public AsSubscriptionVodafoneua(String typename, Object activeTo,
         String code, SubscriptionStatusVodafoneuaEnum status,
         List<SubscriptionActionVodafoneuaPromocodeEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -1382,7 +1383,7 @@ public class ViewerFragment {
     public AsSubscriptionVodafoneuaPromocode(String typename, Object activeTo,
         String code, SubscriptionStatusVodafoneuaEnum status,
         List<SubscriptionActionVodafoneuaEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -1539,7 +1540,7 @@ public class ViewerFragment {
     public AsSubscriptionRedmusicTele2(String typename, Object activeTo,
         String code, SubscriptionStatusRedmusicTele2Enum status,
         List<SubscriptionActionRedmusicTele2Enum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -1686,7 +1687,7 @@ public class ViewerFragment {
     public AsSubscriptionRedmusicMegafon(String typename, Object activeTo,
         String code, SubscriptionStatusRedmusicMegafonEnum status,
         List<SubscriptionActionRedmusicMegafonEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -1833,7 +1834,7 @@ public class ViewerFragment {
     public AsSubscriptionRedmusicPromocode(String typename, Object activeTo,
         String code, SubscriptionStatusRedmusicMegafonEnum status,
         List<SubscriptionActionRedmusicPromocodeEnum> actions) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
       this.status = status;
@@ -1974,7 +1975,7 @@ public class ViewerFragment {
 
     public AsSubscriptionInterface(String typename, Object activeTo,
         String code) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.activeTo = activeTo;
       this.code = code;
     }
@@ -2077,7 +2078,7 @@ public class ViewerFragment {
      * Only typename is null-checked; url may be null.
      */
     public Avatar(String typename, String url) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -2172,7 +2173,7 @@ public class ViewerFragment {
      * Only typename is null-checked; push may be null.
      */
     public Settings2(String typename, Push push) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.push = push;
     }
 
@@ -2283,7 +2284,7 @@ public class ViewerFragment {
     public Push(String typename, Boolean userFollowerAdded,
         Boolean playlistSubscriberAdded, Boolean commentLiked,
         Boolean wallRecordLiked, Boolean wallRecordCommented) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.userFollowerAdded = userFollowerAdded;
       this.playlistSubscriberAdded = playlistSubscriberAdded;
       this.commentLiked = commentLiked;
@@ -2419,7 +2420,7 @@ public class ViewerFragment {
      * Only typename is null-checked; totalCount may be null.
      */
     public Followers(String typename, Integer totalCount) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 
@@ -2512,7 +2513,7 @@ public class ViewerFragment {
      * Only typename is null-checked; totalCount may be null.
      */
     public Following(String typename, Integer totalCount) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 
@@ -2626,7 +2627,7 @@ public class ViewerFragment {
         Object activeTo, Boolean isTnb, Integer trialDuration,
         SubscriptionState state, Boolean isPromo, Boolean isPremium,
         Boolean isPremiumManageable) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.isActive = isActive;
       this.activeTo = activeTo;
       this.isTnb = isTnb;
@@ -2828,7 +2829,7 @@ public class ViewerFragment {
      */
     public Subscriptions(String typename, Boolean contentAvailable,
         Integer trialDuration, List<ViewerSubscription> items) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.contentAvailable = contentAvailable;
       this.trialDuration = trialDuration;
       this.items = items;

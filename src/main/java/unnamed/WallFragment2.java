@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
 import java.util.Arrays;
@@ -37,7 +38,7 @@ public class WallFragment2 {
   };
 
   /**
-   * typename is the only field the constructor passes through ff3.b, and the only one that equals
+   * typename is the only field the constructor passes through Utils.checkNotNull, and the only one that equals
    * and hashCode dereference without a null check. Its FIELDS entry is also the only one built
    * with false instead of true.
    */
@@ -72,7 +73,7 @@ public class WallFragment2 {
    * given reference.
    */
   public WallFragment2(String typename, String id, String text, Object createDate, Object changeDate, Image image, Integer likesCount, Boolean likedByMe, List<Content> content, Owner owner, Comments comments) {
-    this.typename = ff3.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = id;
     this.text = text;
     this.createDate = createDate;
@@ -273,7 +274,7 @@ public class WallFragment2 {
     public final String url;
 
     public Image(String typename, String url) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -360,10 +361,10 @@ public class WallFragment2 {
     public final Fragments fragments;
 
     public Content(String typename, Fragments fragments) {
-      this.typename = ff3.b(typename, "__typename == null");
-      // Unlike the other classes, fragments also goes through ff3.b. equals and hashCode
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      // Unlike the other classes, fragments also goes through Utils.checkNotNull. equals and hashCode
       // dereference it without a null check.
-      this.fragments = ff3.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -699,7 +700,7 @@ public class WallFragment2 {
     public final Avatar avatar;
 
     public Owner(String typename, Integer id, String name, String phone, Avatar avatar) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.phone = phone;
@@ -829,7 +830,7 @@ public class WallFragment2 {
     public final String url;
 
     public Avatar(String typename, String url) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -915,7 +916,7 @@ public class WallFragment2 {
     public final Integer totalCount;
 
     public Comments(String typename, Integer totalCount) {
-      this.typename = ff3.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
     }
 

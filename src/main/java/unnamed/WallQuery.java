@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -317,7 +318,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
    * entirely, while Input.of(null) sends an explicit null. Both ask for the first page.
    */
   public WallQuery(Input<String> after) {
-    Assertions.checkNotNull(after, "after == null");
+    Utils.checkNotNull(after, "after == null");
     variables = new WallQuery.Variables(after);
   }
 
@@ -472,7 +473,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
     public MainPage(String typename, Wall wall) {
       // __typename is declared non-optional in FIELDS, so a response without it fails here instead
       // of producing a half-built object.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.wall = wall;
     }
 
@@ -662,7 +663,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
     public transient volatile boolean $hashCodeMemoized;
 
     public Wall(String typename, List<Edge> edges, PageInfo pageInfo) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.edges = edges;
       this.pageInfo = pageInfo;
     }
@@ -788,7 +789,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -884,10 +885,10 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // If the fragment cannot be read, the node fails to build instead of holding an empty
       // wrapper.
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -971,7 +972,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
 
       public Fragments(WallFragment2 wallFragment) {
         // A null fragment makes the enclosing Node construction fail as well.
-        this.wallFragment = Assertions.checkNotNull(wallFragment, "wallFragment == null");
+        this.wallFragment = Utils.checkNotNull(wallFragment, "wallFragment == null");
       }
 
       public WallFragment2 wallFragment() {
@@ -1070,7 +1071,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
     public transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String typename, String endCursor) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.endCursor = endCursor;
     }
 

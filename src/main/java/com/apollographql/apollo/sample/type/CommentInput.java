@@ -1,11 +1,11 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Optional2;
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.XmlMarshallable;
 import unnamed.Marshallable;
@@ -81,7 +81,7 @@ public final class CommentInput implements Marshallable {
          * entirely; a null Optional2 is rejected.
          */
         public Builder contentInput(Optional2<List<CommentContentInput>> content) {
-            this.content = Assertions.checkNotNull(content, "content == null");
+            this.content = Utils.checkNotNull(content, "content == null");
             return this;
         }
 
@@ -90,9 +90,9 @@ public final class CommentInput implements Marshallable {
          * equals and hashCode dereference all four fields.
          */
         public CommentInput build() {
-            Assertions.checkNotNull(type, "type == null");
-            Assertions.checkNotNull(id, "id == null");
-            Assertions.checkNotNull(text, "text == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(id, "id == null");
+            Utils.checkNotNull(text, "text == null");
             return new CommentInput(type, id, text, content);
         }
     }

@@ -1,9 +1,9 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.XmlMarshallable;
 import unnamed.Marshallable;
@@ -59,8 +59,8 @@ public final class ContentInput implements Marshallable {
          * failures later in equals, hashCode or marshal.
          */
         public ContentInput build() {
-            Assertions.checkNotNull(type, "type == null");
-            Assertions.checkNotNull(ids, "ids == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(ids, "ids == null");
             return new ContentInput(type, ids);
         }
     }

@@ -1,9 +1,9 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
 import unnamed.Optional2;
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.XmlMarshallable;
 import unnamed.Marshallable;
@@ -49,7 +49,7 @@ public final class FileInput implements Marshallable, com.apollographql.apollo.a
         }
 
         public Builder fileInput(Optional2<MimeFile> file) {
-            this.file = Assertions.checkNotNull(file, "file == null");
+            this.file = Utils.checkNotNull(file, "file == null");
             return this;
         }
 
@@ -59,7 +59,7 @@ public final class FileInput implements Marshallable, com.apollographql.apollo.a
         }
 
         public Builder need_deleteInput(Optional2<Boolean> need_delete) {
-            this.need_delete = Assertions.checkNotNull(need_delete, "need_delete == null");
+            this.need_delete = Utils.checkNotNull(need_delete, "need_delete == null");
             return this;
         }
 

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.XmlMarshallable;
 import unnamed.Marshallable;
@@ -93,10 +93,10 @@ public final class PlayerStateInput implements Marshallable {
          * checks, although equals and hashCode dereference the four object fields.
          */
         public PlayerStateInput build() {
-            Assertions.checkNotNull(content_id, "content_id == null");
-            Assertions.checkNotNull(content_type, "content_type == null");
-            Assertions.checkNotNull(event_type, "event_type == null");
-            Assertions.checkNotNull(datetime, "datetime == null");
+            Utils.checkNotNull(content_id, "content_id == null");
+            Utils.checkNotNull(content_type, "content_type == null");
+            Utils.checkNotNull(event_type, "event_type == null");
+            Utils.checkNotNull(datetime, "datetime == null");
             return new PlayerStateInput(content_id, content_type, event_type, duration, datetime);
         }
     }

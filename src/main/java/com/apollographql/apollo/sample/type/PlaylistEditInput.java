@@ -1,9 +1,9 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -162,7 +162,7 @@ public final class PlaylistEditInput implements Marshallable {
      * wrapper itself must be non-null.
      */
     public Builder idInput(Optional2<Integer> id) {
-      this.id = Assertions.checkNotNull(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       return this;
     }
 
@@ -175,7 +175,7 @@ public final class PlaylistEditInput implements Marshallable {
     }
 
     public Builder titleInput(Optional2<String> title) {
-      this.title = Assertions.checkNotNull(title, "title == null");
+      this.title = Utils.checkNotNull(title, "title == null");
       return this;
     }
 
@@ -188,7 +188,7 @@ public final class PlaylistEditInput implements Marshallable {
     }
 
     public Builder descriptionInput(Optional2<String> description) {
-      this.description = Assertions.checkNotNull(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       return this;
     }
 
@@ -201,7 +201,7 @@ public final class PlaylistEditInput implements Marshallable {
     }
 
     public Builder is_publicInput(Optional2<Boolean> is_public) {
-      this.is_public = Assertions.checkNotNull(is_public, "is_public == null");
+      this.is_public = Utils.checkNotNull(is_public, "is_public == null");
       return this;
     }
 
@@ -214,7 +214,7 @@ public final class PlaylistEditInput implements Marshallable {
     }
 
     public Builder tagsInput(Optional2<List<String>> tags) {
-      this.tags = Assertions.checkNotNull(tags, "tags == null");
+      this.tags = Utils.checkNotNull(tags, "tags == null");
       return this;
     }
 
@@ -227,7 +227,7 @@ public final class PlaylistEditInput implements Marshallable {
     }
 
     public Builder coverInput(Optional2<FileInput> cover) {
-      this.cover = Assertions.checkNotNull(cover, "cover == null");
+      this.cover = Utils.checkNotNull(cover, "cover == null");
       return this;
     }
 

@@ -1,9 +1,9 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -146,7 +146,7 @@ public final class PlaylistNewInput implements Marshallable {
     }
 
     public Builder descriptionInput(Optional2<String> description) {
-      this.description = Assertions.checkNotNull(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       return this;
     }
 
@@ -159,7 +159,7 @@ public final class PlaylistNewInput implements Marshallable {
     }
 
     public Builder is_publicInput(Optional2<Boolean> is_public) {
-      this.is_public = Assertions.checkNotNull(is_public, "is_public == null");
+      this.is_public = Utils.checkNotNull(is_public, "is_public == null");
       return this;
     }
 
@@ -172,7 +172,7 @@ public final class PlaylistNewInput implements Marshallable {
     }
 
     public Builder tagsInput(Optional2<List<String>> tags) {
-      this.tags = Assertions.checkNotNull(tags, "tags == null");
+      this.tags = Utils.checkNotNull(tags, "tags == null");
       return this;
     }
 
@@ -185,14 +185,14 @@ public final class PlaylistNewInput implements Marshallable {
     }
 
     public Builder coverInput(Optional2<FileInput> cover) {
-      this.cover = Assertions.checkNotNull(cover, "cover == null");
+      this.cover = Utils.checkNotNull(cover, "cover == null");
       return this;
     }
 
     public PlaylistNewInput build() {
       // This is the only required field. build() fails if title(...) was never called or was given
       // null.
-      Assertions.checkNotNull(title, "title == null");
+      Utils.checkNotNull(title, "title == null");
       return new PlaylistNewInput(title, description, is_public, tags, cover);
     }
   }

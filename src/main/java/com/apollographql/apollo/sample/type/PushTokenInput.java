@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -129,7 +129,7 @@ public final class PushTokenInput implements Marshallable {
      * Only the wrapper must be non-null. An absent wrapper keeps token_type out of the output.
      */
     public Builder token_typeInput(Optional2<PushTokenTypeEnum> token_type) {
-      this.token_type = Assertions.checkNotNull(token_type, "token_type == null");
+      this.token_type = Utils.checkNotNull(token_type, "token_type == null");
       return this;
     }
 
@@ -154,9 +154,9 @@ public final class PushTokenInput implements Marshallable {
      * the first missing one is reported.
      */
     public PushTokenInput build() {
-      Assertions.checkNotNull(token, "token == null");
-      Assertions.checkNotNull(device_type, "device_type == null");
-      Assertions.checkNotNull(device_id, "device_id == null");
+      Utils.checkNotNull(token, "token == null");
+      Utils.checkNotNull(device_type, "device_type == null");
+      Utils.checkNotNull(device_id, "device_id == null");
       return new PushTokenInput(token, token_type, device_type, device_id);
     }
   }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.XmlMarshallable;
@@ -135,8 +135,8 @@ public final class TrackListenedInput implements Marshallable {
     }
 
     public TrackListenedInput build() {
-      Assertions.checkNotNull(track_id, "track_id == null");
-      Assertions.checkNotNull(datetime, "datetime == null");
+      Utils.checkNotNull(track_id, "track_id == null");
+      Utils.checkNotNull(datetime, "datetime == null");
       return new TrackListenedInput(track_id, duration, datetime);
     }
   }

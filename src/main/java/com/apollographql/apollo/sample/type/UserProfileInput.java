@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -215,7 +215,7 @@ public final class UserProfileInput implements Marshallable, com.apollographql.a
     public Builder aboutInput(Optional2<String> about) {
       // Takes the Optional2 as is, so callers can pass an explicit empty to omit the field. A null
       // wrapper is rejected by checkNotNull.
-      this.about = Assertions.checkNotNull(about, "about == null");
+      this.about = Utils.checkNotNull(about, "about == null");
       return this;
     }
 
@@ -231,7 +231,7 @@ public final class UserProfileInput implements Marshallable, com.apollographql.a
      * Объект с файлом
      */
     public Builder avatarInput(Optional2<FileInput> avatar) {
-      this.avatar = Assertions.checkNotNull(avatar, "avatar == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
       return this;
     }
 
@@ -252,7 +252,7 @@ public final class UserProfileInput implements Marshallable, com.apollographql.a
      * Город
      */
     public Builder cityInput(Optional2<String> city) {
-      this.city = Assertions.checkNotNull(city, "city == null");
+      this.city = Utils.checkNotNull(city, "city == null");
       return this;
     }
 
@@ -268,7 +268,7 @@ public final class UserProfileInput implements Marshallable, com.apollographql.a
      * Email
      */
     public Builder emailInput(Optional2<String> email) {
-      this.email = Assertions.checkNotNull(email, "email == null");
+      this.email = Utils.checkNotNull(email, "email == null");
       return this;
     }
 
@@ -284,7 +284,7 @@ public final class UserProfileInput implements Marshallable, com.apollographql.a
      * Имя
      */
     public Builder nameInput(Optional2<String> name) {
-      this.name = Assertions.checkNotNull(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       return this;
     }
 
@@ -300,7 +300,7 @@ public final class UserProfileInput implements Marshallable, com.apollographql.a
      * Пол
      */
     public Builder sexInput(Optional2<SexEnum> sex) {
-      this.sex = Assertions.checkNotNull(sex, "sex == null");
+      this.sex = Utils.checkNotNull(sex, "sex == null");
       return this;
     }
 
@@ -316,7 +316,7 @@ public final class UserProfileInput implements Marshallable, com.apollographql.a
      * Сайт
      */
     public Builder siteInput(Optional2<String> site) {
-      this.site = Assertions.checkNotNull(site, "site == null");
+      this.site = Utils.checkNotNull(site, "site == null");
       return this;
     }
   }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -80,7 +80,7 @@ public final class UserSettingsInput implements Marshallable {
      * wrapper is rejected by checkNotNull.
      */
     public Builder pushInput(Optional2<UserSettingsPushInput> push) {
-      this.push = Assertions.checkNotNull(push, "push == null");
+      this.push = Utils.checkNotNull(push, "push == null");
       return this;
     }
 

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -167,7 +167,7 @@ public final class UserSettingsPushInput implements Marshallable {
     }
 
     public Builder user_follower_addedInput(Optional2<Boolean> user_follower_added) {
-      this.user_follower_added = Assertions.checkNotNull(user_follower_added, "user_follower_added == null");
+      this.user_follower_added = Utils.checkNotNull(user_follower_added, "user_follower_added == null");
       return this;
     }
 
@@ -177,7 +177,7 @@ public final class UserSettingsPushInput implements Marshallable {
     }
 
     public Builder playlist_subscriber_addedInput(Optional2<Boolean> playlist_subscriber_added) {
-      this.playlist_subscriber_added = Assertions.checkNotNull(playlist_subscriber_added, "playlist_subscriber_added == null");
+      this.playlist_subscriber_added = Utils.checkNotNull(playlist_subscriber_added, "playlist_subscriber_added == null");
       return this;
     }
 
@@ -187,7 +187,7 @@ public final class UserSettingsPushInput implements Marshallable {
     }
 
     public Builder comment_likedInput(Optional2<Boolean> comment_liked) {
-      this.comment_liked = Assertions.checkNotNull(comment_liked, "comment_liked == null");
+      this.comment_liked = Utils.checkNotNull(comment_liked, "comment_liked == null");
       return this;
     }
 
@@ -197,7 +197,7 @@ public final class UserSettingsPushInput implements Marshallable {
     }
 
     public Builder wall_record_likedInput(Optional2<Boolean> wall_record_liked) {
-      this.wall_record_liked = Assertions.checkNotNull(wall_record_liked, "wall_record_liked == null");
+      this.wall_record_liked = Utils.checkNotNull(wall_record_liked, "wall_record_liked == null");
       return this;
     }
 
@@ -207,7 +207,7 @@ public final class UserSettingsPushInput implements Marshallable {
     }
 
     public Builder wall_record_commentedInput(Optional2<Boolean> wall_record_commented) {
-      this.wall_record_commented = Assertions.checkNotNull(wall_record_commented, "wall_record_commented == null");
+      this.wall_record_commented = Utils.checkNotNull(wall_record_commented, "wall_record_commented == null");
       return this;
     }
 

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -128,7 +128,7 @@ public final class WallRecordEditInput implements Marshallable {
     }
 
     public Builder contentInput(Optional2<ContentInput> content) {
-      this.content = Assertions.checkNotNull(content, "content == null");
+      this.content = Utils.checkNotNull(content, "content == null");
       return this;
     }
 
@@ -143,14 +143,14 @@ public final class WallRecordEditInput implements Marshallable {
     }
 
     public Builder imageInput(Optional2<FileInput> image) {
-      this.image = Assertions.checkNotNull(image, "image == null");
+      this.image = Utils.checkNotNull(image, "image == null");
       return this;
     }
 
     public WallRecordEditInput build() {
       // text is the only required field. equals and hashCode call methods on it with no null
       // guard.
-      Assertions.checkNotNull(text, "text == null");
+      Utils.checkNotNull(text, "text == null");
       return new WallRecordEditInput(id, content, text, image);
     }
   }

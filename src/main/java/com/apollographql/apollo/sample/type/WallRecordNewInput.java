@@ -1,8 +1,8 @@
 package com.apollographql.apollo.sample.type;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
-import unnamed.Assertions;
 import unnamed.InputFieldWriter;
 import unnamed.Marshallable;
 import unnamed.Optional2;
@@ -116,7 +116,7 @@ public final class WallRecordNewInput implements Marshallable {
     }
 
     public Builder contentInput(Optional2<ContentInput> content) {
-      this.content = Assertions.checkNotNull(content, "content == null");
+      this.content = Utils.checkNotNull(content, "content == null");
       return this;
     }
 
@@ -131,13 +131,13 @@ public final class WallRecordNewInput implements Marshallable {
     }
 
     public Builder imageInput(Optional2<FileInput> image) {
-      this.image = Assertions.checkNotNull(image, "image == null");
+      this.image = Utils.checkNotNull(image, "image == null");
       return this;
     }
 
     public WallRecordNewInput build() {
       // Fails here rather than later, since equals and hashCode assume text is non-null.
-      Assertions.checkNotNull(text, "text == null");
+      Utils.checkNotNull(text, "text == null");
       return new WallRecordNewInput(content, text, image);
     }
   }
