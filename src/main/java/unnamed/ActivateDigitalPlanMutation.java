@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
+import okio.ByteString;
 
 /**
  * Mutation that takes no variables and subscribes the viewer to the service fixed in the query

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.SearchHistoryContentEnum;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation that records one search-history entry. Response and normalized data are both Data2,
@@ -70,10 +73,10 @@ public final class AddHistoryItemMutation implements TypedSource<AddHistoryItemM
   }
 
   @Override
-  public ApolloRequest toRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // The positional flags follow the order of PlaylistQuery.execute: false fills the writeToCache
     // slot and true fills the cacheHeaders slot.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public static Builder builder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.PushTokenInput;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 public final class AddPushTokenMutation implements Mutation<AddPushTokenMutation.Data, AddPushTokenMutation.Data, AddPushTokenMutation.Variables> {
     /**
@@ -57,8 +60,8 @@ public final class AddPushTokenMutation implements Mutation<AddPushTokenMutation
     }
 
     @Override
-    public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -8,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -82,16 +85,16 @@ public final class AlbumCommentsCountQuery implements ResponseFetcherOperation<A
     }
 
     /**
-     * Equivalent to execute(false, true, scalarTypeAdapters).
+     * Equivalent to composeRequestBody(false, true, scalarTypeAdapters).
      */
     @Override
-    public ApolloRequest composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.request(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest execute(boolean useCache, boolean useHttpCache, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.request(this, useCache, useHttpCache, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean useCache, boolean useHttpCache, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, useCache, useHttpCache, scalarTypeAdapters);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL operation that loads releases by a list of ids passed as the "term" variable. The raw
@@ -513,13 +516,13 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
     }
 
     @Override
-    public ApolloRequest parse(final ScalarTypeAdapters scalar) {
-        // Equivalent to execute(false, true, scalar).
-        return OperationRequests.compose(this, false, true, scalar);
+    public ByteString composeRequestBody(final ScalarTypeAdapters scalar) {
+        // Equivalent to composeRequestBody(false, true, scalar).
+        return OperationRequestBodyComposer.compose(this, false, true, scalar);
     }
 
     @Override
-    public ApolloRequest execute(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL query that fetches the signature of every release whose id is in term. Data2 serves as
@@ -74,16 +77,16 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
   }
 
   @Override
-  public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Parsing builds the request without the query document and with streaming enabled. execute
     // lets the caller choose both flags.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ApolloRequest execute(boolean sendQueryDocument, boolean streamable,
+  public ByteString composeRequestBody(boolean sendQueryDocument, boolean streamable,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, sendQueryDocument, streamable, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, sendQueryDocument, streamable, scalarTypeAdapters);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -7,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Fetches track ids for the releases listed in term, one page at a time. count is bound to first,
@@ -89,15 +92,15 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
   }
 
   @Override
-  public RequestPayload composeRequestBody(TypeAdapters typeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters typeAdapters) {
     // Default body: autoPersistQueries false and withQueryDocument true, so the full query text is
     // included.
-    return RequestBodyComposer.compose(this, false, true, typeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, typeAdapters);
   }
 
   @Override
-  public RequestPayload composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, TypeAdapters typeAdapters) {
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Paged fetch of the tracks on one or more releases. The response data and the wrapped data are
@@ -53,11 +56,11 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
     }
 
     /**
-     * Builds the same request as execute(false, true, scalarTypeAdapters).
+     * Builds the same request as composeRequestBody(false, true, scalarTypeAdapters).
      */
     @Override
-    public ApolloRequest requestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -66,8 +69,8 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
     }
 
     @Override
-    public ApolloRequest execute(boolean autoPersist, boolean doNotStore, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, autoPersist, doNotStore, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean doNotStore, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, doNotStore, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL query that fetches releases (albums) by their ids.
@@ -161,14 +164,14 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
     }
 
     @Override
-    public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        // Same as responseBody(false, true, scalarTypeAdapters).
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, scalarTypeAdapters).
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest responseBody(boolean withQueryDocument, boolean prettify, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, withQueryDocument, prettify, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean prettify, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, prettify, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * One page of releases per artist id. Data serves as both the response type and the wrapped type,
@@ -85,16 +88,16 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
     }
 
     @Override
-    public ByteString f(boolean invalidateCache, boolean withDependentFields, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.a(this, invalidateCache, withDependentFields, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean invalidateCache, boolean withDependentFields, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, invalidateCache, withDependentFields, scalarTypeAdapters);
     }
 
     /**
      * Same call as f with invalidateCache false and withDependentFields true.
      */
     @Override
-    public ByteString d(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

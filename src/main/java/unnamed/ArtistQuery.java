@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -7,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query, response data and wrapped data are all Data, so wrapData returns its argument unchanged.
@@ -51,13 +54,13 @@ public final class ArtistQuery implements Query<ArtistQuery.Data, ArtistQuery.Da
    * composeRequestBody below makes this same call with optimistic false and response fields
    * included.
    */
-  @Override public ApolloRequest execute(boolean optimistic, boolean withResponseFields,
+  @Override public ByteString composeRequestBody(boolean optimistic, boolean withResponseFields,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, optimistic, withResponseFields, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, optimistic, withResponseFields, scalarTypeAdapters);
   }
 
-  @Override public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override public OperationName name() {

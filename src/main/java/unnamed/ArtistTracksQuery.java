@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * One GraphQL request for a page of top tracks of the artists whose ids are in term. Data is both
@@ -145,17 +148,17 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
   }
 
   @Override
-  public ApolloRequest parse(
+  public ByteString composeRequestBody(
       ScalarTypeAdapters scalarTypeAdapters) {
     // parse always uses prefetch false and cache normalization true. execute lets the caller
     // choose both.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ApolloRequest execute(boolean prefetch,
+  public ByteString composeRequestBody(boolean prefetch,
       boolean enableCacheNormalization, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, prefetch, enableCacheNormalization, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, prefetch, enableCacheNormalization, scalarTypeAdapters);
   }
 
   /**

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL query that loads artists for a list of ids through music.artists; each artist is read
@@ -38,13 +41,13 @@ public final class ArtistsByIdsQuery implements ResponseFetcherOperation<Artists
      * Same as execute with autoPersistQueries false and optimizeData true.
      */
     @Override
-    public ApolloRequest compose(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest execute(boolean autoPersistQueries, boolean optimizeData, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, autoPersistQueries, optimizeData, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean optimizeData, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizeData, scalarTypeAdapters);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, ArtistsIdsQuery.Data, Operation.Variables> {
   public static final String QUERY_STRING = QueryDocumentMinifier.minify(
@@ -72,14 +75,14 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
   }
 
   @Override
-  public ApolloRequest toResponse(ResponseBody2 body) {
+  public ByteString composeRequestBody(ScalarTypeAdapters body) {
     // This behaves the same as execute with the first flag false and the second flag true.
-    return OperationRequests.create(this, false, true, body);
+    return OperationRequestBodyComposer.compose(this, false, true, body);
   }
 
   @Override
-  public ApolloRequest execute(boolean isCacheHeaders, boolean isCacheHeaders1, ResponseBody2 body) {
-    return OperationRequests.create(this, isCacheHeaders, isCacheHeaders1, body);
+  public ByteString composeRequestBody(boolean isCacheHeaders, boolean isCacheHeaders1, ScalarTypeAdapters body) {
+    return OperationRequestBodyComposer.compose(this, isCacheHeaders, isCacheHeaders1, body);
   }
 
   public static final class Builder {

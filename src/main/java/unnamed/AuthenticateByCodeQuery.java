@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL mutation that exchanges a phone number and a code for the viewer profile. Its nested
@@ -409,8 +412,8 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
     }
 
     @Override
-    public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.createRequest(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

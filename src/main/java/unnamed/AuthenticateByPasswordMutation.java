@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
@@ -8,6 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation that sends a phone and password and maps the reply into Data. Data is both the raw and
@@ -147,8 +150,8 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
     }
 
     @Override
-    public ApolloRequest parseResponse(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for one page of a user's playlists. Data2 is both the parsed type and the wrapped type, so
@@ -119,17 +122,17 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
   }
 
   @Override
-  public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags are fixed here: false for sendQueryDocument and true for
-    // enableAutoPersistedQueries, in the order execute() takes them. Callers who need other
-    // settings use execute().
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    // enableAutoPersistedQueries, in the order composeRequestBody() takes them. Callers who need other
+    // settings use composeRequestBody().
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ApolloRequest execute(boolean sendQueryDocument, boolean enableAutoPersistedQueries,
+  public ByteString composeRequestBody(boolean sendQueryDocument, boolean enableAutoPersistedQueries,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, sendQueryDocument, enableAutoPersistedQueries, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, sendQueryDocument, enableAutoPersistedQueries, scalarTypeAdapters);
   }
 
   public static AuthorPlaylistsQuery.Builder builder() {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Fetches the signature of one user, with term as the user id. Data2 serves as both the raw and
@@ -62,9 +65,9 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
     }
 
     @Override
-    public ApolloRequest request(ScalarTypeAdapters scalarTypeAdapters) {
-        // Same as execute(false, true, scalarTypeAdapters).
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, scalarTypeAdapters).
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -73,8 +76,8 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
     }
 
     @Override
-    public ApolloRequest execute(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     public static final class Builder {

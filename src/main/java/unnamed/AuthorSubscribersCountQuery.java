@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Fetches the follower total of one user by id. Raw and wrapped data are the same type, because c
@@ -71,15 +74,15 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        // Same as f(false, true, scalarTypeAdapters): no auto-persisting, and the query document
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, scalarTypeAdapters): no auto-persisting, and the query document
         // is included.
-        return wt1.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public pk f(boolean autoPersistQueries, boolean withQueryDocument, vo2 scalarTypeAdapters) {
-        return wt1.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for one page of followers of the user whose id is $term. The response data and the wrapped
@@ -55,10 +58,10 @@ public final class AuthorSubscribersQuery implements Query<AuthorSubscribersQuer
     }
     
     @Override
-    public ApolloRequest request(ScalarTypeAdapters typeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters typeAdapters) {
         // Sends the full document and does not ask for persisted-query lookup. execute lets the
         // caller choose both.
-        return OperationRequests.create(this, false, true, typeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, typeAdapters);
     }
     
     @Override
@@ -67,8 +70,8 @@ public final class AuthorSubscribersQuery implements Query<AuthorSubscribersQuer
     }
     
     @Override
-    public ApolloRequest execute(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters typeAdapters) {
-        return OperationRequests.create(this, autoPersistQueries, withQueryDocument, typeAdapters);
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
     }
     
     @Override

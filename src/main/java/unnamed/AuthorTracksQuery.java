@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -7,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * This query fetches one user's favourite tracks, one page at a time. Data2 serves as both the raw
@@ -123,9 +126,9 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
     }
 
     @Override
-    public ApolloRequest prepareCall(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // This uses the same factory as execute, with useCache false and useHttpCache true.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
 
@@ -135,8 +138,8 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
     }
 
     @Override
-    public ApolloRequest execute(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, useCache, useHttpCache, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, useCache, useHttpCache, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation that confirms a phone binding with a code. Data serves as both the parsed and the
@@ -148,8 +151,8 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
   }
 
   @Override
-  public ApolloRequest composeRequest(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override

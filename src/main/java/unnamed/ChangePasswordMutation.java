@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation changing the user's password. Response and wrapped data are the same Data type, so
@@ -66,8 +69,8 @@ public final class ChangePasswordMutation implements TypedSource<ChangePasswordM
   }
 
   @Override
-  public PayloadBytes composeRequestBody(CustomTypeAdapters typeAdapters) {
-    return RequestBodyComposer.compose(this, false, true, typeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, typeAdapters);
   }
 
   public OperationName name() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Clips query — main_page { clips { fragments } }.
@@ -46,17 +49,17 @@ public final class ClipsQuery
     }
 
     /**
-     * Same as f(false, true, scalarTypeAdapters).
+     * Same as composeRequestBody(false, true, scalarTypeAdapters).
      */
-    public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public String e() { return QUERY_DOCUMENT; }
 
-    public pk f(boolean z, boolean z2,
-                                       vo2 scalarTypeAdapters) {
-        return wt1.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2,
+                                       ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     public Variables g() { return variables; }

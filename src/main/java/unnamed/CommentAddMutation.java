@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CommentInput;
@@ -8,6 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 public final class CommentAddMutation implements TypedSource<CommentAddMutation.Data, CommentAddMutation.Data, CommentAddMutation.Variables> {
   /**
@@ -198,8 +201,8 @@ public final class CommentAddMutation implements TypedSource<CommentAddMutation.
   }
 
   @Override
-  public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(CommentAddMutation.this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(CommentAddMutation.this, false, true, scalarTypeAdapters);
   }
 
   /**

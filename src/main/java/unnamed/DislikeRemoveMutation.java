@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.DislikeObjectTypeEnum;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation that clears a dislike for one object. normalize returns its input, so response and
@@ -70,10 +73,10 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
   }
 
   @Override
-  public ApolloRequest toRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same fixed flags as the other operations: false where PlaylistQuery.execute takes
     // writeToCache, and true where it takes cacheHeaders.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public static Builder builder() {

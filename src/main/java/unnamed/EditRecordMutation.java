@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.sample.type.WallRecordEditInput;
@@ -8,6 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL mutation that sends one WallRecordEditInput as $record. The operation's data type is
@@ -69,8 +72,8 @@ public final class EditRecordMutation implements Mutation<EditRecordMutation.Wal
    }
 
    @Override
-   public RequestPayload composeRequest(ScalarTypeAdapters scalarTypeAdapters) {
-      return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
    }
 
    public static EditRecordMutation.Builder builder() {

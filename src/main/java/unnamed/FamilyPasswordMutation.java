@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import okio.ByteString;
 
 /**
  * GraphQL mutation authenticateRemindPassword taking a phone as the Msisdn custom scalar and a
@@ -80,8 +83,8 @@ public final class FamilyPasswordMutation implements TypedSource<FamilyPasswordM
 	 * ArtistsByIdsQuery.execute names.
 	 */
 	@Override
-	public ApolloRequest compose(ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequests.create(this, false, true, scalarTypeAdapters);
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
 	public static final class FamilyPasswordBuilder {

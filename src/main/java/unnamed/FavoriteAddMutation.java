@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation to add a favourite
@@ -69,9 +72,9 @@ return data;
 }
 
 @Override
-public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
-// The two boolean flags are passed through to OperationRequests.create unchanged.
-return OperationRequests.create(this, false, true, scalarTypeAdapters);
+public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+// The two boolean flags are passed through to OperationRequestBodyComposer.compose unchanged.
+return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 }
 
 @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Paged fetch of the viewer's favourite artists. The nested classes follow the query document
@@ -51,9 +54,9 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
     }
 
     @Override
-    public ApolloRequest composeRequestBody(ScalarTypeAdapters adapters) {
-        // Same as calling execute(false, true, adapters).
-        return RequestBodyComposer.compose(this, false, true, adapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+        // Same as calling composeRequestBody(false, true, adapters).
+        return OperationRequestBodyComposer.compose(this, false, true, adapters);
     }
 
     @Override
@@ -62,8 +65,8 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
     }
 
     @Override
-    public ApolloRequest execute(boolean request, boolean withQueryDocument, ScalarTypeAdapters adapters) {
-        return RequestBodyComposer.compose(this, request, withQueryDocument, adapters);
+    public ByteString composeRequestBody(boolean request, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, request, withQueryDocument, adapters);
     }
 
     @Override

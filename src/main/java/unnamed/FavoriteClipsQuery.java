@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * This is the query for one page of the viewer's favourite clips. It ties together the query text,
@@ -42,8 +45,8 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -57,8 +60,8 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
     }
 
     @Override
-    public pk f(boolean firstOption, boolean secondOption, vo2 scalarTypeAdapters) {
-        return wt1.a(this, firstOption, secondOption, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, FavoriteIdsQuery.Data, FavoriteIdsQuery.Variables>
 {
@@ -124,21 +127,21 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
     }
 
     /**
-     * Passes the caller's two flags straight through to wt1.a.
+     * Passes the caller's two flags straight through to OperationRequestBodyComposer.compose.
      */
     @Override
-    public pk f(boolean enableCache, boolean enableOptimisticCache, vo2 scalarTypeAdapters)
+    public ByteString composeRequestBody(boolean enableCache, boolean enableOptimisticCache, ScalarTypeAdapters scalarTypeAdapters)
     {
-        return wt1.a(this, enableCache, enableOptimisticCache, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, enableCache, enableOptimisticCache, scalarTypeAdapters);
     }
 
     /**
      * Same call as f, but with the two flags fixed to false and true.
      */
     @Override
-    public pk d(vo2 scalarTypeAdapters)
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters)
     {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for one page of the viewer's favourite labels. Renaming a variable means changing the
@@ -113,9 +116,9 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        // Same as f(false, true, adapters).
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, adapters).
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -153,8 +156,8 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
     }
 
     @Override
-    public pk f(boolean autoPersist, boolean withDocument, vo2 scalarTypeAdapters) {
-        return wt1.a(this, autoPersist, withDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override

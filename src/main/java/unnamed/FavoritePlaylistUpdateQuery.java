@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -8,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL query that loads the caller's favourite playlists by id. The response type and its
@@ -70,15 +73,15 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
     }
 
     @Override
-    public ApolloRequest execute(boolean autoPersist, boolean cacheEnabled, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, autoPersist, cacheEnabled, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean cacheEnabled, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, cacheEnabled, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Always builds the body with autoPersist off and the cache on, whatever the caller of
         // execute would pass.
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

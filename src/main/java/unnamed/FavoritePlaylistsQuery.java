@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Paged fetch of the viewer's favourite playlists. The query text, the FIELDS tables and the
@@ -137,14 +140,14 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
     }
 
     @Override
-    public ApolloRequest execute(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, useCache, useHttpCache, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, useCache, useHttpCache, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest request(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Always passes useCache false and useHttpCache true.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     /**

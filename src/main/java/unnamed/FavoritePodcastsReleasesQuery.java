@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -7,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * This is the GraphQL query for one page of releases from the viewer's favourite podcasts. The
@@ -76,15 +79,15 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
    }
 
    @Override
-   public RequestBody compose(final ScalarTypeAdapters scalarTypeAdapters) {
+   public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
       // compose always builds the request with useCache false and useHttpCache true. execute lets
       // the caller choose both.
-      return OperationRequests.create(this, false, true, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
    }
 
    @Override
-   public RequestBody execute(final boolean useCache, final boolean useHttpCache, final ScalarTypeAdapters scalarTypeAdapters) {
-      return OperationRequests.create(this, useCache, useHttpCache, scalarTypeAdapters);
+   public ByteString composeRequestBody(final boolean useCache, final boolean useHttpCache, final ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, useCache, useHttpCache, scalarTypeAdapters);
    }
 
    public static final class Variables extends Operation.Variables {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.FavouriteTrackSortEnum;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * The query's data type and wrapped type are both Data2, so wrapData hands back its argument
@@ -137,17 +140,17 @@ public final class FavoriteTracksQuery implements ResponseFetcherOperation<Favor
   }
 
   @Override
-  public ApolloRequest execute(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // This overload always passes cacheable=false and accessTokenRefreshed=true. Use the
     // three-argument overload to choose either flag.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
 
   @Override
-  public ApolloRequest execute(boolean cacheable, boolean accessTokenRefreshed,
+  public ByteString composeRequestBody(boolean cacheable, boolean accessTokenRefreshed,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, cacheable, accessTokenRefreshed, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, cacheable, accessTokenRefreshed, scalarTypeAdapters);
   }
 
 

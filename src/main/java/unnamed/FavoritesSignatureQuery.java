@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
+import okio.ByteString;
 
 /**
  * Generated query with no variables that reads the signature strings under
@@ -51,13 +54,13 @@ public final class FavoritesSignatureQuery implements Query<FavoritesSignatureQu
    }
 
    @Override
-   public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-      return Operations.composeRequestBody(this, false, true, scalarTypeAdapters);
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
    }
 
    @Override
-   public ApolloRequest composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      return Operations.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override

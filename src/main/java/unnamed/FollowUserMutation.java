@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Follows a user (FavoritesAPIImpl.followUser): the only variable, id, is sent as the user_id
@@ -46,8 +49,8 @@ public final class FollowUserMutation implements Mutation<FollowUserMutation.Dat
     }
 
     @Override
-    public ApolloRequest wrapResponse(vo2 scalarTypeAdapters) {
-        return OperationRequests.responseBody(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for one page of the viewer's followers. Data2 is both the response type and the wrapped
@@ -102,14 +105,14 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
     return OPERATION_NAME;
   }
 
-  @Override public pk d(vo2 scalarTypeAdapters) {
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same as f with optimizePayloadDiff false and generateJsonStubData true.
-    return wt1.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public pk f(boolean optimizePayloadDiff, boolean generateJsonStubData,
-      vo2 scalarTypeAdapters) {
-    return wt1.a(this, optimizePayloadDiff, generateJsonStubData, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean optimizePayloadDiff, boolean generateJsonStubData,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, optimizePayloadDiff, generateJsonStubData, scalarTypeAdapters);
   }
 
   public static FollowersQuery.Builder builder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation for the getFollowing query. Inside each nested class, mappers and marshallers address
@@ -115,14 +118,14 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
     }
 
     /**
-     * Same as f(false, true, scalarTypeAdapters).
+     * Same as composeRequestBody(false, true, scalarTypeAdapters).
      */
-    @Override public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    @Override public pk f(boolean useHttpGet, boolean optimistic, vo2 scalarTypeAdapters) {
-        return wt1.a(this, useHttpGet, optimistic, scalarTypeAdapters);
+    @Override public ByteString composeRequestBody(boolean useHttpGet, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, useHttpGet, optimistic, scalarTypeAdapters);
     }
 
     public static FollowingQueryBuilder newBuilder() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 /**
  * Query with no variables that reads the festivals showcase. The response is parsed into the
@@ -122,15 +125,15 @@ public final class GetFestivalsQuery implements Query<GetFestivalsQuery.Data, Ge
     }
 
     @Override
-    public ApolloRequest request(ScalarTypeAdapters scalarTypeAdapters) {
-        // Same as execute(false, true, adapters): going by execute's parameter names, sendRequest
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, adapters): going by execute's parameter names, sendRequest
         // is false and sendCacheResponse is true.
-        return OperationRequests.request(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest execute(boolean sendRequest, boolean sendCacheResponse, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.request(this, sendRequest, sendCacheResponse, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean sendRequest, boolean sendCacheResponse, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, sendRequest, sendCacheResponse, scalarTypeAdapters);
     }
 
     @Override

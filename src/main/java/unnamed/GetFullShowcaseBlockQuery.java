@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.BlockEnum;
@@ -10,6 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * One query operation: the raw response and the wrapped result are both Data, and inputs are
@@ -67,15 +70,15 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
     }
 
     @Override
-    public ApolloRequest toRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        // Same factory as execute() with the flags fixed: useHttpGetMethodForQueries false,
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same factory as composeRequestBody() with the flags fixed: useHttpGetMethodForQueries false,
         // useHttpCache true, in that parameter order.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest execute(boolean useHttpGetMethodForQueries, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, useHttpGetMethodForQueries, useHttpCache, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean useHttpGetMethodForQueries, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, useHttpGetMethodForQueries, useHttpCache, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL query for one page of comments on a playlist. Data fills both result type parameters
@@ -194,9 +197,9 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
     }
 
     @Override
-    public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Equivalent to execute with enableCache false and useHttpGetMethodForQueries true.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -205,8 +208,8 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
     }
 
     @Override
-    public ApolloRequest execute(boolean enableCache, boolean useHttpGetMethodForQueries, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, enableCache, useHttpGetMethodForQueries, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean enableCache, boolean useHttpGetMethodForQueries, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, enableCache, useHttpGetMethodForQueries, scalarTypeAdapters);
     }
 
     @Override

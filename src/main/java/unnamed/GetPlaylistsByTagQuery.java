@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -10,6 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Получить список плейлистов по тегу.
@@ -146,16 +149,16 @@ public final class GetPlaylistsByTagQuery implements Query<GetPlaylistsByTagQuer
     }
 
     @Override
-    public RequestPayload composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // By default persisted queries are off and the full document text is included.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public RequestPayload composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The caller decides whether to use persisted queries and whether to send the document
         // text.
-        return OperationRequests.create(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -8,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Request and response model for the getPodcastComments operation. The response is nested as Data2
@@ -64,10 +67,10 @@ public final class GetPodcastCommentsQuery
     }
 
     @Override
-    public ApolloRequest execute(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Short form of the overload below, with prefetch set to false and enableCacheHeaders set
         // to true.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -76,8 +79,8 @@ public final class GetPodcastCommentsQuery
     }
 
     @Override
-    public ApolloRequest execute(boolean prefetch, boolean enableCacheHeaders, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, prefetch, enableCacheHeaders, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean prefetch, boolean enableCacheHeaders, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, prefetch, enableCacheHeaders, scalarTypeAdapters);
     }
 
     @Override

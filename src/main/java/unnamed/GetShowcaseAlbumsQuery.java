@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Data, GetShowcaseAlbumsQuery.Variables> {
@@ -40,18 +43,18 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
     public dm2<Data> b() {
         return new Data.Mapper();
     }
-    // Same as f(false, true, scalarTypeAdapters).
+    // Same as composeRequestBody(false, true, scalarTypeAdapters).
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
     @Override
     public String e() {
         return QUERY_DOCUMENT;
     }
     @Override
-    public pk f(boolean sendQueryDocument, boolean autoPersistQueries, vo2 scalarTypeAdapters) {
-        return wt1.a(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
     }
     @Override
     public Variables g() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * This is the query that reads one page of artists from a single showcase block. The id picks the
@@ -92,18 +95,18 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        // This is the same call as f(false, true, scalarTypeAdapters).
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // This is the same call as composeRequestBody(false, true, scalarTypeAdapters).
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public pk f(
+    public ByteString composeRequestBody(
         boolean requestHttpBodyAsGetParams,
         boolean enableHttpCache,
-        vo2 scalarTypeAdapters
+        ScalarTypeAdapters scalarTypeAdapters
     ) {
-        return wt1.a(this, requestHttpBodyAsGetParams, enableHttpCache, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, requestHttpBodyAsGetParams, enableHttpCache, scalarTypeAdapters);
     }
 
     @Override

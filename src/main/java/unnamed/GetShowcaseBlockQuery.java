@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -11,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.Data2, GetShowcaseBlockQuery.Data2, GetShowcaseBlockQuery.Variables> {
   /**
@@ -264,17 +267,17 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
   }
   
   /**
-   * Same as f(false, true, scalarTypeAdapters): auto persistence off and the query document
+   * Same as composeRequestBody(false, true, scalarTypeAdapters): auto persistence off and the query document
    * included.
    */
   @Override
-  public pk d(vo2 scalarTypeAdapters) {
-    return wt1.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
   
   @Override
-  public pk f(boolean autoPersistQueries, boolean withQueryDocument, vo2 scalarTypeAdapters) {
-    return wt1.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
   /**

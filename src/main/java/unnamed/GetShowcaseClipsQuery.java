@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * This is the query and its response model. Every response type is immutable after construction
@@ -91,16 +94,16 @@ public final class GetShowcaseClipsQuery implements Query<GetShowcaseClipsQuery.
      * per request.
      */
     @Override
-    public ApolloRequest execute(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters)  {
-        return OperationRequests.create(this, useCache, useHttpCache, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters)  {
+        return OperationRequestBodyComposer.compose(this, useCache, useHttpCache, scalarTypeAdapters);
     }
 
     /**
      * Unlike execute, the flags here are fixed, with useCache false and useHttpCache true.
      */
     @Override
-    public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * This is the query for one showcase story, chosen by the optional id variable. The nested classes
@@ -233,14 +236,14 @@ public final class GetShowcaseStoriesQuery implements Query<
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Shorthand for f with withOptimisticUpdates false and enqueKeyFetch true.
-        return wt1.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public pk f(boolean withOptimisticUpdates, boolean enqueKeyFetch, vo2 scalarTypeAdapters) {
-        return wt1.a(this, withOptimisticUpdates, enqueKeyFetch, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withOptimisticUpdates, boolean enqueKeyFetch, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withOptimisticUpdates, enqueKeyFetch, scalarTypeAdapters);
     }
 
     /**

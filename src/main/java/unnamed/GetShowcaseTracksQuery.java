@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation object for the GetShowcaseTracks query. It holds the variables id, contentCount and
@@ -191,15 +194,15 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
   }
 
   @Override
-  public pk f(boolean autoPersistQueries, boolean withQueryDocument,
-      vo2 scalarTypeAdapters) {
-    return wt1.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public pk d(vo2 scalarTypeAdapters) {
-    // Same as f(false, true, scalarTypeAdapters).
-    return wt1.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    // Same as composeRequestBody(false, true, scalarTypeAdapters).
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public static final class Variables extends Operation.Variables {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Only the response type is named here, twice, because the data and wrapped data types are the
@@ -187,10 +190,10 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
     }
 
     @Override
-    public ApolloRequest composeRequest(ScalarTypeAdapters scalarTypeAdapters) {
-        // This is the same as execute(false, true, ...): no automatic query persisting, and the
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // This is the same as composeRequestBody(false, true, ...): no automatic query persisting, and the
         // document text is sent with the request.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -199,8 +202,8 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
     }
 
     @Override
-    public ApolloRequest execute(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

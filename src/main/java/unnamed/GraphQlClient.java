@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +26,7 @@ final public class GraphQlClient {
 
     public final InterceptorProvider cacheFactory;
 
-    public final vo2 customScalars;
+    public final ScalarTypeAdapters customScalars;
 
     public final Fetcher fetcher;
 
@@ -189,7 +190,7 @@ final public class GraphQlClient {
             }
             // The builder's map is wrapped, not copied, so adapters added to this builder after
             // build2 still reach the client. The same holds for applicationInterceptors below.
-            vo2 scalarTypeAdapters = new vo2(Collections.unmodifiableMap(this.customTypeAdapters));
+            ScalarTypeAdapters scalarTypeAdapters = new ScalarTypeAdapters(Collections.unmodifiableMap(this.customTypeAdapters));
             Fetcher fetcher = this.fetcher;
             OptionalValue<ChainedAdapter> responseCacheFactory = this.responseCacheFactory;
             OptionalValue<RecordSetResolver> cacheStoreFactory = this.cacheStoreFactory;
@@ -232,7 +233,7 @@ final public class GraphQlClient {
 
     public GraphQlClient(HttpUrl serverUrl, Call.Factory callFactory, InterceptorProvider cacheFactory, Fetcher fetcher,
 
-                 vo2 customScalars, Executor dispatcher, CacheKeyResolvers.Resolver cacheKeyResolver,
+                 ScalarTypeAdapters customScalars, Executor dispatcher, CacheKeyResolvers.Resolver cacheKeyResolver,
 
                  Transformer responseFieldMapper, al scalarAdapters, Logger2 logger, List<ServiceModule2> interceptors,
 

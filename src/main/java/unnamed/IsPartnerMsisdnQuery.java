@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for the client's is_partner_msisdn flag for one phone value. The raw and wrapped data
@@ -68,15 +71,15 @@ public final class IsPartnerMsisdnQuery implements Query<IsPartnerMsisdnQuery.Da
   }
 
   @Override
-  public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // parse always uses cacheable false and autoPersist true; execute lets the caller choose both
     // flags.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ApolloRequest execute(boolean cacheable, boolean autoPersist, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, cacheable, autoPersist, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean cacheable, boolean autoPersist, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, cacheable, autoPersist, scalarTypeAdapters);
   }
 
   @Override

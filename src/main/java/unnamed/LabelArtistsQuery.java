@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, LabelArtistsQuery.Data, LabelArtistsQuery.Variables> {
     /**
@@ -44,9 +47,9 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
     }
 
     @Override
-    public ApolloRequest request(ScalarTypeAdapters scalarTypeAdapters) {
-        // Behaves the same as execute(false, true, scalarTypeAdapters).
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Behaves the same as composeRequestBody(false, true, scalarTypeAdapters).
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -55,8 +58,8 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
     }
 
     @Override
-    public ApolloRequest execute(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.create(this, useCache, useHttpCache, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean useCache, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, useCache, useHttpCache, scalarTypeAdapters);
     }
 
     @Override

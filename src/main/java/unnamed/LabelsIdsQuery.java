@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 /**
  * Operation reading the path users.viewer.favourites.ids.labels. The data type and the result type
@@ -92,14 +95,14 @@ public final class LabelsIdsQuery implements Query<LabelsIdsQuery.Data2, LabelsI
     }
 
     @Override
-    public ApolloRequest f(boolean flag1, boolean flag2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.a(this, flag1, flag2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean flag1, boolean flag2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest d(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Same helper as f, with the first flag fixed to false and the second fixed to true.
-        return OperationRequests.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     /**

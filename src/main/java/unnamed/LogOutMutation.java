@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
+import okio.ByteString;
 
 /**
  * Mutation with no variables. wrapData returns the parsed data unchanged, so both type parameters
@@ -46,8 +49,8 @@ public final class LogOutMutation implements TypedSource<LogOutMutation.Data, Lo
   }
 
   @Override
-  public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Typed mutation that requests a login code for a phone number. wrapData returns the data
@@ -61,8 +64,8 @@ public final class LoginByCodeMutation implements TypedSource<LoginByCodeMutatio
   }
 
   @Override
-  public ApolloRequest composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 /**
  * Operation for the PlayListTags query. The nested classes follow the response shape music →
@@ -694,14 +697,14 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        // This is the same as calling f(false, true, scalarTypeAdapters).
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // This is the same as calling composeRequestBody(false, true, scalarTypeAdapters).
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public pk f(boolean firstFlag, boolean secondFlag, vo2 scalarTypeAdapters) {
-        // Both flags pass straight to wt1.a unchanged.
-        return wt1.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        // Both flags pass straight to OperationRequestBodyComposer.compose unchanged.
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 }

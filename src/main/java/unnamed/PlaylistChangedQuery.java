@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -10,6 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation for one query. Data, mapped result and variables types are Data2, Data2 and Variables,
@@ -74,14 +77,14 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
   }
 
   @Override
-  public pk d(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same as f with withMetaInfo false and returnCacheRecords true.
-    return wt1.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public pk f(boolean withMetaInfo, boolean returnCacheRecords, ScalarTypeAdapters scalarTypeAdapters) {
-    return wt1.a(this, withMetaInfo, returnCacheRecords, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withMetaInfo, boolean returnCacheRecords, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withMetaInfo, returnCacheRecords, scalarTypeAdapters);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation for the playlist comment-count query. c returns the parsed data unchanged, so both the
@@ -66,9 +69,9 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
     }
 
     @Override
-    public pk d(final vo2 scalarTypeAdapters) {
-        // Same as f(false, true, scalarTypeAdapters).
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, scalarTypeAdapters).
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -97,9 +100,9 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
     }
 
     @Override
-    public pk f(final boolean sendQueryDocument, final boolean autoPersistQueries,
-                final vo2 scalarTypeAdapters) {
-        return wt1.a(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
+    public ByteString composeRequestBody(final boolean sendQueryDocument, final boolean autoPersistQueries,
+                final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
     }
 
     public static class Data2 implements Operation.Data {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.PlaylistNewInput;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateMutation.Data2, PlaylistCreateMutation.Data2, PlaylistCreateMutation.Variables> {
     /**
@@ -84,8 +87,8 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
     }
 
     @Override
-    public ApolloRequest composeRequest(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -10,6 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for the change_date of each playlist whose id is in $term. The response classes below
@@ -78,15 +81,15 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
   }
 
   @Override
-  public ApolloRequest execute(boolean sendQueryDocument, boolean autoPersistQueries,
+  public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
   }
 
   @Override
-  public ApolloRequest composeRequest(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same as execute, with the query document not sent and automatic persisted queries turned on.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Fetches playlists by id, together with their tags, owner, first page of items and nested track,
@@ -205,8 +208,8 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
   }
 
   @Override
-  public ApolloRequest toRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
@@ -214,9 +217,9 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
    * cacheHeaders instead of the fixed false and true.
    */
   @Override
-  public ApolloRequest execute(boolean writeToCache, boolean cacheHeaders,
+  public ByteString composeRequestBody(boolean writeToCache, boolean cacheHeaders,
       ScalarTypeAdapters scaleTypeAdapter) {
-    return OperationRequests.create(this, writeToCache, cacheHeaders, scaleTypeAdapter);
+    return OperationRequestBodyComposer.compose(this, writeToCache, cacheHeaders, scaleTypeAdapter);
   }
 
   public static Builder builder() {

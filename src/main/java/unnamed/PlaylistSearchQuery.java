@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Typed as the query's data, wrapped data and variables. c(Data2) returns the parsed data
@@ -127,14 +130,14 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 	}
 
 	/**
-	 * Same as f(false, true, adapters).
+	 * Same as composeRequestBody(false, true, adapters).
 	 */
-	public ByteString d(ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
-	public ByteString f(boolean cacheHeaders, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequestBodyComposer.a(this, cacheHeaders, useHttpCache, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean cacheHeaders, boolean useHttpCache, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, cacheHeaders, useHttpCache, scalarTypeAdapters);
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Fetches subscriber totals for the playlists whose ids are in term; the response data and the
@@ -38,9 +41,9 @@ public final class PlaylistSubscribersCountQuery implements ResponseFetcherOpera
     }
 
     @Override
-    public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Default body: no automatic persisted-query mode, and the full document text included.
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -49,8 +52,8 @@ public final class PlaylistSubscribersCountQuery implements ResponseFetcherOpera
     }
 
     @Override
-    public ApolloRequest composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Paged query for the track ids of the playlists whose ids are in term. Each nested class mirrors
@@ -48,10 +51,10 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
     }
 
     @Override
-    public ApolloRequest wrapResponse(ScalarTypeAdapters scalarTypeAdapters) {
-        // Same as execute(false, true, scalarTypeAdapters). The two flags are fixed here instead
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, scalarTypeAdapters). The two flags are fixed here instead
         // of taken from the caller.
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -60,8 +63,8 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
     }
 
     @Override
-    public ApolloRequest execute(boolean useCache, boolean useAutoPersist, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, useCache, useAutoPersist, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean useCache, boolean useAutoPersist, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, useCache, useAutoPersist, scalarTypeAdapters);
     }
 
     @Override

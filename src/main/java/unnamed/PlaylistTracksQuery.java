@@ -2,6 +2,8 @@ package unnamed;
 
 import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Requests one page of tracks for the playlists whose ids are in term: up to count items each,
@@ -56,12 +59,12 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 	}
 
 	@Override
-	public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters)
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters)
 	{
 		// Passes false for sendQueryDocument and true for autoPersistQueries, following the
 		// parameter order of execute below. This path therefore builds the request without the
 		// document text and with automatic persistence on.
-		return OperationRequests.create(this, false, true, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
 	@Override
@@ -71,9 +74,9 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 	}
 
 	@Override
-	public ApolloRequest execute(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters)
+	public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters)
 	{
-		return OperationRequests.create(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
 	}
 
 	@Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<PlaylistsByIdsQuery.Data2, PlaylistsByIdsQuery.Data2, PlaylistsByIdsQuery.Variables> {
   /**
@@ -61,14 +64,14 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
   }
 
   @Override
-  public OperationRequest request(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // By default the request carries the document and does not auto-persist.
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public OperationRequest execute(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static PlaylistsByIdsQuery.Builder builder() {

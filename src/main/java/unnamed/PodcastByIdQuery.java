@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -7,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Request for podcasts by numeric ID. Responses pass through mapData unchanged, so callers get the
@@ -86,13 +89,13 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 	 * Fixed flags are used here. execute passes its own flags through to the same builder.
 	 */
 	@Override
-	public ApolloRequest composeRequest(ScalarTypeAdapters contextfactory) {
-		return OperationRequests.buildRequest(this, false, true, contextfactory);
+	public ByteString composeRequestBody(ScalarTypeAdapters contextfactory) {
+		return OperationRequestBodyComposer.compose(this, false, true, contextfactory);
 	}
 
 	@Override
-	public ApolloRequest execute(boolean shouldCache, boolean limitedCache, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequests.buildRequest(this, shouldCache, limitedCache, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean shouldCache, boolean limitedCache, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, shouldCache, limitedCache, scalarTypeAdapters);
 	}
 
 	@Override

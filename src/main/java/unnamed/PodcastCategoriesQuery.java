@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 public final class PodcastCategoriesQuery
         implements Query<PodcastCategoriesQuery.Data2, PodcastCategoriesQuery.Data2, Operation.Variables> {
@@ -81,11 +84,11 @@ public final class PodcastCategoriesQuery
     }
 
     /**
-     * Same as f(false, true, scalarTypeAdapters).
+     * Same as composeRequestBody(false, true, scalarTypeAdapters).
      */
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -94,8 +97,8 @@ public final class PodcastCategoriesQuery
     }
 
     @Override
-    public pk f(boolean enableCacheInvalidator, boolean enableOperationIdentifier, vo2 scalarTypeAdapters) {
-        return wt1.a(this, enableCacheInvalidator, enableOperationIdentifier, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean enableCacheInvalidator, boolean enableOperationIdentifier, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, enableCacheInvalidator, enableOperationIdentifier, scalarTypeAdapters);
     }
 
     /**

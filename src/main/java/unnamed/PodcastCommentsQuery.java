@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Typed wrapper around one GraphQL operation. Each nested class below mirrors one selection level
@@ -85,14 +88,14 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
   }
 
   @Override
-  public pk f(boolean writeToResponseCache, boolean exposeErrorBody,
-      vo2 scalarTypeAdapters) {
-    return wt1.a(this, writeToResponseCache, exposeErrorBody, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean writeToResponseCache, boolean exposeErrorBody,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, writeToResponseCache, exposeErrorBody, scalarTypeAdapters);
   }
 
   @Override
-  public pk d(vo2 scalarTypeAdapters) {
-    return wt1.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override

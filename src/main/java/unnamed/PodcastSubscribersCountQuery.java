@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation for one GraphQL query that reads the subscriber count of each podcast whose id is in
@@ -62,9 +65,9 @@ public final class PodcastSubscribersCountQuery
   }
 
   @Override
-  public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // The flags are fixed here: operation identifiers off, caching on. Use execute to choose both.
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -73,9 +76,9 @@ public final class PodcastSubscribersCountQuery
   }
 
   @Override
-  public ApolloRequest execute(boolean sendOperationIdentifiers, boolean enableCache,
+  public ByteString composeRequestBody(boolean sendOperationIdentifiers, boolean enableCache,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, sendOperationIdentifiers, enableCache, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, sendOperationIdentifiers, enableCache, scalarTypeAdapters);
   }
 
   @Override

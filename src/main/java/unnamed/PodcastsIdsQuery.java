@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 /**
  * Query with no variables. Data is both the wire data and the wrapped data type, so normalize
@@ -60,10 +63,10 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
   }
 
   @Override
-  public ApolloRequest parseResponse(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes false for sendQueryDocument and true for autoPersistQueryDocument, the two flags that
     // execute otherwise takes from the caller.
-    return OperationRequests.request(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -72,9 +75,9 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
   }
 
   @Override
-  public ApolloRequest execute(boolean sendQueryDocument, boolean autoPersistQueryDocument,
+  public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.request(this, sendQueryDocument, autoPersistQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueryDocument, scalarTypeAdapters);
   }
 
   /**

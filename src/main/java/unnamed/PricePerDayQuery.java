@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
+import okio.ByteString;
 
 /**
  * Query for the system settings: demo duration plus day and week prices. The data comes back
@@ -71,14 +74,14 @@ public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDa
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Shortcut that always includes the document text and never optimizes for network.
-        return wt1.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public pk f(boolean optimizeForNetwork, boolean includeDocument, vo2 scalarTypeAdapters) {
-        return wt1.a(this, optimizeForNetwork, includeDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean optimizeForNetwork, boolean includeDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, optimizeForNetwork, includeDocument, scalarTypeAdapters);
     }
 
     public static class PricePerDayData implements Operation.Data {

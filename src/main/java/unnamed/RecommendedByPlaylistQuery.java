@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL operation for the RecommendedByPlaylist query. Data2 is used for both response type
@@ -54,11 +57,11 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
     }
 
     /**
-     * Same as f(false, true, scalarTypeAdapters).
+     * Same as composeRequestBody(false, true, scalarTypeAdapters).
      */
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -67,8 +70,8 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
     }
 
     @Override
-    public pk f(boolean z, boolean z2, vo2 scalarTypeAdapters) {
-        return wt1.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
@@ -8,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL query for one page of tracks recommended from a single track id. The parsed and wrapped
@@ -139,18 +142,18 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
     }
 
     /**
-     * Same as f() with toBeUsedInVersion3 false and autoPersistQueries true.
+     * Same as composeRequestBody() with toBeUsedInVersion3 false and autoPersistQueries true.
      */
     @Override
-    public RequestBodyBytes d(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public RequestBodyBytes f(boolean toBeUsedInVersion3,
+    public ByteString composeRequestBody(boolean toBeUsedInVersion3,
                               boolean autoPersistQueries,
                               ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this,
+        return OperationRequestBodyComposer.compose(this,
                 toBeUsedInVersion3,
                 autoPersistQueries,
                 scalarTypeAdapters);

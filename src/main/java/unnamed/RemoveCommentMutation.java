@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Sends RemoveComment for one comment id; the response carries only the commentRemove flag. Built
@@ -38,8 +41,8 @@ public final class RemoveCommentMutation implements TypedSource<RemoveCommentMut
 	}
 
 	@Override
-	public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequests.create(this, false, true, scalarTypeAdapters);
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
 	public static RemoveCommentMutation.Builder builder() {

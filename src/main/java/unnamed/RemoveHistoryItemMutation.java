@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.SearchHistoryContentEnum;
 
@@ -7,6 +9,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 public final class RemoveHistoryItemMutation
     implements TypedSource<RemoveHistoryItemMutation.Data2, RemoveHistoryItemMutation.Data2, RemoveHistoryItemMutation.Variables> {
@@ -58,9 +61,9 @@ public final class RemoveHistoryItemMutation
     }
 
     @Override
-    public ApolloRequest parseResponse(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Builds the request body for this operation with the given scalar adapters.
-        return OperationRequests.createRequestBody(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 public final class RemoveLikeMutation
 implements Mutation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLikeMutation.Variables> {
@@ -42,8 +45,8 @@ implements Mutation<RemoveLikeMutation.Data, RemoveLikeMutation.Data, RemoveLike
     }
 
     @Override
-    public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

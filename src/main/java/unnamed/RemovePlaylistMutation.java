@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL mutation that removes a playlist. The response type is also the wrapped type, so
@@ -45,8 +48,8 @@ public final class RemovePlaylistMutation implements TypedSource<RemovePlaylistM
     }
 
     @Override
-    public ApolloRequest wrapRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.composeRequestBody(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Sends RemoveRecord for one record id; the response carries only the wallRecordRemove flag.
@@ -38,8 +41,8 @@ public final class RemoveRecordMutation implements TypedSource<RemoveRecordMutat
 	}
 	
 	@Override
-	public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequests.create(this, false, true, scalarTypeAdapters);
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 	
 	public static RemoveRecordMutation.RemoveRecordBuilder builder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+
 /**
  * An operation that can also build its own request body from per-call flags.
  */

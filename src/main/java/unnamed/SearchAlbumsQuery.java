@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * A GraphQL query operation.
@@ -98,14 +101,14 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 	}
 
 	@Override
-	public pk toResponse(ScalarTypeAdapters scalarTypeAdapters) {
-		// Same as execute(false, true, adapters): response caching off, optimistic on.
-		return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		// Same as composeRequestBody(false, true, adapters): response caching off, optimistic on.
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
 	@Override
-	public pk execute(boolean withResponseCaching, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequests.compose(this, withResponseCaching, optimistic, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean withResponseCaching, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, withResponseCaching, optimistic, scalarTypeAdapters);
 	}
 
 	@Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation for the artist search. Data2 is both the parsed type and the wrapped type, since
@@ -112,17 +115,17 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
     }
 
     /**
-     * Builds the same request as execute(false, true, vo): useCache false and prefetch true, as
+     * Builds the same request as composeRequestBody(false, true, vo): useCache false and prefetch true, as
      * named there.
      */
     @Override
-    public ApolloRequest composeRequest(ScalarTypeAdapters vo) {
-        return OperationRequests.compose(SearchArtistsQuery.this, false, true, vo);
+    public ByteString composeRequestBody(ScalarTypeAdapters vo) {
+        return OperationRequestBodyComposer.compose(SearchArtistsQuery.this, false, true, vo);
     }
 
     @Override
-    public ApolloRequest execute(boolean useCache, boolean prefetch, ScalarTypeAdapters vo) {
-        return OperationRequests.compose(SearchArtistsQuery.this, useCache, prefetch, vo);
+    public ByteString composeRequestBody(boolean useCache, boolean prefetch, ScalarTypeAdapters vo) {
+        return OperationRequestBodyComposer.compose(SearchArtistsQuery.this, useCache, prefetch, vo);
     }
 
     public static final class Variables extends Operation.Variables {

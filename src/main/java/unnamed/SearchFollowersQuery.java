@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Searches a user's subscribers by name. Data is both the parsed and the returned type, since
@@ -49,14 +52,14 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 	}
 
 	@Override
-	public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-		// Same as execute(false, true, ...): response caching off, normalization on.
-		return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		// Same as composeRequestBody(false, true, ...): response caching off, normalization on.
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
 	@Override
-	public ApolloRequest execute(boolean enableCacheResponse, boolean enableCacheNormalization, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequests.compose(this, enableCacheResponse, enableCacheNormalization, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean enableCacheResponse, boolean enableCacheNormalization, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, enableCacheResponse, enableCacheNormalization, scalarTypeAdapters);
 	}
 
 	@Override

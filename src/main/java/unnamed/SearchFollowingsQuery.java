@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * GraphQL query that searches the user's subscriptions by name. Data2 is both the response type
@@ -46,9 +49,9 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
   }
 
   @Override
-  public ApolloRequest composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    // Same as execute(false, true, scalarTypeAdapters).
-    return OperationRequests.composeRequestBody(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    // Same as composeRequestBody(false, true, scalarTypeAdapters).
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -57,8 +60,8 @@ public final class SearchFollowingsQuery implements ResponseFetcherOperation<Sea
   }
 
   @Override
-  public ApolloRequest execute(boolean cache, boolean fetch, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.composeRequestBody(this, cache, fetch, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean cache, boolean fetch, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, cache, fetch, scalarTypeAdapters);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,SearchHistoryQuery.Data2,SearchHistoryQuery.Variables> {
   /**
@@ -195,15 +198,15 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
   }
 
   @Override
-  public pk d(vo2 scalarTypeAdapters) {
-    // Equivalent to f(false, true, scalarTypeAdapters), with sendQueryDocument false and
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    // Equivalent to composeRequestBody(false, true, scalarTypeAdapters), with sendQueryDocument false and
     // autoPersistQueries true.
-    return wt1.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public pk f(boolean sendQueryDocument, boolean autoPersistQueries, vo2 scalarTypeAdapters) {
-    return wt1.a(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
   }
 
   public static Builder builder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Wraps the search query for the operation interface. Data2 is used both as the raw and as the
@@ -97,19 +100,19 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        // Same as f(false, true, scalarTypeAdapters): sendQueryDocument is false and
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, scalarTypeAdapters): sendQueryDocument is false and
         // autoPersistQueries is true.
-        return wt1.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     /**
-     * Passes this operation and the three arguments to wt1.a unchanged.
+     * Passes this operation and the three arguments to OperationRequestBodyComposer.compose unchanged.
      */
     @Override
-    public pk f(boolean sendQueryDocument, boolean autoPersistQueries,
-            vo2 scalarTypeAdapters) {
-        return wt1.a(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQueries,
+            ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Paged track search. Variables holds the request arguments. The response is parsed as Data2, then
@@ -50,10 +53,10 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
    }
 
    @Override
-   public ComposedRequestBody request(ScalarTypeAdapters scalarTypeAdapters) {
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
       // Always includes the full document text and never asks for a persisted query. execute lets
       // the caller choose both flags.
-      return OperationRequests.create(this, false, true, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
    }
 
    @Override
@@ -62,9 +65,9 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
    }
 
    @Override
-   public ComposedRequestBody execute(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      // Both flags are forwarded as given; request() is the fixed case of false and true.
-      return OperationRequests.create(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      // Both flags are forwarded as given; composeRequestBody() is the fixed case of false and true.
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 /**
  * Fixed, variable-free query for the ids of three aliased showcase blocks. Data2 serves as both the
@@ -30,10 +33,10 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
     }
 
     @Override
-    public ApolloRequest composeRequest(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Always composes with automatic persisting off and the full document attached. execute is
         // the only path that lets the caller choose both flags.
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -42,10 +45,10 @@ public final class ShowcaseBlocksIdsQuery implements ResponseFetcherOperation<Sh
     }
 
     @Override
-    public ApolloRequest execute(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Same composition as composeRequest, except that both flags come from the caller instead
         // of being fixed to false and true.
-        return OperationRequests.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

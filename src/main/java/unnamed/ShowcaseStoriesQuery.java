@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * A single query operation that fetches one showcase story by an optional id. The nested classes
@@ -368,16 +371,16 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
    * those fixed flags.
    */
   @Override
-  public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
    * Passes the caller's flags through unchanged.
    */
   @Override
-  public ApolloRequest execute(boolean noCacheData, boolean refreshData, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, noCacheData, refreshData, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean noCacheData, boolean refreshData, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, noCacheData, refreshData, scalarTypeAdapters);
   }
 
   @Override

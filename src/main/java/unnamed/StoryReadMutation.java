@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2, StoryReadMutation.Data2, StoryReadMutation.Variables> {
 	/**
@@ -48,8 +51,8 @@ public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2
 	}
 
 	@Override
-	public ApolloRequest composeRequest(ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequests.buildRequest(this, false, true, scalarTypeAdapters);
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
 	@Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 /**
  * The ids of the user's favourite clips (FavoritesAPIImpl names it ClipsIdsQuery, its mapper
@@ -79,13 +82,13 @@ public final class TagQuery implements Query<TagQuery.TagResponse, TagQuery.TagR
     }
 
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public pk f(boolean autoPersistQueries, boolean withQueryDocument, vo2 scalarTypeAdapters) {
-        return wt1.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static Builder builder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for the clip attached to each track whose id is in term. Data2 is both the parsed and the
@@ -100,16 +103,16 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
     }
 
     /**
-     * Same as f(false, true, scalarTypeAdapters).
+     * Same as composeRequestBody(false, true, scalarTypeAdapters).
      */
     @Override
-    public pk d(vo2 scalarTypeAdapters) {
-        return wt1.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public pk f(boolean autoPersistQueries, boolean withQueryDocument, vo2 scalarTypeAdapters) {
-        return wt1.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static Builder builder() {

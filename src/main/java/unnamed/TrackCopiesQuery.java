@@ -2,6 +2,8 @@ package unnamed;
 
 import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
@@ -10,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -147,16 +150,16 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
     }
 
     @Override
-    public ApolloRequest composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        // Same as execute(false, true, ...): auto-persisted queries off, with the full query
+    public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        // Same as composeRequestBody(false, true, ...): auto-persisted queries off, with the full query
         // document included.
-        return OperationRequests.create(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest execute(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags are passed through unchanged.
-        return OperationRequests.create(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.CustomType;
@@ -9,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation that fetches lyrics for a list of track ids. Data2 serves as both the parsed data and
@@ -82,18 +85,18 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
    * returnCacheDataDirectly to true.
    */
   @Override
-  public ApolloRequest execute(boolean writeToCache,
+  public ByteString composeRequestBody(boolean writeToCache,
       boolean returnCacheDataDirectly, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this,
+    return OperationRequestBodyComposer.compose(this,
       writeToCache,
       returnCacheDataDirectly,
       scalarTypeAdapters);
   }
 
   @Override
-  public ApolloRequest toRequest(
+  public ByteString composeRequestBody(
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this,
+    return OperationRequestBodyComposer.compose(this,
       false,
       true,
       scalarTypeAdapters);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query for the viewer id and, for each id in term, the track's stream url, preview flag and
@@ -91,15 +94,15 @@ public final class TrackStreamQuery implements Query<TrackStreamQuery.Data2, Tra
     return OPERATION;
   }
 
-  @Override public ApolloRequest request(ScalarTypeAdapters scalarTypeAdapters) {
-    // The flags sit in the same positions as in execute, so this is the same as execute(false,
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    // The flags sit in the same positions as in execute, so this is the same as composeRequestBody(false,
     // true, scalarTypeAdapters).
-    return OperationRequests.create(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public ApolloRequest execute(final boolean useCache, final boolean useHttpCache,
+  @Override public ByteString composeRequestBody(final boolean useCache, final boolean useHttpCache,
                                          final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.create(this, useCache, useHttpCache, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, useCache, useHttpCache, scalarTypeAdapters);
   }
 
   /**

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Fetches tracks by a list of ids. Parsing follows Data, Music, Track2 and Fragments, mirroring
@@ -133,13 +136,13 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
      * per request.
      */
     @Override
-    public ApolloRequest requestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public ApolloRequest execute(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, autoPersist, withDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.PlaylistEditInput;
@@ -8,6 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Data serves as both the response data and the wrapped result, so wrapData hands it back
@@ -208,8 +211,8 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
   }
 
   @Override
-  public ApolloRequest responseFieldMapper(ScalarTypeAdapters vo) {
-    return OperationRequests.compose(this, false, true, vo);
+  public ByteString composeRequestBody(ScalarTypeAdapters vo) {
+    return OperationRequestBodyComposer.compose(this, false, true, vo);
   }
 
   public static final class Builder {

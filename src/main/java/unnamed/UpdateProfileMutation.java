@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.UserProfileInput;
@@ -8,6 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation that updates the profile and reads the result back through ViewerFragment. Data and
@@ -174,8 +177,8 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
     }
 
     @Override
-    public ApolloRequest toRequest(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public static final class Builder {

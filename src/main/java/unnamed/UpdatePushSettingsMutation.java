@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.sample.type.UserSettingsInput;
@@ -8,6 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Binds Data as both the parsed and wrapped data type, so wrapData can return its argument
@@ -68,8 +71,8 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
   }
 
   @Override
-  public ApolloRequest parse(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequests.compose(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override

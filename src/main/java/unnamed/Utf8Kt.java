@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 public final class Utf8Kt {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
@@ -142,7 +144,7 @@ public final class Utf8Kt {
         return charIndex;
     }
 
-    public static final void commonWrite(pk $this$commonWrite, Buffer2 buffer, int startIndex, int endIndex) {
+    public static final void commonWrite(ByteString $this$commonWrite, Buffer2 buffer, int startIndex, int endIndex) {
         q41.f($this$commonWrite, "$this$commonWrite");
         q41.f(buffer, "buffer");
         buffer.write($this$commonWrite.p(), startIndex, endIndex);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A request body under another name; see {@link ApolloRequest}. */
-public interface ByteString {
-}
