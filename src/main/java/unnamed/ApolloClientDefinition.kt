@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.sample.type.CustomType
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -55,7 +57,7 @@ internal class ApolloClientDefinition(
      * Maps GraphQL DATE/DATETIME scalars to [Date] in GMT; values that no format can parse
      * become the epoch.
      */
-    internal class DateAdapter : ox<Date> {
+    internal class DateAdapter : CustomTypeAdapter<Date> {
         /**
          * The zone is set on each call because the parser is passed in; any parse failure returns
          * null instead of throwing.
@@ -69,7 +71,7 @@ internal class ApolloClientDefinition(
             }
         }
 
-        override fun b(jsonValue: px<*>): Date {
+        override fun decode(jsonValue: CustomTypeValue<*>): Date {
             // SimpleDateFormat is not thread-safe, so fresh parsers per call keep concurrent
             // conversions apart.
             val candidates = listOf(
@@ -79,7 +81,7 @@ internal class ApolloClientDefinition(
                 ),
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             ).mapNotNull { parser ->
-                parseDate(jsonValue.a.toString(), parser)
+                parseDate(jsonValue.value.toString(), parser)
             }
             return candidates.firstOrNull() ?: Date(0L)
         }
@@ -88,10 +90,10 @@ internal class ApolloClientDefinition(
          * Output is always "yyyy-MM-dd HH:mm:ss" in GMT, e.g. Date(0) becomes "1970-01-01
          * 00:00:00".
          */
-        override fun a(value: Date): px<*> {
+        override fun encode(value: Date): CustomTypeValue<*> {
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             formatter.setTimeZone(TimeZone.getTimeZone("GMT"))
-            return px.f(formatter.format(value))
+            return CustomTypeValue.GraphQLString(formatter.format(value))
         }
     }
 }
