@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.syvitro.domain.model.ItemsConnection
@@ -7,7 +9,7 @@ import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.db.ArtistPage
 
 class ArtistsAPIImpl(
-  private val apolloClient: GraphqlClient,
+  private val apolloClient: ApolloClient,
   private val artistQueryMapper: ArtistQueryMapper,
   private val artistsByIdsQueryMapper: ArtistsByIdsQueryMapper,
   private val searchArtistsQueryMapper: SearchArtistsQueryMapper,
@@ -21,14 +23,14 @@ class ArtistsAPIImpl(
       // The after cursor is set only when non-null, so a first-page request leaves it unset.
       cursor?.let(builder::setAfter)
       // NETWORK_ONLY bypasses the client cache, so every page is fetched from the server.
-      val call = apolloClient.query(builder.build()).fetchPolicy(FetchPolicy.NETWORK_ONLY)
+      val call = apolloClient.query(builder.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
       runCall(call).mapWithFunction(labelArtistsQueryMapper::mapTo)
     }
 
   override suspend fun geArtistSubscribersCount(id: String?): Int =
     withContext(Dispatchers.IO) {
       val query = SubscribersCountQuery.builder().id(id.toOptional()).build()
-      val call = apolloClient.query(query).fetchPolicy(FetchPolicy.NETWORK_ONLY)
+      val call = apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
       // Only the first node is read. A missing node, fragment or count yields 0, the same as an
       // artist with no subscribers.
       runCall(call).mapWithFunction { response ->
@@ -39,14 +41,14 @@ class ArtistsAPIImpl(
   override suspend fun getArtists(ids: List<String?>?): List<Artist> =
     withContext(Dispatchers.IO) {
       val call = apolloClient.query(ArtistsByIdsQuery.builder().ids(ids).build())
-        .fetchPolicy(FetchPolicy.NETWORK_ONLY)
+        .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
       runCall(call).mapWithFunction(artistsByIdsQueryMapper::mapTo)
     }
 
   override suspend fun getSignature(id: String?): String =
     withContext(Dispatchers.IO) {
       val query = SignatureQuery.builder().id(id.toOptional()).build()
-      val call = apolloClient.query(query).fetchPolicy(FetchPolicy.NETWORK_ONLY)
+      val call = apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
       // Absent data yields an empty string, never null, to match the non-null return type.
       runCall(call).mapWithFunction { response ->
         response.data?.music?.nodes?.firstOrNull()?.signature ?: ""
@@ -58,14 +60,14 @@ class ArtistsAPIImpl(
       val builder = SearchArtistsQuery.builder().term(term).first(count)
       // Same cursor rule as getLabelArtists: omitted when null.
       cursor?.let(builder::cursor)
-      val call = apolloClient.query(builder.build()).fetchPolicy(FetchPolicy.NETWORK_ONLY)
+      val call = apolloClient.query(builder.build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
       runCall(call).mapWithFunction(searchArtistsQueryMapper::mapTo)
     }
 
   override suspend fun fetchArtistPage(id: String?): ArtistPage =
     withContext(Dispatchers.IO) {
       val call = apolloClient.query(ArtistQuery.builder().id(id.toOptional()).build())
-        .fetchPolicy(FetchPolicy.NETWORK_ONLY)
+        .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
       runCall(call).mapWithFunction(artistQueryMapper::mapTo)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.toDeferred
 import java.util.UUID
 
@@ -8,10 +10,10 @@ typealias BaseApi = BaseAPI
 open class BaseAPI(private val credentialsManager: CredentialsManager) {
 
     // Posts a SidDiedEvent for errors whose "category" is access_denied or unauthorized
-    private fun <T> handleResponseErrors(response: ApiResponse<T>) {
+    private fun <T> handleResponseErrors(response: Response<T>) {
         with(response) {
-            if (isError()) {
-                // errors() must be non-null whenever isError() is true, or the !! throws.
+            if (hasErrors()) {
+                // errors() must be non-null whenever hasErrors() is true, or the !! throws.
                 errors()!!.forEach {
                     if (it.customAttributes.containsKey("category")) {
                         // The cast throws if the category attribute is not a String.
@@ -31,23 +33,23 @@ open class BaseAPI(private val credentialsManager: CredentialsManager) {
         }
     }
 
-    fun <T, I> ApiResponse<T>.mapWithFunction(mapper: (ApiResponse<T>) -> I): I = mapper.invoke(this)
+    fun <T, I> Response<T>.mapWithFunction(mapper: (Response<T>) -> I): I = mapper.invoke(this)
 
-    fun <T, I> ApiResponse<T>.mapWithMapper(mapper: Mapper<ApiResponse<T>, I>): I = mapper.map(this)
+    fun <T, I> Response<T>.mapWithMapper(mapper: Mapper<Response<T>, I>): I = mapper.map(this)
 
     /**
      * The response is returned even when it carries errors. Error handling only posts bus events.
      */
-    suspend fun <T> runCall(call: ApiCall<T>) = call.toDeferred().awaitValue().apply { handleResponseErrors(this) }
+    suspend fun <T> runCall(call: ApolloCall<T>) = call.toDeferred().await().apply { handleResponseErrors(this) }
 
     @JvmName("runCallOn")
-    suspend fun <T> ApiCall<T>.runCall() = runCall(this)
+    suspend fun <T> ApolloCall<T>.runCall() = runCall(this)
 
     @JvmName("mapWithFunctionOf")
-    fun <T, I> mapWithFunction(response: ApiResponse<T>, mapper: (ApiResponse<T>) -> I): I = mapper(response)
+    fun <T, I> mapWithFunction(response: Response<T>, mapper: (Response<T>) -> I): I = mapper(response)
 
     /** runCall and mapWithFunction under the names UserAPIImpl calls them by. */
-    suspend fun <T> execute(call: ApiCall<T>) = runCall(call)
+    suspend fun <T> execute(call: ApolloCall<T>) = runCall(call)
 
-    fun <T, I> handleResponse(response: ApiResponse<T>, mapper: (ApiResponse<T>) -> I): I = mapper(response)
+    fun <T, I> handleResponse(response: Response<T>, mapper: (Response<T>) -> I): I = mapper(response)
 }

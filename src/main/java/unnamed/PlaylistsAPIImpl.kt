@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.apollographql.apollo.sample.type.FileInput
 import com.apollographql.apollo.sample.type.PlaylistEditInput
 import com.apollographql.apollo.sample.type.PlaylistNewInput
@@ -21,7 +23,7 @@ import ru.syvitro.domain.model.playlist.TagCategory
  * differ only in which PlaylistEditInput fields they set.
  */
 class PlaylistsAPIImpl(
-    private val apolloClient: GraphqlClient,
+    private val apolloClient: ApolloClient,
 
     private val playListTagsQueryMapper: PlaylistTagsQueryMapper,
     private val getPlaylistsByTagQueryMapper: PlaylistsFetcher,
@@ -55,7 +57,7 @@ class PlaylistsAPIImpl(
 
         // NETWORK_FIRST lets Apollo fall back to its cache when the network fails, so tag pages
         // may be stale. The NETWORK_ONLY calls below never read the cache.
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_FIRST)).map(getPlaylistsByTagQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)).map(getPlaylistsByTagQueryMapper::mapTo)
     }
 
     override suspend fun getPlaylistPagesByTags(
@@ -88,7 +90,7 @@ class PlaylistsAPIImpl(
             .build()
 
         // NETWORK_FIRST means an offline call can return the cached playlist instead of failing.
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_FIRST)).map(favoritePlaylistUpdateQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)).map(favoritePlaylistUpdateQueryMapper::mapTo)
     }
 
     override suspend fun importPlaylist(
@@ -130,7 +132,7 @@ class PlaylistsAPIImpl(
         val query = PlaylistCategoriesQuery.builder()
             .build()
 
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistCategoriesQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map(playlistCategoriesQueryMapper::mapTo)
     }
 
     /**
@@ -142,7 +144,7 @@ class PlaylistsAPIImpl(
             .id(id.optional())
             .build()
 
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map {
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map {
             it.data?.music?.playlists?.firstOrNull()?.changeDate as? Date
                 ?: Date(System.currentTimeMillis())
         }
@@ -153,7 +155,7 @@ class PlaylistsAPIImpl(
             .ids(ids)
             .build()
 
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistsByIdsQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map(playlistsByIdsQueryMapper::mapTo)
     }
 
     override suspend fun getPlaylistTags(): List<PlaylistTag> = withContext(Dispatchers.IO) {
@@ -161,7 +163,7 @@ class PlaylistsAPIImpl(
             .build()
 
         // Tags use NETWORK_FIRST, so a cached list is returned when the network is down.
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_FIRST)).map(playListTagsQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)).map(playListTagsQueryMapper::mapTo)
     }
 
     override suspend fun getPlaylistsPage(term: Int, count: Int, cursor: String?): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
@@ -172,7 +174,7 @@ class PlaylistsAPIImpl(
             cursor?.let { setCursor(it) }
         }.build()
 
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(authorPlaylistsQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map(authorPlaylistsQueryMapper::mapTo)
     }
 
     override suspend fun searchPlaylists(term: String, first: Int, cursor: String?): ItemsConnection<Playlist> = withContext(Dispatchers.IO) {
@@ -183,7 +185,7 @@ class PlaylistsAPIImpl(
             cursor?.let { cursor(it) }
         }.build()
 
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(searchPlaylistsQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map(searchPlaylistsQueryMapper::mapTo)
     }
 
     override suspend fun isPlaylistLiked(id: Int): Boolean = withContext(Dispatchers.IO) {
@@ -202,7 +204,7 @@ class PlaylistsAPIImpl(
 
         // A missing playlist or subscriber block reads as 0, the same as a playlist with no
         // subscribers.
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map {
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map {
             it.data?.music?.playlists?.firstOrNull()?.subscribers?.totalCount ?: 0
         }
     }
@@ -270,7 +272,7 @@ class PlaylistsAPIImpl(
             .ids(ids)
             .build()
 
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistChangedQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map(playlistChangedQueryMapper::mapTo)
     }
 
     override suspend fun loadPlaylistPage(id: Int): PlaylistPage = withContext(Dispatchers.IO) {
@@ -278,7 +280,7 @@ class PlaylistsAPIImpl(
             .id(id.optional())
             .build()
 
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map(playlistQueryMapper::mapTo)
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map(playlistQueryMapper::mapTo)
     }
 
     override suspend fun getPlaylistTrackCount(id: Int): Int = withContext(Dispatchers.IO) {
@@ -287,7 +289,7 @@ class PlaylistsAPIImpl(
             .build()
 
         // A missing playlist or comment block reads as 0, the same as a playlist with no comments.
-        runCall(apolloClient.query(query).responseFetcher(ResponseFetchers.NETWORK_ONLY)).map {
+        runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).map {
             it.data?.music?.playlists?.firstOrNull()?.comments?.totalCount ?: 0
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.apollographql.apollo.sample.type.MusicObjectEnum
 import com.apollographql.apollo.sample.type.SearchHistoryContentEnum
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ internal class SearchAPIImpl constructor(
             val query = SearchFollowingsQuery.builder().query(term).id(first).build()
             // NETWORK_ONLY skips the cache, so every search term gets fresh results from the
             // server.
-            runCall(apolloClient.query(query).responseFetcher(FetchPolicy.NETWORK_ONLY))
+            runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .mapWithFunction(searchFollowingsQueryMapper::mapTo)
         }
     }
@@ -41,7 +42,7 @@ internal class SearchAPIImpl constructor(
             val query = SearchHistoryQuery.builder().build()
             // History always comes from the network, so an item added or removed just before shows
             // up on the next fetch.
-            runCall(apolloClient.query(query).responseFetcher(FetchPolicy.NETWORK_ONLY))
+            runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .mapWithFunction(searchHistoryQueryMapper::mapTo)
         }
     }
@@ -104,7 +105,7 @@ internal class SearchAPIImpl constructor(
     override suspend fun fetchUsers(term: String, first: Int): List<User> {
         return withContext(Dispatchers.IO) {
             val query = SearchFollowersQuery.builder().setQuery(term).setUserId(first).build()
-            runCall(apolloClient.query(query).responseFetcher(FetchPolicy.NETWORK_ONLY))
+            runCall(apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .mapWithFunction(searchFollowersQueryMapper::mapTo)
         }
     }
@@ -151,7 +152,7 @@ internal class SearchAPIImpl constructor(
 
             runCall(
                 apolloClient.query(query)
-                    .responseFetcher(FetchPolicy.NETWORK_ONLY)
+                    .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
             ).mapWithFunction(searchQueryMapper::mapTo)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.apollographql.apollo.sample.type.ChannelSubscriptionEnum
 import com.apollographql.apollo.sample.type.ServiceSubscriptionEnum
 import com.apollographql.apollo.sample.type.UserProfileInput
@@ -24,7 +26,7 @@ private typealias Pair2<A, B> = Pair<A?, B?>
  * execute, so the mapper sees the executed response and not the request.
  */
 class UserAPIImpl(
-    val apolloClient: GraphqlClient,
+    val apolloClient: ApolloClient,
     private val getProfileQueryMapper: MyProfileSource,
     val authenticateByPasswordMapper: AuthenticateByPasswordMutationMapper,
     val authenticateByCodeMapper: AuthenticateByCodeMutationMapper,
@@ -302,7 +304,7 @@ class UserAPIImpl(
 
     override suspend fun getCurrentProfile(): MyProfile =
         withContext(SchedulerHolder.ioScheduler) {
-            // This query is configured with Mappers.primaryMapper before it is executed. Most
+            // This query is configured with ApolloResponseFetchers.NETWORK_ONLY before it is executed. Most
             // other calls in this class skip that step. The injected getProfileQueryMapper is
             // wrapped in ProfileMappingAdapter rather than passed to handleResponse directly.
             handleResponse(
@@ -312,7 +314,7 @@ class UserAPIImpl(
                             .builder()
                             .build()
                     )
-                        .configure(Mappers.primaryMapper)
+                        .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 ),
                 ProfileMappingAdapter(getProfileQueryMapper)
             )
@@ -403,7 +405,7 @@ class UserAPIImpl(
                             .version(installer)
                             .build()
                     )
-                        .configure(Mappers.primaryMapper)
+                        .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 ),
                 ResponseMappingAdapter(needUpdateQueryMapper)
             )
@@ -411,7 +413,7 @@ class UserAPIImpl(
 
     override suspend fun isAuthorized(
     ): Boolean = withContext(SchedulerHolder.ioScheduler) {
-        // This is one of the three queries here configured with Mappers.primaryMapper before
+        // This is one of the three queries here configured with ApolloResponseFetchers.NETWORK_ONLY before
         // execution.
         handleResponse(
             execute(
@@ -420,7 +422,7 @@ class UserAPIImpl(
                         .builder()
                         .build()
                 )
-                    .configure(Mappers.primaryMapper)
+                    .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
             ),
             ResultTrueMapper
         )
