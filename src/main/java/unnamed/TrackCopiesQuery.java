@@ -2,6 +2,7 @@ package unnamed;
 
 import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
+import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
