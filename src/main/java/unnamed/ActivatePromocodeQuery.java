@@ -57,7 +57,7 @@ public final class ActivatePromocodeQuery implements TypedSource<ActivatePromoco
   }
 
   @Override
-  public ActivatePromocodeQuery.Variables getVariables() {
+  public ActivatePromocodeQuery.Variables variables() {
     return variables;
   }
 

@@ -54,12 +54,12 @@ public final class AddHistoryItemMutation implements TypedSource<AddHistoryItemM
   }
 
   @Override
-  public Data2 normalize(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 

@@ -46,7 +46,7 @@ public final class AddPushTokenMutation implements Mutation<AddPushTokenMutation
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 

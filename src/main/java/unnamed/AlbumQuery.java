@@ -493,7 +493,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
     }
 
     @Override
-    public AlbumQueryVariables getVariables() {
+    public AlbumQueryVariables variables() {
         return this.variables;
     }
 

@@ -68,7 +68,7 @@ public final class AlbumSignatureQuery implements Query<AlbumSignatureQuery.Data
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 

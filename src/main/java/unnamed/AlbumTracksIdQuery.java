@@ -72,7 +72,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -83,12 +83,12 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Parser<Data> responseMapper() {
+  public Parser<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 

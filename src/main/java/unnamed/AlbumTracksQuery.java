@@ -65,7 +65,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
     }
 
     @Override
-    public String queryString() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -75,7 +75,7 @@ public final class AlbumTracksQuery implements Query<AlbumTracksQuery.AlbumTrack
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return variables;
     }
 

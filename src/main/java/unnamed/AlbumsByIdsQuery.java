@@ -145,7 +145,7 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
     }
 
     @Override
-    public String queryString() {
+    public String queryDocument() {
         return QUERY_STRING;
     }
 

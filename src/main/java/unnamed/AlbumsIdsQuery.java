@@ -37,27 +37,27 @@ public final class AlbumsIdsQuery implements Query<AlbumsIdsQuery.Data2, AlbumsI
     public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Operation.Variables g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public Data2 c(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         return data2;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "575bb42a9083cb625fd299621b900fd7daf1c1d14c0d3466b98cbaa51b70e435";
     }
 

@@ -102,12 +102,12 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public ResponseFieldMapper<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -116,17 +116,17 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
      * unchanged.
      */
     @Override
-    public String a() {
+    public String operationId() {
         return "d18b9604623efe45e8ae4f59008bb1e0aeecccfed628004e53115f008d33a31d";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return this.variables;
     }
 

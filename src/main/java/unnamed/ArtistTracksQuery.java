@@ -127,7 +127,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
   }
 
   @Override
-  public ArtistTracksQuery.Data adapt(ArtistTracksQuery.Data responseData) {
+  public ArtistTracksQuery.Data wrapData(ArtistTracksQuery.Data responseData) {
     return responseData;
   }
 
@@ -139,7 +139,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 

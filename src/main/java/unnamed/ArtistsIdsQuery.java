@@ -40,22 +40,22 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
   public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String getQueryString() {
+  public String queryDocument() {
     return QUERY_STRING;
   }
 
   @Override
-  public Data mapData(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> dataCreator() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Reader2();
   }
 
   @Override
-  public Operation.Variables getVariables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -65,7 +65,7 @@ public final class ArtistsIdsQuery implements Query<ArtistsIdsQuery.Data, Artist
   }
 
   @Override
-  public String getQueryDocumentId() {
+  public String operationId() {
     // This is a fixed value kept apart from QUERY_STRING, so editing the query text alone leaves
     // it unchanged.
     return "bfac263b4c2d9b0ab34026b1986f22f801d8413f529dcbe9c4cf612264bf5bab";

@@ -385,7 +385,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -400,7 +400,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
     }
 
     @Override
-    public Data adapt(Data response) {
+    public Data wrapData(Data response) {
         return response;
     }
 

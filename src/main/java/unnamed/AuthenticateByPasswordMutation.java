@@ -146,7 +146,7 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
     }
 
     @Override
-    public ResponseFieldMapper<AuthenticateByPasswordMutation.Data> getResponseMapper() {
+    public ResponseFieldMapper<AuthenticateByPasswordMutation.Data> responseFieldMapper() {
         return new AuthenticateByPasswordMutation.Data.DataMapper();
     }
 
@@ -156,12 +156,12 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public AuthenticateByPasswordMutation.Variables getVariables() {
+    public AuthenticateByPasswordMutation.Variables variables() {
         return variables;
     }
 
@@ -171,14 +171,14 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
     }
 
     @Override
-    public String getOperationId() {
+    public String operationId() {
         // Fixed identifier for this operation. It is not computed from QUERY_DOCUMENT at run time,
         // so editing the document leaves it unchanged.
         return "41bc97950b45c8dbd5a73deebc6614af4492315031d3977f69889bd00cf03916";
     }
 
     @Override
-    public AuthenticateByPasswordMutation.Data normalize(AuthenticateByPasswordMutation.Data data) {
+    public AuthenticateByPasswordMutation.Data wrapData(AuthenticateByPasswordMutation.Data data) {
         return data;
     }
 

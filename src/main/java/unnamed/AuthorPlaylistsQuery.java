@@ -103,7 +103,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -118,7 +118,7 @@ public final class AuthorPlaylistsQuery implements ResponseFetcherOperation<Auth
   }
 
   @Override
-  public Parser<AuthorPlaylistsQuery.Data2> creator() {
+  public Parser<AuthorPlaylistsQuery.Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 

@@ -57,7 +57,7 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
     }
 
     @Override
-    public Parser<Data2> parser() {
+    public Parser<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 

@@ -50,27 +50,27 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "901735428492ea52775898a1ec73b015524c134121fc57aa3302538d8692d09e";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public dm2<Data> b() {
+    public dm2<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 

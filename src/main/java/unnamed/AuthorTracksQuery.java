@@ -122,7 +122,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
     }
 
     @Override
-    public Parser<Data2> responseMapper() {
+    public Parser<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -144,7 +144,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return variables;
     }
 
@@ -162,7 +162,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
 
 
     @Override
-    public Data2 normalize(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 

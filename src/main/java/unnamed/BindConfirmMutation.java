@@ -173,7 +173,7 @@ public final class BindConfirmMutation implements TypedSource<BindConfirmMutatio
   }
 
   @Override
-  public Parser<Data> parser() {
+  public Parser<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 

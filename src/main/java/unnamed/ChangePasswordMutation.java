@@ -65,7 +65,7 @@ public final class ChangePasswordMutation implements TypedSource<ChangePasswordM
   }
 
   @Override
-  public Parser<Data> responseParser() {
+  public Parser<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 

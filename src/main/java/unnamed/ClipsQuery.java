@@ -45,7 +45,7 @@ public final class ClipsQuery
         return new Builder();
     }
 
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
@@ -56,28 +56,28 @@ public final class ClipsQuery
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public String e() { return QUERY_DOCUMENT; }
+    public String queryDocument() { return QUERY_DOCUMENT; }
 
     public ByteString composeRequestBody(boolean z, boolean z2,
                                        ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
-    public Variables g() { return variables; }
+    public Variables variables() { return variables; }
 
     public OperationName name() { return OPERATION_NAME; }
 
     /**
      * Fixed string; nothing here derives it from QUERY_DOCUMENT.
      */
-    public String a() {
+    public String operationId() {
         return "7bfc9417eb630ca042d44bf8733b97f63fda1145acd0d9d19c6f342bc2223e31";
     }
 
     /**
      * Returned unchanged, because the raw and wrapped result types are both Data2.
      */
-    public Data2 c(Data2 data2) { return data2; }
+    public Data2 wrapData(Data2 data2) { return data2; }
 
     public static final class Builder {
         /**

@@ -40,11 +40,11 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
     return OPERATION_NAME;
   }
   
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
-  public dm2<Data> b() {
+  public dm2<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
   
@@ -52,7 +52,7 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
   
-  public Variables g() {
+  public Variables variables() {
     return this.variables;
   }
   
@@ -60,11 +60,11 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
     return new Builder();
   }
   
-  public String a() {
+  public String operationId() {
     return "3a508bd2c4ea44e080c229fabb4221aff937c5f738792aaf85fa91bf1ddbbd17";
   }
   
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
   

@@ -359,7 +359,7 @@ public final class CreateRecordMutation implements TypedSource<CreateRecordMutat
      * Identity mapping, because the wrapped type and the data type are both Data.
      */
     @Override
-    public Data adaptData(Data data2) {
+    public Data wrapData(Data data2) {
         return data2;
     }
 

@@ -52,7 +52,7 @@ public final class DislikeAddMutation
     }
 
     @Override
-    public Parser<DislikeAddMutation.Data> mapper() {
+    public Parser<DislikeAddMutation.Data> responseFieldMapper() {
         return new DislikeAddMutation.Data.DataParser();
     }
 
@@ -62,7 +62,7 @@ public final class DislikeAddMutation
     }
 
     @Override
-    public DislikeAddMutation.DislikeAddVariables getVariables() {
+    public DislikeAddMutation.DislikeAddVariables variables() {
         return this.variables;
     }
 

@@ -54,12 +54,12 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
   }
 
   @Override
-  public Data normalize(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 

@@ -47,12 +47,12 @@ public final class EditRecordMutation implements Mutation<EditRecordMutation.Wal
    }
 
    @Override
-   public String getQueryDocument() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public Variables getVariables() {
+   public Variables variables() {
       return this.variables;
    }
 

@@ -68,7 +68,7 @@ return new Data.DataMapper();
 }
 
 @Override
-public Data transform(Data data) {
+public Data wrapData(Data data) {
 return data;
 }
 

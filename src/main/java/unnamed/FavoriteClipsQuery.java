@@ -41,7 +41,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -51,12 +51,12 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "c8b0a4d8753f8d633d7c605c7f37268fa4a0e4e794c834b192d8aad71e8f62b8";
     }
 
@@ -66,7 +66,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 
@@ -76,7 +76,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
     }
 
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 

@@ -106,13 +106,13 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
      * Fixed 64-character hex string, the same for every instance; it does not depend on count.
      */
     @Override
-    public String a()
+    public String operationId()
     {
         return "2c0c4eb81a1c8d118740d346b6236e2216f31a89c3c9d3520916e03a3d99fc8f";
     }
 
     @Override
-    public String e()
+    public String queryDocument()
     {
         return QUERY_DOCUMENT;
     }
@@ -122,7 +122,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
      * both Data.
      */
     @Override
-    public FavoriteIdsQuery.Data c(Data data)
+    public FavoriteIdsQuery.Data wrapData(Data data)
     {
         return data;
     }
@@ -150,7 +150,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
      * them for every nested read of one parse.
      */
     @Override
-    public dm2<FavoriteIdsQuery.Data> b()
+    public dm2<FavoriteIdsQuery.Data> responseFieldMapper()
     {
         return new FavoriteIdsQuery.Data.DataMapper();
     }
@@ -162,7 +162,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
     }
 
     @Override
-    public FavoriteIdsQuery.Variables g()
+    public FavoriteIdsQuery.Variables variables()
     {
         return variables;
     }

@@ -112,7 +112,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
 
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -127,18 +127,18 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         // Returns the parsed data as it is.
         return data;
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -162,7 +162,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "46008725c6979c161b92815f3890eb3a296fc241e17c237ad2aee3d217bcf878";
     }
 

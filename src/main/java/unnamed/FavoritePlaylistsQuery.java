@@ -131,7 +131,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
     }
 
     @Override
-    public Parser<Data2> parser() {
+    public Parser<Data2> responseFieldMapper() {
         return new Data2.Data2Mapper();
     }
 

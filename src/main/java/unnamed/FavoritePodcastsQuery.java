@@ -34,17 +34,17 @@ public final class FavoritePodcastsQuery implements Query<FavoritePodcastsQuery.
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public dm2<Data> b() {
+    public dm2<Data> responseFieldMapper() {
         return new dm2<Data>() {
             @Override
             public Data a(hm2 reader) {
@@ -54,12 +54,12 @@ public final class FavoritePodcastsQuery implements Query<FavoritePodcastsQuery.
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "FavoritePodcastsQuery";
     }
 

@@ -49,7 +49,7 @@ public final class FavoritePodcastsReleasesQuery implements ResponseFetcherOpera
    }
 
    @Override
-   public FavoritePodcastsReleasesQuery.Data adapt(FavoritePodcastsReleasesQuery.Data data2) {
+   public FavoritePodcastsReleasesQuery.Data wrapData(FavoritePodcastsReleasesQuery.Data data2) {
       return data2;
    }
 

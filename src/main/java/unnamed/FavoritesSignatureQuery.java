@@ -50,7 +50,7 @@ public final class FavoritesSignatureQuery implements Query<FavoritesSignatureQu
    }
 
    @Override
-   public ResponseFieldMapper<FavoritesSignatureQuery.FavoritesQueryData> responseMapper() {
+   public ResponseFieldMapper<FavoritesSignatureQuery.FavoritesQueryData> responseFieldMapper() {
       return new FavoritesSignatureQuery.FavoritesQueryData.DataMapper();
    }
 

@@ -58,7 +58,7 @@ public final class FavouriteIdsQuery implements Query<FavouriteIdsQuery.Data, Fa
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 

@@ -58,7 +58,7 @@ public final class FollowUserMutation implements Mutation<FollowUserMutation.Dat
      * The data and the wrapped result share one type, so the response passes through unchanged.
      */
     @Override
-    public FollowUserMutation.Data adapt(FollowUserMutation.Data rawResponse) {
+    public FollowUserMutation.Data wrapData(FollowUserMutation.Data rawResponse) {
         return rawResponse;
     }
 

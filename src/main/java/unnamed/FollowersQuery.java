@@ -81,24 +81,24 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "5fbd4118cf76f94ef0f7e95779d469d14a547f91cb10f8d4189f1b27a4653a78";
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public FollowersQuery.Data2 c(FollowersQuery.Data2 data) {
+  @Override public FollowersQuery.Data2 wrapData(FollowersQuery.Data2 data) {
     return data;
   }
 
-  @Override public dm2<FollowersQuery.Data2> b() {
+  @Override public dm2<FollowersQuery.Data2> responseFieldMapper() {
     return new FollowersQuery.Data2.DataMapper();
   }
 
   @Override
-  public FollowersQuery.Variables g() {
+  public FollowersQuery.Variables variables() {
     return variables;
   }
 

@@ -90,15 +90,15 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
     /**
      * A constant that does not depend on variables, so every instance returns the same value.
      */
-    @Override public String a() {
+    @Override public String operationId() {
         return "3babea4bcdc40bb0d6259f13696e7908425fcb47b5e5bd6a5a8f81b54a9cc6c4";
     }
 
-    @Override public String e() {
+    @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override public FollowingQueryVariables g() {
+    @Override public FollowingQueryVariables variables() {
         return variables;
     }
 
@@ -106,7 +106,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
         return OPERATION_NAME;
     }
 
-    @Override public dm2<FollowingQueryData> b() {
+    @Override public dm2<FollowingQueryData> responseFieldMapper() {
         return new FollowingQueryData.FollowingQueryDataMapper();
     }
 
@@ -114,7 +114,7 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
      * The data type and the wrapped type are both FollowingQueryData, so the parsed response is
      * returned unchanged.
      */
-    @Override public FollowingQueryData c(final FollowingQueryData data) {
+    @Override public FollowingQueryData wrapData(final FollowingQueryData data) {
         return data;
     }
 

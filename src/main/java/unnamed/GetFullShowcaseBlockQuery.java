@@ -61,7 +61,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
     }
 
     @Override
-    public Data normalize(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
@@ -90,7 +90,7 @@ public final class GetFullShowcaseBlockQuery implements ResponseFetcherOperation
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return variables;
     }
 

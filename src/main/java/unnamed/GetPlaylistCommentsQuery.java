@@ -204,7 +204,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
     }
 
     @Override
-    public String queryString() {
+    public String queryDocument() {
         return queryDocument;
     }
 
@@ -214,7 +214,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -231,7 +231,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
     }
 
     @Override
-    public Data mapData(Data operationData) {
+    public Data wrapData(Data operationData) {
         // Data is already the final result type, so no conversion happens.
         return operationData;
     }

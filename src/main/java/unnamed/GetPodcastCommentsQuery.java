@@ -62,7 +62,7 @@ public final class GetPodcastCommentsQuery
     }
 
     @Override
-    public Parser<Data2> parser() {
+    public Parser<Data2> responseFieldMapper() {
         // A new mapper is returned on each call. Parsing starts at the root "podcasts" field.
         return new Data2.DataMapper();
     }

@@ -56,7 +56,7 @@ public final class GetReleasesCommentsQuery implements ResponseFetcherOperation<
     }
 
     @Override
-    public Parser<Data> parser() {
+    public Parser<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 

@@ -41,7 +41,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         return new Builder();
     }
     @Override
-    public dm2<Data> b() {
+    public dm2<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
     // Same as composeRequestBody(false, true, scalarTypeAdapters).
@@ -50,7 +50,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
     @Override
@@ -58,7 +58,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters);
     }
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
     @Override
@@ -66,13 +66,13 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         return OPERATION_NAME;
     }
     @Override
-    public String a() {
+    public String operationId() {
         return "2443300739ca06957b51ed08d3e9049e8ba2f6ded8d3c07d0d81e9c6eb6d9d75";
     }
     // The response data type and the exposed data type are both Data, so the data is returned
     // unchanged.
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 

@@ -111,19 +111,19 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data2 c(Data2 responseData) {
+    public Data2 wrapData(Data2 responseData) {
         // The response data is returned unchanged, so the wrapped and unwrapped types are both
         // Data2.
         return responseData;
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -133,12 +133,12 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 

@@ -238,7 +238,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
   }
   
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
@@ -246,12 +246,12 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
    * Data2 is both the parsed type and the exposed type, so no conversion happens here.
    */
   @Override
-  public Data2 c(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
   
   @Override
-  public Variables g() {
+  public Variables variables() {
     return variables;
   }
   
@@ -261,7 +261,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
   }
   
   @Override
-  public String a() {
+  public String operationId() {
     // The value is a literal and is not derived from QUERY_DOCUMENT at run time, so editing the
     // document does not change it.
     return "73c68e14cf2b042ac0b632c10e0ef4d93fc87e6a4b86b1661db7ed6af6230261";
@@ -286,7 +286,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
    * field initializers, so mappers are not shared between calls.
    */
   @Override
-  public dm2<Data2> b() {
+  public dm2<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
   

@@ -198,12 +198,12 @@ public final class GetShowcaseStoriesQuery implements Query<
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "c4d27a7b33215bb259dd46b932c1c17203d11893ba5116f0744667d3fbffea72";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -212,7 +212,7 @@ public final class GetShowcaseStoriesQuery implements Query<
      * unchanged.
      */
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
@@ -221,12 +221,12 @@ public final class GetShowcaseStoriesQuery implements Query<
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         // Each call builds a new Data2.Mapper, which in turn creates one mapper per nested level.
         return new Data2.Mapper();
     }

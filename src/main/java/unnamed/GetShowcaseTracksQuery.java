@@ -130,27 +130,27 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "f43ae357fc865e4abbfc84a3ff146540616e210ba6f7d9d2a6f8eb8933ef196f";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public GetShowcaseTracksQuery.Variables g() {
+  public GetShowcaseTracksQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public dm2<GetShowcaseTracksQuery.Data2> b() {
+  public dm2<GetShowcaseTracksQuery.Data2> responseFieldMapper() {
     return new GetShowcaseTracksQuery.Data2.Mapper();
   }
 
   @Override
-  public GetShowcaseTracksQuery.Data2 c(GetShowcaseTracksQuery.Data2 data) {
+  public GetShowcaseTracksQuery.Data2 wrapData(GetShowcaseTracksQuery.Data2 data) {
     // Returns the parsed data unchanged. The two data type parameters of this operation are both
     // Data2.
     return data;

@@ -186,7 +186,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
     }
 
     @Override
-    public Parser<Data2> responseMapper() {
+    public Parser<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 

@@ -60,13 +60,13 @@ public final class LabelsIdsQuery implements Query<LabelsIdsQuery.Data2, LabelsI
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Hash identifying this operation
     @Override
-    public String a() {
+    public String operationId() {
         return "2672a0bc7a24b5bbbd065fbc7e75aaa6aa135eb1b5abfa67c086ed57aca8c889";
     }
 
@@ -74,12 +74,12 @@ public final class LabelsIdsQuery implements Query<LabelsIdsQuery.Data2, LabelsI
      * Returns the mapped value unchanged, since the data type and the result type are both Data2.
      */
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
     @Override
-    public ResponseFieldMapper<Data2> b() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // Builds a fresh mapper chain on each call. DataMapper holds a UsersMapper, which holds a
         // ViewerMapper, and so on down to IdsMapper.
         return new Data2.DataMapper();
@@ -91,7 +91,7 @@ public final class LabelsIdsQuery implements Query<LabelsIdsQuery.Data2, LabelsI
     }
 
     @Override
-    public Operation.Variables g() {
+    public Operation.Variables variables() {
         return variables;
     }
 

@@ -35,7 +35,7 @@ public final class LogOutMutation implements TypedSource<LogOutMutation.Data, Lo
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 

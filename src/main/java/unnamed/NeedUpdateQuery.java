@@ -57,27 +57,27 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
 
     // Operation id of the query
     @Override
-    public String a() {
+    public String operationId() {
         return "5bf34ce06ab870138d8ab141176ab77171f41e38063c049df66763b31b66406c";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public dm2<Data> b() {
+    public dm2<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 

@@ -658,33 +658,33 @@ public final class PlayListTagsQuery implements Query<PlayListTagsQuery.Data2, P
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // This is a fixed value, not derived from QUERY_DOCUMENT at runtime, so editing the query
         // text leaves it unchanged.
         return "62f5a524f37fc0094f8acee60bb83ae84dccb5f96dc91a883035972b26686a55";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data2 c(Data2 data2) {
+    public Data2 wrapData(Data2 data2) {
         // Response data passes through unchanged, since the data type and the wrapped type are
         // both Data2.
         return data2;
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         // Each call builds a fresh mapper tree, and the mappers hold nothing beyond their child
         // mappers.
         return new Data2.DataMapper();
     }
 
     @Override
-    public Operation.Variables g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 

@@ -57,23 +57,23 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables g() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper<Data2> b() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   // The response data is passed through unchanged.
   @Override
-  public Data2 c(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
@@ -94,7 +94,7 @@ public final class PlaylistChangedQuery implements Query<PlaylistChangedQuery.Da
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed identifier that does not depend on the variables, so every instance returns the same
     // string.
     return "3172408225c040576a156eca6d9df783293ea0a5838f187d59a01941e7830568";

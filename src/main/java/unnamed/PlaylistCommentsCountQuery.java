@@ -65,7 +65,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
@@ -76,17 +76,17 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 
@@ -96,7 +96,7 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
     }
 
     @Override
-    public Data2 c(final Data2 data) {
+    public Data2 wrapData(final Data2 data) {
         return data;
     }
 

@@ -83,7 +83,7 @@ public final class PlaylistCreateMutation implements TypedSource<PlaylistCreateM
     }
 
     @Override
-    public Parser<Data2> creator() {
+    public Parser<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 

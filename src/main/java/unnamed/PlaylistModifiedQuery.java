@@ -54,24 +54,24 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
   }
 
   @Override
-  public String getOperationId() {
+  public String operationId() {
     // Fixed string that is not derived from QUERY_DOCUMENT here, so editing the document does not
     // update it.
     return "41f7a10be11e4f88394ab02c10f9f97d3a55f49b7da1fa49a60d2b0af280ff28";
   }
 
   @Override
-  public String getQueryDocument() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data normalize(Data data) {
+  public Data wrapData(Data data) {
     // No normalization: the parsed Data is returned as is.
     return data;
   }

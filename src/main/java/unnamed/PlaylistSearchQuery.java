@@ -102,19 +102,19 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		this.variables = new Variables(term, first, cursor);
 	}
 
-	public String a() {
+	public String operationId() {
 		return "b54c9769724685e7c66d8087c7cde2c6d973a954d09c3712f15d682ef46bad25";
 	}
 
-	public String e() {
+	public String queryDocument() {
 		return queryDocument;
 	}
 
-	public Data2 c(Data2 data) {
+	public Data2 wrapData(Data2 data) {
 		return data;
 	}
 
-	public ResponseFieldMapper<Data2> b() {
+	public ResponseFieldMapper<Data2> responseFieldMapper() {
 		return new Data2.Mapper();
 	}
 
@@ -122,7 +122,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		return operationName;
 	}
 
-	public Variables g() {
+	public Variables variables() {
 		return this.variables;
 	}
 

@@ -47,7 +47,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
     }
 
     @Override
-    public Parser<PlaylistTracksIdData> dataMapper() {
+    public Parser<PlaylistTracksIdData> responseFieldMapper() {
         return new PlaylistTracksIdData.DataMapper();
     }
 
@@ -59,7 +59,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
     }
 
     @Override
-    public String operationString() {
+    public String queryDocument() {
         return QUERY_STRING;
     }
 
@@ -86,7 +86,7 @@ public final class PlaylistTracksIdQuery implements ResponseFetcherOperation<Pla
     }
 
     @Override
-    public PlaylistTracksIdData normalize(PlaylistTracksIdData data) {
+    public PlaylistTracksIdData wrapData(PlaylistTracksIdData data) {
         return data;
     }
 

@@ -81,7 +81,7 @@ public final class PlaylistTracksQuery implements Query<PlaylistTracksQuery.Play
 	}
 
 	@Override
-	public Variables getVariables()
+	public Variables variables()
 	{
 		return variables;
 	}

@@ -54,13 +54,13 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
   }
 
   @Override
-  public PlaylistsByIdsQuery.Data2 normalizeData(PlaylistsByIdsQuery.Data2 data) {
+  public PlaylistsByIdsQuery.Data2 wrapData(PlaylistsByIdsQuery.Data2 data) {
     // The data is returned as it is.
     return data;
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 

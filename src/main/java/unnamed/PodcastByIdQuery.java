@@ -55,17 +55,17 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 	}
 
 	@Override
-	public String getOperationId() {
+	public String operationId() {
 		return "c74cc71b174fb1b2a159c50b88a7b7716e8055bcc33a062cee533270b3948c40";
 	}
 
 	@Override
-	public String getQueryDocument() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
 	@Override
-	public PodcastByIdQuery.Variables getVariables() {
+	public PodcastByIdQuery.Variables variables() {
 		return variables;
 	}
 
@@ -73,7 +73,7 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 	 * No conversion happens here, so the parsed Data2 is also the result type.
 	 */
 	@Override
-	public PodcastByIdQuery.Data2 mapData(PodcastByIdQuery.Data2 data) {
+	public PodcastByIdQuery.Data2 wrapData(PodcastByIdQuery.Data2 data) {
 		return data;
 	}
 

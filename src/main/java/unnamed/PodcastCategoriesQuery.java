@@ -80,7 +80,7 @@ public final class PodcastCategoriesQuery
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -93,7 +93,7 @@ public final class PodcastCategoriesQuery
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -107,12 +107,12 @@ public final class PodcastCategoriesQuery
      * the Query parameters.
      */
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
     @Override
-    public Operation.Variables g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -122,7 +122,7 @@ public final class PodcastCategoriesQuery
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Returns a fixed string. Nothing in this class derives it from QUERY_DOCUMENT, so editing
         // the document does not change it.
         return "2da94b738887ee956585df2a4901daa39b30cab137ce87cf6b0dccee6797b82b";

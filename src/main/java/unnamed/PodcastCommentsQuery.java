@@ -64,27 +64,27 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "beefb0961fdd3a61afbce7b5cd25a2334eace588bd1aebfd3d6598be801d77da";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables g() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public dm2<Data2> b() {
+  public dm2<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public Data2 c(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 

@@ -61,7 +61,7 @@ public final class PodcastSubscribersCountQuery
   }
 
   @Override
-  public Parser<Data2> createMapper() {
+  public Parser<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
@@ -98,7 +98,7 @@ public final class PodcastSubscribersCountQuery
   }
 
   @Override
-  public Data2 adaptData(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 

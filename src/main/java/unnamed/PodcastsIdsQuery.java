@@ -51,7 +51,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
   public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public Operation.Variables getVariables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -59,7 +59,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseReader() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -97,7 +97,7 @@ public final class PodcastsIdsQuery implements Query<PodcastsIdsQuery.Data, Podc
    * Identity: the stored and returned data are the same object.
    */
   @Override
-  public Data normalize(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 

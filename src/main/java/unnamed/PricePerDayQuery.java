@@ -40,24 +40,24 @@ public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDa
     public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed literal operation identifier; it does not follow edits to QUERY_DOCUMENT by
         // itself.
         return "c5c50162de47ed26b0d9418c7a66c734604dadb6e0a1665e769616102aa8fa12";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Operation.Variables g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public dm2<PricePerDayData> b() {
+    public dm2<PricePerDayData> responseFieldMapper() {
         return new PricePerDayData.PricePerDayDataMapper();
     }
 
@@ -65,7 +65,7 @@ public final class PricePerDayQuery implements Query<PricePerDayQuery.PricePerDa
      * Identity mapping: the wrapped result type is the data type itself.
      */
     @Override
-    public PricePerDayData c(PricePerDayData pricePerDayData) {
+    public PricePerDayData wrapData(PricePerDayData pricePerDayData) {
         return pricePerDayData;
     }
 

@@ -53,7 +53,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -66,7 +66,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -76,7 +76,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return this.variables;
     }
 
@@ -86,7 +86,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "b961d6a4364cffa98a5bf8c9ddd91dbc9696ef9a8e1dce442e902a7cc6d6a1dd";
     }
 
@@ -94,7 +94,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
      * Raw and wrapped data share the Data2 type, so no conversion is needed.
      */
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 

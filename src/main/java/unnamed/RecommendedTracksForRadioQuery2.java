@@ -119,27 +119,27 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "a20750dc232ecc1a864d6912078b8cd71ba761cc79bc4d8619188f92bc865b60";
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public ResponseFieldMapper<Data2> b() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 

@@ -66,7 +66,7 @@ public final class RemoveCommentMutation implements TypedSource<RemoveCommentMut
 	}
 
 	@Override
-	public RemoveCommentMutation.Variables getVariables() {
+	public RemoveCommentMutation.Variables variables() {
 		return variables;
 	}
 

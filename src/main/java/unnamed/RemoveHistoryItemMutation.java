@@ -52,12 +52,12 @@ public final class RemoveHistoryItemMutation
     }
 
     @Override
-    public RemoveHistoryItemMutation.Data2 adaptData(RemoveHistoryItemMutation.Data2 data) {
+    public RemoveHistoryItemMutation.Data2 wrapData(RemoveHistoryItemMutation.Data2 data) {
         return data;
     }
 
     @Override
-    public Parser<RemoveHistoryItemMutation.Data2> responseMapper() {
+    public Parser<RemoveHistoryItemMutation.Data2> responseFieldMapper() {
         return new RemoveHistoryItemMutation.Data2.Mapper();
     }
 
@@ -68,7 +68,7 @@ public final class RemoveHistoryItemMutation
     }
 
     @Override
-    public RemoveHistoryItemMutation.Variables getVariables() {
+    public RemoveHistoryItemMutation.Variables variables() {
         return variables;
     }
 

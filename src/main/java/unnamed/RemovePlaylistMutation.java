@@ -44,7 +44,7 @@ public final class RemovePlaylistMutation implements TypedSource<RemovePlaylistM
     }
 
     @Override
-    public Parser<Data2> creator() {
+    public Parser<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 

@@ -66,7 +66,7 @@ public final class RemoveRecordMutation implements TypedSource<RemoveRecordMutat
 	}
 	
 	@Override
-	public RemoveRecordMutation.RemoveRecordVariables getVariables() {
+	public RemoveRecordMutation.RemoveRecordVariables variables() {
 		return variables;
 	}
 	

@@ -85,19 +85,19 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 	}
 
 	@Override
-	public String operationHash() {
+	public String operationId() {
 		// A fixed string returned as is. It is not derived from QUERY_DOCUMENT here, so editing
 		// the query text leaves it unchanged.
 		return "6b1a0657b0bc8e2ecd9c15ab117c5bc5f9a2b14e3b545691a4f991a00bfcefc8";
 	}
 
 	@Override
-	public String query() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
 	@Override
-	public Parser<Data2> mapper() {
+	public Parser<Data2> responseFieldMapper() {
 		return new Data2.DataMapper();
 	}
 
@@ -118,12 +118,12 @@ public final class SearchAlbumsQuery implements ResponseFetcherOperation<SearchA
 	}
 
 	@Override
-	public Variables getVariables() {
+	public Variables variables() {
 		return variables;
 	}
 
 	@Override
-	public Data2 transform(Data2 data) {
+	public Data2 wrapData(Data2 data) {
 		// Wrapped and result types are both Data2, so the parsed data is returned unchanged.
 		return data;
 	}

@@ -94,7 +94,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
     }
 
     @Override
-    public SearchArtistsQuery.Variables getVariables() {
+    public SearchArtistsQuery.Variables variables() {
         return variables;
     }
 
@@ -102,7 +102,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
      * A new mapper tree is created on each call.
      */
     @Override
-    public Parser<SearchArtistsQuery.Data2> parser() {
+    public Parser<SearchArtistsQuery.Data2> responseFieldMapper() {
         return new SearchArtistsQuery.Data2.DataMapper();
     }
 

@@ -39,7 +39,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 	}
 
 	@Override
-	public Variables getVariables() {
+	public Variables variables() {
 		return variables;
 	}
 
@@ -48,7 +48,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 	}
 
 	@Override
-	public String queryString() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
@@ -64,12 +64,12 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 	}
 
 	@Override
-	public Parser<Data> responseMapper() {
+	public Parser<Data> responseFieldMapper() {
 		return new Data.DataMapper();
 	}
 
 	@Override
-	public Data transformData(Data data) {
+	public Data wrapData(Data data) {
 		return data;
 	}
 
@@ -79,7 +79,7 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 	}
 
 	@Override
-	public String documentHash() {
+	public String operationId() {
 		// A fixed literal, not derived from QUERY_DOCUMENT here, so editing the document text
 		// leaves this value unchanged.
 		return "6ea31915a16afd33a1fb959ae5f52d4eaa4ed2bcf647e392e7c8a2d8941d58ee";

@@ -166,30 +166,30 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "2c30371b53195514d09597238eb23a87b64ebe914325ccf12808b7335f1c2043";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data2 c(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     // The parsed data is returned as it is, with no wrapping step.
     return data;
   }
 
   @Override
-  public dm2<Data2> b() {
+  public dm2<Data2> responseFieldMapper() {
     // Each call returns a new mapper, and each mapper builds its own child mappers in its field
     // initializers.
     return new Data2.DataMapper();
   }
 
   @Override
-  public SearchHistoryQuery.Variables g() {
+  public SearchHistoryQuery.Variables variables() {
     return variables;
   }
 

@@ -61,7 +61,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
      * Returns the full query document held in queryDocument.
      */
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
@@ -75,12 +75,12 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
      * The returned string is a constant; it does not depend on term or first.
      */
     @Override
-    public String a() {
+    public String operationId() {
         return "ddb9168f3fe20ded558b701983d6c7725c9cd9807d7758003249c502eb21f91e";
     }
 
     @Override
-    public SearchQuery.Variables g() {
+    public SearchQuery.Variables variables() {
         return variables;
     }
 
@@ -88,7 +88,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
      * Identity mapping: the parsed data is handed back unchanged.
      */
     @Override
-    public Data2 c(final Data2 data) {
+    public Data2 wrapData(final Data2 data) {
         return data;
     }
 
@@ -96,7 +96,7 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
      * A fresh Data2.Mapper is created on every call, together with its own tree of child mappers.
      */
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 

@@ -49,7 +49,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
    }
 
    @Override
-   public Parser<SearchTracksQuery.Data2> responseParser() {
+   public Parser<SearchTracksQuery.Data2> responseFieldMapper() {
       return new SearchTracksQuery.Data2.DataMapper();
    }
 

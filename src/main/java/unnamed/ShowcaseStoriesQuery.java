@@ -339,7 +339,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
    * Returns a fixed constant that does not depend on the variables.
    */
   @Override
-  public String title() {
+  public String operationId() {
     return "30033b66ec8c24aa8b4fc0608aeefc6e03d1225f24f1bc92565936abcfa18927";
   }
 

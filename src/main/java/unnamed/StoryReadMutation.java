@@ -26,7 +26,7 @@ public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2
 	public final StoryReadMutation.Variables variables;
 
 	@Override
-	public String getQueryDocument() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
@@ -36,18 +36,18 @@ public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2
 	}
 
 	@Override
-	public String getOperationId() {
+	public String operationId() {
 		// Fixed hex id, the same for every instance whatever the variables.
 		return "ca1432a6cc01dd52cf1a3bb39639ab4512f6f84616fda2562f7eff88a35f6863";
 	}
 
 	@Override
-	public ResponseFieldMapper<StoryReadMutation.Data2> responseMapper() {
+	public ResponseFieldMapper<StoryReadMutation.Data2> responseFieldMapper() {
 		return new StoryReadMutation.Data2.Mapper();
 	}
 
 	@Override
-	public StoryReadMutation.Variables getVariables() {
+	public StoryReadMutation.Variables variables() {
 		return this.variables;
 	}
 

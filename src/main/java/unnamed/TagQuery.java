@@ -23,17 +23,17 @@ public final class TagQuery implements Query<TagQuery.TagResponse, TagQuery.TagR
     public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Operation.Variables g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public dm2<TagResponse> b() {
+    public dm2<TagResponse> responseFieldMapper() {
         return new dm2<TagResponse>() {
             @Override
             public TagResponse a(hm2 reader) {
@@ -68,12 +68,12 @@ public final class TagQuery implements Query<TagQuery.TagResponse, TagQuery.TagR
     }
 
     @Override
-    public TagResponse c(TagResponse data) {
+    public TagResponse wrapData(TagResponse data) {
         return data;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "ClipsIds";
     }
 

@@ -74,17 +74,17 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "db9ee029afa5d828302d30c02f8a007b20aa6d0d79c21453711574c73715a2d7";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public TrackClipQuery.Variables g() {
+    public TrackClipQuery.Variables variables() {
         return variables;
     }
 
@@ -94,12 +94,12 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
     }
 
     @Override
-    public dm2<Data2> b() {
+    public dm2<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public Data2 c(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 

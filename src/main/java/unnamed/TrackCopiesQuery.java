@@ -135,18 +135,18 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
     }
 
     @Override
-    public TrackCopiesQueryData adaptData(TrackCopiesQueryData data) {
+    public TrackCopiesQueryData wrapData(TrackCopiesQueryData data) {
         // Identity, because the response type and the data type are the same class.
         return data;
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public ResponseFieldMapper<TrackCopiesQueryData> responseMapper() {
+    public ResponseFieldMapper<TrackCopiesQueryData> responseFieldMapper() {
         return new TrackCopiesQueryData.DataMapper();
     }
 

@@ -67,7 +67,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
   }
 
   @Override
-  public TrackLyricsQuery.Variables getVariables() {
+  public TrackLyricsQuery.Variables variables() {
     return variables;
   }
 
@@ -77,7 +77,7 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
   }
 
   @Override
-  public TrackLyricsQuery.Data2 mapData(TrackLyricsQuery.Data2 var) {
+  public TrackLyricsQuery.Data2 wrapData(TrackLyricsQuery.Data2 var) {
     return var;
   }
 

@@ -110,7 +110,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
     }
 
     @Override
-    public String queryString() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -118,7 +118,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
      * Identity mapping, because the parsed Data is already the result type.
      */
     @Override
-    public Data parseData(Data data2) {
+    public Data wrapData(Data data2) {
         return data2;
     }
 
@@ -128,7 +128,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 

@@ -187,12 +187,12 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
   }
 
   @Override
-  public UpdatePlaylistMutation.Variables getVariables() {
+  public UpdatePlaylistMutation.Variables variables() {
     return this.variables;
   }
 
   @Override
-  public Parser<Data> dataReader() {
+  public Parser<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 

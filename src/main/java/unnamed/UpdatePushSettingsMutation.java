@@ -62,7 +62,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 

@@ -49,7 +49,7 @@ public final class UserEventsMarkSeenMutation implements TypedSource<UserEventsM
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 

@@ -58,7 +58,7 @@ public final class UserUnfollowMutation implements Mutation<UserUnfollowMutation
      * The data and the wrapped result share one type, so the response passes through unchanged.
      */
     @Override
-    public UserUnfollowMutation.Data adapt(UserUnfollowMutation.Data rawResponse) {
+    public UserUnfollowMutation.Data wrapData(UserUnfollowMutation.Data rawResponse) {
         return rawResponse;
     }
 

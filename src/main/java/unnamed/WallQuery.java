@@ -334,7 +334,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -342,7 +342,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
    * The response type and the data type are the same class, so no conversion is needed.
    */
   @Override
-  public Data adaptData(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
