@@ -5,8 +5,6 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 
 import java.io.IOException;
-import java.util.Collections;
-import java.util.Map;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -62,72 +60,7 @@ public interface Operation<D extends com.apollographql.apollo.api.Operation.Data
   interface Data extends com.apollographql.apollo.api.Operation.Data {
   }
 
-  /**
-   * Apollo's Operation.Variables: the classes name the value map valueMap, getValueMap, toMap,
-   * variableValues or toValueMap, each handing on to the next.
-   */
+  /** Apollo's Operation.Variables. */
   class Variables extends com.apollographql.apollo.api.Operation.Variables {
-    @Override
-    public Map<String, Object> valueMap() {
-      return getValueMap();
-    }
-
-    public Map<String, Object> getValueMap() {
-      return toMap();
-    }
-
-    public Map<String, Object> toMap() {
-      return variableValues();
-    }
-
-    public Map<String, Object> variableValues() {
-      return toValueMap();
-    }
-
-    public Map<String, Object> toValueMap() {
-      return variablesMap();
-    }
-
-    public Map<String, Object> variablesMap() {
-      return getValues();
-    }
-
-    public Map<String, Object> getValues() {
-      return c();
-    }
-
-    public Map<String, Object> c() {
-      return Collections.emptyMap();
-    }
-
-    /** The marshaller is named marshaller, b, marshallerVariables, inputFieldMarshaller or getMarshaller. */
-    @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
-      return b();
-    }
-
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
-      return marshallerVariables();
-    }
-
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshallerVariables() {
-      return inputFieldMarshaller();
-    }
-
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller inputFieldMarshaller() {
-      return getMarshaller();
-    }
-
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller getMarshaller() {
-      return createMarshaller();
-    }
-
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller createMarshaller() {
-      return marshaller82();
-    }
-
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller82() {
-      return super.marshaller();
-    }
   }
 }

@@ -124,13 +124,13 @@ public final class ActivatePromocodeQuery implements TypedSource<ActivatePromoco
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the live map; callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public XmlMarshallable b() {
+    public XmlMarshallable marshaller() {
       return new XmlMarshallable() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {

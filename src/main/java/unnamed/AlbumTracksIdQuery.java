@@ -178,7 +178,7 @@ public final class AlbumTracksIdQuery implements ResponseFetcherOperation<AlbumT
     }
 
     @Override
-    public Map<String, Object> getValueMap() {
+    public Map<String, Object> valueMap() {
       // Read-only view. Callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }

@@ -207,7 +207,7 @@ public final class AlbumsByIdsQuery implements ResponseFetcherOperation<AlbumsBy
         }
 
         @Override
-        public XmlMarshallable b() {
+        public XmlMarshallable marshaller() {
             return new XmlMarshallable() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {

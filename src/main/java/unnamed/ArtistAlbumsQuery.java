@@ -896,7 +896,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -923,7 +923,7 @@ public final class ArtistAlbumsQuery implements Query<ArtistAlbumsQuery.Data, Ar
          * Read-only view of valueMap; callers cannot add or remove variables.
          */
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }

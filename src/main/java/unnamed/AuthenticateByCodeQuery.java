@@ -368,7 +368,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
 
             // A read-only view, so callers cannot change the variables that are sent.
             return Collections.unmodifiableMap(this.valueMap);

@@ -200,7 +200,7 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
         }
 
         @Override
-        public InputFieldMarshaller getMarshaller() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -213,7 +213,7 @@ public final class AuthenticateByPasswordMutation implements Mutation<Authentica
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the live map, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -389,7 +389,7 @@ public final class AuthorSignatureQuery implements ResponseFetcherOperation<Auth
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

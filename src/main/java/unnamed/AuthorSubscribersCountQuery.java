@@ -125,12 +125,12 @@ public final class AuthorSubscribersCountQuery implements Query<AuthorSubscriber
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {

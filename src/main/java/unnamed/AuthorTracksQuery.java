@@ -222,7 +222,7 @@ public final class AuthorTracksQuery implements ResponseFetcherOperation<AuthorT
         }
 
         @Override
-        public Map<String, Object> variableValues() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap and cannot add or drop variables through
             // it.
             return Collections.unmodifiableMap(valueMap);

@@ -445,7 +445,7 @@ public final class ClipsQuery
             return variables.first;
         }
 
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {
@@ -456,7 +456,7 @@ public final class ClipsQuery
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot change it, but it still reflects valueMap.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -171,7 +171,7 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
       return variables.phone;
     }
     
-    public l31 b() {
+    public l31 marshaller() {
       return new l31() {
           public void marshal(m31 writer) throws IOException {
             // Written with CustomType.MSISDN so the scalar type matches the Msisdn! declared in
@@ -181,7 +181,7 @@ public final class CodeFamilyPasswordMutation implements Mutation<CodeFamilyPass
         };
     }
     
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view in insertion order.
       return Collections.unmodifiableMap(this.valueMap);
     }

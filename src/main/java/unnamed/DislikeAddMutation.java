@@ -91,7 +91,7 @@ public final class DislikeAddMutation
         public final DislikeObjectTypeEnum type;
 
         @Override
-        public XmlMarshallable b() {
+        public XmlMarshallable marshaller() {
             return new XmlMarshallable() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -104,7 +104,7 @@ public final class DislikeAddMutation
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 

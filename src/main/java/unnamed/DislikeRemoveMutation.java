@@ -140,7 +140,7 @@ public final class DislikeRemoveMutation implements TypedSource<DislikeRemoveMut
     }
 
     @Override
-    public Map<String, Object> toMap() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

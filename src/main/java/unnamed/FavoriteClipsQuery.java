@@ -203,7 +203,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 inputFieldWriter) throws IOException {
@@ -222,7 +222,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The map is filled only in the constructor, so the view
             // never changes after construction.
             return Collections.unmodifiableMap(this.valueMap);

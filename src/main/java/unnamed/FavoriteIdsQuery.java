@@ -200,7 +200,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
         }
 
         @Override
-        public l31 b()
+        public l31 marshaller()
         {
             // A new writer object is returned on every call. It writes the same "count" key that
             // valueMap holds.
@@ -215,7 +215,7 @@ public final class FavoriteIdsQuery implements Query<FavoriteIdsQuery.Data, Favo
         }
 
         @Override
-        public Map<String, Object> c()
+        public Map<String, Object> valueMap()
         {
             // Read-only view over valueMap. Since count is final and put only in the constructor,
             // the map never changes after construction.

@@ -88,7 +88,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 outputFieldWriter) throws IOException {
@@ -103,7 +103,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view. Callers cannot add or remove variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }

@@ -107,7 +107,7 @@ public final class FavoritePodcastsQuery implements Query<FavoritePodcastsQuery.
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {
@@ -120,7 +120,7 @@ public final class FavoritePodcastsQuery implements Query<FavoritePodcastsQuery.
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             Map<String, Object> map = new java.util.LinkedHashMap<>();
             map.put("count", count);
             if (cursor.b) {

@@ -182,7 +182,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
       }
     }
 
-    @Override public l31 b() {
+    @Override public l31 marshaller() {
       return new l31() {
         @Override
         public void marshal(m31 writer) throws IOException {
@@ -196,7 +196,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data2, Followe
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view and can never write to the map itself.
       return Collections.unmodifiableMap(valueMap);
     }

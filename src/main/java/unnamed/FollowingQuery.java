@@ -833,12 +833,12 @@ public final class FollowingQuery implements Query<FollowingQuery.FollowingQuery
             }
         }
 
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             // A read-only view of valueMap, not a copy. Callers cannot change it through this map.
             return Collections.unmodifiableMap(valueMap);
         }
 
-        @Override public l31 b() {
+        @Override public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {

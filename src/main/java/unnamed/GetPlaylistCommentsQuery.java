@@ -276,7 +276,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
         }
 
         @Override
-        public Map<String, Object> variableValues() {
+        public Map<String, Object> valueMap() {
             // Read-only view of valueMap, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }

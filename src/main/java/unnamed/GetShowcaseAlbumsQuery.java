@@ -921,7 +921,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             return variables.afterInput;
         }
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {
@@ -939,7 +939,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             };
         }
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The map is filled only in the constructor.
             return Collections.unmodifiableMap(this.valueMap);
         }

@@ -184,7 +184,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {
@@ -206,7 +206,7 @@ public final class GetShowcaseArtistsQuery implements Query<GetShowcaseArtistsQu
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap and cannot add or remove variables through
             // it.
             return Collections.unmodifiableMap(valueMap);

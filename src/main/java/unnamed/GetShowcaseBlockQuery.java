@@ -368,7 +368,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * constructor.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(values);
     }
     
@@ -378,7 +378,7 @@ public final class GetShowcaseBlockQuery implements Query<GetShowcaseBlockQuery.
      * go through writer.a and the String variable through writer.e.
      */
     @Override
-    public l31 b() {
+    public l31 marshaller() {
       return new l31() {
         @Override
         public void marshal(m31 writer) throws IOException {

@@ -271,14 +271,14 @@ public final class GetShowcaseStoriesQuery implements Query<
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view over valueMap, so callers cannot add or remove variables
             // through it. It is a view, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {

@@ -235,14 +235,14 @@ public final class GetShowcaseTracksQuery implements Query<GetShowcaseTracksQuer
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, and any attempt to change it throws
       // UnsupportedOperationException. valueMap itself is only filled in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public l31 b() {
+    public l31 marshaller() {
       return new l31() {
         @Override
         public void marshal(m31 writer) throws IOException {

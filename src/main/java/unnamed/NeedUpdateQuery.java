@@ -114,13 +114,13 @@ public final class NeedUpdateQuery implements Query<NeedUpdateQuery.Data, NeedUp
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the map can change only through this class.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(m31 writer) throws IOException {

@@ -526,13 +526,13 @@ public final class PlaylistCommentsCountQuery implements Query<PlaylistCommentsC
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of valueMap, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(final m31 writer) throws IOException {

@@ -135,7 +135,7 @@ public final class PlaylistModifiedQuery implements Query<PlaylistModifiedQuery.
     /**
      * Read-only view over valueMap, not a copy.
      */
-    @Override public Map<String, Object> toValueMap() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 

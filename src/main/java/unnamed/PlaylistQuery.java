@@ -273,7 +273,7 @@ public final class PlaylistQuery implements ResponseFetcherOperation<PlaylistQue
     }
 
     @Override
-    public Map<String, Object> toMap() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

@@ -173,11 +173,11 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 		 * Read-only view. valueMap is filled only in the constructor, so the view never changes
 		 * afterwards.
 		 */
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(this.valueMap);
 		}
 
-		public InputFieldMarshaller b() {
+		public InputFieldMarshaller marshaller() {
 			return new InputFieldMarshaller() {
 				public void marshal(InputFieldWriter writer) throws IOException {
 					writer.e("term", PlaylistSearchQuery.Variables.this.term);

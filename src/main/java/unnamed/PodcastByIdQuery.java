@@ -142,7 +142,7 @@ public final class PodcastByIdQuery implements ResponseFetcherOperation<PodcastB
 		}
 
 		@Override
-		public Map<String, Object> getValueMap() {
+		public Map<String, Object> valueMap() {
 			// Callers get a read-only view, but changes made through valueMap inside this class
 			// still show in it.
 			return Collections.unmodifiableMap(valueMap);

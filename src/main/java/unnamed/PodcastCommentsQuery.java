@@ -142,12 +142,12 @@ public final class PodcastCommentsQuery implements Query<PodcastCommentsQuery.Da
     /**
      * This is a read-only view, so callers cannot add or remove variables through it.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public l31 b() {
+    public l31 marshaller() {
       return new l31() {
         @Override
         public void marshal(m31 writer) throws IOException {

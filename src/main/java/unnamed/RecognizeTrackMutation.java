@@ -93,7 +93,7 @@ public final class RecognizeTrackMutation
         }
 
         @Override
-        public InputFieldMarshaller inputFieldMarshaller() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(final InputFieldWriter writer) throws IOException {

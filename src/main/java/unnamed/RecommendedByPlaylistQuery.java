@@ -257,13 +257,13 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The map is filled only in the constructor.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
 
                 @Override

@@ -227,13 +227,13 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the map filled in the constructor.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public XmlMarshallable b() {
+        public XmlMarshallable marshaller() {
             return new XmlMarshallable() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {

@@ -154,7 +154,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
         }
 
         @Override
-        public XmlMarshallable marshallerVariables() {
+        public XmlMarshallable marshaller() {
             return new XmlMarshallable() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
@@ -171,7 +171,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             // Read-only view over valueMap, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -606,14 +606,14 @@ public final class SearchFollowersQuery implements ResponseFetcherOperation<Sear
 		}
 
 		@Override
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			// A read-only view over the live map, so callers cannot change the variables through
 			// it.
 			return Collections.unmodifiableMap(this.valueMap);
 		}
 
 		@Override
-		public XmlMarshallable b() {
+		public XmlMarshallable marshaller() {
 			return new XmlMarshallable() {
 				@Override
 				public void marshal(InputFieldWriter writer) throws IOException {

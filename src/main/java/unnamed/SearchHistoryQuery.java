@@ -243,14 +243,14 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Returns a read-only view. Callers cannot add or remove variables, but the view still
       // reflects the backing map.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public l31 b() {
+    public l31 marshaller() {
       return new l31() {
         @Override
         public void marshal(m31 writer) throws IOException {

@@ -187,14 +187,14 @@ public final class SearchQuery implements Query<SearchQuery.Data2, SearchQuery.D
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view over the live map. Calling put or remove on it throws
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 // Writes term as a string and then first as a number.
                 @Override public void marshal(m31 writer) throws IOException {

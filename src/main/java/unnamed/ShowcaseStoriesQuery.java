@@ -447,7 +447,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
     }
 
     @Override
-    public XmlMarshallable b() {
+    public XmlMarshallable marshaller() {
       return new XmlMarshallable() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
@@ -464,7 +464,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
      * Returns a read-only view. Callers cannot add or remove variables through it.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(this.valueMap);
     }
   }

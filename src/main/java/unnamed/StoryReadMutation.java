@@ -102,7 +102,7 @@ public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2
 		}
 
 		@Override
-		public InputFieldMarshaller createMarshaller() {
+		public InputFieldMarshaller marshaller() {
 			return new InputFieldMarshaller() {
 				@Override
 				public void marshal(InputFieldWriter writer) throws IOException {
@@ -112,7 +112,7 @@ public final class StoryReadMutation implements Mutation<StoryReadMutation.Data2
 		}
 
 		@Override
-		public Map<String, Object> getValues() {
+		public Map<String, Object> valueMap() {
 			// Callers get a read-only view; the map itself is never exposed.
 			return Collections.unmodifiableMap(this.valueMap);
 		}

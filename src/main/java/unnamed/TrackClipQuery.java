@@ -161,12 +161,12 @@ public final class TrackClipQuery implements Query<TrackClipQuery.Data2, TrackCl
          * still reflects the map.
          */
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(variablesMap);
         }
 
         @Override
-        public l31 b() {
+        public l31 marshaller() {
             return new l31() {
                 @Override
                 public void marshal(final m31 writer) throws IOException {

@@ -440,7 +440,7 @@ public final class TrackCopiesQuery implements Query<TrackCopiesQuery.TrackCopie
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             // A read-only view over valueMap, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -154,12 +154,12 @@ public final class TrackLyricsQuery implements ResponseFetcherOperation<TrackLyr
      * Callers get a read-only map, but the list value inside it is still the live terms list.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {

@@ -186,7 +186,7 @@ public final class TracksQuery implements ResponseFetcherOperation<TracksQuery.D
         }
 
         @Override
-        public Map<String, Object> variablesMap() {
+        public Map<String, Object> valueMap() {
             // Read-only view over valueMap, so callers cannot add or replace variables.
             return Collections.unmodifiableMap(this.valueMap);
         }

@@ -243,20 +243,20 @@ public final class UpdatePlaylistMutation implements TypedSource<UpdatePlaylistM
 
     public Variables(Optional2<PlaylistEditInput> input) {
       this.input = input;
-      // Only a present input is put in the map, so an empty Optional2 leaves getValueMap() empty.
+      // Only a present input is put in the map, so an empty Optional2 leaves valueMap() empty.
       if (input.present) {
         this.valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public Map<String, Object> getValueMap() {
+    public Map<String, Object> valueMap() {
       // Returns a read-only view over the live map, so callers cannot add variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller82 marshaller82() {
+    public InputFieldMarshaller82 marshaller() {
       return new InputFieldMarshaller82() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {

@@ -125,7 +125,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
 
     public Variables(Optional2<UserSettingsInput> settings) {
       this.settings = settings;
-      // Only a defined Optional2 adds the key, so "settings" is absent from getValues() when
+      // Only a defined Optional2 adds the key, so "settings" is absent from valueMap() when
       // omitted, and present with a null value when explicitly null.
       if (settings.defined) {
         valueMap.put("settings", settings.value);
@@ -137,7 +137,7 @@ public final class UpdatePushSettingsMutation implements TypedSource<UpdatePushS
     }
 
     @Override
-    public Map<String, Object> getValues() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; valueMap is filled only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
