@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.pages.comments.pages.CommentsActivity;
 import ru.ixrivel.music.pages.content.album.AlbumActivity;
 import ru.ixrivel.music.pages.content.artist.ArtistActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
@@ -33,7 +34,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         }
 
         public final AddToPlaylistDialog newInstance(Track track) {
-            Intrinsics.e(track, "track");
+            Intrinsics.checkNotNullParameter(track, "track");
             AddToPlaylistDialog dialog = new AddToPlaylistDialog();
             Bundle args = new Bundle();
             // Key "track" must match the key read by serializableArgument in the constructor.
@@ -60,7 +61,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
 
     @Override
     public void showPlaylist(Playlist playlist) {
-        Intrinsics.e(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         AppTracker useCase = getUseCase();
         Track track = getTrack();
         // The add-to-playlist event is tracked before the track is actually added.
@@ -85,7 +86,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
     @Override
     public String getTitle() {
         String string = getString(R.string.choose_playlist_title);
-        Intrinsics.d(string, "getString(R.string.choose_playlist_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_playlist_title)");
         return string;
     }
 
@@ -105,7 +106,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         if (playlistSelectionPresenter != null) {
             return playlistSelectionPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvertisingIdBinderMapper extends LambdaBase implements OneArgFunction {
     public static final AdvertisingIdBinderMapper INSTANCE = new AdvertisingIdBinderMapper();

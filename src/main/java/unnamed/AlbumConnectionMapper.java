@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.album.Album;
 import com.apollographql.apollo.api.Response;

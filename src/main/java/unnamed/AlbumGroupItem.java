@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +18,9 @@ public final class AlbumGroupItem extends BlockBase {
     public final String title;
 
     public AlbumGroupItem(String id, String title, List<Album> albums) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(albums, "albums");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(albums, "albums");
         this.id = id;
         this.title = title;
         this.albumItems = new BaseRecyclerAdapter<>();
@@ -34,7 +35,7 @@ public final class AlbumGroupItem extends BlockBase {
             }
 
             public final AdapterItem invoke(int i, Album album) {
-                Intrinsics.e(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 AdapterItem albumItem = AlbumGroupItem.albumItemOf(AlbumGroupItem.this, album);
                 AlbumGroupItem albumListItem2 = AlbumGroupItem.this;
                 albumItem.setOwner(albumListItem2);
@@ -68,7 +69,7 @@ public final class AlbumGroupItem extends BlockBase {
         // A matching click gets this block's id and title attached before it is passed on
         if (view != null) {
             Object tag = view.getTag(2131362960);
-            if (tag != null && Intrinsics.a(tag, 2131362856)) {
+            if (tag != null && Intrinsics.areEqual(tag, 2131362856)) {
                 view.setTag(2131362963, this.id);
                 view.setTag(2131362958, this.title);
                 view.setTag(2131362946, Integer.valueOf(2131362857));

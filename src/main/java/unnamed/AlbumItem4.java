@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 
 public final class AlbumItem4 extends AlbumItemBase2 {
@@ -38,6 +39,6 @@ public final class AlbumItem4 extends AlbumItemBase2 {
         super(album);
         // This check runs after super(album), so the base constructor has already received the
         // album.
-        Intrinsics.e(album, "album");
+        Intrinsics.checkNotNullParameter(album, "album");
     }
 }

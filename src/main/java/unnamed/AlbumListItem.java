@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.design.widgets.SectorProgressView;
 import ru.syvitro.domain.model.album.Album;
@@ -19,12 +20,12 @@ import ru.syvitro.domain.model.sync.SyncState;
 public final class AlbumListItem extends AlbumItemBase {
     public AlbumListItem(Album album, SyncRepository syncRepository) {
         super(album, syncRepository);
-        Intrinsics.e(album, "album");
+        Intrinsics.checkNotNullParameter(album, "album");
     }
 
     @Override // unnamed.AlbumItemBase
     public void bind(ItemViewHolder vh, int position) {
-        Intrinsics.e(vh, "viewHolder");
+        Intrinsics.checkNotNullParameter(vh, "viewHolder");
         View v = vh.itemView;
         v.setContentDescription("AlbumItem");
         // Deleted albums render disabled. This flag later dims the title and gates the
@@ -32,14 +33,14 @@ public final class AlbumListItem extends AlbumItemBase {
         v.setEnabled(!getAlbum().isDeleted());
         ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setText(getAlbum().getTitle());
         AppCompatTextView tvTitle = (AppCompatTextView) v.findViewById(ViewIds.tvTitle);
-        Intrinsics.d(tvTitle, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         // Must run after setEnabled above, since it reads the row's enabled state.
         AndroidExtensionsKt.setEnabledWithAlpha(tvTitle, v.isEnabled());
         ((AppCompatTextView) v.findViewById(ViewIds.tvArtistName)).setText(getAlbum().getArtist());
         GlideImageLoader.Companion companion = GlideImageLoader.Companion;
         String imageUrl = getAlbum().getImageUrl();
         AppCompatImageView ivCover = (AppCompatImageView) v.findViewById(ViewIds.ivCover);
-        Intrinsics.d(ivCover, "ivCover");
+        Intrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
         companion.loadWithPlaceholder(imageUrl, ivCover);
         v.setOnClickListener(this);
         // Both tags are rewritten on every bind, so a recycled row never keeps the previous album.
@@ -53,13 +54,13 @@ public final class AlbumListItem extends AlbumItemBase {
         }
         if (state == null || state == SyncState.NONE || (state == SyncState.COMPLETED && !v.isEnabled())) {
             FrameLayout vgSectorProgress = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
-            Intrinsics.d(vgSectorProgress, "vgSectorProgress");
+            Intrinsics.checkNotNullExpressionValue(vgSectorProgress, "vgSectorProgress");
             AndroidExtensionsKt.hide(vgSectorProgress);
             ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (state == SyncState.WAITING) {
             ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             FrameLayout vgSectorProgress2 = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
-            Intrinsics.d(vgSectorProgress2, "vgSectorProgress");
+            Intrinsics.checkNotNullExpressionValue(vgSectorProgress2, "vgSectorProgress");
             AndroidExtensionsKt.show(vgSectorProgress2);
             // getSource() is non-null here, because a non-null state could only come from it. The
             // version picks the background (above zero or not) and is also shown as the percent.
@@ -68,7 +69,7 @@ public final class AlbumListItem extends AlbumItemBase {
             ((SectorProgressView) v.findViewById(ViewIds.sectorProgress)).setPercent(version);
         } else if (state == SyncState.COMPLETED && v.isEnabled()) {
             FrameLayout vgSectorProgress3 = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
-            Intrinsics.d(vgSectorProgress3, "vgSectorProgress");
+            Intrinsics.checkNotNullExpressionValue(vgSectorProgress3, "vgSectorProgress");
             AndroidExtensionsKt.hide(vgSectorProgress3);
             ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
         }

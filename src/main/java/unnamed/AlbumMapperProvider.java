@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AlbumMapperProvider extends Lambda implements Function2 {
    public final Object invoke(Scope $this$single, ParametersHolder params) {
-      Intrinsics.e($this$single, "$this$single");
-      Intrinsics.e(params, "params");
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(params, "params");
       return InstanceBuilderKt.newInstance($this$single, Reflection.b(AlbumMapper.class), params);
    }
 

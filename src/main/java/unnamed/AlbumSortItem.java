@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.AlbumsSort;
 
 public final class AlbumSortItem extends SortItem<AlbumsSort, SortItem.OnSortClickListener> {
     public AlbumSortItem(AlbumsSort albumsSort, SortItem.OnSortClickListener itemsClickListener, String title, boolean isSelected) {
         super(albumsSort, itemsClickListener, title, isSelected);
-        Intrinsics.e(albumsSort, "albumsSort");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(albumsSort, "albumsSort");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
 
     @Override
@@ -21,11 +22,11 @@ public final class AlbumSortItem extends SortItem<AlbumsSort, SortItem.OnSortCli
 
     @Override
     public void bindViewHolder(ItemViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
         ((TextView) itemView.findViewById(R.id.tvTitle)).setText(getTitle());
         AppCompatImageView ivDot = (AppCompatImageView) itemView.findViewById(R.id.ivDot);
-        Intrinsics.d(ivDot, "ivDot");
+        Intrinsics.checkNotNullExpressionValue(ivDot, "ivDot");
         // The dot is shown only on the currently selected sort.
         AndroidExtensionsKt.setVisible(ivDot, isSelected());
         // A click hands this item's sort to the listener.
@@ -34,7 +35,7 @@ public final class AlbumSortItem extends SortItem<AlbumsSort, SortItem.OnSortCli
     }
 
     public static final void onItemClick(AlbumSortItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SortItem.OnSortClickListener listener = this$0.getListener();
         // With no listener attached, clicks are ignored.
         if (listener != null) {

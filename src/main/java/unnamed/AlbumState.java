@@ -6,6 +6,7 @@ import io.realm.RealmObject;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -69,8 +70,8 @@ public class AlbumState extends RealmObject implements DeviceInfo {
 
     public AlbumState(@NonNull String id, String title, String artist, String artistId, String artistUrl, String imageUrl, int duration, int trackCount, boolean deleted) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         // release() runs before any setter below, and it runs again in each delegating constructor
         // that leads here.
         if (this instanceof RealmObjectProxy) {
@@ -115,7 +116,7 @@ public class AlbumState extends RealmObject implements DeviceInfo {
     }
 
     public final void assignId(String id) {
-        Intrinsics.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.setId(id);
     }
 
@@ -124,7 +125,7 @@ public class AlbumState extends RealmObject implements DeviceInfo {
     }
 
     public final void assignTitle(String title) {
-        Intrinsics.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.setTitle(title);
     }
 
@@ -242,10 +243,10 @@ public class AlbumState extends RealmObject implements DeviceInfo {
 
         /**
          * Inverse of toAlbum. Nullable fields are copied as they are. Only assignId and
-         * assignTitle call Intrinsics.e.
+         * assignTitle call Intrinsics.checkNotNullParameter.
          */
         public final AlbumState fromAlbum(Album album) {
-            Intrinsics.e(album, "album");
+            Intrinsics.checkNotNullParameter(album, "album");
             AlbumState albumState = new AlbumState(null, null, null, null, null, null, 0, 0, false,
                     511, null);
             albumState.assignId(album.getId());

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.album.Album;
 
@@ -19,7 +20,7 @@ public final class AlbumsConnectionMapper
    */
   @Override
   public ItemsConnection<Album> map(final Response<LabelAlbumsQuery.Data> item) {
-    Intrinsics.paramNotNull(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     // Starts empty, so an absent data tree yields an empty list, never null.
     List albums = (List) (new ArrayList());
 
@@ -93,7 +94,7 @@ public final class AlbumsConnectionMapper
 
   public AlbumsConnectionMapper(final AlbumMapper2 albumMapper) {
     super();
-    Intrinsics.paramNotNull(albumMapper, "albumMapper");
+    Intrinsics.checkNotNullParameter(albumMapper, "albumMapper");
     this.albumMapper = albumMapper;
   }
 }

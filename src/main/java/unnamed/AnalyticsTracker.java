@@ -10,6 +10,7 @@ import com.yandex.metrica.profile.UserProfile;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 /**
@@ -24,7 +25,7 @@ public final class AnalyticsTracker {
    public UserProfile.Builder profileBuilder;
 
    public final EventBuilder newEvent(String eventPrefix) {
-      Intrinsics.e(eventPrefix, "eventPrefix");
+      Intrinsics.checkNotNullParameter(eventPrefix, "eventPrefix");
       return new AnalyticsTracker.EventBuilder(eventPrefix);
    }
 
@@ -42,7 +43,7 @@ public final class AnalyticsTracker {
    }
 
    public final void setUserProfile(MyProfile profile, boolean isSubscriber) {
-      Intrinsics.e(profile, "profile");
+      Intrinsics.checkNotNullParameter(profile, "profile");
       Number id = profile.getId();
       if (id != null) {
          int idValue = id.intValue();
@@ -139,15 +140,15 @@ public final class AnalyticsTracker {
    }
 
    public AnalyticsTracker(Application application, TextHolder prefs, String token, String version, int build) {
-      Intrinsics.e(application, "application");
-      Intrinsics.e(prefs, "prefs");
-      Intrinsics.e(token, "token");
-      Intrinsics.e(version, "version");
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(version, "version");
       this.prefs = prefs;
       this.version = version;
       this.build = build;
       YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(token).withLogs().build();
-      Intrinsics.d(config, "newConfigBuilder(token)\n…gs()\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(config, "newConfigBuilder(token)\n…gs()\n            .build()");
       // Auto-tracking is enabled only after activate, for the same application.
       YandexMetrica.activate(application, config);
       YandexMetrica.enableActivityAutoTracking(application);
@@ -162,8 +163,8 @@ public final class AnalyticsTracker {
       public final HashMap<String, Object> params;
 
       public final EventBuilder put(String key, Object value) {
-         Intrinsics.e(key, "key");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(key, "key");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.params.put(key, value);
          return this;
       }
@@ -184,7 +185,7 @@ public final class AnalyticsTracker {
       }
 
       public final void send(String eventName) {
-         Intrinsics.e(eventName, "eventName");
+         Intrinsics.checkNotNullParameter(eventName, "eventName");
          AnalyticsTracker.dispatchEvent(AnalyticsTracker.this, this.withPrefix(eventName), this.params);
       }
 
@@ -210,7 +211,7 @@ public final class AnalyticsTracker {
       }
 
       public EventBuilder(String eventPrefix) {
-         Intrinsics.e(eventPrefix, "eventPrefix");
+         Intrinsics.checkNotNullParameter(eventPrefix, "eventPrefix");
          this.prefix = eventPrefix;
          this.params = new HashMap<>();
       }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.io.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidKoinLogger extends KoinLogger {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +16,8 @@ public final class ApiKeyDefinition extends Lambda<ActivityLauncher> implements 
 
    @Override
    public final ActivityLauncher invoke(Scope $this$single, ParametersHolder it) {
-      Intrinsics.e($this$single, "$this$single");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Builds a new GooglePlayHelper per call, pairing the stored apiKey with the AppTracker from
       // the scope.
       return (ActivityLauncher)(new GooglePlayHelper(this.apiKey, (AppTracker)$this$single.get(Reflection.b(AppTracker.class), null, null)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ApiModulesKt {
    public static final Module createApiModule(final String apiKey) {
-      Intrinsics.e(apiKey, "apiKey");
+      Intrinsics.checkNotNullParameter(apiKey, "apiKey");
       // Declares a singleton ActivityLauncher built from the api key.
       final class ModuleDeclaration extends Lambda implements Function1 {
          public final void configure(Module $this$module) {
-            Intrinsics.e($this$module, "$this$module");
+            Intrinsics.checkNotNullParameter($this$module, "$this$module");
             ApiKeyDefinition definition = new ApiKeyDefinition(apiKey);
             Kind kind = Kind.Singleton;
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import kotlin.Pair;
@@ -25,7 +26,7 @@ public final class AppModule extends
     public static final AppModule INSTANCE;
 
     public final void configure(Module $this$module) {
-        Intrinsics.e($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Registers ScreenMessengerImpl (the event handler) with kind Factory, under a mapping built from its type and
         // the scope qualifier.
         EventHandlerFactory factory = new EventHandlerFactory();

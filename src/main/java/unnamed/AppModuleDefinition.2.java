@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -40,7 +41,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
      * match the type the lambda casts to.
      */
     public final void defineDependencies(Module module) {
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         UserNamePresenterFactory userNamePresenterFactory = new UserNamePresenterFactory();
         ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;

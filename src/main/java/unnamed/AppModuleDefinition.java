@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import org.koin.core.definition.BeanDefinition;
@@ -29,7 +30,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
    // Registers a factory definition for the album presenter in the given module.
    public final void define(Module $this$module) {
-      Intrinsics.e($this$module, "$this$module");
+      Intrinsics.checkNotNullParameter($this$module, "$this$module");
       AlbumPresenterFactory definition = new AlbumPresenterFactory();
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
@@ -61,8 +62,8 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
    // Creates the album presenter from the scope and the definition parameters.
    public static final class AlbumPresenterFactory extends Lambda implements Function2 {
       public final Object invoke(Scope $this$factory, ParametersHolder params) {
-         Intrinsics.e($this$factory, "$this$factory");
-         Intrinsics.e(params, "params");
+         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+         Intrinsics.checkNotNullParameter(params, "params");
          // Resolves AlbumPresenter through newInstance with the scope and the caller's parameters.
          return InstanceBuilderKt.newInstance($this$factory, Reflection.b(AlbumPresenter.class), params);
       }
@@ -84,7 +85,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
      * match the type the lambda casts to.
      */
     public final void defineDependencies(Module module) {
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         UserNamePresenterFactory userNamePresenterFactory = new UserNamePresenterFactory();
         ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
@@ -34,7 +35,7 @@ public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
 
   public ArrayIterator(T[] array) {
     super();
-    Intrinsics.paramNotNull(array, "array");
+    Intrinsics.checkNotNullParameter(array, "array");
     this.array = array;
   }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.artist.Artist;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -18,7 +19,7 @@ public final class ArtistBlockItem extends ArtistItem4 {
 
    @Override
    public void bindViewHolder(ItemViewHolder viewHolder, int position) {
-      Intrinsics.e(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       super.bindViewHolder(viewHolder, position);
       // Set on every bind, so a recycled view carries the current block's title.
       viewHolder.itemView.setTag(R.id.rv_date, this.blockTitle);
@@ -65,8 +66,8 @@ public final class ArtistBlockItem extends ArtistItem4 {
 
    public ArtistBlockItem(Artist artist, String blockTitle, boolean artistOfDay) {
       super(artist);
-      Intrinsics.e(artist, "artist");
-      Intrinsics.e(blockTitle, "blockTitle");
+      Intrinsics.checkNotNullParameter(artist, "artist");
+      Intrinsics.checkNotNullParameter(blockTitle, "blockTitle");
       this.blockTitle = blockTitle;
       this.artistOfDay = artistOfDay;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
 
     @Override
     public void showArtistPage(ArtistPage artistPage) {
-        Intrinsics.e(artistPage, "artistPage");
+        Intrinsics.checkNotNullParameter(artistPage, "artistPage");
 
         // A deleted artist gets both sections reset and emptied and an unsellable placeholder in
         // the header, so no tracks or albums from an earlier load stay visible.
@@ -150,8 +151,8 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
 
     @Override
     public void onArtistOption(ArtistOption option, Artist item) {
-        Intrinsics.e(option, "option");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Only adding to or removing from my media changes what the header shows. Every other
         // option is ignored here.
@@ -173,7 +174,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
          * artist id cannot be read.
          */
         public final Bundle createArguments(String artistId) {
-            Intrinsics.e(artistId, "artistId");
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
 
             Bundle bundle = new Bundle();
             bundle.putString("id", artistId);
@@ -187,7 +188,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
     }
 
     public static final void onCloseClick(ArtistContentFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         ComponentActivity activity = this$0.getActivity();
         if (activity != null) {
@@ -200,7 +201,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
     }
 
     public final void setAlbumsSection(AlbumItemsSection albumItemsSection) {
-        Intrinsics.e(albumItemsSection, "<set-?>");
+        Intrinsics.checkNotNullParameter(albumItemsSection, "<set-?>");
 
         this.albumsSection = albumItemsSection;
     }
@@ -235,7 +236,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
     }
 
     public final void setTracksSection(TrackItemsContainer trackItemsContainer) {
-        Intrinsics.e(trackItemsContainer, "<set-?>");
+        Intrinsics.checkNotNullParameter(trackItemsContainer, "<set-?>");
 
         this.tracksSection = trackItemsContainer;
     }
@@ -319,19 +320,19 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflated without attaching (false). The fragment host attaches the returned view.
         View view = inflater.inflate(2131558497, container, false);
 
         View ivList =  view.findViewById(2131362786);
 
-        Intrinsics.d(ivList, "findViewById(R.id.rvList)");
+        Intrinsics.checkNotNullExpressionValue(ivList, "findViewById(R.id.rvList)");
         recyclerView = (RecyclerView) ivList;
 
         View ivClose = view.findViewById(2131362310);
 
-        Intrinsics.d(ivClose, "findViewById(R.id.ivClose)");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "findViewById(R.id.ivClose)");
         closeButton = (AppCompatImageView) ivClose;
 
         return view;
@@ -339,7 +340,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.ArtistPage;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
   @Override
   public void bind(final ItemViewHolder viewHolder,
                    final int position) {
-    Intrinsics.paramNotNull(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     View itemView = viewHolder.itemView;
     // Captured for the click lambdas, which call the static handlers.
     ArtistHeaderItem item = this;
@@ -30,19 +31,19 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
     AppCompatImageView ivCover = (AppCompatImageView) itemView.findViewById(ViewIds.ivCover);
 
     // Both cover views must exist in the layout; a missing one fails here.
-    Intrinsics.valueNotNull(ivCover, "ivCover");
+    Intrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
     StubImageExtensionsKt.loadArtistCover(ivCover, getArtistPage().getImageUrl());
 
     AppCompatImageView ivBgCover = (AppCompatImageView) itemView.findViewById(ViewIds.ivBgCover);
 
-    Intrinsics.valueNotNull(ivBgCover, "ivBgCover");
+    Intrinsics.checkNotNullExpressionValue(ivBgCover, "ivBgCover");
     StubImageExtensionsKt.loadAlbumCover(ivBgCover, getArtistPage().getImageUrl());
 
     AppCompatImageView tvPlayAll = (AppCompatImageView) itemView.findViewById(ViewIds.tvPlayAll);
 
     // The play-all button is optional in the layout. Without it, play state is not shown.
     if (tvPlayAll != null) {
-      Intrinsics.valueNotNull(tvPlayAll, "tvPlayAll");
+      Intrinsics.checkNotNullExpressionValue(tvPlayAll, "tvPlayAll");
 
       LikeData likeData = getLikeData();
       boolean isPlaying = likeData != null ?
@@ -119,14 +120,14 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
 
   public ArtistHeaderItem(final ArtistPage artistPage, Listener listener, LikeData likeData) {
     super(artistPage, listener, likeData);
-    Intrinsics.paramNotNull(artistPage, "artistPage");
+    Intrinsics.checkNotNullParameter(artistPage, "artistPage");
   }
 
   /**
    * Every click handler ignores the click when no listener is set.
    */
   public static final void onBackClicked(ArtistHeaderItem item, View it) {
-    Intrinsics.paramNotNull(item, "this$0");
+    Intrinsics.checkNotNullParameter(item, "this$0");
 
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
@@ -135,7 +136,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
   }
 
   public static final void onPlayAllClicked(ArtistHeaderItem item, View it) {
-    Intrinsics.paramNotNull(item, "this$0");
+    Intrinsics.checkNotNullParameter(item, "this$0");
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
       listener.playAll();
@@ -143,7 +144,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
   }
 
   public static final void onPlayAllLevelClicked(ArtistHeaderItem item, View it) {
-    Intrinsics.paramNotNull(item, "this$0");
+    Intrinsics.checkNotNullParameter(item, "this$0");
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
       listener.playAllLevel();
@@ -151,7 +152,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
   }
 
   public static final void onOptionsClicked(ArtistHeaderItem item, View it) {
-    Intrinsics.paramNotNull(item, "this$0");
+    Intrinsics.checkNotNullParameter(item, "this$0");
     ArtistHeaderBase.Listener listener = item.getListener();
     if (listener != null) {
       listener.onOptionsClick(item.getArtistPage().toArtist());

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.db.ArtistPage;
 import ru.syvitro.domain.model.track.Track;

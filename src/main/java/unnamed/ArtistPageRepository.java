@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.Realm;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.ArtistPage;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class ArtistPageRepository implements ArtistPageStore {
     @Override
     public Optional<ArtistPage> findPage(String pageId) {
-        Intrinsics.e(pageId, "id");
+        Intrinsics.checkNotNullParameter(pageId, "id");
         // Any Exception is logged and returns an empty Optional, the same result as a missing
         // page, so callers cannot tell the two apart.
         try {
@@ -35,7 +36,7 @@ public final class ArtistPageRepository implements ArtistPageStore {
 
     @Override
     public void savePage(ArtistPage artistPage) {
-        Intrinsics.e(artistPage, "artistPage");
+        Intrinsics.checkNotNullParameter(artistPage, "artistPage");
         Realm realm = Realm.q0();
         Throwable failure = null;
         try {
@@ -51,7 +52,7 @@ public final class ArtistPageRepository implements ArtistPageStore {
 
     // Transaction body of savePage: stores the page in the realm
     public static final void writeArtistPage(ArtistPage artistPage, Realm realm) {
-        Intrinsics.e(artistPage, "$artistPage");
+        Intrinsics.checkNotNullParameter(artistPage, "$artistPage");
         realm.d0(ArtistPageEntity.Companion.fromArtistPage(artistPage));
     }
 }

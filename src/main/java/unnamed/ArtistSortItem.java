@@ -5,14 +5,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.artist.ArtistsSort;
 
 public final class ArtistSortItem extends SortedArtistsItem {
 
     public ArtistSortItem(ArtistsSort artistsSort, SortListener listener, String str, boolean z) {
         super(artistsSort, listener, str, z);
-        Intrinsics.e(artistsSort, "artistsSort");
-        Intrinsics.e(str, "title");
+        Intrinsics.checkNotNullParameter(artistsSort, "artistsSort");
+        Intrinsics.checkNotNullParameter(str, "title");
     }
 
     @Override
@@ -23,12 +24,12 @@ public final class ArtistSortItem extends SortedArtistsItem {
 
     @Override
     public void bind(ItemViewHolder itemViewHolder, int i) {
-        Intrinsics.e(itemViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
         View view = itemViewHolder.itemView;
         TextView textView = (TextView) view.findViewById(R.id.tvTitle);
         textView.setText(getTitle());
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivDot);
-        Intrinsics.d(appCompatImageView, "ivDot");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDot");
         // The dot is shown only on the selected sort.
         AndroidExtensionsKt.setVisible(appCompatImageView, isSelected());
         // The listener is replaced on every bind, so a reused view reports the sort of the item
@@ -46,7 +47,7 @@ public final class ArtistSortItem extends SortedArtistsItem {
      * when no listener is set.
      */
     public static final void onItemClick(ArtistSortItem item, View view) {
-        Intrinsics.e(item, "this$0");
+        Intrinsics.checkNotNullParameter(item, "this$0");
         SortListener listener = item.getListener();
         if (listener != null) {
             listener.onSortChanged(item.getArtistsSort());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class AuthCodeFragment extends BaseFragment implements VisibilityVi
      * empty input.
      */
     public static final void submitCodeClick(AuthCodeFragment authCodeFragment, View view) {
-        Intrinsics.e(authCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(authCodeFragment, "this$0");
         UserNamePresenter presenter = authCodeFragment.getPresenter();
         presenter.setName(authCodeFragment.getCodeInput().getText().toString());
     }
@@ -37,7 +38,7 @@ public final class AuthCodeFragment extends BaseFragment implements VisibilityVi
         if (userNamePresenter != null) {
             return userNamePresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -48,7 +49,7 @@ public final class AuthCodeFragment extends BaseFragment implements VisibilityVi
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class runs first; the views relabelled below come from it.
         super.onViewCreated(view, bundle);
         getTitleView().setText(R.string.check_your_phone);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for login analytics events: each carries an event name and an optional phone and message,
  * always filed under the "login" category.
@@ -46,7 +48,7 @@ public abstract class AuthEvent implements AnalyticsEvent, PlayerEventListener {
 
         public CheckCodeErrorEvent(String phone, String message) {
             super("check_code_e", phone, message);
-            Intrinsics.e(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
             this.message = message;
         }
@@ -100,7 +102,7 @@ public abstract class AuthEvent implements AnalyticsEvent, PlayerEventListener {
 
         public CheckPasswordErrorEvent(String phone, String message) {
             super("check_password_e", phone, message);
-            Intrinsics.e(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
             this.message = message;
         }
@@ -149,7 +151,7 @@ public abstract class AuthEvent implements AnalyticsEvent, PlayerEventListener {
      */
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         AnalyticsTracker.EventBuilder tracker = appMetricaTracker.newEvent(category);
         if (phone != null) {
             tracker.put("phone", phone);

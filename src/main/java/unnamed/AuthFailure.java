@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for auth failure results, with the subclasses OnAuthFailure and Unspecified.
@@ -47,7 +48,7 @@ public abstract class AuthFailure {
                 return false;
             }
             OnAuthFailure other = (OnAuthFailure) o;
-            if (!Intrinsics.a(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.AuthorPage;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
      * without actions.
      */
     public static final void onBackClick(AuthorPageItem authorPageItem, View view) {
-        Intrinsics.e(authorPageItem, "this$0");
+        Intrinsics.checkNotNullParameter(authorPageItem, "this$0");
         AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.close();
@@ -35,7 +36,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
     }
 
     public static final void onFollowersClick(AuthorPageItem authorPageItem, View view) {
-        Intrinsics.e(authorPageItem, "this$0");
+        Intrinsics.checkNotNullParameter(authorPageItem, "this$0");
         AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserRemoved(authorPageItem.getAuthorPage().toUser());
@@ -43,7 +44,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
     }
 
     public static final void onPlayAllClick(AuthorPageItem authorPageItem, View view) {
-        Intrinsics.e(authorPageItem, "this$0");
+        Intrinsics.checkNotNullParameter(authorPageItem, "this$0");
         AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onRetry();
@@ -51,7 +52,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
     }
 
     public static final void onStopClick(AuthorPageItem authorPageItem, View view) {
-        Intrinsics.e(authorPageItem, "this$0");
+        Intrinsics.checkNotNullParameter(authorPageItem, "this$0");
         AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onLoaded();
@@ -59,7 +60,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
     }
 
     public static final void onOptionsClick(AuthorPageItem authorPageItem, View view) {
-        Intrinsics.e(authorPageItem, "this$0");
+        Intrinsics.checkNotNullParameter(authorPageItem, "this$0");
         AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onItemClick(authorPageItem.getAuthorPage().toUser());
@@ -67,7 +68,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
     }
 
     public static final void onFollowingsClick(AuthorPageItem authorPageItem, View view) {
-        Intrinsics.e(authorPageItem, "this$0");
+        Intrinsics.checkNotNullParameter(authorPageItem, "this$0");
         AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserClick(authorPageItem.getAuthorPage().toUser());
@@ -75,7 +76,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
     }
 
     public static final void onFollowersCountClick(AuthorPageItem authorPageItem, View view) {
-        Intrinsics.e(authorPageItem, "this$0");
+        Intrinsics.checkNotNullParameter(authorPageItem, "this$0");
         AuthorPageItemBase.AuthorActions actions = authorPageItem.getActions();
         if (actions != null) {
             actions.onUserRemoved(authorPageItem.getAuthorPage().toUser());
@@ -84,7 +85,7 @@ public final class AuthorPageItem extends AuthorPageItemBase {
 
     @Override
     public void bind(ItemViewHolder viewHolder, int i) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         ((AppCompatImageView) view.findViewById(ViewIds.ivBack)).setOnClickListener(v -> onBackClick(this, v));
         // An empty name falls back to the phone number. The name itself must not be null, because
@@ -92,18 +93,18 @@ public final class AuthorPageItem extends AuthorPageItemBase {
         CharSequence name = getAuthorPage().getName();
         ((AppCompatTextView) view.findViewById(ViewIds.tvTitle)).setText(!(name.length() > 0) ? getAuthorPage().getPhone() : name);
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(ViewIds.ivCover);
-        Intrinsics.d(appCompatImageView, "ivCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivCover");
         // The same image URL feeds both the round cover and the background cover.
         ImageLoader.loadPlaylistCircleLarge(appCompatImageView, getAuthorPage().getImageUrl());
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(ViewIds.ivBgCover);
-        Intrinsics.d(appCompatImageView2, "ivBgCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivBgCover");
         ImageLoader.loadAlbumCover(appCompatImageView2, getAuthorPage().getImageUrl());
         ((AppCompatImageView) view.findViewById(ViewIds.tvFollowers)).setOnClickListener(v -> onFollowersClick(this, v));
         ImageView imageView = (AppCompatImageView) view.findViewById(ViewIds.tvPlayAll);
         // Only tvPlayAll is null-checked, so the layout may leave it out; every other view looked
         // up here must exist or binding fails.
         if (imageView != null) {
-            Intrinsics.d(imageView, "tvPlayAll");
+            Intrinsics.checkNotNullExpressionValue(imageView, "tvPlayAll");
             AuthorPageItemBase.AuthorFollowState followState = getFollowState();
             // With no follow state the author counts as not blocked. When blocked the button shows
             // level 1 and calls onRetry; otherwise it shows level 0 and calls onLoaded.

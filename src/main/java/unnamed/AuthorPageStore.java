@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.AuthorPage;
 
@@ -7,7 +8,7 @@ public final class AuthorPageStore implements AuthorPageDao {
 
   @Override
   public Optional<AuthorPage> findByAuthorId(String id) {
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
 
     // Any failure while opening, querying or closing Realm is logged and yields an empty result
     try {
@@ -34,7 +35,7 @@ public final class AuthorPageStore implements AuthorPageDao {
 
   @Override
   public void save(AuthorPage authorPage) {
-    Intrinsics.e(authorPage, "authorPage");
+    Intrinsics.checkNotNullParameter(authorPage, "authorPage");
 
     // Unlike findByAuthorId, save does not catch anything. Opening or write failures reach the
     // caller.
@@ -49,7 +50,7 @@ public final class AuthorPageStore implements AuthorPageDao {
   }
 
     public static final void writeAuthorPage(AuthorPage $authorPage, io.realm.Realm realm) {
-        Intrinsics.e($authorPage, "$authorPage");
+        Intrinsics.checkNotNullParameter($authorPage, "$authorPage");
         AuthorProfile authorProfile = AuthorProfile.Companion.fromAuthorPage($authorPage);
         realm.d0(authorProfile);
     }

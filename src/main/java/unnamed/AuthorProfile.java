@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.db.AuthorPage;
 import ru.syvitro.domain.model.playlist.Playlist;
@@ -55,7 +56,7 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 		 * value.
 		 */
 		public final AuthorProfile fromAuthorPage(AuthorPage authorPage) {
-			Intrinsics.e(authorPage, "authorPage");
+			Intrinsics.checkNotNullParameter(authorPage, "authorPage");
 			// 65535 sets all sixteen mask bits, so every argument here is ignored and replaced by
 			// its default.
 			AuthorProfile authorProfile = new AuthorProfile(null, null, null, null, 0, 0, 0, 0, 0, null, null, false, null, null, null, 0L, 65535, null);
@@ -140,11 +141,11 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 	}
 
 	/**
-	 * Same as setCursor but checks the argument with Intrinsics.e first. The other update methods
+	 * Same as setCursor but checks the argument with Intrinsics.checkNotNullParameter first. The other update methods
 	 * that take a String follow this pattern.
 	 */
 	public final void updateCursor(String cursor) {
-		Intrinsics.e(cursor, "<set-?>");
+		Intrinsics.checkNotNullParameter(cursor, "<set-?>");
 		setCursor(cursor);
 	}
 
@@ -161,22 +162,22 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 	}
 
 	public final void updateId(String id) {
-		Intrinsics.e(id, "<set-?>");
+		Intrinsics.checkNotNullParameter(id, "<set-?>");
 		setId(id);
 	}
 
 	public final void updateImageUrl(String imageUrl) {
-		Intrinsics.e(imageUrl, "<set-?>");
+		Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
 		setImageUrl(imageUrl);
 	}
 
 	public final void updateName(String name) {
-		Intrinsics.e(name, "<set-?>");
+		Intrinsics.checkNotNullParameter(name, "<set-?>");
 		setName(name);
 	}
 
 	public final void updatePhone(String phone) {
-		Intrinsics.e(phone, "<set-?>");
+		Intrinsics.checkNotNullParameter(phone, "<set-?>");
 		setPhone(phone);
 	}
 
@@ -185,7 +186,7 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 	}
 
 	public final void updateSignature(String signature) {
-		Intrinsics.e(signature, "<set-?>");
+		Intrinsics.checkNotNullParameter(signature, "<set-?>");
 		setSignature(signature);
 	}
 
@@ -240,19 +241,19 @@ public class AuthorProfile extends RealmObject implements MediaItem {
 	}
 
 	/**
-	 * Every object argument is passed to Intrinsics.e before any field is set.
+	 * Every object argument is passed to Intrinsics.checkNotNullParameter before any field is set.
 	 */
 	public AuthorProfile(@NonNull String id, String name, String phone, String imageUrl, int followers, int following, int albumsCount, int tracksCount, int playlistsCount, String cursor, String signature, boolean followed, RealmList<AlbumState> albums, RealmList<TrackItem8> tracks, RealmList<PlaylistItem3> playlists, long createdAt) {
 		super();
-		Intrinsics.e(id, "id");
-		Intrinsics.e(name, "name");
-		Intrinsics.e(phone, "phone");
-		Intrinsics.e(imageUrl, "imageUrl");
-		Intrinsics.e(cursor, "cursor");
-		Intrinsics.e(signature, "signature");
-		Intrinsics.e(albums, "albums");
-		Intrinsics.e(tracks, "tracks");
-		Intrinsics.e(playlists, "playlists");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(phone, "phone");
+		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+		Intrinsics.checkNotNullParameter(cursor, "cursor");
+		Intrinsics.checkNotNullParameter(signature, "signature");
+		Intrinsics.checkNotNullParameter(albums, "albums");
+		Intrinsics.checkNotNullParameter(tracks, "tracks");
+		Intrinsics.checkNotNullParameter(playlists, "playlists");
 		if (this instanceof RealmObjectProxy) {
 			((RealmObjectProxy) this).realm$injectObjectContext();
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +18,8 @@ public final class AutoselectionViewModelFactory extends Lambda<AutoselectionVie
 
     @Override
     public final AutoselectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.e($this$viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A TracksRepository is resolved from the given scope, with null for both remaining
         // arguments.
         return new AutoselectionViewModel((TracksRepository) $this$viewModel.get(Reflection.b(TracksRepository.class), null, null));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundColorItem extends BaseAdapter<ItemViewHolder> implements Enableable {
     public final String bgColor;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 
 public abstract class BaseImageItem extends a51<lg3> implements Enableable, View.OnClickListener {
@@ -16,7 +17,7 @@ public abstract class BaseImageItem extends a51<lg3> implements Enableable, View
      */
     @Override
     public void c(lg3 viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int imagePadding;
         int paddingEnd;
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen inflating fragment_base_list_view with a two-column grid list; subclasses supply
@@ -39,7 +40,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
      * detached, so a late click does nothing.
      */
     public static final void onBackClick(BaseRecyclerFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ComponentActivity activity = this$0.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -69,7 +70,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_base_list_view, container, false);
         // Any of these lookups may yield null if the layout lacks the id; later code null-checks
         // before use.
@@ -98,7 +99,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Local copies are null-checked before use.
         ImageView backButton = this.backButton;

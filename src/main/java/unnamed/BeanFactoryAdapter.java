@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BeanFactoryAdapter<T> extends BeanFactoryBase<T> {
   @Override
   public T create(ResolutionContext context) {
-    Checks.paramNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return this.resolve(context);
   }
 
   public BeanFactoryAdapter(BeanDefinition<T> beanDefinition) {
     super(beanDefinition);
-    Checks.paramNotNull(beanDefinition, "beanDefinition");
+    Intrinsics.checkNotNullParameter(beanDefinition, "beanDefinition");
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-backed min-heap with the smallest item at index 0. Each item records its heap and slot, so

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 import ru.syvitro.domain.model.showcase.BlockID;
 
@@ -14,20 +15,20 @@ public final class BlockSorter implements BlocksSorter {
      * every listed block.
      */
     public static final int compareByOrder(Map map, AdditionalBlock additionalBlock, AdditionalBlock additionalBlock2) {
-        Intrinsics.e(map, "$map");
+        Intrinsics.checkNotNullParameter(map, "$map");
         Integer num = (Integer) map.get(additionalBlock.getId());
         Integer num2 = (Integer) map.get(additionalBlock2.getId());
         if (num == null) {
             // Blocks missing from the id list go last and keep their relative order
             return num2 == null ? 0 : 1;
         }
-        return num2 == null ? -1 : Intrinsics.g(num.intValue(), num2.intValue());
+        return num2 == null ? -1 : Intrinsics.compare(num.intValue(), num2.intValue());
     }
 
     @Override
     public List<AdditionalBlock> sort(List<AdditionalBlock> blocks, List<BlockID> ids) {
-        Intrinsics.e(blocks, "blocks");
-        Intrinsics.e(ids, "ids");
+        Intrinsics.checkNotNullParameter(blocks, "blocks");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         // Keys are String.valueOf(BlockID.getId()). A duplicate id keeps its last index because
         // put overwrites.
         final Map linkedHashMap = new LinkedHashMap();

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.apollographql.apollo.api.Response;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanStringMapper implements PairMapper {
     @Override
     public Pair<Boolean, String> map(Response<NeedUpdateQuery.Data> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final NeedUpdateQuery.Data data = item.getData();
         NeedUpdateQuery.Apps apps;
@@ -14,7 +15,7 @@ public final class BooleanStringMapper implements PairMapper {
         final boolean isActive;
         if (data != null && (apps = data.getApps()) != null && (updates = apps.getUpdates()) != null) {
             // Comparing with Boolean.TRUE makes a null needUpdate count as false.
-            isActive = Intrinsics.a(updates.getNeedUpdate(), Boolean.TRUE);
+            isActive = Intrinsics.areEqual(updates.getNeedUpdate(), Boolean.TRUE);
         } else {
             isActive = false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Byte and hex helpers on raw arrays and primitive ints.
  */
@@ -9,8 +11,8 @@ public final class ByteUtils {
      * Callers must keep both ranges inside their arrays.
      */
     public static final boolean rangeEquals(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
-        q41.f(a, "a");
-        q41.f(b, "b");
+        Intrinsics.checkNotNull(a, "a");
+        Intrinsics.checkNotNull(b, "b");
         for (int i = 0; i < byteCount; i++) {
             if (a[i + aOffset] != b[i + bOffset]) {
                 return false;

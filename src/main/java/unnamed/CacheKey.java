@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +18,7 @@ public final class CacheKey {
     }
 
     public CacheKey(@NotNull String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         this.key = key;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
 
@@ -14,7 +15,7 @@ public final class CategoryTagItem extends BaseImageItem {
 
     public CategoryTagItem(PlaylistTag playlistTag, boolean z) {
         super(z);
-        Intrinsics.e(playlistTag, "playlistTag");
+        Intrinsics.checkNotNullParameter(playlistTag, "playlistTag");
         this.playlistTag = playlistTag;
     }
 
@@ -25,14 +26,14 @@ public final class CategoryTagItem extends BaseImageItem {
 
     @Override
     public void bind(lg3 itemViewHolder, int i) {
-        Intrinsics.e(itemViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
         // The base bind runs first, so the settings below override any it makes to the same views.
         super.bind(itemViewHolder, i);
         View view = itemViewHolder.itemView;
         GlideImageLoader.Companion companion = GlideImageLoader.Companion;
         String imageUrl = this.playlistTag.getImageUrl();
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivIcon);
-        Intrinsics.d(appCompatImageView, "ivIcon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIcon");
         companion.loadFitCenterSized(imageUrl, appCompatImageView);
         ((AppCompatTextView) view.findViewById(R.id.tvTitle)).setText(this.playlistTag.getTitle());
         // The item itself handles clicks on the whole row.

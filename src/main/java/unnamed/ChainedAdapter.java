@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory whose cache can be chained with the cache of a next factory.
  */
@@ -14,7 +16,7 @@ public abstract class ChainedAdapter<T extends sq1> {
      * Creates this factory's cache and, if there is a next factory, chains its cache onto it.
      */
     public final sq1 buildAdapter(fj2 recordFieldAdapter) {
-        q41.f(recordFieldAdapter, "recordFieldAdapter");
+        Intrinsics.checkNotNull(recordFieldAdapter, "recordFieldAdapter");
         ChainedAdapter<? extends sq1> nextCacheAdapter = this.next;
         // The rest of the chain is built recursively on every call, each level getting fresh
         // instances; a cycle in next would never end.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
     /**
      * hashCode dereferences itemClass directly, so it must never be null.
@@ -7,7 +9,7 @@ public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
     public final Class<T> itemClass;
 
     public ClassAwareItem(Class<T> clazz) {
-        Intrinsics.e(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         this.itemClass = clazz;
     }
 
@@ -17,7 +19,7 @@ public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
         }
         // A group of class itemClass matches too, as indexOfGroupByClass and removeGroupByClass need.
         Object otherClass = other instanceof ClassAwareItem ? ((ClassAwareItem<?>) other).itemClass : other == null ? null : other.getClass();
-        if (!Intrinsics.a(this.itemClass, otherClass)) {
+        if (!Intrinsics.areEqual(this.itemClass, otherClass)) {
             return false;
         }
         return true;
@@ -34,6 +36,6 @@ public final class ClassAwareItem<T> extends BaseAdapter<ItemViewHolder> {
 
     @Override
     public void bindViewHolder(ItemViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassMappingKt {
     public static final <T> Class<T> toJavaClass(KotlinClass<T> kotlinClass) {
-        Intrinsics.e(kotlinClass, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinClass, "<this>");
         // Expects every KotlinClass to be a ClassContainer. Any other implementation fails with
         // ClassCastException.
         return (Class<T>) ((ClassContainer) kotlinClass).getJavaClass();
@@ -10,7 +12,7 @@ public final class ClassMappingKt {
 
     // Maps primitive classes to their boxed counterparts
     public static final <T> Class<T> toWrapperClass(KotlinClass<T> kotlinClass) {
-        Intrinsics.e(kotlinClass, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinClass, "<this>");
         Class cls = ((ClassContainer) kotlinClass).getJavaClass();
         // Non-primitive classes come back unchanged; for example, String stays String.
         if (!cls.isPrimitive()) {
@@ -53,7 +55,7 @@ public final class ClassMappingKt {
     }
 
     public static final <T> KotlinClass<T> toKClass(Class<T> cls) {
-        Intrinsics.e(cls, "<this>");
+        Intrinsics.checkNotNullParameter(cls, "<this>");
         return Reflection.b(cls);
     }
 }

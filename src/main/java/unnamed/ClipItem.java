@@ -5,6 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -45,9 +46,9 @@ public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface
      */
     public ClipItem(@NonNull String id, String externalId, String title, boolean subscribed, String thumbnailSmall, String thumbnailMedium, String thumbnailBig, int subscribersCount) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(externalId, "externalId");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(title, "title");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -237,9 +238,9 @@ public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface
      * id
      */
     public final void setId(String value) {
-        // Only the id, externalId and title setters pass the value to q41.e before storing it. The
+        // Only the id, externalId and title setters pass the value to Intrinsics.checkNotNullParameter before storing it. The
         // other setters store it directly.
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.storeId(value);
     }
 
@@ -247,7 +248,7 @@ public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface
      * externalId
      */
     public final void setExternalId(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.storeExternalId(value);
     }
 
@@ -255,7 +256,7 @@ public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface
      * title
      */
     public final void setTitle(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.storeTitle(value);
     }
 
@@ -296,11 +297,11 @@ public class ClipItem extends RealmObject implements ClipItemRealmProxyInterface
 
     /**
      * Builds a ClipItem from a Clip. It starts from the all-default item and copies each field
-     * through the setters, so id, externalId and title also pass q41.e.
+     * through the setters, so id, externalId and title also pass Intrinsics.checkNotNullParameter.
      */
     public static final class ClinItemFactory {
         public final ClipItem fromClip(final Clip clip) {
-            Intrinsics.e(clip, "clip");
+            Intrinsics.checkNotNullParameter(clip, "clip");
             ClipItem item;
             (item = new ClipItem(null, null, null, false, null, null, null, 0, 255, null)).setId(clip.getId());
             item.setExternalId(clip.getExternalId());

@@ -7,6 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -35,27 +36,27 @@ public class ClipItem2 extends RealmObject implements MetadataProvider {
     }
 
     public final void assignId(String id) {
-        Intrinsics.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         setId(id);
     }
     public final void assignTitle(String title) {
-        Intrinsics.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         setTitle(title);
     }
     public final void assignExternalId(String externalId) {
-        Intrinsics.e(externalId, "<set-?>");
+        Intrinsics.checkNotNullParameter(externalId, "<set-?>");
         setExternalId(externalId);
     }
     public final void assignThumbnailSmall(String thumbnailSmall) {
-        Intrinsics.e(thumbnailSmall, "<set-?>");
+        Intrinsics.checkNotNullParameter(thumbnailSmall, "<set-?>");
         setThumbnailSmall(thumbnailSmall);
     }
     public final void assignThumbnailMedium(String thumbnailMedium) {
-        Intrinsics.e(thumbnailMedium, "<set-?>");
+        Intrinsics.checkNotNullParameter(thumbnailMedium, "<set-?>");
         setThumbnailMedium(thumbnailMedium);
     }
     public final void assignThumbnailBig(String thumbnailBig) {
-        Intrinsics.e(thumbnailBig, "<set-?>");
+        Intrinsics.checkNotNullParameter(thumbnailBig, "<set-?>");
         setThumbnailBig(thumbnailBig);
     }
 
@@ -111,12 +112,12 @@ public class ClipItem2 extends RealmObject implements MetadataProvider {
      */
     public ClipItem2( @NonNull String id,  String title,  String externalId,  String thumbnailSmall,  String thumbnailMedium,  String thumbnailBig, long timestamp) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(externalId, "externalId");
-        Intrinsics.e(thumbnailSmall, "thumbnailSmall");
-        Intrinsics.e(thumbnailMedium, "thumbnailMedium");
-        Intrinsics.e(thumbnailBig, "thumbnailBig");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(thumbnailSmall, "thumbnailSmall");
+        Intrinsics.checkNotNullParameter(thumbnailMedium, "thumbnailMedium");
+        Intrinsics.checkNotNullParameter(thumbnailBig, "thumbnailBig");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -172,7 +173,7 @@ public class ClipItem2 extends RealmObject implements MetadataProvider {
     public static final class Companion {
 
         public final ClipItem2 fromClip(Clip clip) {
-            Intrinsics.e(clip, "clip");
+            Intrinsics.checkNotNullParameter(clip, "clip");
             // Starts from the all-default item, so timestamp is the creation time, not a value
             // taken from clip.
             ClipItem2 clipItem = new ClipItem2((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, 127, (DefaultConstructorMarker)null);

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.ItemsConnection;
 
@@ -18,7 +19,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
      */
     @Override
     public ItemsConnection<Clip> map(Response<GetShowcaseClipsQuery.Data2> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final GetShowcaseClipsQuery.Data2 data = item.getData();
 
@@ -61,7 +62,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
             num = 0;
         }
 
-        Intrinsics.d(num, "it.content()?.totalCount() ?: 0");
+        Intrinsics.checkNotNullExpressionValue(num, "it.content()?.totalCount() ?: 0");
 
         // The total comes from the server and can differ from res.size(), because edges with a
         // null node, fragment or mapped clip are skipped.
@@ -72,7 +73,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
         if (edgesContent != null) {
             final Iterable<GetShowcaseClipsQuery.Edge> edges = edgesContent.getEdges();
             if (edges != null) {
-                Intrinsics.d(edges, "edges()");
+                Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                 // Clips keep the order of the edges.
                 for (GetShowcaseClipsQuery.Edge edge : edges) {
                     final GetShowcaseClipsQuery.Node node = edge.getNode();
@@ -101,7 +102,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
     }
 
     public ClipsConnectionMapper(ClipMapper2 clipMapper) {
-        Intrinsics.e(clipMapper, "clipMapper");
+        Intrinsics.checkNotNullParameter(clipMapper, "clipMapper");
         this.clipMapper = clipMapper;
     }
 

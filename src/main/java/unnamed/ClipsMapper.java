@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 
 /**
@@ -15,7 +16,7 @@ public final class ClipsMapper implements ClipListSource {
     public final ClipMapper2 clipMapper;
 
     public ClipsMapper(ClipMapper2 clipMapper) {
-        Intrinsics.e(clipMapper, "clipMapper");
+        Intrinsics.checkNotNullParameter(clipMapper, "clipMapper");
         this.clipMapper = clipMapper;
     }
 
@@ -26,7 +27,7 @@ public final class ClipsMapper implements ClipListSource {
      */
     @Override
     public List<Clip> map(Response<ClipsQuery.Data2> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List items = (List)(new ArrayList());
         ClipsQuery.Data2 data = item.getData();
         if (data != null) {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionMapsKt extends MapsKt__MapsJVMKt {
     public static final <K, V> Map<K, V> emptyMap() {
@@ -12,14 +13,14 @@ public class CollectionMapsKt extends MapsKt__MapsJVMKt {
     }
 
     public static final <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
-        Intrinsics.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         // Zero pairs return the shared EmptyMap. Otherwise entries keep insertion order, and for a
         // duplicate key the later pair's value wins.
         return pairs.length > 0 ? putPairsInto(pairs, new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(pairs.length))) : emptyMap();
     }
 
     public static final <K, V> Map<K, V> linkedMapOf(Pair<? extends K, ? extends V> ... pairs) {
-        Intrinsics.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         // Unlike mapOf, this always returns a new LinkedHashMap, even for zero pairs.
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(pairs.length));
         putPairs(linkedHashMap, pairs);
@@ -27,7 +28,7 @@ public class CollectionMapsKt extends MapsKt__MapsJVMKt {
     }
 
     public static final <K, V> Map<K, V> optimizeReadOnlyMap(Map<K, ? extends V> map) {
-        Intrinsics.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         if (size != 0) {
             // For two or more entries, the same map instance is returned, not a copy.
@@ -37,8 +38,8 @@ public class CollectionMapsKt extends MapsKt__MapsJVMKt {
     }
 
     public static final <K, V> Map<K, V> plusMaps(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> map2) {
-        Intrinsics.e(map, "<this>");
-        Intrinsics.e(map2, "map");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map2, "map");
         // The result is a new map and neither input is changed. On a shared key, map2's value
         // replaces map's.
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
@@ -47,29 +48,29 @@ public class CollectionMapsKt extends MapsKt__MapsJVMKt {
     }
 
     public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
-        Intrinsics.e(map, "<this>");
-        Intrinsics.e(iterable, "pairs");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "pairs");
         for (Pair<? extends K, ? extends V> pair : iterable) {
             // A repeated key is overwritten, so the last pair wins.
             map.put(pair.a(), pair.b());
         }
     }
     public static final Map putPairsInto(Pair[] pairs, Map map) {
-        Intrinsics.e(pairs, "<this>");
-        Intrinsics.e(map, "destination");
+        Intrinsics.checkNotNullParameter(pairs, "<this>");
+        Intrinsics.checkNotNullParameter(map, "destination");
         putPairs(map, pairs);
         return map;
     }
 
     public static final void putPairs(Map map, Pair<?, ?>[] pairs) {
-        Intrinsics.e(map, "<this>");
-        Intrinsics.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         for (Pair pair : pairs) {
             map.put(pair.a(), pair.b());
         }
     }
     public static final <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
-        Intrinsics.e(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();
@@ -83,14 +84,14 @@ public class CollectionMapsKt extends MapsKt__MapsJVMKt {
     }
 
     public static final <K, V, M extends Map<? super K, ? super V>> M toMapTo(Iterable<? extends Pair<? extends K, ? extends V>> iterable, M destination) {
-        Intrinsics.e(iterable, "<this>");
-        Intrinsics.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         putAllPairs(destination, iterable);
         return destination;
     }
 
     public static final <K, V> Map<K, V> toMapCopy(Map<? extends K, ? extends V> map) {
-        Intrinsics.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         // Size 0 gives EmptyMap, size 1 goes through c, and anything larger is copied into a new
         // LinkedHashMap.
@@ -99,7 +100,7 @@ public class CollectionMapsKt extends MapsKt__MapsJVMKt {
 
 
     public static final <K, V> Map<K, V> copyToLinkedMap(Map<? extends K, ? extends V> map) {
-        Intrinsics.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return new LinkedHashMap(map);
     }
 

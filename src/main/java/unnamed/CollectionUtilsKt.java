@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtilsKt extends CollectionBase {
     public CollectionUtilsKt() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Response;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.comment.Comment;
 
 /**
@@ -13,13 +14,13 @@ public final class CommentConverter implements AddCommentMutationMapper {
     public final CommentMapper mapper;
 
     public CommentConverter(CommentMapper commentMapper) {
-        Intrinsics.e(commentMapper, "commentMapper");
+        Intrinsics.checkNotNullParameter(commentMapper, "commentMapper");
         this.mapper = commentMapper;
     }
 
     @Override
     public Comment map(Response<CommentAddMutation.Data> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Mapper mapper2 = this.mapper;
         CommentAddMutation.Data data = item.getData();
         CommentAddMutation.CommentAdd commentAdd;

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.comment.Comment;
 import kotlin.Pair;
 
@@ -12,7 +13,7 @@ public final class CommentsMapper implements CommentsSource {
     public final CommentMapper commentMapper;
 
     public CommentsMapper(CommentMapper commentMapper) {
-        Intrinsics.e(commentMapper, "commentMapper");
+        Intrinsics.checkNotNullParameter(commentMapper, "commentMapper");
         this.commentMapper = commentMapper;
     }
 
@@ -22,7 +23,7 @@ public final class CommentsMapper implements CommentsSource {
      */
     @Override
     public Pair<String, List<Comment>> map(Response<GetPlaylistCommentsQuery.Data> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List<Comment> comments = new ArrayList<>();
         GetPlaylistCommentsQuery.Data data = item.getData();
         GetPlaylistCommentsQuery.Comments result;
@@ -44,12 +45,12 @@ public final class CommentsMapper implements CommentsSource {
         if (endCursor == null) {
             endCursor = "";
         } else {
-            Intrinsics.d(endCursor, "playlist?.pageInfo()?.endCursor() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(endCursor, "playlist?.pageInfo()?.endCursor() ?: \"\"");
         }
         if (playlist != null) {
             Iterable edges = playlist.getEdges();
             if (edges != null) {
-                Intrinsics.d(edges, "edges()");
+                Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                 for (GetPlaylistCommentsQuery.Edge edge : (Iterable<GetPlaylistCommentsQuery.Edge>) edges) {
                     Mapper mapper = this.commentMapper;
                     GetPlaylistCommentsQuery.Node node = edge.getNode();

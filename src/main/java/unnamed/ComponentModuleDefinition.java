@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import kotlin.Pair;
@@ -34,7 +35,7 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
      * are then passed to e10.a with the same class.
      */
     public final void defineComponent(Module receiver$0) {
-        Intrinsics.e(receiver$0, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         ComponentProvider provider = new ComponentProvider();
         Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;

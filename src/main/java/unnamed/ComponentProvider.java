@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -11,8 +12,8 @@ public final class ComponentProvider extends Lambda implements Function2 {
      * Hands creation of ProvidedComponent to newInstance, together with the given params.
      */
     public final Object invoke(Scope receiver, ParametersHolder params) {
-        Intrinsics.e(receiver, "$this$factory");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance(receiver, Reflection.b(ProvidedComponent.class), params);
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog whose Yes button navigates back through the options manager and No button

@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the latest connectivity flag and replays it to each new subscriber.

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 
 public final class ConsumableSequence<T> implements Sequence<T> {
     public final AtomicReference<Sequence<T>> pending;
 
     public ConsumableSequence(Sequence<? extends T> sequence) {
-        Intrinsics.e(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.pending = new AtomicReference(sequence);
     }
 

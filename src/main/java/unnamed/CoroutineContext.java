@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CoroutineContext {
 
@@ -30,25 +31,25 @@ public interface CoroutineContext {
        * A single element folds by applying operation once, to initial and itself.
        */
       public static <R> R fold(CoroutineContext.Element $this, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.argumentNotNull(operation, "operation");
+        Intrinsics.checkParameterIsNotNull(operation, "operation");
         return operation.invoke(initial, $this);
       }
 
       public static <E extends CoroutineContext.Element> E get(CoroutineContext.Element $this, CoroutineContext.Key<E> key) {
-        Intrinsics.argumentNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // An element answers only its own key; any other key yields null.
         return !Intrinsics.areEqual($this.getKey(), key) ? null : (E) $this;
       }
 
       public static CoroutineContext minusKey(Element $this, CoroutineContext.Key<?> key) {
-        Intrinsics.argumentNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // Removing its own key leaves the empty context; any other key leaves the element
         // unchanged.
         return Intrinsics.areEqual($this.getKey(), key) ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : $this;
       }
 
       public static CoroutineContext plus(Element $this, CoroutineContext context) {
-        Intrinsics.argumentNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return Plus.combine($this, context);
       }
     }
@@ -64,7 +65,7 @@ public interface CoroutineContext {
   final class Plus {
 
     public static CoroutineContext combine(CoroutineContext $this, CoroutineContext context) {
-      Intrinsics.argumentNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       // Adding the empty context changes nothing. Otherwise each element of context is folded into
       // $this.
       return context != (CoroutineContext) EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold($this, (Function2) CombineOp.INSTANCE) : $this;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineName extends AbstractCoroutineContextElement {
     /**
@@ -46,7 +47,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
             return false;
         }
         CoroutineName coroutineName = (CoroutineName) other;
-        return Intrinsics.a(this.name, coroutineName.name);
+        return Intrinsics.areEqual(this.name, coroutineName.name);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -8,15 +9,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class CoroutineProbes {
     public static final <T> Continuation<T> probeCreated(Continuation<? super T> completion) {
-        Intrinsics.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<T>) completion;
     }
 
     public static final void probeResumed(Continuation<?> frame) {
-        Intrinsics.e(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     public static final void probeSuspended(Continuation<?> frame) {
-        Intrinsics.e(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DelegatingList<T> extends BaseList<T> {
 	public final List<T> delegate;

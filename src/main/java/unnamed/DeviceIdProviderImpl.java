@@ -5,6 +5,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdProviderImpl implements DeviceIdProvider {
     public final Context context;

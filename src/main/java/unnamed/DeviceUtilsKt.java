@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceUtilsKt {
     public static final boolean isSamsung(String $this$isSamsung) {
         Intrinsics.checkNotNullParameter($this$isSamsung, "<this>");

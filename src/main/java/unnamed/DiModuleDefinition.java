@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import kotlin.Pair;
@@ -28,7 +29,7 @@ public final class DiModuleDefinition extends Lambda implements Function1 {
     }
 
     public final void declareDependencies(final Module module) {
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
         Qualifier qualifier = scopeRegistry.getRootScopeQualifier();
         // Every binding passes l71.Factory and a null second argument. Only the bound class and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields each source element whose key has not been seen yet, in source order; the first
@@ -14,8 +15,8 @@ public final class DistinctIterator<T, K> extends BufferedIterator<T> {
     public final HashSet<K> seenKeys;
 
     public DistinctIterator(Iterator<? extends T> source, OneArgFunction<? super T, ? extends K> keySelector) {
-        Intrinsics.e(source, "source");
-        Intrinsics.e(keySelector, "keySelector");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(keySelector, "keySelector");
         this.source = (Iterator<T>) source;
         this.keySelector = (OneArgFunction<T, K>) keySelector;
         this.seenKeys = new HashSet<>();

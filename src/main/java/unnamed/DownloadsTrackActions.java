@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.pages.favorites.downloads.MyDownloadsTracksFragment;
 import ru.syvitro.domain.model.track.Track;
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects favourite track ids along data, users, viewer, favourites, tracks and edges. It never
@@ -14,7 +15,7 @@ public final class EdgeIdsMapper implements TracksIdsQueryMapper {
 
     @Override
     public List<String> map(Response<TracksIdsQuery.Data2> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List<String> ids = new ArrayList<>();
 
         TracksIdsQuery.Data2 data = item.getData();
@@ -29,7 +30,7 @@ public final class EdgeIdsMapper implements TracksIdsQueryMapper {
                         if (tracks != null) {
                             Iterable<TracksIdsQuery.Edge> edges = tracks.getEdges();
                             if (edges != null) {
-                                Intrinsics.d(edges, "edges()");
+                                Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                                 // Edges themselves are not checked, so a null entry throws
                                 // NullPointerException.
                                 for (TracksIdsQuery.Edge edge : edges) {
@@ -37,7 +38,7 @@ public final class EdgeIdsMapper implements TracksIdsQueryMapper {
                                     if (node != null) {
                                         String id = node.getId();
                                         if (id != null) {
-                                            Intrinsics.d(id, "it");
+                                            Intrinsics.checkNotNullExpressionValue(id, "it");
                                             ids.add(id);
                                         }
                                     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBus2 {
     /**
@@ -12,7 +13,7 @@ public final class EventBus2 {
 
     static {
         PublishSubject<ScreenAction> subject = PublishSubject.create();
-        Intrinsics.checkExpressionNotNull(subject, "create<BusEvent>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "create<BusEvent>()");
         events = subject;
     }
 
@@ -24,7 +25,7 @@ public final class EventBus2 {
      * A null event is rejected before anything is emitted.
      */
     public static void post(ScreenAction event) {
-        Intrinsics.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         events.onNext(event);
     }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot operation. execute succeeds only on its first call.
@@ -39,7 +40,7 @@ public abstract class ExecutableOperation<T> {
 
    public ExecutableOperation(Executor dispatcher) {
       super();
-      Intrinsics.f(dispatcher, "dispatcher");
+      Intrinsics.checkNotNull(dispatcher, "dispatcher");
       this.dispatcher = dispatcher;
       // allocated and never used
       new AtomicReference<>();

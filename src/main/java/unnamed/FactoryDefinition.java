@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -17,8 +18,8 @@ public final class FactoryDefinition extends Lambda<Object> implements Function2
 
     @Override
     public final Object invoke(Scope $receiver, ParametersHolder params) {
-        Intrinsics.e($receiver, "$this$factory");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance($receiver, Reflection.b(DigitalActivatePresenter.class), params);
     }
 }

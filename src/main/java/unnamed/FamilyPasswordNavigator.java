@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class FamilyPasswordNavigator extends BaseNavigator implements FragmentListener2 {

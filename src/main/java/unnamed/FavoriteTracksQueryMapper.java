@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
@@ -13,13 +14,13 @@ public final class FavoriteTracksQueryMapper implements TrackConnectionFetcher {
     public final TrackSource2 trackMapper;
 
     public FavoriteTracksQueryMapper(TrackSource2 trackMapper) {
-        Intrinsics.e(trackMapper, "trackMapper");
+        Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
         this.trackMapper = trackMapper;
     }
 
     @Override
     public ItemsConnection<Track> map(Response<FavoriteTracksQuery.Data2> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List tracks = new ArrayList();
         String after = null;
         int totalCount = 0;
@@ -35,7 +36,7 @@ public final class FavoriteTracksQueryMapper implements TrackConnectionFetcher {
                         if (favouriteTracks != null) {
                             Iterable edges = favouriteTracks.edges();
                             if (edges != null) {
-                                Intrinsics.d(edges, "edges()");
+                                Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                                 // Result order follows edge order. An edge whose node, fragments
                                 // or trackFragment is null is skipped, so the list can be shorter
                                 // than the edges and shorter than totalCount.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -16,8 +17,8 @@ public final class FavoritesRepositoryFactory extends Lambda implements Function
      * parameters on unchanged.
      */
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         return InstanceBuilderKt.newInstance(scope, Reflection.b(PublicPlaylistsPresenter.class), parametersHolder);
     }
 

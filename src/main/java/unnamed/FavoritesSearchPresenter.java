@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.arellomobile.mvp.MvpView;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for festival analytics events. category is always "festival", and each subclass fixes its
@@ -33,7 +34,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         appMetricaTracker.newEvent(category).addParam("festivalId", festivalId).report(eventName);
     }
 
@@ -55,7 +56,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
 
         public FestivalRecord(String festivalId) {
             super("festivalRecord", festivalId, null);
-            Intrinsics.e(festivalId, "festivalId");
+            Intrinsics.checkNotNullParameter(festivalId, "festivalId");
             this.festivalId = festivalId;
         }
 
@@ -68,7 +69,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
 
             FestivalRecord festivalRecord = (FestivalRecord) other;
 
-            if (!Intrinsics.a(this.festivalId, festivalRecord.festivalId)) return false;
+            if (!Intrinsics.areEqual(this.festivalId, festivalRecord.festivalId)) return false;
 
             return true;
         }
@@ -90,7 +91,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
 
         public FestivalStream(String festivalId) {
             super("festivalStream", festivalId, null);
-            Intrinsics.e(festivalId, "festivalId");
+            Intrinsics.checkNotNullParameter(festivalId, "festivalId");
             this.festivalId = festivalId;
         }
 
@@ -102,7 +103,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
 
             FestivalStream festivalStream = (FestivalStream) other;
 
-            if (!Intrinsics.a(this.festivalId, festivalStream.festivalId)) return false;
+            if (!Intrinsics.areEqual(this.festivalId, festivalStream.festivalId)) return false;
 
             return true;
         }
@@ -123,7 +124,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
 
         public FestivalOpenPage(String festivalId) {
             super("festivalOpenPage", festivalId, null);
-            Intrinsics.e(festivalId, "festivalId");
+            Intrinsics.checkNotNullParameter(festivalId, "festivalId");
             this.festivalId = festivalId;
         }
 
@@ -135,7 +136,7 @@ public abstract class FestivalAnalyticsEvent implements MetricsEvent, Trackable 
 
             FestivalOpenPage festivalOpenPage = (FestivalOpenPage) other;
 
-            if (!Intrinsics.a(this.festivalId, festivalOpenPage.festivalId)) return false;
+            if (!Intrinsics.areEqual(this.festivalId, festivalOpenPage.festivalId)) return false;
 
             return true;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.festival.Festival;
 import com.apollographql.apollo.api.Response;
@@ -12,13 +13,13 @@ implements FestivalConnectionLoader {
     public final FestivalMapper festivalMapper;
 
     public FestivalConnectionMapper(FestivalMapper festivalMapper) {
-        Intrinsics.e(festivalMapper, "festivalMapper");
+        Intrinsics.checkNotNullParameter(festivalMapper, "festivalMapper");
         this.festivalMapper = festivalMapper;
     }
 
     @Override
     public ItemsConnection<Festival> map(Response<GetFestivalsQuery.Data> response) {
-        Intrinsics.e(response, "item");
+        Intrinsics.checkNotNullParameter(response, "item");
         List<Festival> list = new ArrayList<>();
         GetFestivalsQuery.Data data = response.getData();
         String endCursor = null;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -17,8 +18,8 @@ public final class FilteringSequence<T> implements Sequence<T> {
     public final Function1<T, Boolean> predicate;
 
     public FilteringSequence(Sequence<? extends T> sequence, boolean matching, Function1<? super T, Boolean> predicate) {
-        Intrinsics.checkParameterNotNull(sequence, "sequence");
-        Intrinsics.checkParameterNotNull(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = (Sequence<T>) sequence;
         this.matching = matching;
         this.predicate = (Function1<T, Boolean>) predicate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import okio.Timeout;
 
@@ -9,7 +10,7 @@ public abstract class ForwardingSource implements SourceStream {
     private final SourceStream delegate;
 
     public ForwardingSource(SourceStream delegate) {
-        Intrinsics.f(delegate, "delegate");
+        Intrinsics.checkNotNull(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -23,7 +24,7 @@ public abstract class ForwardingSource implements SourceStream {
      */
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
-        Intrinsics.f(sink, "sink");
+        Intrinsics.checkNotNull(sink, "sink");
         return delegate.read(sink, byteCount);
     }
 

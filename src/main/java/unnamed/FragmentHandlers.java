@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.List;

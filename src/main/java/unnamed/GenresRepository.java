@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks all three arguments for null before passing the credentials to BaseAPI.
  */
@@ -13,9 +15,9 @@ public final class GenresRepository extends BaseAPI implements GenresDataSource 
     }
 
     private static CredentialsManager checkArguments(GraphqlClient graphqlClient, GenresLoader genresLoader, CredentialsManager credentialsManager) {
-        Intrinsics.e(graphqlClient, "apolloClient");
-        Intrinsics.e(genresLoader, "genresQueryMapper");
-        Intrinsics.e(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(graphqlClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(genresLoader, "genresQueryMapper");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
         return credentialsManager;
     }
 }

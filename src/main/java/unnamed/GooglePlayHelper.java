@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePlayHelper implements ActivityLauncher {
 
@@ -13,8 +14,8 @@ public final class GooglePlayHelper implements ActivityLauncher {
     public final AppTracker appTracker;
 
     public GooglePlayHelper(String apiKey, AppTracker appTracker) {
-        Intrinsics.e(apiKey, "apiKey");
-        Intrinsics.e(appTracker, "appTracker");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(appTracker, "appTracker");
         this.apiKey = apiKey;
         this.appTracker = appTracker;
     }

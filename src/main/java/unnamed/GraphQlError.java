@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one error. Two errors are equal only when message, locations and
@@ -41,9 +42,9 @@ public final class GraphQlError {
     }
 
     public GraphQlError(String message, List<SourceLocation> locations, Map<String, ? extends Object> customAttributes) {
-        Intrinsics.f(message, "message");
-        Intrinsics.f(locations, "locations");
-        Intrinsics.f(customAttributes, "customAttributes");
+        Intrinsics.checkNotNull(message, "message");
+        Intrinsics.checkNotNull(locations, "locations");
+        Intrinsics.checkNotNull(customAttributes, "customAttributes");
         this.message = message;
         this.locations = locations;
         // The cast changes only the declared type. The same map object is stored, not a copy.
@@ -65,7 +66,7 @@ public final class GraphQlError {
         }
         if (obj instanceof GraphQlError) {
             GraphQlError graphQlError = (GraphQlError) obj;
-            return Intrinsics.a(this.message, graphQlError.message) && Intrinsics.a(this.locations, graphQlError.locations) && Intrinsics.a(this.customAttributes, graphQlError.customAttributes);
+            return Intrinsics.areEqual(this.message, graphQlError.message) && Intrinsics.areEqual(this.locations, graphQlError.locations) && Intrinsics.areEqual(this.customAttributes, graphQlError.customAttributes);
         }
         return false;
     }

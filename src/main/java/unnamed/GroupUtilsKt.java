@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupUtilsKt {
     public static final BodyGroup getGroupAt(ItemAdapter<?> $this$groupAt, int index) {
         Intrinsics.checkNotNullParameter($this$groupAt, "<this>");

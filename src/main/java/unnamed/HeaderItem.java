@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HeaderItem extends BaseCommentSection implements View.OnClickListener {
   public View.OnClickListener clickListener;
@@ -17,12 +18,12 @@ public abstract class HeaderItem extends BaseCommentSection implements View.OnCl
   }
   
   public final AdapterItem createHeader(String title, boolean flag) {
-    Intrinsics.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     return new HeaderTitleItem(title, flag);
   }
   
   public final AdapterItem getHeaderTitle(String title) {
-    Intrinsics.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     // Always passes true, whereas the defaulted createHeader call uses false.
     return new HeaderTitleItem(title, true);
   }

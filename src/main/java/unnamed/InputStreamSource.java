@@ -2,14 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputStreamSource implements SourceStream {
     public final InputStream input;
     public final Timeout timeout;
 
     public InputStreamSource(InputStream input, Timeout timeout) {
-        Intrinsics.f(input, "input");
-        Intrinsics.f(timeout, "timeout");
+        Intrinsics.checkNotNull(input, "input");
+        Intrinsics.checkNotNull(timeout, "timeout");
         this.input = input;
         this.timeout = timeout;
     }
@@ -21,7 +22,7 @@ public final class InputStreamSource implements SourceStream {
 
     @Override
     public long read(Buffer2 sink, long byteCount) throws IOException {
-        Intrinsics.f(sink, "sink");
+        Intrinsics.checkNotNull(sink, "sink");
 
         // A request for zero bytes returns 0 without reading the stream or checking the timeout; a
         // negative count throws.

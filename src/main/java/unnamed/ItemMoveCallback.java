@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMoveCallback extends ItemTouchHelper.Callback {
    public int fromPosition;
@@ -9,8 +10,8 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
    public final MoveListener callback;
 
    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-      Intrinsics.e(recyclerView, "recyclerView");
-      Intrinsics.e(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       super.clearView(recyclerView, viewHolder);
       // -1 means no move has been seen since the last report. A drag with no move gets no
       // completion callback. Resetting both fields makes the next drag start fresh.
@@ -23,8 +24,8 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
    }
 
    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-      Intrinsics.e(recyclerView, "recyclerView");
-      Intrinsics.e(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       // Drag flags UP|DOWN (3) and swipe flags START|END (48). Swiping stays off because
       // isItemViewSwipeEnabled returns false.
       return ItemTouchHelper.Callback.makeMovementFlags(3, 48);
@@ -39,9 +40,9 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
    }
 
    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-      Intrinsics.e(recyclerView, "recyclerView");
-      Intrinsics.e(viewHolder, "viewHolder");
-      Intrinsics.e(target, "target");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(target, "target");
       // Only the first move of a drag sets the start. toPosition follows every move, so
       // onMoveCompleted gets the first and last positions of the whole drag.
       if (this.fromPosition == -1) {
@@ -55,12 +56,12 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
    }
 
    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-      Intrinsics.e(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
    }
 
    public ItemMoveCallback(MoveListener callback) {
       super();
-      Intrinsics.e(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.callback = callback;
       this.fromPosition = -1;
       this.toPosition = -1;

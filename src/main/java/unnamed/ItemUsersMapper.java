@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import kotlin.Triple;
 
@@ -12,7 +13,7 @@ public final class ItemUsersMapper implements ClipSearchSource {
    public final UserMapper2 userMapper;
 
    public Triple<String, Integer, List<User>> map(Response<MusicData6> item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       List<User> users = new ArrayList<>();
       MusicData6 data = item.getData();
       SubscribersConnection subscribers = null;
@@ -55,7 +56,7 @@ public final class ItemUsersMapper implements ClipSearchSource {
 
    public ItemUsersMapper(UserMapper2 userMapper) {
       super();
-      Intrinsics.e(userMapper, "userMapper");
+      Intrinsics.checkNotNullParameter(userMapper, "userMapper");
       this.userMapper = userMapper;
    }
 }

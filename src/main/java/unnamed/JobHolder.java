@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JobHolder extends HandlerBase implements StatefulSource, a30 {
     public BaseJob job;
 
     /**
-     * setJob must run before getJob, dispose or toString. When the job is unset, Intrinsics.u is
+     * setJob must run before getJob, dispose or toString. When the job is unset, Intrinsics.throwUninitializedPropertyAccessException is
      * called and null is returned.
      */
     public final BaseJob getJob() {
@@ -12,7 +14,7 @@ public abstract class JobHolder extends HandlerBase implements StatefulSource, a
         if (job != null) {
             return job;
         }
-        Intrinsics.u("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         return null;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.pages.content.label.LabelFragment;
 import ru.syvitro.domain.model.Label;
 import ru.syvitro.domain.model.album.Album;

@@ -5,6 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Label;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.widgets.LikeView;
 import ru.syvitro.domain.model.db.LabelPage;
 import kotlin.Unit;
@@ -18,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 public final class LabelPageHeaderItem extends LabelPageItem {
     public LabelPageHeaderItem(LabelPage labelPage, LabelView labelView, LabelPresenter labelPresenter) {
         super(labelPage, labelView, labelPresenter);
-        Intrinsics.e(labelPage, "labelPage");
-        Intrinsics.e(labelPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(labelPage, "labelPage");
+        Intrinsics.checkNotNullParameter(labelPresenter, "presenter");
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class LabelPageHeaderItem extends LabelPageItem {
 
     @Override
     public void bind(ViewHolder itemViewHolder, int i) {
-        Intrinsics.e(itemViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
         View view = itemViewHolder.itemView;
         ((AppCompatImageView) view.findViewById(ViewIds.ivBack)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -43,12 +44,12 @@ public final class LabelPageHeaderItem extends LabelPageItem {
         });
         ((AppCompatTextView) view.findViewById(ViewIds.tvTitle)).setText(getLabelPage().getTitle());
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(ViewIds.ivCover);
-        Intrinsics.d(appCompatImageView, "ivCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivCover");
         // The same image URL feeds both the cover and the background cover, through different
         // loaders.
         StubImageExtensionsKt.loadArtistCover(appCompatImageView, getLabelPage().getImageUrl());
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(ViewIds.ivBgCover);
-        Intrinsics.d(appCompatImageView2, "ivBgCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivBgCover");
         StubImageExtensionsKt.loadAlbumCover(appCompatImageView2, getLabelPage().getImageUrl());
         ((AppCompatImageView) view.findViewById(ViewIds.ivOptions)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -87,11 +88,11 @@ public final class LabelPageHeaderItem extends LabelPageItem {
             }
         });
         LikeView likeView2 = (LikeView) view.findViewById(ViewIds.like);
-        Intrinsics.d(likeView2, "like");
+        Intrinsics.checkNotNullExpressionValue(likeView2, "like");
         // The like control and the options control share this condition; change both or neither.
         AndroidExtensionsKt.setVisible(likeView2, !getPresenter().isSubscribed());
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(ViewIds.ivOptions);
-        Intrinsics.d(appCompatImageView3, "ivOptions");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivOptions");
         AndroidExtensionsKt.setVisible(appCompatImageView3, !getPresenter().isSubscribed());
     }
 }

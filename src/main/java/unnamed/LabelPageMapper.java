@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.db.LabelPage;
@@ -15,8 +16,8 @@ public final class LabelPageMapper implements LabelPageLoader {
     public final ArtistMapper artistFragmentMapper;
 
     public LabelPageMapper(AlbumMapper2 albumFragmentMapper, ArtistMapper artistFragmentMapper) {
-        Intrinsics.e(albumFragmentMapper, "albumFragmentMapper");
-        Intrinsics.e(artistFragmentMapper, "artistFragmentMapper");
+        Intrinsics.checkNotNullParameter(albumFragmentMapper, "albumFragmentMapper");
+        Intrinsics.checkNotNullParameter(artistFragmentMapper, "artistFragmentMapper");
         this.albumFragmentMapper = albumFragmentMapper;
         this.artistFragmentMapper = artistFragmentMapper;
     }
@@ -31,7 +32,7 @@ public final class LabelPageMapper implements LabelPageLoader {
         if (code == null) {
             code = "";
         } else {
-            Intrinsics.d(code, "item?.code() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(code, "item?.code() ?: \"\"");
         }
         labelPage.setCode(code);
 
@@ -39,7 +40,7 @@ public final class LabelPageMapper implements LabelPageLoader {
         if (title == null) {
             title = "";
         } else {
-            Intrinsics.d(title, "item?.title() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(title, "item?.title() ?: \"\"");
         }
         labelPage.setTitle(title);
 
@@ -48,18 +49,18 @@ public final class LabelPageMapper implements LabelPageLoader {
         if (imageUrl == null) {
             imageUrl = "";
         } else {
-            Intrinsics.d(imageUrl, "item?.image()?.url() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(imageUrl, "item?.image()?.url() ?: \"\"");
         }
         labelPage.setImageUrl(imageUrl);
 
         // Subscribed is false when the item is null.
-        labelPage.setSubscribed(item != null ? Intrinsics.a(item.is_subscribed(), Boolean.TRUE) : false);
+        labelPage.setSubscribed(item != null ? Intrinsics.areEqual(item.is_subscribed(), Boolean.TRUE) : false);
 
         // A null item or a null count gives 0 followers.
         Integer subscribersCount = item != null ? item.subscribers_count() : null;
         int followers = 0;
         if (subscribersCount != null) {
-            Intrinsics.d(subscribersCount, "item?.subscribers_count() ?: 0");
+            Intrinsics.checkNotNullExpressionValue(subscribersCount, "item?.subscribers_count() ?: 0");
             followers = subscribersCount;
         }
         labelPage.setFollowers(followers);

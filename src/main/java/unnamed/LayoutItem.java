@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutItem extends BaseAdapter<ViewHolder> {
     @Override
     public long getItemId() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public class LazyFactory {
@@ -9,13 +10,13 @@ public class LazyFactory {
 	 * Builds the same kind of object as the SYNCHRONIZED branch below.
 	 */
 	public static final <T> Lazy<T> lazy(final @NotNull Function0<? extends T> initializer) {
-		Intrinsics.e(initializer, "initializer");
+		Intrinsics.checkNotNullParameter(initializer, "initializer");
 		return new SynchronizedLazyImpl<>(initializer, null, 2, null);
 	}
 
 	public static final <T> Lazy<T> lazy(final @NotNull kotlin.LazyThreadSafetyMode mode, final @NotNull Function0<? extends T> initializer) {
-		Intrinsics.e(mode, "mode");
-		Intrinsics.e(initializer, "initializer");
+		Intrinsics.checkNotNullParameter(mode, "mode");
+		Intrinsics.checkNotNullParameter(initializer, "initializer");
 
 		switch (mode) {
 			case SYNCHRONIZED:

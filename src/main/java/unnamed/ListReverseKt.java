@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ListReverseKt extends sq {
     /**
@@ -24,7 +25,7 @@ public class ListReverseKt extends sq {
     }
 
     public static final <T> List<T> reversedView(List<? extends T> $this$asReversed) {
-        q41.e($this$asReversed, "<this>");
+        Intrinsics.checkNotNullParameter($this$asReversed, "<this>");
         return new ym2<>($this$asReversed);
     }
 }

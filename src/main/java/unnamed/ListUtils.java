@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ListUtils extends tq {
 
@@ -10,7 +11,7 @@ public class ListUtils extends tq {
      * UnsupportedOperationException.
      */
     public final static <T> void reverseInPlace(List<T> list) {
-        q41.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Collections.reverse(list);
     }
 }

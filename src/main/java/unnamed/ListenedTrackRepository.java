@@ -5,6 +5,7 @@ import java.util.List;
 
 import io.realm.Realm;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.db.ListenedTrack;
 import kotlin.Unit;
 

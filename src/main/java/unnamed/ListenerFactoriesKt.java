@@ -7,6 +7,7 @@ import androidx.navigation.Navigation;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
 import ru.syvitro.domain.model.track.Track;
@@ -18,17 +19,17 @@ import ru.syvitro.domain.model.track.Track;
 public final class ListenerFactoriesKt {
 
     public final static AlbumItemsSection.AlbumListener albumListener(ArtistContentFragment $this$albumListener) {
-        Intrinsics.e($this$albumListener, "<this>");
+        Intrinsics.checkNotNullParameter($this$albumListener, "<this>");
         return new AlbumItemsSection.AlbumListener() {
             @Override
             public void onSecondaryClick(Album album) {
-                Intrinsics.e(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 $this$albumListener.getLibraryRepository().showAlbumOptions($this$albumListener, album);
             }
 
             @Override
             public void onPrimaryClick(Album album) {
-                Intrinsics.e(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 // The open-page event is logged before the album is opened.
                 $this$albumListener.getFavoritesRepository().onEvent(OpenPageEvent.Companion.forAlbum(album.getId()));
                 $this$albumListener.getPlaybackController().openAlbum($this$albumListener.getActivity(), album);
@@ -37,7 +38,7 @@ public final class ListenerFactoriesKt {
     }
 
     public final static ArtistHeaderBase.Listener artistListener(ArtistContentFragment $this$artistListener) {
-        Intrinsics.e($this$artistListener, "<this>");
+        Intrinsics.checkNotNullParameter($this$artistListener, "<this>");
         return new ArtistHeaderBase.Listener() {
             @Override
             public void close() {
@@ -50,7 +51,7 @@ public final class ListenerFactoriesKt {
 
             @Override
             public void onFollowClick(boolean subscribed, Artist artist) {
-                Intrinsics.e(artist, "artist");
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 // subscribed is the state before the click: true unfollows, false follows. The item
                 // actions remove a saved artist under followArtist and save one under playArtist.
                 if (subscribed) {
@@ -82,24 +83,24 @@ public final class ListenerFactoriesKt {
 
             @Override
             public void onArtistClick(Artist artist) {
-                Intrinsics.e(artist, "artist");
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 $this$artistListener.getLibraryRepository().showArtistOptions($this$artistListener, artist);
             }
         };
     }
 
     public final static ShowAllItem.OnItemClickListener navigationListener(ArtistContentFragment $this$navigationListener) {
-        Intrinsics.e($this$navigationListener, "<this>");
+        Intrinsics.checkNotNullParameter($this$navigationListener, "<this>");
         // requireView throws IllegalStateException when the fragment has no view, and
         // findNavController throws it when the view has no NavController. This factory must
         // therefore run after the view exists.
         View view = $this$navigationListener.requireView();
-        Intrinsics.d(view, "requireView()");
+        Intrinsics.checkNotNullExpressionValue(view, "requireView()");
         Navigation.findNavController(view);
         return new ShowAllItem.OnItemClickListener() {
             @Override
             public void onClick(ShowAllItem.ContentType type) {
-                Intrinsics.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // Navigation types other than ALBUM and TRACK are ignored.
                 switch (type) {
                     case ALBUM:
@@ -116,19 +117,19 @@ public final class ListenerFactoriesKt {
     }
 
     public final static TrackItemsContainer.TrackClickListener trackListener(ArtistContentFragment $this$trackListener) {
-        Intrinsics.e($this$trackListener, "<this>");
+        Intrinsics.checkNotNullParameter($this$trackListener, "<this>");
         return new TrackItemsContainer.TrackClickListener() {
 
             @Override
             public void onTrackRemove(Track track) {
-                Intrinsics.e(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 $this$trackListener.getLibraryRepository().showTrackOptions($this$trackListener, track);
             }
 
             @Override
             public void onTrackAdd(List<Track> tracks, Track track) {
-                Intrinsics.e(tracks, "tracks");
-                Intrinsics.e(track, "track");
+                Intrinsics.checkNotNullParameter(tracks, "tracks");
+                Intrinsics.checkNotNullParameter(track, "track");
                 // A track already in favourites only navigates back. Otherwise it is played with
                 // the given list and the presenter's artist.
                 if ($this$trackListener.getPresenter().isSelectedTrack(track)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialogController implements FragmentShower {
     static {
@@ -19,8 +20,8 @@ public final class LoadingDialogController implements FragmentShower {
      */
     @Override // unnamed.FragmentShower
     public void show(FragmentManager fragmentManager, String trackId) {
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         try {
             // Clears any earlier dialog under the same tag first, so at most one is shown.
             dismissLoadingDialog(fragmentManager);
@@ -33,7 +34,7 @@ public final class LoadingDialogController implements FragmentShower {
     }
 
     public void dismissLoadingDialog(FragmentManager fragmentManager) {
-        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         try {
             Fragment fragmentByTag = fragmentManager.findFragmentByTag("loading_dialog");
             if (fragmentByTag != null) {

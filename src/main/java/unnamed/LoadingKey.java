@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only name, so two keys built from the same name are interchangeable in
@@ -11,7 +12,7 @@ public final class LoadingKey {
     public final String name;
 
     public LoadingKey(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -43,7 +44,7 @@ public final class LoadingKey {
             return false;
         }
         LoadingKey loadingKey = (LoadingKey) other;
-        if (!Intrinsics.a(this.name, loadingKey.name)) {
+        if (!Intrinsics.areEqual(this.name, loadingKey.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -16,8 +17,8 @@ public final class LoginHelperFactory extends Lambda implements Function2 {
     }
 
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
-        Intrinsics.e($this$factory, "$this$factory");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance($this$factory, Reflection.b(LoginHelper.class), params);
     }
 

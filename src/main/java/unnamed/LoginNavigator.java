@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.login.pages.LoginActivity;
 
 /**

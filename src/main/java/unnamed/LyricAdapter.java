@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.track.LyricFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

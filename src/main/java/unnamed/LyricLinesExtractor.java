@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.Response;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricLinesExtractor implements ArtistIdsSource {
 
@@ -16,7 +17,7 @@ public final class LyricLinesExtractor implements ArtistIdsSource {
      */
     @Override
     public List<String> map(Response<ArtistsIdsQuery.Data> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ArtistsIdsQuery.Data payload = item.getData();
         List<String> result = null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.track.LyricInfo;
 
 /**
@@ -18,22 +19,22 @@ public final class LyricsCache implements LyricsCache2 {
     @Override
     public boolean containsLyrics(final String id) {
 
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return lyricsById.containsKey(id);
     }
 
     @Override
     public LyricInfo getLyrics(final String id) {
 
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return this.lyricsById.get(id);
     }
 
     @Override
     public void putLyrics(final String id, final LyricInfo lyricInfo) {
 
-        Intrinsics.e(id, "id");
-        Intrinsics.e(lyricInfo, "lyricInfo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(lyricInfo, "lyricInfo");
         lyricsById.put(id, lyricInfo);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.player.PlayState;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.track.LyricFragment;
@@ -39,9 +40,9 @@ public final class LyricsPresenter extends BasePresenter<PlaybackControls> imple
             CredentialsManager credentialsManager,
             LyricsCache2 lyricManager
     ) {
-        Intrinsics.e(playerEvents, "playerEvents");
-        Intrinsics.e(credentialsManager, "credentialsManager");
-        Intrinsics.e(lyricManager, "lyricManager");
+        Intrinsics.checkNotNullParameter(playerEvents, "playerEvents");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(lyricManager, "lyricManager");
 
         this.playerEvents = playerEvents;
         this.credentialsManager = credentialsManager;
@@ -104,7 +105,7 @@ public final class LyricsPresenter extends BasePresenter<PlaybackControls> imple
             LyricsPresenter presenter,
             PlayState playState
     ) {
-        Intrinsics.e(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
 
         // Only later states compare track ids. A switch to or from no track (a null id) also
         // closes the view.
@@ -120,7 +121,7 @@ public final class LyricsPresenter extends BasePresenter<PlaybackControls> imple
             if (currentItem != null) {
                 currentID = currentItem.getId();
             }
-            if (!Intrinsics.a(previousID, currentID)) {
+            if (!Intrinsics.areEqual(previousID, currentID)) {
                 presenter.getView().close();
             }
         } else {
@@ -137,7 +138,7 @@ public final class LyricsPresenter extends BasePresenter<PlaybackControls> imple
             LyricsPresenter presenter,
             Pair<Integer, Integer> value
     ) {
-        Intrinsics.e(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
 
         Integer position = value.getFirst();
         if (position != null) {
@@ -152,7 +153,7 @@ public final class LyricsPresenter extends BasePresenter<PlaybackControls> imple
                     if (info != null) {
                         lyricFragments = info.getLyricFragments();
                     }
-                    Intrinsics.c(lyricFragments);
+                    Intrinsics.checkNotNull(lyricFragments);
 
                     // With no fragments the view gets position 0, and the current index stays as
                     // it was.

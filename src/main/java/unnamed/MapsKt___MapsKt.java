@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MapsKt___MapsKt extends CollectionMapsKt {
 
     public static final <K, V> fu2<Map.Entry<K, V>> q(Map<? extends K, ? extends V> map) {
-        q41.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return ListsKt.asFlow((map.entrySet()));
     }
 
@@ -17,7 +18,7 @@ public class MapsKt___MapsKt extends CollectionMapsKt {
      * maps return without building an ArrayList; larger maps get a list presized to map.size().
      */
     public static final <K,V> List<ModuleBinding<K,V>> r(Map<? extends K,? extends V> map) {
-        q41.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         if(map.size()==0) {
             return nq.f();
         }else {

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.album.Album;
@@ -33,14 +34,14 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
     public final Map<Integer, Parcelable> scrollStates = new LinkedHashMap<>();
 
     public MediaClickListener(ContentEventAdapter listener, PlayingStateSource playingStateSource) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.playingStateSource = playingStateSource;
     }
 
     @Override
     public void add(BodyGroup group) {
-        Intrinsics.e(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         // Header items report their clicks back to onClick here.
         HeaderItem headerItem = group instanceof HeaderItem ? (HeaderItem) group : null;
         if (headerItem != null) {
@@ -68,7 +69,7 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
             return;
         }
         String action = null;
-        if (Intrinsics.a(tag7, 2131362614)) {
+        if (Intrinsics.areEqual(tag7, 2131362614)) {
             Object tag8 = v.getTag(2131362963);
             Album album = tag8 instanceof Album ? (Album) tag8 : null;
             if (album == null) {
@@ -82,14 +83,14 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
                 tag4 = null;
             }
             this.listener.onAlbumSelected(album, tag4);
-        } else if (Intrinsics.a(tag7, 2131362681)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362681)) {
             Object tag10 = v.getTag(2131362963);
             Album album2 = tag10 instanceof Album ? (Album) tag10 : null;
             if (album2 == null) {
                 return;
             }
             this.listener.onAlbumClicked(album2);
-        } else if (Intrinsics.a(tag7, 2131362616)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362616)) {
             Object tag11 = v.getTag(2131362963);
             Artist artist = tag11 instanceof Artist ? (Artist) tag11 : null;
             if (artist == null) {
@@ -100,28 +101,28 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
                 action = (String) tag12;
             }
             this.listener.onArtistSelected(artist, action);
-        } else if (Intrinsics.a(tag7, 2131362682)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362682)) {
             Object tag13 = v.getTag(2131362963);
             Artist artist2 = tag13 instanceof Artist ? (Artist) tag13 : null;
             if (artist2 == null) {
                 return;
             }
             this.listener.onArtistClicked(artist2);
-        } else if (Intrinsics.a(tag7, 2131362626)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362626)) {
             Object tag14 = v.getTag(2131362963);
             User user = tag14 instanceof User ? (User) tag14 : null;
             if (user == null) {
                 return;
             }
             this.listener.onUserSelected(user);
-        } else if (Intrinsics.a(tag7, 2131362690)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362690)) {
             Object tag15 = v.getTag(2131362963);
             User user2 = tag15 instanceof User ? (User) tag15 : null;
             if (user2 == null) {
                 return;
             }
             this.listener.onUserClicked(user2);
-        } else if (Intrinsics.a(tag7, 2131362621)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362621)) {
             Object tag16 = v.getTag(2131362963);
             Playlist playlist = tag16 instanceof Playlist ? (Playlist) tag16 : null;
             if (playlist == null) {
@@ -132,21 +133,21 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
                 action = (String) tag17;
             }
             this.listener.onPlaylistAction(playlist, action);
-        } else if (Intrinsics.a(tag7, 2131362687)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362687)) {
             Object tag18 = v.getTag(2131362963);
             Playlist playlist2 = tag18 instanceof Playlist ? (Playlist) tag18 : null;
             if (playlist2 == null) {
                 return;
             }
             this.listener.onPlaylistSelected(playlist2);
-        } else if (Intrinsics.a(tag7, 2131362625)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362625)) {
             Object tag19 = v.getTag(2131362963);
             Track track2 = tag19 instanceof Track ? (Track) tag19 : null;
             if (track2 == null) {
                 return;
             }
             this.listener.onTrackRemoved(track2);
-        } else if (Intrinsics.a(tag7, 2131362689)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362689)) {
             Object tag20 = v.getTag(2131362963);
             Track track3 = tag20 instanceof Track ? (Track) tag20 : null;
             if (track3 == null) {
@@ -171,21 +172,21 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
                 return;
             }
             this.listener.onTrackBlockAction(track3, audioTrackList, audioKey);
-        } else if (Intrinsics.a(tag7, 2131362615)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362615)) {
             Object tag23 = v.getTag(2131362963);
             Track track4 = tag23 instanceof Track ? (Track) tag23 : null;
             if (track4 == null) {
                 return;
             }
             this.listener.onTrackPlayed(track4);
-        } else if (Intrinsics.a(tag7, 2131362684)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362684)) {
             Object tag24 = v.getTag(2131362963);
             Clip clip2 = tag24 instanceof Clip ? (Clip) tag24 : null;
             if (clip2 == null) {
                 return;
             }
             this.listener.onClipClicked(clip2);
-        } else if (Intrinsics.a(tag7, 2131362856)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362856)) {
             Object tag25 = v.getTag(2131362963);
             String sectionId = tag25 instanceof String ? (String) tag25 : null;
             if (sectionId == null) {
@@ -208,42 +209,42 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
             if (tag27 == null) {
                 return;
             }
-            if (Intrinsics.a(tag27, 2131362861)) {
+            if (Intrinsics.areEqual(tag27, 2131362861)) {
                 this.listener.onShowcaseLoaded(sectionId, tag5);
-            } else if (Intrinsics.a(tag27, 2131362857)) {
+            } else if (Intrinsics.areEqual(tag27, 2131362857)) {
                 this.listener.onShowcaseHidden(sectionId, tag5);
-            } else if (Intrinsics.a(tag27, 2131362858)) {
+            } else if (Intrinsics.areEqual(tag27, 2131362858)) {
                 this.listener.onShowcaseUpdated(sectionId, tag5);
-            } else if (Intrinsics.a(tag27, 2131362860)) {
+            } else if (Intrinsics.areEqual(tag27, 2131362860)) {
                 this.listener.onShowcaseChanged(sectionId, tag5);
-            } else if (Intrinsics.a(tag27, 2131362859)) {
+            } else if (Intrinsics.areEqual(tag27, 2131362859)) {
                 this.listener.onShowcaseRemoved(sectionId, tag5);
-            } else if (Intrinsics.a(tag27, 2131362855)) {
+            } else if (Intrinsics.areEqual(tag27, 2131362855)) {
                 this.listener.onShowcaseOpened(sectionId, tag5);
-            } else if (Intrinsics.a(tag27, 2131362866)) {
+            } else if (Intrinsics.areEqual(tag27, 2131362866)) {
                 this.listener.onShowcaseShown(sectionId, tag5);
             }
-        } else if (Intrinsics.a(tag7, 2131362618)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362618)) {
             Object tag28 = v.getTag(2131362963);
             PlaylistTag playlistTag = tag28 instanceof PlaylistTag ? (PlaylistTag) tag28 : null;
             if (playlistTag == null) {
                 return;
             }
             this.listener.onPlaylistTagSelected(playlistTag);
-        } else if (Intrinsics.a(tag7, 2131362855)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362855)) {
             this.listener.onRefresh();
-        } else if (Intrinsics.a(tag7, 2131362862)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362862)) {
             this.listener.onReset();
-        } else if (Intrinsics.a(tag7, 2131362865)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362865)) {
             this.listener.onFinish();
-        } else if (Intrinsics.a(tag7, 2131362429)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362429)) {
             Object tag29 = v.getTag(2131362963);
             Clip clip3 = tag29 instanceof Clip ? (Clip) tag29 : null;
             if (clip3 == null) {
                 return;
             }
             this.listener.onClipSelected(clip3);
-        } else if (Intrinsics.a(tag7, 2131362624) && (tag2 = v.getTag(2131362963)) != null && (tag2 instanceof String)) {
+        } else if (Intrinsics.areEqual(tag7, 2131362624) && (tag2 = v.getTag(2131362963)) != null && (tag2 instanceof String)) {
             String storyId = (String) tag2;
             this.listener.onStoryOpened(storyId);
         }
@@ -251,8 +252,8 @@ public final class MediaClickListener extends ItemAdapter<ItemViewHolder> implem
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position, List<Object> payloads) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.onBindViewHolder(holder, position, payloads);
         NestedListViewHolder mediaViewHolder = holder instanceof NestedListViewHolder ? (NestedListViewHolder) holder : null;
         if (mediaViewHolder != null) {

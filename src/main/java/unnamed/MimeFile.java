@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a MIME type with a file path; equality and hash use both fields, in that order.
  */
@@ -9,8 +11,8 @@ public final class MimeFile extends com.apollographql.apollo.api.FileUpload {
 
     public MimeFile(String mimetype, String filePath) {
         super(mimetype, filePath);
-        Intrinsics.f(mimetype, "mimetype");
-        Intrinsics.f(filePath, "filePath");
+        Intrinsics.checkNotNull(mimetype, "mimetype");
+        Intrinsics.checkNotNull(filePath, "filePath");
         this.mimetype = mimetype;
         this.filePath = filePath;
     }
@@ -28,10 +30,10 @@ public final class MimeFile extends com.apollographql.apollo.api.FileUpload {
             return false;
         }
         MimeFile mimeFile = (MimeFile) other;
-        if (!Intrinsics.a(this.mimetype, mimeFile.mimetype)) {
+        if (!Intrinsics.areEqual(this.mimetype, mimeFile.mimetype)) {
             return false;
         }
-        if (!Intrinsics.a(this.filePath, mimeFile.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, mimeFile.filePath)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import org.koin.core.definition.BeanDefinition;

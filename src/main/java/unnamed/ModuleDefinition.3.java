@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import org.koin.core.definition.BeanDefinition;
@@ -40,7 +41,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
     }
 
     public final void configure(Module $receiver) {
-        Intrinsics.e($receiver, "$this$module");
+        Intrinsics.checkNotNullParameter($receiver, "$this$module");
         TariffManagerDefinition singleDefinition = new TariffManagerDefinition();
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleLoader {
     public final InstanceRegistry instanceRegistry = new InstanceRegistry();
@@ -13,7 +14,7 @@ public final class ModuleLoader {
     }
 
     public final ModuleLoader loadModuleTimed(ModuleDsl modules) {
-        Intrinsics.e(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         // A single module is wrapped in a list and goes through the same timed path.
         return this.loadModulesTimed(OptionalInput.toModuleList(modules));
     }
@@ -24,7 +25,7 @@ public final class ModuleLoader {
     }
 
     public final ModuleLoader loadModulesTimed(final List<ModuleDsl> modules) {
-        Intrinsics.e(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         // Loading is timed and logged only when the logger is at INFO; otherwise modules load the
         // same way without timing.
         if (this.instanceRegistry.getLogger().isAt(LogLevel.INFO)) {

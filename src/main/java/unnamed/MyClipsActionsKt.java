@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.pages.favorites.clips.MyClipsFragment;
 import ru.syvitro.domain.model.Clip;
 
@@ -14,13 +15,13 @@ public final class MyClipsActionsKt {
 
             @Override
             public void onClipClick(Clip clip) {
-                Intrinsics.e(clip, "clip");
+                Intrinsics.checkNotNullParameter(clip, "clip");
                 myClipsFragment.getAdapterHelper().launch(myClipsFragment.getActivity(), clip.getExternalId());
             }
 
             @Override
             public void onClipMenuClick(Clip clip) {
-                Intrinsics.e(clip, "clip");
+                Intrinsics.checkNotNullParameter(clip, "clip");
                 myClipsFragment.getCacheManager().showClipOptions(myClipsFragment, clip);
             }
         };

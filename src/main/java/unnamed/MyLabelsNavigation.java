@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import ru.ixrivel.music.pages.favorites.labels.MyLabelsFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.pages.favorites.playlists.MyPlaylistsFragment;
 import ru.syvitro.domain.model.playlist.Playlist;
 
@@ -36,14 +37,14 @@ public final class MyPlaylistsFragmentKt {
       return new PlaylistAdapter.PlaylistClickListener() {
          @Override
          public void onPlayClick(final Playlist playlist) {
-            Intrinsics.e(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             // getActivity() is read when clicked, so the host activity at that moment is used.
             $this$createPlaylistCallbacks.getPlayerManager().openPlaylist($this$createPlaylistCallbacks.getActivity(), playlist);
          }
 
          @Override
          public void onMenuClick(final Playlist playlist) {
-            Intrinsics.e(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             // The fragment itself is passed as the owner of the playlist menu.
             $this$createPlaylistCallbacks.getSortController().showPlaylistOptions($this$createPlaylistCallbacks, playlist);
          }

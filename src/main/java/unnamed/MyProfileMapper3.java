@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Response;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class MyProfileMapper3 implements AuthenticateBySocialMutationMapper {
@@ -9,7 +10,7 @@ public final class MyProfileMapper3 implements AuthenticateBySocialMutationMappe
 
     @Override
     public MyProfile map(Response<AuthenticateBySocialServiceData> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AuthenticateBySocialServiceData serviceData = item.getData();
         ViewerFragment viewerFragment = null;
         if (serviceData != null) {
@@ -31,7 +32,7 @@ public final class MyProfileMapper3 implements AuthenticateBySocialMutationMappe
     }
 
     public MyProfileMapper3(ViewerFragmentMapper viewerMapper) {
-        Intrinsics.e(viewerMapper, "viewerMapper");
+        Intrinsics.checkNotNullParameter(viewerMapper, "viewerMapper");
         this.viewerMapper = viewerMapper;
     }
 }

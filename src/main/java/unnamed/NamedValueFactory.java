@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedValueFactory {
     /**
      * Rejects a null name before wrapping it in a ScopeId.

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a music response to (end cursor, typenames of the top-track nodes of the first item
@@ -16,7 +17,7 @@ public final class NamesPairMapper implements Mapper<Response<MusicQueryData>, P
         ArtistTopTracksData first;
         TopTracksConnection topTracks;
         TopTracksPageInfo pageInfo;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List arrayList = new ArrayList();
         MusicQueryData data = item.getData();
         String str = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 
 public final class NewAlbumsSection extends ChainedPlayingStateHolder {
@@ -14,7 +15,7 @@ public final class NewAlbumsSection extends ChainedPlayingStateHolder {
      */
     public NewAlbumsSection(List<Album> albums) {
         super();
-        Intrinsics.e(albums, "albums");
+        Intrinsics.checkNotNullParameter(albums, "albums");
         setHeader(createHeader("Новые альбомы", true));
         for (Album album : albums) {
             AlbumItem3 itemAlbum = new AlbumItem3(album);

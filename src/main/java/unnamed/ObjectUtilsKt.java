@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.ext.KClassExtKt;
 
 public final class ObjectUtilsKt {
@@ -8,12 +9,12 @@ public final class ObjectUtilsKt {
      * value here.
      */
     public static final <T> String describeObject(T t) {
-        Intrinsics.e(t, "<this>");
+        Intrinsics.checkNotNullParameter(t, "<this>");
         return KClassExtKt.getFullName(Reflection.b(t.getClass())) + '@' + t.hashCode();
     }
 
     public static final <T> TypeKey getKClass(T t) {
-        Intrinsics.e(t, "<this>");
+        Intrinsics.checkNotNullParameter(t, "<this>");
         return new TypeKey(Reflection.b(t.getClass()));
     }
 }

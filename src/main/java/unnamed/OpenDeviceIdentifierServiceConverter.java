@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a binder into the identifier service interface. The single shared INSTANCE is enough
@@ -17,7 +18,7 @@ public final class OpenDeviceIdentifierServiceConverter extends m91 implements b
     @Override
     public Object invoke(Object o) {
         IBinder iBinder = (IBinder) o;
-        q41.e(iBinder, "it");
+        Intrinsics.checkNotNullParameter(iBinder, "it");
         int ignored = com.yandex.metrica.identifiers.impl.u.a;
         ValueService service;
         // A null binder yields a null service rather than a proxy.
@@ -34,7 +35,7 @@ public final class OpenDeviceIdentifierServiceConverter extends m91 implements b
                 service = new ValueServiceProxy(iBinder);
             }
         }
-        q41.d(service, "OpenDeviceIdentifierService.Stub.asInterface(it)");
+        Intrinsics.checkNotNullExpressionValue(service, "OpenDeviceIdentifierService.Stub.asInterface(it)");
         return service;
     }
 }

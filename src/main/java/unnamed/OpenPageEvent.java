@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen-open metric. It is always sent under the event name "open_page", with the screen name

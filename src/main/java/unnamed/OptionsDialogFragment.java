@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-window dialog that lists the options from createOptions() above a cancel control.
@@ -30,7 +31,7 @@ public abstract class OptionsDialogFragment extends AppCompatDialogFragment {
      * The cancel control closes the dialog and does nothing else.
      */
     public static final void onCancelClick(OptionsDialogFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -51,7 +52,7 @@ public abstract class OptionsDialogFragment extends AppCompatDialogFragment {
     public ItemAdapter<ItemViewHolder> adapter;
 
     /**
-     * Before onViewCreated sets the adapter, the unset field is reported through Intrinsics.u
+     * Before onViewCreated sets the adapter, the unset field is reported through Intrinsics.throwUninitializedPropertyAccessException
      * instead of being returned.
      */
     public final ItemAdapter<ItemViewHolder> getAdapter() {
@@ -59,19 +60,19 @@ public abstract class OptionsDialogFragment extends AppCompatDialogFragment {
         if (itemAdapter != null) {
             return itemAdapter;
         }
-        Intrinsics.u("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
     public final void setAdapter(ItemAdapter<ItemViewHolder> itemAdapter) {
-        Intrinsics.e(itemAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemAdapter, "<set-?>");
         this.adapter = itemAdapter;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.d(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         Window window = onCreateDialog.getWindow();
         // Window features must be requested before content is added, and onCreateDialog runs
         // before that happens.
@@ -83,14 +84,14 @@ public abstract class OptionsDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the fragment machinery attaches the returned view.
         View onCreateView = inflater.inflate(2131558471, viewGroup, false);
         View findViewById = onCreateView.findViewById(2131363064);
-        Intrinsics.d(findViewById, "findViewById(R.id.tvCancel)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tvCancel)");
         this.cancelView = (TextView) findViewById;
         View findViewById2 = onCreateView.findViewById(2131362787);
-        Intrinsics.d(findViewById2, "findViewById(R.id.rvOptions)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rvOptions)");
         this.optionsList = (RecyclerView) findViewById2;
         return onCreateView;
     }
@@ -111,18 +112,18 @@ public abstract class OptionsDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TextView textView = this.cancelView;
         RecyclerView recyclerView = null;
         if (textView == null) {
-            Intrinsics.u("tvCancel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
             textView = null;
         }
         textView.setOnClickListener(clickedView -> onCancelClick(this, clickedView));
         RecyclerView recyclerView2 = this.optionsList;
         if (recyclerView2 == null) {
-            Intrinsics.u("rvOptions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvOptions");
             recyclerView2 = null;
         }
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
@@ -131,7 +132,7 @@ public abstract class OptionsDialogFragment extends AppCompatDialogFragment {
         setAdapter(new ItemAdapter<>());
         RecyclerView recyclerView3 = this.optionsList;
         if (recyclerView3 == null) {
-            Intrinsics.u("rvOptions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvOptions");
         } else {
             recyclerView = recyclerView3;
         }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.Label;
 import ru.syvitro.domain.model.User;
@@ -39,19 +40,19 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
      */
     @Override
     public void showDetachedRemoveTrackOptions(FragmentManager fragmentManager, Track track) {
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(track, "track");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(track, "track");
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(null), fragmentManager, "OptionsFragment", track, CollectionsKt.listOf(TrackOption.REMOVE_TRACK), false, 16, null);
     }
 
     @Override
     public void showRemoveTrackDialog(Fragment fragment, Track track) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(track, "track");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(track, "track");
         // The parent manager adds the sheet beside the calling fragment, not among its child
         // fragments.
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // This calls the instance showTrackOptions directly, while showRemoveTrackOptions passes
         // the same REMOVE_TRACK list through showTrackOptionsDefault.
         newOptionsFragment(fragment).showTrackOptions(parentFragmentManager, "OptionsFragment", track, CollectionsKt.listOf(TrackOption.REMOVE_TRACK), false);
@@ -59,10 +60,10 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showAlbumOptionsGoToArtist(Fragment fragment, Album album) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(album, "album");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(album, "album");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = CollectionsKt.listOf(AlbumOption.GO_TO_ARTIST);
         newOptionsFragment.showAlbumOptions(parentFragmentManager, "OptionsFragment", album, options);
@@ -70,10 +71,10 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showTrackOptionsGoToAlbum(Fragment fragment, Track track) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(track, "track");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then GO_TO_ALBUM. The other track go-to variants
         // also list REMOVE_TRACK first.
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ALBUM}), false, 16, null);
@@ -81,40 +82,40 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showPlaylistOptions(Fragment fragment, Playlist playlist) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // Passes an empty option list. The go-to variants pass specific options instead.
         newOptionsFragment(fragment).showPlaylistOptions(parentFragmentManager, "OptionsFragment", playlist, CollectionsKt.empty());
     }
 
     @Override
     public void showTrackOptions(Fragment fragment, Track track) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(track, "track");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // This has the same shape as showTrackOptionsGoToAlbum, but with an empty option list.
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.empty(), false, 16, null);
     }
 
     @Override
     public void showArtistOptions(Fragment fragment, Artist artist) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(artist, "artist");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showArtistOptions(parentFragmentManager, "OptionsFragment", artist);
     }
 
     @Override
     public void showRemoveTrackOptions(Fragment fragment, Track track) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(track, "track");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(track, "track");
 
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
 
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = CollectionsKt.listOf(TrackOption.REMOVE_TRACK);
@@ -123,29 +124,29 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showPodcastOptions(Fragment fragment, Podcast podcast) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(podcast, "podcast");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(podcast, "podcast");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showPodcastOptions(parentFragmentManager, "OptionsFragment", podcast, CollectionsKt.empty());
     }
 
     @Override
     public void showTrackOptionsShowCopies(Fragment fragment, Track track) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(track, "track");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then SHOW_COPIES.
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.SHOW_COPIES}), false, 16, null);
     }
 
     @Override
     public void showCommentOptions(Fragment fragment, Comment comment) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(comment, "comment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // Argument order differs here: the tag comes after the comment. The wall record, clip and
         // generic options calls also take the tag last.
         newOptionsFragment(fragment).showCommentOptions(parentFragmentManager, comment, "OptionsFragment");
@@ -153,28 +154,28 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showOptions(Fragment fragment, List<? extends Option> options) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(options, "options");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(options, "options");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showOptions(parentFragmentManager, options, "OptionsFragment");
     }
 
     @Override
     public void showUserOptions(Fragment fragment, User user) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(user, "user");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showUserOptions(parentFragmentManager, "OptionsFragment", user);
     }
 
     @Override
     public void showPodcastReleaseOptions(Fragment fragment, PodcastRelease podcastRelease) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(podcastRelease, "podcastRelease");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(podcastRelease, "podcastRelease");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // This calls the instance method directly with an empty list. showPodcastReleaseDialog
         // passes an empty list too, but goes through showPodcastReleaseOptionsDefault.
         newOptionsFragment(fragment).showPodcastReleaseOptions(parentFragmentManager, "OptionsFragment", podcastRelease, CollectionsKt.empty(), false);
@@ -182,28 +183,28 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showWallRecordOptions(Fragment fragment, WallRecord wallRecord) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(wallRecord, "wallRecord");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(wallRecord, "wallRecord");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showWallRecordOptions(parentFragmentManager, wallRecord, "OptionsFragment");
     }
 
     @Override
     public void showAlbumOptions(Fragment fragment, Album album) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(album, "album");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(album, "album");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showAlbumOptions(parentFragmentManager, "OptionsFragment", album, CollectionsKt.empty());
     }
 
     @Override
     public void showTrackOptionsGoToArtist(Fragment fragment, Track track) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(track, "track");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(track, "track");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         // The options are REMOVE_TRACK first, then GO_TO_ARTIST.
         List options = CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ARTIST});
@@ -212,19 +213,19 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showLabelOptions(Fragment fragment, Label label) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(label, "label");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showLabelOptions(parentFragmentManager, "OptionsFragment", label);
     }
 
     @Override
     public void showPodcastReleaseGoToPodcast(Fragment fragment, PodcastRelease podcastRelease) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(podcastRelease, "podcastRelease");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(podcastRelease, "podcastRelease");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = CollectionsKt.listOf(PodcastReleaseOption.GO_TO_PODCAST);
         // GO_TO_PODCAST is the only option offered for the release.
@@ -233,20 +234,20 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
 
     @Override
     public void showClipOptions(Fragment fragment, Clip clip) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(clip, "clip");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(clip, "clip");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         newOptionsFragment(fragment).showClipOptions(parentFragmentManager, clip, "OptionsFragment");
     }
 
     @Override
     public void showPodcastReleaseDialog(Fragment fragment, PodcastRelease podcastRelease) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(podcastRelease, "podcastRelease");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(podcastRelease, "podcastRelease");
 
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
 
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         List options = CollectionsKt.empty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -15,8 +16,8 @@ public final class OptionsDialogLauncherFactory extends Lambda<OptionsDialogLaun
     public final OptionsDialogLauncher invoke(Scope scope, ParametersHolder parametersHolder) {
         // The receiver label reads single, matching the Singleton registration, so one instance is
         // kept and reused.
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         return (OptionsDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsDialogLauncher.class), parametersHolder);
     }
 }

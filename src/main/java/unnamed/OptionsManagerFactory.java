@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,8 +19,8 @@ public final class OptionsManagerFactory extends Lambda<OptionsManagerImpl> impl
 
     @Override
     public final OptionsManagerImpl invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         return (OptionsManagerImpl) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsManagerImpl.class), parametersHolder);
     }
 }

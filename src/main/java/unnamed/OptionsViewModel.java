@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.Label;
 import ru.syvitro.domain.model.User;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -17,8 +18,8 @@ public final class OptionsViewModel2Factory extends Lambda<OptionsViewModel2> im
 
     @Override
     public final OptionsViewModel2 invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         return (OptionsViewModel2) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsViewModel2.class), parametersHolder);
     }
 }

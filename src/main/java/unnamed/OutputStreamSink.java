@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutputStreamSink implements wx2 {
     public final OutputStream stream;
@@ -9,7 +10,7 @@ public final class OutputStreamSink implements wx2 {
 
     @Override
     public void write(ek source, long byteCount) throws IOException {
-        q41.f(source, "source");
+        Intrinsics.checkNotNull(source, "source");
         e.b(source.f0(), 0L, byteCount);
 
         while(byteCount > 0L) {
@@ -60,8 +61,8 @@ public final class OutputStreamSink implements wx2 {
     }
 
     public OutputStreamSink(OutputStream out, y63 timeout) {
-        q41.f(out, "out");
-        q41.f(timeout, "timeout");
+        Intrinsics.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(timeout, "timeout");
 
         this.stream = out;
         this.timeout = timeout;

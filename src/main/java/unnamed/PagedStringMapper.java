@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a playlist track-ids response to (endCursor, totalCount, ids), using only the first
@@ -14,7 +15,7 @@ public final class PagedStringMapper implements SearchSuggestionSource {
 
     @Override
     public Triple<String, Integer, List<String>> map(Response<PlaylistTracksIdQuery.PlaylistTracksIdData> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List<String> ids = new ArrayList<>();
         PlaylistTracksIdQuery.PlaylistTracksIdData data = item.getData();
         int totalCount = 0;
@@ -41,13 +42,13 @@ public final class PagedStringMapper implements SearchSuggestionSource {
 
                             Integer count = items.getTotalCount();
                             if (count != null) {
-                                Intrinsics.d(count, "it.totalCount() ?: 0");
+                                Intrinsics.checkNotNullExpressionValue(count, "it.totalCount() ?: 0");
                                 totalCount = count;
                             }
 
                             Iterable iterable = items.getEdges();
                             if (iterable != null) {
-                                Intrinsics.d(iterable, "edges()");
+                                Intrinsics.checkNotNullExpressionValue(iterable, "edges()");
                                 // Edges with no node, track or id are skipped, so ids can be
                                 // shorter than the edge list and than totalCount.
                                 for (PlaylistTracksIdQuery.Edge edge : (Iterable<PlaylistTracksIdQuery.Edge>) iterable) {
@@ -57,7 +58,7 @@ public final class PagedStringMapper implements SearchSuggestionSource {
                                         if (track != null) {
                                             String id = track.getId();
                                             if (id != null) {
-                                                Intrinsics.d(id, "it");
+                                                Intrinsics.checkNotNullExpressionValue(id, "it");
                                                 ids.add(id);
                                             }
                                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParametersKt {
     public static final yv1 empty() {
         return new yv1(null, 1, null);
@@ -9,7 +11,7 @@ public final class ParametersKt {
      * Converts the varargs through ArrayHelpers.toList before building yv1.
      */
     public static final yv1 of(Object... parameters) {
-        q41.e(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         return new yv1(ArrayHelpers.toList(parameters));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PathFormatter {
     public static final PathFormatter INSTANCE = new PathFormatter();
 
@@ -8,9 +10,9 @@ public final class PathFormatter {
      * code adds nothing. For example, codes 1,3 with index 0 and name "a" give "$[0].a".
      */
     public final String buildPath(int depth, int[] stack, String[] pathNames, int[] pathIndices) {
-        Intrinsics.f(stack, "stack");
-        Intrinsics.f(pathNames, "pathNames");
-        Intrinsics.f(pathIndices, "pathIndices");
+        Intrinsics.checkNotNull(stack, "stack");
+        Intrinsics.checkNotNull(pathNames, "pathNames");
+        Intrinsics.checkNotNull(pathIndices, "pathIndices");
         StringBuilder result = new StringBuilder();
         result.append('$');
 
@@ -35,7 +37,7 @@ public final class PathFormatter {
         }
 
         String path = result.toString();
-        Intrinsics.b(path, "result.toString()");
+        Intrinsics.checkNotNullExpressionValue(path, "result.toString()");
         return path;
     }
 }

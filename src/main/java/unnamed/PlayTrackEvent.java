@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for starting a track. It carries the track id, and "from" records the screen it
@@ -22,8 +23,8 @@ public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener
     public final String trackId;
 
     public PlayTrackEvent(String trackId, String from) {
-        Intrinsics.e(trackId, "trackId");
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.trackId = trackId;
         this.from = from;
         // The name is fixed, so every source shares one event and only the "from" value tells them
@@ -33,7 +34,7 @@ public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         // The track id and source are attached as attributes. The fixed event name is passed to
         // send.
         appMetricaTracker.newEvent("").put("trackId", this.trackId).put("from", this.from).send(this.eventName);
@@ -51,17 +52,17 @@ public final class PlayTrackEvent implements AnalyticsEvent, PlayerEventListener
         }
 
         public final PlayTrackEvent fromNewTracks(String trackId) {
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             return new PlayTrackEvent(trackId, "new_tracks");
         }
 
         public final PlayTrackEvent fromMyMedia(String trackId) {
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             return new PlayTrackEvent(trackId, "my_media");
         }
 
         public final PlayTrackEvent fromSpecialForYou(String trackId) {
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             return new PlayTrackEvent(trackId, "special_for_you");
         }
     }

@@ -13,6 +13,7 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.PlaylistId;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.player.PlayerSpeed;
@@ -44,8 +45,8 @@ public final class PlayerController {
     public final MediaBrowserCompat.SubscriptionCallback subscriptionCallback = new MediaBrowserCompat.SubscriptionCallback() {
         @Override
         public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
-            Intrinsics.e(parentId, "parentId");
-            Intrinsics.e(children, "children");
+            Intrinsics.checkNotNullParameter(parentId, "parentId");
+            Intrinsics.checkNotNullParameter(children, "children");
             for (MediaBrowserCompat.MediaItem item : children) {
                 // Read on every iteration, so items after a disconnect() are skipped rather than
                 // failing.
@@ -61,11 +62,11 @@ public final class PlayerController {
                             Preferences preferences,
                             PlayerPrefs playerPrefs,
                             PlayerListener listener) {
-        Intrinsics.e(mContext, "mContext");
-        Intrinsics.e(mMediaBrowserServiceClass, "mMediaBrowserServiceClass");
-        Intrinsics.e(playlistManager, "playlistManager");
-        Intrinsics.e(preferences, "preferences");
-        Intrinsics.e(playerPrefs, "playerPrefs");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mMediaBrowserServiceClass, "mMediaBrowserServiceClass");
+        Intrinsics.checkNotNullParameter(playlistManager, "playlistManager");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(playerPrefs, "playerPrefs");
         this.context = mContext;
         this.mediaBrowserServiceClass = mMediaBrowserServiceClass;
         this.playlistManager = playlistManager;
@@ -166,7 +167,7 @@ public final class PlayerController {
     }
 
     public final void playFromMediaId(String mediaId) {
-        Intrinsics.e(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Logger4.log("playFromMediaId: " + mediaId);
 
         // An empty bundle, with neither QUEUE_NEW_PLAYLIST nor PREPARE_AND_PAUSE.
@@ -182,18 +183,18 @@ public final class PlayerController {
     }
 
     public final void playTrack(PlayableItem track, List<PlayableItem> tracks, String playlistId) {
-        Intrinsics.e(track, "track");
-        Intrinsics.e(tracks, "tracks");
-        Intrinsics.e(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         // Only the plain id string is supplied. The other PlaylistId arguments are passed as null.
         playTrackInPlaylist(track, tracks, new PlaylistId(playlistId, null, null, null));
     }
 
     public final void playTrackInPlaylist(PlayableItem track, List<PlayableItem> tracks,
                                           PlaylistId playlistId) {
-        Intrinsics.e(track, "track");
-        Intrinsics.e(tracks, "tracks");
-        Intrinsics.e(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
 
         // A null result ends the call before any command is sent or any preference is written.
         PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, playlistId);
@@ -207,7 +208,7 @@ public final class PlayerController {
         String newPlaylistId = playlistInfo.getPlaylistId();
         Logger4.log("playTrack - current: " + currentPlaylistId + " | new: " + newPlaylistId);
 
-        if (!Intrinsics.a(currentPlaylistId, newPlaylistId)) {
+        if (!Intrinsics.areEqual(currentPlaylistId, newPlaylistId)) {
             // This branch always queues the new playlist and switches the subscription from the
             // stored id to the new one.
             param.putBoolean("QUEUE_NEW_PLAYLIST", true);
@@ -247,7 +248,7 @@ public final class PlayerController {
                 }
             }
             // The same track that is already playing is paused instead of restarted.
-            if ((currentMediaId == null || !Intrinsics.a(currentMediaId, playlistInfo.getMediaId()))
+            if ((currentMediaId == null || !Intrinsics.areEqual(currentMediaId, playlistInfo.getMediaId()))
                     || stateCode == null || stateCode.intValue() != 3) {
                 // The media id is sent again when the current id is unknown, differs, or the state
                 // is not 3. Unlike isPlaying(), buffering (6) does not count as playing here.
@@ -275,7 +276,7 @@ public final class PlayerController {
     }
 
     public final void prepareMediaId(String mediaId) {
-        Intrinsics.e(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Logger4.log("prepareMediaId: " + mediaId);
 
         Bundle param = new Bundle();
@@ -295,9 +296,9 @@ public final class PlayerController {
      * paused. It never compares against the stored playlist id before queuing.
      */
     public final void prepareTrack(PlayableItem track, List<PlayableItem> tracks, String playlistId) {
-        Intrinsics.e(track, "track");
-        Intrinsics.e(tracks, "tracks");
-        Intrinsics.e(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
 
         PlaylistInfo playlistInfo = playlistManager.createPlaylistInfo(track, tracks, new PlaylistId(playlistId, null, null, null));
         if (playlistInfo == null) {
@@ -348,7 +349,7 @@ public final class PlayerController {
     }
 
     public final void setSpeed(PlayerSpeed playerSpeed) {
-        Intrinsics.e(playerSpeed, "playerSpeed");
+        Intrinsics.checkNotNullParameter(playerSpeed, "playerSpeed");
         Logger4.log("setSpeed");
 
         final MediaControllerCompat mediaController = this.mediaController;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,12 +42,12 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final void onPlayPauseClick(PlayerFragment this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PlayerManagerAccessKt.getPlayerManager(this$0).playPause();
     }
 
     public static final void onNextClick(PlayerFragment this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PlayerManagerAccessKt.getPlayerManager(this$0).next();
     }
 
@@ -56,7 +57,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      */
     public static final void onPlayClick(PlayerFragment this$0, View it) {
         PlayerHost fm2;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Fragment parentFragment = this$0.getParentFragment();
         if (parentFragment instanceof PlayerHost) {
             fm2 = (PlayerHost) parentFragment;
@@ -73,10 +74,10 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * onViewCreated changes what this label shows.
      */
     public static final void onQueueClick(PlayerFragment this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ViewPager viewPager = this$0.mPager;
         if (viewPager == null) {
-            Intrinsics.u("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             viewPager = null;
         }
         viewPager.setCurrentItem(0);
@@ -86,10 +87,10 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * Index 1 is the second adapter page (PlaylistsFragment).
      */
     public static final void onHistoryClick(PlayerFragment this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ViewPager viewPager = this$0.mPager;
         if (viewPager == null) {
-            Intrinsics.u("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             viewPager = null;
         }
         viewPager.setCurrentItem(1);
@@ -99,7 +100,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
     public void setPlaying(boolean z) {
         ImageView imageView = this.mImagePlayPauseButton;
         if (imageView == null) {
-            Intrinsics.u("mQPlayPauseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("mQPlayPauseButton");
             imageView = null;
         }
         // The play/pause drawable must define levels 0 and 1: level 1 while playing, level 0
@@ -109,29 +110,29 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
 
     @Override // unnamed.PlayerStateView
     public void showItem(PlayableItem trackItem) {
-        Intrinsics.e(trackItem, "track");
+        Intrinsics.checkNotNullParameter(trackItem, "track");
         TextView textView = this.mTextTitle;
         ImageView imageView = null;
         if (textView == null) {
-            Intrinsics.u("mQTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("mQTitle");
             textView = null;
         }
         textView.setText(trackItem.getTitle());
         TextView textView2 = this.mTextArtistName;
         if (textView2 == null) {
-            Intrinsics.u("mQArtist");
+            Intrinsics.throwUninitializedPropertyAccessException("mQArtist");
             textView2 = null;
         }
         textView2.setText(trackItem.getArtistName());
         ImageView imageView2 = this.mImageIcon;
         if (imageView2 == null) {
-            Intrinsics.u("mQIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("mQIcon");
             imageView2 = null;
         }
         StubImageExtensionsKt.loadTrackCoverRounded(imageView2, trackItem.getImageUrl());
         ImageView imageView3 = this.mImageArtistPic;
         if (imageView3 == null) {
-            Intrinsics.u("mQArtistPicImage");
+            Intrinsics.throwUninitializedPropertyAccessException("mQArtistPicImage");
         } else {
             imageView = imageView3;
         }
@@ -140,52 +141,52 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.fragment_player, container, false);
         // Each id must exist in fragment_player and be of the cast type, or the cast below throws.
         View findViewById = inflate.findViewById(R.id.image_icon);
-        Intrinsics.d(findViewById, "findViewById(R.id.image_icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.image_icon)");
         this.mImageIcon = (ImageView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.text_title);
-        Intrinsics.d(findViewById2, "findViewById(R.id.text_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.text_title)");
         this.mTextTitle = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.text_artist_name);
-        Intrinsics.d(findViewById3, "findViewById(R.id.text_artist_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.text_artist_name)");
         this.mTextArtistName = (TextView) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.image_artist_pic);
-        Intrinsics.d(findViewById4, "findViewById(R.id.image_artist_pic)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.image_artist_pic)");
         this.mImageArtistPic = (ImageView) findViewById4;
         View findViewById5 = inflate.findViewById(R.id.image_play_pause_button);
-        Intrinsics.d(findViewById5, "findViewById(R.id.image_play_pause_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.image_play_pause_button)");
         this.mImagePlayPauseButton = (ImageView) findViewById5;
         View findViewById6 = inflate.findViewById(R.id.tracks_pager);
-        Intrinsics.d(findViewById6, "findViewById(R.id.tracks_pager)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.tracks_pager)");
         this.mPager = (ViewPager) findViewById6;
         View findViewById7 = inflate.findViewById(R.id.text_queue);
-        Intrinsics.d(findViewById7, "findViewById(R.id.text_queue)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.text_queue)");
         this.mTextQueue = (TextView) findViewById7;
         View findViewById8 = inflate.findViewById(R.id.text_history);
-        Intrinsics.d(findViewById8, "findViewById(R.id.text_history)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.text_history)");
         this.mTextHistory = (TextView) findViewById8;
         View findViewById9 = inflate.findViewById(R.id.text_play);
-        Intrinsics.d(findViewById9, "findViewById(R.id.text_play)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.text_play)");
         this.mTextPlay = (AppCompatTextView) findViewById9;
         View findViewById10 = inflate.findViewById(R.id.image_next);
-        Intrinsics.d(findViewById10, "findViewById(R.id.image_next)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.image_next)");
         this.mImageNext = (ImageView) findViewById10;
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewPager viewPager = this.mPager;
         TextView textPlay = null;
         if (viewPager == null) {
-            Intrinsics.u("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             viewPager = null;
         }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -200,13 +201,13 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
                 if (position == 0) {
                     textView3 = PlayerFragment.this.mTextQueue;
                     if (textView3 == null) {
-                        Intrinsics.u("mQueue");
+                        Intrinsics.throwUninitializedPropertyAccessException("mQueue");
                         textView3 = null;
                     }
                     textView3.setSelected(true);
                     textView4 = PlayerFragment.this.mTextHistory;
                     if (textView4 == null) {
-                        Intrinsics.u("mHistory");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHistory");
                         textView4 = null;
                     }
                     textView4.setSelected(false);
@@ -214,13 +215,13 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
                 }
                 textView = PlayerFragment.this.mTextQueue;
                 if (textView == null) {
-                    Intrinsics.u("mQueue");
+                    Intrinsics.throwUninitializedPropertyAccessException("mQueue");
                     textView = null;
                 }
                 textView.setSelected(false);
                 textView2 = PlayerFragment.this.mTextHistory;
                 if (textView2 == null) {
-                    Intrinsics.u("mHistory");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHistory");
                     textView2 = null;
                 }
                 textView2.setSelected(true);
@@ -228,7 +229,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         ImageView imageView2 = this.mImagePlayPauseButton;
         if (imageView2 == null) {
-            Intrinsics.u("mQPlayPauseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("mQPlayPauseButton");
             imageView2 = null;
         }
         imageView2.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +240,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         ImageView imageView3 = this.mImageNext;
         if (imageView3 == null) {
-            Intrinsics.u("mNext");
+            Intrinsics.throwUninitializedPropertyAccessException("mNext");
             imageView3 = null;
         }
         imageView3.setOnClickListener(new View.OnClickListener() {
@@ -250,7 +251,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         TextView textView = this.mTextQueue;
         if (textView == null) {
-            Intrinsics.u("mQueue");
+            Intrinsics.throwUninitializedPropertyAccessException("mQueue");
             textView = null;
         }
         textView.setOnClickListener(new View.OnClickListener() {
@@ -261,7 +262,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         TextView textView2 = this.mTextHistory;
         if (textView2 == null) {
-            Intrinsics.u("mHistory");
+            Intrinsics.throwUninitializedPropertyAccessException("mHistory");
             textView2 = null;
         }
         textView2.setOnClickListener(new View.OnClickListener() {
@@ -272,14 +273,14 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         });
         TextView textView3 = this.mTextQueue;
         if (textView3 == null) {
-            Intrinsics.u("mQueue");
+            Intrinsics.throwUninitializedPropertyAccessException("mQueue");
             textView3 = null;
         }
         // Marks the queue label up front to match the pager's starting page 0.
         textView3.setSelected(true);
         ViewPager viewPager2 = this.mPager;
         if (viewPager2 == null) {
-            Intrinsics.u("mPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPager");
             viewPager2 = null;
         }
         // Child fragment manager is used because the pages are nested inside this fragment; page
@@ -287,7 +288,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         viewPager2.setAdapter(new PlayerPagerAdapter<>(getChildFragmentManager(), CollectionsKt.h(new Object[]{new TracksFragment(), new PlaylistsFragment()})));
         AppCompatTextView appCompatTextView = this.mTextPlay;
         if (appCompatTextView == null) {
-            Intrinsics.u("mTextPlay");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextPlay");
         } else {
             textPlay = appCompatTextView;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerManagerAccessKt {
     /**
@@ -12,7 +13,7 @@ public final class PlayerManagerAccessKt {
      */
     public static final PlayerController2 getPlayerManager(DialogFragment $this$playerManager) {
         PlayerController2 playerController;
-        Intrinsics.e($this$playerManager, "<this>");
+        Intrinsics.checkNotNullParameter($this$playerManager, "<this>");
         FragmentActivity activity = $this$playerManager.getActivity();
         if (!(activity instanceof MiniPlayerHost)) {
             activity = null;
@@ -30,7 +31,7 @@ public final class PlayerManagerAccessKt {
      */
     public static final PlayerController2 getPlayerManager(Fragment $this$playerManager) {
         PlayerController2 playerController;
-        Intrinsics.e($this$playerManager, "<this>");
+        Intrinsics.checkNotNullParameter($this$playerManager, "<this>");
         FragmentActivity activity = $this$playerManager.getActivity();
         if (!(activity instanceof MiniPlayerHost)) {
             activity = null;

@@ -6,6 +6,7 @@ import io.realm.RealmObject;
 
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interface getters return fields by position, not by name. getTitle gives id, getSubtitle gives
@@ -180,14 +181,14 @@ public class PlayerMetadataEntity
       ClipItem clip,
       String clipTitle) {
     super();
-    Intrinsics.paramNotNull(id, "id");
-    Intrinsics.paramNotNull(artistTitle, "artistTitle");
-    Intrinsics.paramNotNull(authorTitle, "authorTitle");
-    Intrinsics.paramNotNull(trackTitle, "trackTitle");
-    Intrinsics.paramNotNull(trackArtistImg, "trackArtistImg");
-    Intrinsics.paramNotNull(albumTitle, "albumTitle");
-    Intrinsics.paramNotNull(playlistTitle, "playlistTitle");
-    Intrinsics.paramNotNull(clipTitle, "clipTitle");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(artistTitle, "artistTitle");
+    Intrinsics.checkNotNullParameter(authorTitle, "authorTitle");
+    Intrinsics.checkNotNullParameter(trackTitle, "trackTitle");
+    Intrinsics.checkNotNullParameter(trackArtistImg, "trackArtistImg");
+    Intrinsics.checkNotNullParameter(albumTitle, "albumTitle");
+    Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
+    Intrinsics.checkNotNullParameter(clipTitle, "clipTitle");
     // Runs only when a subclass also implements RealmObjectProxy. It runs before any field is set.
     if (this instanceof RealmObjectProxy) {
       ((RealmObjectProxy) this).realm$injectObjectContext();

@@ -6,6 +6,7 @@ import io.realm.RealmObject;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.track.Track;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +18,8 @@ public final class PlayerViewModelCreator extends Lambda<OptionsViewModel> imple
 
     @Override
     public final OptionsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The five dependencies are looked up by class in constructor order, so a reorder here
         // must follow the constructor's parameter order.
         return new OptionsViewModel((FavoritesRepository) scope.get(Reflection.b(FavoritesRepository.class), null, null),

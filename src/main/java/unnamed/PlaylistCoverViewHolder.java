@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.playlist.Playlist;
 
 public final class PlaylistCoverViewHolder extends PlaylistSyncItem {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -17,8 +18,8 @@ public final class PlaylistDialogDisplayerFactory extends Lambda<PlaylistDialogD
 
     @Override
     public final PlaylistDialogDisplayer invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         return (PlaylistDialogDisplayer) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistDialogDisplayer.class), parametersHolder);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -137,12 +138,12 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
         if (it) {
             DialogHelper dmHelper = getDialogManager();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             dmHelper.show(childFragmentManager);
         } else {
             DialogHelper dmHelper2 = getDialogManager();
             FragmentManager childFragmentManager2 = getChildFragmentManager();
-            Intrinsics.d(childFragmentManager2, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
             dmHelper2.hide(childFragmentManager2);
         }
     }
@@ -202,7 +203,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
     @Override
     public String getTitle() {
         String string = getString(R.string.choose_edit_playlist_title);
-        Intrinsics.d(string, "getString(R.string.choose_edit_playlist_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_edit_playlist_title)");
         return string;
     }
 
@@ -373,7 +374,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
         pickIntent.setType("image/*");
         pickIntent.setAction("android.intent.action.PICK");
         String string = getString(R.string.choose_image);
-        Intrinsics.d(string, "getString(R.string.choose_image)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_image)");
         Intent chooserIntent = Intent.createChooser(pickIntent, string);
         Intent intentCamera = new Intent("android.media.action.IMAGE_CAPTURE");
         if (intentCamera.resolveActivity(requireActivity().getPackageManager()) != null) {
@@ -423,7 +424,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
 
         @NonNull
         public final PlaylistEditFragment newInstance(@NonNull Playlist playlist) {
-            Intrinsics.e(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             PlaylistEditFragment fragment = new PlaylistEditFragment();
             Bundle args = new Bundle();
             // Stored as Serializable under the same key that playlistArg reads.

@@ -7,6 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
 import kotlin.jvm.internal.DefaultConstructorMarker;

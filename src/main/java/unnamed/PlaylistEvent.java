@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the base for playlist analytics events. Every subclass sends under the fixed category
@@ -32,7 +33,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         AnalyticsTracker.EventBuilder event = appMetricaTracker.newEvent(this.category);
         String id = this.playlistId;
         // A null id, which PlaylistCreatedEvent passes, sends the event without a playlistId
@@ -74,7 +75,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             }
             // Only the id is compared, since the class check already separates event kinds; a
             // favorites event and a shared event for the same id are not equal.
-            return Intrinsics.a(this.playlistId, ((PlaylistAddToFavoritesEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistAddToFavoritesEvent) obj).playlistId);
         }
 
         @Override
@@ -92,7 +93,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             // This event is reported as "added", and the id is stored both in the base and in this
             // shadowing field.
             super(playlistId, "added", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -108,7 +109,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRemoveFromFavoritesEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistRemoveFromFavoritesEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistRemoveFromFavoritesEvent) obj).playlistId);
         }
 
         @Override
@@ -126,7 +127,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             // is sent by PlaylistRemovedEvent; using the same name would merge the two kinds in
             // analytics.
             super(playlistId, "removed_from_library", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -146,7 +147,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistSharedEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistSharedEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistSharedEvent) obj).playlistId);
         }
 
         @Override
@@ -161,7 +162,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistSharedEvent(String playlistId) {
             super(playlistId, "shared", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -177,7 +178,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRenamedEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistRenamedEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistRenamedEvent) obj).playlistId);
         }
 
         @Override
@@ -192,7 +193,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistRenamedEvent(String playlistId) {
             super(playlistId, "renamed", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -208,7 +209,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistMadePrivateEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistMadePrivateEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistMadePrivateEvent) obj).playlistId);
         }
 
         @Override
@@ -223,7 +224,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistMadePrivateEvent(String playlistId) {
             super(playlistId, "made_private", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -239,7 +240,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistMadePublicEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistMadePublicEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistMadePublicEvent) obj).playlistId);
         }
 
         @Override
@@ -254,7 +255,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistMadePublicEvent(String playlistId) {
             super(playlistId, "made_public", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -270,7 +271,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistDownloadedEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistDownloadedEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistDownloadedEvent) obj).playlistId);
         }
 
         @Override
@@ -285,7 +286,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistDownloadedEvent(String playlistId) {
             super(playlistId, "downloaded", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -301,7 +302,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRemovedEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistRemovedEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistRemovedEvent) obj).playlistId);
         }
 
         @Override
@@ -318,7 +319,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             // This is sent as "removed", which is distinct from "removed_from_device" and
             // "removed_from_library" used by the sibling events.
             super(playlistId, "removed", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -334,7 +335,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistRemovedFromDeviceEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistRemovedFromDeviceEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistRemovedFromDeviceEvent) obj).playlistId);
         }
 
         @Override
@@ -349,7 +350,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistRemovedFromDeviceEvent(String playlistId) {
             super(playlistId, "removed_from_device", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -365,7 +366,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistCommentedEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistCommentedEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistCommentedEvent) obj).playlistId);
         }
 
         @Override
@@ -380,7 +381,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistCommentedEvent(String playlistId) {
             super(playlistId, "commented", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }
@@ -396,7 +397,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
             if (!(obj instanceof PlaylistToAuthorEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.playlistId, ((PlaylistToAuthorEvent) obj).playlistId);
+            return Intrinsics.areEqual(this.playlistId, ((PlaylistToAuthorEvent) obj).playlistId);
         }
 
         @Override
@@ -411,7 +412,7 @@ public abstract class PlaylistEvent implements AnalyticsEvent, PlayerEventListen
 
         public PlaylistToAuthorEvent(String playlistId) {
             super(playlistId, "to_author", null);
-            Intrinsics.e(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             this.playlistId = playlistId;
         }
     }

@@ -10,6 +10,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
@@ -58,8 +59,8 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
      * id and title must be non-null; every other argument may be null or zero.
      */
     public PlaylistItem3(@NonNull String id, String title, String description, int itemsCount, String imageUrl, String imageBlackUrl, boolean deleted, boolean exclusive, boolean owned, boolean isPublic, boolean subscribed, RealmList<PlaylistTagItem> tags, RealmList<TrackItem8> tracks, int duration, UserProfileItem owner, int followersCount, int quantityCovers) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The proxy context is injected before any setter runs.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -123,7 +124,7 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
      * Rejects null, since id is required to be non-null.
      */
     public final void assignId(String id) {
-        Intrinsics.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         setId(id);
     }
 
@@ -163,7 +164,7 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
      * Rejects null, since title is required to be non-null.
      */
     public final void assignTitle(String title) {
-        Intrinsics.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         setTitle(title);
     }
 
@@ -404,7 +405,7 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
          * assignTitle throw.
          */
         public final PlaylistItem3 fromPlaylist(Playlist playlist) {
-            Intrinsics.e(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             // Starts from the all-defaults entity. This gives tagList and trackList fresh empty
             // ItemLists, so the null checks below always pass here. The default isPublic true is
             // overwritten from the playlist further down.
@@ -456,7 +457,7 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
             // returning the same non-null value.
             if (playlist.getOwner() != null) {
                 User user = playlist.getOwner();
-                Intrinsics.c(user);
+                Intrinsics.checkNotNull(user);
                 owner = UserProfileItem.factory.fromUser(user);
             } else {
                 owner = null;

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.playlist.Playlist;
 
 public final class PlaylistListMapper implements PlaylistListSource {
     public final PlaylistMapper playlistMapper;
 
     public PlaylistListMapper(PlaylistMapper playlistMapper) {
-        Intrinsics.e(playlistMapper, "playlistMapper");
+        Intrinsics.checkNotNullParameter(playlistMapper, "playlistMapper");
         this.playlistMapper = playlistMapper;
     }
 
@@ -24,11 +25,11 @@ public final class PlaylistListMapper implements PlaylistListSource {
     public List<Playlist> toPlaylists(Response<PlaylistsResponse.PlaylistsContent> item) {
         PlaylistsResponse.PlaylistsPage playlistsPage;
         Iterable playlists;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ArrayList<Playlist> arrayList = new ArrayList<>();
         PlaylistsResponse.PlaylistsContent content = item.c();
         if (content != null && (playlistsPage = content.page()) != null && (playlists = playlistsPage.playlists()) != null) {
-            Intrinsics.d(playlists, "playlists()");
+            Intrinsics.checkNotNullExpressionValue(playlists, "playlists()");
             Iterator it = playlists.iterator();
             while (it.hasNext()) {
                 PlaylistsResponse.PlaylistsEntry playlistsEntry = (PlaylistsResponse.PlaylistsEntry) it.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
 
@@ -11,7 +12,7 @@ public final class PlaylistMapper implements PlaylistMapper2 {
     public final UserMapper2 userMapper;
 
     public PlaylistMapper(UserMapper2 userMapper) {
-        Intrinsics.e(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
         this.userMapper = userMapper;
     }
 
@@ -37,7 +38,7 @@ public final class PlaylistMapper implements PlaylistMapper2 {
         if (title == null) {
             title = "";
         } else {
-            Intrinsics.d(title, "item?.title() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(title, "item?.title() ?: \"\"");
         }
 
         it.setTitle(title);
@@ -80,7 +81,7 @@ public final class PlaylistMapper implements PlaylistMapper2 {
         if (flag == null) {
             subscribed = false;
         } else {
-            Intrinsics.d(flag, "item?.is_subscribed ?: false");
+            Intrinsics.checkNotNullExpressionValue(flag, "item?.is_subscribed ?: false");
             flagValue = (Boolean)flag;
             subscribed = flagValue;
         }
@@ -97,7 +98,7 @@ public final class PlaylistMapper implements PlaylistMapper2 {
         if (count == null) {
             countValue = 0;
         } else {
-            Intrinsics.d(count, "item?.items_count() ?: 0");
+            Intrinsics.checkNotNullExpressionValue(count, "item?.items_count() ?: 0");
             countValue = count;
         }
 
@@ -113,7 +114,7 @@ public final class PlaylistMapper implements PlaylistMapper2 {
         if (flag == null) {
             isPublic = true;
         } else {
-            Intrinsics.d(flag, "item?.is_public ?: true");
+            Intrinsics.checkNotNullExpressionValue(flag, "item?.is_public ?: true");
             flagValue = (Boolean)flag;
             isPublic = flagValue;
         }
@@ -130,7 +131,7 @@ public final class PlaylistMapper implements PlaylistMapper2 {
         if (flag == null) {
             deleted = true;
         } else {
-            Intrinsics.d(flag, "item?.is_deleted ?: true");
+            Intrinsics.checkNotNullExpressionValue(flag, "item?.is_deleted ?: true");
             flagValue = (Boolean)flag;
             deleted = flagValue;
         }
@@ -158,7 +159,7 @@ public final class PlaylistMapper implements PlaylistMapper2 {
 
         // Cover count defaults to 0.
         if (covers != null) {
-            Intrinsics.d(covers, "item?.quantity_covers() ?: 0");
+            Intrinsics.checkNotNullExpressionValue(covers, "item?.quantity_covers() ?: 0");
             countValue = covers;
         } else {
             countValue = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.options.PlaylistOption;
 import ru.syvitro.domain.model.playlist.Playlist;
 
@@ -8,11 +9,11 @@ public interface PlaylistOptionHandler {
 
     final class PlaylistOptionDefaults {
         /**
-         * Checks option and item with q41.e and otherwise does nothing; handler is not checked.
+         * Checks option and item with Intrinsics.checkNotNullParameter and otherwise does nothing; handler is not checked.
          */
         public static void applyDefault(PlaylistOptionHandler handler, PlaylistOption option, Playlist item) {
-            Intrinsics.e(option, "option");
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(option, "option");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.options.PlaylistOption;
 
 public final class PlaylistOptionKt {
@@ -10,7 +11,7 @@ public final class PlaylistOptionKt {
      * Gives each option its icon resource id. These values must match the generated resource ids.
      */
     public static final int getIconRes(PlaylistOption playlistOption) {
-        Intrinsics.e(playlistOption, "<this>");
+        Intrinsics.checkNotNullParameter(playlistOption, "<this>");
         switch (playlistOption) {
             case ADD_TRACKS:
                 return 2131231257;
@@ -47,7 +48,7 @@ public final class PlaylistOptionKt {
      * distinct.
      */
     public static final int getTitleRes(PlaylistOption playlistOption) {
-        Intrinsics.e(playlistOption, "<this>");
+        Intrinsics.checkNotNullParameter(playlistOption, "<this>");
         switch (playlistOption) {
             case ADD_TRACKS:
                 return 2131952133;

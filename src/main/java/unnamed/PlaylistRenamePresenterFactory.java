@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -13,8 +14,8 @@ public final class PlaylistRenamePresenterFactory extends Lambda<PlaylistRenameP
 
     @Override
     public final PlaylistRenamePresenter invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         // The caller's parameters are passed on unchanged with the class token; a result of
         // another type fails the cast.
         return (PlaylistRenamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistRenamePresenter.class), parametersHolder);

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
@@ -117,13 +118,13 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
 
     public PlaylistState(@NonNull String id, String title, String description, String imageUrl, String cursor, boolean subscribed, boolean isPublic, boolean deleted, boolean exclusive, int followers, int tracksCount, int duration, int commentsCount, RealmList<TrackItem8> tracks, RealmList<PlaylistTagItem> tags, UserProfileItem owner, int quantityCovers, long created, long modified) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(imageUrl, "imageUrl");
-        Intrinsics.e(cursor, "cursor");
-        Intrinsics.e(tracks, "tracks");
-        Intrinsics.e(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // release() runs before any setter below, so it never sees the values passed to this
         // constructor.
         if (this instanceof RealmObjectProxy) {
@@ -159,7 +160,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
     }
 
     public final void assignCursor(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.setCursor(str);
     }
 
@@ -168,7 +169,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
     }
 
     public final void assignDescription(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.setDescription(str);
     }
 
@@ -185,12 +186,12 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
     }
 
     public final void assignId(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.setId(str);
     }
 
     public final void assignImageUrl(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.setImageUrl(str);
     }
 
@@ -211,7 +212,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
     }
 
     public final void assignTitle(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.setTitle(str);
     }
 
@@ -469,7 +470,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
          * stored as 0, which toPlaylistPage turns back into Date(0), the epoch, rather than null.
          */
         public final PlaylistState fromPlaylistPage(PlaylistPage playlistPage) {
-            Intrinsics.e(playlistPage, "playlistPage");
+            Intrinsics.checkNotNullParameter(playlistPage, "playlistPage");
             PlaylistState playlistState = new PlaylistState(null, null, null, null, null, false, false, false, false, 0, 0, 0, 0, null, null, null, 0, 0L, 0L, 524287,
                     null);
             playlistState.assignId(playlistPage.getId());

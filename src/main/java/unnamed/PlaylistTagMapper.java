@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.playlist.PlaylistTag;
 
 public final class PlaylistTagMapper implements PlaylistTagMapper2 {

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.podcast.Podcast;
 

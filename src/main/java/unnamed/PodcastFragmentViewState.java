@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastCategory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -18,7 +19,7 @@ public final class PodcastFragmentViewState {
             @NonNull List<PodcastCategory> items,
             boolean showProgress
     ) {
-        Intrinsics.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.showProgress = showProgress;
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.ShortPodcast;
 
 public final class PodcastItem extends AdapterItem {
@@ -16,7 +17,7 @@ public final class PodcastItem extends AdapterItem {
 
   public PodcastItem(ShortPodcast podcast) {
     super();
-    Intrinsics.paramNotNull(podcast, "podcast");
+    Intrinsics.checkNotNullParameter(podcast, "podcast");
     this.podcast = podcast;
   }
 
@@ -27,9 +28,9 @@ public final class PodcastItem extends AdapterItem {
 
   @Override
   public void bind(ItemViewHolder viewHolder, int position) {
-    Intrinsics.paramNotNull(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     View itemView = viewHolder.itemView;
-    Intrinsics.valueNotNull(itemView, "viewHolder.itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
     // Views are looked up again from the current itemView on every bind. Any of them may be null,
     // so each use below is guarded.
     this.bindViews(itemView);

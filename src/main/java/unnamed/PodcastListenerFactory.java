@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
 public final class PodcastListenerFactory {
@@ -10,18 +11,18 @@ public final class PodcastListenerFactory {
      * not when the listener is created.
      */
     public static final PodcastReleaseAdapter.ClickListener createReleaseListener(final PodcastContentFragment $this$createReleaseListener) {
-        Intrinsics.e($this$createReleaseListener, "<this>");
+        Intrinsics.checkNotNullParameter($this$createReleaseListener, "<this>");
         return new PodcastReleaseAdapter.ClickListener() {
             @Override
             public void onPlay(PodcastRelease release) {
-                Intrinsics.e(release, "release");
+                Intrinsics.checkNotNullParameter(release, "release");
                 $this$createReleaseListener.getNavigator().showPodcastReleaseOptions($this$createReleaseListener, release);
             }
 
             @Override
             public void onAddToQueue(List<PodcastRelease> releases, PodcastRelease release) {
-                Intrinsics.e(releases, "releases");
-                Intrinsics.e(release, "release");
+                Intrinsics.checkNotNullParameter(releases, "releases");
+                Intrinsics.checkNotNullParameter(release, "release");
                 // If the presenter already marks this release as selected, the fragment goes back.
                 // Otherwise it shows the release with the full list and the presenter's current
                 // query.

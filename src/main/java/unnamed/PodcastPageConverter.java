@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.db.PodcastPage;
 
 /**
@@ -14,13 +15,13 @@ public final class PodcastPageConverter implements PodcastByIdQueryMapper {
     public final PodcastPageLoader podcastPageLoader;
 
     public PodcastPageConverter(PodcastPageLoader podcastPageMapper) {
-        Intrinsics.e(podcastPageMapper, "podcastPageMapper");
+        Intrinsics.checkNotNullParameter(podcastPageMapper, "podcastPageMapper");
         this.podcastPageLoader = podcastPageMapper;
     }
 
     @Override
     public PodcastPage convert(Response<PodcastByIdQuery.Data2> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         Mapper podcastPageLoader = this.podcastPageLoader;
 

@@ -4,13 +4,14 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
 public final class PodcastReleaseAdapter2 implements PodcastReleaseMapper2 {
    public final PodcastReleaseSource podcastReleaseMapper;
 
    public PodcastReleaseAdapter2(PodcastReleaseSource podcastReleaseMapper) {
-      Intrinsics.e(podcastReleaseMapper, "podcastReleaseMapper");
+      Intrinsics.checkNotNullParameter(podcastReleaseMapper, "podcastReleaseMapper");
       this.podcastReleaseMapper = podcastReleaseMapper;
    }
 
@@ -20,7 +21,7 @@ public final class PodcastReleaseAdapter2 implements PodcastReleaseMapper2 {
     */
    @Override
    public PodcastRelease map(Response<Data> item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       Mapper mapper = this.podcastReleaseMapper;
       Data data = item.getData();
       Podcasts podcasts;

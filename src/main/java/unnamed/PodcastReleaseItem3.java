@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
 public final class PodcastReleaseItem3 extends AdapterDelegate {
@@ -14,7 +15,7 @@ public final class PodcastReleaseItem3 extends AdapterDelegate {
     public final PodcastRelease podcastRelease;
 
     public PodcastReleaseItem3(PodcastRelease podcastRelease) {
-        Intrinsics.e(podcastRelease, "podcastRelease");
+        Intrinsics.checkNotNullParameter(podcastRelease, "podcastRelease");
         this.podcastRelease = podcastRelease;
     }
 
@@ -29,7 +30,7 @@ public final class PodcastReleaseItem3 extends AdapterDelegate {
     public void bind(ItemViewHolder viewHolder, int position) {
         String duration;
         String minutes = "";
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         View findViewById = viewHolder.itemView.findViewById(R.id.options);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
 /**
@@ -16,14 +17,14 @@ public final class PodcastReleaseMapper implements PodcastReleaseSource {
         if (isActive == null) {
             isActive = false;
         } else {
-            Intrinsics.d(isActive, "item?.active() ?: false");
+            Intrinsics.checkNotNullExpressionValue(isActive, "item?.active() ?: false");
         }
         tmp.setActive(isActive.booleanValue());
         String duration = item == null ? null : item.duration();
         if (duration == null) {
             duration = "";
         } else {
-            Intrinsics.d(duration, "item?.duration() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(duration, "item?.duration() ?: \"\"");
         }
         tmp.setDuration(duration);
         Object guid = item == null ? null : item.guid();
@@ -35,42 +36,42 @@ public final class PodcastReleaseMapper implements PodcastReleaseSource {
         if (id == null) {
             id = 0;
         } else {
-            Intrinsics.d(id, "item?.id() ?: 0");
+            Intrinsics.checkNotNullExpressionValue(id, "item?.id() ?: 0");
         }
         tmp.setId(id.intValue());
         Boolean isExplicit = item == null ? null : item.isExplicit();
         if (isExplicit == null) {
             isExplicit = false;
         } else {
-            Intrinsics.d(isExplicit, "item?.is_explicit ?: false");
+            Intrinsics.checkNotNullExpressionValue(isExplicit, "item?.is_explicit ?: false");
         }
         tmp.setExplicit(isExplicit.booleanValue());
         Boolean isPermaLink = item == null ? null : item.isPermaLink();
         if (isPermaLink == null) {
             isPermaLink = false;
         } else {
-            Intrinsics.d(isPermaLink, "item?.is_perma_link ?: false");
+            Intrinsics.checkNotNullExpressionValue(isPermaLink, "item?.is_perma_link ?: false");
         }
         tmp.setPermaLink(isPermaLink.booleanValue());
         String length = item == null ? null : item.length();
         if (length == null) {
             length = "";
         } else {
-            Intrinsics.d(length, "item?.length() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(length, "item?.length() ?: \"\"");
         }
         tmp.setLength(length);
         String pubDate = item == null ? null : item.pubDate();
         if (pubDate == null) {
             pubDate = "";
         } else {
-            Intrinsics.d(pubDate, "item?.pub_date() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(pubDate, "item?.pub_date() ?: \"\"");
         }
         tmp.setPubDate(pubDate);
         Integer season = item == null ? null : item.season();
         int seasonNumber;
         // A missing season becomes 0.
         if (season != null) {
-            Intrinsics.d(season, "item?.season() ?: 0");
+            Intrinsics.checkNotNullExpressionValue(season, "item?.season() ?: 0");
             seasonNumber = season.intValue();
         } else {
             seasonNumber = 0;
@@ -80,35 +81,35 @@ public final class PodcastReleaseMapper implements PodcastReleaseSource {
         if (subtitle == null) {
             subtitle = "";
         } else {
-            Intrinsics.d(subtitle, "item?.subtitle() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "item?.subtitle() ?: \"\"");
         }
         tmp.setSubtitle(subtitle);
         String summary = item == null ? null : item.summary();
         if (summary == null) {
             summary = "";
         } else {
-            Intrinsics.d(summary, "item?.summary() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(summary, "item?.summary() ?: \"\"");
         }
         tmp.setSummary(summary);
         String title = item == null ? null : item.title();
         if (title == null) {
             title = "";
         } else {
-            Intrinsics.d(title, "item?.title() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(title, "item?.title() ?: \"\"");
         }
         tmp.setTitle(title);
         String type = item == null ? null : item.type();
         if (type == null) {
             type = "";
         } else {
-            Intrinsics.d(type, "item?.type() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(type, "item?.type() ?: \"\"");
         }
         tmp.setType(type);
         String url = item == null ? null : item.url();
         if (url == null) {
             url = "";
         } else {
-            Intrinsics.d(url, "item?.url() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(url, "item?.url() ?: \"\"");
         }
         tmp.setUrl(url);
         PodcastReleaseFragment.Podcast2 podcast = item == null ? null : item.podcast();
@@ -116,7 +117,7 @@ public final class PodcastReleaseMapper implements PodcastReleaseSource {
         if (title2 == null) {
             title2 = "";
         } else {
-            Intrinsics.d(title2, "item?.podcast()?.title() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(title2, "item?.podcast()?.title() ?: \"\"");
         }
         tmp.setPodcastName(title2);
         PodcastReleaseFragment.Podcast2 podcast2 = item == null ? null : item.podcast();
@@ -129,7 +130,7 @@ public final class PodcastReleaseMapper implements PodcastReleaseSource {
         if (image == null) {
             image = "";
         } else {
-            Intrinsics.d(image, "item?.podcast()?.image() ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(image, "item?.podcast()?.image() ?: \"\"");
         }
         tmp.setImg(image);
         return tmp;

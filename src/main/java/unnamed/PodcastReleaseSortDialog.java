@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastReleaseSort;
 import kotlin.Lazy;
 
@@ -26,7 +27,7 @@ extends OptionsDialogFragment {
 
             @Override
             public void onSortChanged(PodcastReleaseSort podcastReleaseSort) {
-                Intrinsics.e(podcastReleaseSort, "podcastReleasesSort");
+                Intrinsics.checkNotNullParameter(podcastReleaseSort, "podcastReleasesSort");
                 Fragment fragment = PodcastReleaseSortDialog.this.getTargetFragment();
                 ReleaseSortSettable object = fragment instanceof ReleaseSortSettable ? (ReleaseSortSettable)fragment : null;
                 if (object != null) {
@@ -51,7 +52,7 @@ extends OptionsDialogFragment {
         PodcastReleaseSort podcastReleaseSort = PodcastReleaseSort.TITLE_ASC;
         PodcastReleasesSortItem.SortListener sortListener = this.sortListener;
         String string = this.getString(2131952295);
-        Intrinsics.d(string, "getString(R.string.sort_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_name)");
         PodcastReleaseSort podcastReleaseSort2 = this.getSelectedSort();
         boolean bl = true;
         boolean bl2 = podcastReleaseSort2 == podcastReleaseSort;
@@ -59,19 +60,19 @@ extends OptionsDialogFragment {
         podcastReleaseSort2 = PodcastReleaseSort.ARTIST_ASC;
         sortListener = this.sortListener;
         string = this.getString(2131952292);
-        Intrinsics.d(string, "getString(R.string.sort_artist)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_artist)");
         bl2 = this.getSelectedSort() == podcastReleaseSort2;
         TitledItem titledItem2 = this.createSortItem(podcastReleaseSort2, sortListener, string, bl2);
         podcastReleaseSort = PodcastReleaseSort.DEFAULT;
         sortListener = this.sortListener;
         string = this.getString(2131952290);
-        Intrinsics.d(string, "getString(R.string.sort_added_date)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_added_date)");
         bl2 = this.getSelectedSort() == podcastReleaseSort;
         TitledItem titledItem3 = this.createSortItem(podcastReleaseSort, sortListener, string, bl2);
         podcastReleaseSort = PodcastReleaseSort.DURATION_ASC;
         sortListener = this.sortListener;
         string = this.getString(2131952294);
-        Intrinsics.d(string, "getString(R.string.sort_duration)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_duration)");
         if (this.getSelectedSort() != podcastReleaseSort) {
             bl = false;
         }
@@ -93,7 +94,7 @@ extends OptionsDialogFragment {
         }
 
         public final PodcastReleaseSortDialog newInstance(PodcastReleaseSort podcastReleaseSort) {
-            Intrinsics.e(podcastReleaseSort, "selected");
+            Intrinsics.checkNotNullParameter(podcastReleaseSort, "selected");
             PodcastReleaseSortDialog podcastReleaseSortDialog = new PodcastReleaseSortDialog();
             Bundle bundle = new Bundle();
             bundle.putSerializable("selected", podcastReleaseSort);

@@ -5,20 +5,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastReleaseSort;
 
 public final class PodcastReleaseSortItem extends PodcastReleasesSortItem {
    public PodcastReleaseSortItem(final PodcastReleaseSort podcastReleasesSort, final SortListener listener, final String title, final boolean isEnabled) {
       super(podcastReleasesSort, listener, title, isEnabled);
-      Intrinsics.e(podcastReleasesSort, "podcastReleasesSort");
-      Intrinsics.e(title, "title");
+      Intrinsics.checkNotNullParameter(podcastReleasesSort, "podcastReleasesSort");
+      Intrinsics.checkNotNullParameter(title, "title");
    }
 
    /**
     * Does nothing if no listener is set; otherwise it reports this item's sort.
     */
    public static final void onRootClick(final PodcastReleaseSortItem this$0, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       SortListener listener = this$0.getListener();
       if (listener != null) {
          listener.onSortChanged(this$0.getSort());
@@ -28,11 +29,11 @@ public final class PodcastReleaseSortItem extends PodcastReleasesSortItem {
 
    @Override
    public void bindViewHolder(ItemViewHolder viewHolder, int position) {
-      Intrinsics.e(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       View itemView = viewHolder.itemView;
       ((TextView)itemView.findViewById(ViewIds.tvTitle)).setText(this.getTitle());
       AppCompatImageView ivDot = (AppCompatImageView)itemView.findViewById(ViewIds.ivDot);
-      Intrinsics.d(ivDot, "ivDot");
+      Intrinsics.checkNotNullExpressionValue(ivDot, "ivDot");
       // The dot is shown only when the item is enabled.
       AndroidExtensionsKt.setVisible(ivDot, this.isEnabled());
       // The click listener is set on every bind, so a recycled view reports this item and not the

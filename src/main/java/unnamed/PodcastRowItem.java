@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.Podcast;
 
 public final class PodcastRowItem extends AdapterDelegate {

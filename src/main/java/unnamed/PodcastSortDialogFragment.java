@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastSort;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +24,7 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
     public final SortItem.SortListener sortListener = new SortItem.SortListener() {
         @Override
         public void onSortSelected(PodcastSort podcastsSort) {
-            Intrinsics.e(podcastsSort, "podcastsSort");
+            Intrinsics.checkNotNullParameter(podcastsSort, "podcastsSort");
             Fragment fragment = PodcastSortDialogFragment.this.getTargetFragment();
             // If there is no target fragment or it lacks the listener, the choice is dropped, but
             // the dialog still closes.
@@ -49,7 +50,7 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
          * "selected" key must match the one read by selected$delegate.
          */
         public final PodcastSortDialogFragment newInstance(PodcastSort selected) {
-            Intrinsics.e(selected, "selected");
+            Intrinsics.checkNotNullParameter(selected, "selected");
             PodcastSortDialogFragment fragment = new PodcastSortDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("selected", selected);
@@ -72,18 +73,18 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
         PodcastSort titleSort = PodcastSort.TITLE_ASC;
         SortItem.SortListener titleListener = this.sortListener;
         String titleText = getString(2131952295);
-        Intrinsics.d(titleText, "getString(R.string.sort_name)");
+        Intrinsics.checkNotNullExpressionValue(titleText, "getString(R.string.sort_name)");
         items[0] = createItem(titleSort, titleListener, titleText, getSelectedSort() == titleSort);
         PodcastSort artistSort = PodcastSort.ARTIST_ASC;
         SortItem.SortListener artistListener = this.sortListener;
         String artistText = getString(2131952292);
-        Intrinsics.d(artistText, "getString(R.string.sort_artist)");
+        Intrinsics.checkNotNullExpressionValue(artistText, "getString(R.string.sort_artist)");
         items[1] = createItem(artistSort, artistListener, artistText, getSelectedSort() == artistSort);
         // The DEFAULT sort is the one shown as sorting by added date.
         PodcastSort dateSort = PodcastSort.DEFAULT;
         SortItem.SortListener dateListener = this.sortListener;
         String dateText = getString(2131952290);
-        Intrinsics.d(dateText, "getString(R.string.sort_added_date)");
+        Intrinsics.checkNotNullExpressionValue(dateText, "getString(R.string.sort_added_date)");
         items[2] = createItem(dateSort, dateListener, dateText, getSelectedSort() == dateSort);
         return CollectionsKt.h(items);
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastSort;
 
 /**

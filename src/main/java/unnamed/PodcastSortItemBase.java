@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastSort;
 
 /**
@@ -17,8 +18,8 @@ public abstract class PodcastSortItemBase extends TitledItem {
             boolean isAvailable
     ) {
         super(title, isAvailable);
-        Intrinsics.e(podcastSort, "podcastSort");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(podcastSort, "podcastSort");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         sort = podcastSort;
         // The listener is not null-checked, so it may be null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for post analytics events. Each subtype fixes its event name, and the category is always
@@ -21,7 +22,7 @@ public abstract class PostEvent implements AnalyticsEvent, PlayerEventListener {
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        Intrinsics.checkParameterNotNull(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         appMetricaTracker.newEvent(category).setName(name);
     }
 

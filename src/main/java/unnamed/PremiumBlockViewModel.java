@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumBlockViewModel extends BaseCommentSection {
     public final FollowersCountItem premiumItem;
     public final CredentialsManager credentialsManager;

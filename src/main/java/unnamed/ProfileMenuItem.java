@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 /**
@@ -24,9 +25,9 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
      */
     public ProfileMenuItem(CredentialsManager credentialsManager, FeatureFlags remoteConfig, ProfileMenuItem.ProfileMenuListener listener, RecommendationsManager recommendationsManager) {
         super();
-        Intrinsics.e(credentialsManager, "credentialsManager");
-        Intrinsics.e(remoteConfig, "remoteConfig");
-        Intrinsics.e(recommendationsManager, "recommendationsManager");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(recommendationsManager, "recommendationsManager");
         this.credentialsManager = credentialsManager;
         this.remoteConfig = remoteConfig;
         this.listener = listener;
@@ -35,36 +36,36 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
 
     @Override
     public void bind(ItemViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
         AppCompatImageView ivAvatar = itemView.findViewById(ViewIds.ivAvatar);
-        Intrinsics.d(ivAvatar, "ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
         MyProfile profile = credentialsManager.getProfile();
         // With no profile, a null avatar URL is passed to the loader.
         StubImageExtensionsKt.loadPlaylistCircleThumbnail(ivAvatar,profile != null ?profile.getAvatarUrl():null);
         // The badge is inverted: it is hidden for premium users and shown to everyone else.
         if (credentialsManager.isPremium()) {
             AppCompatImageView ivPremium = itemView.findViewById(ViewIds.ivPremium);
-            Intrinsics.d(ivPremium, "ivPremium");
+            Intrinsics.checkNotNullExpressionValue(ivPremium, "ivPremium");
             AndroidExtensionsKt.hide(ivPremium);
         } else {
             AppCompatImageView ivPremium = itemView.findViewById(ViewIds.ivPremium);
-            Intrinsics.d(ivPremium, "ivPremium");
+            Intrinsics.checkNotNullExpressionValue(ivPremium, "ivPremium");
             AndroidExtensionsKt.show(ivPremium);
         }
 
         // When opted in, the podcasts text, icon and arrow are hidden together as one entry.
         if (remoteConfig.isOptedIn()) {
             AppCompatTextView tvPodcasts = itemView.findViewById(ViewIds.podcasts);
-            Intrinsics.d(tvPodcasts, "podcasts");
+            Intrinsics.checkNotNullExpressionValue(tvPodcasts, "podcasts");
             AndroidExtensionsKt.hide(tvPodcasts);
 
             AppCompatImageView ivPodcasts = itemView.findViewById(ViewIds.ivPodcasts);
-            Intrinsics.d(ivPodcasts, "ivPodcasts");
+            Intrinsics.checkNotNullExpressionValue(ivPodcasts, "ivPodcasts");
             AndroidExtensionsKt.hide(ivPodcasts);
 
             AppCompatImageView ivPodcastsArrow = itemView.findViewById(ViewIds.ivPodcastsArrow);
-            Intrinsics.d(ivPodcastsArrow, "ivPodcastsArrow");
+            Intrinsics.checkNotNullExpressionValue(ivPodcastsArrow, "ivPodcastsArrow");
             AndroidExtensionsKt.hide(ivPodcastsArrow);
         }
 
@@ -72,27 +73,27 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
         // three.
         if (recommendationsManager.getRecommendations().isEmpty()) {
             AppCompatTextView tvRecommendations = itemView.findViewById(ViewIds.recommendations);
-            Intrinsics.d(tvRecommendations, "recommendations");
+            Intrinsics.checkNotNullExpressionValue(tvRecommendations, "recommendations");
             AndroidExtensionsKt.hide(tvRecommendations);
 
             AppCompatImageView ivRecommendations = itemView.findViewById(ViewIds.ivRecommendations);
-            Intrinsics.d(ivRecommendations, "ivRecommendations");
+            Intrinsics.checkNotNullExpressionValue(ivRecommendations, "ivRecommendations");
             AndroidExtensionsKt.hide(ivRecommendations);
 
             AppCompatImageView ivRecommendationsArrow = itemView.findViewById(ViewIds.ivRecommendationsArrow);
-            Intrinsics.d(ivRecommendationsArrow, "ivRecommendationsArrow");
+            Intrinsics.checkNotNullExpressionValue(ivRecommendationsArrow, "ivRecommendationsArrow");
             AndroidExtensionsKt.hide(ivRecommendationsArrow);
         } else {
             AppCompatTextView tvRecommendations = itemView.findViewById(ViewIds.recommendations);
-            Intrinsics.d(tvRecommendations, "recommendations");
+            Intrinsics.checkNotNullExpressionValue(tvRecommendations, "recommendations");
             AndroidExtensionsKt.show(tvRecommendations);
 
             AppCompatImageView ivRecommendations = itemView.findViewById(ViewIds.ivRecommendations);
-            Intrinsics.d(ivRecommendations, "ivRecommendations");
+            Intrinsics.checkNotNullExpressionValue(ivRecommendations, "ivRecommendations");
             AndroidExtensionsKt.show(ivRecommendations);
 
             AppCompatImageView ivRecommendationsArrow = itemView.findViewById(ViewIds.ivRecommendationsArrow);
-            Intrinsics.d(ivRecommendationsArrow, "ivRecommendationsArrow");
+            Intrinsics.checkNotNullExpressionValue(ivRecommendationsArrow, "ivRecommendationsArrow");
             AndroidExtensionsKt.show(ivRecommendationsArrow);
         }
 
@@ -107,43 +108,43 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
         // The labels entry is hidden while isPending() is true, and its icon and arrow follow the
         // same flag. Only the text receives a click listener.
         AppCompatTextView tvLabels = itemView.findViewById(ViewIds.labels);
-        Intrinsics.d(tvLabels, "labels");
+        Intrinsics.checkNotNullExpressionValue(tvLabels, "labels");
         AndroidExtensionsKt.setVisible(tvLabels, !this.remoteConfig.isPending());
 
         AppCompatImageView ivLabels = itemView.findViewById(ViewIds.ivLabels);
-        Intrinsics.d(ivLabels, "ivLabels");
+        Intrinsics.checkNotNullExpressionValue(ivLabels, "ivLabels");
         AndroidExtensionsKt.setVisible(ivLabels, !this.remoteConfig.isPending());
 
         AppCompatImageView ivLabelsArrow = itemView.findViewById(ViewIds.ivLabelsArrow);
-        Intrinsics.d(ivLabelsArrow, "ivLabelsArrow");
+        Intrinsics.checkNotNullExpressionValue(ivLabelsArrow, "ivLabelsArrow");
         AndroidExtensionsKt.setVisible(ivLabelsArrow, !this.remoteConfig.isPending());
 
         ((AppCompatTextView) itemView.findViewById(ViewIds.labels)).setOnClickListener(it -> onLabelsClicked(this, it));
         // The clips entry follows isLimited() the same way: hidden when it is true.
         AppCompatTextView tvClips = itemView.findViewById(ViewIds.clips);
-        Intrinsics.d(tvClips, "clips");
+        Intrinsics.checkNotNullExpressionValue(tvClips, "clips");
         AndroidExtensionsKt.setVisible(tvClips, !this.remoteConfig.isLimited());
 
         AppCompatImageView ivClips = itemView.findViewById(ViewIds.ivClips);
-        Intrinsics.d(ivClips, "ivClips");
+        Intrinsics.checkNotNullExpressionValue(ivClips, "ivClips");
         AndroidExtensionsKt.setVisible(ivClips, !this.remoteConfig.isLimited());
 
         AppCompatImageView ivClipsArrow = itemView.findViewById(ViewIds.ivClipsArrow);
-        Intrinsics.d(ivClipsArrow, "ivClipsArrow");
+        Intrinsics.checkNotNullExpressionValue(ivClipsArrow, "ivClipsArrow");
         AndroidExtensionsKt.setVisible(ivClipsArrow, !this.remoteConfig.isLimited());
 
         ((AppCompatTextView) itemView.findViewById(ViewIds.clips)).setOnClickListener(it -> onClipsClicked(this, it));
         // The download entries always stay visible. Only their enabled state follows isPremium().
         AppCompatTextView tvDownloadTracks = itemView.findViewById(ViewIds.downloadTracks);
-        Intrinsics.d(tvDownloadTracks, "downloadTracks");
+        Intrinsics.checkNotNullExpressionValue(tvDownloadTracks, "downloadTracks");
         AndroidExtensionsKt.setEnabledWithAlpha(tvDownloadTracks, credentialsManager.isPremium());
 
         AppCompatImageView ivDownloadTracks = itemView.findViewById(ViewIds.ivDownloadTracks);
-        Intrinsics.d(ivDownloadTracks, "ivDownloadTracks");
+        Intrinsics.checkNotNullExpressionValue(ivDownloadTracks, "ivDownloadTracks");
         AndroidExtensionsKt.setEnabledWithAlpha(ivDownloadTracks, credentialsManager.isPremium());
 
         AppCompatImageView ivDownloadTracksArrow = itemView.findViewById(ViewIds.ivDownloadTracksArrow);
-        Intrinsics.d(ivDownloadTracksArrow, "ivDownloadTracksArrow");
+        Intrinsics.checkNotNullExpressionValue(ivDownloadTracksArrow, "ivDownloadTracksArrow");
         AndroidExtensionsKt.setEnabledWithAlpha(ivDownloadTracksArrow, credentialsManager.isPremium());
     }
 
@@ -165,7 +166,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
      * ignores the click when it is null.
      */
     public static final void onPremiumClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onPremiumClick();
@@ -174,7 +175,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onAvatarClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onAvatarClick();
@@ -183,7 +184,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onPlaylistsClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onPlaylistsClick();
@@ -192,7 +193,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onAlbumsClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onAlbumsClick();
@@ -201,7 +202,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onArtistsClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onArtistsClick();
@@ -210,7 +211,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onRecommendationsClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onRecommendationsClick();
@@ -219,7 +220,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onDownloadTracksClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onDownloadTracksClick();
@@ -228,7 +229,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onPodcastsClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onPodcastsClick();
@@ -237,7 +238,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onLabelsClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onLabelsClick();
@@ -246,7 +247,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     }
 
     public static final void onClipsClicked(ProfileMenuItem this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileMenuItem.ProfileMenuListener listener = this$0.listener;
         if (listener != null) {
             listener.onClipsClick();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +19,8 @@ public final class ProfileViewModelDefinition extends Lambda<FestivalViewModel> 
      */
     @Override
     public final FestivalViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FestivalViewModel((ShowcaseRepository) scope.get(Reflection.b(ShowcaseRepository.class), null, null));
     }
 }

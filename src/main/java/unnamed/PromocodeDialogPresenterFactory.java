@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -13,8 +14,8 @@ public final class PromocodeDialogPresenterFactory extends Lambda<PromocodePrese
 
     @Override
     public final PromocodePresenter invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         // Passes the caller's parameters on untouched; the cast to PromocodePresenter throws
         // if newInstance returns another type.
         return (PromocodePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PromocodePresenter.class), parametersHolder);

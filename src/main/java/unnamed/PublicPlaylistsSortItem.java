@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.playlist.PublicPlaylistsSort;
 
 /**

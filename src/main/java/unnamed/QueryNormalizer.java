@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueryNormalizer {
     static {
         new QueryNormalizer();
@@ -11,7 +13,7 @@ public final class QueryNormalizer {
     }
 
     public static final String collapseWhitespace(String queryDocument) {
-        Intrinsics.f(queryDocument, "queryDocument");
+        Intrinsics.checkNotNull(queryDocument, "queryDocument");
         // "{\n  playlist" becomes "{ playlist", but "\n\n" becomes two spaces.
         return new Regex("\\s *").b(queryDocument, " ");
     }

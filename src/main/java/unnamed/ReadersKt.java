@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadersKt {
     /**
@@ -18,8 +19,8 @@ public final class ReadersKt {
      * stream is closed or flushed here.
      */
     public static final long copyTo(Reader copyTo, Writer out, int bufferSize) throws IOException {
-        Intrinsics.e(copyTo, "<this>");
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(copyTo, "<this>");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A negative bufferSize throws NegativeArraySizeException.
         char[] buffer = new char[bufferSize];
         long result = 0;
@@ -32,12 +33,12 @@ public final class ReadersKt {
     }
 
     public static final String readText(Reader readText) throws IOException {
-        Intrinsics.e(readText, "<this>");
+        Intrinsics.checkNotNullParameter(readText, "<this>");
         StringWriter buffer = new StringWriter();
         // Mask 2 ignores the 0 passed as bufferSize and copies with an 8192-char buffer.
         ReadersKt.copyTo$default(readText, buffer, 0, 2, null);
         String string = buffer.toString();
-        Intrinsics.d(string, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "buffer.toString()");
         return string;
     }
 }

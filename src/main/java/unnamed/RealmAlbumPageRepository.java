@@ -2,6 +2,7 @@ package unnamed;
 
 import io.realm.Realm;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.AlbumPage;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
     @Override
     public Optional<AlbumPage> getAlbumPage(String id) {
         Optional optional;
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             Realm realm = Realm.q0();
             try {
@@ -38,7 +39,7 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
 
     @Override
     public void saveAlbumPage(final AlbumPage albumPage) {
-        Intrinsics.e(albumPage, "albumPage");
+        Intrinsics.checkNotNullParameter(albumPage, "albumPage");
         Realm realm = Realm.q0();
         try {
             realm.m0(transactionRealm -> insertAlbumPage(albumPage, transactionRealm));
@@ -58,7 +59,7 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
      * the realm.
      */
     public static final void insertAlbumPage(AlbumPage albumPage, Realm realm) {
-        Intrinsics.e(albumPage, "$albumPage");
+        Intrinsics.checkNotNullParameter(albumPage, "$albumPage");
         realm.d0(AlbumPageState.Companion.fromAlbumPage(albumPage));
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
@@ -30,9 +31,9 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
             CredentialsManager credentialsManager,
             MediaQueue recentRepository
     ) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(credentialsManager, "credentialsManager");
-        Intrinsics.e(recentRepository, "recentRepository");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(recentRepository, "recentRepository");
         this.title = title;
         this.credentials = credentialsManager;
         this.recent = recentRepository;
@@ -75,7 +76,7 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
 
             @Override
             public final AdapterItem invoke(Media it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AdapterItem item = null;
                 if (it instanceof Track) {
                     // Tracks are gathered as a side effect of mapping. The click handler below
@@ -106,9 +107,9 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
         if (view != null) {
             Object id = view.getTag(2131362960);
             if (id != null) {
-                if (Intrinsics.a(id, 2131362856)) {
+                if (Intrinsics.areEqual(id, 2131362856)) {
                     view.setTag(2131362960, 2131362865);
-                } else if (Intrinsics.a(id, 2131362689)) {
+                } else if (Intrinsics.areEqual(id, 2131362689)) {
                     // Passes the collected tracks on through the view tag for the handling in
                     // super.onClick.
                     view.setTag(2131362946, this.tracks);

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import com.apollographql.apollo.cache.normalized.Record;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordStore {
 
@@ -23,7 +24,7 @@ public final class RecordStore {
    * records are merged into the stored one, which returns its result.
    */
   public final Set<String> mergeRecord(Record apolloRecord) {
-    Intrinsics.f(apolloRecord, "apolloRecord");
+    Intrinsics.checkNotNull(apolloRecord, "apolloRecord");
     Record oldRecord = records.get(apolloRecord.getKey());
     if (oldRecord == null) {
       records.put(apolloRecord.getKey(), apolloRecord);

@@ -11,6 +11,7 @@ import androidx.work.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.data.network.work.impl.ReloadDetailsWorker;
 
 /**

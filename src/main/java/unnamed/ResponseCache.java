@@ -7,6 +7,7 @@ import com.apollographql.apollo.cache.CacheHeaders;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo.cache.normalized.Record;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * класс для получения данных из кэша.

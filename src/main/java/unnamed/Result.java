@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A success is the bare value itself; only a failure is boxed, in Failure.
@@ -45,13 +46,13 @@ public final class Result<T> implements Serializable {
       public final Throwable exception;
 
       public Failure(Throwable exception) {
-         Intrinsics.e(exception, "exception");
+         Intrinsics.checkNotNullParameter(exception, "exception");
          this.exception = exception;
       }
 
       @Override
       public boolean equals(Object other) {
-         return other instanceof Result.Failure && Intrinsics.a(this.exception, ((Result.Failure)other).exception);
+         return other instanceof Result.Failure && Intrinsics.areEqual(this.exception, ((Result.Failure)other).exception);
       }
 
       /**

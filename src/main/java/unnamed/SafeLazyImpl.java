@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.InitializedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value whose initializer may run on several threads at once. Only the first result stored by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks its delegate once and then returns that same instance on every call.
  */
@@ -15,7 +17,7 @@ public final class ScopedProvider<T> implements InstanceProvider<T> {
     }
 
     public static <P extends InstanceProvider<T>, T> InstanceProvider<T> provider(P delegate) {
-        ArgumentChecks.checkNotNull(delegate);
+        Intrinsics.checkNotNull(delegate);
         // Wrapping an existing ScopedProvider again would add nothing, so it is returned as is.
         if (delegate instanceof ScopedProvider) {
             return delegate;

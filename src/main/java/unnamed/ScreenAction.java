@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.Label;
 import ru.syvitro.domain.model.User;
@@ -151,7 +152,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoritePodcast(boolean add, Podcast podcast, boolean showShackBar) {
             super(null);
-            Intrinsics.e(podcast, "podcast");
+            Intrinsics.checkNotNullParameter(podcast, "podcast");
             this.add = add;
             this.podcast = podcast;
             this.showShackBar = showShackBar;
@@ -187,7 +188,7 @@ public abstract class ScreenAction {
             ToggleFavoritePodcast toggleFavoritePodcast = (ToggleFavoritePodcast) obj;
             // equals checks the same three fields that hashCode mixes, so equal actions get equal
             // hashes. A field added to one of the two methods must be added to the other.
-            if (this.add == toggleFavoritePodcast.add && Intrinsics.a(this.podcast, toggleFavoritePodcast.podcast) && this.showShackBar == toggleFavoritePodcast.showShackBar) {
+            if (this.add == toggleFavoritePodcast.add && Intrinsics.areEqual(this.podcast, toggleFavoritePodcast.podcast) && this.showShackBar == toggleFavoritePodcast.showShackBar) {
                 return true;
             }
             return false;
@@ -205,7 +206,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoritePodcastRelease(boolean add, PodcastRelease podcastRelease, boolean showShackBar) {
             super(null);
-            Intrinsics.e(podcastRelease, "podcastRelease");
+            Intrinsics.checkNotNullParameter(podcastRelease, "podcastRelease");
             this.add = add;
             this.podcastRelease = podcastRelease;
             this.showShackBar = showShackBar;
@@ -238,7 +239,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoritePodcastRelease toggleFavoritePodcastRelease = (ToggleFavoritePodcastRelease) obj;
-            if (this.add == toggleFavoritePodcastRelease.add && Intrinsics.a(this.podcastRelease, toggleFavoritePodcastRelease.podcastRelease) && this.showShackBar == toggleFavoritePodcastRelease.showShackBar) {
+            if (this.add == toggleFavoritePodcastRelease.add && Intrinsics.areEqual(this.podcastRelease, toggleFavoritePodcastRelease.podcastRelease) && this.showShackBar == toggleFavoritePodcastRelease.showShackBar) {
                 return true;
             }
             return false;
@@ -255,7 +256,7 @@ public abstract class ScreenAction {
 
         public ToggleDislikeTrack(boolean add, Track track) {
             super(null);
-            Intrinsics.e(track, "track");
+            Intrinsics.checkNotNullParameter(track, "track");
             this.add = add;
             this.track = track;
         }
@@ -275,7 +276,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleDislikeTrack toggleDislikeTrack = (ToggleDislikeTrack) obj;
-            if (this.add == toggleDislikeTrack.add && Intrinsics.a(this.track, toggleDislikeTrack.track)) {
+            if (this.add == toggleDislikeTrack.add && Intrinsics.areEqual(this.track, toggleDislikeTrack.track)) {
                 return true;
             }
             return false;
@@ -292,7 +293,7 @@ public abstract class ScreenAction {
 
         public ToggleDislikePodcastRelease(boolean add, PodcastRelease podcastRelease) {
             super(null);
-            Intrinsics.e(podcastRelease, "podcastRelease");
+            Intrinsics.checkNotNullParameter(podcastRelease, "podcastRelease");
             this.add = add;
             this.podcastRelease = podcastRelease;
         }
@@ -310,7 +311,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleDislikePodcastRelease toggleDislikePodcastRelease = (ToggleDislikePodcastRelease) obj;
-            if (this.add == toggleDislikePodcastRelease.add && Intrinsics.a(this.podcastRelease, toggleDislikePodcastRelease.podcastRelease)) {
+            if (this.add == toggleDislikePodcastRelease.add && Intrinsics.areEqual(this.podcastRelease, toggleDislikePodcastRelease.podcastRelease)) {
                 return true;
             }
             return false;
@@ -398,7 +399,7 @@ public abstract class ScreenAction {
 
         public CommentRemove(Comment comment) {
             super(null);
-            Intrinsics.e(comment, "comment");
+            Intrinsics.checkNotNullParameter(comment, "comment");
             this.comment = comment;
         }
 
@@ -412,7 +413,7 @@ public abstract class ScreenAction {
             }
             // Equality rests only on comment, and hashCode returns comment.hashCode(), so both
             // follow Comment's own equality.
-            if ((obj instanceof CommentRemove) && Intrinsics.a(this.comment, ((CommentRemove) obj).comment)) {
+            if ((obj instanceof CommentRemove) && Intrinsics.areEqual(this.comment, ((CommentRemove) obj).comment)) {
                 return true;
             }
             return false;
@@ -432,7 +433,7 @@ public abstract class ScreenAction {
 
         public CommentAdded(String contentId) {
             super(null);
-            Intrinsics.e(contentId, "contentId");
+            Intrinsics.checkNotNullParameter(contentId, "contentId");
             this.contentId = contentId;
         }
 
@@ -446,7 +447,7 @@ public abstract class ScreenAction {
             }
             // Two CommentAdded actions are equal exactly when their contentId strings are equal.
             // The hash is the string hash.
-            if ((obj instanceof CommentAdded) && Intrinsics.a(this.contentId, ((CommentAdded) obj).contentId)) {
+            if ((obj instanceof CommentAdded) && Intrinsics.areEqual(this.contentId, ((CommentAdded) obj).contentId)) {
                 return true;
             }
             return false;
@@ -466,7 +467,7 @@ public abstract class ScreenAction {
 
         public MobileIDSuccess(String sid) {
             super(null);
-            Intrinsics.e(sid, "sid");
+            Intrinsics.checkNotNullParameter(sid, "sid");
             this.sid = sid;
         }
 
@@ -484,7 +485,7 @@ public abstract class ScreenAction {
             }
             // Equality and hash depend only on sid. Two successes with the same sid are treated as
             // the same action.
-            if ((obj instanceof MobileIDSuccess) && Intrinsics.a(this.sid, ((MobileIDSuccess) obj).sid)) {
+            if ((obj instanceof MobileIDSuccess) && Intrinsics.areEqual(this.sid, ((MobileIDSuccess) obj).sid)) {
                 return true;
             }
             return false;
@@ -500,7 +501,7 @@ public abstract class ScreenAction {
 
         public MobileIDError(String message) {
             super(null);
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -516,7 +517,7 @@ public abstract class ScreenAction {
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof MobileIDError) && Intrinsics.a(this.message, ((MobileIDError) obj).message)) {
+            if ((obj instanceof MobileIDError) && Intrinsics.areEqual(this.message, ((MobileIDError) obj).message)) {
                 return true;
             }
             return false;
@@ -532,7 +533,7 @@ public abstract class ScreenAction {
 
         public NameChanged(String name) {
             super(null);
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -544,7 +545,7 @@ public abstract class ScreenAction {
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof NameChanged) && Intrinsics.a(this.name, ((NameChanged) obj).name)) {
+            if ((obj instanceof NameChanged) && Intrinsics.areEqual(this.name, ((NameChanged) obj).name)) {
                 return true;
             }
             return false;
@@ -707,7 +708,7 @@ public abstract class ScreenAction {
 
             public ContentFlagged(String contentId, boolean flag) {
                 super(contentId, null);
-                Intrinsics.e(contentId, "content_id");
+                Intrinsics.checkNotNullParameter(contentId, "content_id");
                 this.flag = flag;
             }
 
@@ -733,8 +734,8 @@ public abstract class ScreenAction {
 
             public ContentCounted(String contentId, ContentType contentType, int count) {
                 super(contentId, null);
-                Intrinsics.e(contentId, "content_id");
-                Intrinsics.e(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(contentId, "content_id");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
                 this.contentType = contentType;
                 // No bound is checked here, so the consumer sees the raw value.
                 this.count = count;
@@ -761,9 +762,9 @@ public abstract class ScreenAction {
 
             public ContentSyncChanged(String contentId, ContentType contentType, SyncState syncState, boolean enabled, boolean forced) {
                 super(contentId, null);
-                Intrinsics.e(contentId, "content_id");
-                Intrinsics.e(contentType, "contentType");
-                Intrinsics.e(syncState, "syncState");
+                Intrinsics.checkNotNullParameter(contentId, "content_id");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(syncState, "syncState");
                 this.contentType = contentType;
                 this.syncState = syncState;
                 this.enabled = enabled;
@@ -863,21 +864,21 @@ public abstract class ScreenAction {
         public static final class WallRecordPrimary extends WallRecordAction {
             public WallRecordPrimary(WallRecord wallRecord) {
                 super(wallRecord, null);
-                Intrinsics.e(wallRecord, "wallRecord");
+                Intrinsics.checkNotNullParameter(wallRecord, "wallRecord");
             }
         }
 
         public static final class WallRecordSecondary extends WallRecordAction {
             public WallRecordSecondary(WallRecord wallRecord) {
                 super(wallRecord, null);
-                Intrinsics.e(wallRecord, "wallRecord");
+                Intrinsics.checkNotNullParameter(wallRecord, "wallRecord");
             }
         }
 
         public static final class WallRecordTertiary extends WallRecordAction {
             public WallRecordTertiary(WallRecord wallRecord) {
                 super(wallRecord, null);
-                Intrinsics.e(wallRecord, "wallRecord");
+                Intrinsics.checkNotNullParameter(wallRecord, "wallRecord");
             }
         }
 
@@ -926,8 +927,8 @@ public abstract class ScreenAction {
 
             public PlaylistTagsChanged(String playlistId, List<PlaylistTag> tags) {
                 super(playlistId, null);
-                Intrinsics.e(playlistId, "playlistId");
-                Intrinsics.e(tags, "tags");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+                Intrinsics.checkNotNullParameter(tags, "tags");
                 this.tags = tags;
             }
         }
@@ -937,8 +938,8 @@ public abstract class ScreenAction {
 
             public PlaylistDescriptionChanged(String playlistId, String description) {
                 super(playlistId, null);
-                Intrinsics.e(playlistId, "playlistId");
-                Intrinsics.e(description, "description");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+                Intrinsics.checkNotNullParameter(description, "description");
                 this.description = description;
             }
         }
@@ -946,28 +947,28 @@ public abstract class ScreenAction {
         public static final class PlaylistEventD extends PlaylistAction {
             public PlaylistEventD(String playlistId) {
                 super(playlistId, null);
-                Intrinsics.e(playlistId, "playlistId");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             }
         }
 
         public static final class PlaylistEventF extends PlaylistAction {
             public PlaylistEventF(String playlistId) {
                 super(playlistId, null);
-                Intrinsics.e(playlistId, "playlistId");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             }
         }
 
         public static final class PlaylistEventE extends PlaylistAction {
             public PlaylistEventE(String playlistId) {
                 super(playlistId, null);
-                Intrinsics.e(playlistId, "playlistId");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             }
         }
 
         public static final class PlaylistEventB extends PlaylistAction {
             public PlaylistEventB(String playlistId) {
                 super(playlistId, null);
-                Intrinsics.e(playlistId, "playlistId");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             }
         }
 
@@ -998,7 +999,7 @@ public abstract class ScreenAction {
 
         public SidDiedEvent(String sid) {
             super(null);
-            Intrinsics.e(sid, "sid");
+            Intrinsics.checkNotNullParameter(sid, "sid");
             this.sid = sid;
         }
 
@@ -1016,7 +1017,7 @@ public abstract class ScreenAction {
             }
             // Equality and hash depend only on sid, as in MobileIDSuccess. Being a different type,
             // it never equals a MobileIDSuccess with the same sid.
-            if ((obj instanceof SidDiedEvent) && Intrinsics.a(this.sid, ((SidDiedEvent) obj).sid)) {
+            if ((obj instanceof SidDiedEvent) && Intrinsics.areEqual(this.sid, ((SidDiedEvent) obj).sid)) {
                 return true;
             }
             return false;
@@ -1032,7 +1033,7 @@ public abstract class ScreenAction {
 
         public FamilyPasswordRequested(String phone) {
             super(null);
-            Intrinsics.e(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
         }
 
@@ -1049,7 +1050,7 @@ public abstract class ScreenAction {
                 return true;
             }
             // The phone string alone decides equality and the hash.
-            if ((obj instanceof FamilyPasswordRequested) && Intrinsics.a(this.phone, ((FamilyPasswordRequested) obj).phone)) {
+            if ((obj instanceof FamilyPasswordRequested) && Intrinsics.areEqual(this.phone, ((FamilyPasswordRequested) obj).phone)) {
                 return true;
             }
             return false;
@@ -1171,7 +1172,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoriteAlbum(boolean add, Album album, boolean showShackBar) {
             super(null);
-            Intrinsics.e(album, "album");
+            Intrinsics.checkNotNullParameter(album, "album");
             this.add = add;
             this.album = album;
             this.showShackBar = showShackBar;
@@ -1211,7 +1212,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteAlbum toggleFavoriteAlbum = (ToggleFavoriteAlbum) obj;
-            if (this.add == toggleFavoriteAlbum.add && Intrinsics.a(this.album, toggleFavoriteAlbum.album) && this.showShackBar == toggleFavoriteAlbum.showShackBar) {
+            if (this.add == toggleFavoriteAlbum.add && Intrinsics.areEqual(this.album, toggleFavoriteAlbum.album) && this.showShackBar == toggleFavoriteAlbum.showShackBar) {
                 return true;
             }
             return false;
@@ -1228,7 +1229,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoriteClip(boolean add, Clip clip) {
             super(null);
-            Intrinsics.e(clip, "clip");
+            Intrinsics.checkNotNullParameter(clip, "clip");
             this.add = add;
             this.clip = clip;
         }
@@ -1252,7 +1253,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteClip toggleFavoriteClip = (ToggleFavoriteClip) obj;
-            if (this.add == toggleFavoriteClip.add && Intrinsics.a(this.clip, toggleFavoriteClip.clip)) {
+            if (this.add == toggleFavoriteClip.add && Intrinsics.areEqual(this.clip, toggleFavoriteClip.clip)) {
                 return true;
             }
             return false;
@@ -1269,7 +1270,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoriteUser(boolean add, User user) {
             super(null);
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.add = add;
             this.user = user;
         }
@@ -1291,7 +1292,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteUser toggleFavoriteUser = (ToggleFavoriteUser) obj;
-            if (this.add == toggleFavoriteUser.add && Intrinsics.a(this.user, toggleFavoriteUser.user)) {
+            if (this.add == toggleFavoriteUser.add && Intrinsics.areEqual(this.user, toggleFavoriteUser.user)) {
                 return true;
             }
             return false;
@@ -1308,7 +1309,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoriteLabel(boolean add, Label label) {
             super(null);
-            Intrinsics.e(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.add = add;
             this.label = label;
         }
@@ -1334,7 +1335,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteLabel toggleFavoriteLabel = (ToggleFavoriteLabel) obj;
-            if (this.add == toggleFavoriteLabel.add && Intrinsics.a(this.label, toggleFavoriteLabel.label)) {
+            if (this.add == toggleFavoriteLabel.add && Intrinsics.areEqual(this.label, toggleFavoriteLabel.label)) {
                 return true;
             }
             return false;
@@ -1355,7 +1356,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoriteArtist(boolean add, Artist artist) {
             super(null);
-            Intrinsics.e(artist, "artist");
+            Intrinsics.checkNotNullParameter(artist, "artist");
             this.add = add;
             this.artist = artist;
         }
@@ -1381,7 +1382,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteArtist toggleFavoriteArtist = (ToggleFavoriteArtist) obj;
-            if (this.add == toggleFavoriteArtist.add && Intrinsics.a(this.artist, toggleFavoriteArtist.artist)) {
+            if (this.add == toggleFavoriteArtist.add && Intrinsics.areEqual(this.artist, toggleFavoriteArtist.artist)) {
                 return true;
             }
             return false;
@@ -1399,7 +1400,7 @@ public abstract class ScreenAction {
 
         public ToggleFavoriteTrack(boolean add, Track track, boolean showShackBar) {
             super(null);
-            Intrinsics.e(track, "track");
+            Intrinsics.checkNotNullParameter(track, "track");
             this.add = add;
             this.track = track;
             this.showShackBar = showShackBar;
@@ -1432,7 +1433,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFavoriteTrack toggleFavoriteTrack = (ToggleFavoriteTrack) obj;
-            if (this.add == toggleFavoriteTrack.add && Intrinsics.a(this.track, toggleFavoriteTrack.track) && this.showShackBar == toggleFavoriteTrack.showShackBar) {
+            if (this.add == toggleFavoriteTrack.add && Intrinsics.areEqual(this.track, toggleFavoriteTrack.track) && this.showShackBar == toggleFavoriteTrack.showShackBar) {
                 return true;
             }
             return false;
@@ -1450,7 +1451,7 @@ public abstract class ScreenAction {
 
         public ToggleFollowPlaylist(boolean add, Playlist playlist, boolean showShackBar) {
             super(null);
-            Intrinsics.e(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             this.add = add;
             this.playlist = playlist;
             this.showShackBar = showShackBar;
@@ -1490,7 +1491,7 @@ public abstract class ScreenAction {
                 return false;
             }
             ToggleFollowPlaylist toggleFollowPlaylist = (ToggleFollowPlaylist) obj;
-            if (this.add == toggleFollowPlaylist.add && Intrinsics.a(this.playlist, toggleFollowPlaylist.playlist) && this.showShackBar == toggleFollowPlaylist.showShackBar) {
+            if (this.add == toggleFollowPlaylist.add && Intrinsics.areEqual(this.playlist, toggleFollowPlaylist.playlist) && this.showShackBar == toggleFollowPlaylist.showShackBar) {
                 return true;
             }
             return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every scroll, the nested list's layout state is stored under the position fixed at bind time.
@@ -21,7 +22,7 @@ public final class ScrollStateSaver extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager layoutManager = this.holder.getLayoutManager();
         if (layoutManager != null) {

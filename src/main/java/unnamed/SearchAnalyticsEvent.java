@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for search analytics. Every subclass uses eventName "search", passes its own name to
@@ -37,7 +38,7 @@ public abstract class SearchAnalyticsEvent implements AnalyticsEvent, PlayerEven
 
     @Override
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         AnalyticsTracker.EventBuilder event = appMetricaTracker.newEvent(this.eventName);
         if (!this.parameters.isEmpty()) {
             for (Map.Entry<String, String> entry : this.parameters.entrySet()) {
@@ -69,7 +70,7 @@ public abstract class SearchAnalyticsEvent implements AnalyticsEvent, PlayerEven
 
         public SearchQueryEvent(String str) {
             super("query", null);
-            Intrinsics.e(str, "query");
+            Intrinsics.checkNotNullParameter(str, "query");
             this.query = str;
             // The query is sent under the key "text", not "query".
             getParameters().put("text", this.query);
@@ -82,7 +83,7 @@ public abstract class SearchAnalyticsEvent implements AnalyticsEvent, PlayerEven
             if (!(obj instanceof SearchQueryEvent)) {
                 return false;
             }
-            return Intrinsics.a(this.query, ((SearchQueryEvent) obj).query);
+            return Intrinsics.areEqual(this.query, ((SearchQueryEvent) obj).query);
         }
 
         public int hashCode() {
@@ -104,8 +105,8 @@ public abstract class SearchAnalyticsEvent implements AnalyticsEvent, PlayerEven
 
         public SearchSuccessRecognitionEvent(String str, String str2) {
             super("recognition_s", null);
-            Intrinsics.e(str, "trackId");
-            Intrinsics.e(str2, "name");
+            Intrinsics.checkNotNullParameter(str, "trackId");
+            Intrinsics.checkNotNullParameter(str2, "name");
             this.trackId = str;
             this.name = str2;
             getParameters().put("track_id", str);
@@ -120,7 +121,7 @@ public abstract class SearchAnalyticsEvent implements AnalyticsEvent, PlayerEven
                 return false;
             }
             SearchSuccessRecognitionEvent searchSuccessRecognitionEvent = (SearchSuccessRecognitionEvent) obj;
-            return Intrinsics.a(this.trackId, searchSuccessRecognitionEvent.trackId) && Intrinsics.a(this.name, searchSuccessRecognitionEvent.name);
+            return Intrinsics.areEqual(this.trackId, searchSuccessRecognitionEvent.trackId) && Intrinsics.areEqual(this.name, searchSuccessRecognitionEvent.name);
         }
 
         public int hashCode() {

@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.pages.main.search.SearchFragment;
 import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.album.Album;

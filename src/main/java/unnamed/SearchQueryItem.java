@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQueryItem extends BaseAdapter<ItemViewHolder> {
     public final String query;

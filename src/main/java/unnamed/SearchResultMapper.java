@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
@@ -41,15 +42,15 @@ public final class SearchResultMapper implements SearchResultSource {
             PodcastReleaseSource podcastReleaseMapper,
             CredentialsManager credentialsManager
     ) {
-        // Every dependency is passed to q41.e with its parameter name before any field is
+        // Every dependency is passed to Intrinsics.checkNotNullParameter with its parameter name before any field is
         // assigned.
-        Intrinsics.e(artistMapper, "artistMapper");
-        Intrinsics.e(playlistMapper, "playlistMapper");
-        Intrinsics.e(albumMapper, "albumMapper");
-        Intrinsics.e(trackMapper, "trackMapper");
-        Intrinsics.e(podcastMapper, "podcastMapper");
-        Intrinsics.e(podcastReleaseMapper, "podcastReleaseMapper");
-        Intrinsics.e(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(artistMapper, "artistMapper");
+        Intrinsics.checkNotNullParameter(playlistMapper, "playlistMapper");
+        Intrinsics.checkNotNullParameter(albumMapper, "albumMapper");
+        Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
+        Intrinsics.checkNotNullParameter(podcastMapper, "podcastMapper");
+        Intrinsics.checkNotNullParameter(podcastReleaseMapper, "podcastReleaseMapper");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
         this.artistMapper = artistMapper;
         this.playlistMapper = playlistMapper;
         this.albumMapper = albumMapper;
@@ -66,7 +67,7 @@ public final class SearchResultMapper implements SearchResultSource {
      */
     @Override
     public SearchResult map(Response<SearchQuery.Data2> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List<Artist> artists = new ArrayList<>();
         // item.getData() is read again for each section, so each block below stands alone and can be
         // reordered or removed without touching the others.
@@ -78,7 +79,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (artistsConnection != null) {
                     Iterable edges = artistsConnection.edges();
                     if (edges != null) {
-                        Intrinsics.d(edges, "edges()");
+                        Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                         // The raw edge list is cast unchecked; an element of another type fails
                         // here with a ClassCastException.
                         for (SearchQuery.ArtistEdge edge : (Iterable<SearchQuery.ArtistEdge>) edges) {
@@ -121,7 +122,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (playlistsConnection != null) {
                     Iterable edges = playlistsConnection.edges();
                     if (edges != null) {
-                        Intrinsics.d(edges, "edges()");
+                        Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                         for (SearchQuery.PlaylistEdge edge : (Iterable<SearchQuery.PlaylistEdge>) edges) {
                             SearchQuery.PlaylistNode node = edge.node();
                             if (node != null) {
@@ -143,7 +144,7 @@ public final class SearchResultMapper implements SearchResultSource {
                                             // The flag is written whether or not the ids match, so
                                             // any value set by the mapper is replaced. When this
                                             // branch is skipped, the mapper's value stands.
-                                            playlist.setOwned(Intrinsics.a(profileId, owner != null ? owner.getId() : null));
+                                            playlist.setOwned(Intrinsics.areEqual(profileId, owner != null ? owner.getId() : null));
                                         }
                                         // Deleted playlists still go through the mapper and the
                                         // ownership step, but they are never added to the result.
@@ -167,7 +168,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (releases != null) {
                     Iterable edges = releases.edges();
                     if (edges != null) {
-                        Intrinsics.d(edges, "edges()");
+                        Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                         for (SearchQuery.ReleaseEdge edge : (Iterable<SearchQuery.ReleaseEdge>) edges) {
                             SearchQuery.ReleaseNode releaseNode = edge.node();
                             if (releaseNode != null) {
@@ -198,7 +199,7 @@ public final class SearchResultMapper implements SearchResultSource {
                 if (tracksConnection != null) {
                     Iterable edges = tracksConnection.edges();
                     if (edges != null) {
-                        Intrinsics.d(edges, "edges()");
+                        Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                         for (SearchQuery.TrackEdge edge : (Iterable<SearchQuery.TrackEdge>) edges) {
                             final SearchQuery.TrackNode trackNode = edge.node();
                             if (trackNode != null) {

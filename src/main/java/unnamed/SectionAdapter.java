@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers itself as the click listener of every section it adds and passes those clicks on to
@@ -37,7 +38,7 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
     }
 
     public final void addSection(WallRecordSection wallRecordSection) {
-        Intrinsics.e(wallRecordSection, "section");
+        Intrinsics.checkNotNullParameter(wallRecordSection, "section");
         // Sections report clicks to this adapter rather than to clickListener, so a listener set
         // after the sections were added still receives their clicks.
         wallRecordSection.setClickListener(this);
@@ -51,7 +52,7 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
     }
 
     public final void addSections(List<WallRecordSection> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (WallRecordSection wallRecordSection : list) {
             wallRecordSection.setClickListener(this);
             wallRecordSection.setPlayer(this.sectionBinder);
@@ -69,7 +70,7 @@ public final class SectionAdapter extends BaseCommentSection implements View.OnC
     }
 
     public final void attachSections(List<WallRecordSection> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (WallRecordSection section : list) {
             section.setClickListener(this);
             section.setPlayer(this.sectionBinder);

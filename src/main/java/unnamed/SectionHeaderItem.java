@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemColorType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
     }
 
     /**
-     * presenter must be assigned before this is called; when it is unset, this path ends in q41.u
+     * presenter must be assigned before this is called; when it is unset, this path ends in Intrinsics.throwUninitializedPropertyAccessException
      * and returns null.
      */
     public final PodcastSelectionPresenter getPresenter() {
@@ -54,7 +55,7 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
         if (podcastSelectionPresenter != null) {
             return podcastSelectionPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -72,13 +73,13 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
     @Override
     public String getTitle() {
         String string = getString(R.string.choose_podcast_title);
-        Intrinsics.d(string, "getString(R.string.choose_podcast_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_podcast_title)");
         return string;
     }
 
     @Override
     public void showPodcast(Podcast podcast) {
-        Intrinsics.e(podcast, "podcast");
+        Intrinsics.checkNotNullParameter(podcast, "podcast");
         ContentClickListener listener = null;
         // The target is notified only if it implements ContentClickListener. The dialog is
         // dismissed whether or not anyone was notified.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import org.koin.core.definition.BeanDefinition;
@@ -30,7 +31,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
     // Registers the presenters as factories bound to their types, then the two view models.
     public final void invoke(Module module) {
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         UserRepositoryFactory searchFactory = new UserRepositoryFactory();
         // One registry serves every block below, but each block asks it for its own qualifier.
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;

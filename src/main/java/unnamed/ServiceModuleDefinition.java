@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
 import kotlin.Pair;
@@ -42,7 +43,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
     public final void define(Module module) {
         // Runs before any provider is created. If this call throws, the module gets none of this
         // method's registrations rather than part of them.
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each block creates its own provider object, so no two definitions share one.
         TrackItemMapperProvider provider1 = new TrackItemMapperProvider();
         // One kind value serves all 135 definitions, and every block pairs it with a

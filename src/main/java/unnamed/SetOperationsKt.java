@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new set; the receiver is never modified, and encounter order is kept.
  */
 public class SetOperationsKt extends iv2 {
     public static final <T> Set<T> minus(Set<? extends T> set, T element) {
-        q41.e(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet<T> result = new LinkedHashSet<>(CollectionCapacity.capacityFor(set.size()));
         Iterator<? extends T> iterator = set.iterator();
         boolean removed = false;
@@ -17,7 +18,7 @@ public class SetOperationsKt extends iv2 {
             T next = iterator.next();
             // The flag stops the comparison after the first match, so at most one element is
             // dropped.
-            if (!removed && q41.a(next, element)) {
+            if (!removed && Intrinsics.areEqual(next, element)) {
                 removed = true;
             } else {
                 result.add(next);
@@ -28,8 +29,8 @@ public class SetOperationsKt extends iv2 {
 
     public static final <T> Set<T> plus(Set<? extends T> set, Iterable<? extends T> iterable) {
         int expectedSize;
-        q41.e(set, "<this>");
-        q41.e(iterable, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         Number knownSize = oq.o(iterable);
         if (knownSize != null) {
             int sizeOfElements = knownSize.intValue();
@@ -47,7 +48,7 @@ public class SetOperationsKt extends iv2 {
     }
 
     public static final <T> Set<T> plus(Set<? extends T> set, T element) {
-        q41.e(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet<T> result = new LinkedHashSet<>(CollectionCapacity.capacityFor(set.size() + 1));
         result.addAll(set);
         result.add(element);

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.sync.SyncService;
 import ru.syvitro.domain.model.sync.ContentType;
 
@@ -16,9 +17,9 @@ public final class SettingsStore implements ContextActions {
     public final SyncPreferences syncPreferences;
 
     public SettingsStore(CredentialsManager credentialsManager, SyncPreferences syncPreferences, AvailabilityUtils availabilityUtils) {
-        Intrinsics.e(credentialsManager, "credentialsManager");
-        Intrinsics.e(syncPreferences, "syncPreferences");
-        Intrinsics.e(availabilityUtils, "availabilityUtils");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(syncPreferences, "syncPreferences");
+        Intrinsics.checkNotNullParameter(availabilityUtils, "availabilityUtils");
         this.credentialsManager = credentialsManager;
         this.syncPreferences = syncPreferences;
         this.availabilityUtils = availabilityUtils;
@@ -30,28 +31,28 @@ public final class SettingsStore implements ContextActions {
      */
     @Override
     public void openAlbum(Context context, String playlistId) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         startSyncIfAvailable(context, playlistId, ContentType.PLAYLIST, true, false);
     }
 
     @Override
     public void openPlaylist(Context context, String albumId) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
         startSyncIfAvailable(context, albumId, ContentType.ALBUM, true, false);
     }
 
     @Override
     public void openLibrary(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         startSync(context, SyncService.constants.getExtraAll(), ContentType.ALL, true);
     }
 
     @Override
     public void openTrack(Context context, String albumId) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
         startSync(context, albumId, ContentType.ALBUM, true);
     }
 
@@ -61,7 +62,7 @@ public final class SettingsStore implements ContextActions {
      */
     @Override
     public void setNotificationVisible(Context context, boolean visible) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.syncPreferences.isFavoritesSyncEnabled()) {
             startSyncIfAvailable(context, SyncService.constants.getExtraFavorites(), ContentType.FAVORITE, false, visible);
         }
@@ -69,8 +70,8 @@ public final class SettingsStore implements ContextActions {
 
     @Override
     public void openArtist(Context context, String trackId, boolean showSnackbar) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         startSyncIfAvailable(context, trackId, ContentType.TRACK, showSnackbar, false);
     }
 
@@ -79,7 +80,7 @@ public final class SettingsStore implements ContextActions {
      */
     @Override
     public void openQueue(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, SyncService.class);
         SyncService.SyncConstants syncConstants = SyncService.constants;
         intent.setAction(syncConstants.getActionLogout());
@@ -89,15 +90,15 @@ public final class SettingsStore implements ContextActions {
 
     @Override
     public void openSearch(Context context, String playlistId) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         startSync(context, playlistId, ContentType.PLAYLIST, true);
     }
 
     @Override
     public void openProfile(Context context, String trackId, boolean showSnackbar) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         startSync(context, trackId, ContentType.TRACK, showSnackbar);
     }
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading placeholder row. All instances are equal and share one item id.

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.album.Album;
 
@@ -12,7 +13,7 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
     public final AlbumMapper albumMapper;
 
     public ShowcaseAlbumsMapperImpl(AlbumMapper albumMapper) {
-        Intrinsics.e(albumMapper, "albumMapper");
+        Intrinsics.checkNotNullParameter(albumMapper, "albumMapper");
         this.albumMapper = albumMapper;
     }
 
@@ -23,7 +24,7 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
     @Override
     public ItemsConnection<Album> map(Response<GetShowcaseAlbumsQuery.Data> item) {
         ItemsConnection itemsConnection;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         GetShowcaseAlbumsQuery.Data data = item.getData();
         String endCursor = null;
         GetShowcaseAlbumsQuery.Showcase2 showcase;
@@ -54,14 +55,14 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
             if (content4 == null || (count = content4.getTotalCount()) == null) {
                 count = 0;
             }
-            Intrinsics.d(count, "it.content()?.totalCount() ?: 0");
+            Intrinsics.checkNotNullExpressionValue(count, "it.content()?.totalCount() ?: 0");
             int totalCount = count.intValue();
             List<Album> arrayList = new ArrayList<>();
             GetShowcaseAlbumsQuery.Content content5 = releases.getContent();
             if (content5 != null) {
                 Iterable edges = content5.getEdges();
                 if (edges != null) {
-                    Intrinsics.d(edges, "edges()");
+                    Intrinsics.checkNotNullExpressionValue(edges, "edges()");
                     // Edges lacking a node, fragment or album data, or mapping to a null album,
                     // are skipped. The list can therefore be shorter than the edges.
                     for (GetShowcaseAlbumsQuery.Edge edge : (Iterable<GetShowcaseAlbumsQuery.Edge>) edges) {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.AlbumsSort;
 import ru.syvitro.domain.model.artist.ArtistsSort;
 import ru.syvitro.domain.model.playlist.PlaylistsSort;
@@ -24,8 +25,8 @@ public final class SortDialogLauncher implements SortSelector {
      * manager has saved its state, so a late posted show cannot crash the app.
      */
     public static final void showSafely(final AppCompatDialogFragment dialog, FragmentManager fragmentManager) {
-        Intrinsics.e(dialog, "$dialog");
-        Intrinsics.e(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
         try {
             // Every sort dialog uses this same tag, so findFragmentByTag cannot tell the sort
             // types apart.
@@ -37,12 +38,12 @@ public final class SortDialogLauncher implements SortSelector {
 
     @Override // unnamed.SortSelector
     public void showPodcastSort(Fragment fragment, PodcastSort selected) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         // The parent manager places the dialog beside the fragment rather than among its child
         // fragments.
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         PodcastSortDialogFragment.Companion companion = PodcastSortDialogFragment.Companion;
         PodcastSortDialogFragment podcastSortDialog = companion.newInstance(selected);
         // Request code 0 is used for every sort type, so the target cannot tell which dialog
@@ -53,10 +54,10 @@ public final class SortDialogLauncher implements SortSelector {
 
     @Override // unnamed.SortSelector
     public void showPublicPlaylistsSort(Fragment fragment, PublicPlaylistsSort selected) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         PlaylistSortDialog.Factory factory = PlaylistSortDialog.FACTORY;
         PlaylistSortDialog playlistSortDialog = factory.newInstance(selected);
         playlistSortDialog.setTargetFragment(fragment, 0);
@@ -65,10 +66,10 @@ public final class SortDialogLauncher implements SortSelector {
 
     @Override // unnamed.SortSelector
     public void showPodcastReleaseSort(Fragment fragment, PodcastReleaseSort selected) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         PodcastReleaseSortDialog.Companion companion = PodcastReleaseSortDialog.Companion;
         PodcastReleaseSortDialog podcastReleaseSortDialog = companion.newInstance(selected);
         podcastReleaseSortDialog.setTargetFragment(fragment, 0);
@@ -77,10 +78,10 @@ public final class SortDialogLauncher implements SortSelector {
 
     @Override // unnamed.SortSelector
     public void showArtistsSort(Fragment fragment, ArtistsSort selected) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         ArtistsSortDialog.Companion companion = ArtistsSortDialog.Companion;
         ArtistsSortDialog artistsSortDialog = companion.newInstance(selected);
         artistsSortDialog.setTargetFragment(fragment, 0);
@@ -89,10 +90,10 @@ public final class SortDialogLauncher implements SortSelector {
 
     @Override // unnamed.SortSelector
     public void showAlbumsSort(Fragment fragment, AlbumsSort selected) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         AlbumSortDialog.Companion companion = AlbumSortDialog.Companion;
         AlbumSortDialog albumSortDialog = companion.newInstance(selected);
         albumSortDialog.setTargetFragment(fragment, 0);
@@ -101,11 +102,11 @@ public final class SortDialogLauncher implements SortSelector {
 
     @Override // unnamed.SortSelector
     public void showTracksSort(Fragment fragment, TracksSort selected, ItemsMode tracksSortType) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(selected, "selected");
-        Intrinsics.e(tracksSortType, "tracksSortType");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(tracksSortType, "tracksSortType");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         TracksSortDialog.Companion companion = TracksSortDialog.Companion;
         TracksSortDialog tracksSortDialog = companion.newInstance(selected, tracksSortType);
         tracksSortDialog.setTargetFragment(fragment, 0);
@@ -114,10 +115,10 @@ public final class SortDialogLauncher implements SortSelector {
 
     @Override // unnamed.SortSelector
     public void showPlaylistsSort(Fragment fragment, PlaylistsSort selected) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         PlaylistsSortDialog.Companion companion = PlaylistsSortDialog.Companion;
         PlaylistsSortDialog playlistsSortDialog = companion.newInstance(selected);
         playlistsSortDialog.setTargetFragment(fragment, 0);
@@ -130,8 +131,8 @@ public final class SortDialogLauncher implements SortSelector {
      * from the main thread.
      */
     public final void showDialog(final AppCompatDialogFragment dialog, final FragmentManager fragmentManager) {
-        Intrinsics.e(dialog, "dialog");
-        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // The dialog and manager are captured now; the fragment may be gone by the time the post
         // runs, which showSafely tolerates.
         new Handler().post(new Runnable() {

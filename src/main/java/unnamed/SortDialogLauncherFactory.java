@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -16,8 +17,8 @@ public final class SortDialogLauncherFactory extends Lambda<SortDialogLauncher> 
 
     @Override
     public final SortDialogLauncher invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         return (SortDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(SortDialogLauncher.class), parametersHolder);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.AlbumsSort;
 import ru.syvitro.domain.model.playlist.PlaylistsSort;
 
@@ -13,7 +14,7 @@ public abstract class SortItem<S, L> extends TitledItem {
 
     public SortItem(S sort, L listener, String title, boolean isSelected) {
         super(title, isSelected);
-        Intrinsics.e(sort, "sort");
+        Intrinsics.checkNotNullParameter(sort, "sort");
         this.sort = sort;
         this.listener = listener;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.playlist.PublicPlaylistsSort;
 
 /**
@@ -12,7 +13,7 @@ public abstract class SortOptionItem extends TitledItem {
 
     public SortOptionItem(PublicPlaylistsSort playlistSort, OnSortOptionClickListener listener, String title, boolean selected) {
         super(title, selected);
-        Intrinsics.e(playlistSort, "playlistSort");
+        Intrinsics.checkNotNullParameter(playlistSort, "playlistSort");
         this.playlistSort = playlistSort;
         this.listener = listener;
     }

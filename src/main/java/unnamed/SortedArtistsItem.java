@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.artist.ArtistsSort;
 
 /**
@@ -16,8 +17,8 @@ public abstract class SortedArtistsItem extends TitledItem {
 
     public SortedArtistsItem(ArtistsSort artistsSort, SortListener listener, String title, boolean isSelected) {
         super(title, isSelected);
-        Intrinsics.e(artistsSort, "artistsSort");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(artistsSort, "artistsSort");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.artistsSort = artistsSort;
         this.listener = listener;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StaticLayoutItem extends a51<lg3> {
     @Override
     public int k() {
@@ -15,7 +17,7 @@ public final class StaticLayoutItem extends a51<lg3> {
 
     @Override
     public void c(lg3 viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class StaticLayoutItem extends a51<lg3> {
         }
         // Any instance of this exact class is equal to any other, which is consistent with the
         // constant hashCode.
-        if (!Intrinsics.a(StaticLayoutItem.class, other != null ? other.getClass() : null)) {
+        if (!Intrinsics.areEqual(StaticLayoutItem.class, other != null ? other.getClass() : null)) {
             return false;
         }
         return true;

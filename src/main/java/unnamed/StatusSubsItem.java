@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows the same fixed text in tvStatusSubs on every bind.
@@ -11,13 +12,13 @@ public final class StatusSubsItem extends BaseAdapter<ItemViewHolder> {
 
     public StatusSubsItem(String text) {
         super();
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     @Override
     public void bind(ItemViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ((AppCompatTextView) viewHolder.itemView.findViewById(ViewIds.tvStatusSubs)).setText(text);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusTextItem extends BaseAdapter<ViewHolder> {
   public final String text;

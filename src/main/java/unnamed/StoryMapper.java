@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.db.AlbumPage;
 import ru.syvitro.domain.model.db.ArtistPage;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringIndents extends StringIndentsBase {
     public static final Function1<String, String> indentFunction(final String indent) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.Response;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pulls the podcast-release id list out of a favourites-ids response.
@@ -11,7 +12,7 @@ public final class StringListMapper implements PodcastsReleasesIdsQueryMapper {
 
     @Override
     public List<String> map(Response<FavouriteIdsQuery.Data> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FavouriteIdsQuery.Data data = item.getData();
         List<String> result;
         FavouriteIdsQuery.Users users;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StringUtilsKt extends BaseStringUtilsKt {
     /**
      * Drops the first i characters, and an i past the end gives an empty string. For example,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +19,8 @@ public final class SubscribersViewModelDefinition extends Lambda<PodcastCategori
      */
     @Override
     public final PodcastCategoriesViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PodcastCategoriesViewModel((PodcastsRepository) scope.get(Reflection.b(PodcastsRepository.class), null, null));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.ixrivel.music.pages.subscriptions.GraphActivity;
 
 /**
@@ -17,13 +18,13 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
     public final CredentialsManager credentials;
 
     public SubscriptionsNavigator(CredentialsManager credentialsManager) {
-        Intrinsics.e(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
         this.credentials = credentialsManager;
     }
 
     @Override
     public void onActivityCreated(@NonNull Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.startActivity(GraphActivity.Companion.createSubscriptionIntent(activity));
     }
 
@@ -31,7 +32,7 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = GraphActivity.Companion.createTrackNotAvailableIntent(activity);
         // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing GraphActivity
         // forward instead of stacking a new one.
@@ -41,14 +42,14 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.startActivity(GraphActivity.Companion.createAccessIntent(activity, false));
     }
 
 
     @Override
     public boolean onBackPressed(@NonNull Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         boolean result = false;
         // Back is consumed (true) only for users who are unauthorized or guests; everyone else
         // gets false.
@@ -61,7 +62,7 @@ public final class SubscriptionsNavigator implements LifecycleCallbacks {
 
     @Override
     public void onAttachBaseContext(@NonNull Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = GraphActivity.Companion.createAccessIntent(context, true);
         if (!(context instanceof Activity)) {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires from a

@@ -5,13 +5,14 @@ import android.view.View;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.search.Suggest;
 
 public final class SuggestGroup extends BaseCommentSection implements View.OnClickListener {
    public final SuggestGroup.SuggestClickListener clickListener;
 
    public void setBodyGroups(Collection<? extends BodyGroup> newBodyGroups) {
-      Intrinsics.e(newBodyGroups, "newBodyGroups");
+      Intrinsics.checkNotNullParameter(newBodyGroups, "newBodyGroups");
       Iterator<? extends BodyGroup> iterator = newBodyGroups.iterator();
 
       while(iterator.hasNext()) {
@@ -32,7 +33,7 @@ public final class SuggestGroup extends BaseCommentSection implements View.OnCli
       // A missing view or tag does nothing.
       Object tag = view != null ? view.getTag(2131362960) : null;
       if (tag != null) {
-         if (Intrinsics.a(tag, 2131362831)) {
+         if (Intrinsics.areEqual(tag, 2131362831)) {
             tag = view != null ? view.getTag(2131362963) : null;
             // A missing tag, or one that is not a Suggest, is ignored without a callback.
             Suggest suggest = tag instanceof Suggest ? (Suggest)tag : null;
@@ -47,7 +48,7 @@ public final class SuggestGroup extends BaseCommentSection implements View.OnCli
 
    public SuggestGroup(SuggestGroup.SuggestClickListener clickListener) {
       super();
-      Intrinsics.e(clickListener, "clickListener");
+      Intrinsics.checkNotNullParameter(clickListener, "clickListener");
       this.clickListener = clickListener;
    }
 

@@ -13,6 +13,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.db.SyncItem;
 import ru.syvitro.domain.model.sync.ContentType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -48,8 +49,8 @@ public class SyncContent extends RealmObject implements SyncContentFields {
 
     public SyncContent(@NonNull String id, RealmList<String> tracks, boolean downloaded, String type, long downloadTime) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -130,7 +131,7 @@ public class SyncContent extends RealmObject implements SyncContentFields {
     }
 
     public final void updateType(String itemType) {
-        Intrinsics.e(itemType, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemType, "<set-?>");
         setType(itemType);
     }
 
@@ -159,7 +160,7 @@ public class SyncContent extends RealmObject implements SyncContentFields {
         }
 
         public final SyncContent fromSyncItem(SyncItem syncItem) {
-            Intrinsics.e(syncItem, "syncItem");
+            Intrinsics.checkNotNullParameter(syncItem, "syncItem");
             // Mask 30 keeps the given id and defaults the rest, so tracks starts empty and the
             // item's tracks are appended to it.
             SyncContent content = new SyncContent(syncItem.getId(), null, false, null, 0L, 30, null);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.data.network.job.SyncFavoritesService;
 
 /** Schedules a favorites sync through {@link SyncFavoritesService}. */
@@ -17,8 +18,8 @@ public final class SyncFavoritesJobScheduler implements SyncFavoritesInteractor 
 
 
     public SyncFavoritesJobScheduler(@NonNull CredentialsManager credentialsManager, @NonNull Context context) {
-        Intrinsics.e(credentialsManager, "credentialsManager");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.credentials = credentialsManager;
         this.context = context;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.InitializedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first read of the volatile value skips the lock. The initializer runs at most once under the
@@ -17,7 +18,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     public final Object lock;
 
     public SynchronizedLazyImpl(Function0<? extends T> initializer, Object obj) {
-        Intrinsics.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = UNINITIALIZED_VALUE.INSTANCE;
         // A null lock means the instance locks on itself.
@@ -41,7 +42,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             t = (T) this.value;
             if (t == uninitialized) {
                 Function0<? extends T> function0 = this.initializer;
-                Intrinsics.c(function0);
+                Intrinsics.checkNotNull(function0);
                 t = function0.invoke();
                 this.value = t;
                 this.initializer = null;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.utils.image.glide.GlideImageLoader;
 import ru.syvitro.domain.model.playlist.TagCategory;
 

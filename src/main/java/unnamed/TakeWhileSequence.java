@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TakeWhileSequence<T> implements fu2<T> {
 
@@ -10,8 +11,8 @@ public final class TakeWhileSequence<T> implements fu2<T> {
     public final fu2<T> sequence;
 
     public TakeWhileSequence(fu2<? extends T> sequence, bl0<? super T, Boolean> predicate) {
-        q41.e(sequence, "sequence");
-        q41.e(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = (fu2<T>) sequence;
         this.predicate = (bl0<T, Boolean>) predicate;
     }

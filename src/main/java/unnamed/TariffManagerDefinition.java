@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,8 +19,8 @@ public final class TariffManagerDefinition extends Lambda<Object> implements Fun
 
     @Override
     public final Object invoke(Scope $receiver, ParametersHolder params) {
-        Intrinsics.e($receiver, "$this$single");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "params");
         return InstanceBuilderKt.newInstance($receiver, Reflection.b(DigitalTariffManagerImpl.class), params);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomProvider extends RandomBase {
     @Override // unnamed.RandomBase
@@ -14,7 +15,7 @@ public final class ThreadLocalRandomProvider extends RandomBase {
     @Override // unnamed.RandomBase
     public Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.d(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

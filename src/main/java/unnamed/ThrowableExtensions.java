@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableExtensions {
 
@@ -10,8 +11,8 @@ public class ThrowableExtensions {
      */
     public void addSuppressedSafely(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.e(cause, "cause");
-            Intrinsics.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = SuppressedMethodHolder.ADD_SUPPRESSED_METHOD;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -44,7 +45,7 @@ public class ThrowableExtensions {
             Method method;
             new SuppressedMethodHolder();
             Method[] methodArr = Throwable.class.getMethods();
-            Intrinsics.d(methodArr, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methodArr, "throwableMethods");
             int length = methodArr.length;
             int i = 0;
             // The first match wins. If the scan runs out of methods, method stays null and that
@@ -55,10 +56,10 @@ public class ThrowableExtensions {
                     break;
                 }
                 method = methodArr[i];
-                if (Intrinsics.a(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.d(parameterTypes, "it.parameterTypes");
-                    matches = Intrinsics.a(ArraysKt.u(parameterTypes), Throwable.class);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    matches = Intrinsics.areEqual(ArraysKt.u(parameterTypes), Throwable.class);
                 } else {
                     matches = false;
                 }
@@ -75,7 +76,7 @@ public class ThrowableExtensions {
                     break;
                 }
                 int next = i2 + 1;
-                if (Intrinsics.a(methodArr[i2].getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(methodArr[i2].getName(), "getSuppressed")) {
                     break;
                 }
                 i2 = next;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
 
 public final class TimeFormatter implements TimeFormatterApi {
@@ -15,7 +16,7 @@ public final class TimeFormatter implements TimeFormatterApi {
     }
 
     public TimeFormatter(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -41,23 +42,23 @@ public final class TimeFormatter implements TimeFormatterApi {
         // Every case that matches none of the checks falls back to the full pattern with the year.
         if (current.getYear() != postDate.getYear()) {
             string = postDate.toString("dd MMMM, yyyy");
-            Intrinsics.d(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
         } else if (current.getDayOfYear() - 1 > postDate.getDayOfYear()) {
             string = postDate.toString("dd MMMM");
-            Intrinsics.d(string, "{\n            postDate.t\u2026ring(\"dd MMMM\")\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            postDate.t\u2026ring(\"dd MMMM\")\n        }");
         } else if (current.getDayOfYear() - 1 == postDate.getDayOfYear()) {
             string = res.getString(2131951894, postDate.toString("HH:mm"));
-            Intrinsics.d(string, "{\n            res.getStr\u2026tring(\"HH:mm\"))\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            res.getStr\u2026tring(\"HH:mm\"))\n        }");
         } else if (current.getDayOfYear() == postDate.getDayOfYear()) {
             if (current.getMinuteOfDay() == postDate.getMinuteOfDay()) {
                 string = res.getString(2131951893);
             } else {
                 string = postDate.toString("HH:mm");
             }
-            Intrinsics.d(string, "{\n            if (curren\u2026)\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            if (curren\u2026)\n            }\n        }");
         } else {
             string = postDate.toString("dd MMMM, yyyy");
-            Intrinsics.d(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            postDate.t\u2026dd MMMM, yyyy\")\n        }");
         }
         return string;
     }
@@ -87,7 +88,7 @@ public final class TimeFormatter implements TimeFormatterApi {
             builder.append(sec);
         }
         String string = builder.toString();
-        Intrinsics.d(string, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "builder.toString()");
         return string;
     }
 

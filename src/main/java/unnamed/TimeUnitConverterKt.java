@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class TimeUnitConverterKt {
     /**
      * Uses TimeUnit.convert: coarser targets truncate, and overflow saturates at Long.MAX_VALUE or

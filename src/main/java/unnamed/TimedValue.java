@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a value and a duration. Duration equality, hashing and text all go through
  * Durations rather than raw long handling.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TitledItem extends BaseAdapter<ItemViewHolder> {
    public final boolean enabled;
    public final String title;
 
    /**
-    * title goes through q41.e before being stored; both fields are final once set.
+    * title goes through Intrinsics.checkNotNullParameter before being stored; both fields are final once set.
     */
    public TitledItem(String title, boolean enabled) {
       super();
-      Intrinsics.e(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.enabled = enabled;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Абстрактный класс для работы с аналитикой
@@ -28,7 +29,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
 
     @Override // unnamed.PlayerEventListener
     public void onEvent(AnalyticsTracker appMetricaTracker) {
-        Intrinsics.e(appMetricaTracker, "appMetricaTracker");
+        Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
         // Builds the event with the trackId as the "trackId" parameter, then sends it with this
         // event's action.
         appMetricaTracker.newEvent(this.eventName).putParam("trackId", this.trackId).send(this.action);
@@ -49,7 +50,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             // The action string is what the tracker receives, so changing it changes the recorded
             // analytics data.
             super(trackId, "added", null);
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             this.trackId = trackId;
         }
 
@@ -60,7 +61,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             }
             // Equality needs the same subclass and the same trackId. Events of different kinds for
             // one track are never equal.
-            return (other instanceof TrackAddToFavoritesEvent) && Intrinsics.a(this.trackId, ((TrackAddToFavoritesEvent) other).trackId);
+            return (other instanceof TrackAddToFavoritesEvent) && Intrinsics.areEqual(this.trackId, ((TrackAddToFavoritesEvent) other).trackId);
         }
 
         @Override
@@ -81,7 +82,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             // This action name does not follow the "added" pattern of the add event; the tracker
             // receives it exactly as written.
             super(trackId, "removed_from_library", null);
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             this.trackId = trackId;
         }
 
@@ -90,7 +91,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             if (this == other) {
                 return true;
             }
-            return (other instanceof TrackRemoveFromFavoritesEvent) && Intrinsics.a(this.trackId, ((TrackRemoveFromFavoritesEvent) other).trackId);
+            return (other instanceof TrackRemoveFromFavoritesEvent) && Intrinsics.areEqual(this.trackId, ((TrackRemoveFromFavoritesEvent) other).trackId);
         }
 
         @Override
@@ -111,7 +112,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             // Together with "removed_from_playlist", this string tells the two playlist actions
             // apart in analytics.
             super(trackId, "added_to_playlist", null);
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             this.trackId = trackId;
         }
 
@@ -120,7 +121,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             if (this == other) {
                 return true;
             }
-            return (other instanceof TrackAddToPlaylistEvent) && Intrinsics.a(this.trackId, ((TrackAddToPlaylistEvent) other).trackId);
+            return (other instanceof TrackAddToPlaylistEvent) && Intrinsics.areEqual(this.trackId, ((TrackAddToPlaylistEvent) other).trackId);
         }
 
         @Override
@@ -139,7 +140,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
 
         public TrackRemoveFromPlaylistEvent(String trackId) {
             super(trackId, "removed_from_playlist", null);
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             this.trackId = trackId;
         }
 
@@ -148,7 +149,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             if (this == other) {
                 return true;
             }
-            return (other instanceof TrackRemoveFromPlaylistEvent) && Intrinsics.a(this.trackId, ((TrackRemoveFromPlaylistEvent) other).trackId);
+            return (other instanceof TrackRemoveFromPlaylistEvent) && Intrinsics.areEqual(this.trackId, ((TrackRemoveFromPlaylistEvent) other).trackId);
         }
 
         @Override
@@ -169,7 +170,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             // Sent as the action when a track is shared. Equality again depends only on the
             // trackId.
             super(trackId, "shared", null);
-            Intrinsics.e(trackId, "trackId");
+            Intrinsics.checkNotNullParameter(trackId, "trackId");
             this.trackId = trackId;
         }
 
@@ -178,7 +179,7 @@ public abstract class TrackEvent implements AnalyticsEvent, PlayerEventListener 
             if (this == other) {
                 return true;
             }
-            return (other instanceof TrackSharedEvent) && Intrinsics.a(this.trackId, ((TrackSharedEvent) other).trackId);
+            return (other instanceof TrackSharedEvent) && Intrinsics.areEqual(this.trackId, ((TrackSharedEvent) other).trackId);
         }
 
         @Override

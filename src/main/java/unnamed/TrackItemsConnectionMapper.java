@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 import com.apollographql.apollo.api.Response;

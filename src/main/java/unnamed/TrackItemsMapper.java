@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 
@@ -16,14 +17,14 @@ public final class TrackItemsMapper implements TrackListFetcher {
     public final TrackSource2 trackMapper;
 
     public TrackItemsMapper(TrackSource2 trackMapper) {
-        Intrinsics.e(trackMapper, "trackMapper");
+        Intrinsics.checkNotNullParameter(trackMapper, "trackMapper");
         this.trackMapper = trackMapper;
     }
 
 
     @Override
     public ItemsConnection<Track> map(Response<PlaylistTracksQuery.PlaylistTracksQueryData> apolloResponse) {
-        Intrinsics.e(apolloResponse, "item");
+        Intrinsics.checkNotNullParameter(apolloResponse, "item");
         List<Track> tracks = new ArrayList<>();
 
         // endCursor stays null if any link from data down to pageInfo is missing. Only the first
@@ -114,7 +115,7 @@ public final class TrackItemsMapper implements TrackListFetcher {
                                                             if (trackTitle == null) {
                                                                 trackTitle = string;
                                                             } else {
-                                                                Intrinsics.d(trackTitle, "edge.node()?.track_title() ?: \"\"");
+                                                                Intrinsics.checkNotNullExpressionValue(trackTitle, "edge.node()?.track_title() ?: \"\"");
                                                             }
                                                             track.setTitle(trackTitle);
                                                             PlaylistTracksQuery.Node node4 = edge.getNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.WallRecord;

@@ -8,6 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -32,7 +33,7 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
          * URL become "", while artistImg is kept as given and may stay null.
          */
         public final TrackModel fromTrack(Track track) {
-            Intrinsics.e(track, "track");
+            Intrinsics.checkNotNullParameter(track, "track");
             TrackModel trackModel = new TrackModel(null, null, null, 0, null, null, null, null, null, false, false, 0, 4095, null);
             trackModel.updateTrackId(track.getId());
             String duration2 = track.getDuration();
@@ -99,25 +100,25 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
 
     /**
      * These wrappers are final, unlike the setters; every String one except updateArtistImg passes
-     * the value to q41.e first.
+     * the value to Intrinsics.checkNotNullParameter first.
      */
     public final void updateAlbumName(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setAlbumName(value);
     }
 
     public final void updateAlbumId(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setAlbumId(value);
     }
 
     public final void updateArtistName(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setArtistName(value);
     }
 
     public final void updateArtistId(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setArtistId(value);
     }
 
@@ -138,17 +139,17 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
     }
 
     public final void updateTrackId(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setTrackId(value);
     }
 
     public final void updateImageUrl(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setImageUrl(value);
     }
 
     public final void updateTitle(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setTitle(value);
     }
 
@@ -192,18 +193,18 @@ public class TrackModel extends RealmObject implements TrackModelRealmProxyInter
     }
 
     /**
-     * artistImg is the only string argument not passed to q41.e.
+     * artistImg is the only string argument not passed to Intrinsics.checkNotNullParameter.
      */
     public TrackModel(@NonNull String id, String title, String artistName, long duration, String artistId,
                       String artistImg,
                       String albumId, String albumName, String imageUrl, boolean isDeleted, boolean isAvailable, long timestamp) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(artistName, "artist");
-        Intrinsics.e(artistId, "artistId");
-        Intrinsics.e(albumId, "albumId");
-        Intrinsics.e(albumName, "album");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(artistName, "artist");
+        Intrinsics.checkNotNullParameter(artistId, "artistId");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(albumName, "album");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.options.TrackOption;
 
 /**
@@ -10,7 +11,7 @@ import ru.syvitro.domain.model.options.TrackOption;
  */
 public final class TrackOptionMappingsKt {
     public static final int getTitleRes(TrackOption trackOption) {
-        Intrinsics.e(trackOption, "<this>");
+        Intrinsics.checkNotNullParameter(trackOption, "<this>");
         switch (trackOption) {
             case ADD_TO_PLAYLIST:
                 return 2131952132;
@@ -42,7 +43,7 @@ public final class TrackOptionMappingsKt {
     }
 
     public static final int getIconRes(TrackOption trackOption) {
-        Intrinsics.e(trackOption, "<this>");
+        Intrinsics.checkNotNullParameter(trackOption, "<this>");
         switch (trackOption) {
             case ADD_TO_PLAYLIST:
                 return 2131231257;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
         }
 
         public final TrackPickerFragment newInstance(ArrayList<String> tracksIds) {
-            Intrinsics.e(tracksIds, "tracksIds");
+            Intrinsics.checkNotNullParameter(tracksIds, "tracksIds");
             TrackPickerFragment fragment = new TrackPickerFragment();
             Bundle bundle = new Bundle();
             // The key must match the one tracksIds reads.
@@ -79,7 +80,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
     @Override
     public String getTitle() {
         String string = getString(2131951719);
-        Intrinsics.d(string, "getString(R.string.choose_tracks)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_tracks)");
         return string;
     }
 
@@ -103,9 +104,9 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
 
     @Override
     public void playTrack(Track track, List<Track> tracks, String hash) {
-        Intrinsics.e(track, "track");
-        Intrinsics.e(tracks, "tracks");
-        Intrinsics.e(hash, "hash");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         PlayerManagerAccessKt.getPlayerManager(this).play(track, tracks, hash);
     }
 
@@ -138,13 +139,13 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
         if (trackPickerPresenter != null) {
             return trackPickerPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after super, and passes the argument ids to the presenter each time a view is
         // created.
@@ -152,7 +153,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
     }
 
     public static final void onDoneButtonClick(TrackPickerFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.confirmSelection();
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -15,7 +16,7 @@ public final class TrackSessionRegistry implements ThemeProvider {
 
     @Override
     public ThemeColor getForTrack(String trackId) {
-        Intrinsics.e(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         Iterator<TrackSession> iterator = this.sessions.iterator();
 
         // Linear scan over sessions; found ends up null when no track id matches.
@@ -26,7 +27,7 @@ public final class TrackSessionRegistry implements ThemeProvider {
                 break;
             }
             found = iterator.next();
-        } while (!Intrinsics.a(((TrackSession) found).getTrackId(), trackId));
+        } while (!Intrinsics.areEqual(((TrackSession) found).getTrackId(), trackId));
 
         TrackSession session = (TrackSession) found;
         ThemeColor theme;

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.track.TracksSort;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

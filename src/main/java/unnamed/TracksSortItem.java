@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.track.TracksSort;
 
 /**
@@ -13,14 +14,14 @@ import ru.syvitro.domain.model.track.TracksSort;
 public final class TracksSortItem extends SortableTrackItem {
     @Override
     public void c(ItemViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         final View view = viewHolder.itemView;
 
         ((TextView) view.findViewById(ViewIds.tvTitle)).setText(this.getTitle());
 
         AppCompatImageView dot = (AppCompatImageView) view.findViewById(ViewIds.ivDot);
-        Intrinsics.d(dot, "ivDot");
+        Intrinsics.checkNotNullExpressionValue(dot, "ivDot");
         // The dot shows only when this item is the active sort.
         AndroidExtensionsKt.setVisible(dot, isActive());
         view.setOnClickListener(view2 -> TracksSortItem.onItemClick(TracksSortItem.this, view2));
@@ -34,13 +35,13 @@ public final class TracksSortItem extends SortableTrackItem {
     public TracksSortItem(TracksSort tracksSort, OnSortSelectedListener listener, String title, boolean isActive) {
         super(tracksSort, listener, title, isActive);
 
-        Intrinsics.e(tracksSort, "tracksSort");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(tracksSort, "tracksSort");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
 
     public static final void onItemClick(TracksSortItem tracksSortItem, View view) {
 
-        Intrinsics.e(tracksSortItem, "this$0");
+        Intrinsics.checkNotNullParameter(tracksSortItem, "this$0");
         final OnSortSelectedListener listener = tracksSortItem.getListener();
 
         // With no listener set, a click on the row does nothing.

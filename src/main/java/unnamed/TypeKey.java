@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.ext.KClassExtKt;
@@ -15,7 +16,7 @@ public final class TypeKey implements Qualifier {
     }
 
     public TypeKey(KClass<?> type) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         key = KClassExtKt.getFullName(type);
     }
@@ -32,10 +33,10 @@ public final class TypeKey implements Qualifier {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (other == null || !Intrinsics.a(Reflection.b(TypeKey.class),
+        if (other == null || !Intrinsics.areEqual(Reflection.b(TypeKey.class),
                 Reflection.b(other.getClass()))) return false;
         TypeKey that = (TypeKey) other;
-        return Intrinsics.a(getValue(), that.getValue());
+        return Intrinsics.areEqual(getValue(), that.getValue());
     }
 
     @Override

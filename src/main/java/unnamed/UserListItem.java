@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 
 /**

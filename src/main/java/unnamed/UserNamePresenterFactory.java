@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -13,8 +14,8 @@ public final class UserNamePresenterFactory extends Lambda<UserNamePresenter> im
 
     @Override
     public final UserNamePresenter invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parametersHolder, "params");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
         // Passes the class token and the caller's parameters to newInstance; the cast throws if another
         // type comes back.
         return (UserNamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(UserNamePresenter.class), parametersHolder);

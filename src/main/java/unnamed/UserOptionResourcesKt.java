@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.options.UserOption;
 
 /**
@@ -11,7 +12,7 @@ import ru.syvitro.domain.model.options.UserOption;
 public final class UserOptionResourcesKt {
 
    public static final int getIconResId(UserOption $this$iconResId) {
-      Intrinsics.e($this$iconResId, "<this>");
+      Intrinsics.checkNotNullParameter($this$iconResId, "<this>");
       int resId;
       switch ($this$iconResId) {
          case REMOVE_FROM_MY_MEDIA:
@@ -27,7 +28,7 @@ public final class UserOptionResourcesKt {
    }
 
    public static final int getTitleResId(UserOption $this$titleResId) {
-      Intrinsics.e($this$titleResId, "<this>");
+      Intrinsics.checkNotNullParameter($this$titleResId, "<this>");
       int resId;
       switch ($this$titleResId) {
          case REMOVE_FROM_MY_MEDIA:

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import kotlin.Triple;
 
@@ -15,13 +16,13 @@ final class UserPageMapper2 implements UsersResultListener {
     public final UserMapper userMapper;
 
     public UserPageMapper2(UserMapper userMapper) {
-        Intrinsics.e(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
         this.userMapper = userMapper;
     }
 
     @Override
     public Triple<String, Integer, List<User>> map(Response<UsersQuery.QueryData> item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List arrayList = new ArrayList();
         UsersQuery.QueryData data = item.getData();
         String str = null;

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
@@ -20,8 +21,8 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
     public final CredentialsManager credentialsManager;
 
     public UserPlaylistsFetcher(PlaylistMapper2 playlistMapper, CredentialsManager credentialsManager) {
-        Intrinsics.e(playlistMapper, "playlistMapper");
-        Intrinsics.e(credentialsManager, "credentialsManager");
+        Intrinsics.checkNotNullParameter(playlistMapper, "playlistMapper");
+        Intrinsics.checkNotNullParameter(credentialsManager, "credentialsManager");
         this.playlistMapper = playlistMapper;
         this.credentialsManager = credentialsManager;
     }
@@ -30,7 +31,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
     public ItemsConnection<Playlist> fetchPlaylists(Response<PlaylistSearchQuery.Data2> item) {
         Integer id;
 
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         MyProfile profile = credentialsManager.getProfile();
         // This is null when there is no profile or the profile has no id. In that case ownership
         // is never set below.
@@ -74,7 +75,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
                                             User owner = playlist.getOwner();
                                             // An owner that is null, or that has no id, compares
                                             // unequal, so the playlist is marked not owned.
-                                            playlist.setOwned(Intrinsics.a(myUserId, owner != null ? owner.getId() : null));
+                                            playlist.setOwned(Intrinsics.areEqual(myUserId, owner != null ? owner.getId() : null));
                                         }
                                         // Deleted playlists are dropped after mapping, so
                                         // totalCount can exceed the size of the returned list.

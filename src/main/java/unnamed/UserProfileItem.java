@@ -11,6 +11,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -48,7 +49,7 @@ public class UserProfileItem extends RealmObject implements UserProfile {
         }
 
         public final UserProfileItem create(User user) {
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             // Mask 511 is binary 111111111, so all nine arguments take their defaults and the
             // passed values are ignored.
             UserProfileItem userItem = new UserProfileItem(null, null, null, null, 0, 0, 0, false, null, 511, null);
@@ -92,7 +93,7 @@ public class UserProfileItem extends RealmObject implements UserProfile {
 
     public final void setId(String id) {
         // Only id goes through this check. The other setters accept any value, including null.
-        Intrinsics.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.setIdField(id);
     }
 
@@ -274,7 +275,7 @@ public class UserProfileItem extends RealmObject implements UserProfile {
     public UserProfileItem(@NonNull String id, String imageUrl, String profileName, String phone, int followersCount, int subscriptionsCount, int totalTrackCount, boolean followed, RealmList<TrackItem8> tracks) {
         super();
         // id is checked before any field is set.
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Every constructor in the chain repeats this check, so initProxy runs once for each
         // constructor a call passes through. It always runs before the setters.
         if (this instanceof RealmObjectProxy) {

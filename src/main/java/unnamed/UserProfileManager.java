@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.profile.MyProfile;
 import ru.syvitro.domain.model.profile.Subscription;
 import ru.syvitro.domain.model.subscriptions.SubscriptionInterface;
@@ -37,10 +38,10 @@ public final class UserProfileManager implements CredentialsManager {
     }
 
     public UserProfileManager(FeatureFlags featureFlags, Preferences preferences, com.google.gson.Gson gson, TextTransformer textTransformer) {
-        Intrinsics.e(featureFlags, "remoteConfig");
-        Intrinsics.e(preferences, "preferences");
-        Intrinsics.e(gson, "gson");
-        Intrinsics.e(textTransformer, "phoneNumberUtils");
+        Intrinsics.checkNotNullParameter(featureFlags, "remoteConfig");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(textTransformer, "phoneNumberUtils");
         this.remoteConfig = featureFlags;
         this.preferences = preferences;
         this.gson = gson;
@@ -515,7 +516,7 @@ public final class UserProfileManager implements CredentialsManager {
 
             // Exact string match, formatting included, so a number written another way does not
             // match.
-            if (Intrinsics.a(profile.getPhone(), "+0 000 000-00-00")) {
+            if (Intrinsics.areEqual(profile.getPhone(), "+0 000 000-00-00")) {
                 z = true;
             }
         }
@@ -525,7 +526,7 @@ public final class UserProfileManager implements CredentialsManager {
 
     @Override
     public void setProfile(MyProfile profile) {
-        Intrinsics.e(profile, "myProfile");
+        Intrinsics.checkNotNullParameter(profile, "myProfile");
 
         // The JSON is written before hasFullAccess is recomputed, so the stored copy keeps the
         // flag as passed in. Only the cached profile gets the recomputed value.

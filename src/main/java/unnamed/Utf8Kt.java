@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class Utf8Kt {
@@ -145,8 +146,8 @@ public final class Utf8Kt {
     }
 
     public static final void commonWrite(ByteString $this$commonWrite, Buffer2 buffer, int startIndex, int endIndex) {
-        q41.f($this$commonWrite, "$this$commonWrite");
-        q41.f(buffer, "buffer");
+        Intrinsics.checkNotNull($this$commonWrite, "$this$commonWrite");
+        Intrinsics.checkNotNull(buffer, "buffer");
         buffer.write($this$commonWrite.p(), startIndex, endIndex);
     }
 

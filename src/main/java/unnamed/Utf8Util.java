@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Utf8Util {
     public static final byte[] HEX_DIGITS = Utf8Encoder.encode("0123456789abcdef");
@@ -10,7 +11,7 @@ public final class Utf8Util {
      * skipped.
      */
     public static final String readUtf8Line(Buffer2 $this$readUtf8Line, long newline) throws EOFException {
-        Intrinsics.f($this$readUtf8Line, "$this$readUtf8Line");
+        Intrinsics.checkNotNull($this$readUtf8Line, "$this$readUtf8Line");
         String pos;
         // A '\r' right before the '\n' belongs to the line ending and is skipped too
         if (newline > 0 && $this$readUtf8Line.getByte(newline - 1) == ((byte) 13)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KMutableProperty;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Response;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class ViewerProfileMapper3 implements MyProfileLoader {
@@ -10,7 +11,7 @@ public final class ViewerProfileMapper3 implements MyProfileLoader {
     @Override
     public MyProfile map(Response<UnsubscribeByServiceMutation.Data> item) {
 
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         UnsubscribeByServiceMutation.Data data = item.getData();
         if (data != null) {
             UnsubscribeByServiceMutation.UserUnsubscribeByService service = data.getUserUnsubscribeByService();
@@ -33,7 +34,7 @@ public final class ViewerProfileMapper3 implements MyProfileLoader {
 
     public ViewerProfileMapper3(ViewerFragmentMapper viewerMapper) {
 
-        Intrinsics.e(viewerMapper, "viewerMapper");
+        Intrinsics.checkNotNullParameter(viewerMapper, "viewerMapper");
         this.viewerMapper = viewerMapper;
     }
 }

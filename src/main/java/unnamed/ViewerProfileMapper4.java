@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Response;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.profile.MyProfile;
 
 public final class ViewerProfileMapper4 implements AuthenticateByPasswordMutationMapper {

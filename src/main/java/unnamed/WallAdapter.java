@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.WallRecord;
@@ -259,32 +260,32 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         Object tag = view == null ? null : view.getTag(ViewIds.tag_type);
         if (tag == null) return;
 
-        if (Intrinsics.a(tag, ViewIds.open_album)) {
+        if (Intrinsics.areEqual(tag, ViewIds.open_album)) {
             Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof Album ? tag1 : null;
             if ((Album) any == null) return;
             listener.onAlbum((Album) any);
-        } else if (Intrinsics.a(tag, ViewIds.open_artist)) {
+        } else if (Intrinsics.areEqual(tag, ViewIds.open_artist)) {
             Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof Artist ? tag1 : null;
             if ((Artist) any == null) return;
             listener.onArtist((Artist) any);
-        } else if (Intrinsics.a(tag, ViewIds.open_user)) {
+        } else if (Intrinsics.areEqual(tag, ViewIds.open_user)) {
             Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof User ? tag1 : null;
             if ((User) any == null) return;
             listener.onUser((User) any);
-        } else if (Intrinsics.a(tag, ViewIds.open_playlist)) {
+        } else if (Intrinsics.areEqual(tag, ViewIds.open_playlist)) {
             Object tag1 = view.getTag(ViewIds.tag_value);
             Object any = tag1 instanceof Playlist ? tag1 : null;
             if ((Playlist) any == null) return;
             listener.onPlaylist((Playlist) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_podcast)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_podcast)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Podcast ? tag1 : null;
             if ((Podcast) any == null) return;
             listener.onPodcast((Podcast) any);
-        } else if (Intrinsics.a(tag, R.id.item_track)) {
+        } else if (Intrinsics.areEqual(tag, R.id.item_track)) {
             Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof Track ? tag1 : null;
             if ((Track) any == null) return;
@@ -297,7 +298,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             Object any2 = it1 instanceof String ? it1 : null;
             if ((String) any2 == null) return;
             listener.onTrack((Track) any, (List) any1, (String) any2);
-        } else if (Intrinsics.a(tag, R.id.view_type_podcast_release)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_podcast_release)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof PodcastRelease ? tag1 : null;
             if ((PodcastRelease) any == null) return;
@@ -308,12 +309,12 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             Object any2 = it1 instanceof String ? it1 : null;
             if ((String) any2 == null) return;
             listener.onPodcastRelease((PodcastRelease) any, (List) any1, (String) any2);
-        } else if (Intrinsics.a(tag, R.id.view_type_clip)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_clip)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Clip ? tag1 : null;
             if ((Clip) any == null) return;
             listener.onClipSelected((Clip) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_clip_like)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_clip_like)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Clip ? tag1 : null;
             if ((Clip) any == null) return;
@@ -322,43 +323,43 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
             // like it.
             boolean liked = source != null && source.isSelected(((Clip) any).getId());
             listener.onClip((Clip) any, !liked);
-        } else if (Intrinsics.a(tag, R.id.view_type_url)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_url)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof String ? tag1 : null;
             if ((String) any == null) return;
             listener.onUrl((String) any);
-        } else if (Intrinsics.a(tag, ViewIds.create_comment)) {
+        } else if (Intrinsics.areEqual(tag, ViewIds.create_comment)) {
             Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             listener.onWallRecord((WallRecord) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_empty)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_wall_empty)) {
             // The empty-state branch needs no component tag.
             listener.onEmpty();
-        } else if (Intrinsics.a(tag, R.id.container)) {
+        } else if (Intrinsics.areEqual(tag, R.id.container)) {
             Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof WallRecord ? tag1 : null;
             if ((WallRecord) any == null) return;
             listener.onWallRecordDeleted((WallRecord) any);
-        } else if (Intrinsics.a(tag, R.id.option)) {
+        } else if (Intrinsics.areEqual(tag, R.id.option)) {
             Object tag1 = view.getTag(R.id.list_item);
             Object any = tag1 instanceof Track ? tag1 : null;
             if ((Track) any == null) return;
             listener.onTrackSelected((Track) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_podcast_deleted)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_wall_podcast_deleted)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof Podcast ? tag1 : null;
             if ((Podcast) any == null) return;
             listener.onPodcastDeleted((Podcast) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_podcast_releases_deleted)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_wall_podcast_releases_deleted)) {
             Object tag1 = view.getTag(R.id.component);
             Object any = tag1 instanceof PodcastRelease ? tag1 : null;
             if ((PodcastRelease) any == null) return;
             listener.onPodcastReleaseSelected((PodcastRelease) any);
-        } else if (Intrinsics.a(tag, R.id.view_type_wall_load_more)) {
+        } else if (Intrinsics.areEqual(tag, R.id.view_type_wall_load_more)) {
             // handle load more click
             loadMore.invoke();
-        } else if (Intrinsics.a(tag, ViewIds.like_post)) {
+        } else if (Intrinsics.areEqual(tag, ViewIds.like_post)) {
             // The like state is forwarded as stored in the tag_sub_value tag, not inverted as it is
             // for clips.
             Object it = view.getTag(ViewIds.tag_sub_value);

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.WallRecord;
 import kotlin.Pair;
 
@@ -13,7 +14,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
   
   @Override
   public Pair<String, List<WallRecord>> loadWallPage(Response<WallQuery.Data> item) {
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     WallQuery.Data data = item.getData();
     WallQuery.MainPage mainPage;
     WallQuery.Wall wall;
@@ -56,7 +57,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
   }
   
   public WallPageLoader(WallRecordMapper wallMapper) {
-    Intrinsics.e(wallMapper, "wallMapper");
+    Intrinsics.checkNotNullParameter(wallMapper, "wallMapper");
     this.wallMapper = wallMapper;
   }
 }

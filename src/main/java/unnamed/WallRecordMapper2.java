@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.WallRecord;

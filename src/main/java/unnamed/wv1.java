@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair. Java serialization fails at runtime if a component is not Serializable.
@@ -47,11 +48,11 @@ public final class wv1<A, B> implements Serializable {
             return false;
         }
         wv1 pair = (wv1) other;
-        // Components are compared with q41.a, one at a time, first then second.
-        if (!Intrinsics.a(this.a, pair.a)) {
+        // Components are compared with Intrinsics.areEqual, one at a time, first then second.
+        if (!Intrinsics.areEqual(this.a, pair.a)) {
             return false;
         }
-        if (!Intrinsics.a(this.b, pair.b)) {
+        if (!Intrinsics.areEqual(this.b, pair.b)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import unnamed.ViewIds2;
 import unnamed.a51;
 import kotlin.Unit;
 import unnamed.lg3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,15 +25,15 @@ public final class LoadMoreLightItem extends a51<lg3> {
 
     public LoadMoreLightItem(LoadMoreLightState state, Function0<Unit> loadNew) {
         super();
-        Intrinsics.e(state, "state");
-        Intrinsics.e(loadNew, "loadNew");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(loadNew, "loadNew");
         this.state = state;
         this.loadNew = loadNew;
     }
 
     @Override
     public void c(lg3 viewHolder, int position) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The listener is reattached on every bind so that it uses this item's callback and the
         // current holder.
         viewHolder.itemView.findViewById(ViewIds2.refresh).setOnClickListener(view->onRefreshClick(this, viewHolder, view));
@@ -56,7 +56,7 @@ public final class LoadMoreLightItem extends a51<lg3> {
                 otherClass = other.getClass();
             }
 
-            return !Intrinsics.a(LoadMoreLightItem.class, otherClass)?false:true;
+            return !Intrinsics.areEqual(LoadMoreLightItem.class, otherClass)?false:true;
         }
     }
 
@@ -71,8 +71,8 @@ public final class LoadMoreLightItem extends a51<lg3> {
     }
 
     public static final void onRefreshClick(LoadMoreLightItem this$0, lg3 viewHolder, View view) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         // Switches to the spinner immediately after requesting more. Here 4 is INVISIBLE and 0 is
         // VISIBLE.
         this$0.loadNew.invoke();

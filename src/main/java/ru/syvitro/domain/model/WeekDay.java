@@ -3,7 +3,7 @@ package ru.syvitro.domain.model;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum WeekDay {
     MONDAY("понедельник", "пн"),

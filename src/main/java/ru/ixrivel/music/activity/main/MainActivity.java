@@ -47,7 +47,7 @@ import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LifecycleAwareObserver;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DownloadSizeListener;
 import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -50,7 +50,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     public final void showErrorMessage(int resId) {
         if (this.getActivity() instanceof ScopeProvider) {
             ScopeProvider activity = (ScopeProvider) this.getActivity();
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             activity.getScope().showError(resId);
         }
     }
@@ -58,7 +58,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     public final SettingsPresenter getPresenter() {
         SettingsPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.u("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }
@@ -121,7 +121,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
      * Resets the sync state first, then shows the message through the error path.
      */
     public static final void onRemoveSongsClick(SettingsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getPresenter().resetSyncState();
         this$0.showErrorMessage(2131951661);
     }
@@ -131,7 +131,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
      * error-style message when switched off.
      */
     public static final void onWifiToggled(SettingsFragment this$0, CompoundButton button, boolean isChecked) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getWifiSettings().setFlagG(isChecked);
         if (isChecked) {
             this$0.showMessage(2131952392);
@@ -166,7 +166,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     }
 
     public static final void onFamilyPasswordClick(SettingsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Without credentials, the click goes to the family password router. With credentials, it
         // goes to the notifications router instead.
         if (this$0.getAuthState().getCredentials() == null) {
@@ -179,21 +179,21 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558527, container, false);
     }
 
     public static final void onNotificationsClick(SettingsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Navigator navigator = this$0.getNavigator();
         // requireView throws if there is no view. This listener only exists while the view does.
         View root = this$0.requireView();
-        Intrinsics.d(root, "requireView()");
+        Intrinsics.checkNotNullExpressionValue(root, "requireView()");
         navigator.openNotifications(Navigation.findNavController(root));
     }
 
     public static final void onBackClick(SettingsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.requireActivity().onBackPressed();
     }
 
@@ -211,7 +211,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SettingsFragment fragment = this;
         ((RelativeLayout) this.findViewCached(ViewIds.rlGetFamilyPassword)).setOnClickListener(clicked -> onFamilyPasswordClick(fragment, clicked));
@@ -231,7 +231,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     public final void showMessage(int resId) {
         if (this.getActivity() instanceof ScopeProvider) {
             ScopeProvider activity = (ScopeProvider) this.getActivity();
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             activity.getScope().showMessage(resId);
         }
 

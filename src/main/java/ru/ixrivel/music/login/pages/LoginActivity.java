@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CredentialsManager;
 import unnamed.EventBus2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.CollectionsKt;

@@ -25,7 +25,7 @@ import unnamed.ProgressView;
 import unnamed.ScreenMessenger;
 import unnamed.ViewIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
@@ -56,7 +56,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         }
 
         public final Intent createIntent(Activity activity) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             return new Intent(activity, DigitalActivateActivity.class);
         }
     }
@@ -86,7 +86,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
 
     @Override
     public void showError(String upToDate) {
-        Intrinsics.e(upToDate, "upToDate");
+        Intrinsics.checkNotNullParameter(upToDate, "upToDate");
         ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951766, new Object[]{upToDate}));
         ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951768));
     }
@@ -115,13 +115,13 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         if (isEnabled) {
             DialogHelper dialogHelper = getDialogs();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             dialogHelper.showProgress(supportFragmentManager);
             return;
         }
         DialogHelper dialogHelper = getDialogs();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         dialogHelper.hideProgress(supportFragmentManager);
     }
 
@@ -130,7 +130,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         ScreenMessenger screenMessenger = getMessenger();
         if (message == null) {
             message = getString(2131951770);
-            Intrinsics.d(message, "getString(R.string.digit…_error_unknown_try_again)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.digit…_error_unknown_try_again)");
         }
         screenMessenger.showText(message);
     }
@@ -140,7 +140,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         if (digitalActivatePresenter != null) {
             return digitalActivatePresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -159,7 +159,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
      * Static so the click lambda routes through it with the activity passed in explicitly.
      */
     public static final void onActivateClick(DigitalActivateActivity activity, View v) {
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getPresenter().activate();
     }
 
@@ -171,7 +171,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
         // setContentView so the lookup finds the layout.
         ScreenMessenger screenMessenger = getMessenger();
         View findViewById = findViewById(2131362564);
-        Intrinsics.d(findViewById, "findViewById(R.id.myCoordinatorLayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.myCoordinatorLayout)");
         screenMessenger.attachTo(this, (ViewGroup) findViewById, null);
         ((TextView) findViewCached(ViewIds.tvActivate)).setOnClickListener(v -> onActivateClick(this, v));
     }

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.MvpAppCompatActivity;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the festival screens, starting with a FestivalFragment as the first back stack entry.

@@ -32,7 +32,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FestivalAnalyticsEvent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

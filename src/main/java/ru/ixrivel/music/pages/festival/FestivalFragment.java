@@ -39,7 +39,7 @@ import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.ViewIds;
 import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 
@@ -81,19 +81,19 @@ public final class FestivalFragment extends LifecycleFragment {
         festivalListener = new FestivalEventItem.FestivalEventListener() {
             @Override
             public void onWatchClick(Festival festival) {
-                Intrinsics.e(festival, "festival");
+                Intrinsics.checkNotNullParameter(festival, "festival");
                 StreamActivity.StreamLauncher streamLauncher;
                 Activity activity;
                 Intent intent;
                 Uri watch;
                 // Current festivals open the in-app stream. Others fall back to their video URL,
                 // and show an error if the URL is not valid.
-                if (Intrinsics.a(festival.isActual(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(festival.isActual(), Boolean.TRUE)) {
                     activity = getActivity();
                     if (activity != null) {
                         streamLauncher = StreamActivity.launcher;
                         FragmentActivity requireActivity = requireActivity();
-                        Intrinsics.d(requireActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         activity.startActivity(streamLauncher.createIntent(requireActivity, festival.getId()));
                     }
                     // Tracked even when the fragment has no activity and nothing was started.
@@ -116,7 +116,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
             @Override
             public void onItemClick(Festival festival) {
-                Intrinsics.e(festival, "festival");
+                Intrinsics.checkNotNullParameter(festival, "festival");
                 // The tag is added to the back stack, so Back returns to this list instead of
                 // leaving the screen.
                 requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.flEventFragmentContainer, FestivalEventFragment.Companion.newInstance(festival), "FestivalEventFragment").addToBackStack("FestivalEventFragment").commit();
@@ -142,7 +142,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without attaching, because the fragment manager adds it to the
         // container.
         return inflater.inflate(2131558503, container, false);
@@ -150,7 +150,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Adapter and sections are recreated with each new view, so a restored view starts from
         // empty sections.
@@ -159,24 +159,24 @@ public final class FestivalFragment extends LifecycleFragment {
         pastEventsSection = new BaseCommentSection();
         ItemAdapter<ItemViewHolder> itemAdapter = adapter;
         if (itemAdapter == null) {
-            Intrinsics.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter = null;
         }
         BaseCommentSection baseCommentSection = eventsSection;
         if (baseCommentSection == null) {
-            Intrinsics.u("eventsSection");
+            Intrinsics.throwUninitializedPropertyAccessException("eventsSection");
             baseCommentSection = null;
         }
         // Sections display in the order they are added: current events above past events.
         itemAdapter.add(baseCommentSection);
         itemAdapter = adapter;
         if (itemAdapter == null) {
-            Intrinsics.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter = null;
         }
         BaseCommentSection baseCommentSection2 = pastEventsSection;
         if (baseCommentSection2 == null) {
-            Intrinsics.u("pastEventsSection");
+            Intrinsics.throwUninitializedPropertyAccessException("pastEventsSection");
             baseCommentSection2 = null;
         }
         itemAdapter.add(baseCommentSection2);
@@ -210,12 +210,12 @@ public final class FestivalFragment extends LifecycleFragment {
         if (loading) {
             DialogHelper loadingDialog = getLoadingDialog();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             loadingDialog.show(childFragmentManager);
         } else {
             DialogHelper loadingDialog2 = getLoadingDialog();
             FragmentManager childFragmentManager2 = getChildFragmentManager();
-            Intrinsics.d(childFragmentManager2, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
             loadingDialog2.hide(childFragmentManager2);
         }
     }
@@ -230,7 +230,7 @@ public final class FestivalFragment extends LifecycleFragment {
         Collection results = new ArrayList(CollectionsKt.n(payload, 10));
 
         for (Festival festival : payload) {
-            if (Intrinsics.a(festival.isActual(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(festival.isActual(), Boolean.TRUE)) {
                 results.add(events.add(new FestivalEventItem(festival, festivalListener)));
             } else {
                 results.add(pastEvents.add(new FestivalEventItem(festival, festivalListener)));
@@ -241,7 +241,7 @@ public final class FestivalFragment extends LifecycleFragment {
         // there.
         if (!events.isEmpty()) {
             if (eventsSection == null) {
-                Intrinsics.u("eventsSection");
+                Intrinsics.throwUninitializedPropertyAccessException("eventsSection");
             }
 
             eventsSection.update(events);
@@ -249,7 +249,7 @@ public final class FestivalFragment extends LifecycleFragment {
 
         if (!pastEvents.isEmpty()) {
             if (pastEventsSection == null) {
-                Intrinsics.u("pastEventsSection");
+                Intrinsics.throwUninitializedPropertyAccessException("pastEventsSection");
             }
 
             pastEventsSection.update(pastEvents);

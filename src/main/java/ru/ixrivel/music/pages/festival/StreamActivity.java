@@ -17,7 +17,7 @@ import java.util.Map;
 import ru.ixrivel.music.R;
 
 import unnamed.ViewIds;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamActivity extends AppCompatActivity {
 
@@ -35,7 +35,7 @@ public final class StreamActivity extends AppCompatActivity {
          * getStreamId.
          */
         public final Intent createIntent(Activity activity, Integer id) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, StreamActivity.class);
             intent.putExtra("id", id);
             return intent;
@@ -52,13 +52,13 @@ public final class StreamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558446);
         View backView = findViewById(R.id.ivBack);
-        Intrinsics.d(backView, "findViewById(R.id.ivBack)");
+        Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.ivBack)");
         backButton = (AppCompatImageView) backView;
         backButton.setOnClickListener(this::onBackClicked);
         // The same WebView is looked up repeatedly; findCachedView makes the later lookups map
         // hits.
         WebSettings settings = ((WebView) findCachedView(ViewIds.webView)).getSettings();
-        Intrinsics.d(settings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
         settings.setJavaScriptEnabled(true);
         settings.setDefaultTextEncodingName("utf-8");
         settings.setAllowContentAccess(true);

@@ -42,7 +42,7 @@ import unnamed.FollowersPagingDataSource;
 import unnamed.FollowersPresenter;
 import unnamed.Navigator;
 import unnamed.ResultSupplier;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyKt;

@@ -49,7 +49,7 @@ import unnamed.FollowingsItem;
 import unnamed.FollowingsPresenter;
 import unnamed.FollowingsSection;
 import unnamed.FollowingsView;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
 import kotlin.Lazy;
 import unnamed.LifecycleFragment;
@@ -86,7 +86,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
          * non-null.
          */
         public final Bundle newInstance(int userId, FollowersPageType contentType) {
-            Intrinsics.checkParamNotNull(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
             Bundle bundle = new Bundle();
             bundle.putInt("id", userId);
             bundle.putSerializable("content_type", contentType);
@@ -121,7 +121,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      */
     @Override
     public void showFirstPage(List<User> users) {
-        Intrinsics.checkParamNotNull(users, "items");
+        Intrinsics.checkNotNullParameter(users, "items");
 
         // Pull-to-refresh stays disabled from setupViews until the first result arrives here or in
         // replaceItems.
@@ -382,44 +382,44 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkParamNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558504, container, false);
 
         View child = view.findViewById(2131362786);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.rvList)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.rvList)");
         rvList = (RecyclerView) child;
         child = view.findViewById(2131362933);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.swipeRefresh)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.swipeRefresh)");
         swipeRefresh = (SwipeRefreshLayout) child;
         child = view.findViewById(2131363167);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.tvTitle)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.tvTitle)");
         tvTitle = (TextView) child;
         child = view.findViewById(2131362300);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.ivBack)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivBack)");
         ivBack = (ImageView) child;
         child = view.findViewById(2131363082);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.tvEmptyText)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.tvEmptyText)");
         tvEmptyText = (TextView) child;
         child = view.findViewById(2131362387);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.ivSearch)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivSearch)");
         ivSearch = (ImageView) child;
         child = view.findViewById(2131362130);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.etSearch)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.etSearch)");
         etSearch = (AppCompatEditText) child;
         child = view.findViewById(2131362388);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.ivSearchBg)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivSearchBg)");
         ivSearchBg = (ImageView) child;
         child = view.findViewById(2131362322);
 
-        Intrinsics.checkExprNotNull(child, "findViewById(R.id.ivDelete)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivDelete)");
         ivDelete = (AppCompatImageView) child;
         return view;
     }
@@ -430,7 +430,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkParamNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupList();
         setupViews();
@@ -447,7 +447,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      */
     @Override
     public void appendItems(List<User> fans) {
-        Intrinsics.checkParamNotNull(fans, "items");
+        Intrinsics.checkNotNullParameter(fans, "items");
 
         adapter.replaceItems(fans);
     }
@@ -457,7 +457,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      */
     @Override
     public void showHeader(List<User> fans) {
-        Intrinsics.checkParamNotNull(fans, "items");
+        Intrinsics.checkNotNullParameter(fans, "items");
         if (getContentType() != FollowersPageType.USER) {
             if (!fans.isEmpty()) {
                 headerSection.add(new FollowingsItem(fans, fans.size(), new FollowingsItem.OnFollowingsClickListener() {
@@ -467,7 +467,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
 
                         View rootView = FollowingsFragment.this.requireView();
 
-                        Intrinsics.checkExprNotNull(rootView, "requireView()");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "requireView()");
                         NavController controller = Navigation.findNavController(rootView);
 
                         FollowersPageType pageType = FollowersPageType.ME;
@@ -497,7 +497,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      */
     @Override
     public void replaceItems(List<User> fans) {
-        Intrinsics.checkParamNotNull(fans, "items");
+        Intrinsics.checkNotNullParameter(fans, "items");
 
         swipeRefresh.setEnabled(true);
 
@@ -620,7 +620,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
         followListener = new UserSubscriptionItem.OnSubscriptionClickListener() {
             @Override
             public void onClick(boolean follow, User user) {
-                Intrinsics.checkParamNotNull(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 // true subscribes to the user, false unsubscribes.
                 if (follow) {
                     OptionsManagers.getOptionsManager(FollowingsFragment.this).subscribeTo(user);
@@ -653,7 +653,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      * in the field.
      */
     public static final void onSearchCloseClick(final FollowingsFragment this_setSearchMode, View it) {
-        Intrinsics.checkParamNotNull(this_setSearchMode, "this$0");
+        Intrinsics.checkNotNullParameter(this_setSearchMode, "this$0");
         ViewCallbacks keyboardHelper = this_setSearchMode.getKeyboardHelper();
 
         keyboardHelper.onViewHidden(this_setSearchMode.etSearch);
@@ -664,7 +664,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
 
 
     public static final void onBackClick(FollowingsFragment fragment, View view) {
-        Intrinsics.checkParamNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ComponentActivity activity = fragment.getActivity();
         // A fragment with no activity ignores the click.
         if (activity != null) {
@@ -678,7 +678,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      * hides the keyboard.
      */
     public static final void onSearchOpenClick(FollowingsFragment fragment, View it) {
-        Intrinsics.checkParamNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         fragment.setSearchMode(true);
         fragment.search(String.valueOf(fragment.etSearch.getText()));
@@ -690,9 +690,9 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     public static final void onItemClick(FollowingsFragment this_setupList, BaseAdapter item, View v) {
         AbstractFollowerItem followerItem = null;
 
-        Intrinsics.checkParamNotNull(this_setupList, "this$0");
-        Intrinsics.checkParamNotNull(item, "item");
-        Intrinsics.checkParamNotNull(v, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this_setupList, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
         followerItem = item instanceof AbstractFollowerItem ? (AbstractFollowerItem) item : null;
 
         if (followerItem != null) {
@@ -710,14 +710,14 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      * Pull-to-refresh reloads followings only, not followers.
      */
     public static final void onRefresh(FollowingsFragment fragment) {
-        Intrinsics.checkParamNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         fragment.getPresenter().loadFollowings();
     }
 
 
     public static final void onSearchFocusChange(FollowingsFragment fragment, View view, boolean hasFocus) {
-        Intrinsics.checkParamNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         fragment.etSearch.setCursorVisible(hasFocus);
     }
@@ -727,7 +727,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      * false.
      */
     public static final boolean onSearchEditorAction(FollowingsFragment fragment, TextView tv, int actionId, KeyEvent keyEvent) {
-        Intrinsics.checkParamNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
             fragment.getKeyboardHelper().onViewHidden((View) fragment.etSearch);
@@ -740,7 +740,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     }
 
     public static final void onSearchIconClick(FollowingsFragment fragment, View it) {
-        Intrinsics.checkParamNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setSearchMode(true);
     }
 
@@ -749,7 +749,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
      * hides this button.
      */
     public static final void onClearClick(FollowingsFragment fragment, View view) {
-        Intrinsics.checkParamNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.etSearch.setText((CharSequence) "");
     }
 

@@ -41,7 +41,7 @@ import unnamed.ProfilePresenter;
 import unnamed.ProfileView;
 import unnamed.AndroidExtensionsKt;
 import unnamed.Reflection;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
 import unnamed.TextFormatUtils;

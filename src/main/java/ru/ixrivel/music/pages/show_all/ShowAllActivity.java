@@ -25,7 +25,7 @@ import ru.syvitro.domain.model.player.PlayableItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FavoritesActions;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyKt;

@@ -38,7 +38,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.BodyGroup;
 import unnamed.ClickForwarder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

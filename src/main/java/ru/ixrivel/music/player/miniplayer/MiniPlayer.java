@@ -21,7 +21,7 @@ import ru.syvitro.domain.model.player.PlayableItem;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBus;
 import unnamed.GestureListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 import kotlin.Lazy;

@@ -1,6 +1,6 @@
 package ru.syvitro.data.network.job;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception with only a message constructor, so no cause can be attached.
@@ -8,6 +8,6 @@ import unnamed.Intrinsics;
 public final class SyncException extends Exception {
     public SyncException(String message) {
         super(message);
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model.favorites;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsKt;
 
 /**
@@ -70,42 +70,42 @@ public final class Signatures {
     public final void setArtists(String artists) {
         // Rejects null to keep the getters' never-null rule. Every setter below repeats this
         // check, so a new field should do the same.
-        Intrinsics.checkParameterNotNull(artists, "<set-?>");
+        Intrinsics.checkNotNullParameter(artists, "<set-?>");
         this.artists = artists;
     }
 
     public final void setClips(String clips) {
-        Intrinsics.checkParameterNotNull(clips, "<set-?>");
+        Intrinsics.checkNotNullParameter(clips, "<set-?>");
         this.clips = clips;
     }
 
     public final void setLabels(String labels) {
-        Intrinsics.checkParameterNotNull(labels, "<set-?>");
+        Intrinsics.checkNotNullParameter(labels, "<set-?>");
         this.labels = labels;
     }
 
     public final void setPlaylists(String playlists) {
-        Intrinsics.checkParameterNotNull(playlists, "<set-?>");
+        Intrinsics.checkNotNullParameter(playlists, "<set-?>");
         this.playlists = playlists;
     }
 
     public final void setPodcasts(String podcasts) {
-        Intrinsics.checkParameterNotNull(podcasts, "<set-?>");
+        Intrinsics.checkNotNullParameter(podcasts, "<set-?>");
         this.podcasts = podcasts;
     }
 
     public final void setPodcastsReleases(String podcastsReleases) {
-        Intrinsics.checkParameterNotNull(podcastsReleases, "<set-?>");
+        Intrinsics.checkNotNullParameter(podcastsReleases, "<set-?>");
         this.podcastsReleases = podcastsReleases;
     }
 
     public final void setReleases(String releases) {
-        Intrinsics.checkParameterNotNull(releases, "<set-?>");
+        Intrinsics.checkNotNullParameter(releases, "<set-?>");
         this.releases = releases;
     }
 
     public final void setTracks(String tracks) {
-        Intrinsics.checkParameterNotNull(tracks, "<set-?>");
+        Intrinsics.checkNotNullParameter(tracks, "<set-?>");
         this.tracks = tracks;
     }
 }

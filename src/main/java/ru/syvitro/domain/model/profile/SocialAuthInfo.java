@@ -1,6 +1,6 @@
 package ru.syvitro.domain.model.profile;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain mutable holder for the result of a social sign-in. It has no annotations on its fields,
@@ -43,7 +43,7 @@ public final class SocialAuthInfo {
      * separate flag. alreadyLinked plays no part.
      */
     public final boolean isSocialLoginSuccess() {
-        return Intrinsics.a("success", this.socialLogin);
+        return Intrinsics.areEqual("success", this.socialLogin);
     }
 
     public final void setAlreadyLinked(boolean alreadyLinked) {

@@ -1,7 +1,7 @@
 package ru.syvitro.domain.model.push;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSettings {
     /**
@@ -15,10 +15,10 @@ public final class UserSettings {
     }
 
     /**
-     * The argument is passed to q41.e before it replaces the current instance.
+     * The argument is passed to Intrinsics.checkNotNullParameter before it replaces the current instance.
      */
     public final void setPushSettings(PushSettings pushSettings) {
-        Intrinsics.e(pushSettings, "<set-?>");
+        Intrinsics.checkNotNullParameter(pushSettings, "<set-?>");
         this.pushSettings = pushSettings;
     }
 }

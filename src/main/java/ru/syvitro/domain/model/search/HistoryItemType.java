@@ -1,7 +1,7 @@
 package ru.syvitro.domain.model.search;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum HistoryItemType {
     ARTIST,
@@ -28,7 +28,7 @@ public enum HistoryItemType {
         // Returns the constant whose name matches exactly, or null if none does
         public final HistoryItemType findByName(String name) {
             HistoryItemType historyItemType;
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             // values() returns a new array copy on each call, so every lookup allocates.
             HistoryItemType[] values = HistoryItemType.values();
             int i = 0;
@@ -40,7 +40,7 @@ public enum HistoryItemType {
                     break;
                 }
                 historyItemType = values[i];
-                if (Intrinsics.a(historyItemType.name(), name)) {
+                if (Intrinsics.areEqual(historyItemType.name(), name)) {
                     break;
                 }
                 i++;

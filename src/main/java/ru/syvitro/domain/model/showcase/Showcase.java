@@ -14,7 +14,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base for showcase blocks. Each nested subclass adds only a content list of one element
@@ -75,11 +75,11 @@ public abstract class Showcase {
 
         public AlbumsShowCase(int id, String title, String bgColor, String textColor, String description, List<Album> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             // The content list is stored by reference, not copied. A caller that later changes its
             // list also changes this showcase.
             this.content = content;
@@ -98,11 +98,11 @@ public abstract class Showcase {
 
         public ArtistsShowCase(int id, String title, String bgColor, String textColor, String description, List<Artist> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -119,11 +119,11 @@ public abstract class Showcase {
 
         public ClipsShowCase(int id, String title, String bgColor, String textColor, String description, List<Clip> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -141,11 +141,11 @@ public abstract class Showcase {
 
         public FullAlbumsShowCase(int id, String title, String bgColor, String textColor, String description, List<AlbumPage> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -159,11 +159,11 @@ public abstract class Showcase {
 
         public FullArtistsShowCase(int id, String title, String bgColor, String textColor, String description, List<ArtistPage> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -180,11 +180,11 @@ public abstract class Showcase {
 
         public FullPlaylistsShowCase(int id, String title, String bgColor, String textColor, String description, List<PlaylistPage> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -201,11 +201,11 @@ public abstract class Showcase {
 
         public FullUsersShowCase(int id, String title, String bgColor, String textColor, String description, List<AuthorPage> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -219,11 +219,11 @@ public abstract class Showcase {
 
         public PlaylistsShowCase(int id, String title, String bgColor, String textColor, String description, List<Playlist> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -240,11 +240,11 @@ public abstract class Showcase {
 
         public TracksShowCase(int id, String title, String bgColor, String textColor, String description, List<Track> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 
@@ -258,11 +258,11 @@ public abstract class Showcase {
 
         public UsersShowCase(int id, String title, String bgColor, String textColor, String description, List<User> content) {
             super(id, title, bgColor, textColor, description, (DefaultConstructorMarker) null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(bgColor, "bgColor");
-            Intrinsics.e(textColor, "textColor");
-            Intrinsics.e(description, "description");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 

@@ -6,11 +6,11 @@ import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 
 import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every list starts as nq.f() rather than null. Each setter replaces the whole list reference
- * after passing it to q41.e.
+ * after passing it to Intrinsics.checkNotNullParameter.
  */
 public final class ShowcaseStruct {
     private List<AdditionalBlock> banners = CollectionsKt.f();
@@ -39,22 +39,22 @@ public final class ShowcaseStruct {
     }
 
     public final void setBanners(List<AdditionalBlock> banners) {
-        Intrinsics.e(banners, "<set-?>");
+        Intrinsics.checkNotNullParameter(banners, "<set-?>");
         this.banners = banners;
     }
 
     public final void setBlocksOfDay(List<AdditionalBlock> blocksOfDay) {
-        Intrinsics.e(blocksOfDay, "<set-?>");
+        Intrinsics.checkNotNullParameter(blocksOfDay, "<set-?>");
         this.blocksOfDay = blocksOfDay;
     }
 
     public final void setDynamics(List<AdditionalBlock> dynamics) {
-        Intrinsics.e(dynamics, "<set-?>");
+        Intrinsics.checkNotNullParameter(dynamics, "<set-?>");
         this.dynamics = dynamics;
     }
 
     public final void setRecent(List<? extends Media> recent) {
-        Intrinsics.e(recent, "<set-?>");
+        Intrinsics.checkNotNullParameter(recent, "<set-?>");
         this.recent = recent;
     }
 }

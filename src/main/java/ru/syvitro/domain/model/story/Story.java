@@ -15,7 +15,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.track.Track;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one story item. Each nested subclass adds a single typed content field. Because the

@@ -17,7 +17,7 @@ import ru.syvitro.domain.model.subscriptions.status.VodafoneUaPromocodeStatus;
 import ru.syvitro.domain.model.subscriptions.status.VodafoneUaStatus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one subscription kind. Each subclass pairs a typed list of actions with a typed status,

@@ -19,7 +19,7 @@ import java.util.Map;
 import ru.syvitro.domain.model.push.PushSettings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleFragment;
 import unnamed.PushSettingsPresenter;
 import unnamed.PushSettingsView;

@@ -29,7 +29,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.CheckCodePresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

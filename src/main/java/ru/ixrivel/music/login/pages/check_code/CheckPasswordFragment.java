@@ -34,7 +34,7 @@ import unnamed.PopupFactory;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
@@ -81,7 +81,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     public final CheckCodePresenter getPresenter() {
         CheckCodePresenter current = this.presenter;
         if (current == null) {
-            Intrinsics.u("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             return null;
         } else {
             return current;
@@ -107,14 +107,14 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      */
     @Override
     public void showTitle(String errorText) {
-        Intrinsics.e(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         PopupFactory errorHelper = this.getErrorHelper();
         View view = this.getView();
         ViewGroup container = view instanceof ViewGroup ? (ViewGroup) view : null;
         errorHelper.createNamedPopup(container, errorText);
         ViewCallbacks keyboardHelper = this.getKeyboardHelper();
         AppCompatEditText password = (AppCompatEditText) this.getCachedView(ViewIds.etPassword);
-        Intrinsics.d(password, "etPassword");
+        Intrinsics.checkNotNullExpressionValue(password, "etPassword");
         keyboardHelper.focusInput(password);
     }
 
@@ -130,7 +130,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
             @Override
             public void afterTextChanged(Editable s) {
                 AppCompatTextView enterButton = (AppCompatTextView) CheckPasswordFragment.this.getCachedView(ViewIds.tvEnter);
-                Intrinsics.d(enterButton, "tvEnter");
+                Intrinsics.checkNotNullExpressionValue(enterButton, "tvEnter");
                 AndroidExtensionsKt.setButtonEnabled(enterButton, s != null && s.length() > 0);
             }
 
@@ -167,7 +167,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
         // The keyboard is raised only after every listener on the field is in place.
         ViewCallbacks keyboardHelper = this.getKeyboardHelper();
         AppCompatEditText password = (AppCompatEditText) this.getCachedView(ViewIds.etPassword);
-        Intrinsics.d(password, "etPassword");
+        Intrinsics.checkNotNullExpressionValue(password, "etPassword");
         keyboardHelper.showKeyboard(password);
     }
 
@@ -250,12 +250,12 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
         if (loading) {
             DialogHelper dialogHelper = this.getDialogHelper();
             childFragmentManager = this.getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             dialogHelper.showProgress(childFragmentManager);
         } else {
             DialogHelper dialogHelper = this.getDialogHelper();
             childFragmentManager = this.getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             dialogHelper.hideProgress(childFragmentManager);
         }
 
@@ -290,13 +290,13 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558495, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The phone is handed over before any listener exists, so every submit happens after
         // setPhone.
@@ -307,11 +307,11 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     @Override
     public void showError() {
         String message = this.getString(2131951926);
-        Intrinsics.d(message, "getString(R.string.login_error_unknown_try_again)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.login_error_unknown_try_again)");
         this.showTitle(message);
         ViewCallbacks keyboardHelper = this.getKeyboardHelper();
         AppCompatEditText password = (AppCompatEditText) this.getCachedView(ViewIds.etPassword);
-        Intrinsics.d(password, "etPassword");
+        Intrinsics.checkNotNullExpressionValue(password, "etPassword");
         keyboardHelper.focusInput(password);
     }
 
@@ -376,7 +376,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
          * fragment's arguments, or getPhone has nothing to read.
          */
         public final Bundle newInstance(String phone) {
-            Intrinsics.e(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             Bundle bundle = new Bundle();
             bundle.putString("phone", phone);
             return bundle;

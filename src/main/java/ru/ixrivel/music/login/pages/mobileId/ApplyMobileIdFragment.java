@@ -26,7 +26,7 @@ import unnamed.ApplyMobileIdViewModel;
 import unnamed.ApplyMobileIdViewState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;
@@ -100,13 +100,13 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    public final String getRequestUrl() {
       String string = this.getString(2131952038);
-      Intrinsics.d(string, "getString(R.string.mobileid_request_url)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mobileid_request_url)");
       return string;
    }
 
    public final String getStatusUrl() {
       String string = this.getString(2131952039);
-      Intrinsics.d(string, "getString(R.string.mobileid_status_url)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mobileid_status_url)");
       return string;
    }
 
@@ -123,26 +123,26 @@ public final class ApplyMobileIdFragment extends Fragment {
    }
 
    public static final void onCancelClicked(ApplyMobileIdFragment this$0, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Goes through the activity's back handling, unlike close(), which finishes the activity
       // outright.
       this$0.requireActivity().onBackPressed();
    }
 
    public static final void onEvent(ApplyMobileIdFragment this$0, AuthFailure state) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // OnAuthFailure passes its message to showError. Unspecified finishes the whole activity.
       // Any other event is ignored.
       if (state instanceof AuthFailure.OnAuthFailure) {
          this$0.showError(((AuthFailure.OnAuthFailure)state).getError());
-      } else if (Intrinsics.a(state, AuthFailure.Unspecified.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, AuthFailure.Unspecified.INSTANCE)) {
          this$0.close();
       }
 
    }
 
    public static final void onStateChanged(ApplyMobileIdFragment this$0, ApplyMobileIdViewState viewState) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Applied in this order on every state. updateProgress runs last, so the bar ends on the
       // state's counter even after showRepeatRequest(true) has set it to 0.
       this$0.showProgress(viewState.isShowProgress());
@@ -151,7 +151,7 @@ public final class ApplyMobileIdFragment extends Fragment {
    }
 
    public static final void onRepeatRequestClicked(ApplyMobileIdFragment this$0, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Each tap asks the view model for a new mobile-ID authorization.
       this$0.getViewModel().authorizeByMobileIdRequest();
    }
@@ -174,12 +174,12 @@ public final class ApplyMobileIdFragment extends Fragment {
       if (isVisible) {
          DialogHelper dialogHelper = this.getDialogController();
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         Intrinsics.d(childFragmentManager, "childFragmentManager");
+         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
          dialogHelper.showDialog(childFragmentManager);
       } else {
          DialogHelper dialogHelper = this.getDialogController();
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         Intrinsics.d(childFragmentManager, "childFragmentManager");
+         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
          dialogHelper.hideDialog(childFragmentManager);
       }
 
@@ -223,7 +223,7 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment manager adds the returned view to the container
       // itself.
       return inflater.inflate(2131558488, container, false);
@@ -239,7 +239,7 @@ public final class ApplyMobileIdFragment extends Fragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // startTimer runs every time the view is created, including when the fragment comes back
       // from the back stack.
@@ -287,19 +287,19 @@ public final class ApplyMobileIdFragment extends Fragment {
       if (showRepeatRequestButton) {
          ((TextView)this.findCachedViewById(ViewIds.tvMessage)).setText((CharSequence)this.getString(2131951933));
          AppCompatTextView repeatRequest = (AppCompatTextView)this.findCachedViewById(ViewIds.tvRepeatRequest);
-         Intrinsics.d(repeatRequest, "tvRepeatRequest");
+         Intrinsics.checkNotNullExpressionValue(repeatRequest, "tvRepeatRequest");
          AndroidExtensionsKt.show((View)repeatRequest);
          ProgressBar processing = (ProgressBar)this.findCachedViewById(ViewIds.pbProcessing);
-         Intrinsics.d(processing, "pbProcessing");
+         Intrinsics.checkNotNullExpressionValue(processing, "pbProcessing");
          AndroidExtensionsKt.hide((View)processing);
          ((ProgressBar)this.findCachedViewById(ViewIds.pbProcessing)).setProgress(0);
       } else {
          ((TextView)this.findCachedViewById(ViewIds.tvMessage)).setText((CharSequence)this.getString(2131951932));
          AppCompatTextView repeatRequest = (AppCompatTextView)this.findCachedViewById(ViewIds.tvRepeatRequest);
-         Intrinsics.d(repeatRequest, "tvRepeatRequest");
+         Intrinsics.checkNotNullExpressionValue(repeatRequest, "tvRepeatRequest");
          AndroidExtensionsKt.hide((View)repeatRequest);
          ProgressBar processing = (ProgressBar)this.findCachedViewById(ViewIds.pbProcessing);
-         Intrinsics.d(processing, "pbProcessing");
+         Intrinsics.checkNotNullExpressionValue(processing, "pbProcessing");
          AndroidExtensionsKt.show((View)processing);
       }
 
@@ -330,8 +330,8 @@ public final class ApplyMobileIdFragment extends Fragment {
        * delegates.
        */
       public final Bundle createArguments(String phoneNumber, String smsToken) {
-         Intrinsics.e(phoneNumber, "phone");
-         Intrinsics.e(smsToken, "token");
+         Intrinsics.checkNotNullParameter(phoneNumber, "phone");
+         Intrinsics.checkNotNullParameter(smsToken, "token");
          Bundle bundle = new Bundle();
          bundle.putString("phone", phoneNumber);
          bundle.putString("token", smsToken);

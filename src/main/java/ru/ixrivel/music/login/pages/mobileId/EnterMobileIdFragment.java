@@ -33,7 +33,7 @@ import unnamed.ViewIds;
 import unnamed.ViewCallbacks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MobileIdTokenEvent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AndroidExtensionsKt;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -93,7 +93,7 @@ public final class EnterMobileIdFragment extends Fragment {
 
    public final String getRequestUrl() {
       String string = this.getString(2131952038);
-      Intrinsics.d(string, "getString(R.string.mobileid_request_url)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mobileid_request_url)");
       return string;
    }
 
@@ -103,7 +103,7 @@ public final class EnterMobileIdFragment extends Fragment {
 
    public final void resetError() {
       TextView description = (TextView)this.findCachedViewById(ViewIds.tvDescription);
-      Intrinsics.d(description, "tvDescription");
+      Intrinsics.checkNotNullExpressionValue(description, "tvDescription");
       AndroidExtensionsKt.hide((View)description);
       ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setTextColor(ContextCompat.getColor(this.requireContext(), 2131099968));
       ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setBackgroundResource(2131230909);
@@ -111,7 +111,7 @@ public final class EnterMobileIdFragment extends Fragment {
 
    public final void openApplyScreen(String tempToken, String smsToken) {
       View view = this.requireView();
-      Intrinsics.d(view, "requireView()");
+      Intrinsics.checkNotNullExpressionValue(view, "requireView()");
       // Forwards the masked text kept in currentPhone, not the prefixed id. ApplyMobileIdFragment
       // prefixes it again itself.
       Navigation.findNavController(view).navigate(2131361920, ApplyMobileIdFragment.Companion.createArguments(this.currentPhone, smsToken));
@@ -122,7 +122,7 @@ public final class EnterMobileIdFragment extends Fragment {
       // The mask has 3+3+2+2 = 10 digit slots plus a space and two hyphens, 13 characters in all.
       // The length checks against 13 rely on this mask.
       Slot[] slots = parser.parseMask("___ ___-__-__");
-      Intrinsics.d(slots, "UnderscoreDigitSlotsPars\u2026rseSlots(\"___ ___-__-__\")");
+      Intrinsics.checkNotNullExpressionValue(slots, "UnderscoreDigitSlotsPars\u2026rseSlots(\"___ ___-__-__\")");
       MaskWatcher watcher = new MaskFormatWatcher(MaskImpl.b(slots));
       watcher.c((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone));
       this.resetError();
@@ -185,7 +185,7 @@ public final class EnterMobileIdFragment extends Fragment {
    // The button is enabled only once the whole mask is filled in.
    public final void updateButtonState() {
       AppCompatTextView byMobileId = (AppCompatTextView)this.findCachedViewById(ViewIds.tvByMobileId);
-      Intrinsics.d(byMobileId, "tvByMobileId");
+      Intrinsics.checkNotNullExpressionValue(byMobileId, "tvByMobileId");
       // 13 is the full mask length, as in "912 345-67-89". Anything shorter leaves the button
       // disabled.
       AndroidExtensionsKt.setButtonEnabled((View)byMobileId, ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).length() == 13);
@@ -195,22 +195,22 @@ public final class EnterMobileIdFragment extends Fragment {
       if (isVisible) {
          DialogHelper dialogHelper = this.getDialogController();
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         Intrinsics.d(childFragmentManager, "childFragmentManager");
+         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
          dialogHelper.showDialog(childFragmentManager);
       } else {
          DialogHelper dialogHelper = this.getDialogController();
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         Intrinsics.d(childFragmentManager, "childFragmentManager");
+         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
          dialogHelper.hideDialog(childFragmentManager);
       }
 
    }
 
    public static final void onAuthEvent(EnterMobileIdFragment this$0, MobileIdAuthState state) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // AuthIdle is shown as an unknown error, and AuthSuccess moves on to the confirmation
       // screen. Other states are ignored.
-      if (Intrinsics.a(state, MobileIdAuthState.AuthIdle.instance)) {
+      if (Intrinsics.areEqual(state, MobileIdAuthState.AuthIdle.instance)) {
          this$0.showUnknownError();
       } else if (state instanceof MobileIdAuthState.AuthSuccess) {
          MobileIdAuthState.AuthSuccess success = (MobileIdAuthState.AuthSuccess)state;
@@ -220,31 +220,31 @@ public final class EnterMobileIdFragment extends Fragment {
    }
 
    public static final void onLoadingState(EnterMobileIdFragment this$0, MobileIdTokenEvent token) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.showProgress(token.isShowProgress());
    }
 
    public static final void onCancelClicked(EnterMobileIdFragment this$0, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Hides the keyboard before leaving the screen.
       KeyboardKt.hideKeyboard((AppCompatEditText)this$0.findCachedViewById(ViewIds.etPhone));
       this$0.requireActivity().onBackPressed();
    }
 
    public static final void onClearClicked(EnterMobileIdFragment this$0, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       ((AppCompatEditText)this$0.findCachedViewById(ViewIds.etPhone)).setText((CharSequence)"");
       this$0.resetError();
       ViewCallbacks keyboardHelper = this$0.getKeyboardHelper();
       AppCompatEditText phone = (AppCompatEditText)this$0.findCachedViewById(ViewIds.etPhone);
-      Intrinsics.d(phone, "etPhone");
+      Intrinsics.checkNotNullExpressionValue(phone, "etPhone");
       keyboardHelper.onViewUpdated((View)phone);
    }
 
    public static final boolean onEditorAction(EnterMobileIdFragment this$0, TextView v, int actionId, KeyEvent event) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       ViewCallbacks keyboardHelper = this$0.getKeyboardHelper();
-      Intrinsics.d(v, "v");
+      Intrinsics.checkNotNullExpressionValue(v, "v");
       keyboardHelper.onViewHidden((View)v);
       // 2 is EditorInfo.IME_ACTION_GO. The request is sent only for that action, and only with all
       // 13 mask characters filled. Returning false leaves the event to the default editor
@@ -257,31 +257,31 @@ public final class EnterMobileIdFragment extends Fragment {
    }
 
    public static final void onByMobileIdClicked(EnterMobileIdFragment this$0, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // No length check is made here. Only the editor-action path checks for 13 characters.
       this$0.getViewModel().requestMobileId(this$0.getRequestUrl(), this$0.toMobileId(String.valueOf(((AppCompatEditText)this$0.findCachedViewById(ViewIds.etPhone)).getText())));
    }
 
    public final void showErrorMessage(String message) {
       TextView description = (TextView)this.findCachedViewById(ViewIds.tvDescription);
-      Intrinsics.d(description, "tvDescription");
+      Intrinsics.checkNotNullExpressionValue(description, "tvDescription");
       AndroidExtensionsKt.show((View)description);
       ((TextView)this.findCachedViewById(ViewIds.tvDescription)).setTextColor(ContextCompat.getColor(this.requireContext(), 2131099935));
       AppCompatTextView byMobileId = (AppCompatTextView)this.findCachedViewById(ViewIds.tvByMobileId);
-      Intrinsics.d(byMobileId, "tvByMobileId");
+      Intrinsics.checkNotNullExpressionValue(byMobileId, "tvByMobileId");
       // The button stays disabled until the next edit, when the text watcher re-evaluates it.
       AndroidExtensionsKt.setButtonEnabled((View)byMobileId, false);
       ((TextView)this.findCachedViewById(ViewIds.tvDescription)).setText((CharSequence)message);
       ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setBackgroundResource(2131230910);
       ViewCallbacks keyboardHelper = this.getKeyboardHelper();
       AppCompatEditText phone = (AppCompatEditText)this.findCachedViewById(ViewIds.etPhone);
-      Intrinsics.d(phone, "etPhone");
+      Intrinsics.checkNotNullExpressionValue(phone, "etPhone");
       keyboardHelper.onViewUpdated((View)phone);
    }
 
    public final void showUnknownError() {
       String string = this.getString(2131951926);
-      Intrinsics.d(string, "getString(R.string.login_error_unknown_try_again)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_error_unknown_try_again)");
       this.showErrorMessage(string);
    }
 
@@ -312,7 +312,7 @@ public final class EnterMobileIdFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(2131558500, container, false);
    }
 
@@ -328,13 +328,13 @@ public final class EnterMobileIdFragment extends Fragment {
       // onStop comes before onDestroyView, so the cached lookup still finds etPhone here.
       ViewCallbacks keyboardHelper = this.getKeyboardHelper();
       AppCompatEditText phone = (AppCompatEditText)this.findCachedViewById(ViewIds.etPhone);
-      Intrinsics.d(phone, "etPhone");
+      Intrinsics.checkNotNullExpressionValue(phone, "etPhone");
       keyboardHelper.onViewHidden((View)phone);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Cleared only on a fresh start. When state is restored, the field keeps its saved text.
       if (savedInstanceState == null) {

@@ -19,7 +19,7 @@ import java.util.Map;
 import unnamed.AndroidExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventBus2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenAction;
 import unnamed.StringsKt;
 import unnamed.ViewIds;
@@ -78,7 +78,7 @@ public final class MobileIdActivity extends AppCompatActivity {
         // The first findCachedView call stores the WebView, and the later calls below read it from
         // the map.
         WebSettings webSettings = ((WebView) findCachedView(ViewIds.webView)).getSettings();
-        Intrinsics.d(webSettings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "webView.settings");
 
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("utf-8");
@@ -110,10 +110,10 @@ public final class MobileIdActivity extends AppCompatActivity {
             @Override
             @TargetApi(24)
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                Intrinsics.e(view, "view");
-                Intrinsics.e(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 String uri = request.getUrl().toString();
-                Intrinsics.d(uri, "request.url.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri, "request.url.toString()");
                 // A callback URL is consumed here and never loaded. Every other URL gets default
                 // handling.
                 return handleUrl(uri) || super.shouldOverrideUrlLoading(view, request);
@@ -123,20 +123,20 @@ public final class MobileIdActivity extends AppCompatActivity {
             // handleUrl so callbacks are caught on every version.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Intrinsics.e(view, "view");
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 return handleUrl(url) || super.shouldOverrideUrlLoading(view, url);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Intrinsics.e(view, "view");
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 // The progress bar is hidden after every finished page, including intermediate
                 // pages of the flow.
                 ProgressBar progress = (ProgressBar) MobileIdActivity.this.findCachedView(ViewIds.progress);
-                Intrinsics.d(progress, "progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 AndroidExtensionsKt.hide(progress);
             }
         });

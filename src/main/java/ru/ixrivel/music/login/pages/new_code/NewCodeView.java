@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.mp.KoinPlatformTools;
 import kotlin.Lazy;
 import unnamed.LazyKt;
@@ -29,8 +29,8 @@ public final class NewCodeView extends AppCompatTextView {
 
     public NewCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         new LinkedHashMap<>();
         Koin koin = GlobalContext.INSTANCE.get();
         LazyThreadSafetyMode mode = KoinPlatformTools.INSTANCE.defaultLazyMode();

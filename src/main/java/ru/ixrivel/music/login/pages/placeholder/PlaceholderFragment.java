@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.CellAuthPresenter;
 import unnamed.CellAuthView;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
@@ -67,7 +67,7 @@ public final class PlaceholderFragment extends LifecycleFragment implements Cell
         if (cellAuthPresenter != null) {
             return cellAuthPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -104,14 +104,14 @@ public final class PlaceholderFragment extends LifecycleFragment implements Cell
     }
 
     public static final void onPhoneClick(PlaceholderFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // requireView throws if the view is gone. The click listeners are attached only in
         // onViewCreated.
         Navigation.findNavController(this$0.requireView()).navigate(ru.ixrivel.music.login.R.id.action_main_to_phone);
     }
 
     public static final void onCloseClick(PlaceholderFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ComponentActivity activity = this$0.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -119,19 +119,19 @@ public final class PlaceholderFragment extends LifecycleFragment implements Cell
     }
 
     public static final void onMobileIdClick(PlaceholderFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Navigation.findNavController(this$0.requireView()).navigate(ru.ixrivel.music.login.R.id.action_main_to_mobile);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(ru.ixrivel.music.login.R.layout.fragment_main, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Cell authorization is tried only when there is no authorized session. The buttons are
         // wired in both cases.

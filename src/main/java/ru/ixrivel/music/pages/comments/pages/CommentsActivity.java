@@ -21,7 +21,7 @@ import unnamed.PlayerController2;
 import unnamed.PlaybackHost;
 import unnamed.ProviderHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 
@@ -104,7 +104,7 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
         this.navController = Navigation.findNavController(this, 2131362587);
         NavController navController = this.navController;
         if (navController == null) {
-            Intrinsics.u("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             navController = null;
         }
 
@@ -133,13 +133,13 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
         }
 
         /**
-         * Keys must match the getArg* readers. id and type go through q41.e but image does not, so
+         * Keys must match the getArg* readers. id and type go through Intrinsics.checkNotNullParameter but image does not, so
          * a null image is allowed.
          */
         public final Intent createIntent(Context context, String id, CommentType type, String image) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(id, "id");
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(type, "type");
             final Intent intent = new Intent(context, CommentsActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("type", type);

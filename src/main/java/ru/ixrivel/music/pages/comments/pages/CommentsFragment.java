@@ -75,7 +75,7 @@ import unnamed.TrackPlaybackListener;
 import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.WallOptionsListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for viewing and creating comments.
@@ -134,25 +134,25 @@ public final class CommentsFragment extends LifecycleFragment
 
             @Override
             public void onAlbumClick(Album album) {
-                Intrinsics.checkParameter(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 CommentsFragment.profileRouterOf(CommentsFragment.this).openAlbum(CommentsFragment.this.getActivity(), album);
             }
 
             @Override
             public void onArtistClick(Artist artist) {
-                Intrinsics.checkParameter(artist, "artist");
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 CommentsFragment.profileRouterOf(CommentsFragment.this).openArtist(CommentsFragment.this.getActivity(), artist);
             }
 
             @Override
             public void onUserClick(User user) {
-                Intrinsics.checkParameter(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 CommentsFragment.profileRouterOf(CommentsFragment.this).openUser(CommentsFragment.this.getActivity(), user);
             }
 
             @Override
             public void onCommentClick(Comment comment, boolean z) {
-                Intrinsics.checkParameter(comment, "comment");
+                Intrinsics.checkNotNullParameter(comment, "comment");
                 // The flag selects the action: true shows the options for this comment, false
                 // hides them.
                 if (z) {
@@ -164,7 +164,7 @@ public final class CommentsFragment extends LifecycleFragment
 
             @Override
             public void onAlbumLongClick(Album album) {
-                Intrinsics.checkParameter(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 // Long click acts as a toggle. If the album id matches the playing hash, playback
                 // stops and content clears. If it matches only the loaded content, content clears.
                 // Otherwise its tracks load, so a second long click undoes the first.
@@ -180,7 +180,7 @@ public final class CommentsFragment extends LifecycleFragment
 
             @Override
             public void onArtistLongClick(Artist artist) {
-                Intrinsics.checkParameter(artist, "artist");
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 // Same three-way toggle as albums, keyed on the artist id.
                 if (CommentsFragment.this.getPresenter().matchesPlaylistHash(artist.getId())) {
                     PlayerManagerAccessKt.getPlayerManager(CommentsFragment.this).stop();
@@ -194,13 +194,13 @@ public final class CommentsFragment extends LifecycleFragment
 
             @Override
             public void onClipClick(Clip clip) {
-                Intrinsics.checkParameter(clip, "clip");
+                Intrinsics.checkNotNullParameter(clip, "clip");
                 CommentsFragment.clipOpenerOf(CommentsFragment.this).launch(CommentsFragment.this.getActivity(), clip.getExternalId());
             }
 
             @Override
             public void onPlaylistClick(Playlist playlist) {
-                Intrinsics.checkParameter(playlist, "playlist");
+                Intrinsics.checkNotNullParameter(playlist, "playlist");
                 // Same three-way toggle, keyed on the playlist id; a long click on a playlist
                 // opens it instead.
                 if (CommentsFragment.this.getPresenter().matchesPlaylistHash(playlist.getId())) {
@@ -215,9 +215,9 @@ public final class CommentsFragment extends LifecycleFragment
 
             @Override
             public void onTrackClick(Track track, List<Track> list, String str) {
-                Intrinsics.checkParameter(track, "track");
-                Intrinsics.checkParameter(list, "tracks");
-                Intrinsics.checkParameter(str, "hash");
+                Intrinsics.checkNotNullParameter(track, "track");
+                Intrinsics.checkNotNullParameter(list, "tracks");
+                Intrinsics.checkNotNullParameter(str, "hash");
                 String trackId = track.getId();
                 boolean isTrackPlaying = CommentsFragment.this.getPresenter().isTrackPlaying(trackId);
                 // Playback stops only when the hash matches and this track is the one playing. The
@@ -232,43 +232,43 @@ public final class CommentsFragment extends LifecycleFragment
 
             @Override
             public void onPlaylistLongClick(Playlist playlist) {
-                Intrinsics.checkParameter(playlist, "playlist");
+                Intrinsics.checkNotNullParameter(playlist, "playlist");
                 CommentsFragment.profileRouterOf(CommentsFragment.this).openPlaylist(CommentsFragment.this.getActivity(), playlist);
             }
 
             @Override
             public void onClipLongClick(Clip clip) {
-                Intrinsics.checkParameter(clip, "clip");
+                Intrinsics.checkNotNullParameter(clip, "clip");
                 CommentsFragment.routerOf(CommentsFragment.this).openClip(CommentsFragment.this, clip);
             }
 
             @Override
             public void onAlbumMenuClick(Album album) {
-                Intrinsics.checkParameter(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 CommentsFragment.routerOf(CommentsFragment.this).openAlbum(CommentsFragment.this, album);
             }
 
             @Override
             public void onArtistMenuClick(Artist artist) {
-                Intrinsics.checkParameter(artist, "artist");
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 CommentsFragment.routerOf(CommentsFragment.this).openArtist(CommentsFragment.this, artist);
             }
 
             @Override
             public void onCommentMenuClick(Comment comment) {
-                Intrinsics.checkParameter(comment, "comment");
+                Intrinsics.checkNotNullParameter(comment, "comment");
                 CommentsFragment.routerOf(CommentsFragment.this).openComment(CommentsFragment.this, comment);
             }
 
             @Override
             public void onPlaylistMenuClick(Playlist playlist) {
-                Intrinsics.checkParameter(playlist, "playlist");
+                Intrinsics.checkNotNullParameter(playlist, "playlist");
                 CommentsFragment.routerOf(CommentsFragment.this).openPlaylist(CommentsFragment.this, playlist);
             }
 
             @Override
             public void onTrackMenuClick(Track track) {
-                Intrinsics.checkParameter(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 CommentsFragment.routerOf(CommentsFragment.this).openTrack(CommentsFragment.this, track);
             }
         };
@@ -349,7 +349,7 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onTracksClick(List<Track> tracks) {
-        Intrinsics.checkParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         // Only the first selected track is kept; an empty list sets the track to null.
         getPresenter().setTrack(CollectionsKt.firstOrNull(tracks));
         getPresenter().refreshWall();
@@ -357,7 +357,7 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onPlaylistClick(Playlist playlist) {
-        Intrinsics.checkParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         // A playlist that hasn't passed the hasPlaylist check opens the add-to-playlist dialog and
         // isn't attached here. It is attached later through onPlaylistChosen.
         if (!getPlaylistChecker().hasPlaylist(playlist)) {
@@ -370,28 +370,28 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onAlbumClick(Album album) {
-        Intrinsics.checkParameter(album, "album");
+        Intrinsics.checkNotNullParameter(album, "album");
         getPresenter().setAlbum(album);
         getPresenter().refreshWall();
     }
 
     @Override
     public void onArtistClick(Artist artist) {
-        Intrinsics.checkParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         getPresenter().setArtist(artist);
         getPresenter().refreshWall();
     }
 
     @Override
     public void onClipClick(Clip clip) {
-        Intrinsics.checkParameter(clip, "clip");
+        Intrinsics.checkNotNullParameter(clip, "clip");
         getPresenter().setClip(clip);
         getPresenter().refreshWall();
     }
 
     @Override
     public void onPlaylistChosen(Playlist playlist) {
-        Intrinsics.checkParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         getPresenter().setPlaylist(playlist);
         getPresenter().refreshWall();
     }
@@ -404,7 +404,7 @@ public final class CommentsFragment extends LifecycleFragment
         if (commentsPresenter != null) {
             return commentsPresenter;
         }
-        Intrinsics.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -417,24 +417,24 @@ public final class CommentsFragment extends LifecycleFragment
         if (z) {
             DialogHelper dialogs = getDialogs();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.checkExpression(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             dialogs.showProgress(childFragmentManager);
             return;
         }
         DialogHelper dialogs2 = getDialogs();
         FragmentManager childFragmentManager2 = getChildFragmentManager();
-        Intrinsics.checkExpression(childFragmentManager2, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
         dialogs2.hideProgress(childFragmentManager2);
     }
 
     @Override
     public void updateAdapter(List<Comment> list) {
-        Intrinsics.checkParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // commentsAdapter is assigned only in onViewCreated, so any view callback that arrives
         // before it throws here.
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         commentsAdapter.setComments(list);
@@ -447,20 +447,20 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void removeComment(Comment comment) {
-        Intrinsics.checkParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         commentsAdapter.updateComment(comment);
         // The empty-state view is recomputed from the adapter after every change to its items:
         // update, add and page load.
         View findCachedView = findCachedView(ViewIds.tvNoComments);
-        Intrinsics.checkExpression(findCachedView, "tvNoComments");
+        Intrinsics.checkNotNullExpressionValue(findCachedView, "tvNoComments");
         CommentsAdapter commentsAdapter2 = this.commentsAdapter;
         if (commentsAdapter2 == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter2 = null;
         }
         AndroidExtensionsKt.setInvisible(findCachedView, commentsAdapter2.isEmpty2());
@@ -469,27 +469,27 @@ public final class CommentsFragment extends LifecycleFragment
     @Override
     public void checkSendState() {
         View findCachedView = findCachedView(ViewIds.ivAttach);
-        Intrinsics.checkExpression(findCachedView, "ivAttach");
+        Intrinsics.checkNotNullExpressionValue(findCachedView, "ivAttach");
         // Attach is enabled only when the presenter offers at least one content option.
         AndroidExtensionsKt.setEnabledWithAlpha(findCachedView, !getPresenter().getContentOptions().isEmpty());
     }
 
     @Override
     public void onPodcastClick(Podcast podcast) {
-        Intrinsics.checkParameter(podcast, "podcast");
+        Intrinsics.checkNotNullParameter(podcast, "podcast");
     }
 
     @Override
     public void onPodcastReleaseClick(PodcastRelease release) {
-        Intrinsics.checkParameter(release, "release");
+        Intrinsics.checkNotNullParameter(release, "release");
     }
 
     @Override
     public void updateAttachAdapter(List<? extends BaseAdapter<ItemViewHolder>> list) {
-        Intrinsics.checkParameter(list, "content");
+        Intrinsics.checkNotNullParameter(list, "content");
         ItemAdapter<ItemViewHolder> itemAdapter = this.attachAdapter;
         if (itemAdapter == null) {
-            Intrinsics.throwUninitialized("attachAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("attachAdapter");
             itemAdapter = null;
         }
         itemAdapter.setItems(list);
@@ -501,22 +501,22 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onCommentCreated(Comment comment) {
-        Intrinsics.checkParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         // The input is cleared here rather than on send, so the typed text stays in the field
         // until the presenter reports the comment as added.
         View findCachedView = findCachedView(ViewIds.etComment);
         ((AppCompatEditText) findCachedView).setText("");
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         commentsAdapter.addComment(comment);
         View findCachedView2 = findCachedView(ViewIds.tvNoComments);
-        Intrinsics.checkExpression(findCachedView2, "tvNoComments");
+        Intrinsics.checkNotNullExpressionValue(findCachedView2, "tvNoComments");
         CommentsAdapter commentsAdapter2 = this.commentsAdapter;
         if (commentsAdapter2 == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter2 = null;
         }
         AndroidExtensionsKt.setInvisible(findCachedView2, commentsAdapter2.isEmpty2());
@@ -526,18 +526,18 @@ public final class CommentsFragment extends LifecycleFragment
      * Pull-to-refresh reloads from the start and sets the adapter's has-more flag to false.
      */
     public static final void refreshComments(CommentsFragment commentsFragment) {
-        Intrinsics.checkParameter(commentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
         commentsFragment.getPresenter().loadComments();
         CommentsAdapter commentsAdapter = commentsFragment.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         commentsAdapter.setHasMore(false);
     }
 
     public static final void onCloseClicked(CommentsFragment commentsFragment, View view) {
-        Intrinsics.checkParameter(commentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
         // getActivity is null once the fragment is detached, and then the click does nothing.
         ComponentActivity activity = commentsFragment.getActivity();
         if (activity != null) {
@@ -546,12 +546,12 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     public static final void onAttachClicked(CommentsFragment commentsFragment, View view) {
-        Intrinsics.checkParameter(commentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
         commentsFragment.getRouter().openContentOptions(commentsFragment, commentsFragment.getPresenter().getContentOptions());
     }
 
     public static final void onSendClicked(CommentsFragment commentsFragment, View view) {
-        Intrinsics.checkParameter(commentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
         // The analytics event is sent before createComment, whatever the text. Comment types other
         // than Wall, Album and Playlist send no event.
         CommentType commentType = commentsFragment.getCommentType();
@@ -579,7 +579,7 @@ public final class CommentsFragment extends LifecycleFragment
     public void onLoadMoreError() {
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         commentsAdapter.showError();
@@ -587,7 +587,7 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void addItems(List<Comment> list) {
-        Intrinsics.checkParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // Swipe stays disabled from onViewCreated until the first page arrives, so a refresh can't
         // start before the initial load. This also stops any running spinner.
         View findCachedView = findCachedView(ViewIds.swipeRefresh);
@@ -596,16 +596,16 @@ public final class CommentsFragment extends LifecycleFragment
         ((SwipeRefreshLayout) findCachedView2).setRefreshing(false);
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         // Pages are appended to the current items; a full replacement goes through updateAdapter(list).
         commentsAdapter.appendComments(list);
         View findCachedView3 = findCachedView(ViewIds.tvNoComments);
-        Intrinsics.checkExpression(findCachedView3, "tvNoComments");
+        Intrinsics.checkNotNullExpressionValue(findCachedView3, "tvNoComments");
         CommentsAdapter commentsAdapter2 = this.commentsAdapter;
         if (commentsAdapter2 == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter2 = null;
         }
         AndroidExtensionsKt.setInvisible(findCachedView3, commentsAdapter2.isEmpty2());
@@ -615,7 +615,7 @@ public final class CommentsFragment extends LifecycleFragment
     public void updateAdapter() {
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         commentsAdapter.notifyDataSetChanged();
@@ -623,21 +623,21 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void playTrack(Track track, List<Track> list, String str) {
-        Intrinsics.checkParameter(list, "tracks");
-        Intrinsics.checkParameter(str, "hash");
+        Intrinsics.checkNotNullParameter(list, "tracks");
+        Intrinsics.checkNotNullParameter(str, "hash");
         PlayerManagerAccessKt.getPlayerManager(this).playTrack(track, list, str);
     }
 
     @Override
     public void playTrack(Track track, List<Track> list, PlaylistId playlistId) {
-        Intrinsics.checkParameter(list, "tracks");
-        Intrinsics.checkParameter(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(list, "tracks");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         PlayerManagerAccessKt.getPlayerManager(this).playTrackInPlaylist(track, list, playlistId);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(2131558496, container, false);
@@ -645,7 +645,7 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Kept off until addItems enables it.
         View findCachedView = findCachedView(ViewIds.swipeRefresh);
@@ -667,7 +667,7 @@ public final class CommentsFragment extends LifecycleFragment
         View findCachedView4 = findCachedView(ViewIds.rvAttach);
         ItemAdapter<ItemViewHolder> itemAdapter = this.attachAdapter;
         if (itemAdapter == null) {
-            Intrinsics.throwUninitialized("attachAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("attachAdapter");
             itemAdapter = null;
         }
         ((RecyclerView) findCachedView4).setAdapter(itemAdapter);
@@ -696,13 +696,13 @@ public final class CommentsFragment extends LifecycleFragment
         View findCachedView6 = findCachedView(ViewIds.rvComments);
         CommentsAdapter commentsAdapter = this.commentsAdapter;
         if (commentsAdapter == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter = null;
         }
         ((RecyclerView) findCachedView6).setAdapter(commentsAdapter);
         CommentsAdapter commentsAdapter2 = this.commentsAdapter;
         if (commentsAdapter2 == null) {
-            Intrinsics.throwUninitialized("commentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
             commentsAdapter2 = null;
         }
         // A placeholder goes in at position 0 before the first page loads.
@@ -715,7 +715,7 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onWallContentOption(WallContentOption wallContentOption) {
-        Intrinsics.checkParameter(wallContentOption, "option");
+        Intrinsics.checkNotNullParameter(wallContentOption, "option");
         switch (wallContentOption) {
             case TRACK:
                 // The current track may be null; OptionalInput carries it to the track picker
@@ -741,8 +741,8 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onWallCommentOption(WallCommentOption wallCommentOption, Comment comment) {
-        Intrinsics.checkParameter(wallCommentOption, "option");
-        Intrinsics.checkParameter(comment, "item");
+        Intrinsics.checkNotNullParameter(wallCommentOption, "option");
+        Intrinsics.checkNotNullParameter(comment, "item");
         switch (wallCommentOption) {
             // Only DELETE is handled here, by refreshing that comment's row and the empty state.
             // Other options are ignored.
@@ -797,8 +797,8 @@ public final class CommentsFragment extends LifecycleFragment
          * and read back under the same "type" key.
          */
         public final Bundle createArguments(String targetId, CommentType type, String image) {
-            Intrinsics.checkParameter(targetId, "id");
-            Intrinsics.checkParameter(type, "type");
+            Intrinsics.checkNotNullParameter(targetId, "id");
+            Intrinsics.checkNotNullParameter(type, "type");
             Bundle bundle = new Bundle();
             bundle.putString("id", targetId);
             bundle.putString("image", image);

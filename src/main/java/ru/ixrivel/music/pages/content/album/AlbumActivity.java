@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.CollectionsKt;
@@ -104,7 +104,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
     @Override
     public void onBackPressed() {
         final List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-        Intrinsics.d(fragments, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         // When the fragment picked by vq.T is a PlayerHost, back removes that fragment and the
         // activity stays open.
         final Fragment f = CollectionsKt.T(fragments);
@@ -126,7 +126,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         this.navController = Navigation.findNavController(this, 2131362587);
         NavController navController = this.navController;
         if (navController == null) {
-            Intrinsics.u("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             navController = null;
         }
 
@@ -136,10 +136,10 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         // The store is attached before setupMiniPlayer is called on it.
         getPlayerStore().attach(AlbumActivity.this, AlbumNoOpAction.instance);
         final PlayerController2 store = this.getPlayerStore();
-        // q41.d gets the view before the cast to ViewGroup, so the mini player root must exist in
+        // Intrinsics.checkNotNullExpressionValue gets the view before the cast to ViewGroup, so the mini player root must exist in
         // this layout.
         final View miniPlayerRoot = this.findViewById(2131362527);
-        Intrinsics.d(miniPlayerRoot, "findViewById(R.id.mini_player_root)");
+        Intrinsics.checkNotNullExpressionValue(miniPlayerRoot, "findViewById(R.id.mini_player_root)");
 
         // Called when the mini player asks to open the full player. It looks up the mini player on
         // each call through miniPlayerOf.
@@ -167,7 +167,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
             }
 
             public final void invokeUnit(PlayableItem playableItem, boolean liked) {
-                Intrinsics.e(playableItem, "playableItem");
+                Intrinsics.checkNotNullParameter(playableItem, "playableItem");
                 if (liked) {
                     // Only TRACK and RELEASE items are handled. Any other type is ignored without
                     // an error.
@@ -211,8 +211,8 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         fa.openAuthScreen(this);
         ScreenMessenger sm = this.getEventsController();
         final View eventsRoot = this.findViewById(2131362132);
-        Intrinsics.d(eventsRoot, "findViewById(R.id.events_root)");
-        // Only the events root goes through q41.d. The third view is passed without that check.
+        Intrinsics.checkNotNullExpressionValue(eventsRoot, "findViewById(R.id.events_root)");
+        // Only the events root goes through Intrinsics.checkNotNullExpressionValue. The third view is passed without that check.
         sm.attachTo(this, (ViewGroup) eventsRoot, this.findViewById(2131362011));
     }
 
@@ -230,7 +230,7 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
          * activity is created.
          */
         public final Intent createIntent(Context context, String id) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             final Intent intent = new Intent(context, AlbumActivity.class);
             intent.putExtra("id", id);
             return intent;

@@ -11,7 +11,7 @@ import java.util.Map;
 import unnamed.AlbumContentFragment;
 import unnamed.SwipeDownBaseFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumSwipeDownFragment extends SwipeDownBaseFragment {
     public static final ArgumentsFactory argumentsFactory = new ArgumentsFactory(null);
@@ -22,7 +22,7 @@ public final class AlbumSwipeDownFragment extends SwipeDownBaseFragment {
      */
     @Override
     public Fragment createContentFragment(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Fragment fragment = (Fragment)(new AlbumContentFragment());
         fragment.setArguments(AlbumContentFragment.Companion.createArguments(id));
         return fragment;
@@ -57,7 +57,7 @@ public final class AlbumSwipeDownFragment extends SwipeDownBaseFragment {
          * the graph.
          */
         public final Bundle createArguments(String albumId) {
-            Intrinsics.e(albumId, "albumId");
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
             final Bundle args = new Bundle();
             args.putString("id", albumId);
             return args;

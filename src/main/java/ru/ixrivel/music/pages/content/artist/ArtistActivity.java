@@ -24,7 +24,7 @@ import unnamed.MiniPlayer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyKt;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.ArtistContentFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SwipeDownFragment;
 
 public final class ArtistSwipeDownFragment extends SwipeDownFragment {

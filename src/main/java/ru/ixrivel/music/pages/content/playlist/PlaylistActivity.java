@@ -23,7 +23,7 @@ import ru.syvitro.domain.model.player.PlayableItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.jvm.internal.Lambda;

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.CollectionsKt;
@@ -89,7 +89,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
          * and RELEASE are acted on; any other type is ignored.
          */
         public final void invoke(PlayableItem playableItem, boolean isFavorite) {
-            Intrinsics.e(playableItem, "playableItem");
+            Intrinsics.checkNotNullParameter(playableItem, "playableItem");
             if (!isFavorite) {
                 PlayableItem item = playableItem;
                 switch (item.getType()) {
@@ -175,7 +175,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
          * only fails later, when the screen is created.
          */
         public final Intent createIntent(Context context, String id) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, PodcastActivity.class);
             intent.putExtra("id", id);
             return intent;
@@ -188,7 +188,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         // If the fragment vq.T picks from the list is a PlayerHost, only that fragment is removed
         // and back goes no further.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        Intrinsics.d(fragments, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         Fragment lastFragment = (Fragment) CollectionsKt.T(fragments);
         if (lastFragment instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal go through even after state is saved, but
@@ -212,7 +212,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         NavController controller = findNavController;
         this.navController = controller;
         if (controller == null) {
-            Intrinsics.u("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             controller = null;
         }
         // The start destination receives the podcast id under "id" through the graph's arguments.
@@ -221,7 +221,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         getPlayerViewModel().observe(this, EmptyCallback.INSTANCE);
         PlayerController2 viewModel = getPlayerViewModel();
         View findViewById = findViewById(2131362527);
-        Intrinsics.d(findViewById, "findViewById(R.id.mini_player_root)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.mini_player_root)");
         // Tapping the mini player opens the bottom sheet, and the second action toggles the
         // favorite state.
         viewModel.bindMiniPlayer((ViewGroup) findViewById, new MiniPlayerClick(), new PlayableItemAction());
@@ -229,7 +229,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         getPlayerController().openAuthScreen(this);
         ScreenMessenger screenMessenger = getMessenger();
         View eventsRoot = findViewById(2131362132);
-        Intrinsics.d(eventsRoot, "findViewById(R.id.events_root)");
+        Intrinsics.checkNotNullExpressionValue(eventsRoot, "findViewById(R.id.events_root)");
         // Attached last, once the layout holding both target views has been inflated.
         screenMessenger.attachTo(this, (ViewGroup) eventsRoot, findViewById(2131362011));
     }

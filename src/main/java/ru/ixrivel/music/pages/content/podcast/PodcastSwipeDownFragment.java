@@ -11,7 +11,7 @@ import java.util.Map;
 import unnamed.PodcastContentFragment;
 import unnamed.SwipeDownFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PodcastSwipeDownFragment extends SwipeDownFragment {
     public static final PodcastArgumentsFactory argumentsFactory = new PodcastArgumentsFactory(null);
@@ -30,7 +30,7 @@ public final class PodcastSwipeDownFragment extends SwipeDownFragment {
          * the same value.
          */
         public final Bundle createArguments(String podcastId) {
-            Intrinsics.e(podcastId, "podcastId");
+            Intrinsics.checkNotNullParameter(podcastId, "podcastId");
             Bundle bundle = new Bundle();
             bundle.putString("id", podcastId);
             return bundle;
@@ -39,7 +39,7 @@ public final class PodcastSwipeDownFragment extends SwipeDownFragment {
 
     @Override
     public Fragment createFragment(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Fragment fragment = new PodcastContentFragment();
         fragment.setArguments(PodcastContentFragment.Companion.createArgs(id));
         return fragment;

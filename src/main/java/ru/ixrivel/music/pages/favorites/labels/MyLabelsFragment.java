@@ -23,7 +23,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteLabelsPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.LabelsSection;

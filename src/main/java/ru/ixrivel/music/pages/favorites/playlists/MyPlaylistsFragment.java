@@ -28,7 +28,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.CollectionsKt;
 import unnamed.BaseClickAdapter;
 import unnamed.CredentialsManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutItem2;
 import kotlin.Lazy;
 import unnamed.LazyKt;

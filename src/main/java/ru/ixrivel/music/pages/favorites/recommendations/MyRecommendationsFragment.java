@@ -25,7 +25,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.CollectionsKt;
 import unnamed.Reflection;
 import unnamed.CredentialsManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemsMode;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;

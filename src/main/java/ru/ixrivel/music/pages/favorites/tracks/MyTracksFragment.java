@@ -50,7 +50,7 @@ import unnamed.TrackOptionListener;
 import unnamed.TracksSortListener;
 import unnamed.TracksView;
 import unnamed.ViewTracker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Reflection;
@@ -124,7 +124,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflation and initViews run only when no root view is held. onDestroyView drops
         // rootView, so the next view rebuilds the adapter and sections from scratch.
         View view = rootView;
@@ -192,7 +192,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         ItemAdapter<ItemViewHolder> adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             adapter = null;
         }
         adapter.add(headerSection);
@@ -207,7 +207,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         if (recyclerView2 != null) {
             ItemAdapter<ItemViewHolder> adapter2 = this.adapter;
             if (adapter2 == null) {
-                Intrinsics.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 adapter2 = null;
             }
             recyclerView2.setAdapter(adapter2);
@@ -233,14 +233,14 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
     public final void showContent() {
         BaseCommentSection hs = headerSection;
         if (hs == null) {
-            Intrinsics.u("headerSection");
+            Intrinsics.throwUninitializedPropertyAccessException("headerSection");
             hs = null;
         }
             AndroidExtensionsKt.clear(hs);
             AndroidExtensionsKt.clear(getTracksSection());
             BaseCommentSection hs2 = headerSection;
         if (hs2 == null) {
-            Intrinsics.u("headerSection");
+            Intrinsics.throwUninitializedPropertyAccessException("headerSection");
             hs2 = null;
         }
             hs2.add(createHeaderItems());
@@ -265,7 +265,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             AndroidExtensionsKt.clear(getEmptySection());
             BaseCommentSection hs = headerSection;
             if (hs == null) {
-                Intrinsics.u("headerSection");
+                Intrinsics.throwUninitializedPropertyAccessException("headerSection");
                 hs = null;
             }
             AndroidExtensionsKt.clear(hs);
@@ -281,7 +281,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (tracksSection2 != null) {
                 return tracksSection2;
             } else {
-                Intrinsics.u("tracksSection");
+                Intrinsics.throwUninitializedPropertyAccessException("tracksSection");
             }
             return null;
         }
@@ -311,7 +311,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (shimmerSection2 != null) {
                 return shimmerSection2;
             } else {
-                Intrinsics.u("shimmerSection");
+                Intrinsics.throwUninitializedPropertyAccessException("shimmerSection");
                 return null;
             }
         }
@@ -325,7 +325,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (emptySection2 != null) {
                 return emptySection2;
             } else {
-                Intrinsics.u("emptySection");
+                Intrinsics.throwUninitializedPropertyAccessException("emptySection");
                 return null;
             }
         }
@@ -345,7 +345,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             if (presenter2 != null) {
                 return presenter2;
             } else {
-                Intrinsics.u("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 return null;
             }
         }
@@ -355,7 +355,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         }
 
         public final void setEmptySection (BaseCommentSection baseCommentSection){
-            Intrinsics.e(baseCommentSection, "<set-?>");
+            Intrinsics.checkNotNullParameter(baseCommentSection, "<set-?>");
             emptySection = baseCommentSection;
         }
 
@@ -368,7 +368,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         }
 
         public final void setTracksSection (TrackItemsContainer trackItemsContainer){
-            Intrinsics.e(trackItemsContainer, "<set-?>");
+            Intrinsics.checkNotNullParameter(trackItemsContainer, "<set-?>");
             tracksSection = trackItemsContainer;
         }
 
@@ -378,7 +378,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         public final void
         setShimmerSection (BaseCommentSection baseCommentSection){
-            Intrinsics.e(baseCommentSection, "<set-?>");
+            Intrinsics.checkNotNullParameter(baseCommentSection, "<set-?>");
             shimmerSection = baseCommentSection;
         }
 
@@ -406,7 +406,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
             } else {
                 BaseCommentSection hs = headerSection;
                 if (hs == null) {
-                    Intrinsics.u("headerSection");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerSection");
                     hs = null;
                 }
                 if (AndroidExtensionsKt.isNotEmpty(hs)) {
@@ -423,7 +423,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         public void showLoading () {
             RecyclerView.Adapter adapter2 = adapter;
             if (adapter2 == null) {
-                Intrinsics.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 adapter2 = null;
             }
 
@@ -441,8 +441,8 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
          */
         @Override
         public void onTrackOptionSelected (TrackOption trackOption, Track track){
-            Intrinsics.e(trackOption, "option");
-            Intrinsics.e(track, "item");
+            Intrinsics.checkNotNullParameter(trackOption, "option");
+            Intrinsics.checkNotNullParameter(track, "item");
             switch (trackOption) {
                 case REMOVE_FROM_MY_MEDIA:
                     getTracksSection().removeTrack(track);
@@ -458,21 +458,21 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
          */
         @Override
         public void showTracks (List < Track > list) {
-            Intrinsics.e(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             if (!getSession().isAuthorized()) {
                 return;
             }
 
             BaseCommentSection hs = headerSection;
             if (hs == null) {
-                Intrinsics.u("headerSection");
+                Intrinsics.throwUninitializedPropertyAccessException("headerSection");
                 hs = null;
             }
             // Restores the header if it was cleared, without adding a second one.
             if (AndroidExtensionsKt.isEmpty(hs)) {
                 BaseCommentSection hs2 = headerSection;
                 if (hs2 == null) {
-                    Intrinsics.u("headerSection");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerSection");
                     hs2 = null;
                 }
                 hs2.add(createHeaderItems());
@@ -522,7 +522,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         @Override
         public void applySort (TracksSort mode){
-            Intrinsics.e(mode, "sort");
+            Intrinsics.checkNotNullParameter(mode, "sort");
 
             MyTracksPresenter presenter2 = getPresenter();
             // Sorts the tracks the section already holds; no new load is made.
@@ -541,7 +541,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         @Override
         public void onViewCreated (View view, Bundle savedInstanceState){
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // recyclerView was set in onCreateView, so the tracker gets the list that is currently
             // shown.
             super.onViewCreated(view, savedInstanceState);

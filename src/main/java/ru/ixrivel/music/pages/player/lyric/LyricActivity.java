@@ -32,7 +32,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FavoritesActions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.Lazy;

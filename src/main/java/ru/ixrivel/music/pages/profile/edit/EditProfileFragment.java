@@ -29,7 +29,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.CredentialsManager;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

@@ -24,7 +24,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentListener3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Preferences;

@@ -23,7 +23,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
 import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

@@ -41,7 +41,7 @@ import unnamed.ActivityLauncher;
 import unnamed.AppTracker;
 import unnamed.Navigator;
 import unnamed.FeatureFlags;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleFragment;

@@ -16,7 +16,7 @@ import unnamed.RxProvider;
 import unnamed.ScreenAction;
 import io.reactivex.disposables.CompositeDisposable;
 import org.koin.core.Koin;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 
@@ -86,10 +86,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
     public final void initView() {
         LayoutInflater.from(this.getContext()).inflate(2131558784, this);
         View view = this.findViewById(2131363074);
-        Intrinsics.d(view, "findViewById(R.id.tvDigitalBanner)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tvDigitalBanner)");
         this.bannerText = (TextView)view;
         if (this.bannerText == null) {
-            Intrinsics.u("tvDigitalBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDigitalBanner");
         }
         // Selecting the text view lets marquee scrolling run if the layout enables it.
         this.bannerText.setSelected(true);

@@ -14,7 +14,7 @@ import unnamed.Navigator;
 import unnamed.RxProvider;
 import unnamed.RxUtils;
 import unnamed.ScreenAction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,9 +32,9 @@ public final class DigitalTariffManagerImpl implements DigitalTariffManager, Lif
     public final RxProvider rxProvider;
 
     public DigitalTariffManagerImpl(Navigator loginStarter, LifecycleCallbacks subscriptionStarter, RxProvider rxProvider) {
-        Intrinsics.e(loginStarter, "loginStarter");
-        Intrinsics.e(subscriptionStarter, "subscriptionStarter");
-        Intrinsics.e(rxProvider, "rxProvider");
+        Intrinsics.checkNotNullParameter(loginStarter, "loginStarter");
+        Intrinsics.checkNotNullParameter(subscriptionStarter, "subscriptionStarter");
+        Intrinsics.checkNotNullParameter(rxProvider, "rxProvider");
         this.loginStarter = loginStarter;
         this.subscriptionStarter = subscriptionStarter;
         this.rxProvider = rxProvider;

@@ -30,7 +30,7 @@ import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PlayerManagerAccessKt;

@@ -29,7 +29,7 @@ import ru.syvitro.domain.model.ItemColorType;
 import ru.syvitro.domain.model.track.Track;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.Lazy;

@@ -23,7 +23,7 @@ import ru.syvitro.domain.model.podcast.ShortPodcast;
 
 import unnamed.BaseCommentSection;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.Lazy;

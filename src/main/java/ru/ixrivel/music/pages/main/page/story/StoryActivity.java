@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MiniPlayerHost;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CollectionsKt;
 import unnamed.Navigator;
 import unnamed.PlayerManagerAccessKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.StoryPresenter;
 import unnamed.StoryView;
@@ -73,7 +73,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
          * String, so storing it as Serializable still lets getString return it.
          */
         public final Bundle createArgs(String storyId) {
-            Intrinsics.e(storyId, "storyId");
+            Intrinsics.checkNotNullParameter(storyId, "storyId");
             Bundle bundle = new Bundle();
             bundle.putSerializable("id", storyId);
             return bundle;
@@ -85,7 +85,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
         if (storyPresenter != null) {
             return storyPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -97,7 +97,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     public void hideLoader() {
         AppCompatImageView appCompatImageView = this.imgPlayStory;
         if (appCompatImageView == null) {
-            Intrinsics.u("imgPlayStory");
+            Intrinsics.throwUninitializedPropertyAccessException("imgPlayStory");
             appCompatImageView = null;
         }
         // Level 1 while the presenter reports a track playing, 0 otherwise. openStory sets the
@@ -110,7 +110,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     public void showEmptyState() {
         SeekBar seekBar = this.seekBarStory;
         if (seekBar == null) {
-            Intrinsics.u("seekBarStory");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBarStory");
             seekBar = null;
         }
         // SeekBar clamps progress to its max of 10000. At 10 per call the bar is full after 1000
@@ -118,7 +118,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
         seekBar.setProgress(seekBar.getProgress() + 10);
         SeekBar seekBar2 = this.seekBarStory;
         if (seekBar2 == null) {
-            Intrinsics.u("seekBarStory");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBarStory");
             seekBar2 = null;
         }
         // The screen is left by back navigation, the same as the close button, not by finish().
@@ -167,33 +167,33 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // All views are bound here, so the listeners attached in onViewCreated find every field
         // set.
         View view = inflater.inflate(2131558529, container, false);
         View findViewById = view.findViewById(R.id.imgBackgroundStory);
-        Intrinsics.d(findViewById, "findViewById(R.id.imgBackgroundStory)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.imgBackgroundStory)");
         this.ivBackgroundStory = (AppCompatImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.tvStoryName);
-        Intrinsics.d(findViewById2, "findViewById(R.id.tvStoryName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvStoryName)");
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.imgCloseStory);
-        Intrinsics.d(findViewById3, "findViewById(R.id.imgCloseStory)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.imgCloseStory)");
         this.imgCloseStory = (AppCompatImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tvTitle);
-        Intrinsics.d(findViewById4, "findViewById(R.id.tvTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tvTitle)");
         this.tvTitle = (AppCompatTextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tvDescription);
-        Intrinsics.d(findViewById5, "findViewById(R.id.tvDescription)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.tvDescription)");
         this.tvDescription = (AppCompatTextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.imgPlayStory);
-        Intrinsics.d(findViewById6, "findViewById(R.id.imgPlayStory)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.imgPlayStory)");
         this.imgPlayStory = (AppCompatImageView) findViewById6;
         View findViewById7 = view.findViewById(R.id.tvGoTo);
-        Intrinsics.d(findViewById7, "findViewById(R.id.tvGoTo)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.tvGoTo)");
         this.tvGoTo = (AppCompatTextView) findViewById7;
         View findViewById8 = view.findViewById(R.id.seekBarStory);
-        Intrinsics.d(findViewById8, "findViewById(R.id.seekBarStory)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.seekBarStory)");
         this.seekBarStory = (SeekBar) findViewById8;
         return view;
     }
@@ -201,30 +201,30 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppCompatImageView appCompatImageView = this.imgPlayStory;
         if (appCompatImageView == null) {
-            Intrinsics.u("imgPlayStory");
+            Intrinsics.throwUninitializedPropertyAccessException("imgPlayStory");
             appCompatImageView = null;
         }
         appCompatImageView.setOnClickListener(this);
         AppCompatTextView appCompatTextView = this.tvGoTo;
         if (appCompatTextView == null) {
-            Intrinsics.u("tvGoTo");
+            Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
             appCompatTextView = null;
         }
         appCompatTextView.setOnClickListener(this);
         AppCompatImageView appCompatImageView2 = this.imgCloseStory;
         if (appCompatImageView2 == null) {
-            Intrinsics.u("imgCloseStory");
+            Intrinsics.throwUninitializedPropertyAccessException("imgCloseStory");
             appCompatImageView2 = null;
         }
         final StoryFragment fragment = this;
         appCompatImageView2.setOnClickListener(view2 -> onCloseClicked(fragment, view2));
         SeekBar seekBar = this.seekBarStory;
         if (seekBar == null) {
-            Intrinsics.u("seekBarStory");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBarStory");
             seekBar = null;
         }
         // The max must be in place before progress scheduling starts below. showEmptyState treats
@@ -232,7 +232,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
         seekBar.setMax(10000);
         AppCompatImageView appCompatImageView3 = this.ivBackgroundStory;
         if (appCompatImageView3 == null) {
-            Intrinsics.u("ivBackgroundStory");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");
             appCompatImageView3 = null;
         }
         // A touch listener is used rather than a click listener so that a press-and-hold can pause
@@ -245,13 +245,13 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     }
 
     public static final void onCloseClicked(StoryFragment fragment, View view) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireActivity().onBackPressed();
     }
 
     // Holding the background pauses the story, releasing it resumes.
     public static final boolean onBackgroundTouched(StoryFragment fragment, View view, MotionEvent event) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Down (0) and move (2) both pause, so dragging keeps the story paused. Up (1) and cancel
         // (3) both resume, so a gesture taken over by a parent still resumes. Every action returns
         // true so the view keeps receiving the rest of the gesture.
@@ -279,13 +279,13 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
         AppCompatTextView appCompatTextView = this.tvTitle;
         AppCompatImageView appCompatImageView = null;
         if (appCompatTextView == null) {
-            Intrinsics.u("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             appCompatTextView = null;
         }
         appCompatTextView.setText(story.getTitle());
         AppCompatTextView appCompatTextView2 = this.tvDescription;
         if (appCompatTextView2 == null) {
-            Intrinsics.u("tvDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDescription");
             appCompatTextView2 = null;
         }
         appCompatTextView2.setText(story.getDescription());
@@ -295,100 +295,100 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
         if (story instanceof Story.ReleaseStory) {
             AppCompatImageView appCompatImageView2 = this.imgPlayStory;
             if (appCompatImageView2 == null) {
-                Intrinsics.u("imgPlayStory");
+                Intrinsics.throwUninitializedPropertyAccessException("imgPlayStory");
                 appCompatImageView2 = null;
             }
             appCompatImageView2.setVisibility(8);
             AppCompatTextView appCompatTextView3 = this.tvGoTo;
             if (appCompatTextView3 == null) {
-                Intrinsics.u("tvGoTo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView3 = null;
             }
             appCompatTextView3.setVisibility(0);
             AppCompatTextView appCompatTextView4 = this.tvGoTo;
             if (appCompatTextView4 == null) {
-                Intrinsics.u("tvGoTo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView4 = null;
             }
             appCompatTextView4.setText(getString(2131951880));
             AppCompatImageView background = this.ivBackgroundStory;
             if (background == null) {
-                Intrinsics.u("ivBackgroundStory");
+                Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");
                 background = null;
             }
             GlideImageLoader.Companion.loadLargeCropped(((Story.ReleaseStory) story).getContent().getImageUrl(), background);
         } else if (story instanceof Story.ArtistStory) {
             AppCompatImageView appCompatImageView3 = this.imgPlayStory;
             if (appCompatImageView3 == null) {
-                Intrinsics.u("imgPlayStory");
+                Intrinsics.throwUninitializedPropertyAccessException("imgPlayStory");
                 appCompatImageView3 = null;
             }
             appCompatImageView3.setVisibility(8);
             AppCompatTextView appCompatTextView5 = this.tvGoTo;
             if (appCompatTextView5 == null) {
-                Intrinsics.u("tvGoTo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView5 = null;
             }
             appCompatTextView5.setVisibility(0);
             AppCompatTextView appCompatTextView6 = this.tvGoTo;
             if (appCompatTextView6 == null) {
-                Intrinsics.u("tvGoTo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView6 = null;
             }
             appCompatTextView6.setText(getString(2131951881));
             AppCompatImageView background = this.ivBackgroundStory;
             if (background == null) {
-                Intrinsics.u("ivBackgroundStory");
+                Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");
                 background = null;
             }
             GlideImageLoader.Companion.loadLargeCropped(((Story.ArtistStory) story).getContent().getImageUrl(), background);
         } else if (story instanceof Story.PlaylistStory) {
             AppCompatImageView appCompatImageView4 = this.imgPlayStory;
             if (appCompatImageView4 == null) {
-                Intrinsics.u("imgPlayStory");
+                Intrinsics.throwUninitializedPropertyAccessException("imgPlayStory");
                 appCompatImageView4 = null;
             }
             appCompatImageView4.setVisibility(8);
             AppCompatTextView appCompatTextView7 = this.tvGoTo;
             if (appCompatTextView7 == null) {
-                Intrinsics.u("tvGoTo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView7 = null;
             }
             appCompatTextView7.setVisibility(0);
             AppCompatTextView appCompatTextView8 = this.tvGoTo;
             if (appCompatTextView8 == null) {
-                Intrinsics.u("tvGoTo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView8 = null;
             }
             appCompatTextView8.setText(getString(2131951883));
             AppCompatImageView background = this.ivBackgroundStory;
             if (background == null) {
-                Intrinsics.u("ivBackgroundStory");
+                Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");
                 background = null;
             }
             GlideImageLoader.Companion.loadLargeCropped(((Story.PlaylistStory) story).getContent().getImageUrl(), background);
         } else if (story instanceof Story.TrackStory) {
             AppCompatImageView appCompatImageView5 = this.imgPlayStory;
             if (appCompatImageView5 == null) {
-                Intrinsics.u("imgPlayStory");
+                Intrinsics.throwUninitializedPropertyAccessException("imgPlayStory");
                 appCompatImageView5 = null;
             }
             appCompatImageView5.setVisibility(0);
             AppCompatTextView appCompatTextView9 = this.tvGoTo;
             if (appCompatTextView9 == null) {
-                Intrinsics.u("tvGoTo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView9 = null;
             }
             appCompatTextView9.setVisibility(8);
             AppCompatImageView background = this.ivBackgroundStory;
             if (background == null) {
-                Intrinsics.u("ivBackgroundStory");
+                Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");
                 background = null;
             }
             GlideImageLoader.Companion.loadLargeCropped(((Story.TrackStory) story).getContent().getImageUrl(), background);
             AppCompatImageView appCompatImageView6 = this.imgPlayStory;
             if (appCompatImageView6 == null) {
-                Intrinsics.u("imgPlayStory");
+                Intrinsics.throwUninitializedPropertyAccessException("imgPlayStory");
             } else {
                 appCompatImageView = appCompatImageView6;
             }

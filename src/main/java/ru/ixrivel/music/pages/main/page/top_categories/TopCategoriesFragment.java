@@ -25,7 +25,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
 import unnamed.BaseRecyclerFragment;
 import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.BaseImageItem;
