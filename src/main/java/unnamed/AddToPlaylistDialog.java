@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
@@ -115,7 +116,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
     }
 
     public final PlaylistSelectionPresenter providePresenter() {
-        return (PlaylistSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlaylistSelectionPresenter.class), null, null);
+        return (PlaylistSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlaylistSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import ru.ixrivel.music.R;
@@ -30,7 +31,7 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
     private AlbumPage page;
 
     public AlbumPresenter provideAlbumPresenter() {
-        return (AlbumPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(AlbumPresenter.class), null, null);
+        return (AlbumPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(AlbumPresenter.class), null, null);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class AlbumContentFragment extends LifecycleFragment implements Alb
     }
 
     private <T> T koinGet(Class<T> type) {
-        return (T) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(type), null, null);
+        return (T) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     @Override

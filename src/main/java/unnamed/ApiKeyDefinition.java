@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -20,6 +21,6 @@ public final class ApiKeyDefinition extends Lambda<ActivityLauncher> implements 
       Intrinsics.checkNotNullParameter(it, "it");
       // Builds a new GooglePlayHelper per call, pairing the stored apiKey with the AppTracker from
       // the scope.
-      return (ActivityLauncher)(new GooglePlayHelper(this.apiKey, (AppTracker)$this$single.get(Reflection.b(AppTracker.class), null, null)));
+      return (ActivityLauncher)(new GooglePlayHelper(this.apiKey, (AppTracker)$this$single.get(Reflection.getOrCreateKotlinClass(AppTracker.class), null, null)));
    }
 }

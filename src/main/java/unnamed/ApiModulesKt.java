@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -27,7 +28,7 @@ public final class ApiModulesKt {
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
             List list = CollectionsKt.f();
-            BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.b(ActivityLauncher.class), null, definition, kind, list);
+            BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, definition, kind, list);
             String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
             // This one factory object is both registered under name and, when a() holds, added to
             // b().

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
 
 import kotlin.Pair;
@@ -33,14 +34,14 @@ public final class AppModule extends
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         List secondaryTypes = CollectionsKt.f();
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.b(ScreenMessengerImpl.class), null, factory, kind, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ScreenMessengerImpl.class), null, factory, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
         // instanceFactory is registered here first and then reused below, so both bindings resolve
         // through one definition.
         $this$module.saveMapping(mapping, instanceFactory, false);
         // Also bind the registered definition to the ScreenMessenger type.
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, instanceFactory), Reflection.b(ScreenMessenger.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, instanceFactory), Reflection.getOrCreateKotlinClass(ScreenMessenger.class));
     }
 
     @Override

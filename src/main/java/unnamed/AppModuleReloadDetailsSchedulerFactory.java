@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,7 +20,7 @@ public final class AppModuleReloadDetailsSchedulerFactory extends Lambda impleme
     public final Object invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilderKt.newInstance(scope, Reflection.of(ReloadDetailsScheduler.class), params);
+        return InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(ReloadDetailsScheduler.class), params);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,13 +47,13 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
      */
     public final Lazy playerController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(ViewTracker.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class),
                     null,
                     null));
 
     public final Lazy playbackController$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(Navigator.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(Navigator.class),
                     null,
                     null));
 
@@ -249,7 +250,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
      * Resolved from the same at.a(this) container as the lazy delegates above.
      */
     public final ArtistPresenter createPresenter() {
-        return (ArtistPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(ArtistPresenter.class),
+        return (ArtistPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ArtistPresenter.class),
                 null,
                 null);
     }
@@ -357,13 +358,13 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
 
     public final Lazy favoritesRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(AppTracker.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(AppTracker.class),
                     null,
                     null));
 
     public final Lazy libraryRepository$delegate = LazyKt.b(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastNavigator.class),
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class),
                     null,
                     null));
 

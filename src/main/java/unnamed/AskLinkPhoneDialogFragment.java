@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import androidx.fragment.app.Fragment;
 public final class AskLinkPhoneDialogFragment extends AppCompatDialogFragment {
 
     public final FragmentListener3 getLinkPhoneRouter() {
-        return (FragmentListener3) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FragmentListener3.class), null, null);
+        return (FragmentListener3) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentListener3.class), null, null);
     }
 
     @Override

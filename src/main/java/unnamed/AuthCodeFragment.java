@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class AuthCodeFragment extends BaseFragment implements VisibilityVi
 
     public final UserNamePresenter createPresenter() {
         // Resolves a new presenter but does not store it in the field.
-        return (UserNamePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(UserNamePresenter.class), null, null);
+        return (UserNamePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(UserNamePresenter.class), null, null);
     }
 
     @Override

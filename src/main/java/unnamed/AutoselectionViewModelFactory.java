@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +23,6 @@ public final class AutoselectionViewModelFactory extends Lambda<AutoselectionVie
         Intrinsics.checkNotNullParameter(it, "it");
         // A TracksRepository is resolved from the given scope, with null for both remaining
         // arguments.
-        return new AutoselectionViewModel((TracksRepository) $this$viewModel.get(Reflection.b(TracksRepository.class), null, null));
+        return new AutoselectionViewModel((TracksRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TracksRepository.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
@@ -98,7 +99,7 @@ public final class ChooseAlbumDialog extends BasePlaylistEditDialog implements A
      * field.
      */
     public final AlbumSelectionPresenter injectPresenter() {
-        return (AlbumSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(AlbumSelectionPresenter.class), null, null);
+        return (AlbumSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(AlbumSelectionPresenter.class), null, null);
     }
 
     @Override

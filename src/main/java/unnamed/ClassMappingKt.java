@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ClassMappingKt {
     public static final <T> Class<T> toJavaClass(KotlinClass<T> kotlinClass) {
@@ -56,6 +57,6 @@ public final class ClassMappingKt {
 
     public static final <T> KotlinClass<T> toKClass(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "<this>");
-        return Reflection.b(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
 
 import kotlin.Pair;
@@ -39,11 +40,11 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         ComponentProvider provider = new ComponentProvider();
         Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        BeanDefinition factory = new BeanDefinition<>(id, Reflection.b(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
+        BeanDefinition factory = new BeanDefinition<>(id, Reflection.getOrCreateKotlinClass(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
         String mapping = BeanDefinitionKt.indexKey(factory.getPrimaryType(), null, id);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         // The factory is registered on the module before e10.a receives it.
         receiver$0.saveMapping(mapping, factoryInstance, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(receiver$0, factoryInstance), Reflection.b(ProvidedComponent.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(receiver$0, factoryInstance), Reflection.getOrCreateKotlinClass(ProvidedComponent.class));
     }
 }

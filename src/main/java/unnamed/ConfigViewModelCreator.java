@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,6 @@ public final class ConfigViewModelCreator extends Lambda<RadioDialogViewModel> i
     public final RadioDialogViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new RadioDialogViewModel((TracksRepository) scope.get(Reflection.b(TracksRepository.class), null, null));
+        return new RadioDialogViewModel((TracksRepository) scope.get(Reflection.getOrCreateKotlinClass(TracksRepository.class), null, null));
     }
 }

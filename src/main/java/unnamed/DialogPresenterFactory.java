@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,6 +20,6 @@ public final class DialogPresenterFactory extends Lambda<DialogPresenter> implem
     public final DialogPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (DialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(DialogPresenter.class), parametersHolder);
+        return (DialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(DialogPresenter.class), parametersHolder);
     }
 }

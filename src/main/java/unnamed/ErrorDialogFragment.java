@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -54,7 +55,7 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
      * Does not set the presenter field. getPresenter keeps throwing until that field is assigned.
      */
     public final FamilyPasswordRequestCodePresenter injectPresenter() {
-        return (FamilyPasswordRequestCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FamilyPasswordRequestCodePresenter.class), null, null);
+        return (FamilyPasswordRequestCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FamilyPasswordRequestCodePresenter.class), null, null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -20,6 +21,6 @@ public final class FactoryDefinition extends Lambda<Object> implements Function2
     public final Object invoke(Scope $receiver, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilderKt.newInstance($receiver, Reflection.b(DigitalActivatePresenter.class), params);
+        return InstanceBuilderKt.newInstance($receiver, Reflection.getOrCreateKotlinClass(DigitalActivatePresenter.class), params);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -40,7 +41,7 @@ public final class FamilyPasswordCheckCodeDialogFragment extends LifecycleDialog
     }
 
     public final FamilyPasswordCheckCodePresenter injectPresenter() {
-        return (FamilyPasswordCheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FamilyPasswordCheckCodePresenter.class), null, null);
+        return (FamilyPasswordCheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FamilyPasswordCheckCodePresenter.class), null, null);
     }
 
     public final FamilyPasswordCheckCodePresenter getPresenter() {

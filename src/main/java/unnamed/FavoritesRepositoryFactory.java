@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,7 +20,7 @@ public final class FavoritesRepositoryFactory extends Lambda implements Function
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return InstanceBuilderKt.newInstance(scope, Reflection.b(PublicPlaylistsPresenter.class), parametersHolder);
+        return InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(PublicPlaylistsPresenter.class), parametersHolder);
     }
 
     @Override

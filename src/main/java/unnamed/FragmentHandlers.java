@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public final class FragmentHandlers {
 
             @Override
             public void onPremiumClick() {
-                ((LifecycleCallbacks) ComponentCallbackExtKt.getKoin(fragment).get(Reflection.b(LifecycleCallbacks.class), null, null)).openSubscription(fragment.requireActivity());
+                ((LifecycleCallbacks) ComponentCallbackExtKt.getKoin(fragment).get(Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class), null, null)).openSubscription(fragment.requireActivity());
             }
 
             @Override

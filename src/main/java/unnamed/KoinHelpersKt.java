@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
@@ -17,7 +18,7 @@ public final class KoinHelpersKt {
         // Any failure to resolve is rethrown as ValidationException with a setup hint. The caught
         // exception is not attached as its cause.
         try {
-            return (Application) $this$getApplication.get(Reflection.b(Application.class), null, null);
+            return (Application) $this$getApplication.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         } catch (Exception e) {
             throw new ValidationException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
         }
@@ -28,7 +29,7 @@ public final class KoinHelpersKt {
         Intrinsics.checkNotNullParameter($this$getContext, "<this>");
         // Same handling as getApplication, for Context.
         try {
-            return (Context) $this$getContext.get(Reflection.b(Context.class), null, null);
+            return (Context) $this$getContext.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         } catch (Exception e) {
             throw new ValidationException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -20,6 +21,6 @@ public final class LoadingDialogControllerFactory extends Lambda<LoadingDialogCo
     public final LoadingDialogController invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (LoadingDialogController) InstanceBuilderKt.newInstance(scope, Reflection.b(LoadingDialogController.class), parametersHolder);
+        return (LoadingDialogController) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), parametersHolder);
     }
 }

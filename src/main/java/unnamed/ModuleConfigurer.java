@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -27,14 +28,14 @@ final class ModuleConfigurer extends Lambda implements Function1 {
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.emptyList();
-      BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
+      BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AuthorPagePresenter.class), null, factory, kind, secondaryTypes);
       // The key combines type and qualifier, so registering the same pair again produces the same
       // key.
       String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
       module.saveMapping(key, instanceFactory, false);
       // Also binds the definition to the class, so it can be looked up by type.
-      DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, instanceFactory), Reflection.kotlinClass(AuthorPagePresenter.class));
+      DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, instanceFactory), Reflection.getOrCreateKotlinClass(AuthorPagePresenter.class));
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
 
 import org.koin.core.definition.BeanDefinition;
@@ -47,7 +48,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
         Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
         List secondaryTypes = CollectionsKt.f();
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.b(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.getOrCreateKotlinClass(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key
         // is used when declaring the factory.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier.getRootScopeQualifier());
@@ -60,18 +61,18 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         }
         Pair bean = new Pair($receiver, singleFactory);
         // Makes DigitalTariffManager resolve to the same singleton binding.
-        DefinitionBindingKt.bind(bean, Reflection.b(DigitalTariffManager.class));
+        DefinitionBindingKt.bind(bean, Reflection.getOrCreateKotlinClass(DigitalTariffManager.class));
         FactoryDefinition factoryDefinition = new FactoryDefinition();
         Qualifier factoryScopeId = rootScopeQualifier.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
         List secondaryTypes2 = CollectionsKt.f();
-        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.b(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
+        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.getOrCreateKotlinClass(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, factoryScopeId);
         // Unlike the singleton above, this factory gives each request its own presenter.
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition2);
         $receiver.saveMapping(key2, factory, false);
         Pair bean2 = new Pair($receiver, factory);
-        DefinitionBindingKt.bind(bean2, Reflection.b(DigitalActivatePresenter.class));
+        DefinitionBindingKt.bind(bean2, Reflection.getOrCreateKotlinClass(DigitalActivatePresenter.class));
     }
 
 

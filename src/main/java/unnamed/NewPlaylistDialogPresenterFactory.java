@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,6 +20,6 @@ public final class NewPlaylistDialogPresenterFactory extends Lambda<NewPlaylistD
     public final NewPlaylistDialogPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (NewPlaylistDialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(NewPlaylistDialogPresenter.class), parametersHolder);
+        return (NewPlaylistDialogPresenter) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(NewPlaylistDialogPresenter.class), parametersHolder);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.ext.KClassExtKt;
 
 public final class ObjectUtilsKt {
@@ -10,11 +11,11 @@ public final class ObjectUtilsKt {
      */
     public static final <T> String describeObject(T t) {
         Intrinsics.checkNotNullParameter(t, "<this>");
-        return KClassExtKt.getFullName(Reflection.b(t.getClass())) + '@' + t.hashCode();
+        return KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(t.getClass())) + '@' + t.hashCode();
     }
 
     public static final <T> TypeKey getKClass(T t) {
         Intrinsics.checkNotNullParameter(t, "<this>");
-        return new TypeKey(Reflection.b(t.getClass()));
+        return new TypeKey(Reflection.getOrCreateKotlinClass(t.getClass()));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class OfflineManagerProviderLambda extends Lambda implements Functi
         Scope scope = this.$scope;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return scope.get(Reflection.b(SyncStateManager.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(SyncStateManager.class), qualifier, parameters);
     }
 
     public OfflineManagerProviderLambda(Scope scope, Qualifier qualifier, Function0 parameters) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,6 +19,6 @@ public final class OptionsDialogLauncherFactory extends Lambda<OptionsDialogLaun
         // kept and reused.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (OptionsDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsDialogLauncher.class), parametersHolder);
+        return (OptionsDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(OptionsDialogLauncher.class), parametersHolder);
     }
 }

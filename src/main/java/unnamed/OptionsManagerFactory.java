@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -21,6 +22,6 @@ public final class OptionsManagerFactory extends Lambda<OptionsManagerImpl> impl
     public final OptionsManagerImpl invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (OptionsManagerImpl) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsManagerImpl.class), parametersHolder);
+        return (OptionsManagerImpl) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(OptionsManagerImpl.class), parametersHolder);
     }
 }

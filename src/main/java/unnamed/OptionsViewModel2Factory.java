@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -20,6 +21,6 @@ public final class OptionsViewModel2Factory extends Lambda<OptionsViewModel2> im
     public final OptionsViewModel2 invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (OptionsViewModel2) InstanceBuilderKt.newInstance(scope, Reflection.b(OptionsViewModel2.class), parametersHolder);
+        return (OptionsViewModel2) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(OptionsViewModel2.class), parametersHolder);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -304,7 +305,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
      * Resolves a presenter on every call; the result is not stored in mPresenter here.
      */
     public final PlayerStatePresenter providePresenter() {
-        return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PlayerStatePresenter.class), null, null);
+        return (PlayerStatePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PlayerStatePresenter.class), null, null);
     }
 
     public void clearViewCache() {

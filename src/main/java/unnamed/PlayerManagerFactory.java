@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -16,7 +17,7 @@ public final class PlayerManagerFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$factory, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilderKt.newInstance($this$factory, Reflection.kotlinClassOf(PlayerManagerImpl.class), params);
+        return InstanceBuilderKt.newInstance($this$factory, Reflection.getOrCreateKotlinClass(PlayerManagerImpl.class), params);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -42,7 +43,7 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
         ScopeRegistry.Companion root = ScopeRegistry.Companion;
         Qualifier scopeId = root.getRootScopeQualifier();
         List options = CollectionsKt.emptyList();
-        BeanDefinition definition = new BeanDefinition<>(scopeId, Reflection.kotlinClassOf(PlayerPreferences.class), null, serviceFactory, singleton, options);
+        BeanDefinition definition = new BeanDefinition<>(scopeId, Reflection.getOrCreateKotlinClass(PlayerPreferences.class), null, serviceFactory, singleton, options);
         // The id comes from the primary type with no qualifier. A second root definition of the
         // same type produces the same id.
         String factoryId = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, root.getRootScopeQualifier());
@@ -54,12 +55,12 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getEagerInstances().add(factory);
         }
 
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory), Reflection.kotlinClassOf(PlayerPrefs.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory), Reflection.getOrCreateKotlinClass(PlayerPrefs.class));
 
         PlayerStateFactory stateFactory = new PlayerStateFactory();
         Qualifier scopeId2 = root.getRootScopeQualifier();
         List options2 = CollectionsKt.emptyList();
-        BeanDefinition definition2 = new BeanDefinition<>(scopeId2, Reflection.kotlinClassOf(PlayerState.class), null, stateFactory, singleton, options2);
+        BeanDefinition definition2 = new BeanDefinition<>(scopeId2, Reflection.getOrCreateKotlinClass(PlayerState.class), null, stateFactory, singleton, options2);
         String factoryId2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, root.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
         $this$module.saveMapping(factoryId2, factory2, false);
@@ -67,12 +68,12 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getEagerInstances().add(factory2);
         }
 
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory2), Reflection.kotlinClassOf(PlayerEvents.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory2), Reflection.getOrCreateKotlinClass(PlayerEvents.class));
 
         PlaybackStateFactory playbackStateFactory = new PlaybackStateFactory();
         Qualifier scopeId3 = root.getRootScopeQualifier();
         List options3 = CollectionsKt.emptyList();
-        BeanDefinition definition3 = new BeanDefinition<>(scopeId3, Reflection.kotlinClassOf(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
+        BeanDefinition definition3 = new BeanDefinition<>(scopeId3, Reflection.getOrCreateKotlinClass(PlaylistManager.class), null, playbackStateFactory, singleton, options3);
         String factoryId3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, root.getRootScopeQualifier());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
         $this$module.saveMapping(factoryId3, factory3, false);
@@ -80,27 +81,27 @@ public final class PlayerModuleDefinition extends Lambda implements Function1 {
             $this$module.getEagerInstances().add(factory3);
         }
 
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory3), Reflection.kotlinClassOf(PlayerQueue2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory3), Reflection.getOrCreateKotlinClass(PlayerQueue2.class));
 
         PlayerManagerFactory managerFactory = new PlayerManagerFactory();
         Qualifier scopeId4 = root.getRootScopeQualifier();
         // factoryKind is reused for the padding manager.
         Kind factoryKind = Kind.Factory;
         List options4 = CollectionsKt.emptyList();
-        BeanDefinition definition4 = new BeanDefinition<>(scopeId4, Reflection.kotlinClassOf(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
+        BeanDefinition definition4 = new BeanDefinition<>(scopeId4, Reflection.getOrCreateKotlinClass(PlayerManagerImpl.class), null, managerFactory, factoryKind, options4);
         String factoryId4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, scopeId4);
         FactoryInstanceFactory factory4 = new FactoryInstanceFactory<>(definition4);
         $this$module.saveMapping(factoryId4, factory4, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory4), Reflection.kotlinClassOf(PlayerController2.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory4), Reflection.getOrCreateKotlinClass(PlayerController2.class));
 
         PlayerPaddingManagerFactory paddingManagerFactory = new PlayerPaddingManagerFactory();
         Qualifier scopeId5 = root.getRootScopeQualifier();
         List options5 = CollectionsKt.emptyList();
-        BeanDefinition definition5 = new BeanDefinition<>(scopeId5, Reflection.kotlinClassOf(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
+        BeanDefinition definition5 = new BeanDefinition<>(scopeId5, Reflection.getOrCreateKotlinClass(PlayerPaddingManagerImpl.class), null, paddingManagerFactory, factoryKind, options5);
         String factoryId5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeId5);
         FactoryInstanceFactory factory5 = new FactoryInstanceFactory<>(definition5);
         $this$module.saveMapping(factoryId5, factory5, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory5), Reflection.kotlinClassOf(ViewTracker.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>($this$module, factory5), Reflection.getOrCreateKotlinClass(ViewTracker.class));
     }
 
     @Override

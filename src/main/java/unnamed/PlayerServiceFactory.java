@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -16,7 +17,7 @@ public final class PlayerServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Scope $this$single, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilderKt.newInstance($this$single, Reflection.kotlinClassOf(PlayerPreferences.class), params);
+        return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(PlayerPreferences.class), params);
     }
 
     @Override

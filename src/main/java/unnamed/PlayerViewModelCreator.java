@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +23,10 @@ public final class PlayerViewModelCreator extends Lambda<OptionsViewModel> imple
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The five dependencies are looked up by class in constructor order, so a reorder here
         // must follow the constructor's parameter order.
-        return new OptionsViewModel((FavoritesRepository) scope.get(Reflection.b(FavoritesRepository.class), null, null),
-                (SyncDao) scope.get(Reflection.b(SyncDao.class), null, null),
-                (CredentialsManager) scope.get(Reflection.b(CredentialsManager.class), null, null),
-                (LyricsCache2) scope.get(Reflection.b(LyricsCache2.class), null, null),
-                (SyncStateManager) scope.get(Reflection.b(SyncStateManager.class), null, null));
+        return new OptionsViewModel((FavoritesRepository) scope.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null),
+                (SyncDao) scope.get(Reflection.getOrCreateKotlinClass(SyncDao.class), null, null),
+                (CredentialsManager) scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null),
+                (LyricsCache2) scope.get(Reflection.getOrCreateKotlinClass(LyricsCache2.class), null, null),
+                (SyncStateManager) scope.get(Reflection.getOrCreateKotlinClass(SyncStateManager.class), null, null));
     }
 }

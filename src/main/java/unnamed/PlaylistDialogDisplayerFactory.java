@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -20,6 +21,6 @@ public final class PlaylistDialogDisplayerFactory extends Lambda<PlaylistDialogD
     public final PlaylistDialogDisplayer invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (PlaylistDialogDisplayer) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistDialogDisplayer.class), parametersHolder);
+        return (PlaylistDialogDisplayer) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(PlaylistDialogDisplayer.class), parametersHolder);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,6 +19,6 @@ public final class PlaylistRenamePresenterFactory extends Lambda<PlaylistRenameP
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
         // The caller's parameters are passed on unchanged with the class token; a result of
         // another type fails the cast.
-        return (PlaylistRenamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PlaylistRenamePresenter.class), parametersHolder);
+        return (PlaylistRenamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(PlaylistRenamePresenter.class), parametersHolder);
     }
 }

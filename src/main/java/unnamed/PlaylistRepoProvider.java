@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
@@ -18,7 +19,7 @@ public final class PlaylistRepoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(PendingManager.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PendingManager.class), qualifier, parameters);
     }
 
     public PlaylistRepoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**

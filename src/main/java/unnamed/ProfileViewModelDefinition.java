@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,6 @@ public final class ProfileViewModelDefinition extends Lambda<FestivalViewModel> 
     public final FestivalViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new FestivalViewModel((ShowcaseRepository) scope.get(Reflection.b(ShowcaseRepository.class), null, null));
+        return new FestivalViewModel((ShowcaseRepository) scope.get(Reflection.getOrCreateKotlinClass(ShowcaseRepository.class), null, null));
     }
 }

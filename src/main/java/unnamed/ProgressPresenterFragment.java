@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
@@ -33,19 +34,19 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
         this.presenterLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(FavoritesRepository.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
             }
         });
         this.playerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(PodcastReleasesStore.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.getOrCreateKotlinClass(PodcastReleasesStore.class), null, null);
             }
         });
         this.labelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
-                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.kotlinClass(Preferences.class), null, null);
+                return ComponentCallbackExtKt.getKoin(ProgressPresenterFragment.this).get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
             }
         });
     }
@@ -106,7 +107,7 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
      * Asks Koin on every call and never stores the result in the presenter field.
      */
     public final PodcastReleaseSelectionPresenter resolvePresenter() {
-        return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
+        return (PodcastReleaseSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastReleaseSelectionPresenter.class), null, null);
     }
 
     @Override

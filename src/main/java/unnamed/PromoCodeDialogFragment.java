@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 import org.koin.core.qualifier.Qualifier;
@@ -312,7 +313,7 @@ public final class PromoCodeDialogFragment extends LifecycleDialogFragment imple
 
     public final PromocodePresenter createPresenter() {
         Koin koin = ComponentCallbackExtKt.getKoin(this);
-        KClass type = Reflection.classOf(PromocodePresenter.class);
+        KClass type = Reflection.getOrCreateKotlinClass(PromocodePresenter.class);
         return (PromocodePresenter) koin.get(type, (Qualifier) null, (Function0) null);
     }
 

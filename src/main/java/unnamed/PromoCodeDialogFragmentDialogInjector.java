@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 import org.koin.core.qualifier.Qualifier;
@@ -30,7 +31,7 @@ public final class PromoCodeDialogFragmentDialogInjector extends Lambda implemen
         Qualifier ownerQualifier = this.qualifier;
         Function0 ownerParameters = this.parameters;
         Koin koin = ComponentCallbackExtKt.getKoin(owner);
-        KClass type = Reflection.classOf(DialogHelper.class);
+        KClass type = Reflection.getOrCreateKotlinClass(DialogHelper.class);
         return koin.get(type, ownerQualifier, ownerParameters);
     }
 }

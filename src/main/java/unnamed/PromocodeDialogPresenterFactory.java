@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,6 +19,6 @@ public final class PromocodeDialogPresenterFactory extends Lambda<PromocodePrese
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
         // Passes the caller's parameters on untouched; the cast to PromocodePresenter throws
         // if newInstance returns another type.
-        return (PromocodePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(PromocodePresenter.class), parametersHolder);
+        return (PromocodePresenter) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(PromocodePresenter.class), parametersHolder);
     }
 }

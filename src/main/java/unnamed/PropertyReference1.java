@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Abstract base for one-receiver property references. Calling it as a function reads the property.
  */

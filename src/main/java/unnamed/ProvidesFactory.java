@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -11,7 +12,7 @@ public final class ProvidesFactory extends Lambda implements Function2 {
     * Resolves AuthorPagePresenter from the given scope, passing the parameters through unchanged.
     */
    public final Object invoke(Scope scope, ParametersHolder params) {
-      return InstanceBuilderKt.newInstance(scope, Reflection.kotlinClass(AuthorPagePresenter.class), params);
+      return InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(AuthorPagePresenter.class), params);
    }
 
    @Override

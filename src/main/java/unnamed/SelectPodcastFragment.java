@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class SelectPodcastFragment extends BasePlaylistEditDialog implemen
     public final PodcastSelectionPresenter createPresenter() {
         // Looks up PodcastSelectionPresenter by class with no qualifier or parameters. The result
         // is not stored in presenter.
-        return (PodcastSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastSelectionPresenter.class), null, null);
+        return (PodcastSelectionPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastSelectionPresenter.class), null, null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
 
 import org.koin.core.definition.BeanDefinition;
@@ -41,9 +42,9 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Each definition gets its own list from nq.f(); no list is shared between blocks.
         List searchTypes = CollectionsKt.f();
-        // The bound type comes from xj2.b on the presenter class, not from the factory's class, so
+        // The bound type comes from Reflection.getOrCreateKotlinClass on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
-        BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, Reflection.b(SearchPresenter.class), null, searchFactory, kind, searchTypes);
+        BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, Reflection.getOrCreateKotlinClass(SearchPresenter.class), null, searchFactory, kind, searchTypes);
         // The key combines the definition's c() with the qualifier, passing null in between; the
         // same pattern repeats in every block.
         String searchMapping = BeanDefinitionKt.indexKey(searchDefinition.getPrimaryType(), null, searchQualifier);
@@ -51,59 +52,59 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         module.saveMapping(searchMapping, searchInstance, false);
         // Only the presenter blocks hand the wrapper and presenter type to e10.a; the two
         // view-model blocks below skip this step.
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, searchInstance), Reflection.b(SearchPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, searchInstance), Reflection.getOrCreateKotlinClass(SearchPresenter.class));
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         Qualifier storyQualifier = registry.getRootScopeQualifier();
         List storyTypes = CollectionsKt.f();
-        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.b(StoryPresenter.class), null, storyFactory, kind, storyTypes);
+        BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.getOrCreateKotlinClass(StoryPresenter.class), null, storyFactory, kind, storyTypes);
         String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
         FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
         module.saveMapping(storyMapping, storyInstance, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, storyInstance), Reflection.b(StoryPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, storyInstance), Reflection.getOrCreateKotlinClass(StoryPresenter.class));
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         Qualifier playlistsQualifier = registry.getRootScopeQualifier();
         List playlistsTypes = CollectionsKt.f();
-        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.b(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
+        BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.getOrCreateKotlinClass(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
         String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
         FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
         module.saveMapping(playlistsMapping, playlistsInstance, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, playlistsInstance), Reflection.b(PublicPlaylistsPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, playlistsInstance), Reflection.getOrCreateKotlinClass(PublicPlaylistsPresenter.class));
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         Qualifier genresQualifier = registry.getRootScopeQualifier();
         List genresTypes = CollectionsKt.f();
-        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.b(GenresPresenter.class), null, genresFactory, kind, genresTypes);
+        BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.getOrCreateKotlinClass(GenresPresenter.class), null, genresFactory, kind, genresTypes);
         String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
         FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
         module.saveMapping(genresMapping, genresInstance, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, genresInstance), Reflection.b(GenresPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, genresInstance), Reflection.getOrCreateKotlinClass(GenresPresenter.class));
 
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
         List sessionTypes = CollectionsKt.f();
-        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.b(CategoriesPresenter.class), null, sessionFactory, kind, sessionTypes);
+        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.getOrCreateKotlinClass(CategoriesPresenter.class), null, sessionFactory, kind, sessionTypes);
         String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
         module.saveMapping(sessionMapping, sessionInstance, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, sessionInstance), Reflection.b(CategoriesPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, sessionInstance), Reflection.getOrCreateKotlinClass(CategoriesPresenter.class));
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
         List categoriesTypes = CollectionsKt.f();
-        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.b(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
+        BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.getOrCreateKotlinClass(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
         String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
         module.saveMapping(categoriesMapping, categoriesInstance, false);
-        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, categoriesInstance), Reflection.b(TopCategoriesPresenter.class));
+        DefinitionBindingKt.bind(new Pair<Module, InstanceFactory<?>>(module, categoriesInstance), Reflection.getOrCreateKotlinClass(TopCategoriesPresenter.class));
 
         // The view models reuse singleton definition objects instead of creating a new factory for
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         Qualifier workQualifier = registry.getRootScopeQualifier();
         List workTypes = CollectionsKt.f();
-        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.b(FestivalViewModel.class), null, workFactory, kind, workTypes);
+        BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.getOrCreateKotlinClass(FestivalViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
         FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
         module.saveMapping(workMapping, workInstance, false);
@@ -112,7 +113,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
         List subscriptionsTypes = CollectionsKt.f();
-        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.b(PodcastCategoriesViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
+        BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.getOrCreateKotlinClass(PodcastCategoriesViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);
         module.saveMapping(subscriptionsMapping, subscriptionsInstance, false);

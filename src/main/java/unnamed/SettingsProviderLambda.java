@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class SettingsProviderLambda extends Lambda implements Function0 {
         Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scope.get(Reflection.b(CredentialsManager.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
     }
 
     public SettingsProviderLambda(Scope scope, Qualifier qualifier, Function0 parameters) {

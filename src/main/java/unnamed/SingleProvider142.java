@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -11,7 +12,7 @@ public final class SingleProvider142 extends Lambda implements Function2 {
    public final Object invoke(Scope $this$single, ParametersHolder params) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(params, "params");
-      return InstanceBuilderKt.newInstance($this$single, Reflection.b(ProvidedSingleton142.class), params);
+      return InstanceBuilderKt.newInstance($this$single, Reflection.getOrCreateKotlinClass(ProvidedSingleton142.class), params);
    }
 
    /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public final class SizeEstimator {
 
@@ -37,7 +38,7 @@ public final class SizeEstimator {
             valueSize = StringEncoder.encode(((jl) value).a()).length;
         } else {
             // Any other type throws instead of being estimated.
-            throw new IllegalStateException(("Unknown field type in Record. " + xj2.b(value.getClass()).a()).toString());
+            throw new IllegalStateException(("Unknown field type in Record. " + Reflection.getOrCreateKotlinClass(value.getClass()).a()).toString());
         }
         return valueSize;
     }

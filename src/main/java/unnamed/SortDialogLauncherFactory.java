@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,6 +20,6 @@ public final class SortDialogLauncherFactory extends Lambda<SortDialogLauncher> 
     public final SortDialogLauncher invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        return (SortDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.b(SortDialogLauncher.class), parametersHolder);
+        return (SortDialogLauncher) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(SortDialogLauncher.class), parametersHolder);
     }
 }

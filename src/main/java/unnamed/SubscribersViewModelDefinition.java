@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,6 @@ public final class SubscribersViewModelDefinition extends Lambda<PodcastCategori
     public final PodcastCategoriesViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new PodcastCategoriesViewModel((PodcastsRepository) scope.get(Reflection.b(PodcastsRepository.class), null, null));
+        return new PodcastCategoriesViewModel((PodcastsRepository) scope.get(Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, null));
     }
 }

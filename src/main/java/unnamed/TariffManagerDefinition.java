@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -21,6 +22,6 @@ public final class TariffManagerDefinition extends Lambda<Object> implements Fun
     public final Object invoke(Scope $receiver, ParametersHolder params) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(params, "params");
-        return InstanceBuilderKt.newInstance($receiver, Reflection.b(DigitalTariffManagerImpl.class), params);
+        return InstanceBuilderKt.newInstance($receiver, Reflection.getOrCreateKotlinClass(DigitalTariffManagerImpl.class), params);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
@@ -26,6 +27,6 @@ public final class ThirdServiceInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // The stored qualifier and parameters are passed on unchanged. SelectPodcastFragment
         // supplies null for both, so Preferences is looked up by class alone.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(Preferences.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Preferences.class), this.qualifier, this.parameters);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -128,7 +129,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
 
     public final TrackPickerPresenter providePresenter() {
         // Resolves the presenter from the Koin container.
-        return (TrackPickerPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(TrackPickerPresenter.class), null, null);
+        return (TrackPickerPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TrackPickerPresenter.class), null, null);
     }
 
     /**

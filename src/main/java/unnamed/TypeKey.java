@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.ext.KClassExtKt;
@@ -33,8 +34,8 @@ public final class TypeKey implements Qualifier {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (other == null || !Intrinsics.areEqual(Reflection.b(TypeKey.class),
-                Reflection.b(other.getClass()))) return false;
+        if (other == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(TypeKey.class),
+                Reflection.getOrCreateKotlinClass(other.getClass()))) return false;
         TypeKey that = (TypeKey) other;
         return Intrinsics.areEqual(getValue(), that.getValue());
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceBuilderKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,6 +19,6 @@ public final class UserNamePresenterFactory extends Lambda<UserNamePresenter> im
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
         // Passes the class token and the caller's parameters to newInstance; the cast throws if another
         // type comes back.
-        return (UserNamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.b(UserNamePresenter.class), parametersHolder);
+        return (UserNamePresenter) InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(UserNamePresenter.class), parametersHolder);
     }
 }

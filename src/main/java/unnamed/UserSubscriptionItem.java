@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.mp.KoinPlatformTools;
@@ -38,7 +39,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         Koin koin = GlobalContext.INSTANCE.get();
         kotlin.LazyThreadSafetyMode lazyMode = KoinPlatformTools.INSTANCE.defaultLazyMode();
         Scope scope = koin.getScopeRegistry().getRootScope();
-        subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.b(MusicLibraryApi.class), null, null));
+        subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
     }
 
     @Override

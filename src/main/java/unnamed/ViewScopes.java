@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import ru.ixrivel.music.pages.favorites.albums.MyAlbumsFragment;
@@ -21,7 +22,7 @@ public final class ViewScopes {
 
             @Override
             public void onPrimaryClick(Album album) {
-                Navigator navigator = (Navigator) ComponentCallbackExtKt.getKoin(fragment).get(Reflection.of(Navigator.class), null, null);
+                Navigator navigator = (Navigator) ComponentCallbackExtKt.getKoin(fragment).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
                 navigator.openAlbum(fragment.requireActivity(), album);
             }
         };

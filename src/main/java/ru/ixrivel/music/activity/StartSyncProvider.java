@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Preferences;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 public final class StartSyncProvider extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class StartSyncProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The requested class must match the cast in getSyncManager, or that getter throws
         // ClassCastException.
-        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(Preferences.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(Preferences.class), this.qualifier, this.parameters);
     }
 
     public final ComponentCallbacks callbacks;

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.dialogHelper. It resolves DialogHelper from at.a on the given
@@ -24,7 +24,7 @@ public final class DialogHelperProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(DialogHelper.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(DialogHelper.class), scopeQualifier, parameterSupplier);
 	}
 
 	public DialogHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleAwareObserver;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.lifecycleObserver. It resolves LifecycleAwareObserver from
@@ -25,7 +25,7 @@ public final class LifecycleObserverProvider extends Lambda implements Function0
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(LifecycleAwareObserver.class), scopeQualifier, parameterSupplier);
 	}
 
 	public LifecycleObserverProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -75,7 +75,7 @@ import unnamed.VersionStorage;
 import unnamed.StringsKt;
 import unnamed.CollectionsKt;
 import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single screen hosting the bottom tabs, the mini player and deep-link routing. MainPresenter
@@ -410,7 +410,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@ProvidePresenter
 	public final MainPresenter createPresenter() {
 		return (MainPresenter) ComponentCallbackExtKt.getKoin(this)
-										  .get(Reflection.b(MainPresenter.class), null, null);
+										  .get(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, null);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoginHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.messenger. It resolves LoginHelper from at.a on the given
@@ -24,7 +24,7 @@ public final class MessengerProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(LoginHelper.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(LoginHelper.class), scopeQualifier, parameterSupplier);
 	}
 
 	public MessengerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

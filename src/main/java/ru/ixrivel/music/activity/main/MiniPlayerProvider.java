@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.miniPlayer. It resolves PlayerController2 from at.a on the
@@ -24,7 +24,7 @@ public final class MiniPlayerProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(PlayerController2.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(PlayerController2.class), scopeQualifier, parameterSupplier);
 	}
 
 	public MiniPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.AppTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.navigator. It resolves AppTracker, the same type
@@ -25,7 +25,7 @@ public final class NavigatorProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(AppTracker.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(AppTracker.class), scopeQualifier, parameterSupplier);
 	}
 
 	public NavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.TextHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.partnerStore. It resolves TextHolder from at.a on the given
@@ -24,7 +24,7 @@ public final class PartnerStoreProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(TextHolder.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(TextHolder.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PartnerStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

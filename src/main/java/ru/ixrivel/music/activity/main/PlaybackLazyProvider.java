@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.CredentialsManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.playbackState. It resolves CredentialsManager from at.a on the
@@ -24,7 +24,7 @@ public final class PlaybackLazyProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(CredentialsManager.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlaybackLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCallbacks;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.playbackService. It resolves LifecycleCallbacks from at.a on
@@ -24,7 +24,7 @@ public final class PlaybackServiceProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlaybackServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackController;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.playerController. It resolves PlaybackController from at.a on
@@ -24,7 +24,7 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(PlaybackController.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(PlaybackController.class), scopeQualifier, parameterSupplier);
 	}
 
 	public PlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.ActivityHook;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.sessionManager. It resolves ActivityHook from at.a on the
@@ -24,7 +24,7 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(ActivityHook.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(ActivityHook.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SessionManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.settings. It resolves Navigator from at.a on the given
@@ -24,7 +24,7 @@ public final class SettingsLazyProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(Navigator.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(Navigator.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SettingsLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ScreenMessenger;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for MainActivity.snackbarHelper. It resolves ScreenMessenger from at.a on the
@@ -24,7 +24,7 @@ public final class SnackbarHelperProvider extends Lambda implements Function0 {
 		Qualifier scopeQualifier = this.qualifier;
 		Function0 parameterSupplier = this.parameters;
 		return ComponentCallbackExtKt.getKoin(componentCallbacks)
-										  .get(Reflection.b(ScreenMessenger.class), scopeQualifier, parameterSupplier);
+										  .get(Reflection.getOrCreateKotlinClass(ScreenMessenger.class), scopeQualifier, parameterSupplier);
 	}
 
 	public SnackbarHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

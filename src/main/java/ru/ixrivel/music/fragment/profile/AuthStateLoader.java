@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ResultSupplier;
 final public class AuthStateLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
-    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(CredentialsManager.class), this.qualifier, this.parameters);
+    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.qualifier, this.parameters);
   }
 
   final public ComponentCallbacks callbacks;

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener3;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ResultSupplier;
 final public class FamilyPasswordRouterLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
-    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(FragmentListener3.class), this.qualifier, this.parameters);
+    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(FragmentListener3.class), this.qualifier, this.parameters);
   }
 
   final public ComponentCallbacks callbacks;

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ResultSupplier;
 final public class NotificationsRouterLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
-    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(FragmentListener2.class), this.qualifier, this.parameters);
+    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(FragmentListener2.class), this.qualifier, this.parameters);
   }
 
   final public ComponentCallbacks callbacks;

@@ -28,7 +28,7 @@ import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.Navigator;
 import unnamed.PlaybackFlags;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeProvider;
 import unnamed.SettingsPresenter;
 import unnamed.ViewIds;
@@ -92,7 +92,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     }
 
     public final SettingsPresenter providePresenter() {
-        return (SettingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(SettingsPresenter.class), null, null);
+        return (SettingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(SettingsPresenter.class), null, null);
     }
 
     public final CredentialsManager getAuthState() {

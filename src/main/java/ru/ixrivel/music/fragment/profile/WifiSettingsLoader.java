@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackFlags;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ResultSupplier;
 final public class WifiSettingsLoader extends Lambda implements ResultSupplier {
   @Override
   final public Object invoke() {
-    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.b(PlaybackFlags.class), this.qualifier, this.parameters);
+    return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(PlaybackFlags.class), this.qualifier, this.parameters);
   }
 
   final public ComponentCallbacks callbacks;

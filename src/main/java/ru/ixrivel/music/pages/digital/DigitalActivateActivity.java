@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each progress state sets both the title and the activate button text.
@@ -151,7 +151,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
 
     @ProvidePresenter
     public final DigitalActivatePresenter createPresenter() {
-        Object resolve = ComponentCallbackExtKt.getKoin(this).get(Reflection.b(DigitalActivatePresenter.class), null, null);
+        Object resolve = ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DigitalActivatePresenter.class), null, null);
         return (DigitalActivatePresenter) resolve;
     }
 

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ScreenMessenger;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 // Resolves the ScreenMessenger for the given component.
@@ -25,6 +25,6 @@ public final class MessengerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(ScreenMessenger.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScreenMessenger.class), this.$qualifier, this.$parameters);
     }
 }

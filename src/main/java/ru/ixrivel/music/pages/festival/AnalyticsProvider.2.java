@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +20,7 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy analytics holder is first read.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(AppTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppTracker.class), qualifier, parameters);
     }
 
     public AnalyticsProvider(ComponentCallbacks callbackd, Qualifier qualifier, Function0 parameterDefinition) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.FestivalViewModel;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +21,7 @@ public final class FestivalViewModelProvider extends Lambda implements Function0
 
     @Override
     public final ViewModel invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, Reflection.b(FestivalViewModel.class), parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, Reflection.getOrCreateKotlinClass(FestivalViewModel.class), parameters);
     }
 
     public FestivalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameterDefinition) {

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +20,7 @@ public final class LoadingDialogProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy loading-dialog holder is first read.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DialogHelper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, parameters);
     }
 
     public LoadingDialogProvider(ComponentCallbacks callbackd, Qualifier qualifier, Function0 parameterDefinition) {

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.PopupFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +20,7 @@ public final class MessengerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Runs when FestivalFragment's lazy messenger holder is first read.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PopupFactory.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), qualifier, parameters);
     }
 
     public MessengerProvider(ComponentCallbacks callbackd, Qualifier qualifier, Function0 parameterDefinition) {

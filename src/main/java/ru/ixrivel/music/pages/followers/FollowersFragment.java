@@ -35,7 +35,7 @@ import ru.syvitro.domain.model.User;
 
 import unnamed.AbstractFollowerItem;
 import unnamed.BaseFragment;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FollowType;
 import unnamed.FollowersPagingDataSource;

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Navigator;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -24,7 +24,7 @@ public final class FollowersRouterProvider extends Lambda<Navigator> implements 
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (Navigator)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(Navigator.class), qualifierValue, parametersValue);
+        return (Navigator)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifierValue, parametersValue);
     }
 
 

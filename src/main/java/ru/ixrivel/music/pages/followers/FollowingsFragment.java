@@ -56,7 +56,7 @@ import unnamed.LifecycleFragment;
 import unnamed.Navigator;
 import unnamed.OptionsManagers;
 import unnamed.PagingFooterAdapter;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 import kotlin.Unit;
 import unnamed.UserSubscriptionItem;
@@ -212,7 +212,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     }
 
     public final FollowingsPresenter createPresenter() {
-        return (FollowingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(FollowingsPresenter.class), (Qualifier) null, (ResultSupplier) null);
+        return (FollowingsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FollowingsPresenter.class), (Qualifier) null, (ResultSupplier) null);
     }
 
     /**

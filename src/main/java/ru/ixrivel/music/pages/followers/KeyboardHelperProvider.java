@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ViewCallbacks;
 
@@ -23,7 +23,7 @@ public final class KeyboardHelperProvider extends Lambda<ViewCallbacks> implemen
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (ViewCallbacks)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(ViewCallbacks.class), qualifierValue, parametersValue);
+        return (ViewCallbacks)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifierValue, parametersValue);
     }
 
 

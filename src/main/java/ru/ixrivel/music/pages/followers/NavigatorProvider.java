@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -24,7 +24,7 @@ public final class NavigatorProvider extends Lambda<Navigator> implements Result
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (Navigator)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(Navigator.class), qualifierValue, parametersValue);
+        return (Navigator)ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifierValue, parametersValue);
     }
 
 

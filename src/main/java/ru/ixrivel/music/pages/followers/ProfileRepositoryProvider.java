@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -23,7 +23,7 @@ public final class ProfileRepositoryProvider extends Lambda<CredentialsManager> 
 
         ResultSupplier parametersValue = this.parameters;
 
-        return (CredentialsManager) ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.classOf(CredentialsManager.class), qualifierValue, parametersValue);
+        return (CredentialsManager) ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifierValue, parametersValue);
     }
 
     public final ComponentCallbacks owner;

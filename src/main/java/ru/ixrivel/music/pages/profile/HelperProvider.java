@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlaylistDialogs;
 import unnamed.ResultSupplier;
@@ -25,7 +25,7 @@ public final class HelperProvider extends Lambda implements ResultSupplier {
         Qualifier qualifier = this.$qualifier;
         ResultSupplier parameters = this.$parameters;
         // Runs only when the wrapping lazy is first read; until then nothing is resolved.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(PlaylistDialogs.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PlaylistDialogs.class), qualifier, parameters);
     }
 
     public HelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

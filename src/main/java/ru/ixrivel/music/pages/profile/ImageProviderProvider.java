@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FileStorage;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
@@ -25,7 +25,7 @@ public final class ImageProviderProvider extends Lambda implements ResultSupplie
         ResultSupplier parameters = this.$parameters;
         // Only called on the first read of the lazy, so nothing is resolved unless the camera
         // entry is built.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(FileStorage.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FileStorage.class), qualifier, parameters);
     }
 
     public ImageProviderProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

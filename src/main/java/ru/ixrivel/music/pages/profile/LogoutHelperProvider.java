@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoginHelper;
 import unnamed.ResultSupplier;
@@ -25,7 +25,7 @@ public final class LogoutHelperProvider extends Lambda implements ResultSupplier
         ResultSupplier parameters = this.$parameters;
         // Resolved at the first logout tap, not when the fragment is created, because the lazy
         // defers this call.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(LoginHelper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(LoginHelper.class), qualifier, parameters);
     }
 
     public LogoutHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
 import unnamed.ResultSupplier;
@@ -25,7 +25,7 @@ public final class NavigatorProvider extends Lambda implements ResultSupplier {
         ResultSupplier parameters = this.$parameters;
         // Every invoke() resolves anew. Sharing one Navigator across taps relies on the
         // synchronized lazy in the fragment.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
     }
 
     public NavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

@@ -40,7 +40,7 @@ import unnamed.OptionsManagers;
 import unnamed.ProfilePresenter;
 import unnamed.ProfileView;
 import unnamed.AndroidExtensionsKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
@@ -361,7 +361,7 @@ public final class ProfileFragment extends LifecycleFragment implements ProfileV
     public final ProfilePresenter createPresenter() {
         Class presenterClass = ProfilePresenter.class;
 
-        return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kotlinClassOf(presenterClass), null, null);
+        return (ProfilePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(presenterClass), null, null);
     }
 
     /**

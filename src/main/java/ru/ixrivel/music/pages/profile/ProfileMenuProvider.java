@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FeatureFlags;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
@@ -26,7 +26,7 @@ public final class ProfileMenuProvider extends Lambda implements ResultSupplier 
         ResultSupplier parameters = this.$parameters;
         // Resolution is deferred to the first read, so a missing binding fails at that point, not
         // at fragment construction.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(FeatureFlags.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), qualifier, parameters);
     }
 
     public ProfileMenuProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
@@ -26,7 +26,7 @@ public final class ProfileStoreProvider extends Lambda implements ResultSupplier
         ResultSupplier parameters = this.$parameters;
         // The first read happens in onViewCreated; the lazy then keeps this instance for the
         // fragment's lifetime.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(CredentialsManager.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
     }
 
     public ProfileStoreProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.ViewTracker;
@@ -25,7 +25,7 @@ public final class ScrollHelperProvider extends Lambda implements ResultSupplier
         ResultSupplier parameters = this.$parameters;
         // Each invoke() resolves again. The fragment sees a single tracker only because the lazy
         // caches the first result.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(ViewTracker.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), qualifier, parameters);
     }
 
     public ScrollHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

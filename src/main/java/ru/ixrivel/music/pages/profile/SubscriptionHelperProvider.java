@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCallbacks;
 import unnamed.ResultSupplier;
@@ -26,7 +26,7 @@ public final class SubscriptionHelperProvider extends Lambda implements ResultSu
         ResultSupplier parameters = this.$parameters;
         // A new resolve runs on every invoke(). Single-instance reuse comes only from the
         // synchronized lazy wrapper that holds this supplier.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kotlinClassOf(LifecycleCallbacks.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class), qualifier, parameters);
     }
 
     public SubscriptionHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, ResultSupplier parameters) {

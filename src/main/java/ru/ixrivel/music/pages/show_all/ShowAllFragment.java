@@ -47,7 +47,7 @@ import unnamed.OptionsManagers;
 import unnamed.PagedSectionAdapter;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Navigator;
 import unnamed.ShowAllPresenter;
 import unnamed.ShowAllTrackItemBase;

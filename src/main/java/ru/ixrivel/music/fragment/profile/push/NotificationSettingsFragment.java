@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleFragment;
 import unnamed.PushSettingsPresenter;
 import unnamed.PushSettingsView;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeProvider;
 
 /**

@@ -35,7 +35,7 @@ import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PlayerView;
 import unnamed.PopupFactory;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeProvider;
 import unnamed.ViewCallbacks;
 import unnamed.ViewIds;

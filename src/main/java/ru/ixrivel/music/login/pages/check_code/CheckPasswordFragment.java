@@ -37,7 +37,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Password step of login. The presenter reports back through the PlayerView callbacks below, and
@@ -98,7 +98,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
      * parameters.
      */
     public final CheckCodePresenter createPresenter() {
-        return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(CheckCodePresenter.class), null, null);
+        return (CheckCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(CheckCodePresenter.class), null, null);
     }
 
     /**

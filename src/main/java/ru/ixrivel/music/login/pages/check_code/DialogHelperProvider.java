@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of DialogHelper from the component's scope, run on the delegate's first
@@ -20,7 +20,7 @@ public final class DialogHelperProvider extends Lambda implements ResultSupplier
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(DialogHelper.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), this.qualifier, this.parameters);
     }
 
     public DialogHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PopupFactory;
 import unnamed.ResultSupplier;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of PopupFactory from the component's scope, run on the delegate's first
@@ -20,7 +20,7 @@ public final class ErrorHelperProvider extends Lambda implements ResultSupplier 
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(PopupFactory.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.getOrCreateKotlinClass(PopupFactory.class), this.qualifier, this.parameters);
     }
 
     public ErrorHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {

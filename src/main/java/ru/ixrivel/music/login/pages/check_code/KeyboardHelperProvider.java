@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import unnamed.ViewCallbacks;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of ViewCallbacks from the component's scope, run on the delegate's first
@@ -20,7 +20,7 @@ public final class KeyboardHelperProvider extends Lambda implements ResultSuppli
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.b(ViewCallbacks.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), this.qualifier, this.parameters);
     }
 
     public KeyboardHelperProvider(ComponentCallbacks component, Qualifier qualifier, ResultSupplier parameters) {

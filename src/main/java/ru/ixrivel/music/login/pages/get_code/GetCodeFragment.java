@@ -45,7 +45,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import unnamed.MaskWatcher;
 import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login screen for entering a phone number and choosing SMS code, password or Mobile ID sign-in.
@@ -177,7 +177,7 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
     }
 
     public final GetCodePresenter createPresenter() {
-        return (GetCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(GetCodePresenter.class), null, null);
+        return (GetCodePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(GetCodePresenter.class), null, null);
     }
 
     public final GetCodePresenter getPresenter() {

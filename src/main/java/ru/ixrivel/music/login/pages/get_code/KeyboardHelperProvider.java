@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ViewCallbacks;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +28,7 @@ public final class KeyboardHelperProvider extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ViewCallbacks.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
     }
 
     public KeyboardHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +28,7 @@ public final class ProgressHelperProvider extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DialogHelper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, parameters);
     }
 
     public ProgressHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

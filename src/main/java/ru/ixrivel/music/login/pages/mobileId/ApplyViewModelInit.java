@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.ApplyMobileIdViewModel;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
@@ -31,6 +31,6 @@ public final class ApplyViewModelInit extends Lambda implements ResultSupplier {
    @Override
    public final ViewModel invoke() {
       // Called at most once, by the synchronized lazy delegate in the fragment's constructor.
-      return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.b(ApplyMobileIdViewModel.class), this.$parameters);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(ApplyMobileIdViewModel.class), this.$parameters);
    }
 }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 
@@ -34,6 +34,6 @@ public final class EnterDialogControllerInit extends Lambda implements ResultSup
       Qualifier qualifier = this.$qualifier;
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
-      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DialogHelper.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), qualifier, parameters);
    }
 }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.ViewCallbacks;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
 
@@ -34,6 +34,6 @@ public final class EnterKeyboardHelperInit extends Lambda implements ResultSuppl
       Qualifier qualifier = this.$qualifier;
       ResultSupplier parameters = this.$parameters;
       // Called at most once, by the synchronized lazy delegate that owns this initializer.
-      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ViewCallbacks.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), qualifier, parameters);
    }
 }

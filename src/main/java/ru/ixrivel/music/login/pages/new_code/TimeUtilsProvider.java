@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlaybackItemSource;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy factory that resolves PlaybackItemSource from the scope captured at construction.
@@ -27,6 +27,6 @@ public final class TimeUtilsProvider extends Lambda
     @Override
     public final Object invoke() {
         Scope scope = this.$this_inject;
-        return scope.get(Reflection.b(PlaybackItemSource.class), this.$qualifier, this.$parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(PlaybackItemSource.class), this.$qualifier, this.$parameters);
     }
 }

@@ -26,7 +26,7 @@ import unnamed.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.Preferences;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewIds;
 
 /**
@@ -79,7 +79,7 @@ public final class PlaceholderFragment extends LifecycleFragment implements Cell
      * Returns a new lookup result each time and does not assign the presenter field.
      */
     public final CellAuthPresenter createPresenter() {
-        return (CellAuthPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(CellAuthPresenter.class), null, null);
+        return (CellAuthPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(CellAuthPresenter.class), null, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy factory for DialogHelper, resolved through the component passed in. PlaceholderFragment
@@ -30,6 +30,6 @@ public final class ProgressDelegate extends Lambda
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(DialogHelper.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class), this.$qualifier, this.$parameters);
     }
 }

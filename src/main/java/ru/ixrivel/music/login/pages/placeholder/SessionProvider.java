@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Preferences;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy factory for Preferences, resolved through the component passed in. PlaceholderFragment
@@ -30,6 +30,6 @@ public final class SessionProvider extends Lambda
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(Preferences.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Preferences.class), this.$qualifier, this.$parameters);
     }
 }

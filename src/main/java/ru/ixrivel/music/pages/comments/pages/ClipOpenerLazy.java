@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ActivityLauncher;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -32,6 +32,6 @@ public final class ClipOpenerLazy extends Lambda implements ResultSupplier {
         Qualifier qualifier = this.qualifier;
         ResultSupplier resultSupplier = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks)
-                .get(Reflection.classOf(ActivityLauncher.class), qualifier, resultSupplier);
+                .get(Reflection.getOrCreateKotlinClass(ActivityLauncher.class), qualifier, resultSupplier);
     }
 }

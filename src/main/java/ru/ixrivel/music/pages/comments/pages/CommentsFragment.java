@@ -69,7 +69,7 @@ import unnamed.PodcastNavigator;
 import unnamed.PopupFactory;
 import unnamed.PostEvent;
 import unnamed.Navigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.TrackPlaybackListener;
 import kotlin.Unit;
@@ -496,7 +496,7 @@ public final class CommentsFragment extends LifecycleFragment
     }
 
     public final CommentsPresenter createPresenter() {
-        return (CommentsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(CommentsPresenter.class), null, null);
+        return (CommentsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(CommentsPresenter.class), null, null);
     }
 
     @Override

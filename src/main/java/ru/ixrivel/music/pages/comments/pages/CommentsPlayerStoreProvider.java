@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.PlayerController2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,6 +30,6 @@ public final class CommentsPlayerStoreProvider extends Lambda implements Functio
         final ComponentCallbacks callbacks = this.callbacks;
         final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlayerController2.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PlayerController2.class), qualifier, parameters);
     }
 }

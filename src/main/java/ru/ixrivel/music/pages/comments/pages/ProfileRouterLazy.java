@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -32,6 +32,6 @@ public final class ProfileRouterLazy extends Lambda implements ResultSupplier {
         Qualifier qualifier = this.qualifier;
         ResultSupplier resultSupplier = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks)
-                .get(Reflection.classOf(Navigator.class), qualifier, resultSupplier);
+                .get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, resultSupplier);
     }
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ScreenMessenger;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,6 +30,6 @@ public final class AlbumEventsProvider extends Lambda implements Function0 {
         final ComponentCallbacks callbacks = this.callbacks;
         final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(ScreenMessenger.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenMessenger.class), qualifier, parameters);
     }
 }

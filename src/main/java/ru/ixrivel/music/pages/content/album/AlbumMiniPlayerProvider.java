@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.MiniPlayer;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,6 +30,6 @@ public final class AlbumMiniPlayerProvider extends Lambda implements Function0 {
         final ComponentCallbacks callbacks = this.callbacks;
         final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(MiniPlayer.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MiniPlayer.class), qualifier, parameters);
     }
 }

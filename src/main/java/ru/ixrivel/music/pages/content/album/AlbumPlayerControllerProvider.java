@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,6 +30,6 @@ public final class AlbumPlayerControllerProvider extends Lambda implements Funct
         final ComponentCallbacks callbacks = this.callbacks;
         final Qualifier qualifier = this.qualifier;
         final Function0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(FavoritesActions.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FavoritesActions.class), qualifier, parameters);
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import unnamed.MiniPlayer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class ArtistPresenterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.classOf(MiniPlayer.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.getOrCreateKotlinClass(MiniPlayer.class), $qualifier, $parameters);
     }
 
     public ArtistPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ScreenMessenger;
@@ -20,7 +20,7 @@ public final class EventsPresenterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.classOf(ScreenMessenger.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.getOrCreateKotlinClass(ScreenMessenger.class), $qualifier, $parameters);
     }
 
     public EventsPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -31,7 +31,7 @@ import unnamed.PlayerController2;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PlaylistAdapter;
 import unnamed.PodcastNavigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ShowAllItem;
 import unnamed.TrackItemsContainer;
 import unnamed.UserFragmentKt;
@@ -52,7 +52,7 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
     public final ItemColorType colorType = ItemColorType.DARK;
 
     public final AuthorPagePresenter createPresenter() {
-        return (AuthorPagePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(AuthorPagePresenter.class), null, null);
+        return (AuthorPagePresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(AuthorPagePresenter.class), null, null);
     }
 
     public final AuthorPagePresenter getPresenter() {
@@ -64,7 +64,7 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
     }
 
     public final Navigator getContentLoader() {
-        return (Navigator) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(Navigator.class), null, null);
+        return (Navigator) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
     }
 
     public final Navigator getAnalytics() {
@@ -72,7 +72,7 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
     }
 
     public final PodcastNavigator getPlaybackController() {
-        return (PodcastNavigator) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(PodcastNavigator.class), null, null);
+        return (PodcastNavigator) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), null, null);
     }
 
     public final PlayerController2 getPlayerManager() {

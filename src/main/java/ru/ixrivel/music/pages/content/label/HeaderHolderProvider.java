@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import unnamed.Navigator;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the Navigator by class, through the given callbacks, with the stored qualifier and
@@ -23,7 +23,7 @@ public final class HeaderHolderProvider extends Lambda implements Function0 {
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(Navigator.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
    }
 
    public HeaderHolderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

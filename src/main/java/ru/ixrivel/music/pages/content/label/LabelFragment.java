@@ -49,7 +49,7 @@ import kotlin.Unit;
 import unnamed.ViewTracker;
 import unnamed.CollectionsKt;
 import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a label page as one list with the header, albums and artists sections. The label id comes
@@ -128,7 +128,7 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    }
 
    public final LabelPresenter createPresenter() {
-      return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.b(LabelPresenter.class), null, null);
+      return (LabelPresenter)ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(LabelPresenter.class), null, null);
    }
 
    public final void setAlbumsSection(AlbumItemsSection section) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.FavoritesActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves FavoritesActions by class, through the given callbacks, with the stored qualifier and
@@ -23,7 +23,7 @@ public final class PlaybackControllerProvider extends Lambda implements Function
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(FavoritesActions.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(FavoritesActions.class), qualifier, parameters);
    }
 
    public PlaybackControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlayerController2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the PlayerController by class, through the given callbacks, with the stored qualifier
@@ -23,7 +23,7 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(PlayerController2.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(PlayerController2.class), qualifier, parameters);
    }
 
    public PlayerControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

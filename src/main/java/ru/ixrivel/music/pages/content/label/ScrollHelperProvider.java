@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewTracker;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ViewTracker by class, through the given callbacks, with the stored qualifier and
@@ -23,7 +23,7 @@ public final class ScrollHelperProvider extends Lambda implements Function0 {
       ComponentCallbacks receiver = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.b(ViewTracker.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(receiver).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), qualifier, parameters);
    }
 
    public ScrollHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

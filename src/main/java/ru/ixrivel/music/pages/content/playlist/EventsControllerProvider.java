@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ScreenMessenger;
 

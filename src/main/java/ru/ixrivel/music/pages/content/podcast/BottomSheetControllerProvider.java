@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.BottomSheetController;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 // Resolves the BottomSheetController for the given component.
@@ -29,6 +29,6 @@ public final class BottomSheetControllerProvider extends Lambda implements Funct
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(BottomSheetController.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BottomSheetController.class), this.$qualifier, this.$parameters);
     }
 }

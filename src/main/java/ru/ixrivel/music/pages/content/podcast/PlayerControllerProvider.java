@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FavoritesActions;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 // Resolves the FavoritesActions for the given component.
@@ -29,6 +29,6 @@ public final class PlayerControllerProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(FavoritesActions.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(FavoritesActions.class), this.$qualifier, this.$parameters);
     }
 }

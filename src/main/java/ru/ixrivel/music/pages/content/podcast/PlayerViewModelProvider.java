@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.PlayerController2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 // Resolves the PlayerController for the given component.
@@ -29,6 +29,6 @@ public final class PlayerViewModelProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(PlayerController2.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlayerController2.class), this.$qualifier, this.$parameters);
     }
 }

@@ -31,7 +31,7 @@ import unnamed.AlbumOptionCallback;
 import unnamed.AlbumsSortable;
 import unnamed.MyAlbumsView;
 import unnamed.ScreenAction;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import kotlin.Lazy;
@@ -65,7 +65,7 @@ public final class MyAlbumsFragment extends BaseSearchFragment implements AlbumO
      * the presenter field is not assigned here.
      */
     public final MyAlbumsPresenter createPresenter() {
-        return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyAlbumsPresenter.class), null, null);
+        return (MyAlbumsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MyAlbumsPresenter.class), null, null);
     }
 
     public AlbumItemsSection albumsSection;

@@ -29,7 +29,7 @@ import unnamed.ArtistOptionCallback;
 import unnamed.ArtistSection;
 import unnamed.ArtistsSortListener;
 import unnamed.MyArtistsView;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
@@ -62,7 +62,7 @@ public final class MyArtistsFragment extends BaseSearchFragment implements Artis
      * the presenter field is not assigned here.
      */
     public final FavoriteArtistsPresenter createPresenter() {
-        return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(FavoriteArtistsPresenter.class), null, null);
+        return (FavoriteArtistsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(FavoriteArtistsPresenter.class), null, null);
     }
 
     public ArtistSection artistsSection;

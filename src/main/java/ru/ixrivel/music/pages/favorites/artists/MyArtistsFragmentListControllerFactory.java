@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ListController;
@@ -32,6 +32,6 @@ public final class MyArtistsFragmentListControllerFactory extends Lambda impleme
     Function0 aParameters = parameters;
     // Each invoke() performs a fresh Koin get. The fragment's SYNCHRONIZED lazy ensures this runs
     // only once per fragment.
-    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.of(ListController.class), sQualifier, aParameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ListController.class), sQualifier, aParameters);
   }
 }

@@ -32,7 +32,7 @@ import unnamed.LazyKt;
 import unnamed.MyLabelsNavigation;
 import unnamed.Navigator;
 import unnamed.PlaylistLabelsCallback;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.BaseSearchFragment;
 import unnamed.ViewTracker;
 

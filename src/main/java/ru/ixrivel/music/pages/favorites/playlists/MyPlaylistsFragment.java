@@ -42,7 +42,7 @@ import unnamed.PlaylistOptionHandler;
 import unnamed.MyPlaylistsView;
 import unnamed.PlaylistsSortSetter;
 import unnamed.PodcastNavigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.BaseSearchFragment;
 import unnamed.SortSelector;
 import unnamed.ViewTracker;

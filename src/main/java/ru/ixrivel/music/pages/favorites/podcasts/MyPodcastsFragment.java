@@ -34,7 +34,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.CollectionsKt;
 import unnamed.ItemActionsListener;
@@ -163,7 +163,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Looks the presenter up in Koin on every call, with no qualifier or parameters.
      */
     public final PodcastsFavoritesPresenter resolvePresenter() {
-        return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(PodcastsFavoritesPresenter.class), null, null);
+        return (PodcastsFavoritesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastsFavoritesPresenter.class), null, null);
     }
 
     public final void setReleasesSection(PodcastReleaseAdapter releasesSection) {

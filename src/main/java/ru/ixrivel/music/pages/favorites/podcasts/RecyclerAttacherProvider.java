@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.ViewTracker;
 
@@ -32,6 +32,6 @@ public final class RecyclerAttacherProvider extends Lambda implements Function0 
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
         Function0 function0 = this.parameters;
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(ViewTracker.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.getOrCreateKotlinClass(ViewTracker.class), stringvalue, function0);
     }
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,6 +32,6 @@ public final class SectionStateProvider extends Lambda implements Function0 {
         ComponentCallbacks componentcallbacks = this.owner;
         Qualifier stringvalue = this.qualifier;
         Function0 function0 = this.parameters;
-        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.of(CredentialsManager.class), stringvalue, function0);
+        return ComponentCallbackExtKt.getKoin(componentcallbacks).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), stringvalue, function0);
     }
 }

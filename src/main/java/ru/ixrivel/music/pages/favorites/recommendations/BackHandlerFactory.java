@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
@@ -28,7 +28,7 @@ public final class BackHandlerFactory extends Lambda implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.of(CredentialsManager.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), this.$qualifier, this.$parameters);
     }
 
 }

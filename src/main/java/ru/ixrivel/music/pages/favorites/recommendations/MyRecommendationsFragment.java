@@ -23,7 +23,7 @@ import ru.syvitro.domain.model.track.TracksSort;
 
 import unnamed.AndroidExtensionsKt;
 import unnamed.CollectionsKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemsMode;
@@ -286,6 +286,6 @@ public final class MyRecommendationsFragment extends BaseSearchFragment implemen
     }
 
     public final MyRecommendationsPresenter injectPresenter() {
-        return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.of(MyRecommendationsPresenter.class), null, null);
+        return (MyRecommendationsPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MyRecommendationsPresenter.class), null, null);
     }
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppEventBus;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +31,7 @@ public final class AppEventBusProvider extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the AppEventBus class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(AppEventBus.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppEventBus.class), qualifier, supplier);
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +31,7 @@ public final class CredentialsManagerProvider extends Lambda implements Function
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the CredentialsManager class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(CredentialsManager.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, supplier);
     }
 
 }

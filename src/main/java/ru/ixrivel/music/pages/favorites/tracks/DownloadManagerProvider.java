@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DownloadManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +31,7 @@ public final class DownloadManagerProvider extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the DownloadManager class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(DownloadManager.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DownloadManager.class), qualifier, supplier);
     }
 
 }

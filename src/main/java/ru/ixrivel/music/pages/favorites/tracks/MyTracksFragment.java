@@ -53,7 +53,7 @@ import unnamed.ViewTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing the user's tracks. Its list has four sections, in the order header, shimmer,
@@ -384,7 +384,7 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
 
         public final MyTracksPresenter
         createPresenter () {
-            return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(MyTracksPresenter.class), null, null);
+            return (MyTracksPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MyTracksPresenter.class), null, null);
         }
 
         public final DownloadManager getDownloadManager () {

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.PlaybackSettings;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,7 +33,7 @@ public final class PlaybackSettingsProvider extends Lambda implements Function0 
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the PlaybackSettings class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PlaybackSettings.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PlaybackSettings.class), qualifier, supplier);
     }
 
 }

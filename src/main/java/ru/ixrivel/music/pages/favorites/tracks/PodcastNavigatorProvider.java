@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.PodcastNavigator;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +31,7 @@ public final class PodcastNavigatorProvider extends Lambda implements Function0 
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the PodcastNavigator class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(PodcastNavigator.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class), qualifier, supplier);
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.RecommendationsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +31,7 @@ public final class RecommendationsManagerProvider extends Lambda implements Func
         Qualifier qualifier = this.qualifier;
         Function0 supplier = this.supplier;
         // Passes the stored arguments on together with the RecommendationsManager class.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.b(RecommendationsManager.class), qualifier, supplier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(RecommendationsManager.class), qualifier, supplier);
     }
 
 }

@@ -43,7 +43,7 @@ import unnamed.LyricsPresenter;
 import unnamed.PlaybackControls;
 import unnamed.PodcastNavigator;
 import unnamed.ProviderHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StubImageExtensionsKt;
 import unnamed.ThemeColor;
 import unnamed.ThemeProvider;

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Preferences;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -20,7 +20,7 @@ public final class BillingRepositoryProvider extends Lambda implements ResultSup
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(Preferences.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Preferences.class),
                 qualifier, parameters);
     }
 

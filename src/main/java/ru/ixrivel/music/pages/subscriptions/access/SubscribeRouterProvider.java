@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.FragmentListener3;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -20,7 +20,7 @@ public final class SubscribeRouterProvider extends Lambda implements ResultSuppl
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(FragmentListener3.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FragmentListener3.class),
                 qualifier, parameters);
     }
 

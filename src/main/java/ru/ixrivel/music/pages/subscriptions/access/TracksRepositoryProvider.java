@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.Writable;
 
@@ -20,7 +20,7 @@ public final class TracksRepositoryProvider extends Lambda implements ResultSupp
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(Writable.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Writable.class),
                 qualifier, parameters);
     }
 

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -20,7 +20,7 @@ public final class LoaderDialogsProvider extends Lambda implements ResultSupplie
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(DialogHelper.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DialogHelper.class),
                 qualifier, parameters);
     }
 

@@ -31,7 +31,7 @@ import unnamed.PayMethodPresenter;
 import unnamed.PaymentEvent;
 import unnamed.PopupFactory;
 import unnamed.Preferences;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringsKt;
 import unnamed.PayMethodView;
 
@@ -128,7 +128,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
      * Does a fresh Koin lookup on each call and does not store the result in presenter.
      */
     public final PayMethodPresenter createPresenter() {
-        return (PayMethodPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.kClass(PayMethodPresenter.class),
+        return (PayMethodPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PayMethodPresenter.class),
                 null, null);
     }
 

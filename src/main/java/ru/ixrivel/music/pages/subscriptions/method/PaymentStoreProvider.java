@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -20,7 +20,7 @@ public final class PaymentStoreProvider extends Lambda implements ResultSupplier
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.kClass(AppTracker.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppTracker.class),
                 qualifier, parameters);
     }
 

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.ActivityLauncher;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**

@@ -50,7 +50,7 @@ import unnamed.OptionsManager;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
 import unnamed.PostEvent;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TrackListener;
 import kotlin.Unit;
 import unnamed.ViewTracker;

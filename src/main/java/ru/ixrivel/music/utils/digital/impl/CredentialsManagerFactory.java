@@ -4,7 +4,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 public final class CredentialsManagerFactory extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class CredentialsManagerFactory extends Lambda implements Function0
         Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scope.get(Reflection.b(CredentialsManager.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), qualifier, parameters);
     }
 
     public CredentialsManagerFactory(Scope scope, Qualifier qualifier, Function0 parameters) {

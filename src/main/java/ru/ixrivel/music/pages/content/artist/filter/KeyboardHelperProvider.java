@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewCallbacks;
@@ -20,7 +20,7 @@ public final class KeyboardHelperProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.classOf(ViewCallbacks.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.getOrCreateKotlinClass(ViewCallbacks.class), $qualifier, $parameters);
     }
 
     public KeyboardHelperProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

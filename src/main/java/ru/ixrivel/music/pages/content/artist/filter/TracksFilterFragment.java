@@ -28,7 +28,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -96,7 +96,7 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
     }
 
     public final TracksFilterPresenter createPresenter() {
-        return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.classOf(TracksFilterPresenter.class), null, null);
+        return (TracksFilterPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(TracksFilterPresenter.class), null, null);
     }
 
     public final void setupTracksList() {

@@ -38,7 +38,7 @@ import unnamed.LifecycleFragment;
 import unnamed.MyTracksFilterPresenter;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TrackItemsContainer;
 import unnamed.TrackListView;
 import unnamed.ViewCallbacks;

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.AppTracker;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -28,7 +28,7 @@ public final class AnalyticsInjector extends Lambda implements ResultSupplier {
   @Override
   public final Object invoke() {
     Object result = ComponentCallbackExtKt.getKoin(this.callbacks).
-        get(Reflection.classOf(AppTracker.class), this.qualifier, this.parameters);
+        get(Reflection.getOrCreateKotlinClass(AppTracker.class), this.qualifier, this.parameters);
     return result;
   }
 }

@@ -36,7 +36,7 @@ import unnamed.LazyKt;
 import unnamed.PlayerController;
 import unnamed.PlaylistNavigator;
 import unnamed.CategoryTagItem;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewTracker;
 
 /**
@@ -95,7 +95,7 @@ public final class CategoriesFragment extends BaseRecyclerFragment
   
   public final CategoriesPresenter lookupPresenter() {
     return (CategoriesPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.
-        classOf(CategoriesPresenter.class), null, null);
+        getOrCreateKotlinClass(CategoriesPresenter.class), null, null);
   }
   
   /**
@@ -103,7 +103,7 @@ public final class CategoriesFragment extends BaseRecyclerFragment
    */
   public final PlayerController getPlayerController() {
     return (PlayerController) ComponentCallbackExtKt.getKoin(this).get(Reflection.
-        classOf(PlayerController.class), null, null);
+        getOrCreateKotlinClass(PlayerController.class), null, null);
   }
   
   /**

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.PlaylistNavigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -28,7 +28,7 @@ public final class NavigatorInjector extends Lambda implements ResultSupplier {
   @Override
   public final Object invoke() {
     Object result = ComponentCallbackExtKt.getKoin(this.callbacks).
-        get(Reflection.classOf(PlaylistNavigator.class), this.qualifier, this.parameters);
+        get(Reflection.getOrCreateKotlinClass(PlaylistNavigator.class), this.qualifier, this.parameters);
     return result;
   }
 }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 import unnamed.ViewTracker;
 
@@ -28,7 +28,7 @@ public final class ViewModelInjector extends Lambda implements ResultSupplier {
   @Override
   public final Object invoke() {
     Object result = ComponentCallbackExtKt.getKoin(this.callbacks).
-        get(Reflection.classOf(ViewTracker.class), this.qualifier, this.parameters);
+        get(Reflection.getOrCreateKotlinClass(ViewTracker.class), this.qualifier, this.parameters);
     return result;
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.PodcastCategoriesViewModel;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
@@ -29,7 +29,7 @@ public final class CategoriesViewModelInjector extends Lambda implements ResultS
   @Override
   public final ViewModel invoke() {
     ViewModel viewModel = ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier,
-      Reflection.classOf(PodcastCategoriesViewModel.class), this.parameters);
+      Reflection.getOrCreateKotlinClass(PodcastCategoriesViewModel.class), this.parameters);
     return viewModel;
   }
 }

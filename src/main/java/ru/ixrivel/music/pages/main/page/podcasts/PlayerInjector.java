@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultSupplier;
 
 /**
@@ -28,7 +28,7 @@ public final class PlayerInjector extends Lambda implements ResultSupplier {
   @Override
   public final Object invoke() {
     Object result = ComponentCallbackExtKt.getKoin(this.callbacks).
-        get(Reflection.classOf(Navigator.class), this.qualifier, this.parameters);
+        get(Reflection.getOrCreateKotlinClass(Navigator.class), this.qualifier, this.parameters);
     return result;
   }
 }

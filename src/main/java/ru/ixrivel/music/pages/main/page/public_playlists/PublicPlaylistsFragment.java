@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerFragment;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContentEventAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +142,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
 
   public final PublicPlaylistsPresenter createPresenter() {
     ComponentCallbacks componentCallbacks = this;
-    return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.of(PublicPlaylistsPresenter.class), null, null);
+    return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PublicPlaylistsPresenter.class), null, null);
   }
 
   /**

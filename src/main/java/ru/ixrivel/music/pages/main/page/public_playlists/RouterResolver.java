@@ -4,7 +4,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
@@ -30,6 +30,6 @@ public final class RouterResolver extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.receiver;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.of(Navigator.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getDefaultScope(callbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
   }
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +23,7 @@ public final class NavigatorLazy extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
     }
 
     public NavigatorLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
 import ru.ixrivel.music.player.MusicService;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +23,7 @@ public final class ServiceLazy extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.b(MusicService.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(MusicService.class), qualifier, parameters);
     }
 
     public ServiceLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

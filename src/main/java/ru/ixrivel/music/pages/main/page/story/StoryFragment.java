@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import unnamed.StoryPresenter;
 import unnamed.StoryView;
 import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen story page. It shows one Story from the presenter, fills a 0..10000 progress bar,
@@ -90,7 +90,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     }
 
     public final StoryPresenter providePresenter() {
-        return (StoryPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.b(StoryPresenter.class), null, null);
+        return (StoryPresenter) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(StoryPresenter.class), null, null);
     }
 
     @Override // unnamed.StoryView

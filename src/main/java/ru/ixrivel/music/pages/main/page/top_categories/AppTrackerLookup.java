@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import unnamed.AppTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves the {@link AppTracker} from the DI container.

@@ -32,7 +32,7 @@ import unnamed.BaseImageItem;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.OpenPageEvent;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TagCategoryItem;
 import unnamed.TopCategoriesNavigator;
 import unnamed.TopCategoriesPresenter;

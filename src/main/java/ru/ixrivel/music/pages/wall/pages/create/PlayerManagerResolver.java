@@ -3,7 +3,7 @@ package ru.ixrivel.music.pages.wall.pages.create;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +34,6 @@ public final class PlayerManagerResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(callbacks)
-                .get(Reflection.kotlinClass(PlayerController2.class), qualifier, parameters);
+                .get(Reflection.getOrCreateKotlinClass(PlayerController2.class), qualifier, parameters);
     }
 }
