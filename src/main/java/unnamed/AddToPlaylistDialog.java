@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -54,9 +55,9 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         // in the getters below, not during construction.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final ComponentCallbacks callbacks = this;
-        this.playlistRepo$delegate = LazyKt.b(mode, new PlaylistRepoProvider(callbacks, null, null));
+        this.playlistRepo$delegate = LazyKt.lazy(mode, new PlaylistRepoProvider(callbacks, null, null));
         final ComponentCallbacks callbacks2 = this;
-        this.playlistUseCase$delegate = LazyKt.b(mode, new UseCaseProvider(callbacks2, null, null));
+        this.playlistUseCase$delegate = LazyKt.lazy(mode, new UseCaseProvider(callbacks2, null, null));
         this.track$delegate = AndroidExtensionsKt.serializableArgument(this, "track");
     }
 

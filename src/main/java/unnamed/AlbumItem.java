@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import org.koin.mp.KoinPlatformTools;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,11 +36,11 @@ public final class AlbumItem extends AlbumBaseItem {
         super(albumPage, actions, source);
 
         // Each service is resolved from the Koin root scope on its first getValue call, not here.
-        this.settings = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+        this.settings = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new AvServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.syncRepository = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+        this.syncRepository = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new OfflineServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.durationFormatter = LazyKt.create(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+        this.durationFormatter = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new SyncServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Read once per item, so later changes to the offline setting or lock show only in a newly
         // built item. Reading it here also resolves the settings service at construction.

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +65,7 @@ public final class AndroidExtensionsKt {
      * Read lazily on first access without locking, so use it from one thread only. Throws if the
      * fragment has no arguments. A missing key yields 0 instead of throwing.
      */
-    public static final LazyValue<Integer> intArgument(Fragment fragment, String name) {
+    public static final Lazy<Integer> intArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
         final class IntArgument extends Lambda<Integer> implements ResultSupplier<Integer> {
@@ -87,7 +89,7 @@ public final class AndroidExtensionsKt {
      * Unlike the other helpers, yields null instead of throwing when the arguments or the key are
      * missing.
      */
-    public static final LazyValue<String> stringArgument(Fragment fragment, String name) {
+    public static final Lazy<String> stringArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
         final class StringArgument extends Lambda<String> implements ResultSupplier<String> {
@@ -111,7 +113,7 @@ public final class AndroidExtensionsKt {
      * Throws if the intent or the extra is absent. The cast is unchecked, so a wrong type fails
      * only where the value is used.
      */
-    public static final <T> LazyValue<T> intentExtra(Activity activity, String name) {
+    public static final <T> Lazy<T> intentExtra(Activity activity, String name) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
         final class IntentExtra extends Lambda<T> implements ResultSupplier<T> {
@@ -136,7 +138,7 @@ public final class AndroidExtensionsKt {
      * Throws if the arguments or the key are absent. The unchecked cast defers a type mismatch to
      * the point of use.
      */
-    public static final <T> LazyValue<T> serializableArgument(Fragment fragment, String name) {
+    public static final <T> Lazy<T> serializableArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
         final class SerializableArgument extends Lambda<T> implements ResultSupplier<T> {
@@ -160,7 +162,7 @@ public final class AndroidExtensionsKt {
     /**
      * Throws if the arguments are missing or the key holds no string.
      */
-    public static final LazyValue<String> requiredStringArgument(Fragment fragment, String name) {
+    public static final Lazy<String> requiredStringArgument(Fragment fragment, String name) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
         final class RequiredStringArgument extends Lambda<String> implements ResultSupplier<String> {
@@ -268,7 +270,7 @@ public final class AndroidExtensionsKt {
         view.setVisibility(z ? 0 : 4);
     }
 
-    public static final <T> LazyValue<T> argument(Fragment fragment, String name) {
+    public static final <T> Lazy<T> argument(Fragment fragment, String name) {
         return serializableArgument(fragment, name);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -45,13 +46,13 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
      * Resolved on the first getValue(), not at construction. SYNCHRONIZED means concurrent first
      * reads still produce a single instance.
      */
-    public final Lazy playerController$delegate = LazyKt.b(
+    public final Lazy playerController$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ViewTracker.class),
                     null,
                     null));
 
-    public final Lazy playbackController$delegate = LazyKt.b(
+    public final Lazy playbackController$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(Navigator.class),
                     null,
@@ -356,13 +357,13 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
         presenter.loadArtistPage(getArtistId());
     }
 
-    public final Lazy favoritesRepository$delegate = LazyKt.b(
+    public final Lazy favoritesRepository$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(AppTracker.class),
                     null,
                     null));
 
-    public final Lazy libraryRepository$delegate = LazyKt.b(
+    public final Lazy libraryRepository$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(PodcastNavigator.class),
                     null,

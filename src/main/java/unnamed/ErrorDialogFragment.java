@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -28,9 +30,9 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
     /**
      * The helpers are resolved from Koin on first use, under synchronized lazy initialization.
      */
-    public final LazyValue fragmentHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentHelperProvider(this, null, null));
-    public final LazyValue linkNavigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LinkNavigatorProvider(this, null, null));
-    public final LazyValue snackbarHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnackbarHelperProvider(this, null, null));
+    public final Lazy fragmentHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentHelperProvider(this, null, null));
+    public final Lazy linkNavigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LinkNavigatorProvider(this, null, null));
+    public final Lazy snackbarHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnackbarHelperProvider(this, null, null));
     public Map<Integer, View> viewsById = new LinkedHashMap<>();
 
     public static final void dismissDialog(DialogInterface dialogInterface, int i) {

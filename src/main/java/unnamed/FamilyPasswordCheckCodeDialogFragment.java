@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -25,8 +27,8 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class FamilyPasswordCheckCodeDialogFragment extends LifecycleDialogFragment implements FailureListener {
     public FamilyPasswordCheckCodePresenter presenter;
-    public final LazyValue fragmentHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentHelperProvider(this, null, null));
-    public final LazyValue snackbarHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnackbarHelperProvider(this, null, null));
+    public final Lazy fragmentHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentHelperProvider(this, null, null));
+    public final Lazy snackbarHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnackbarHelperProvider(this, null, null));
     public EditText codeInput;
     /** The countdown's last value and whether a new code may be asked, kept for the buttons. */
     public long secondsLeft;

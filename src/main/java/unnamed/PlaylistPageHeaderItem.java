@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.mp.KoinPlatformTools;
 import android.view.View;
@@ -42,8 +43,8 @@ public final class PlaylistPageHeaderItem extends PlaylistHeaderItem {
         super(playlistPage, listener, checker);
         this.timeUtils = timeUtils;
         // Dependencies are resolved lazily from the root scope.
-        this.settings = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.offlineManager = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.settings = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.offlineManager = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new OfflineManagerProviderLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Reading settings here resolves that dependency during construction. The value is fixed
         // for this item, so bind does not see later setting changes.
         this.offlineAvailable = getSettings().isOfflineEnabled() && !getSettings().isOfflineRestricted();

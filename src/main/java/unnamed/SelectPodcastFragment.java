@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -18,9 +19,9 @@ import kotlin.Lazy;
 public final class SelectPodcastFragment extends BasePlaylistEditDialog implements PodcastSelectionView {
     public PodcastSelectionPresenter presenter;
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
-    public final Lazy firstService$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FirstServiceInjector(this, null, null));
-    public final Lazy secondService$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new SecondServiceInjector(this, null, null));
-    public final Lazy thirdService$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ThirdServiceInjector(this, null, null));
+    public final Lazy firstService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FirstServiceInjector(this, null, null));
+    public final Lazy secondService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SecondServiceInjector(this, null, null));
+    public final Lazy thirdService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThirdServiceInjector(this, null, null));
 
     @Override
     public void _$_clearFindViewByIdCache() {

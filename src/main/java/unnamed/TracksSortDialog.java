@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +34,9 @@ public final class TracksSortDialog extends OptionsDialogFragment {
      */
     public Map<Integer, View> selectedViews = new LinkedHashMap<>();
 
-    public final LazyValue selectedSort = AndroidExtensionsKt.argument(this, PARAM_SORT);
+    public final Lazy selectedSort = AndroidExtensionsKt.argument(this, PARAM_SORT);
 
-    public final LazyValue recommendationsType = AndroidExtensionsKt.argument(this, PARAM_LIST_TYPE);
+    public final Lazy recommendationsType = AndroidExtensionsKt.argument(this, PARAM_LIST_TYPE);
 
     /**
      * The choice reaches the caller only if the target fragment implements TracksSortListener.

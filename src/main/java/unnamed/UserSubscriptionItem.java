@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
@@ -39,7 +40,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         Koin koin = GlobalContext.INSTANCE.get();
         kotlin.LazyThreadSafetyMode lazyMode = KoinPlatformTools.INSTANCE.defaultLazyMode();
         Scope scope = koin.getScopeRegistry().getRootScope();
-        subscriptionService = LazyKt.b(lazyMode, () -> scope.get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
+        subscriptionService = LazyKt.lazy(lazyMode, () -> scope.get(Reflection.getOrCreateKotlinClass(MusicLibraryApi.class), null, null));
     }
 
     @Override

@@ -17,12 +17,12 @@ import unnamed.CredentialsManager;
 import unnamed.Preferences;
 import unnamed.ServiceChecker;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 
 public final class StartActivity extends AppCompatActivity {
 
-    public final Lazy profileStoreLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new StartProfileProvider(this, null, null));
-    public final Lazy syncManagerLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new StartSyncProvider(this, null, null));
+    public final Lazy profileStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StartProfileProvider(this, null, null));
+    public final Lazy syncManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StartSyncProvider(this, null, null));
 
     public final CredentialsManager getProfileStore() {
         return (CredentialsManager) profileStoreLazy.getValue();

@@ -16,12 +16,12 @@ import unnamed.CredentialsManager;
 import unnamed.SyncFavoritesInteractor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 
 public final class WebMigrationActivity extends AppCompatActivity {
 
-    public final Lazy profileStoreLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new WebProfileProvider(this, null, null));
-    public final Lazy migrationServiceLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new WebMigrationServiceProvider(this, null, null));
+    public final Lazy profileStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebProfileProvider(this, null, null));
+    public final Lazy migrationServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebMigrationServiceProvider(this, null, null));
 
     public final CredentialsManager getProfileStore() {
         return (CredentialsManager) profileStoreLazy.getValue();

@@ -74,7 +74,7 @@ import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
 import unnamed.StringsKt;
 import unnamed.CollectionsKt;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -106,19 +106,19 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		// provider runs once, on the first getValue call, which can only happen after
 		// construction.
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-		this.miniPlayer = LazyKt.b(mode, new MiniPlayerProvider(this, null, null));
-		this.playerController = LazyKt.b(mode, new PlayerControllerProvider(this, null, null));
-		this.sessionManager = LazyKt.b(mode, new SessionManagerProvider(this, null, null));
-		this.analytics = LazyKt.b(mode, new TrackerProvider(this, null, null));
-		this.messenger = LazyKt.b(mode, new MessengerProvider(this, null, null));
-		this.snackbarHelper = LazyKt.b(mode, new SnackbarHelperProvider(this, null, null));
-		this.navigator = LazyKt.b(mode, new NavigatorProvider(this, null, null));
-		this.dialogHelper = LazyKt.b(mode, new DialogHelperProvider(this, null, null));
-		this.playbackService = LazyKt.b(mode, new PlaybackServiceProvider(this, null, null));
-		this.playbackState = LazyKt.b(mode, new PlaybackLazyProvider(this, null, null));
-		this.settings = LazyKt.b(mode, new SettingsLazyProvider(this, null, null));
-		this.partnerStore = LazyKt.b(mode, new PartnerStoreProvider(this, null, null));
-		this.lifecycleObserver = LazyKt.b(mode, new LifecycleObserverProvider(this, null, null));
+		this.miniPlayer = LazyKt.lazy(mode, new MiniPlayerProvider(this, null, null));
+		this.playerController = LazyKt.lazy(mode, new PlayerControllerProvider(this, null, null));
+		this.sessionManager = LazyKt.lazy(mode, new SessionManagerProvider(this, null, null));
+		this.analytics = LazyKt.lazy(mode, new TrackerProvider(this, null, null));
+		this.messenger = LazyKt.lazy(mode, new MessengerProvider(this, null, null));
+		this.snackbarHelper = LazyKt.lazy(mode, new SnackbarHelperProvider(this, null, null));
+		this.navigator = LazyKt.lazy(mode, new NavigatorProvider(this, null, null));
+		this.dialogHelper = LazyKt.lazy(mode, new DialogHelperProvider(this, null, null));
+		this.playbackService = LazyKt.lazy(mode, new PlaybackServiceProvider(this, null, null));
+		this.playbackState = LazyKt.lazy(mode, new PlaybackLazyProvider(this, null, null));
+		this.settings = LazyKt.lazy(mode, new SettingsLazyProvider(this, null, null));
+		this.partnerStore = LazyKt.lazy(mode, new PartnerStoreProvider(this, null, null));
+		this.lifecycleObserver = LazyKt.lazy(mode, new LifecycleObserverProvider(this, null, null));
 	}
 
 	/**

@@ -13,11 +13,11 @@ import unnamed.ScopeProvider;
 import unnamed.ScreenMessenger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 
 public final class SettingsActivity extends AppCompatActivity implements ScopeProvider {
 
-    public final Lazy settingsServiceLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsServiceProvider(this, null, null));
+    public final Lazy settingsServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsServiceProvider(this, null, null));
 
     public final ScreenMessenger getSettingsService() {
         return (ScreenMessenger) settingsServiceLazy.getValue();

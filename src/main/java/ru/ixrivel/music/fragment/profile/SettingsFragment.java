@@ -24,7 +24,7 @@ import unnamed.FragmentListener2;
 import unnamed.FragmentListener3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.Navigator;
 import unnamed.PlaybackFlags;
@@ -154,11 +154,11 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each loader gets this fragment as its ComponentCallbacks, with no qualifier and no
         // parameters.
-        this.wifiSettings = LazyKt.b(mode, new WifiSettingsLoader(this, null, null));
-        this.authState = LazyKt.b(mode, new AuthStateLoader(this, null, null));
-        this.familyPasswordRouter = LazyKt.b(mode, new FamilyPasswordRouterLoader(this, null, null));
-        this.notificationsRouter = LazyKt.b(mode, new NotificationsRouterLoader(this, null, null));
-        this.navigator = LazyKt.b(mode, new NavigatorLoader(this, null, null));
+        this.wifiSettings = LazyKt.lazy(mode, new WifiSettingsLoader(this, null, null));
+        this.authState = LazyKt.lazy(mode, new AuthStateLoader(this, null, null));
+        this.familyPasswordRouter = LazyKt.lazy(mode, new FamilyPasswordRouterLoader(this, null, null));
+        this.notificationsRouter = LazyKt.lazy(mode, new NotificationsRouterLoader(this, null, null));
+        this.navigator = LazyKt.lazy(mode, new NavigatorLoader(this, null, null));
     }
 
     static {

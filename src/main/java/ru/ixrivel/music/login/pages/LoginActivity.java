@@ -18,7 +18,7 @@ import unnamed.CredentialsManager;
 import unnamed.EventBus2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.CollectionsKt;
 import unnamed.ScreenAction;
 

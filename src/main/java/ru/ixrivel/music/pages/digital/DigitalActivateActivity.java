@@ -27,7 +27,7 @@ import unnamed.ViewIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -36,10 +36,10 @@ import kotlin.jvm.internal.Reflection;
 public final class DigitalActivateActivity extends MvpAppCompatActivity implements ProgressView {
     public static final DigitalActivateIntentFactory intentFactory = new DigitalActivateIntentFactory(null);
 
-    public final Lazy dialogs = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DialogsProvider(this, null, null));
+    public final Lazy dialogs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogsProvider(this, null, null));
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
-    public final Lazy messenger = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
+    public final Lazy messenger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
     /**
      * The MVP delegate fills this from createPresenter during super.onCreate, so it can't be read
      * before then.

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FestivalAnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.StringsKt;

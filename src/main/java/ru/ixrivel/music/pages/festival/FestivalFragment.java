@@ -41,7 +41,7 @@ import unnamed.ViewIds;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Lists festivals in two sections, current then past, and opens a stream, an external video or a
@@ -69,13 +69,13 @@ public final class FestivalFragment extends LifecycleFragment {
         Lazy viewModelLazy;
         // Each dependency is wrapped in a SYNCHRONIZED lazy holder, so it is resolved on first
         // getValue rather than at construction.
-        loadingDialogLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new LoadingDialogProvider(this, null, null));
+        loadingDialogLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LoadingDialogProvider(this, null, null));
         loadingDialog = loadingDialogLazy;
-        analyticsLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this, null, null));
+        analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this, null, null));
         analytics = analyticsLazy;
-        messengerLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
+        messengerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
         messenger = messengerLazy;
-        viewModelLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FestivalViewModelProvider(this, null, null));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FestivalViewModelProvider(this, null, null));
         viewModel = viewModelLazy;
 
         festivalListener = new FestivalEventItem.FestivalEventListener() {

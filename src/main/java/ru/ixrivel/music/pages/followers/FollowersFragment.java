@@ -45,7 +45,7 @@ import unnamed.ResultSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.BaseAdapter;
 import unnamed.OptionsManagers;
 import unnamed.PagingFooterAdapter;

@@ -50,7 +50,7 @@ import unnamed.FollowingsPresenter;
 import unnamed.FollowingsSection;
 import unnamed.FollowingsView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LifecycleFragment;
 import unnamed.Navigator;
@@ -568,10 +568,10 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
 
         FollowingsFragment fragment = this;
 
-        navigator$delegate = LazyKt.create(mode, new NavigatorProvider(fragment, (Qualifier) null, (ResultSupplier) null));
-        followersRouter$delegate = LazyKt.create(mode, new FollowersRouterProvider(fragment, (Qualifier) null, (ResultSupplier) null));
-        keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(fragment, (Qualifier) null, (ResultSupplier) null));
-        profileRepository$delegate = LazyKt.create(mode, new ProfileRepositoryProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        navigator$delegate = LazyKt.lazy(mode, new NavigatorProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        followersRouter$delegate = LazyKt.lazy(mode, new FollowersRouterProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        keyboardHelper$delegate = LazyKt.lazy(mode, new KeyboardHelperProvider(fragment, (Qualifier) null, (ResultSupplier) null));
+        profileRepository$delegate = LazyKt.lazy(mode, new ProfileRepositoryProvider(fragment, (Qualifier) null, (ResultSupplier) null));
         userId$delegate = AndroidExtensionsKt.intArgument(fragment, "id");
 
 

@@ -40,7 +40,7 @@ import unnamed.ClickForwarder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.MusicLibraryApi;
 import unnamed.OptionsManagers;

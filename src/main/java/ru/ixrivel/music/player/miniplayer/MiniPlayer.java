@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MusicLibraryApi;
 import unnamed.PlayerEvents;

@@ -36,7 +36,7 @@ import unnamed.ViewIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -364,9 +364,9 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     public CheckPasswordFragment() {
         this.viewCache = new LinkedHashMap<>();
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        this.keyboardHelper$delegate = LazyKt.b(mode, new KeyboardHelperProvider(this, null, null));
-        this.dialogHelper$delegate = LazyKt.b(mode, new DialogHelperProvider(this, null, null));
-        this.errorHelper$delegate = LazyKt.b(mode, new ErrorHelperProvider(this, null, null));
+        this.keyboardHelper$delegate = LazyKt.lazy(mode, new KeyboardHelperProvider(this, null, null));
+        this.dialogHelper$delegate = LazyKt.lazy(mode, new DialogHelperProvider(this, null, null));
+        this.errorHelper$delegate = LazyKt.lazy(mode, new ErrorHelperProvider(this, null, null));
         this.phone$delegate = AndroidExtensionsKt.requiredStringArgument(this, "phone");
     }
 

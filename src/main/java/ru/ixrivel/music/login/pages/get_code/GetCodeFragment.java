@@ -44,7 +44,7 @@ import unnamed.SlotParser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import unnamed.MaskWatcher;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -65,9 +65,9 @@ public final class GetCodeFragment extends LifecycleFragment implements GetCodeV
 
     public GetCodeFragment() {
         viewCache = new LinkedHashMap<>();
-        keyboardHelper = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
-        progressHelper = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ProgressHelperProvider(this, null, null));
-        errorTooltip = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorTooltipProvider(this, null, null));
+        keyboardHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
+        progressHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProgressHelperProvider(this, null, null));
+        errorTooltip = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorTooltipProvider(this, null, null));
         // Starts empty rather than null. It is only replaced when formatPhone runs.
         phoneNumber = "";
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.ResultSupplier;

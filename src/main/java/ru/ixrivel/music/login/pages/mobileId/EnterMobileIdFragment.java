@@ -36,7 +36,7 @@ import unnamed.MobileIdTokenEvent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AndroidExtensionsKt;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MaskWatcher;
 import unnamed.MaskFormatWatcher;
 import unnamed.KeyboardKt;

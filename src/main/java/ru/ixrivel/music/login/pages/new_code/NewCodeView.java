@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.mp.KoinPlatformTools;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PlaybackItemSource;
 
 /**
@@ -37,7 +37,7 @@ public final class NewCodeView extends AppCompatTextView {
         Scope scope = koin.getScopeRegistry().getRootScope();
         // PlaybackItemSource is resolved on the first getTimeUtils call, not while the view is
         // being inflated.
-        this.timeUtils = LazyKt.b(mode, new TimeUtilsProvider(scope, null, null));
+        this.timeUtils = LazyKt.lazy(mode, new TimeUtilsProvider(scope, null, null));
     }
 
     private final PlaybackItemSource getTimeUtils() {

@@ -22,7 +22,7 @@ import unnamed.CellAuthView;
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.Preferences;
@@ -42,11 +42,11 @@ public final class PlaceholderFragment extends LifecycleFragment implements Cell
     public PlaceholderFragment() {
         // All three dependencies are created on first access. SYNCHRONIZED means concurrent first
         // calls share one instance.
-        Lazy sessionLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProvider(this, null, null));
+        Lazy sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProvider(this, null, null));
         this.session = sessionLazy;
-        Lazy progressLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ProgressDelegate(this, null, null));
+        Lazy progressLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProgressDelegate(this, null, null));
         this.progressDelegate = progressLazy;
-        Lazy errorLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorHandler(this, null, null));
+        Lazy errorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorHandler(this, null, null));
         this.errorHandler = errorLazy;
     }
 

@@ -23,7 +23,7 @@ import unnamed.ProviderHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Hosts the comments screen. The "id" and "type" extras are required and the "image" extra is
@@ -39,8 +39,8 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
         new LinkedHashMap<>();
         // Both providers receive this activity as their ComponentCallbacks and get no qualifier or
         // parameters.
-        this.playerStore$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerStoreProvider(this, null, null));
-        this.playerController$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerControllerProvider(this, null, null));
+        this.playerStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerStoreProvider(this, null, null));
+        this.playerController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CommentsPlayerControllerProvider(this, null, null));
     }
 
     /**

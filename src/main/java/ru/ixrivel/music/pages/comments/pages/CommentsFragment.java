@@ -53,7 +53,7 @@ import unnamed.FeatureFlags;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LifecycleFragment;
 import unnamed.CollectionsKt;

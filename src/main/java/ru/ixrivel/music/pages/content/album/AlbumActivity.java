@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -50,10 +50,10 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
 
     public AlbumActivity() {
         new LinkedHashMap<>();
-        this.playerStore$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerStoreProvider(this, null, null));
-        this.playerController$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerControllerProvider(this, null, null));
-        this.eventsController$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumEventsProvider(this, null, null));
-        this.miniPlayer$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumMiniPlayerProvider(this, null, null));
+        this.playerStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerStoreProvider(this, null, null));
+        this.playerController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumPlayerControllerProvider(this, null, null));
+        this.eventsController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumEventsProvider(this, null, null));
+        this.miniPlayer$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AlbumMiniPlayerProvider(this, null, null));
     }
 
     /**

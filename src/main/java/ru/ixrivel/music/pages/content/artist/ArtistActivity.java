@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.CollectionsKt;
 import unnamed.MiniPlayerHost;
 import unnamed.PlaybackController;
@@ -211,10 +211,10 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
      */
     public ArtistActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.miniPlayer$delegate = LazyKt.create(mode, new MiniPlayerProvider(this, null, null));
-        this.playerController$delegate = LazyKt.create(mode, new PlayerControllerProvider(this, null, null));
-        this.eventsPresenter$delegate = LazyKt.create(mode, new EventsPresenterProvider(this, null, null));
-        this.artistPresenter$delegate = LazyKt.create(mode, new ArtistPresenterProvider(this, null, null));
+        this.miniPlayer$delegate = LazyKt.lazy(mode, new MiniPlayerProvider(this, null, null));
+        this.playerController$delegate = LazyKt.lazy(mode, new PlayerControllerProvider(this, null, null));
+        this.eventsPresenter$delegate = LazyKt.lazy(mode, new EventsPresenterProvider(this, null, null));
+        this.artistPresenter$delegate = LazyKt.lazy(mode, new ArtistPresenterProvider(this, null, null));
     }
 
     public static final class Launcher {

@@ -32,7 +32,7 @@ import unnamed.PlayerHost;
 import unnamed.PlayerNavigator;
 import unnamed.ScreenMessenger;
 import kotlin.Unit;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.CollectionsKt;
 
 /**
@@ -56,10 +56,10 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
       // All four delegates use SYNCHRONIZED mode. Each provider receives this activity as
       // ComponentCallbacks, with a null qualifier and null parameters.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.playerControllerDelegate = LazyKt.b(mode, new PlayerControllerProvider(this, null, null));
-      this.playbackControllerDelegate = LazyKt.b(mode, new PlaybackControllerProvider(this, null, null));
-      this.eventsControllerDelegate = LazyKt.b(mode, new EventsControllerProvider(this, null, null));
-      this.miniPlayerDelegate = LazyKt.b(mode, new MiniPlayerProvider(this, null, null));
+      this.playerControllerDelegate = LazyKt.lazy(mode, new PlayerControllerProvider(this, null, null));
+      this.playbackControllerDelegate = LazyKt.lazy(mode, new PlaybackControllerProvider(this, null, null));
+      this.eventsControllerDelegate = LazyKt.lazy(mode, new EventsControllerProvider(this, null, null));
+      this.miniPlayerDelegate = LazyKt.lazy(mode, new MiniPlayerProvider(this, null, null));
    }
 
    /**

@@ -48,7 +48,7 @@ import unnamed.ShowAllItem;
 import kotlin.Unit;
 import unnamed.ViewTracker;
 import unnamed.CollectionsKt;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -80,10 +80,10 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
       super();
       this.viewCache = new LinkedHashMap<>();
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.scrollHelperDelegate = LazyKt.b(mode, new ScrollHelperProvider(this, null, null));
-      this.labelStoreDelegate = LazyKt.b(mode, new LabelStoreProvider(this, null, null));
-      this.miniPlayerHolderDelegate = LazyKt.b(mode, new MiniPlayerHolderProvider(this, null, null));
-      this.headerHolderDelegate = LazyKt.b(mode, new HeaderHolderProvider(this, null, null));
+      this.scrollHelperDelegate = LazyKt.lazy(mode, new ScrollHelperProvider(this, null, null));
+      this.labelStoreDelegate = LazyKt.lazy(mode, new LabelStoreProvider(this, null, null));
+      this.miniPlayerHolderDelegate = LazyKt.lazy(mode, new MiniPlayerHolderProvider(this, null, null));
+      this.headerHolderDelegate = LazyKt.lazy(mode, new HeaderHolderProvider(this, null, null));
       // Reads the "id" key, the same key that ArgsFactory.newArgs writes.
       this.labelIdDelegate = AndroidExtensionsKt.requiredStringArgument(this, "id");
    }

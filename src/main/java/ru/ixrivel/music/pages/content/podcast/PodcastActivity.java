@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -46,10 +46,10 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
      * Each dependency is resolved on first getValue rather than at construction, and SYNCHRONIZED
      * mode makes concurrent first reads share one resolution.
      */
-    public final Lazy playerViewModel = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerViewModelProvider(this, null, null));
-    public final Lazy playerController = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerControllerProvider(this, null, null));
-    public final Lazy messenger = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
-    public final Lazy bottomSheetController = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new BottomSheetControllerProvider(this, null, null));
+    public final Lazy playerViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerViewModelProvider(this, null, null));
+    public final Lazy playerController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlayerControllerProvider(this, null, null));
+    public final Lazy messenger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessengerProvider(this, null, null));
+    public final Lazy bottomSheetController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BottomSheetControllerProvider(this, null, null));
     /**
      * Assigned in onCreate and unset before it runs.
      */

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ListController;
 import unnamed.MyAlbumsPresenter;
 import unnamed.PodcastNavigator;

@@ -34,7 +34,7 @@ import unnamed.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ListController;
 import unnamed.PodcastNavigator;
 import unnamed.BaseSearchFragment;

@@ -28,7 +28,7 @@ import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.LabelsSection;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MyLabelsNavigation;
 import unnamed.Navigator;
 import unnamed.PlaylistLabelsCallback;

@@ -31,7 +31,7 @@ import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutItem2;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MyPlaylistsFragmentKt;
 import unnamed.MyPlaylistsPresenter;
 import unnamed.OptionsManagers;

@@ -38,8 +38,8 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.CredentialsManager;
 import unnamed.CollectionsKt;
 import unnamed.ItemActionsListener;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.MyPodcastsNavigation;
 import unnamed.Navigator;
 import unnamed.PlayerManagerAccessKt;
@@ -66,17 +66,17 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
      * Each dependency is resolved from Koin on its first getValue(). SYNCHRONIZED makes concurrent
      * first accesses produce a single instance.
      */
-    public final LazyValue backHandler = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SectionStateProvider(this, null, null));
+    public final Lazy backHandler = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SectionStateProvider(this, null, null));
 
-    public final LazyValue playerController = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FilterHelperProvider(this, null, null));
+    public final Lazy playerController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FilterHelperProvider(this, null, null));
 
-    public final LazyValue recyclerAttacher = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherProvider(this, null, null));
+    public final Lazy recyclerAttacher = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAttacherProvider(this, null, null));
 
-    public final LazyValue sheetNavigator = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
+    public final Lazy sheetNavigator = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this, null, null));
 
-    public final LazyValue loaderState = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LoaderStateProvider(this, null, null));
+    public final Lazy loaderState = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LoaderStateProvider(this, null, null));
 
-    public final LazyValue keyboardHelper = LazyKt.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
+    public final Lazy keyboardHelper = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KeyboardHelperProvider(this, null, null));
 
     public boolean searchActive;
 

@@ -28,7 +28,7 @@ import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemsMode;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LoadMoreItem;
 import unnamed.MyRecommendationsPresenter;

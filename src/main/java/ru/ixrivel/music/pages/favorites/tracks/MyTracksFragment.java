@@ -52,7 +52,7 @@ import unnamed.TracksView;
 import unnamed.ViewTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -101,18 +101,18 @@ public final class MyTracksFragment extends LifecycleFragment implements TrackOp
         super();
         // Every provider gets this fragment as its ComponentCallbacks and null for the other two
         // arguments. Each is wrapped with LazyThreadSafetyMode.SYNCHRONIZED.
-        session = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new CredentialsManagerProvider(this, null, null));
-        localTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FeatureFlagsProvider(this, null, null));
-        remoteTracks = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackFlagsProvider(this, null, null));
-        trackStorage = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PodcastNavigatorProvider(this, null, null));
-        favoriteStore = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentListenerProvider(this, null, null));
-        navigator = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new SortSelectorProvider(this, null, null));
-        impressionTracker = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewTrackerProvider(this, null, null));
-        eventBus = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AppEventBusProvider(this, null, null));
-        downloadManager = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadManagerProvider(this, null, null));
-        mediaPlayer = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackSettingsProvider(this, null, null));
-        trackOptions = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new RecommendationsManagerProvider(this, null, null));
-        actionHandler = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AppTrackerProvider(this, null, null));
+        session = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CredentialsManagerProvider(this, null, null));
+        localTracks = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FeatureFlagsProvider(this, null, null));
+        remoteTracks = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackFlagsProvider(this, null, null));
+        trackStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PodcastNavigatorProvider(this, null, null));
+        favoriteStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentListenerProvider(this, null, null));
+        navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortSelectorProvider(this, null, null));
+        impressionTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewTrackerProvider(this, null, null));
+        eventBus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppEventBusProvider(this, null, null));
+        downloadManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadManagerProvider(this, null, null));
+        mediaPlayer = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackSettingsProvider(this, null, null));
+        trackOptions = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecommendationsManagerProvider(this, null, null));
+        actionHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppTrackerProvider(this, null, null));
         // Passed to the tracks section as its colour type.
         colorType = ItemColorType.DARK;
     }

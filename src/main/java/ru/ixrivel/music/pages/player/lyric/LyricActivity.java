@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LyricAdapter;
 import unnamed.LyricItem;
 import unnamed.LyricsPresenter;

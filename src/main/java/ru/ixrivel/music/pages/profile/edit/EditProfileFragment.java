@@ -31,7 +31,7 @@ import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleFragment;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeProvider;

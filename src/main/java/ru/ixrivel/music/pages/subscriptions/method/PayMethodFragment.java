@@ -25,7 +25,7 @@ import unnamed.CredentialsManager;
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.PayMethodPresenter;
 import unnamed.PaymentEvent;

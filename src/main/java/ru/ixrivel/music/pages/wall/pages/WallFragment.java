@@ -43,7 +43,7 @@ import unnamed.Navigator;
 import unnamed.FeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleFragment;
 import unnamed.OpenPageEvent;
 import unnamed.OptionsManager;

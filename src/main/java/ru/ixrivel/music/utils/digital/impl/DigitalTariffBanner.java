@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import org.koin.core.Koin;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Shown only while the current credentials have no digital tariff, and rechecked on every
@@ -140,10 +140,10 @@ public final class DigitalTariffBanner extends RelativeLayout {
         Scope rootScope = koin.getScopeRegistry().getRootScope();
         // Both providers must be assigned before initView, because initView calls
         // updateVisibility, which reads the credentials manager.
-        this.credentialsManager = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
+        this.credentialsManager = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new CredentialsManagerFactory(rootScope, null, null));
         koin = GlobalContext.INSTANCE.get();
         rootScope = koin.getScopeRegistry().getRootScope();
-        this.rxProvider = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
+        this.rxProvider = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new RxProviderFactory(rootScope, null, null));
         this.disposables = new CompositeDisposable();
         this.initView();
     }

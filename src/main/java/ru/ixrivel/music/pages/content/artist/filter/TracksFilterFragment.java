@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PlayerManagerAccessKt;
 import unnamed.PodcastNavigator;
 import unnamed.TrackItemsContainer;
@@ -365,9 +365,9 @@ public final class TracksFilterFragment extends BaseFragment implements TracksFi
         this.artistIdArg$delegate = AndroidExtensionsKt.requiredStringArgument(this, "id");
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each helper is resolved from the injection container once, on first use, under a lock.
-        this.router$delegate = LazyKt.create(mode, new RouterProvider(this, null, null));
-        this.keyboardHelper$delegate = LazyKt.create(mode, new KeyboardHelperProvider(this, null, null));
-        this.listHelper$delegate = LazyKt.create(mode, new ListHelperProvider(this, null, null));
+        this.router$delegate = LazyKt.lazy(mode, new RouterProvider(this, null, null));
+        this.keyboardHelper$delegate = LazyKt.lazy(mode, new KeyboardHelperProvider(this, null, null));
+        this.listHelper$delegate = LazyKt.lazy(mode, new ListHelperProvider(this, null, null));
     }
 
     public static final class Companion {

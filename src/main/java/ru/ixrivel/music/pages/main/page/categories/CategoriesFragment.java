@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PlayerController;
 import unnamed.PlaylistNavigator;
 import unnamed.CategoryTagItem;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PodcastCategoriesViewModel;
 import unnamed.PodcastFragmentViewState;
 import unnamed.Navigator;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.StoryPresenter;
 import unnamed.StoryView;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -49,12 +49,12 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
     public SeekBar seekBarStory;
     public StoryPresenter presenter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final Lazy service$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazy(this, null, null));
+    public final Lazy service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazy(this, null, null));
     /**
      * Resolved on the first getNavigator() call. SYNCHRONIZED lets only one thread run the
      * initializer, even when several threads ask at once.
      */
-    public final Lazy navigator$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorLazy(this, null, null));
+    public final Lazy navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorLazy(this, null, null));
 
     public final Navigator getNavigator() {
         return (Navigator) this.navigator$delegate.getValue();

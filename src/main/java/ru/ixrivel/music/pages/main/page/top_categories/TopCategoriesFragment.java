@@ -30,7 +30,7 @@ import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.BaseImageItem;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.OpenPageEvent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TagCategoryItem;

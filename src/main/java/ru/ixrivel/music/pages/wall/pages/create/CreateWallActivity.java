@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import ru.ixrivel.music.R;
 
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PlayerController2;
 import unnamed.PlayerManagerProvider;
 
