@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -71,7 +72,7 @@ public final class AddToPlaylistDialog extends BasePlaylistEditDialog implements
         PendingManager playlistRepo = getPlaylistRepo();
         String id = playlist.getId();
         // Adds exactly the one track from the arguments to the chosen playlist.
-        playlistRepo.addTracksToPlaylist(id, CollectionsKt.listOf(getTrack()), CollectionsKt.f());
+        playlistRepo.addTracksToPlaylist(id, CollectionsKt.listOf(getTrack()), CollectionsKt.emptyList());
         Dialog dialog = getDialog();
         // getDialog() is null when the fragment is not shown as a dialog, so dismissal is skipped
         // then.

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import io.realm.Realm;
+import kotlin.collections.CollectionsKt;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 
 /**

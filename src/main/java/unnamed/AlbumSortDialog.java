@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import ru.syvitro.domain.model.album.AlbumsSort;
 import kotlin.Lazy;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
@@ -27,7 +28,7 @@ public final class ApiModulesKt {
             Kind kind = Kind.Singleton;
             ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
             Qualifier scopeId = qualifiers.getRootScopeQualifier();
-            List list = CollectionsKt.f();
+            List list = CollectionsKt.emptyList();
             BeanDefinition beanDefinition = new BeanDefinition(scopeId, Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, definition, kind, list);
             String name = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
             // This one factory object is both registered under name and, when a() holds, added to

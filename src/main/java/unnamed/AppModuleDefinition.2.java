@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
@@ -50,7 +51,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         // This one kind value is shared by every factory entry below, so giving one entry another
         // kind needs its own variable.
         Kind kind = Kind.Factory;
-        List list = CollectionsKt.f();
+        List list = CollectionsKt.emptyList();
         BeanDefinition definition = new BeanDefinition<>(scopeId, Reflection.getOrCreateKotlinClass(UserNamePresenter.class), null, userNamePresenterFactory, kind, list);
         // For factory entries, the name is built from the same scopeId that was given to the
         // definition.
@@ -63,7 +64,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         NewPlaylistDialogPresenterFactory newPlaylistDialogPresenterFactory = new NewPlaylistDialogPresenterFactory();
         StringQualifier scopeId2 = qualifiers.getRootScopeQualifier();
-        List list2 = CollectionsKt.f();
+        List list2 = CollectionsKt.emptyList();
         BeanDefinition definition2 = new BeanDefinition<>(scopeId2, Reflection.getOrCreateKotlinClass(NewPlaylistDialogPresenter.class), null, newPlaylistDialogPresenterFactory, kind, list2);
         String name2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, scopeId2);
         FactoryInstanceFactory factoryFactory2 = new FactoryInstanceFactory<>(definition2);
@@ -72,7 +73,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         PlaylistRenamePresenterFactory playlistRenamePresenterFactory = new PlaylistRenamePresenterFactory();
         StringQualifier scopeId3 = qualifiers.getRootScopeQualifier();
-        List list3 = CollectionsKt.f();
+        List list3 = CollectionsKt.emptyList();
         BeanDefinition definition3 = new BeanDefinition<>(scopeId3, Reflection.getOrCreateKotlinClass(PlaylistRenamePresenter.class), null, playlistRenamePresenterFactory, kind, list3);
         String name3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, scopeId3);
         FactoryInstanceFactory factoryFactory3 = new FactoryInstanceFactory<>(definition3);
@@ -81,7 +82,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         DialogPresenterFactory dialogPresenterFactory = new DialogPresenterFactory();
         StringQualifier scopeId4 = qualifiers.getRootScopeQualifier();
-        List list4 = CollectionsKt.f();
+        List list4 = CollectionsKt.emptyList();
         BeanDefinition definition4 = new BeanDefinition<>(scopeId4, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, dialogPresenterFactory, kind, list4);
         String name4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, scopeId4);
         FactoryInstanceFactory factoryFactory4 = new FactoryInstanceFactory<>(definition4);
@@ -90,7 +91,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         PromocodeDialogPresenterFactory promocodeDialogPresenterFactory = new PromocodeDialogPresenterFactory();
         StringQualifier scopeId5 = qualifiers.getRootScopeQualifier();
-        List list5 = CollectionsKt.f();
+        List list5 = CollectionsKt.emptyList();
         BeanDefinition definition5 = new BeanDefinition<>(scopeId5, Reflection.getOrCreateKotlinClass(PromocodeDialogPresenter.class), null, promocodeDialogPresenterFactory, kind, list5);
         String name5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, scopeId5);
         FactoryInstanceFactory factoryFactory5 = new FactoryInstanceFactory<>(definition5);
@@ -99,7 +100,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         OptionsViewModel2Factory optionsViewModel2Factory = new OptionsViewModel2Factory();
         StringQualifier scopeId6 = qualifiers.getRootScopeQualifier();
-        List list6 = CollectionsKt.f();
+        List list6 = CollectionsKt.emptyList();
         BeanDefinition definition6 = new BeanDefinition<>(scopeId6, Reflection.getOrCreateKotlinClass(OptionsViewModel2.class), null, optionsViewModel2Factory, kind, list6);
         String name6 = BeanDefinitionKt.indexKey(definition6.getPrimaryType(), null, scopeId6);
         FactoryInstanceFactory factoryFactory6 = new FactoryInstanceFactory<>(definition6);
@@ -110,7 +111,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         // Singleton kind is used only by the three launcher and displayer entries that follow.
         Kind singletonKind = Kind.Singleton;
         StringQualifier scopeId7 = qualifiers.getRootScopeQualifier();
-        List list7 = CollectionsKt.f();
+        List list7 = CollectionsKt.emptyList();
         BeanDefinition definition7 = new BeanDefinition<>(scopeId7, Reflection.getOrCreateKotlinClass(OptionsDialogLauncher.class), null, optionsDialogLauncherFactory, singletonKind, list7);
         // Unlike the factory entries, the name takes a fresh qualifiers.a() result instead of
         // scopeId7. The two singletons after this one do the same.
@@ -127,7 +128,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         SortDialogLauncherFactory sortDialogLauncherFactory = new SortDialogLauncherFactory();
         StringQualifier scopeId8 = qualifiers.getRootScopeQualifier();
-        List list8 = CollectionsKt.f();
+        List list8 = CollectionsKt.emptyList();
         BeanDefinition definition8 = new BeanDefinition<>(scopeId8, Reflection.getOrCreateKotlinClass(SortDialogLauncher.class), null, sortDialogLauncherFactory, singletonKind, list8);
         String name8 = BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
         SingleInstanceFactory singleFactory2 = new SingleInstanceFactory<>(definition8);
@@ -140,7 +141,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         PlaylistDialogDisplayerFactory playlistDialogDisplayerFactory = new PlaylistDialogDisplayerFactory();
         StringQualifier scopeId9 = qualifiers.getRootScopeQualifier();
-        List list9 = CollectionsKt.f();
+        List list9 = CollectionsKt.emptyList();
         BeanDefinition definition9 = new BeanDefinition<>(scopeId9, Reflection.getOrCreateKotlinClass(PlaylistDialogDisplayer.class), null, playlistDialogDisplayerFactory, singletonKind, list9);
         String name9 = BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, qualifiers.getRootScopeQualifier());
         SingleInstanceFactory singleFactory3 = new SingleInstanceFactory<>(definition9);
@@ -153,7 +154,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         OptionsManagerFactory optionsManagerFactory = new OptionsManagerFactory();
         StringQualifier scopeId10 = qualifiers.getRootScopeQualifier();
-        List list10 = CollectionsKt.f();
+        List list10 = CollectionsKt.emptyList();
         // The definition holds the concrete OptionsManagerImpl; the pairing below adds
         // OptionsManager.class.
         BeanDefinition definition10 = new BeanDefinition<>(scopeId10, Reflection.getOrCreateKotlinClass(OptionsManagerImpl.class), null, optionsManagerFactory, kind, list10);
@@ -164,7 +165,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         LoadingDialogControllerFactory loadingDialogControllerFactory = new LoadingDialogControllerFactory();
         StringQualifier scopeId11 = qualifiers.getRootScopeQualifier();
-        List list11 = CollectionsKt.f();
+        List list11 = CollectionsKt.emptyList();
         BeanDefinition definition11 = new BeanDefinition<>(scopeId11, Reflection.getOrCreateKotlinClass(LoadingDialogController.class), null, loadingDialogControllerFactory, kind, list11);
         String name11 = BeanDefinitionKt.indexKey(definition11.getPrimaryType(), null, scopeId11);
         FactoryInstanceFactory factoryFactory8 = new FactoryInstanceFactory<>(definition11);
@@ -177,7 +178,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         // copy serves every lookup.
         ConfigViewModelCreator configViewModelCreator = ConfigViewModelCreator.INSTANCE;
         StringQualifier scopeId12 = qualifiers.getRootScopeQualifier();
-        List list12 = CollectionsKt.f();
+        List list12 = CollectionsKt.emptyList();
         // No extra class is paired with this entry or the next one, so each stays under its own
         // class only.
         BeanDefinition definition12 = new BeanDefinition<>(scopeId12, Reflection.getOrCreateKotlinClass(RadioDialogViewModel.class), null, configViewModelCreator, kind, list12);
@@ -190,7 +191,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         // lookups.
         PlayerViewModelCreator playerViewModelCreator = PlayerViewModelCreator.INSTANCE;
         StringQualifier scopeId13 = qualifiers.getRootScopeQualifier();
-        List list13 = CollectionsKt.f();
+        List list13 = CollectionsKt.emptyList();
         BeanDefinition definition13 = new BeanDefinition<>(scopeId13, Reflection.getOrCreateKotlinClass(OptionsViewModel.class), null, playerViewModelCreator, kind, list13);
         String name13 = BeanDefinitionKt.indexKey(definition13.getPrimaryType(), null, scopeId13);
         FactoryInstanceFactory factoryFactory10 = new FactoryInstanceFactory<>(definition13);

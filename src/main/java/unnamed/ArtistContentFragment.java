@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -115,7 +116,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
 
             // The limit 10 pairs with the threshold below. The show-all row appears at 10 tracks
             // or more, including exactly 10.
-            tracksSection.updateTracks(CollectionsKt.f0(artistPage.getTracks(), 10));
+            tracksSection.updateTracks(CollectionsKt.take(artistPage.getTracks(), 10));
 
             tracksSection.c0(new SectionHeaderItem(getString(2131952023),
                     colorType, false, 4,
@@ -134,7 +135,7 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
             if (!artistPage.getAlbums().isEmpty()) {
                 // The limit 7 pairs with the size check below, which adds show-all at 7 albums or
                 // more.
-                albumsSection.updateItems(CollectionsKt.f0(artistPage.getAlbums(), 7));
+                albumsSection.updateItems(CollectionsKt.take(artistPage.getAlbums(), 7));
 
                 albumsSection.c0(new SectionHeaderItem(getString(2131952005),
                         colorType, false, 4,

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.artist.Artist
-import unnamed.CollectionsKt as vq
 import unnamed.ArtistItem as ArtistItemPresenter
 
 class ArtistSelectionPresenter(
@@ -45,7 +44,7 @@ class ArtistSelectionPresenter(
                 .launch {
                     favArtistsDao.observeArtists()
                             .filter { preferences.isEnabled(SignatureType.ARTISTS_SIGNATURES) }
-                            .map { vq.b0(it) }
+                            .map { it.toList() }
                             .catch { it.logError() }
                             .collect {
                                 // Kept so that search can filter it.

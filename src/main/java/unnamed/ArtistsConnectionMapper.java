@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.artist.Artist;

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import ru.syvitro.domain.model.artist.ArtistsSort;
 
 /**

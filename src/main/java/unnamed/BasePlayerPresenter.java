@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.album.Album;
@@ -177,7 +178,7 @@ public abstract class BasePlayerPresenter<T extends StoryListView> extends BaseP
         if (getPlayingState(track.getId()) != PlayingState.NOT_SELECTED) {
             ((StoryListView) getView()).stopPlayback();
         } else if (tracks.isEmpty()) {
-            ((StoryListView) getView()).playTrackFromBlock(track, CollectionsKt.singletonList(track), TRACKS_HASH);
+            ((StoryListView) getView()).playTrackFromBlock(track, CollectionsKt.listOf(track), TRACKS_HASH);
         } else {
             ((StoryListView) getView()).playTrackFromBlock(track, tracks, TRACKS_HASH);
         }

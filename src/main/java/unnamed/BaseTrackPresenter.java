@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
@@ -245,7 +246,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
      * element in any other mode.
      */
     public final Track pickTrack(List<Track> list) {
-        return list.isEmpty() ? null : (Track) (this.preferences.isRandomMode() ? CollectionsKt.pickRandom(list, Random.Default) : CollectionsKt.first(list));
+        return list.isEmpty() ? null : (Track) (this.preferences.isRandomMode() ? CollectionsKt.random(list, Random.Default) : CollectionsKt.first(list));
     }
 
     @Override

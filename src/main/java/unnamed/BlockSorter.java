@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 import ru.syvitro.domain.model.showcase.BlockID;
@@ -36,7 +37,7 @@ public final class BlockSorter implements BlocksSorter {
         for (Object obj : ids) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.m();
+                CollectionsKt.throwIndexOverflow();
             }
             linkedHashMap.put(String.valueOf(((BlockID) obj).getId()), Integer.valueOf(i));
             i = i2;

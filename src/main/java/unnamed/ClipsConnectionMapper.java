@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.ItemsConnection;
@@ -41,7 +42,7 @@ public final class ClipsConnectionMapper implements ConnectionMapper2 {
             // No clips block gives a connection with no cursor and a total of zero.
             return new ItemsConnection<Clip>(
                     null,
-                    CollectionsKt.f(),
+                    CollectionsKt.emptyList(),
                     0
             );
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtilsKt extends CollectionBase {
@@ -64,7 +65,7 @@ public class CollectionUtilsKt extends CollectionBase {
         if (!(list instanceof RandomAccess)) {
             return filterInPlace(TypeCasts.asMutableIterable(list), predicate, predicateResultToRemove);
         } else {
-            int lastIndex = ListFunctions.getLastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int writeIndex;
             // Kept elements are copied forward over removed ones. With [1,2,3,4] and "remove
             // evens", the list becomes [1,3,3,4] with writeIndex 2.
@@ -94,7 +95,7 @@ public class CollectionUtilsKt extends CollectionBase {
             // shift. In the example, indices 3 then 2 go, leaving [1,3]. An empty list returns
             // false.
             if (writeIndex < list.size()) {
-                int removeIndex = ListFunctions.getLastIndex(list);
+                int removeIndex = CollectionsKt.getLastIndex(list);
                 if (writeIndex <= removeIndex) {
                     while (true) {
                         list.remove(removeIndex);
@@ -133,7 +134,7 @@ public class CollectionUtilsKt extends CollectionBase {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         } else {
-            return list.remove(ListFunctions.getLastIndex(list));
+            return list.remove(CollectionsKt.getLastIndex(list));
         }
     }
 

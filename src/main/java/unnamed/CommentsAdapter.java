@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.design.items.LoadMoreDarkItem;
 import ru.syvitro.design.items.LoadMoreDarkItem.LoadMoreDarkState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
@@ -40,7 +41,7 @@ public final class ComponentModuleDefinition extends Lambda implements Function1
         ComponentProvider provider = new ComponentProvider();
         Qualifier id = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        BeanDefinition factory = new BeanDefinition<>(id, Reflection.getOrCreateKotlinClass(ProvidedComponent.class), null, provider, kind, CollectionsKt.f());
+        BeanDefinition factory = new BeanDefinition<>(id, Reflection.getOrCreateKotlinClass(ProvidedComponent.class), null, provider, kind, CollectionsKt.emptyList());
         String mapping = BeanDefinitionKt.indexKey(factory.getPrimaryType(), null, id);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factory);
         // The factory is registered on the module before e10.a receives it.

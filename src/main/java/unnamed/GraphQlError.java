@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,6 +81,6 @@ public final class GraphQlError {
     public /* synthetic */ GraphQlError(String message, List list, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 defaults locations to an empty list and bit 4 defaults customAttributes to an
         // empty map. For example, 6 defaults both. The message is always required.
-        this(message, (i & 2) != 0 ? CollectionsKt.f() : list, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
+        this(message, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 }

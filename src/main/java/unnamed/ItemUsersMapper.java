@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import kotlin.Triple;
@@ -20,7 +21,7 @@ public final class ItemUsersMapper implements ClipSearchSource {
       if (data != null) {
          MusicPayload music = data.music();
          List<Release> releases = music != null ? music.getReleases() : null;
-         Release release = releases != null ? CollectionsKt.L(releases) : null;
+         Release release = releases != null ? CollectionsKt.firstOrNull(releases) : null;
          if (release != null) {
             subscribers = release.getSubscribers();
             if (subscribers != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.Response;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricLinesExtractor implements ArtistIdsSource {
@@ -37,8 +38,8 @@ public final class LyricLinesExtractor implements ArtistIdsSource {
             }
         }
 
-        // A null result, including a null artists list, is replaced by Collections2.f() instead of
+        // A null result, including a null artists list, is replaced by CollectionsKt.emptyList() instead of
         // being returned.
-        return result != null ? result : CollectionsKt.f();
+        return result != null ? result : CollectionsKt.emptyList();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.player.PlayState;
 import ru.syvitro.domain.model.player.PlayableItem;
@@ -187,7 +188,7 @@ public final class LyricsPresenter extends BasePresenter<PlaybackControls> imple
                         // at 2000, so index 1 is shown during the gap. The last line is never
                         // advanced past.
                         if (position2 > lyricFragment.getStartTime() + lyricFragment.getDuration()
-                                && index != CollectionsKt.g(lyricFragments)) {
+                                && index != CollectionsKt.getLastIndex(lyricFragments)) {
                             index++;
                         }
                     } else {

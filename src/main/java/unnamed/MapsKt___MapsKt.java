@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MapsKt___MapsKt extends CollectionMapsKt {
@@ -20,15 +21,15 @@ public class MapsKt___MapsKt extends CollectionMapsKt {
     public static final <K,V> List<ModuleBinding<K,V>> r(Map<? extends K,? extends V> map) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         if(map.size()==0) {
-            return nq.f();
+            return CollectionsKt.emptyList();
         }else {
             Iterator iterator = map.entrySet().iterator();
             if(!iterator.hasNext()) {
-                return nq.f();
+                return CollectionsKt.emptyList();
             }else {
                 Map.Entry entry = (Map.Entry)iterator.next();
                 if(!iterator.hasNext()) {
-                    return Input2.singletonList(new ModuleBinding(entry.getKey(), entry.getValue()));
+                    return CollectionsKt.listOf(new ModuleBinding(entry.getKey(), entry.getValue()));
                 }else {
                     ArrayList destination = new ArrayList(map.size());
                     destination.add(new ModuleBinding(entry.getKey(), entry.getValue()));

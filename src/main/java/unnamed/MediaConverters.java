@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.util.NavigableSet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.User;

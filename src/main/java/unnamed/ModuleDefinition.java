@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
@@ -47,7 +48,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion rootScopeQualifier = ScopeRegistry.Companion;
         Qualifier scopeId = rootScopeQualifier.getRootScopeQualifier();
-        List secondaryTypes = CollectionsKt.f();
+        List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeId, Reflection.getOrCreateKotlinClass(DigitalTariffManagerImpl.class), null, singleDefinition, kind, secondaryTypes);
         // The key is built from the primary type, no qualifier and the root scope id. The same key
         // is used when declaring the factory.
@@ -65,7 +66,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         FactoryDefinition factoryDefinition = new FactoryDefinition();
         Qualifier factoryScopeId = rootScopeQualifier.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
-        List secondaryTypes2 = CollectionsKt.f();
+        List secondaryTypes2 = CollectionsKt.emptyList();
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(factoryScopeId, Reflection.getOrCreateKotlinClass(DigitalActivatePresenter.class), null, factoryDefinition, kind2, secondaryTypes2);
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, factoryScopeId);
         // Unlike the singleton above, this factory gives each request its own presenter.

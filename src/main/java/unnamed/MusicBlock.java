@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.album.Album;
@@ -315,7 +316,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
         Iterable iterable = this.getAlbums();
         // The size is only an initial capacity; the loop adds one mapped element per source
         // element either way.
-        Collection collection = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -325,7 +326,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
         }
         additionalBlock.setAlbums(new ArrayList(collection));
         Iterable iterable2 = this.getArtists();
-        Collection collection2 = new ArrayList(CollectionsKt.sizeOrDefault(iterable2, 10));
+        Collection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
             Object item = iterator2.next();
@@ -335,7 +336,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
         }
         additionalBlock.setArtists(new ArrayList(collection2));
         Iterable iterable3 = this.getTracks();
-        Collection collection3 = new ArrayList(CollectionsKt.sizeOrDefault(iterable3, 10));
+        Collection collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator iterator3 = iterable3.iterator();
         while (iterator3.hasNext()) {
             Object item = iterator3.next();
@@ -345,7 +346,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
         }
         additionalBlock.setTracks(new ArrayList(collection3));
         Iterable iterable4 = this.getPlaylists();
-        Collection collection4 = new ArrayList(CollectionsKt.sizeOrDefault(iterable4, 10));
+        Collection collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         Iterator iterator4 = iterable4.iterator();
         while (iterator4.hasNext()) {
             Object item = iterator4.next();
@@ -355,7 +356,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
         }
         additionalBlock.setPlaylists(new ArrayList(collection4));
         Iterable iterable5 = this.getClips();
-        Collection collection5 = new ArrayList(CollectionsKt.sizeOrDefault(iterable5, 10));
+        Collection collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
         Iterator iterator5 = iterable5.iterator();
         while (iterator5.hasNext()) {
             Object item = iterator5.next();
@@ -365,7 +366,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
         }
         additionalBlock.setClips(new ArrayList(collection5));
         Iterable iterable6 = this.getUsers();
-        Collection collection6 = new ArrayList(CollectionsKt.sizeOrDefault(iterable6, 10));
+        Collection collection6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
         Iterator iterator6 = iterable6.iterator();
         while (iterator6.hasNext()) {
             Object item = iterator6.next();
@@ -400,7 +401,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
             Iterable iterable = additionalBlock.getAlbums();
             // A null source list yields a null collection here. It is replaced by an empty one
             // below, so addAll adds nothing.
-            Collection collection2 = ((iterable) != null) ? new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10)) : null;
+            Collection collection2 = ((iterable) != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)) : null;
             if (iterable != null) {
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
@@ -411,14 +412,14 @@ public class MusicBlock extends RealmObject implements BlockContract {
                 }
             }
             if (collection2 == null) {
-                collection2 = CollectionsKt.empty();
+                collection2 = CollectionsKt.emptyList();
             }
             // This appends into the block's own album list, which the defaults constructor created
             // empty, so the block ends up holding exactly the mapped source items.
             collection.addAll(collection2);
             AbstractList collection3 = musicBlock.getArtistList();
             Iterable iterable2 = additionalBlock.getArtists();
-            Collection collection4 = ((iterable2) != null) ? new ArrayList(CollectionsKt.sizeOrDefault(iterable2, 10)) : null;
+            Collection collection4 = ((iterable2) != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10)) : null;
             if (iterable2 != null) {
                 Iterator iterator2 = iterable2.iterator();
                 while (iterator2.hasNext()) {
@@ -429,12 +430,12 @@ public class MusicBlock extends RealmObject implements BlockContract {
                 }
             }
             if (collection4 == null) {
-                collection4 = CollectionsKt.empty();
+                collection4 = CollectionsKt.emptyList();
             }
             collection3.addAll(collection4);
             AbstractList collection5 = musicBlock.getTrackList();
             Iterable iterable3 = additionalBlock.getTracks();
-            Collection collection6 = ((iterable3) != null) ? new ArrayList(CollectionsKt.sizeOrDefault(iterable3, 10)) : null;
+            Collection collection6 = ((iterable3) != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10)) : null;
             if (iterable3 != null) {
                 Iterator iterator3 = iterable3.iterator();
                 while (iterator3.hasNext()) {
@@ -445,12 +446,12 @@ public class MusicBlock extends RealmObject implements BlockContract {
                 }
             }
             if (collection6 == null) {
-                collection6 = CollectionsKt.empty();
+                collection6 = CollectionsKt.emptyList();
             }
             collection5.addAll(collection6);
             AbstractList collection7 = musicBlock.getPlaylistList();
             Iterable iterable4 = additionalBlock.getPlaylists();
-            Collection collection8 = ((iterable4) != null) ? new ArrayList(CollectionsKt.sizeOrDefault(iterable4, 10)) : null;
+            Collection collection8 = ((iterable4) != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10)) : null;
             if (iterable4 != null) {
                 Iterator iterator4 = iterable4.iterator();
                 while (iterator4.hasNext()) {
@@ -461,12 +462,12 @@ public class MusicBlock extends RealmObject implements BlockContract {
                 }
             }
             if (collection8 == null) {
-                collection8 = CollectionsKt.empty();
+                collection8 = CollectionsKt.emptyList();
             }
             collection7.addAll(collection8);
             AbstractList collection9 = musicBlock.getClipList();
             Iterable iterable5 = additionalBlock.getClips();
-            Collection collection10 = ((iterable5) != null) ? new ArrayList(CollectionsKt.sizeOrDefault(iterable5, 10)) : null;
+            Collection collection10 = ((iterable5) != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10)) : null;
             if (iterable5 != null) {
                 Iterator iterator5 = iterable5.iterator();
                 while (iterator5.hasNext()) {
@@ -477,12 +478,12 @@ public class MusicBlock extends RealmObject implements BlockContract {
                 }
             }
             if (collection10 == null) {
-                collection10 = CollectionsKt.empty();
+                collection10 = CollectionsKt.emptyList();
             }
             collection9.addAll(collection10);
             AbstractList collection11 = musicBlock.getUserList();
             Iterable iterable6 = additionalBlock.getUsers();
-            Collection collection12 = ((iterable6) != null) ? new ArrayList(CollectionsKt.sizeOrDefault(iterable6, 10)) : null;
+            Collection collection12 = ((iterable6) != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10)) : null;
             if (iterable6 != null) {
                 Iterator iterator6 = iterable6.iterator();
                 while (iterator6.hasNext()) {
@@ -493,7 +494,7 @@ public class MusicBlock extends RealmObject implements BlockContract {
                 }
             }
             if (collection12 == null) {
-                collection12 = CollectionsKt.empty();
+                collection12 = CollectionsKt.emptyList();
             }
             collection11.addAll(collection12);
             musicBlock.setRead(additionalBlock.isRead());

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.Label;
@@ -77,7 +79,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then GO_TO_ALBUM. The other track go-to variants
         // also list REMOVE_TRACK first.
-        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ALBUM}), false, 16, null);
+        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArraysKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ALBUM}), false, 16, null);
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // Passes an empty option list. The go-to variants pass specific options instead.
-        newOptionsFragment(fragment).showPlaylistOptions(parentFragmentManager, "OptionsFragment", playlist, CollectionsKt.empty());
+        newOptionsFragment(fragment).showPlaylistOptions(parentFragmentManager, "OptionsFragment", playlist, CollectionsKt.emptyList());
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // This has the same shape as showTrackOptionsGoToAlbum, but with an empty option list.
-        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.empty(), false, 16, null);
+        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.emptyList(), false, 16, null);
     }
 
     @Override
@@ -128,7 +130,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.checkNotNullParameter(podcast, "podcast");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
-        newOptionsFragment(fragment).showPodcastOptions(parentFragmentManager, "OptionsFragment", podcast, CollectionsKt.empty());
+        newOptionsFragment(fragment).showPodcastOptions(parentFragmentManager, "OptionsFragment", podcast, CollectionsKt.emptyList());
     }
 
     @Override
@@ -138,7 +140,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // The options are REMOVE_TRACK first, then SHOW_COPIES.
-        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.SHOW_COPIES}), false, 16, null);
+        MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment(fragment), parentFragmentManager, "OptionsFragment", track, ArraysKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.SHOW_COPIES}), false, 16, null);
     }
 
     @Override
@@ -178,7 +180,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         // This calls the instance method directly with an empty list. showPodcastReleaseDialog
         // passes an empty list too, but goes through showPodcastReleaseOptionsDefault.
-        newOptionsFragment(fragment).showPodcastReleaseOptions(parentFragmentManager, "OptionsFragment", podcastRelease, CollectionsKt.empty(), false);
+        newOptionsFragment(fragment).showPodcastReleaseOptions(parentFragmentManager, "OptionsFragment", podcastRelease, CollectionsKt.emptyList(), false);
     }
 
     @Override
@@ -196,7 +198,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.checkNotNullParameter(album, "album");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
-        newOptionsFragment(fragment).showAlbumOptions(parentFragmentManager, "OptionsFragment", album, CollectionsKt.empty());
+        newOptionsFragment(fragment).showAlbumOptions(parentFragmentManager, "OptionsFragment", album, CollectionsKt.emptyList());
     }
 
     @Override
@@ -207,7 +209,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
         // The options are REMOVE_TRACK first, then GO_TO_ARTIST.
-        List options = CollectionsKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ARTIST});
+        List options = ArraysKt.asList(new TrackOption[]{TrackOption.REMOVE_TRACK, TrackOption.GO_TO_ARTIST});
         MediaOptionsSheet.showTrackOptionsDefault(newOptionsFragment, parentFragmentManager, "OptionsFragment", track, options, false, 16, null);
     }
 
@@ -250,7 +252,7 @@ public final class OptionsDialogLauncher implements PodcastNavigator {
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
 
         MediaOptionsSheet newOptionsFragment = newOptionsFragment(fragment);
-        List options = CollectionsKt.empty();
+        List options = CollectionsKt.emptyList();
         MediaOptionsSheet.showPodcastReleaseOptionsDefault(newOptionsFragment, parentFragmentManager, "OptionsFragment", podcastRelease, options, false, 16, null);
     }
 

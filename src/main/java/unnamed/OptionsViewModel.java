@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.Label;
@@ -311,7 +313,7 @@ public final class OptionsViewModel extends ViewModel implements CoroutineScopeO
         // callers hide them by checking isOptionAllowed.
         if (track.isDeleted()) {
             TrackOption[] mas = {TrackOption.GO_TO_ARTIST, TrackOption.ADD_TO_PLAYLIST, TrackOption.GO_TO_ALBUM, TrackOption.SHARE, TrackOption.ADD_TO_MY_MEDIA};
-            this.hiddenOptions.addAll(CollectionsKt.asList(mas));
+            this.hiddenOptions.addAll(ArraysKt.asList(mas));
         }
 
         SingleEventLiveData<BlockUpdate> headerSingleEventLiveData = this.headerData;

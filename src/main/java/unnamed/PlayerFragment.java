@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -286,7 +287,7 @@ public final class PlayerFragment extends LifecycleFragment implements PlayerSta
         }
         // Child fragment manager is used because the pages are nested inside this fragment; page
         // order here fixes indices 0 and 1 used above.
-        viewPager2.setAdapter(new PlayerPagerAdapter<>(getChildFragmentManager(), CollectionsKt.h(new Object[]{new TracksFragment(), new PlaylistsFragment()})));
+        viewPager2.setAdapter(new PlayerPagerAdapter<>(getChildFragmentManager(), CollectionsKt.listOf(new Object[]{new TracksFragment(), new PlaylistsFragment()})));
         AppCompatTextView appCompatTextView = this.mTextPlay;
         if (appCompatTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTextPlay");

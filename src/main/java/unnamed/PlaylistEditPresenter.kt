@@ -12,7 +12,6 @@ import ru.syvitro.domain.model.track.PlayingState
 import ru.syvitro.domain.model.track.Track
 import java.io.File
 import unnamed.AppEventBus as AppEvents
-import unnamed.CollectionsKt as Input2
 import unnamed.PlaylistRepository as PlayerController
 import unnamed.ScreenAction.PlaylistAction.PlaylistChanged as PlaylistContentChangedEvent
 import unnamed.ScreenAction.PlaylistAction.PlaylistEdited as PlaylistInfoChangedEvent
@@ -319,7 +318,7 @@ class PlaylistEditPresenter(
         if (playingPlaylistId != null && playingPlaylistId == track.id) {
             view.clear()
         } else {
-            view.openTrack(track, Input2.wrap(track), track.id)
+            view.openTrack(track, listOf(track), track.id)
         }
     }
 

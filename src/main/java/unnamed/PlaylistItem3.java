@@ -10,6 +10,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
@@ -347,24 +348,24 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
         Iterable<PlaylistTagItem> tags = getTags();
         Collection playlistTags;
         if (tags != null) {
-            playlistTags = new ArrayList(CollectionsKt.n(tags, 10));
+            playlistTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (PlaylistTagItem playlistTagItem : tags) {
                 playlistTags.add(playlistTagItem.toPlaylistTag());
             }
         } else {
-            playlistTags = CollectionsKt.f();
+            playlistTags = CollectionsKt.emptyList();
         }
         // The domain object gets its own ArrayList, never this entity's RealmList.
         playlist.setTags(new ArrayList(playlistTags));
         Iterable<TrackItem8> tracks = getTracks();
         Collection playlistTracks;
         if (tracks != null) {
-            playlistTracks = new ArrayList(CollectionsKt.n(tracks, 10));
+            playlistTracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (TrackItem8 trackItem8 : tracks) {
                 playlistTracks.add(trackItem8.toTrack());
             }
         } else {
-            playlistTracks = CollectionsKt.f();
+            playlistTracks = CollectionsKt.emptyList();
         }
         // As with tags, the track list handed over is a new ArrayList.
         playlist.setTracks(new ArrayList(playlistTracks));
@@ -426,12 +427,12 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
                 Iterable<PlaylistTag> tags = playlist.getTags();
                 Collection tagItems;
                 if (tags != null) {
-                    tagItems = new ArrayList(CollectionsKt.n(tags, 10));
+                    tagItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     for (PlaylistTag playlistTag : tags) {
                         tagItems.add(PlaylistTagItem.Companion.fromPlaylistTag(playlistTag));
                     }
                 } else {
-                    tagItems = CollectionsKt.f();
+                    tagItems = CollectionsKt.emptyList();
                 }
                 // Converted tags are appended to the empty default list, keeping the source order.
                 tagList.addAll(tagItems);
@@ -441,12 +442,12 @@ public class PlaylistItem3 extends RealmObject implements PlaylistInfo {
                 Iterable<Track> tracks = playlist.getTracks();
                 Collection trackItems;
                 if (tracks != null) {
-                    trackItems = new ArrayList(CollectionsKt.n(tracks, 10));
+                    trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
                     for (Track track : tracks) {
                         trackItems.add(TrackItem8.factory.fromTrack(track));
                     }
                 } else {
-                    trackItems = CollectionsKt.f();
+                    trackItems = CollectionsKt.emptyList();
                 }
                 // Converted tracks are appended to the empty default list in source order.
                 trackList.addAll(trackItems);

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.playlist.PublicPlaylistsSort;
 import kotlin.jvm.functions.Function0;

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.PlaylistPage;
@@ -245,7 +246,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
         playlistPage.setTracksCount(this.getTracksCount());
         playlistPage.setCommentsCount(this.getCommentsCount());
         Iterable tracks = this.getTracks();
-        arrayList = new ArrayList(CollectionsKt.n(tracks, 10));
+        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         Iterator it = tracks.iterator();
         while (it.hasNext()) {
             arrayList.add(((TrackItem8) it.next()).toTrack());
@@ -253,7 +254,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
         playlistPage.setTracks(new ArrayList(arrayList));
         playlistPage.setDuration(this.getDuration());
         tracks = this.getTags();
-        arrayList2 = new ArrayList(CollectionsKt.n(tracks, 10));
+        arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         Iterator it2 = tracks.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((PlaylistTagItem) it2.next()).toPlaylistTag());
@@ -486,7 +487,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
             playlistState.assignCommentsCount(playlistPage.getCommentsCount());
             RealmList tracksList = playlistState.getTracksList();
             Iterable tracks = playlistPage.getTracks();
-            Collection arrayList = new ArrayList(CollectionsKt.n(tracks, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (Object next : tracks) {
                 arrayList.add(TrackItem8.Companion.fromTrack((Track) next));
             }
@@ -496,7 +497,7 @@ public class PlaylistState extends RealmObject implements TrackDetailsState {
             playlistState.assignDuration(playlistPage.getDuration());
             RealmList tagsList = playlistState.getTagsList();
             tracks = playlistPage.getTags();
-            arrayList = new ArrayList(CollectionsKt.n(tracks, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (Object next2 : tracks) {
                 arrayList.add(PlaylistTagItem.Companion.fromPlaylistTag((PlaylistTag) next2));
             }

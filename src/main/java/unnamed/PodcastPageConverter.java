@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.db.PodcastPage;
 
@@ -36,8 +37,8 @@ public final class PodcastPageConverter implements PodcastByIdQueryMapper {
 
         List<PodcastByIdQuery.Edge> edges = podcastsByIds == null ? null : podcastsByIds.getEdges();
 
-        // Only the edge returned by vq.L is used. All other edges are ignored.
-        PodcastByIdQuery.Edge firstEdge = edges == null ? null : (PodcastByIdQuery.Edge) CollectionsKt.L(edges);
+        // Only the edge returned by CollectionsKt.firstOrNull is used. All other edges are ignored.
+        PodcastByIdQuery.Edge firstEdge = edges == null ? null : (PodcastByIdQuery.Edge) CollectionsKt.firstOrNull(edges);
 
         PodcastByIdQuery.Node node = firstEdge == null ? null : firstEdge.getNode();
 

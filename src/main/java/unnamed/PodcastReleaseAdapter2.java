@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 
@@ -33,7 +34,7 @@ public final class PodcastReleaseAdapter2 implements PodcastReleaseMapper2 {
       PodcastReleaseFragment fragment;
       // The first edge's release fragment, or null when anything on the way is missing
       if (data != null && (podcasts = data.getPodcasts()) != null && (releases = podcasts.getPodcastReleases()) != null
-            && (edges = releases.getEdges()) != null && (edge = CollectionsKt.L(edges)) != null
+            && (edges = releases.getEdges()) != null && (edge = CollectionsKt.firstOrNull(edges)) != null
             && (node = edge.getNode()) != null && (fragments = node.getFragments()) != null) {
          fragment = fragments.getPodcastReleaseFragment();
       } else {

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.podcast.PodcastSort;
 import kotlin.Lazy;
@@ -86,7 +87,7 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
         String dateText = getString(2131952290);
         Intrinsics.checkNotNullExpressionValue(dateText, "getString(R.string.sort_added_date)");
         items[2] = createItem(dateSort, dateListener, dateText, getSelectedSort() == dateSort);
-        return CollectionsKt.h(items);
+        return CollectionsKt.listOf(items);
     }
 
     public final PodcastSortItem createItem(PodcastSort podcastsSort, SortItem.SortListener sortListener, String title, boolean selected) {

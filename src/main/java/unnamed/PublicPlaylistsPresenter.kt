@@ -14,7 +14,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import unnamed.CollectionsKt as vq
 
 /**
  * Backs a list of public playlists for one tag and tells list items whether a playlist is playing
@@ -168,7 +167,7 @@ class PublicPlaylistsPresenter(
             try {
                 selectedPlaylistId = null
                 if (playlistPage.tracks.isNotEmpty()) {
-                    view.addTrackToPlaylist(vq.L(playlistPage.tracks), playlistPage.tracks, toPlaylistId(playlist))
+                    view.addTrackToPlaylist(playlistPage.tracks.firstOrNull(), playlistPage.tracks, toPlaylistId(playlist))
                 } else {
                     view.showContent()
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.instance.InstanceFactory;
@@ -40,8 +41,8 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // All eight definitions share this kind, so changing it here changes every registration
         // below.
         Kind kind = Kind.Factory;
-        // Each definition gets its own list from nq.f(); no list is shared between blocks.
-        List searchTypes = CollectionsKt.f();
+        // Each definition gets its own list from CollectionsKt.emptyList(); no list is shared between blocks.
+        List searchTypes = CollectionsKt.emptyList();
         // The bound type comes from Reflection.getOrCreateKotlinClass on the presenter class, not from the factory's class, so
         // the factory name does not decide the key.
         BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, Reflection.getOrCreateKotlinClass(SearchPresenter.class), null, searchFactory, kind, searchTypes);
@@ -56,7 +57,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         SettingsRepositoryFactory storyFactory = new SettingsRepositoryFactory();
         Qualifier storyQualifier = registry.getRootScopeQualifier();
-        List storyTypes = CollectionsKt.f();
+        List storyTypes = CollectionsKt.emptyList();
         BeanDefinition storyDefinition = new BeanDefinition<>(storyQualifier, Reflection.getOrCreateKotlinClass(StoryPresenter.class), null, storyFactory, kind, storyTypes);
         String storyMapping = BeanDefinitionKt.indexKey(storyDefinition.getPrimaryType(), null, storyQualifier);
         FactoryInstanceFactory storyInstance = new FactoryInstanceFactory<>(storyDefinition);
@@ -65,7 +66,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         FavoritesRepositoryFactory playlistsFactory = new FavoritesRepositoryFactory();
         Qualifier playlistsQualifier = registry.getRootScopeQualifier();
-        List playlistsTypes = CollectionsKt.f();
+        List playlistsTypes = CollectionsKt.emptyList();
         BeanDefinition playlistsDefinition = new BeanDefinition<>(playlistsQualifier, Reflection.getOrCreateKotlinClass(PublicPlaylistsPresenter.class), null, playlistsFactory, kind, playlistsTypes);
         String playlistsMapping = BeanDefinitionKt.indexKey(playlistsDefinition.getPrimaryType(), null, playlistsQualifier);
         FactoryInstanceFactory playlistsInstance = new FactoryInstanceFactory<>(playlistsDefinition);
@@ -74,7 +75,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         PlaylistRepositoryFactory genresFactory = new PlaylistRepositoryFactory();
         Qualifier genresQualifier = registry.getRootScopeQualifier();
-        List genresTypes = CollectionsKt.f();
+        List genresTypes = CollectionsKt.emptyList();
         BeanDefinition genresDefinition = new BeanDefinition<>(genresQualifier, Reflection.getOrCreateKotlinClass(GenresPresenter.class), null, genresFactory, kind, genresTypes);
         String genresMapping = BeanDefinitionKt.indexKey(genresDefinition.getPrimaryType(), null, genresQualifier);
         FactoryInstanceFactory genresInstance = new FactoryInstanceFactory<>(genresDefinition);
@@ -83,7 +84,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         SessionFactory sessionFactory = new SessionFactory();
         Qualifier sessionQualifier = registry.getRootScopeQualifier();
-        List sessionTypes = CollectionsKt.f();
+        List sessionTypes = CollectionsKt.emptyList();
         BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.getOrCreateKotlinClass(CategoriesPresenter.class), null, sessionFactory, kind, sessionTypes);
         String sessionMapping = BeanDefinitionKt.indexKey(sessionDefinition.getPrimaryType(), null, sessionQualifier);
         FactoryInstanceFactory sessionInstance = new FactoryInstanceFactory<>(sessionDefinition);
@@ -92,7 +93,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         ProfileFactory categoriesFactory = new ProfileFactory();
         Qualifier categoriesQualifier = registry.getRootScopeQualifier();
-        List categoriesTypes = CollectionsKt.f();
+        List categoriesTypes = CollectionsKt.emptyList();
         BeanDefinition categoriesDefinition = new BeanDefinition<>(categoriesQualifier, Reflection.getOrCreateKotlinClass(TopCategoriesPresenter.class), null, categoriesFactory, kind, categoriesTypes);
         String categoriesMapping = BeanDefinitionKt.indexKey(categoriesDefinition.getPrimaryType(), null, categoriesQualifier);
         FactoryInstanceFactory categoriesInstance = new FactoryInstanceFactory<>(categoriesDefinition);
@@ -103,7 +104,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
         // each registration.
         ProfileViewModelDefinition workFactory = ProfileViewModelDefinition.INSTANCE;
         Qualifier workQualifier = registry.getRootScopeQualifier();
-        List workTypes = CollectionsKt.f();
+        List workTypes = CollectionsKt.emptyList();
         BeanDefinition workDefinition = new BeanDefinition<>(workQualifier, Reflection.getOrCreateKotlinClass(FestivalViewModel.class), null, workFactory, kind, workTypes);
         String workMapping = BeanDefinitionKt.indexKey(workDefinition.getPrimaryType(), null, workQualifier);
         FactoryInstanceFactory workInstance = new FactoryInstanceFactory<>(workDefinition);
@@ -112,7 +113,7 @@ public final class ServiceModuleConfig extends Lambda implements Function1 {
 
         SubscribersViewModelDefinition subscriptionsFactory = SubscribersViewModelDefinition.INSTANCE;
         Qualifier subscriptionsQualifier = registry.getRootScopeQualifier();
-        List subscriptionsTypes = CollectionsKt.f();
+        List subscriptionsTypes = CollectionsKt.emptyList();
         BeanDefinition subscriptionsDefinition = new BeanDefinition<>(subscriptionsQualifier, Reflection.getOrCreateKotlinClass(PodcastCategoriesViewModel.class), null, subscriptionsFactory, kind, subscriptionsTypes);
         String subscriptionsMapping = BeanDefinitionKt.indexKey(subscriptionsDefinition.getPrimaryType(), null, subscriptionsQualifier);
         FactoryInstanceFactory subscriptionsInstance = new FactoryInstanceFactory<>(subscriptionsDefinition);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
 
@@ -60,7 +61,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         StringQualifier scope1 = qualifier.getRootScopeQualifier();
         // Each block makes its own call here instead of sharing one list variable across
         // definitions.
-        List list1 = CollectionsKt.f();
+        List list1 = CollectionsKt.emptyList();
         // The class passed here is the one this block registers. The second argument is null in
         // every block, as is the second argument to indexKey. Keep the two in step when giving a
         // block a non-null value.
@@ -96,7 +97,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // factory.
         PlaylistMapperProvider provider2 = new PlaylistMapperProvider();
         StringQualifier scope2 = qualifier.getRootScopeQualifier();
-        List list2 = CollectionsKt.f();
+        List list2 = CollectionsKt.emptyList();
         BeanDefinition definition2 = new BeanDefinition(scope2, unnamed.Reflection.b(PlaylistMapper.class), null, provider2, kind, list2);
         String name2 = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory(definition2);
@@ -108,7 +109,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         UserMapperProvider provider3 = new UserMapperProvider();
         StringQualifier scope3 = qualifier.getRootScopeQualifier();
-        List list3 = CollectionsKt.f();
+        List list3 = CollectionsKt.emptyList();
         BeanDefinition definition3 = new BeanDefinition(scope3, unnamed.Reflection.b(UserMapper.class), null, provider3, kind, list3);
         String name3 = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory3 = new SingleInstanceFactory(definition3);
@@ -120,7 +121,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistTagMapperProvider provider4 = new PlaylistTagMapperProvider();
         StringQualifier scope4 = qualifier.getRootScopeQualifier();
-        List list4 = CollectionsKt.f();
+        List list4 = CollectionsKt.emptyList();
         BeanDefinition definition4 = new BeanDefinition(scope4, unnamed.Reflection.b(PlaylistTagMapper.class), null, provider4, kind, list4);
         String name4 = BeanDefinitionKt.indexKey(definition4.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory4 = new SingleInstanceFactory(definition4);
@@ -135,7 +136,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // factory.
         ArtistMapper2Provider provider5 = new ArtistMapper2Provider();
         StringQualifier scope5 = qualifier.getRootScopeQualifier();
-        List list5 = CollectionsKt.f();
+        List list5 = CollectionsKt.emptyList();
         BeanDefinition definition5 = new BeanDefinition(scope5, unnamed.Reflection.b(ArtistMapper2.class), null, provider5, kind, list5);
         String name5 = BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory5 = new SingleInstanceFactory(definition5);
@@ -147,7 +148,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AlbumMapperProvider provider6 = new AlbumMapperProvider();
         StringQualifier scope6 = qualifier.getRootScopeQualifier();
-        List list6 = CollectionsKt.f();
+        List list6 = CollectionsKt.emptyList();
         BeanDefinition definition6 = new BeanDefinition(scope6, unnamed.Reflection.b(AlbumMapper.class), null, provider6, kind, list6);
         String name6 = BeanDefinitionKt.indexKey(definition6.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory6 = new SingleInstanceFactory(definition6);
@@ -159,7 +160,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ClipMapperProvider provider7 = new ClipMapperProvider();
         StringQualifier scope7 = qualifier.getRootScopeQualifier();
-        List list7 = CollectionsKt.f();
+        List list7 = CollectionsKt.emptyList();
         BeanDefinition definition7 = new BeanDefinition(scope7, unnamed.Reflection.b(ClipMapper.class), null, provider7, kind, list7);
         String name7 = BeanDefinitionKt.indexKey(definition7.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory7 = new SingleInstanceFactory(definition7);
@@ -174,7 +175,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // not share a factory.
         CommentMapperProvider provider8 = new CommentMapperProvider();
         StringQualifier scope8 = qualifier.getRootScopeQualifier();
-        List list8 = CollectionsKt.f();
+        List list8 = CollectionsKt.emptyList();
         BeanDefinition definition8 = new BeanDefinition(scope8, unnamed.Reflection.b(CommentMapper.class), null, provider8, kind, list8);
         String name8 = BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory8 = new SingleInstanceFactory(definition8);
@@ -188,7 +189,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // factory.
         ProfileConverterProvider provider9 = new ProfileConverterProvider();
         StringQualifier scope9 = qualifier.getRootScopeQualifier();
-        List list9 = CollectionsKt.f();
+        List list9 = CollectionsKt.emptyList();
         BeanDefinition definition9 = new BeanDefinition(scope9, unnamed.Reflection.b(ProfileConverter.class), null, provider9, kind, list9);
         String name9 = BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory9 = new SingleInstanceFactory(definition9);
@@ -202,7 +203,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // ArtistMapper2 block.
         WallRecordMapper2Provider provider10 = new WallRecordMapper2Provider();
         StringQualifier scope10 = qualifier.getRootScopeQualifier();
-        List list10 = CollectionsKt.f();
+        List list10 = CollectionsKt.emptyList();
         BeanDefinition definition10 = new BeanDefinition(scope10, unnamed.Reflection.b(WallRecordMapper2.class), null, provider10, kind, list10);
         String name10 = BeanDefinitionKt.indexKey(definition10.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory10 = new SingleInstanceFactory(definition10);
@@ -216,7 +217,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // different type, bound to the PlaylistCategoriesQueryMapper factory.
         TagCategoryMapperProvider provider11 = new TagCategoryMapperProvider();
         StringQualifier scope11 = qualifier.getRootScopeQualifier();
-        List list11 = CollectionsKt.f();
+        List list11 = CollectionsKt.emptyList();
         BeanDefinition definition11 = new BeanDefinition(scope11, unnamed.Reflection.b(TagCategoryMapper.class), null, provider11, kind, list11);
         String name11 = BeanDefinitionKt.indexKey(definition11.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory11 = new SingleInstanceFactory(definition11);
@@ -228,7 +229,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ItemToLabelMapperProvider provider12 = new ItemToLabelMapperProvider();
         StringQualifier scope12 = qualifier.getRootScopeQualifier();
-        List list12 = CollectionsKt.f();
+        List list12 = CollectionsKt.emptyList();
         BeanDefinition definition12 = new BeanDefinition(scope12, unnamed.Reflection.b(ItemToLabelMapper.class), null, provider12, kind, list12);
         String name12 = BeanDefinitionKt.indexKey(definition12.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory12 = new SingleInstanceFactory(definition12);
@@ -240,7 +241,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         FestivalMapperProvider provider13 = new FestivalMapperProvider();
         StringQualifier scope13 = qualifier.getRootScopeQualifier();
-        List list13 = CollectionsKt.f();
+        List list13 = CollectionsKt.emptyList();
         BeanDefinition definition13 = new BeanDefinition(scope13, unnamed.Reflection.b(FestivalMapper.class), null, provider13, kind, list13);
         String name13 = BeanDefinitionKt.indexKey(definition13.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory13 = new SingleInstanceFactory(definition13);
@@ -254,7 +255,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // it but a type bound to the PodcastReleaseAdapter2 factory near the end.
         PodcastReleaseMapperProvider provider14 = new PodcastReleaseMapperProvider();
         StringQualifier scope14 = qualifier.getRootScopeQualifier();
-        List list14 = CollectionsKt.f();
+        List list14 = CollectionsKt.emptyList();
         BeanDefinition definition14 = new BeanDefinition(scope14, unnamed.Reflection.b(PodcastReleaseMapper.class), null, provider14, kind, list14);
         String name14 = BeanDefinitionKt.indexKey(definition14.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory14 = new SingleInstanceFactory(definition14);
@@ -268,7 +269,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // PodcastConnectionMapper factory.
         PodcastMapper2Provider provider15 = new PodcastMapper2Provider();
         StringQualifier scope15 = qualifier.getRootScopeQualifier();
-        List list15 = CollectionsKt.f();
+        List list15 = CollectionsKt.emptyList();
         BeanDefinition definition15 = new BeanDefinition(scope15, unnamed.Reflection.b(PodcastMapper2.class), null, provider15, kind, list15);
         String name15 = BeanDefinitionKt.indexKey(definition15.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory15 = new SingleInstanceFactory(definition15);
@@ -282,7 +283,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // separate registration further down, and its factory carries ViewerProfileMapper.
         PlaylistAlbumTrackMapperProvider provider16 = new PlaylistAlbumTrackMapperProvider();
         StringQualifier scope16 = qualifier.getRootScopeQualifier();
-        List list16 = CollectionsKt.f();
+        List list16 = CollectionsKt.emptyList();
         BeanDefinition definition16 = new BeanDefinition(scope16, unnamed.Reflection.b(PlaylistAlbumTrackMapper.class), null, provider16, kind, list16);
         String name16 = BeanDefinitionKt.indexKey(definition16.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory16 = new SingleInstanceFactory(definition16);
@@ -296,7 +297,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // a different type, bound to the LabelsMapper factory.
         AlbumPageMapperProvider provider17 = new AlbumPageMapperProvider();
         StringQualifier scope17 = qualifier.getRootScopeQualifier();
-        List list17 = CollectionsKt.f();
+        List list17 = CollectionsKt.emptyList();
         BeanDefinition definition17 = new BeanDefinition(scope17, unnamed.Reflection.b(AlbumPageMapper.class), null, provider17, kind, list17);
         String name17 = BeanDefinitionKt.indexKey(definition17.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory17 = new SingleInstanceFactory(definition17);
@@ -310,7 +311,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // PlaylistMapper factory.
         PlaylistPageMapperProvider provider18 = new PlaylistPageMapperProvider();
         StringQualifier scope18 = qualifier.getRootScopeQualifier();
-        List list18 = CollectionsKt.f();
+        List list18 = CollectionsKt.emptyList();
         BeanDefinition definition18 = new BeanDefinition(scope18, unnamed.Reflection.b(PlaylistPageMapper.class), null, provider18, kind, list18);
         String name18 = BeanDefinitionKt.indexKey(definition18.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory18 = new SingleInstanceFactory(definition18);
@@ -325,7 +326,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // ArtistPageMapper3 factory.
         ArtistPageMapperProvider provider19 = new ArtistPageMapperProvider();
         StringQualifier scope19 = qualifier.getRootScopeQualifier();
-        List list19 = CollectionsKt.f();
+        List list19 = CollectionsKt.emptyList();
         BeanDefinition definition19 = new BeanDefinition(scope19, unnamed.Reflection.b(ArtistPageMapper.class), null, provider19, kind, list19);
         String name19 = BeanDefinitionKt.indexKey(definition19.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory19 = new SingleInstanceFactory(definition19);
@@ -337,7 +338,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         LabelPageMapperProvider provider20 = new LabelPageMapperProvider();
         StringQualifier scope20 = qualifier.getRootScopeQualifier();
-        List list20 = CollectionsKt.f();
+        List list20 = CollectionsKt.emptyList();
         BeanDefinition definition20 = new BeanDefinition(scope20, unnamed.Reflection.b(LabelPageMapper.class), null, provider20, kind, list20);
         String name20 = BeanDefinitionKt.indexKey(definition20.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory20 = new SingleInstanceFactory(definition20);
@@ -351,7 +352,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // plain-then-suffixed order.
         PodcastPageMapperProvider provider21 = new PodcastPageMapperProvider();
         StringQualifier scope21 = qualifier.getRootScopeQualifier();
-        List list21 = CollectionsKt.f();
+        List list21 = CollectionsKt.emptyList();
         BeanDefinition definition21 = new BeanDefinition(scope21, unnamed.Reflection.b(PodcastPageMapper.class), null, provider21, kind, list21);
         String name21 = BeanDefinitionKt.indexKey(definition21.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory21 = new SingleInstanceFactory(definition21);
@@ -367,7 +368,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // PlaylistsConnectionMapper factory.
         ItemsMapperProvider provider22 = new ItemsMapperProvider();
         StringQualifier scope22 = qualifier.getRootScopeQualifier();
-        List list22 = CollectionsKt.f();
+        List list22 = CollectionsKt.emptyList();
         BeanDefinition definition22 = new BeanDefinition(scope22, unnamed.Reflection.b(ItemsMapper.class), null, provider22, kind, list22);
         String name22 = BeanDefinitionKt.indexKey(definition22.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory22 = new SingleInstanceFactory(definition22);
@@ -381,7 +382,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // factory.
         CommentsMapperProvider provider23 = new CommentsMapperProvider();
         StringQualifier scope23 = qualifier.getRootScopeQualifier();
-        List list23 = CollectionsKt.f();
+        List list23 = CollectionsKt.emptyList();
         BeanDefinition definition23 = new BeanDefinition(scope23, unnamed.Reflection.b(CommentsMapper.class), null, provider23, kind, list23);
         String name23 = BeanDefinitionKt.indexKey(definition23.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory23 = new SingleInstanceFactory(definition23);
@@ -395,7 +396,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // bound to the PlaylistPageSummaryMapper factory instead.
         ArtistPageConverterProvider provider24 = new ArtistPageConverterProvider();
         StringQualifier scope24 = qualifier.getRootScopeQualifier();
-        List list24 = CollectionsKt.f();
+        List list24 = CollectionsKt.emptyList();
         BeanDefinition definition24 = new BeanDefinition(scope24, unnamed.Reflection.b(ArtistPageConverter.class), null, provider24, kind, list24);
         String name24 = BeanDefinitionKt.indexKey(definition24.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory24 = new SingleInstanceFactory(definition24);
@@ -407,7 +408,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ArtistPageMapper2Provider provider25 = new ArtistPageMapper2Provider();
         StringQualifier scope25 = qualifier.getRootScopeQualifier();
-        List list25 = CollectionsKt.f();
+        List list25 = CollectionsKt.emptyList();
         BeanDefinition definition25 = new BeanDefinition(scope25, unnamed.Reflection.b(SearchArtistsQueryMapper.class), null, provider25, kind, list25);
         String name25 = BeanDefinitionKt.indexKey(definition25.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory25 = new SingleInstanceFactory(definition25);
@@ -421,7 +422,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // with AlbumsConnectionLoader2 in a later block. The two pairs do not share factories.
         AlbumItemsConverterProvider provider26 = new AlbumItemsConverterProvider();
         StringQualifier scope26 = qualifier.getRootScopeQualifier();
-        List list26 = CollectionsKt.f();
+        List list26 = CollectionsKt.emptyList();
         BeanDefinition definition26 = new BeanDefinition(scope26, unnamed.Reflection.b(AlbumItemsConverter.class), null, provider26, kind, list26);
         String name26 = BeanDefinitionKt.indexKey(definition26.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory26 = new SingleInstanceFactory(definition26);
@@ -437,7 +438,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // this method.
         ProfileMapperProvider provider27 = new ProfileMapperProvider();
         StringQualifier scope27 = qualifier.getRootScopeQualifier();
-        List list27 = CollectionsKt.f();
+        List list27 = CollectionsKt.emptyList();
         BeanDefinition definition27 = new BeanDefinition(scope27, unnamed.Reflection.b(ProfileMapper.class), null, provider27, kind, list27);
         String name27 = BeanDefinitionKt.indexKey(definition27.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory27 = new SingleInstanceFactory(definition27);
@@ -451,7 +452,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // AuthorMapper is bound to the PlaylistAlbumTrackMapper factory.
         AuthorMapper2Provider provider28 = new AuthorMapper2Provider();
         StringQualifier scope28 = qualifier.getRootScopeQualifier();
-        List list28 = CollectionsKt.f();
+        List list28 = CollectionsKt.emptyList();
         BeanDefinition definition28 = new BeanDefinition(scope28, unnamed.Reflection.b(AuthorMapper2.class), null, provider28, kind, list28);
         String name28 = BeanDefinitionKt.indexKey(definition28.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory28 = new SingleInstanceFactory(definition28);
@@ -463,7 +464,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ProfileMapper2Provider provider29 = new ProfileMapper2Provider();
         StringQualifier scope29 = qualifier.getRootScopeQualifier();
-        List list29 = CollectionsKt.f();
+        List list29 = CollectionsKt.emptyList();
         BeanDefinition definition29 = new BeanDefinition(scope29, unnamed.Reflection.b(ProfileMapper2.class), null, provider29, kind, list29);
         String name29 = BeanDefinitionKt.indexKey(definition29.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory29 = new SingleInstanceFactory(definition29);
@@ -476,7 +477,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // IdMapper's factory carries MyProfileMapper2.
         IdMapperProvider provider30 = new IdMapperProvider();
         StringQualifier scope30 = qualifier.getRootScopeQualifier();
-        List list30 = CollectionsKt.f();
+        List list30 = CollectionsKt.emptyList();
         BeanDefinition definition30 = new BeanDefinition(scope30, unnamed.Reflection.b(IdMapper.class), null, provider30, kind, list30);
         String name30 = BeanDefinitionKt.indexKey(definition30.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory30 = new SingleInstanceFactory(definition30);
@@ -490,7 +491,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // separately and carries TracksDownloadMapper2.
         ProfileFieldsMapperProvider provider31 = new ProfileFieldsMapperProvider();
         StringQualifier scope31 = qualifier.getRootScopeQualifier();
-        List list31 = CollectionsKt.f();
+        List list31 = CollectionsKt.emptyList();
         BeanDefinition definition31 = new BeanDefinition(scope31, unnamed.Reflection.b(ProfileFieldsMapper.class), null, provider31, kind, list31);
         String name31 = BeanDefinitionKt.indexKey(definition31.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory31 = new SingleInstanceFactory(definition31);
@@ -504,7 +505,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // appear in this method only as bound types.
         ViewerProfileMapper3Provider provider32 = new ViewerProfileMapper3Provider();
         StringQualifier scope32 = qualifier.getRootScopeQualifier();
-        List list32 = CollectionsKt.f();
+        List list32 = CollectionsKt.emptyList();
         BeanDefinition definition32 = new BeanDefinition(scope32, unnamed.Reflection.b(ViewerProfileMapper3.class), null, provider32, kind, list32);
         String name32 = BeanDefinitionKt.indexKey(definition32.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory32 = new SingleInstanceFactory(definition32);
@@ -516,7 +517,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ProfileMapper4Provider provider33 = new ProfileMapper4Provider();
         StringQualifier scope33 = qualifier.getRootScopeQualifier();
-        List list33 = CollectionsKt.f();
+        List list33 = CollectionsKt.emptyList();
         BeanDefinition definition33 = new BeanDefinition(scope33, unnamed.Reflection.b(ProfileMapper4.class), null, provider33, kind, list33);
         String name33 = BeanDefinitionKt.indexKey(definition33.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory33 = new SingleInstanceFactory(definition33);
@@ -528,7 +529,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         LyricInfoMapperProvider provider34 = new LyricInfoMapperProvider();
         StringQualifier scope34 = qualifier.getRootScopeQualifier();
-        List list34 = CollectionsKt.f();
+        List list34 = CollectionsKt.emptyList();
         BeanDefinition definition34 = new BeanDefinition(scope34, unnamed.Reflection.b(LyricInfoMapper.class), null, provider34, kind, list34);
         String name34 = BeanDefinitionKt.indexKey(definition34.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory34 = new SingleInstanceFactory(definition34);
@@ -542,7 +543,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // own suffixed name, the usual order.
         AuthorQueryMapperProvider provider35 = new AuthorQueryMapperProvider();
         StringQualifier scope35 = qualifier.getRootScopeQualifier();
-        List list35 = CollectionsKt.f();
+        List list35 = CollectionsKt.emptyList();
         BeanDefinition definition35 = new BeanDefinition(scope35, unnamed.Reflection.b(AuthorQueryMapper.class), null, provider35, kind, list35);
         String name35 = BeanDefinitionKt.indexKey(definition35.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory35 = new SingleInstanceFactory(definition35);
@@ -554,7 +555,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AuthorAlbumsQueryMapperProvider provider36 = new AuthorAlbumsQueryMapperProvider();
         StringQualifier scope36 = qualifier.getRootScopeQualifier();
-        List list36 = CollectionsKt.f();
+        List list36 = CollectionsKt.emptyList();
         BeanDefinition definition36 = new BeanDefinition(scope36, unnamed.Reflection.b(AuthorAlbumsQueryMapper.class), null, provider36, kind, list36);
         String name36 = BeanDefinitionKt.indexKey(definition36.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory36 = new SingleInstanceFactory(definition36);
@@ -566,7 +567,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AlbumPageSummaryMapperProvider provider37 = new AlbumPageSummaryMapperProvider();
         StringQualifier scope37 = qualifier.getRootScopeQualifier();
-        List list37 = CollectionsKt.f();
+        List list37 = CollectionsKt.emptyList();
         BeanDefinition definition37 = new BeanDefinition(scope37, unnamed.Reflection.b(AlbumPageSummaryMapper.class), null, provider37, kind, list37);
         String name37 = BeanDefinitionKt.indexKey(definition37.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory37 = new SingleInstanceFactory(definition37);
@@ -580,7 +581,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // artist page block.
         PlaylistPageSummaryMapperProvider provider38 = new PlaylistPageSummaryMapperProvider();
         StringQualifier scope38 = qualifier.getRootScopeQualifier();
-        List list38 = CollectionsKt.f();
+        List list38 = CollectionsKt.emptyList();
         BeanDefinition definition38 = new BeanDefinition(scope38, unnamed.Reflection.b(PlaylistPageSummaryMapper.class), null, provider38, kind, list38);
         String name38 = BeanDefinitionKt.indexKey(definition38.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory38 = new SingleInstanceFactory(definition38);
@@ -592,7 +593,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackItemsMapperProvider provider39 = new TrackItemsMapperProvider();
         StringQualifier scope39 = qualifier.getRootScopeQualifier();
-        List list39 = CollectionsKt.f();
+        List list39 = CollectionsKt.emptyList();
         BeanDefinition definition39 = new BeanDefinition(scope39, unnamed.Reflection.b(TrackItemsMapper.class), null, provider39, kind, list39);
         String name39 = BeanDefinitionKt.indexKey(definition39.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory39 = new SingleInstanceFactory(definition39);
@@ -607,7 +608,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // PodcastsIdsQueryMapper, in that order.
         TrackListMapperProvider provider40 = new TrackListMapperProvider();
         StringQualifier scope40 = qualifier.getRootScopeQualifier();
-        List list40 = CollectionsKt.f();
+        List list40 = CollectionsKt.emptyList();
         BeanDefinition definition40 = new BeanDefinition(scope40, unnamed.Reflection.b(TrackListMapper.class), null, provider40, kind, list40);
         String name40 = BeanDefinitionKt.indexKey(definition40.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory40 = new SingleInstanceFactory(definition40);
@@ -622,7 +623,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // ProfileFieldsMapper2 factory. That makes three types on three factories.
         TrackSourceMapperProvider provider41 = new TrackSourceMapperProvider();
         StringQualifier scope41 = qualifier.getRootScopeQualifier();
-        List list41 = CollectionsKt.f();
+        List list41 = CollectionsKt.emptyList();
         BeanDefinition definition41 = new BeanDefinition(scope41, unnamed.Reflection.b(TrackSourceMapper.class), null, provider41, kind, list41);
         String name41 = BeanDefinitionKt.indexKey(definition41.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory41 = new SingleInstanceFactory(definition41);
@@ -634,7 +635,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackMapperProvider provider42 = new TrackMapperProvider();
         StringQualifier scope42 = qualifier.getRootScopeQualifier();
-        List list42 = CollectionsKt.f();
+        List list42 = CollectionsKt.emptyList();
         BeanDefinition definition42 = new BeanDefinition(scope42, unnamed.Reflection.b(TrackMapper.class), null, provider42, kind, list42);
         String name42 = BeanDefinitionKt.indexKey(definition42.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory42 = new SingleInstanceFactory(definition42);
@@ -648,7 +649,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // and GetTrackClipQueryMapper. ClipMapper, without the s, is a third block near the top.
         ClipsMapperProvider provider43 = new ClipsMapperProvider();
         StringQualifier scope43 = qualifier.getRootScopeQualifier();
-        List list43 = CollectionsKt.f();
+        List list43 = CollectionsKt.emptyList();
         BeanDefinition definition43 = new BeanDefinition(scope43, unnamed.Reflection.b(ClipsMapper.class), null, provider43, kind, list43);
         String name43 = BeanDefinitionKt.indexKey(definition43.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory43 = new SingleInstanceFactory(definition43);
@@ -660,7 +661,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ClipsMapper2Provider provider44 = new ClipsMapper2Provider();
         StringQualifier scope44 = qualifier.getRootScopeQualifier();
-        List list44 = CollectionsKt.f();
+        List list44 = CollectionsKt.emptyList();
         BeanDefinition definition44 = new BeanDefinition(scope44, unnamed.Reflection.b(ClipsMapper2.class), null, provider44, kind, list44);
         String name44 = BeanDefinitionKt.indexKey(definition44.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory44 = new SingleInstanceFactory(definition44);
@@ -674,7 +675,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // PlaylistTracksMapper is the bound type, the reversed order again.
         PlaylistTracksMapper2Provider provider45 = new PlaylistTracksMapper2Provider();
         StringQualifier scope45 = qualifier.getRootScopeQualifier();
-        List list45 = CollectionsKt.f();
+        List list45 = CollectionsKt.emptyList();
         BeanDefinition definition45 = new BeanDefinition(scope45, unnamed.Reflection.b(PlaylistTracksMapper2.class), null, provider45, kind, list45);
         String name45 = BeanDefinitionKt.indexKey(definition45.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory45 = new SingleInstanceFactory(definition45);
@@ -688,7 +689,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // AlbumTracksIdMapper.
         TracksPageMapperProvider provider46 = new TracksPageMapperProvider();
         StringQualifier scope46 = qualifier.getRootScopeQualifier();
-        List list46 = CollectionsKt.f();
+        List list46 = CollectionsKt.emptyList();
         BeanDefinition definition46 = new BeanDefinition(scope46, unnamed.Reflection.b(TracksPageMapper.class), null, provider46, kind, list46);
         String name46 = BeanDefinitionKt.indexKey(definition46.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory46 = new SingleInstanceFactory(definition46);
@@ -700,7 +701,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AuthorTracksSourceMapperProvider provider47 = new AuthorTracksSourceMapperProvider();
         StringQualifier scope47 = qualifier.getRootScopeQualifier();
-        List list47 = CollectionsKt.f();
+        List list47 = CollectionsKt.emptyList();
         BeanDefinition definition47 = new BeanDefinition(scope47, unnamed.Reflection.b(AuthorTracksSourceMapper.class), null, provider47, kind, list47);
         String name47 = BeanDefinitionKt.indexKey(definition47.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory47 = new SingleInstanceFactory(definition47);
@@ -712,7 +713,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistMapper4Provider provider48 = new PlaylistMapper4Provider();
         StringQualifier scope48 = qualifier.getRootScopeQualifier();
-        List list48 = CollectionsKt.f();
+        List list48 = CollectionsKt.emptyList();
         BeanDefinition definition48 = new BeanDefinition(scope48, unnamed.Reflection.b(PlaylistMapper4.class), null, provider48, kind, list48);
         String name48 = BeanDefinitionKt.indexKey(definition48.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory48 = new SingleInstanceFactory(definition48);
@@ -726,7 +727,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // CommentsConnectionMapper2, further down, carries PodcastCommentsSource.
         CommentsConnectionMapperProvider provider49 = new CommentsConnectionMapperProvider();
         StringQualifier scope49 = qualifier.getRootScopeQualifier();
-        List list49 = CollectionsKt.f();
+        List list49 = CollectionsKt.emptyList();
         BeanDefinition definition49 = new BeanDefinition(scope49, unnamed.Reflection.b(CommentsConnectionMapper.class), null, provider49, kind, list49);
         String name49 = BeanDefinitionKt.indexKey(definition49.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory49 = new SingleInstanceFactory(definition49);
@@ -738,7 +739,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackListMapper2Provider provider50 = new TrackListMapper2Provider();
         StringQualifier scope50 = qualifier.getRootScopeQualifier();
-        List list50 = CollectionsKt.f();
+        List list50 = CollectionsKt.emptyList();
         BeanDefinition definition50 = new BeanDefinition(scope50, unnamed.Reflection.b(TrackListMapper2.class), null, provider50, kind, list50);
         String name50 = BeanDefinitionKt.indexKey(definition50.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory50 = new SingleInstanceFactory(definition50);
@@ -750,7 +751,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AuthorSubscribersMapperProvider provider51 = new AuthorSubscribersMapperProvider();
         StringQualifier scope51 = qualifier.getRootScopeQualifier();
-        List list51 = CollectionsKt.f();
+        List list51 = CollectionsKt.emptyList();
         BeanDefinition definition51 = new BeanDefinition(scope51, unnamed.Reflection.b(AuthorSubscribersMapper.class), null, provider51, kind, list51);
         String name51 = BeanDefinitionKt.indexKey(definition51.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory51 = new SingleInstanceFactory(definition51);
@@ -764,7 +765,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // factory.
         UserPageMapper2Provider provider52 = new UserPageMapper2Provider();
         StringQualifier scope52 = qualifier.getRootScopeQualifier();
-        List list52 = CollectionsKt.f();
+        List list52 = CollectionsKt.emptyList();
         BeanDefinition definition52 = new BeanDefinition(scope52, unnamed.Reflection.b(UserPageMapper2.class), null, provider52, kind, list52);
         String name52 = BeanDefinitionKt.indexKey(definition52.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory52 = new SingleInstanceFactory(definition52);
@@ -776,7 +777,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ItemUsersMapperProvider provider53 = new ItemUsersMapperProvider();
         StringQualifier scope53 = qualifier.getRootScopeQualifier();
-        List list53 = CollectionsKt.f();
+        List list53 = CollectionsKt.emptyList();
         BeanDefinition definition53 = new BeanDefinition(scope53, unnamed.Reflection.b(ItemUsersMapper.class), null, provider53, kind, list53);
         String name53 = BeanDefinitionKt.indexKey(definition53.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory53 = new SingleInstanceFactory(definition53);
@@ -788,7 +789,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ShowcaseUsersMapperProvider provider54 = new ShowcaseUsersMapperProvider();
         StringQualifier scope54 = qualifier.getRootScopeQualifier();
-        List list54 = CollectionsKt.f();
+        List list54 = CollectionsKt.emptyList();
         BeanDefinition definition54 = new BeanDefinition(scope54, unnamed.Reflection.b(ShowcaseUsersMapper.class), null, provider54, kind, list54);
         String name54 = BeanDefinitionKt.indexKey(definition54.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory54 = new SingleInstanceFactory(definition54);
@@ -800,7 +801,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         UserSummaryMapperProvider provider55 = new UserSummaryMapperProvider();
         StringQualifier scope55 = qualifier.getRootScopeQualifier();
-        List list55 = CollectionsKt.f();
+        List list55 = CollectionsKt.emptyList();
         BeanDefinition definition55 = new BeanDefinition(scope55, unnamed.Reflection.b(UserSummaryMapper.class), null, provider55, kind, list55);
         String name55 = BeanDefinitionKt.indexKey(definition55.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory55 = new SingleInstanceFactory(definition55);
@@ -812,7 +813,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         UserPageMapperProvider provider56 = new UserPageMapperProvider();
         StringQualifier scope56 = qualifier.getRootScopeQualifier();
-        List list56 = CollectionsKt.f();
+        List list56 = CollectionsKt.emptyList();
         BeanDefinition definition56 = new BeanDefinition(scope56, unnamed.Reflection.b(UserPageMapper.class), null, provider56, kind, list56);
         String name56 = BeanDefinitionKt.indexKey(definition56.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory56 = new SingleInstanceFactory(definition56);
@@ -824,7 +825,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistsConnectionMapperProvider provider57 = new PlaylistsConnectionMapperProvider();
         StringQualifier scope57 = qualifier.getRootScopeQualifier();
-        List list57 = CollectionsKt.f();
+        List list57 = CollectionsKt.emptyList();
         BeanDefinition definition57 = new BeanDefinition(scope57, unnamed.Reflection.b(PlaylistsConnectionMapper.class), null, provider57, kind, list57);
         String name57 = BeanDefinitionKt.indexKey(definition57.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory57 = new SingleInstanceFactory(definition57);
@@ -836,7 +837,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistsPageMapperProvider provider58 = new PlaylistsPageMapperProvider();
         StringQualifier scope58 = qualifier.getRootScopeQualifier();
-        List list58 = CollectionsKt.f();
+        List list58 = CollectionsKt.emptyList();
         BeanDefinition definition58 = new BeanDefinition(scope58, unnamed.Reflection.b(PlaylistsPageMapper.class), null, provider58, kind, list58);
         String name58 = BeanDefinitionKt.indexKey(definition58.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory58 = new SingleInstanceFactory(definition58);
@@ -848,7 +849,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TracksPageMapper2Provider provider59 = new TracksPageMapper2Provider();
         StringQualifier scope59 = qualifier.getRootScopeQualifier();
-        List list59 = CollectionsKt.f();
+        List list59 = CollectionsKt.emptyList();
         BeanDefinition definition59 = new BeanDefinition(scope59, unnamed.Reflection.b(TracksPageMapper2.class), null, provider59, kind, list59);
         String name59 = BeanDefinitionKt.indexKey(definition59.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory59 = new SingleInstanceFactory(definition59);
@@ -861,7 +862,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // LabelsMapper carries ArtistAlbumsQueryMapper, while LabelsMapper2 carries LabelsFetcher.
         LabelsMapperProvider provider60 = new LabelsMapperProvider();
         StringQualifier scope60 = qualifier.getRootScopeQualifier();
-        List list60 = CollectionsKt.f();
+        List list60 = CollectionsKt.emptyList();
         BeanDefinition definition60 = new BeanDefinition(scope60, unnamed.Reflection.b(LabelsMapper.class), null, provider60, kind, list60);
         String name60 = BeanDefinitionKt.indexKey(definition60.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory60 = new SingleInstanceFactory(definition60);
@@ -876,7 +877,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // belongs to the StreamConnectionMapper factory.
         PlaylistConnectionMapperProvider provider61 = new PlaylistConnectionMapperProvider();
         StringQualifier scope61 = qualifier.getRootScopeQualifier();
-        List list61 = CollectionsKt.f();
+        List list61 = CollectionsKt.emptyList();
         BeanDefinition definition61 = new BeanDefinition(scope61, unnamed.Reflection.b(PlaylistConnectionMapper.class), null, provider61, kind, list61);
         String name61 = BeanDefinitionKt.indexKey(definition61.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory61 = new SingleInstanceFactory(definition61);
@@ -888,7 +889,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ReleasesMapperProvider provider62 = new ReleasesMapperProvider();
         StringQualifier scope62 = qualifier.getRootScopeQualifier();
-        List list62 = CollectionsKt.f();
+        List list62 = CollectionsKt.emptyList();
         BeanDefinition definition62 = new BeanDefinition(scope62, unnamed.Reflection.b(ReleasesMapper.class), null, provider62, kind, list62);
         String name62 = BeanDefinitionKt.indexKey(definition62.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory62 = new SingleInstanceFactory(definition62);
@@ -900,7 +901,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         CommentPageMapperProvider provider63 = new CommentPageMapperProvider();
         StringQualifier scope63 = qualifier.getRootScopeQualifier();
-        List list63 = CollectionsKt.f();
+        List list63 = CollectionsKt.emptyList();
         BeanDefinition definition63 = new BeanDefinition(scope63, unnamed.Reflection.b(CommentPageMapper.class), null, provider63, kind, list63);
         String name63 = BeanDefinitionKt.indexKey(definition63.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory63 = new SingleInstanceFactory(definition63);
@@ -912,7 +913,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         BooleanStringMapperProvider provider64 = new BooleanStringMapperProvider();
         StringQualifier scope64 = qualifier.getRootScopeQualifier();
-        List list64 = CollectionsKt.f();
+        List list64 = CollectionsKt.emptyList();
         BeanDefinition definition64 = new BeanDefinition(scope64, unnamed.Reflection.b(BooleanStringMapper.class), null, provider64, kind, list64);
         String name64 = BeanDefinitionKt.indexKey(definition64.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory64 = new SingleInstanceFactory(definition64);
@@ -924,7 +925,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         StreamConnectionMapperProvider provider65 = new StreamConnectionMapperProvider();
         StringQualifier scope65 = qualifier.getRootScopeQualifier();
-        List list65 = CollectionsKt.f();
+        List list65 = CollectionsKt.emptyList();
         BeanDefinition definition65 = new BeanDefinition(scope65, unnamed.Reflection.b(StreamConnectionMapper.class), null, provider65, kind, list65);
         String name65 = BeanDefinitionKt.indexKey(definition65.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory65 = new SingleInstanceFactory(definition65);
@@ -936,7 +937,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         CommentsConnectionMapper2Provider provider66 = new CommentsConnectionMapper2Provider();
         StringQualifier scope66 = qualifier.getRootScopeQualifier();
-        List list66 = CollectionsKt.f();
+        List list66 = CollectionsKt.emptyList();
         BeanDefinition definition66 = new BeanDefinition(scope66, unnamed.Reflection.b(CommentsConnectionMapper2.class), null, provider66, kind, list66);
         String name66 = BeanDefinitionKt.indexKey(definition66.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory66 = new SingleInstanceFactory(definition66);
@@ -948,7 +949,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TagsConnectionMapperProvider provider67 = new TagsConnectionMapperProvider();
         StringQualifier scope67 = qualifier.getRootScopeQualifier();
-        List list67 = CollectionsKt.f();
+        List list67 = CollectionsKt.emptyList();
         BeanDefinition definition67 = new BeanDefinition(scope67, unnamed.Reflection.b(TagsConnectionMapper.class), null, provider67, kind, list67);
         String name67 = BeanDefinitionKt.indexKey(definition67.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory67 = new SingleInstanceFactory(definition67);
@@ -960,7 +961,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ReleaseMapperProvider provider68 = new ReleaseMapperProvider();
         StringQualifier scope68 = qualifier.getRootScopeQualifier();
-        List list68 = CollectionsKt.f();
+        List list68 = CollectionsKt.emptyList();
         BeanDefinition definition68 = new BeanDefinition(scope68, unnamed.Reflection.b(ReleaseMapper.class), null, provider68, kind, list68);
         String name68 = BeanDefinitionKt.indexKey(definition68.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory68 = new SingleInstanceFactory(definition68);
@@ -972,7 +973,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         EdgeIdsMapperProvider provider69 = new EdgeIdsMapperProvider();
         StringQualifier scope69 = qualifier.getRootScopeQualifier();
-        List list69 = CollectionsKt.f();
+        List list69 = CollectionsKt.emptyList();
         BeanDefinition definition69 = new BeanDefinition(scope69, unnamed.Reflection.b(EdgeIdsMapper.class), null, provider69, kind, list69);
         String name69 = BeanDefinitionKt.indexKey(definition69.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory69 = new SingleInstanceFactory(definition69);
@@ -984,7 +985,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ItemsPayloadMapperProvider provider70 = new ItemsPayloadMapperProvider();
         StringQualifier scope70 = qualifier.getRootScopeQualifier();
-        List list70 = CollectionsKt.f();
+        List list70 = CollectionsKt.emptyList();
         BeanDefinition definition70 = new BeanDefinition(scope70, unnamed.Reflection.b(ItemsPayloadMapper.class), null, provider70, kind, list70);
         String name70 = BeanDefinitionKt.indexKey(definition70.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory70 = new SingleInstanceFactory(definition70);
@@ -998,7 +999,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // the ReleaseMapper factory.
         SignatureParserProvider provider71 = new SignatureParserProvider();
         StringQualifier scope71 = qualifier.getRootScopeQualifier();
-        List list71 = CollectionsKt.f();
+        List list71 = CollectionsKt.emptyList();
         BeanDefinition definition71 = new BeanDefinition(scope71, unnamed.Reflection.b(SignatureParser.class), null, provider71, kind, list71);
         String name71 = BeanDefinitionKt.indexKey(definition71.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory71 = new SingleInstanceFactory(definition71);
@@ -1012,7 +1013,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // LabelsIdsQueryMapper factory.
         LyricLinesExtractorProvider provider72 = new LyricLinesExtractorProvider();
         StringQualifier scope72 = qualifier.getRootScopeQualifier();
-        List list72 = CollectionsKt.f();
+        List list72 = CollectionsKt.emptyList();
         BeanDefinition definition72 = new BeanDefinition(scope72, unnamed.Reflection.b(LyricLinesExtractor.class), null, provider72, kind, list72);
         String name72 = BeanDefinitionKt.indexKey(definition72.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory72 = new SingleInstanceFactory(definition72);
@@ -1025,7 +1026,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // TagListMapper carries TagMapper, and LabelsIdsQueryMapper carries StringListSource.
         TagListMapperProvider provider73 = new TagListMapperProvider();
         StringQualifier scope73 = qualifier.getRootScopeQualifier();
-        List list73 = CollectionsKt.f();
+        List list73 = CollectionsKt.emptyList();
         BeanDefinition definition73 = new BeanDefinition(scope73, unnamed.Reflection.b(TagListMapper.class), null, provider73, kind, list73);
         String name73 = BeanDefinitionKt.indexKey(definition73.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory73 = new SingleInstanceFactory(definition73);
@@ -1037,7 +1038,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackListMapper3Provider provider74 = new TrackListMapper3Provider();
         StringQualifier scope74 = qualifier.getRootScopeQualifier();
-        List list74 = CollectionsKt.f();
+        List list74 = CollectionsKt.emptyList();
         BeanDefinition definition74 = new BeanDefinition(scope74, unnamed.Reflection.b(TrackListMapper3.class), null, provider74, kind, list74);
         String name74 = BeanDefinitionKt.indexKey(definition74.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory74 = new SingleInstanceFactory(definition74);
@@ -1049,7 +1050,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         StringListMapperProvider provider75 = new StringListMapperProvider();
         StringQualifier scope75 = qualifier.getRootScopeQualifier();
-        List list75 = CollectionsKt.f();
+        List list75 = CollectionsKt.emptyList();
         BeanDefinition definition75 = new BeanDefinition(scope75, unnamed.Reflection.b(StringListMapper.class), null, provider75, kind, list75);
         String name75 = BeanDefinitionKt.indexKey(definition75.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory75 = new SingleInstanceFactory(definition75);
@@ -1063,7 +1064,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // its own key and factory.
         TrackConnectionMapper3Provider provider76 = new TrackConnectionMapper3Provider();
         StringQualifier scope76 = qualifier.getRootScopeQualifier();
-        List list76 = CollectionsKt.f();
+        List list76 = CollectionsKt.emptyList();
         BeanDefinition definition76 = new BeanDefinition(scope76, unnamed.Reflection.b(FavoriteTracksQueryMapper.class), null, provider76, kind, list76);
         String name76 = BeanDefinitionKt.indexKey(definition76.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory76 = new SingleInstanceFactory(definition76);
@@ -1077,7 +1078,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // separate registrations.
         PodcastConnectionMapper2Provider provider77 = new PodcastConnectionMapper2Provider();
         StringQualifier scope77 = qualifier.getRootScopeQualifier();
-        List list77 = CollectionsKt.f();
+        List list77 = CollectionsKt.emptyList();
         BeanDefinition definition77 = new BeanDefinition(scope77, unnamed.Reflection.b(PodcastConnectionMapper2.class), null, provider77, kind, list77);
         String name77 = BeanDefinitionKt.indexKey(definition77.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory77 = new SingleInstanceFactory(definition77);
@@ -1089,7 +1090,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ItemsMapper2Provider provider78 = new ItemsMapper2Provider();
         StringQualifier scope78 = qualifier.getRootScopeQualifier();
-        List list78 = CollectionsKt.f();
+        List list78 = CollectionsKt.emptyList();
         BeanDefinition definition78 = new BeanDefinition(scope78, unnamed.Reflection.b(ItemsMapper2.class), null, provider78, kind, list78);
         String name78 = BeanDefinitionKt.indexKey(definition78.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory78 = new SingleInstanceFactory(definition78);
@@ -1103,7 +1104,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // AlbumsByIdsQueryMapper is tied to its factory.
         ImageFragmentProvider provider79 = new ImageFragmentProvider();
         StringQualifier scope79 = qualifier.getRootScopeQualifier();
-        List list79 = CollectionsKt.f();
+        List list79 = CollectionsKt.emptyList();
         BeanDefinition definition79 = new BeanDefinition(scope79, unnamed.Reflection.b(ImageFragment.class), null, provider79, kind, list79);
         String name79 = BeanDefinitionKt.indexKey(definition79.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory79 = new SingleInstanceFactory(definition79);
@@ -1115,7 +1116,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AlbumConnectionMapperProvider provider80 = new AlbumConnectionMapperProvider();
         StringQualifier scope80 = qualifier.getRootScopeQualifier();
-        List list80 = CollectionsKt.f();
+        List list80 = CollectionsKt.emptyList();
         BeanDefinition definition80 = new BeanDefinition(scope80, unnamed.Reflection.b(AlbumConnectionMapper.class), null, provider80, kind, list80);
         String name80 = BeanDefinitionKt.indexKey(definition80.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory80 = new SingleInstanceFactory(definition80);
@@ -1127,7 +1128,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ProfileFieldsMapper2Provider provider81 = new ProfileFieldsMapper2Provider();
         StringQualifier scope81 = qualifier.getRootScopeQualifier();
-        List list81 = CollectionsKt.f();
+        List list81 = CollectionsKt.emptyList();
         BeanDefinition definition81 = new BeanDefinition(scope81, unnamed.Reflection.b(ProfileFieldsMapper2.class), null, provider81, kind, list81);
         String name81 = BeanDefinitionKt.indexKey(definition81.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory81 = new SingleInstanceFactory(definition81);
@@ -1139,7 +1140,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         WallDataMapperProvider provider82 = new WallDataMapperProvider();
         StringQualifier scope82 = qualifier.getRootScopeQualifier();
-        List list82 = CollectionsKt.f();
+        List list82 = CollectionsKt.emptyList();
         BeanDefinition definition82 = new BeanDefinition(scope82, unnamed.Reflection.b(WallDataMapper.class), null, provider82, kind, list82);
         String name82 = BeanDefinitionKt.indexKey(definition82.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory82 = new SingleInstanceFactory(definition82);
@@ -1151,7 +1152,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistListMapperProvider provider83 = new PlaylistListMapperProvider();
         StringQualifier scope83 = qualifier.getRootScopeQualifier();
-        List list83 = CollectionsKt.f();
+        List list83 = CollectionsKt.emptyList();
         BeanDefinition definition83 = new BeanDefinition(scope83, unnamed.Reflection.b(PlaylistListMapper.class), null, provider83, kind, list83);
         String name83 = BeanDefinitionKt.indexKey(definition83.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory83 = new SingleInstanceFactory(definition83);
@@ -1163,7 +1164,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistCredentialsMapperProvider provider84 = new PlaylistCredentialsMapperProvider();
         StringQualifier scope84 = qualifier.getRootScopeQualifier();
-        List list84 = CollectionsKt.f();
+        List list84 = CollectionsKt.emptyList();
         BeanDefinition definition84 = new BeanDefinition(scope84, unnamed.Reflection.b(PlaylistCredentialsMapper.class), null, provider84, kind, list84);
         String name84 = BeanDefinitionKt.indexKey(definition84.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory84 = new SingleInstanceFactory(definition84);
@@ -1175,7 +1176,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistFragmentMapperProvider provider85 = new PlaylistFragmentMapperProvider();
         StringQualifier scope85 = qualifier.getRootScopeQualifier();
-        List list85 = CollectionsKt.f();
+        List list85 = CollectionsKt.emptyList();
         BeanDefinition definition85 = new BeanDefinition(scope85, unnamed.Reflection.b(PlaylistFragmentMapper.class), null, provider85, kind, list85);
         String name85 = BeanDefinitionKt.indexKey(definition85.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory85 = new SingleInstanceFactory(definition85);
@@ -1189,7 +1190,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // the CommentMapper factory.
         PlaylistCommentsMapper2Provider provider86 = new PlaylistCommentsMapper2Provider();
         StringQualifier scope86 = qualifier.getRootScopeQualifier();
-        List list86 = CollectionsKt.f();
+        List list86 = CollectionsKt.emptyList();
         BeanDefinition definition86 = new BeanDefinition(scope86, unnamed.Reflection.b(PlaylistCommentsMapper2.class), null, provider86, kind, list86);
         String name86 = BeanDefinitionKt.indexKey(definition86.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory86 = new SingleInstanceFactory(definition86);
@@ -1201,7 +1202,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PagedStringMapperProvider provider87 = new PagedStringMapperProvider();
         StringQualifier scope87 = qualifier.getRootScopeQualifier();
-        List list87 = CollectionsKt.f();
+        List list87 = CollectionsKt.emptyList();
         BeanDefinition definition87 = new BeanDefinition(scope87, unnamed.Reflection.b(PagedStringMapper.class), null, provider87, kind, list87);
         String name87 = BeanDefinitionKt.indexKey(definition87.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory87 = new SingleInstanceFactory(definition87);
@@ -1213,7 +1214,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistsMapper2Provider provider88 = new PlaylistsMapper2Provider();
         StringQualifier scope88 = qualifier.getRootScopeQualifier();
-        List list88 = CollectionsKt.f();
+        List list88 = CollectionsKt.emptyList();
         BeanDefinition definition88 = new BeanDefinition(scope88, unnamed.Reflection.b(PlaylistsMapper2.class), null, provider88, kind, list88);
         String name88 = BeanDefinitionKt.indexKey(definition88.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory88 = new SingleInstanceFactory(definition88);
@@ -1225,7 +1226,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         WallPageLoaderProvider provider89 = new WallPageLoaderProvider();
         StringQualifier scope89 = qualifier.getRootScopeQualifier();
-        List list89 = CollectionsKt.f();
+        List list89 = CollectionsKt.emptyList();
         BeanDefinition definition89 = new BeanDefinition(scope89, unnamed.Reflection.b(WallPageLoader.class), null, provider89, kind, list89);
         String name89 = BeanDefinitionKt.indexKey(definition89.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory89 = new SingleInstanceFactory(definition89);
@@ -1237,7 +1238,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         SuggestMapperProvider provider90 = new SuggestMapperProvider();
         StringQualifier scope90 = qualifier.getRootScopeQualifier();
-        List list90 = CollectionsKt.f();
+        List list90 = CollectionsKt.emptyList();
         BeanDefinition definition90 = new BeanDefinition(scope90, unnamed.Reflection.b(SuggestMapper.class), null, provider90, kind, list90);
         String name90 = BeanDefinitionKt.indexKey(definition90.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory90 = new SingleInstanceFactory(definition90);
@@ -1249,7 +1250,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         MediaMapperProvider provider91 = new MediaMapperProvider();
         StringQualifier scope91 = qualifier.getRootScopeQualifier();
-        List list91 = CollectionsKt.f();
+        List list91 = CollectionsKt.emptyList();
         BeanDefinition definition91 = new BeanDefinition(scope91, unnamed.Reflection.b(MediaMapper.class), null, provider91, kind, list91);
         String name91 = BeanDefinitionKt.indexKey(definition91.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory91 = new SingleInstanceFactory(definition91);
@@ -1261,7 +1262,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         SearchResultMapperProvider provider92 = new SearchResultMapperProvider();
         StringQualifier scope92 = qualifier.getRootScopeQualifier();
-        List list92 = CollectionsKt.f();
+        List list92 = CollectionsKt.emptyList();
         BeanDefinition definition92 = new BeanDefinition(scope92, unnamed.Reflection.b(SearchResultMapper.class), null, provider92, kind, list92);
         String name92 = BeanDefinitionKt.indexKey(definition92.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory92 = new SingleInstanceFactory(definition92);
@@ -1273,7 +1274,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ArtistPageMapper3Provider provider93 = new ArtistPageMapper3Provider();
         StringQualifier scope93 = qualifier.getRootScopeQualifier();
-        List list93 = CollectionsKt.f();
+        List list93 = CollectionsKt.emptyList();
         BeanDefinition definition93 = new BeanDefinition(scope93, unnamed.Reflection.b(ArtistPageMapper3.class), null, provider93, kind, list93);
         String name93 = BeanDefinitionKt.indexKey(definition93.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory93 = new SingleInstanceFactory(definition93);
@@ -1285,7 +1286,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AlbumItemsConverter2Provider provider94 = new AlbumItemsConverter2Provider();
         StringQualifier scope94 = qualifier.getRootScopeQualifier();
-        List list94 = CollectionsKt.f();
+        List list94 = CollectionsKt.emptyList();
         BeanDefinition definition94 = new BeanDefinition(scope94, unnamed.Reflection.b(AlbumItemsConverter2.class), null, provider94, kind, list94);
         String name94 = BeanDefinitionKt.indexKey(definition94.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory94 = new SingleInstanceFactory(definition94);
@@ -1297,7 +1298,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TracksConnectionMapperProvider provider95 = new TracksConnectionMapperProvider();
         StringQualifier scope95 = qualifier.getRootScopeQualifier();
-        List list95 = CollectionsKt.f();
+        List list95 = CollectionsKt.emptyList();
         BeanDefinition definition95 = new BeanDefinition(scope95, unnamed.Reflection.b(TracksConnectionMapper.class), null, provider95, kind, list95);
         String name95 = BeanDefinitionKt.indexKey(definition95.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory95 = new SingleInstanceFactory(definition95);
@@ -1309,7 +1310,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         UserPlaylistsFetcherProvider provider96 = new UserPlaylistsFetcherProvider();
         StringQualifier scope96 = qualifier.getRootScopeQualifier();
-        List list96 = CollectionsKt.f();
+        List list96 = CollectionsKt.emptyList();
         BeanDefinition definition96 = new BeanDefinition(scope96, unnamed.Reflection.b(UserPlaylistsFetcher.class), null, provider96, kind, list96);
         String name96 = BeanDefinitionKt.indexKey(definition96.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory96 = new SingleInstanceFactory(definition96);
@@ -1321,7 +1322,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         WallTrackConverterProvider provider97 = new WallTrackConverterProvider();
         StringQualifier scope97 = qualifier.getRootScopeQualifier();
-        List list97 = CollectionsKt.f();
+        List list97 = CollectionsKt.emptyList();
         BeanDefinition definition97 = new BeanDefinition(scope97, unnamed.Reflection.b(WallTrackConverter.class), null, provider97, kind, list97);
         String name97 = BeanDefinitionKt.indexKey(definition97.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory97 = new SingleInstanceFactory(definition97);
@@ -1333,7 +1334,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ShowcaseIdsMapperProvider provider98 = new ShowcaseIdsMapperProvider();
         StringQualifier scope98 = qualifier.getRootScopeQualifier();
-        List list98 = CollectionsKt.f();
+        List list98 = CollectionsKt.emptyList();
         BeanDefinition definition98 = new BeanDefinition(scope98, unnamed.Reflection.b(ShowcaseIdsMapper.class), null, provider98, kind, list98);
         String name98 = BeanDefinitionKt.indexKey(definition98.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory98 = new SingleInstanceFactory(definition98);
@@ -1348,7 +1349,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // ShowcaseBlockMapper, FullShowcaseBlockMapper and ShowcaseAlbumsMapper.
         ShowcaseMapper2Provider provider99 = new ShowcaseMapper2Provider();
         StringQualifier scope99 = qualifier.getRootScopeQualifier();
-        List list99 = CollectionsKt.f();
+        List list99 = CollectionsKt.emptyList();
         BeanDefinition definition99 = new BeanDefinition(scope99, unnamed.Reflection.b(ShowcaseMapper2.class), null, provider99, kind, list99);
         String name99 = BeanDefinitionKt.indexKey(definition99.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory99 = new SingleInstanceFactory(definition99);
@@ -1360,7 +1361,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ShowcaseMapperProvider provider100 = new ShowcaseMapperProvider();
         StringQualifier scope100 = qualifier.getRootScopeQualifier();
-        List list100 = CollectionsKt.f();
+        List list100 = CollectionsKt.emptyList();
         BeanDefinition definition100 = new BeanDefinition(scope100, unnamed.Reflection.b(ShowcaseMapper.class), null, provider100, kind, list100);
         String name100 = BeanDefinitionKt.indexKey(definition100.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory100 = new SingleInstanceFactory(definition100);
@@ -1372,7 +1373,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackConnectionMapperProvider provider101 = new TrackConnectionMapperProvider();
         StringQualifier scope101 = qualifier.getRootScopeQualifier();
-        List list101 = CollectionsKt.f();
+        List list101 = CollectionsKt.emptyList();
         BeanDefinition definition101 = new BeanDefinition(scope101, unnamed.Reflection.b(TrackConnectionMapper.class), null, provider101, kind, list101);
         String name101 = BeanDefinitionKt.indexKey(definition101.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory101 = new SingleInstanceFactory(definition101);
@@ -1384,7 +1385,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ShowcaseMapper3Provider provider102 = new ShowcaseMapper3Provider();
         StringQualifier scope102 = qualifier.getRootScopeQualifier();
-        List list102 = CollectionsKt.f();
+        List list102 = CollectionsKt.emptyList();
         BeanDefinition definition102 = new BeanDefinition(scope102, unnamed.Reflection.b(ShowcaseMapper3.class), null, provider102, kind, list102);
         String name102 = BeanDefinitionKt.indexKey(definition102.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory102 = new SingleInstanceFactory(definition102);
@@ -1396,7 +1397,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ArtistsConnectionMapperProvider provider103 = new ArtistsConnectionMapperProvider();
         StringQualifier scope103 = qualifier.getRootScopeQualifier();
-        List list103 = CollectionsKt.f();
+        List list103 = CollectionsKt.emptyList();
         BeanDefinition definition103 = new BeanDefinition(scope103, unnamed.Reflection.b(ArtistsConnectionMapper.class), null, provider103, kind, list103);
         String name103 = BeanDefinitionKt.indexKey(definition103.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory103 = new SingleInstanceFactory(definition103);
@@ -1408,7 +1409,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistConnectionMapper2Provider provider104 = new PlaylistConnectionMapper2Provider();
         StringQualifier scope104 = qualifier.getRootScopeQualifier();
-        List list104 = CollectionsKt.f();
+        List list104 = CollectionsKt.emptyList();
         BeanDefinition definition104 = new BeanDefinition(scope104, unnamed.Reflection.b(GetShowcasePlaylistsQueryMapper.class), null, provider104, kind, list104);
         String name104 = BeanDefinitionKt.indexKey(definition104.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory104 = new SingleInstanceFactory(definition104);
@@ -1420,7 +1421,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ClipsConnectionMapperProvider provider105 = new ClipsConnectionMapperProvider();
         StringQualifier scope105 = qualifier.getRootScopeQualifier();
-        List list105 = CollectionsKt.f();
+        List list105 = CollectionsKt.emptyList();
         BeanDefinition definition105 = new BeanDefinition(scope105, unnamed.Reflection.b(ClipsConnectionMapper.class), null, provider105, kind, list105);
         String name105 = BeanDefinitionKt.indexKey(definition105.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory105 = new SingleInstanceFactory(definition105);
@@ -1434,7 +1435,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         GenresMapperProvider provider106 = new GenresMapperProvider();
         StringQualifier scope106 = qualifier.getRootScopeQualifier();
-        List list106 = CollectionsKt.f();
+        List list106 = CollectionsKt.emptyList();
         BeanDefinition definition106 = new BeanDefinition(scope106, unnamed.Reflection.b(GenresMapper.class), null, provider106, kind, list106);
         String name106 = BeanDefinitionKt.indexKey(definition106.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory106 = new SingleInstanceFactory(definition106);
@@ -1446,7 +1447,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistTagsMapperProvider provider107 = new PlaylistTagsMapperProvider();
         StringQualifier scope107 = qualifier.getRootScopeQualifier();
-        List list107 = CollectionsKt.f();
+        List list107 = CollectionsKt.emptyList();
         BeanDefinition definition107 = new BeanDefinition(scope107, unnamed.Reflection.b(PlaylistTagsMapper.class), null, provider107, kind, list107);
         String name107 = BeanDefinitionKt.indexKey(definition107.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory107 = new SingleInstanceFactory(definition107);
@@ -1460,7 +1461,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // by PlaylistTagsMapper.
         PlaylistTagsMapper2Provider provider108 = new PlaylistTagsMapper2Provider();
         StringQualifier scope108 = qualifier.getRootScopeQualifier();
-        List list108 = CollectionsKt.f();
+        List list108 = CollectionsKt.emptyList();
         BeanDefinition definition108 = new BeanDefinition(scope108, unnamed.Reflection.b(PlaylistCategoriesQueryMapper.class), null, provider108, kind, list108);
         String name108 = BeanDefinitionKt.indexKey(definition108.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory108 = new SingleInstanceFactory(definition108);
@@ -1472,7 +1473,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ClipListMapperProvider provider109 = new ClipListMapperProvider();
         StringQualifier scope109 = qualifier.getRootScopeQualifier();
-        List list109 = CollectionsKt.f();
+        List list109 = CollectionsKt.emptyList();
         BeanDefinition definition109 = new BeanDefinition(scope109, unnamed.Reflection.b(ClipListMapper.class), null, provider109, kind, list109);
         String name109 = BeanDefinitionKt.indexKey(definition109.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory109 = new SingleInstanceFactory(definition109);
@@ -1484,7 +1485,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         MediaConnectionMapperProvider provider110 = new MediaConnectionMapperProvider();
         StringQualifier scope110 = qualifier.getRootScopeQualifier();
-        List list110 = CollectionsKt.f();
+        List list110 = CollectionsKt.emptyList();
         BeanDefinition definition110 = new BeanDefinition(scope110, unnamed.Reflection.b(MediaConnectionMapper.class), null, provider110, kind, list110);
         String name110 = BeanDefinitionKt.indexKey(definition110.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory110 = new SingleInstanceFactory(definition110);
@@ -1496,7 +1497,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         LabelConnectionMapperProvider provider111 = new LabelConnectionMapperProvider();
         StringQualifier scope111 = qualifier.getRootScopeQualifier();
-        List list111 = CollectionsKt.f();
+        List list111 = CollectionsKt.emptyList();
         BeanDefinition definition111 = new BeanDefinition(scope111, unnamed.Reflection.b(LabelConnectionMapper.class), null, provider111, kind, list111);
         String name111 = BeanDefinitionKt.indexKey(definition111.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory111 = new SingleInstanceFactory(definition111);
@@ -1508,7 +1509,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         AlbumsConnectionMapperProvider provider112 = new AlbumsConnectionMapperProvider();
         StringQualifier scope112 = qualifier.getRootScopeQualifier();
-        List list112 = CollectionsKt.f();
+        List list112 = CollectionsKt.emptyList();
         BeanDefinition definition112 = new BeanDefinition(scope112, unnamed.Reflection.b(AlbumsConnectionMapper.class), null, provider112, kind, list112);
         String name112 = BeanDefinitionKt.indexKey(definition112.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory112 = new SingleInstanceFactory(definition112);
@@ -1520,7 +1521,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         ArtistConnectionMapperProvider provider113 = new ArtistConnectionMapperProvider();
         StringQualifier scope113 = qualifier.getRootScopeQualifier();
-        List list113 = CollectionsKt.f();
+        List list113 = CollectionsKt.emptyList();
         BeanDefinition definition113 = new BeanDefinition(scope113, unnamed.Reflection.b(ArtistConnectionMapper.class), null, provider113, kind, list113);
         String name113 = BeanDefinitionKt.indexKey(definition113.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory113 = new SingleInstanceFactory(definition113);
@@ -1532,7 +1533,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         LabelMapperProvider provider114 = new LabelMapperProvider();
         StringQualifier scope114 = qualifier.getRootScopeQualifier();
-        List list114 = CollectionsKt.f();
+        List list114 = CollectionsKt.emptyList();
         BeanDefinition definition114 = new BeanDefinition(scope114, unnamed.Reflection.b(LabelMapper.class), null, provider114, kind, list114);
         String name114 = BeanDefinitionKt.indexKey(definition114.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory114 = new SingleInstanceFactory(definition114);
@@ -1544,7 +1545,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         LabelsMapper2Provider provider115 = new LabelsMapper2Provider();
         StringQualifier scope115 = qualifier.getRootScopeQualifier();
-        List list115 = CollectionsKt.f();
+        List list115 = CollectionsKt.emptyList();
         BeanDefinition definition115 = new BeanDefinition(scope115, unnamed.Reflection.b(LabelsMapper2.class), null, provider115, kind, list115);
         String name115 = BeanDefinitionKt.indexKey(definition115.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory115 = new SingleInstanceFactory(definition115);
@@ -1556,7 +1557,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TagListMapper2Provider provider116 = new TagListMapper2Provider();
         StringQualifier scope116 = qualifier.getRootScopeQualifier();
-        List list116 = CollectionsKt.f();
+        List list116 = CollectionsKt.emptyList();
         BeanDefinition definition116 = new BeanDefinition(scope116, unnamed.Reflection.b(LabelsIdsQueryMapper.class), null, provider116, kind, list116);
         String name116 = BeanDefinitionKt.indexKey(definition116.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory116 = new SingleInstanceFactory(definition116);
@@ -1568,7 +1569,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackCopiesQueryMapperProvider provider117 = new TrackCopiesQueryMapperProvider();
         StringQualifier scope117 = qualifier.getRootScopeQualifier();
-        List list117 = CollectionsKt.f();
+        List list117 = CollectionsKt.emptyList();
         BeanDefinition definition117 = new BeanDefinition(scope117, unnamed.Reflection.b(TrackCopiesQueryMapper.class), null, provider117, kind, list117);
         String name117 = BeanDefinitionKt.indexKey(definition117.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory117 = new SingleInstanceFactory(definition117);
@@ -1580,7 +1581,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackItemsConnectionMapperProvider provider118 = new TrackItemsConnectionMapperProvider();
         StringQualifier scope118 = qualifier.getRootScopeQualifier();
-        List list118 = CollectionsKt.f();
+        List list118 = CollectionsKt.emptyList();
         BeanDefinition definition118 = new BeanDefinition(scope118, unnamed.Reflection.b(TrackItemsConnectionMapper.class), null, provider118, kind, list118);
         String name118 = BeanDefinitionKt.indexKey(definition118.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory118 = new SingleInstanceFactory(definition118);
@@ -1592,7 +1593,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         RecommendedMapperProvider provider119 = new RecommendedMapperProvider();
         StringQualifier scope119 = qualifier.getRootScopeQualifier();
-        List list119 = CollectionsKt.f();
+        List list119 = CollectionsKt.emptyList();
         BeanDefinition definition119 = new BeanDefinition(scope119, unnamed.Reflection.b(RecommendedMapper.class), null, provider119, kind, list119);
         String name119 = BeanDefinitionKt.indexKey(definition119.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory119 = new SingleInstanceFactory(definition119);
@@ -1604,7 +1605,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         RecommendedByListeningQueryMapperProvider provider120 = new RecommendedByListeningQueryMapperProvider();
         StringQualifier scope120 = qualifier.getRootScopeQualifier();
-        List list120 = CollectionsKt.f();
+        List list120 = CollectionsKt.emptyList();
         BeanDefinition definition120 = new BeanDefinition(scope120, unnamed.Reflection.b(RecommendedByListeningQueryMapper.class), null, provider120, kind, list120);
         String name120 = BeanDefinitionKt.indexKey(definition120.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory120 = new SingleInstanceFactory(definition120);
@@ -1616,7 +1617,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackListenMapperProvider provider121 = new TrackListenMapperProvider();
         StringQualifier scope121 = qualifier.getRootScopeQualifier();
-        List list121 = CollectionsKt.f();
+        List list121 = CollectionsKt.emptyList();
         BeanDefinition definition121 = new BeanDefinition(scope121, unnamed.Reflection.b(TrackListenMapper.class), null, provider121, kind, list121);
         String name121 = BeanDefinitionKt.indexKey(definition121.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory121 = new SingleInstanceFactory(definition121);
@@ -1628,7 +1629,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         SearchMapperProvider provider122 = new SearchMapperProvider();
         StringQualifier scope122 = qualifier.getRootScopeQualifier();
-        List list122 = CollectionsKt.f();
+        List list122 = CollectionsKt.emptyList();
         BeanDefinition definition122 = new BeanDefinition(scope122, unnamed.Reflection.b(SearchMapper.class), null, provider122, kind, list122);
         String name122 = BeanDefinitionKt.indexKey(definition122.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory122 = new SingleInstanceFactory(definition122);
@@ -1642,7 +1643,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // the StoryMapper factory in the next block.
         SearchResultsMapperProvider provider123 = new SearchResultsMapperProvider();
         StringQualifier scope123 = qualifier.getRootScopeQualifier();
-        List list123 = CollectionsKt.f();
+        List list123 = CollectionsKt.emptyList();
         BeanDefinition definition123 = new BeanDefinition(scope123, unnamed.Reflection.b(SearchResultsMapper.class), null, provider123, kind, list123);
         String name123 = BeanDefinitionKt.indexKey(definition123.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory123 = new SingleInstanceFactory(definition123);
@@ -1654,7 +1655,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         StoryMapperProvider provider124 = new StoryMapperProvider();
         StringQualifier scope124 = qualifier.getRootScopeQualifier();
-        List list124 = CollectionsKt.f();
+        List list124 = CollectionsKt.emptyList();
         BeanDefinition definition124 = new BeanDefinition(scope124, unnamed.Reflection.b(StoryMapper.class), null, provider124, kind, list124);
         String name124 = BeanDefinitionKt.indexKey(definition124.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory124 = new SingleInstanceFactory(definition124);
@@ -1666,7 +1667,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackSourceMapper2Provider provider125 = new TrackSourceMapper2Provider();
         StringQualifier scope125 = qualifier.getRootScopeQualifier();
-        List list125 = CollectionsKt.f();
+        List list125 = CollectionsKt.emptyList();
         BeanDefinition definition125 = new BeanDefinition(scope125, unnamed.Reflection.b(TrackSourceMapper2.class), null, provider125, kind, list125);
         String name125 = BeanDefinitionKt.indexKey(definition125.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory125 = new SingleInstanceFactory(definition125);
@@ -1678,7 +1679,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         TrackConnectionMapper5Provider provider126 = new TrackConnectionMapper5Provider();
         StringQualifier scope126 = qualifier.getRootScopeQualifier();
-        List list126 = CollectionsKt.f();
+        List list126 = CollectionsKt.emptyList();
         BeanDefinition definition126 = new BeanDefinition(scope126, unnamed.Reflection.b(RecommendedTracksForRadioQueryMapper.class), null, provider126, kind, list126);
         String name126 = BeanDefinitionKt.indexKey(definition126.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory126 = new SingleInstanceFactory(definition126);
@@ -1690,7 +1691,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         FestivalConnectionMapperProvider provider127 = new FestivalConnectionMapperProvider();
         StringQualifier scope127 = qualifier.getRootScopeQualifier();
-        List list127 = CollectionsKt.f();
+        List list127 = CollectionsKt.emptyList();
         BeanDefinition definition127 = new BeanDefinition(scope127, unnamed.Reflection.b(FestivalConnectionMapper.class), null, provider127, kind, list127);
         String name127 = BeanDefinitionKt.indexKey(definition127.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory127 = new SingleInstanceFactory(definition127);
@@ -1702,7 +1703,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PlaylistUseCaseMapperProvider provider128 = new PlaylistUseCaseMapperProvider();
         StringQualifier scope128 = qualifier.getRootScopeQualifier();
-        List list128 = CollectionsKt.f();
+        List list128 = CollectionsKt.emptyList();
         BeanDefinition definition128 = new BeanDefinition(scope128, unnamed.Reflection.b(PlaylistUseCaseMapper.class), null, provider128, kind, list128);
         String name128 = BeanDefinitionKt.indexKey(definition128.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory128 = new SingleInstanceFactory(definition128);
@@ -1714,7 +1715,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         UsersUseCaseMapperProvider provider129 = new UsersUseCaseMapperProvider();
         StringQualifier scope129 = qualifier.getRootScopeQualifier();
-        List list129 = CollectionsKt.f();
+        List list129 = CollectionsKt.emptyList();
         BeanDefinition definition129 = new BeanDefinition(scope129, unnamed.Reflection.b(UsersUseCaseMapper.class), null, provider129, kind, list129);
         String name129 = BeanDefinitionKt.indexKey(definition129.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory129 = new SingleInstanceFactory(definition129);
@@ -1726,7 +1727,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PodcastCategoriesMapperProvider provider130 = new PodcastCategoriesMapperProvider();
         StringQualifier scope130 = qualifier.getRootScopeQualifier();
-        List list130 = CollectionsKt.f();
+        List list130 = CollectionsKt.emptyList();
         BeanDefinition definition130 = new BeanDefinition(scope130, unnamed.Reflection.b(PodcastCategoriesMapper.class), null, provider130, kind, list130);
         String name130 = BeanDefinitionKt.indexKey(definition130.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory130 = new SingleInstanceFactory(definition130);
@@ -1738,7 +1739,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         PodcastConnectionMapperProvider provider131 = new PodcastConnectionMapperProvider();
         StringQualifier scope131 = qualifier.getRootScopeQualifier();
-        List list131 = CollectionsKt.f();
+        List list131 = CollectionsKt.emptyList();
         BeanDefinition definition131 = new BeanDefinition(scope131, unnamed.Reflection.b(PodcastConnectionMapper.class), null, provider131, kind, list131);
         String name131 = BeanDefinitionKt.indexKey(definition131.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory131 = new SingleInstanceFactory(definition131);
@@ -1751,7 +1752,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // The broadly named Converter is bound to the PodcastPageConverter factory only.
         PodcastPageConverterProvider provider132 = new PodcastPageConverterProvider();
         StringQualifier scope132 = qualifier.getRootScopeQualifier();
-        List list132 = CollectionsKt.f();
+        List list132 = CollectionsKt.emptyList();
         BeanDefinition definition132 = new BeanDefinition(scope132, unnamed.Reflection.b(PodcastPageConverter.class), null, provider132, kind, list132);
         String name132 = BeanDefinitionKt.indexKey(definition132.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory132 = new SingleInstanceFactory(definition132);
@@ -1765,7 +1766,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // with the PodcastReleaseMapper registered near the top.
         PodcastReleaseAdapter2Provider provider133 = new PodcastReleaseAdapter2Provider();
         StringQualifier scope133 = qualifier.getRootScopeQualifier();
-        List list133 = CollectionsKt.f();
+        List list133 = CollectionsKt.emptyList();
         BeanDefinition definition133 = new BeanDefinition(scope133, unnamed.Reflection.b(PodcastReleaseAdapter2.class), null, provider133, kind, list133);
         String name133 = BeanDefinitionKt.indexKey(definition133.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory133 = new SingleInstanceFactory(definition133);
@@ -1777,7 +1778,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
         StreamMapperProvider provider134 = new StreamMapperProvider();
         StringQualifier scope134 = qualifier.getRootScopeQualifier();
-        List list134 = CollectionsKt.f();
+        List list134 = CollectionsKt.emptyList();
         BeanDefinition definition134 = new BeanDefinition(scope134, unnamed.Reflection.b(StreamMapper.class), null, provider134, kind, list134);
         String name134 = BeanDefinitionKt.indexKey(definition134.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory134 = new SingleInstanceFactory(definition134);
@@ -1791,7 +1792,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         // locals.
         PodcastConnectionMapper3Provider provider135 = new PodcastConnectionMapper3Provider();
         StringQualifier scope135 = qualifier.getRootScopeQualifier();
-        List list135 = CollectionsKt.f();
+        List list135 = CollectionsKt.emptyList();
         BeanDefinition definition135 = new BeanDefinition(scope135, unnamed.Reflection.b(PodcastConnectionMapper3.class), null, provider135, kind, list135);
         String name135 = BeanDefinitionKt.indexKey(definition135.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory factory135 = new SingleInstanceFactory(definition135);

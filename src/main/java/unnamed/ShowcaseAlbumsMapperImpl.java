@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.album.Album;
@@ -84,7 +85,7 @@ public final class ShowcaseAlbumsMapperImpl implements ShowcaseAlbumsMapper {
             }
             itemsConnection = new ItemsConnection<>(endCursor, arrayList, totalCount);
         } else {
-            itemsConnection = new ItemsConnection<>(null, CollectionsKt.f(), 0);
+            itemsConnection = new ItemsConnection<>(null, CollectionsKt.emptyList(), 0);
         }
         return itemsConnection;
     }

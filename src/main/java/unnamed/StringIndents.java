@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class StringIndents extends StringIndentsBase {
@@ -74,14 +75,14 @@ public class StringIndents extends StringIndentsBase {
         // The estimate adds one newIndent per line to the original length.
         int resultSizeEstimate = $this$reindent.length() + newIndent.length() * lines.size();
         Function1<String, String> indentAddFunction = indentFunction(newIndent);
-        int indentCutFunction = ArrayUtils2.getLastIndex(lines);
+        int indentCutFunction = CollectionsKt.getLastIndex(lines);
         Collection reindentedLines = new ArrayList<>();
 
         for (String it : lines) {
             int nextIndex = index + 1;
             // Guards against the int index overflowing on a very large list.
             if (index < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             String line = it;

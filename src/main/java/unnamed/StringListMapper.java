@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.Response;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

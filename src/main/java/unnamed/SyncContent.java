@@ -13,6 +13,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.db.SyncItem;
 import ru.syvitro.domain.model.sync.ContentType;
@@ -144,7 +145,7 @@ public class SyncContent extends RealmObject implements SyncContentFields {
         List observableList = observeName();
         // Tracks are copied into a new ArrayList, so later changes to the SyncItem list do not
         // reach this entity. Null tracks become an empty list.
-        syncItem.setTracks(new ArrayList(observableList != null ? observableList : CollectionsKt.f()));
+        syncItem.setTracks(new ArrayList(observableList != null ? observableList : CollectionsKt.emptyList()));
         syncItem.setDownloaded(isDownloaded());
         syncItem.setType(getContentType());
         syncItem.setDownloadTime(getDownloadTime());

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.track.TracksSort;
 import kotlin.jvm.internal.DefaultConstructorMarker;

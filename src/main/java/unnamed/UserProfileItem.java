@@ -11,6 +11,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.track.Track;
@@ -68,12 +69,12 @@ public class UserProfileItem extends RealmObject implements UserProfile {
                 Iterable userTracks = user.getTracks();
                 Collection collection;
                 if (userTracks != null) {
-                    collection = new ArrayList(CollectionsKt.n(userTracks, 10));
+                    collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(userTracks, 10));
                     for (Track track : (Iterable<Track>) userTracks) {
                         collection.add(TrackItem8.Companion.create(track));
                     }
                 } else {
-                    collection = CollectionsKt.f();
+                    collection = CollectionsKt.emptyList();
                 }
 
                 tracks.addAll((Collection) collection);
@@ -169,12 +170,12 @@ public class UserProfileItem extends RealmObject implements UserProfile {
         Iterable trackItems = this.readTracks();
         Collection trackList;
         if (trackItems != null) {
-            trackList = new ArrayList(CollectionsKt.n(trackItems, 10));
+            trackList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackItems, 10));
             for (TrackItem8 trackItem : (Iterable<TrackItem8>) trackItems) {
                 trackList.add(trackItem.toTrack());
             }
         } else {
-            trackList = CollectionsKt.f();
+            trackList = CollectionsKt.emptyList();
         }
 
         // The User always receives its own ArrayList, even when this item has no tracks.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
@@ -99,7 +100,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         // MAP
         List<WallRecordSection> items = SequencesKt.t(
                 SequencesKt.m(
-                        CollectionsKt.C(list),
+                        CollectionsKt.asSequence(list),
                         RecordToItemMapper.INSTANCE
                 )
         );
@@ -202,7 +203,7 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         // CONVERT
         List<WallRecordSection> items = SequencesKt.t(
                 SequencesKt.m(
-                        CollectionsKt.C(wallRecords),
+                        CollectionsKt.asSequence(wallRecords),
                         RecordToItemMapperAlt.INSTANCE
                 )
         );

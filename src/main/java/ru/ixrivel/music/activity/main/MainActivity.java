@@ -73,7 +73,7 @@ import kotlin.Unit;
 import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
 import unnamed.StringsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -307,11 +307,11 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		// The second segment is the id. For example, path /release/7 posts openReleaseById with
 		// "7". A null Uri, unknown first segments, and ids that are null or match b23.o do
 		// nothing.
-		String title = (String) CollectionsKt.L(pathSegments);
+		String title = (String) CollectionsKt.firstOrNull(pathSegments);
 		if (title != null) {
 			switch (title) {
 				case "playlists": {
-					String playlistId = (String) CollectionsKt.M(pathSegments, 1);
+					String playlistId = (String) CollectionsKt.getOrNull(pathSegments, 1);
 					if (playlistId != null && !StringsKt.o(playlistId)) {
 						PlaylistTag playlistTag = new PlaylistTag();
 						playlistTag.setCode(playlistId);
@@ -330,7 +330,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "playlist": {
-					String playlistId = (String) CollectionsKt.M(pathSegments, 1);
+					String playlistId = (String) CollectionsKt.getOrNull(pathSegments, 1);
 					if (playlistId == null) {
 						return;
 					}
@@ -341,7 +341,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "user": {
-					String userId = (String) CollectionsKt.M(pathSegments, 1);
+					String userId = (String) CollectionsKt.getOrNull(pathSegments, 1);
 					if (userId == null) {
 						return;
 					}
@@ -352,7 +352,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "artist": {
-					String artistId = (String) CollectionsKt.M(pathSegments, 1);
+					String artistId = (String) CollectionsKt.getOrNull(pathSegments, 1);
 					if (artistId == null) {
 						return;
 					}
@@ -363,7 +363,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "partner": {
-					String partner = (String) CollectionsKt.M(pathSegments, 1);
+					String partner = (String) CollectionsKt.getOrNull(pathSegments, 1);
 					if (partner == null) {
 						return;
 					}
@@ -381,7 +381,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "release": {
-					String albumId = (String) CollectionsKt.M(pathSegments, 1);
+					String albumId = (String) CollectionsKt.getOrNull(pathSegments, 1);
 					if (albumId == null) {
 						return;
 					}
@@ -425,7 +425,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 			Intrinsics.throwUninitializedPropertyAccessException("mNavigationView");
 			bottomNavigationView = null;
 		}
-		List fragments = CollectionsKt.h(new Integer[]{2131755018, 2131755022, 2131755026});
+		List fragments = CollectionsKt.listOf(new Integer[]{2131755018, 2131755022, 2131755026});
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 		Intent intent = getIntent();
@@ -464,7 +464,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	public void onBackPressed() {
 		List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
-		Object lastOrNull = CollectionsKt.T(fragments);
+		Object lastOrNull = CollectionsKt.lastOrNull(fragments);
 		Fragment lastFragment = (Fragment) lastOrNull;
 		if (lastFragment instanceof PlayerHost) {
 			getSupportFragmentManager().beginTransaction().remove(lastFragment).commitAllowingStateLoss();

@@ -19,7 +19,7 @@ import unnamed.EventBus2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ScreenAction;
 
 /**

@@ -38,7 +38,7 @@ import unnamed.ItemViewHolder;
 import unnamed.LifecycleFragment;
 import unnamed.PopupFactory;
 import unnamed.ViewIds;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -227,7 +227,7 @@ public final class FestivalFragment extends LifecycleFragment {
     public final void showFestivals(List<Festival> payload) {
         ArrayList events = new ArrayList();
         ArrayList pastEvents = new ArrayList();
-        Collection results = new ArrayList(CollectionsKt.n(payload, 10));
+        Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(payload, 10));
 
         for (Festival festival : payload) {
             if (Intrinsics.areEqual(festival.isActual(), Boolean.TRUE)) {

@@ -4,7 +4,6 @@ import ru.syvitro.domain.model.User
 import ru.syvitro.domain.model.album.Album
 import ru.syvitro.domain.model.playlist.Playlist
 import ru.syvitro.domain.model.track.Track
-import unnamed.CollectionsKt as ArrayUtils2
 
 class AuthorPage {
 
@@ -48,7 +47,7 @@ class AuthorPage {
     }
 
     /**
-     * The mapped user gets the result of ArrayUtils2.emptyTracks() rather than this page's tracks;
+     * The mapped user gets the result of emptyList() rather than this page's tracks;
      * albumsCount, playlistsCount, albums and playlists are not carried over, and following
      * becomes subscriptionsCount.
      */
@@ -61,7 +60,7 @@ class AuthorPage {
         subscriptionsCount = this@AuthorPage.following
         totalTrackCount = this@AuthorPage.tracksCount
         followed = this@AuthorPage.followed
-        tracks = ArrayUtils2.emptyTracks()
+        tracks = emptyList()
     }
 
 }

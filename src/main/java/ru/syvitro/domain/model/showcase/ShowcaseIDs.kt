@@ -1,12 +1,10 @@
 package ru.syvitro.domain.model.showcase
 
-import unnamed.CollectionsKt as ArrayUtils2
-
 class ShowcaseIDs {
 
-    var banners: List<BlockID> = ArrayUtils2.emptyList()
-    var blocksOfDay: List<BlockID> = ArrayUtils2.emptyList()
-    var dynamics: List<BlockID> = ArrayUtils2.emptyList()
+    var banners: List<BlockID> = emptyList()
+    var blocksOfDay: List<BlockID> = emptyList()
+    var dynamics: List<BlockID> = emptyList()
 
     /**
      * Equal only to the exact same class with all three lists equal element by element, order

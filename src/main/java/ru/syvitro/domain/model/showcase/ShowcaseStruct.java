@@ -5,18 +5,18 @@ import java.util.List;
 import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every list starts as nq.f() rather than null. Each setter replaces the whole list reference
+ * Every list starts as CollectionsKt.emptyList() rather than null. Each setter replaces the whole list reference
  * after passing it to Intrinsics.checkNotNullParameter.
  */
 public final class ShowcaseStruct {
-    private List<AdditionalBlock> banners = CollectionsKt.f();
-    private List<AdditionalBlock> blocksOfDay = CollectionsKt.f();
-    private List<AdditionalBlock> dynamics = CollectionsKt.f();
-    private List<? extends Media> recent = CollectionsKt.f();
+    private List<AdditionalBlock> banners = CollectionsKt.emptyList();
+    private List<AdditionalBlock> blocksOfDay = CollectionsKt.emptyList();
+    private List<AdditionalBlock> dynamics = CollectionsKt.emptyList();
+    private List<? extends Media> recent = CollectionsKt.emptyList();
 
     public final List<AdditionalBlock> getBanners() {
         return this.banners;

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LifecycleFragment;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.MusicLibraryApi;
 import unnamed.OptionalInput;
 import unnamed.OptionsManagers;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -105,9 +105,9 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
     public void onBackPressed() {
         final List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
-        // When the fragment picked by vq.T is a PlayerHost, back removes that fragment and the
+        // When the fragment picked by CollectionsKt.lastOrNull is a PlayerHost, back removes that fragment and the
         // activity stays open.
-        final Fragment f = CollectionsKt.T(fragments);
+        final Fragment f = CollectionsKt.lastOrNull(fragments);
         if (f instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal run even after state was saved. In that
             // case the removal is not kept on restore.

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.MiniPlayerHost;
 import unnamed.PlaybackController;
 import unnamed.PlayerController2;

@@ -22,7 +22,7 @@ import unnamed.AuthorPageItem;
 import unnamed.AuthorPagePresenter;
 import unnamed.AuthorPageView;
 import unnamed.BaseCommentSection;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
 import unnamed.LifecycleFragment;

@@ -33,7 +33,7 @@ import unnamed.PlayerNavigator;
 import unnamed.ScreenMessenger;
 import kotlin.Unit;
 import kotlin.LazyKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Label screen host. It exposes the player controller and the favorites actions through the two
@@ -104,7 +104,7 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
    @Override
    public void onBackPressed() {
       List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-      Fragment currentFragment = CollectionsKt.T(fragments);
+      Fragment currentFragment = CollectionsKt.lastOrNull(fragments);
       // A player screen shown on top is closed first instead of leaving the activity
       if(currentFragment instanceof PlayerHost) {
          // commitAllowingStateLoss does not throw after state has been saved, unlike commit(). The

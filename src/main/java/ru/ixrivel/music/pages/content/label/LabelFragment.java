@@ -47,7 +47,7 @@ import unnamed.SectionHeaderItem;
 import unnamed.ShowAllItem;
 import kotlin.Unit;
 import unnamed.ViewTracker;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.MiniPlayerHost;
 import unnamed.PlayQueueController;
 import unnamed.PlaybackController;

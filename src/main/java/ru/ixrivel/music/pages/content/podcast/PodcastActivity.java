@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -185,11 +185,11 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
     // A player fragment on top is closed first instead of leaving the screen.
     @Override
     public void onBackPressed() {
-        // If the fragment vq.T picks from the list is a PlayerHost, only that fragment is removed
+        // If the fragment CollectionsKt.lastOrNull picks from the list is a PlayerHost, only that fragment is removed
         // and back goes no further.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
-        Fragment lastFragment = (Fragment) CollectionsKt.T(fragments);
+        Fragment lastFragment = (Fragment) CollectionsKt.lastOrNull(fragments);
         if (lastFragment instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal go through even after state is saved, but
             // the change may be missing when state is restored.

@@ -32,7 +32,7 @@ import unnamed.AlbumsSortable;
 import unnamed.MyAlbumsView;
 import unnamed.ScreenAction;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CredentialsManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -30,7 +30,7 @@ import unnamed.ArtistSection;
 import unnamed.ArtistsSortListener;
 import unnamed.MyArtistsView;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteArtistsPresenter;
 import kotlin.Lazy;

@@ -20,7 +20,7 @@ import ru.ixrivel.music.R;
 import ru.syvitro.domain.model.Label;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CredentialsManager;
 import unnamed.FavoriteLabelsPresenter;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,7 @@ import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.playlist.PlaylistsSort;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.BaseClickAdapter;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Intrinsics;

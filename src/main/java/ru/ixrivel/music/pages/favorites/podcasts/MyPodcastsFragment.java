@@ -36,7 +36,7 @@ import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CredentialsManager;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ItemActionsListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;

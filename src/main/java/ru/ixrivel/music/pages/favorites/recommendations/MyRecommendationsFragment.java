@@ -22,7 +22,7 @@ import ru.syvitro.domain.model.track.Track;
 import ru.syvitro.domain.model.track.TracksSort;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CredentialsManager;
 import kotlin.jvm.internal.Intrinsics;

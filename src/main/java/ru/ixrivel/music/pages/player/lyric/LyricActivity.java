@@ -29,7 +29,7 @@ import ru.syvitro.domain.model.track.LyricInfo;
 import ru.syvitro.domain.model.track.Track;
 
 import unnamed.AndroidExtensionsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FavoritesActions;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppTracker;
 import unnamed.ArtistsRepository;
 import unnamed.ClipEvent;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.PendingManager;
 import unnamed.ContentSelectionNavigator;
 import unnamed.ContextActions;

@@ -25,7 +25,7 @@ import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
 import unnamed.CategoriesPresenter;
 import unnamed.BaseRecyclerFragment;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OpenPageEvent;
 import kotlin.jvm.internal.Intrinsics;

@@ -23,7 +23,7 @@ import ru.syvitro.domain.model.track.Track;
 
 import unnamed.LifecycleFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Navigator;
 import unnamed.PlayerManagerAccessKt;
 import kotlin.jvm.internal.Intrinsics;

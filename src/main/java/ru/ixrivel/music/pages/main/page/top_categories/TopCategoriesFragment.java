@@ -24,7 +24,7 @@ import ru.syvitro.domain.model.playlist.TagCategory;
 import unnamed.AndroidExtensionsKt;
 import unnamed.AppTracker;
 import unnamed.BaseRecyclerFragment;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemViewHolder;
