@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.album.Album;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +52,7 @@ public final class AlbumGroupItem extends BlockBase {
         }
         // The sequence is turned into a list right away, so every album item exists before
         // setItems runs.
-        List items = SequencesKt.u(SequencesKt.mapIndexed(CollectionsKt.asSequence(albums), new AlbumItemMapper()));
+        List items = SequencesKt.toList(SequencesKt.mapIndexed(CollectionsKt.asSequence(albums), new AlbumItemMapper()));
         addItem(new AdapterWrapperItem(this.albumItems));
         this.albumItems.setItems(items);
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.design.items.LoadMoreDarkItem;
 import ru.syvitro.design.items.LoadMoreDarkItem.LoadMoreDarkState;
 import ru.syvitro.design.items.LoadMoreLightItem;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class MainDispatcherLoader {
@@ -26,7 +27,7 @@ public final class MainDispatcherLoader {
             if (FAST_SERVICE_LOADING) {
                 factories = FastServiceRegistry.INSTANCE.loadFactories();
             } else {
-                factories = Sequences.toList(IteratorUtils.asSequence(ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator()));
+                factories = SequencesKt.toList(IteratorUtils.asSequence(ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator()));
             }
             // pick the factory with the highest load priority
             Iterator<MainDispatcherFactory> it = factories.iterator();

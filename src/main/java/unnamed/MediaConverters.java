@@ -11,6 +11,7 @@ import java.util.NavigableSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.player.PlayContentType;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.podcast.PodcastRelease;

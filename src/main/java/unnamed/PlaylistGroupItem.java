@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.playlist.Playlist;
 import kotlin.jvm.functions.Function2;
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.podcast.ShortPodcast;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;

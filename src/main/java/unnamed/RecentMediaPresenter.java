@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.Media;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.track.Track;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

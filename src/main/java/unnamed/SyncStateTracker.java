@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.db.SyncItem;
 import ru.syvitro.domain.model.sync.ContentType;
 import ru.syvitro.domain.model.sync.SyncState;

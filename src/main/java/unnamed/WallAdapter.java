@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.WallRecord;
@@ -98,8 +99,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         } else list.addAll(records);
 
         // MAP
-        List<WallRecordSection> items = SequencesKt.t(
-                SequencesKt.m(
+        List<WallRecordSection> items = SequencesKt.toList(
+                SequencesKt.map(
                         CollectionsKt.asSequence(list),
                         RecordToItemMapper.INSTANCE
                 )
@@ -201,8 +202,8 @@ public final class WallAdapter extends wq0<lg3> implements View.OnClickListener 
         // CLEAR adapter
         contentAdapter.clearSections();
         // CONVERT
-        List<WallRecordSection> items = SequencesKt.t(
-                SequencesKt.m(
+        List<WallRecordSection> items = SequencesKt.toList(
+                SequencesKt.map(
                         CollectionsKt.asSequence(wallRecords),
                         RecordToItemMapperAlt.INSTANCE
                 )
