@@ -6,6 +6,7 @@ import java.util.List;
 
 import io.realm.Realm;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import ru.syvitro.domain.model.db.AdditionalBlock;
 
 /**

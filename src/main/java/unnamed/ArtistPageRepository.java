@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.Realm;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.ArtistPage;
@@ -26,7 +27,7 @@ public final class ArtistPageRepository implements ArtistPageStore {
             } finally {
                 // Runs on every path, passing along any failure, so the realm is released even
                 // when the lookup throws.
-                CloseableKt.a(realm, failure);
+                CloseableKt.closeFinally(realm, failure);
             }
         } catch (Exception e) {
             Logger.b(e);
@@ -46,7 +47,7 @@ public final class ArtistPageRepository implements ArtistPageStore {
             failure = t;
             throw t;
         } finally {
-            CloseableKt.a(realm, failure);
+            CloseableKt.closeFinally(realm, failure);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.AuthorPage;
@@ -22,10 +23,10 @@ public final class AuthorPageStore implements AuthorPageDao {
       } catch (Throwable t) {
         // Closes Realm with the pending throwable, so a failure on close does not replace the
         // original error.
-        CloseableKt.a(realm, t);
+        CloseableKt.closeFinally(realm, t);
         throw t;
       }
-      CloseableKt.a(realm, null);
+      CloseableKt.closeFinally(realm, null);
       return result;
     } catch (Exception e) {
       Logger.error(e);
@@ -43,10 +44,10 @@ public final class AuthorPageStore implements AuthorPageDao {
     try {
       realm.m0(r -> writeAuthorPage(authorPage, r));
     } catch (Throwable t) {
-      CloseableKt.a(realm, t);
+      CloseableKt.closeFinally(realm, t);
       throw t;
     }
-    CloseableKt.a(realm, null);
+    CloseableKt.closeFinally(realm, null);
   }
 
     public static final void writeAuthorPage(AuthorPage $authorPage, io.realm.Realm realm) {

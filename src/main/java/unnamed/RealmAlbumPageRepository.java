@@ -2,6 +2,7 @@ package unnamed;
 
 import io.realm.Realm;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syvitro.domain.model.Optional;
 import ru.syvitro.domain.model.db.AlbumPage;
@@ -20,16 +21,16 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
                 AlbumPage row = albumPageRealm != null ? albumPageRealm.toAlbumPage() : null;
                 optional = new Optional(row);
             } catch (Throwable th2) {
-                // eq.a gets the throwable on failure and null on success (below), so it runs once
+                // CloseableKt.closeFinally gets the throwable on failure and null on success (below), so it runs once
                 // on each path before the result or the error leaves.
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    CloseableKt.a(realm, th2);
+                    CloseableKt.closeFinally(realm, th2);
                     throw th3;
                 }
             }
-            CloseableKt.a(realm, null);
+            CloseableKt.closeFinally(realm, null);
         } catch (Exception e2) {
             Logger4.b(e2);
             optional = new Optional(null);
@@ -48,10 +49,10 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
             try {
                 throw th;
             } finally {
-                CloseableKt.a(realm, th);
+                CloseableKt.closeFinally(realm, th);
             }
         }
-        CloseableKt.a(realm, null);
+        CloseableKt.closeFinally(realm, null);
     }
 
     /**
