@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+
 public final class CompletionStateKt {
     /**
      * Turns a stored state into a Result: CompletedExceptionally becomes a failure, anything else
@@ -10,7 +12,7 @@ public final class CompletionStateKt {
         Object result;
         if (obj instanceof CompletedExceptionally) {
             Throwable cause = ((CompletedExceptionally) obj).cause;
-            result = Result.constructorImpl(ResultKt.createFailure(DebugUtils.isStackTraceRecoveryEnabled() && (continuation instanceof CoroutineStackFrame) ? StackTraceRecovery.recoverStackTrace(cause, (CoroutineStackFrame) continuation) : cause));
+            result = Result.constructorImpl(ResultKt.createFailure(DebugKt.getRECOVER_STACK_TRACES() && (continuation instanceof CoroutineStackFrame) ? StackTraceRecovery.recoverStackTrace(cause, (CoroutineStackFrame) continuation) : cause));
         } else {
             result = Result.constructorImpl(obj);
         }
@@ -23,7 +25,7 @@ public final class CompletionStateKt {
      */
     public static final <T> Object wrapFailure(Object obj, CancellableContinuation<?> cancellableContinuation) {
         Throwable exceptionOrNull = Result.exceptionOrNull(obj);
-        return exceptionOrNull == null ? obj : new CompletedExceptionally(DebugUtils.isStackTraceRecoveryEnabled() && (cancellableContinuation instanceof CoroutineStackFrame) ? StackTraceRecovery.recoverStackTrace(exceptionOrNull, (CoroutineStackFrame) cancellableContinuation) : exceptionOrNull, false, 2, null);
+        return exceptionOrNull == null ? obj : new CompletedExceptionally(DebugKt.getRECOVER_STACK_TRACES() && (cancellableContinuation instanceof CoroutineStackFrame) ? StackTraceRecovery.recoverStackTrace(exceptionOrNull, (CoroutineStackFrame) cancellableContinuation) : exceptionOrNull, false, 2, null);
     }
 
     public static Object withOnCancellationDefault(Object obj, Function1 function1, int i, Object marker) {

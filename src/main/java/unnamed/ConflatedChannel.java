@@ -6,6 +6,7 @@ import static unnamed.ChannelSymbols.POLL_FAILED;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.DebugKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
@@ -72,7 +73,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
                 token = take.dispatch(e, null);
             } while (token == null);
 
-            if (DebugUtils.isEnabled() && token != ResumeTokens.RESUME_TOKEN) {
+            if (DebugKt.getASSERTIONS_ENABLED() && token != ResumeTokens.RESUME_TOKEN) {
                 throw new AssertionError();
             }
         } finally {

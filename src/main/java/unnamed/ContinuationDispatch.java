@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+
 public final class ContinuationDispatch {
     public static final <T> void dispatchResume(DispatchedTask<? super T> $this$dispatchResume, int mode) {
-        boolean assertionsEnabled = DebugUtils.assertionsEnabled();
+        boolean assertionsEnabled = DebugKt.getASSERTIONS_ENABLED();
         // Mode -1 is rejected, but only when assertions are enabled.
         if (assertionsEnabled && mode == -1) {
             throw new AssertionError();

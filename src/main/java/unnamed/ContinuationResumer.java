@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+
 public final class ContinuationResumer<T> extends JobHolder {
    public final CancellableResumable<T> continuation;
 
@@ -13,7 +15,7 @@ public final class ContinuationResumer<T> extends JobHolder {
    @Override
    public void resumeWith(Throwable cause) {
       Object state = this.getJob().getState();
-      boolean assertionsEnabled = DebugUtils.assertionsEnabled();
+      boolean assertionsEnabled = DebugKt.getASSERTIONS_ENABLED();
       // With assertions on, the job must already have left the StatefulSource state.
       if(assertionsEnabled && state instanceof StatefulSource) {
          throw new AssertionError();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineId;
+import kotlinx.coroutines.DebugKt;
 
 public final class CoroutineContextsKt {
     /**
@@ -14,7 +15,7 @@ public final class CoroutineContextsKt {
     public static final String coroutineName(CoroutineContext2 context) {
         // Gives null unless debugging is on and the context holds a CoroutineId. Example: with no
         // CoroutineName and id 7, the result is "coroutine#7".
-        if (!DebugUtils.isDebugEnabled()) return null;
+        if (!DebugKt.getDEBUG()) return null;
         CoroutineId coroutineId = context.get(CoroutineId.Key);
         if (coroutineId == null) return null;
         CoroutineName coroutineName = context.get(CoroutineName.KEY);
@@ -34,8 +35,8 @@ public final class CoroutineContextsKt {
         // them.
         CoroutineContext2 addedContext = newCoroutineContext(scope.getCoroutineContext(), context, true);
         CoroutineContext2 debugContext = addedContext;
-        if (DebugUtils.isDebugEnabled()) {
-            debugContext = addedContext.plus(new CoroutineId(DebugUtils.getIdCounter().incrementAndGet()));
+        if (DebugKt.getDEBUG()) {
+            debugContext = addedContext.plus(new CoroutineId(DebugKt.getCOROUTINE_ID().incrementAndGet()));
         }
         // The UI scheduler is added only when the result has no ContextInterceptor, so an explicit
         // interceptor always wins.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.DebugKt;
 
 public final class DispatchedContinuationKt {
     public static final BracketedString UNDEFINED_MARKER = new BracketedString("UNDEFINED");
@@ -36,7 +37,7 @@ public final class DispatchedContinuationKt {
                 dispatchedContinuation.dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
                 return;
             }
-            DebugUtils.getAssertionsEnabled();
+            DebugKt.getASSERTIONS_ENABLED();
             EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
             // An active unconfined loop queues the resume instead of running it inline, so nested
             // resumes do not deepen the stack.

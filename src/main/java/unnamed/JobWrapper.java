@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+
 /**
  * Exposes an ActiveNodeList as its state and always reports inactive.
  */
@@ -18,7 +20,7 @@ public final class JobWrapper implements StatefulSource {
     @Override
     public String toString() {
         // The detailed list form is used only when debug is on.
-        return DebugUtils.isDebugEnabled() ? getState().formatList("New") : super.toString();
+        return DebugKt.getDEBUG() ? getState().formatList("New") : super.toString();
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.DebugKt;
 
 public final class ListAccumulator<E> {
     // Bit 0 of the mask marks an omitted value, which then defaults to null.
@@ -14,7 +15,7 @@ public final class ListAccumulator<E> {
     public static final Object append(Object collector$default, Object element) {
         // The element must not itself be a List. A single-element holder would then look like a
         // list holder.
-        if (DebugUtils.assertionsEnabled()) {
+        if (DebugKt.getASSERTIONS_ENABLED()) {
             boolean z = true;
             if ((element instanceof List) ^ true) {
                 z = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugKt;
 
 /**
  * Per-slot state: _state is null when the slot is free, NONE when claimed and idle, PENDING when a
@@ -25,11 +26,11 @@ final class d03 extends Resolver<StateFlowImpl<?>> {
     public final Object d(Continuation<? super Unit> continuation) {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(CoroutineUtilsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.B();
-        if (DebugUtils.assertionsEnabled() && (this._state instanceof CancellableContinuationImpl)) {
+        if (DebugKt.getASSERTIONS_ENABLED() && (this._state instanceof CancellableContinuationImpl)) {
             throw new AssertionError();
         }
         if (!STATE_UPDATER.compareAndSet(this, Sentinels.getNone(), cancellableContinuationImpl)) {
-            if (DebugUtils.assertionsEnabled() && (this._state != Sentinels.getPending())) {
+            if (DebugKt.getASSERTIONS_ENABLED() && (this._state != Sentinels.getPending())) {
                 throw new AssertionError();
             }
             Result.Companion companion = Result.Companion;
@@ -80,7 +81,7 @@ final class d03 extends Resolver<StateFlowImpl<?>> {
     public final boolean g() {
         Object andSet = STATE_UPDATER.getAndSet(this, Sentinels.getNone());
         Intrinsics.checkNotNull(andSet);
-        if (DebugUtils.assertionsEnabled() && (andSet instanceof CancellableContinuationImpl)) {
+        if (DebugKt.getASSERTIONS_ENABLED() && (andSet instanceof CancellableContinuationImpl)) {
             throw new AssertionError();
         } else if (andSet == Sentinels.getPending()) {
             return true;
