@@ -8,7 +8,7 @@ import ru.syvitro.domain.model.Optional
 import ru.syvitro.domain.model.SourceType
 import ru.syvitro.domain.model.artist.Artist
 import ru.syvitro.domain.model.db.ArtistPage
-import unnamed.Dispatchers as AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class ArtistsRepositoryImpl(
     private val artistsAPI: ArtistRepository,
@@ -71,7 +71,7 @@ class ArtistsRepositoryImpl(
         Dispatchers2.launch {
             // Fetches every page that is not cached yet, in parallel
             ids.map { id ->
-                async(AppDispatchers.uiScheduler) {
+                async(Dispatchers.Default) {
                     // Pages already in the cache yield null. The results are discarded, because
                     // only the save inside fetchArtistPage matters.
                     artistPageDao.findPage(id).run { if (isEmpty) fetchArtistPage(id) else null }

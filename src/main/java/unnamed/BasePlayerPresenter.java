@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
@@ -361,7 +362,7 @@ public abstract class BasePlayerPresenter<T extends StoryListView> extends BaseP
     public CoroutineContext getCoroutineContext() {
         // Runs on the primary pool under coroutineScope, so the onStart cancel also stops work
         // launched here.
-        return Dispatchers.getPrimaryPool().plus(this.coroutineScope);
+        return Dispatchers.getMain().plus(this.coroutineScope);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.podcast.PodcastRelease;
 import ru.syvitro.domain.model.sync.SyncState;
@@ -50,7 +51,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
     @Override
     public CoroutineContext getCoroutineContext() {
         // Coroutines run on the primary pool and are tied to this.job, so they stop with it.
-        return Dispatchers.getPrimaryPool().plus(this.job);
+        return Dispatchers.getMain().plus(this.job);
     }
 
     @Override

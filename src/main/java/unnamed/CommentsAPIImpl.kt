@@ -7,7 +7,7 @@ import com.apollographql.apollo.sample.type.CommentContentObjectEnum
 import com.apollographql.apollo.sample.type.CommentInput
 import com.apollographql.apollo.sample.type.CommentObjectEnum
 import kotlinx.coroutines.withContext
-import unnamed.Dispatchers as w20
+import kotlinx.coroutines.Dispatchers
 import ru.syvitro.domain.model.comment.Comment
 import ru.syvitro.domain.model.comment.CommentContentType
 import ru.syvitro.domain.model.comment.CommentType
@@ -24,7 +24,7 @@ internal class CommentsAPIImpl(
 ) : BaseApi(credentialsManager), CommentsAPI {
 
     override suspend fun getWallComments(ids: String, cursor: String?): ModuleBinding<String, List<Comment>> =
-        withContext(w20.b()) {
+        withContext(Dispatchers.IO) {
             apolloClient.query(
                 GetWallCommentsQuery.builder()
                     .id(ids)
@@ -34,7 +34,7 @@ internal class CommentsAPIImpl(
         }
 
     override suspend fun deleteComment(id: String): Boolean =
-        withContext(w20.b()) {
+        withContext(Dispatchers.IO) {
             // Mutations set no response fetcher, unlike the comment queries above.
             apolloClient.mutate(
                 RemoveCommentMutation.builder()
@@ -48,7 +48,7 @@ internal class CommentsAPIImpl(
      * enum mappings below likewise turn Album into RELEASE.
      */
     override suspend fun getAlbumComments(ids: String, cursor: String?): ModuleBinding<String, List<Comment>> =
-        withContext(w20.b()) {
+        withContext(Dispatchers.IO) {
             apolloClient.query(
                 GetReleasesCommentsQuery.builder()
                     .id(ids)
@@ -58,7 +58,7 @@ internal class CommentsAPIImpl(
         }
 
     override suspend fun getPodcastComments(id: Int, cursor: String?): ModuleBinding<String, List<Comment>> =
-        withContext(w20.b()) {
+        withContext(Dispatchers.IO) {
             apolloClient.query(
                 GetPodcastCommentsQuery.builder()
                     .ids(listOf(id))
@@ -68,7 +68,7 @@ internal class CommentsAPIImpl(
         }
 
     override suspend fun getPlaylistComments(id: Int, cursor: String?): ModuleBinding<String, List<Comment>> =
-        withContext(w20.b()) {
+        withContext(Dispatchers.IO) {
             apolloClient.query(
                 GetPlaylistCommentsQuery.builder()
                     .id(id)
@@ -88,7 +88,7 @@ internal class CommentsAPIImpl(
         ids: List<String>,
         commentableType: CommentContentType,
     ): Comment =
-        withContext(w20.b()) {
+        withContext(Dispatchers.IO) {
             val input = CommentContentInput.builder()
                 .ids(ids)
                 .type(commentableType.toCommentContentObjectEnum())
@@ -112,7 +112,7 @@ internal class CommentsAPIImpl(
      * Same mutation without content, so the input carries only id, text and target type.
      */
     override suspend fun saveComment(id: String, type: CommentType, text: String): Comment =
-        withContext(w20.b()) {
+        withContext(Dispatchers.IO) {
             apolloClient.mutate(
                 CommentAddMutation.builder()
                     .comment(

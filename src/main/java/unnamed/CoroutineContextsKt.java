@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineId;
 import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineContextsKt {
     /**
@@ -40,8 +41,8 @@ public final class CoroutineContextsKt {
         }
         // The UI scheduler is added only when the result has no ContextInterceptor, so an explicit
         // interceptor always wins.
-        return addedContext != SchedulerHolder.getUiScheduler() && addedContext.get(ContextInterceptor.KEY) == null ?
-               debugContext.plus(SchedulerHolder.getUiScheduler()) : debugContext;
+        return addedContext != Dispatchers.getDefault() && addedContext.get(ContextInterceptor.KEY) == null ?
+               debugContext.plus(Dispatchers.getDefault()) : debugContext;
     }
 
     public static final CoroutineContext2 newCoroutineContext(CoroutineContext2 context, CoroutineContext2 addedContext, boolean checkThreadLocals) {

@@ -8,6 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Диспетчер для пула потоков
@@ -41,7 +42,7 @@ public final class ExecutorDispatcher extends Session implements Delay {
             }
             rejectTask(context, ex);
             // Even after the context is cancelled, the block still runs, on the IO scheduler.
-            Dispatchers.getIoScheduler().dispatch(context, block);
+            Dispatchers.getIO().dispatch(context, block);
         }
     }
 

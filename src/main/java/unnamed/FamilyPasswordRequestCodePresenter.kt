@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
-import unnamed.Dispatchers as SchedulerHolder
+import kotlinx.coroutines.Dispatchers
 
 class FamilyPasswordRequestCodePresenter(
     val userRepository: ProfileRepository,
@@ -12,7 +12,7 @@ class FamilyPasswordRequestCodePresenter(
     var job = CoroutineJobs.createJobWithDefaults()
     override val coroutineContext: CoroutineContext2
         get() {
-            val scheduler = SchedulerHolder.getPrimaryPool()
+            val scheduler = Dispatchers.Main
             val supervisor = job
             return scheduler.plus(supervisor)
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import unnamed.Dispatchers as SchedulerHolder
+import kotlinx.coroutines.Dispatchers
 
 class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : ViewModel(), CoroutineScopeOwner {
 
@@ -43,6 +43,6 @@ class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : Vi
     }
 
     override val coroutineContext: CoroutineContext
-        get() = SchedulerHolder.getPrimaryPool() + coroutineJob
+        get() = Dispatchers.Main + coroutineJob
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Dispatchers as SchedulerHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class GetCodePresenter(
     var job: Job = Job()
 
     override val coroutineContext
-        get() = SchedulerHolder.primaryPool + job
+        get() = Dispatchers.Main + job
 
     override fun onStart() {
         job.cancel()

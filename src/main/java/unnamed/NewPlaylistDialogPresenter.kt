@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.StringsKt as StringUtils
 import kotlin.coroutines.CoroutineContext
-import unnamed.Dispatchers as SchedulerHolder
+import kotlinx.coroutines.Dispatchers
 
 class NewPlaylistDialogPresenter(
     private val playListsRepository: PlaylistRepository,
@@ -14,7 +14,7 @@ class NewPlaylistDialogPresenter(
     private var job: Job = CoroutineJobs.createJobWithDefaults()
 
     override val coroutineContext: CoroutineContext
-        get() = SchedulerHolder.getPrimaryPool() + job
+        get() = Dispatchers.Main + job
 
     /**
      * Cancels any creation still running from an earlier start.

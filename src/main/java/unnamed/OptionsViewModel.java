@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.Label;
 import ru.syvitro.domain.model.User;
@@ -172,7 +173,7 @@ public final class OptionsViewModel extends ViewModel implements CoroutineScopeO
     public CoroutineContext getCoroutineContext() {
         // Coroutines run on the primary pool as children of job, so cancelling job in onCleared
         // stops them all.
-        return Dispatchers.getPrimaryPool().plus(this.job);
+        return Dispatchers.getMain().plus(this.job);
     }
 
     public final void addLabelOptions(Label label) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.playlist.PlaylistTag
 import ru.syvitro.domain.model.playlist.TagCategory
-import unnamed.Dispatchers as SchedulerHolder
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.disposables.CompositeDisposable
 
 class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository) : BasePresenter<PlaylistTagsView>(), TagCategoryListener, CategorySelectionListener, CoroutineScope {
@@ -17,7 +17,7 @@ class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository)
      * stops all of them at once.
      */
     override val coroutineContext: CoroutineContext
-        get() = SchedulerHolder.primaryPool + job
+        get() = Dispatchers.Main + job
     val disposables = CompositeDisposable()
     lateinit var playlistId: String
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.Dispatchers as SchedulerHolder
+import kotlinx.coroutines.Dispatchers
 import unnamed.PodcastFragmentViewState as CategoriesState
 
 class PodcastCategoriesViewModel(
@@ -21,7 +21,7 @@ class PodcastCategoriesViewModel(
      * SupervisorJob keeps one failed child from cancelling the others.
      */
     override val coroutineContext: CoroutineContext
-        get() = SchedulerHolder.primaryPool + job
+        get() = Dispatchers.Main + job
 
     private val categories = MutableLiveData<CategoriesState>()
     /**

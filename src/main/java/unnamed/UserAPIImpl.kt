@@ -14,13 +14,13 @@ import ru.syvitro.domain.model.ServiceType
 import ru.syvitro.domain.model.SystemDetails
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.push.PushSettings
-import unnamed.Dispatchers as SchedulerHolder
+import kotlinx.coroutines.Dispatchers
 
 /** The (result, first error message) pairs the mappers give: either side may be missing. */
 private typealias Pair2<A, B> = Pair<A?, B?>
 
 /**
- * Every method switches to SchedulerHolder.ioScheduler for the whole request and its mapping.
+ * Every method switches to Dispatchers.IO for the whole request and its mapping.
  * withContext resumes the caller on its own context once the result is returned, so callers need
  * no dispatcher of their own. Results come from handleResponse, which always runs on the output of
  * execute, so the mapper sees the executed response and not the request.
@@ -47,7 +47,7 @@ class UserAPIImpl(
         promoCode: String,
         code: String,
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             // The promo code and the code are sent as two separate fields of one mutation, and the
             // result is mapped by ProfileByTokenMapper.
             handleResponse(
@@ -68,7 +68,7 @@ class UserAPIImpl(
         login: String,
         code: String,
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.mutate(
@@ -85,7 +85,7 @@ class UserAPIImpl(
 
     override suspend fun getNotificationsCount(
         phone: Int,
-    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+    ): Boolean = withContext(Dispatchers.IO) {
         handleResponse(
             execute(
                 apolloClient.mutate(
@@ -102,20 +102,20 @@ class UserAPIImpl(
         phone: String,
         code: Int,
     ): Boolean =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             trackListened(phone, code)
         }
 
     override suspend fun linkService(
         service: ServiceType,
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             unSubscribeByService(service)
         }
 
     override suspend fun checkPhone(
         phone: String,
-    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+    ): Boolean = withContext(Dispatchers.IO) {
         handleResponse(
             execute(
                 apolloClient.query(
@@ -131,7 +131,7 @@ class UserAPIImpl(
 
     override suspend fun subscribe(
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.mutate(
@@ -148,7 +148,7 @@ class UserAPIImpl(
     override suspend fun findUserByName(
         phone: String,
     ): Optional<String?> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             // The result is an Optional<String> produced by OptionalStringMapper.
             // requestFamilyPassword uses OptionalTextMapper for the same return type.
             handleResponse(
@@ -167,7 +167,7 @@ class UserAPIImpl(
     override suspend fun checkLogin(
         phone: String,
     ): Pair2<Boolean, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             // The Pair2<Boolean, String> result is produced by BooleanOrErrorMapper.
             // linkPhoneRequestCode builds the same shape with FlagOrErrorMapper.
             handleResponse(
@@ -185,7 +185,7 @@ class UserAPIImpl(
 
     override suspend fun activateDigitalPlan(
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             // The mutation is built with no arguments, so the server decides which plan applies
             // from the session alone.
             handleResponse(
@@ -201,7 +201,7 @@ class UserAPIImpl(
         }
 
     override suspend fun logOut(
-    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+    ): Boolean = withContext(Dispatchers.IO) {
         handleResponse(
             execute(
                 apolloClient.mutate(
@@ -218,7 +218,7 @@ class UserAPIImpl(
         login: String,
         code: String,
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.mutate(
@@ -236,7 +236,7 @@ class UserAPIImpl(
     override suspend fun uploadAvatar(
         file: File,
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             changeAvatar(file)
         }
 
@@ -244,7 +244,7 @@ class UserAPIImpl(
         phone: String,
         oauthCode: String,
     ): Pair2<MyProfile, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.mutate(
@@ -262,13 +262,13 @@ class UserAPIImpl(
     override suspend fun confirmPhone(
         login: String,
         code: String,
-    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+    ): Boolean = withContext(Dispatchers.IO) {
         sendToken(code, login)
     }
 
     override suspend fun getTracksCount(
     ): Int =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.query(
@@ -285,7 +285,7 @@ class UserAPIImpl(
         oldPassword: String,
         newPassword: String,
     ): Pair2<Boolean, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             // The old and new passwords travel together in one mutation. No local comparison or
             // validation is done before sending.
             handleResponse(
@@ -303,7 +303,7 @@ class UserAPIImpl(
         }
 
     override suspend fun getCurrentProfile(): MyProfile =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             // This query is configured with ApolloResponseFetchers.NETWORK_ONLY before it is executed. Most
             // other calls in this class skip that step. The injected getProfileQueryMapper is
             // wrapped in ProfileMappingAdapter rather than passed to handleResponse directly.
@@ -324,7 +324,7 @@ class UserAPIImpl(
         phone: String,
         code: String,
     ): Optional<String?> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.mutate(
@@ -346,7 +346,7 @@ class UserAPIImpl(
         login: String?,
         birthday: String?,
         city: String?,
-    ): MyProfile = withContext(SchedulerHolder.ioScheduler) {
+    ): MyProfile = withContext(Dispatchers.IO) {
         // The arguments are forwarded to updateUser in this order: firstName, lastName,
         // login, birthday, city.
         updateUser(firstName, lastName, login, birthday, city)
@@ -355,13 +355,13 @@ class UserAPIImpl(
     override suspend fun updatePushSettings(
         settings: PushSettings,
     ): PushSettings =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             updatePushSettingsCoroutine(settings)
         }
 
     override suspend fun getSystemDetails(
     ): SystemDetails =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.query(
@@ -377,7 +377,7 @@ class UserAPIImpl(
     override suspend fun linkPhoneRequestCode(
         phone: String,
     ): Pair2<Boolean, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             handleResponse(
                 execute(
                     apolloClient.mutate(
@@ -394,7 +394,7 @@ class UserAPIImpl(
     override suspend fun verifyEmail(
         installer: String?,
     ): Pair2<Boolean, String> =
-        withContext(SchedulerHolder.ioScheduler) {
+        withContext(Dispatchers.IO) {
             // The nullable installer value goes unchanged into the query's version field, so a
             // null here reaches the builder as null.
             handleResponse(
@@ -412,7 +412,7 @@ class UserAPIImpl(
         }
 
     override suspend fun isAuthorized(
-    ): Boolean = withContext(SchedulerHolder.ioScheduler) {
+    ): Boolean = withContext(Dispatchers.IO) {
         // This is one of the three queries here configured with ApolloResponseFetchers.NETWORK_ONLY before
         // execution.
         handleResponse(
