@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 class FamilyPasswordRequestCodePresenter(
     val userRepository: ProfileRepository,
     val credentialsManager: CredentialsManager
 ) : BasePresenter<RequestView>(), CoroutineScopeOwner {
 
-    var job = CoroutineJobs.createJobWithDefaults()
+    var job = Job()
     override val coroutineContext: CoroutineContext2
         get() {
             val scheduler = Dispatchers.Main

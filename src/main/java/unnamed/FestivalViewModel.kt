@@ -6,10 +6,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 class FestivalViewModel(private val showcaseRepository: ShowcaseRepository) : ViewModel(), CoroutineScopeOwner {
 
-    var coroutineJob = CoroutineJobs.createJobWithDefaults()
+    var coroutineJob = Job()
     private val mutableState = MutableLiveData<FestivalState>()
     /**
      * The first getState() call starts loading. Later calls return the same LiveData without

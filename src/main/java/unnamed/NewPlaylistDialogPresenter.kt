@@ -11,7 +11,7 @@ class NewPlaylistDialogPresenter(
     private val appTracker: AppTracker
 ) : BasePresenter<DialogView>(), CoroutineScopeOwner {
 
-    private var job: Job = CoroutineJobs.createJobWithDefaults()
+    private var job: Job = Job()
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job

@@ -13,6 +13,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.Label;
 import ru.syvitro.domain.model.User;
@@ -84,7 +85,7 @@ public final class OptionsViewModel extends ViewModel implements CoroutineScopeO
         this.lyricManager = lyricManager;
         this.syncStateManager = syncStateManager;
         // Parent job of every coroutine started in this scope. onCleared cancels it.
-        this.job = CoroutineJobs.createJobWithDefaults(null, 1, null);
+        this.job = JobKt.Job(null);
         this.options = new ArrayList<>();
         this.hiddenOptions = new ArrayList<>();
         this.headerData = new SingleEventLiveData<>();

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class PlaylistTagsPresenter(private val playListsRepository: PlaylistRepository) : BasePresenter<PlaylistTagsView>(), TagCategoryListener, CategorySelectionListener, CoroutineScope {
 
-    private var job: Job = CoroutineJobs.createJobWithDefaults()
+    private var job: Job = Job()
     /**
      * Every coroutine launched here runs on the primary pool under this job, so cancelling the job
      * stops all of them at once.
