@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class QueryNormalizer {
     static {
@@ -15,6 +16,6 @@ public final class QueryNormalizer {
     public static final String collapseWhitespace(String queryDocument) {
         Intrinsics.checkNotNull(queryDocument, "queryDocument");
         // "{\n  playlist" becomes "{ playlist", but "\n\n" becomes two spaces.
-        return new Regex("\\s *").b(queryDocument, " ");
+        return new Regex("\\s *").replace(queryDocument, " ");
     }
 }
