@@ -119,32 +119,32 @@ class MainPagePresenter(
                         // that kind.
                         showcase.blocksOfDay
                                 .filter { !it.artists.isNullOrEmpty() }
-                                .map { it.artists!!.L() }
-                                .let { it.L() }
+                                .map { it.artists!!.firstOrNull() }
+                                .let { it.firstOrNull() }
                                 ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.playlists.isNullOrEmpty() }
-                                .map { it.playlists!!.L() }
-                                .let { it.L() }
+                                .map { it.playlists!!.firstOrNull() }
+                                .let { it.firstOrNull() }
                                 ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.tracks.isNullOrEmpty() }
-                                .map { it.tracks!!.L() }
-                                .let { it.L() }
+                                .map { it.tracks!!.firstOrNull() }
+                                .let { it.firstOrNull() }
                                 ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.albums.isNullOrEmpty() }
-                                .map { it.albums!!.L() }
-                                .let { it.L() }
+                                .map { it.albums!!.firstOrNull() }
+                                .let { it.firstOrNull() }
                                 ?.let { add(it) }
 
                         showcase.blocksOfDay
                                 .filter { !it.users.isNullOrEmpty() }
-                                .map { it.users!!.L() }
-                                .let { it.L() }
+                                .map { it.users!!.firstOrNull() }
+                                .let { it.firstOrNull() }
                                 ?.let { add(it) }
                     }.let {
                         if (it.isNotEmpty()) Pair(
@@ -166,7 +166,7 @@ class MainPagePresenter(
                     showcase.banners
                             .asSequence()
                             .filter { !it.albums.isNullOrEmpty() }
-                            .map { it.albums!!.J() }
+                            .map { it.albums!!.first() }
                             .toList()
                             .let {
                                 if (it.isNotEmpty()) NewAlbumsSection(
