@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's kotlin.text.StringsKt as the app's files call it (the first commit also
- * calls it StringUtils, Strings, StringExtensions, StringChecks, NumberParsing, StringNumbersKt and b23, with short member names, and calls the
- * $default forms with their mask argument). Each member hands on to the Kotlin runtime.
+ * Stands in for Kotlin's kotlin.text.StringsKt where the app's files call members that Kotlin gives
+ * Java no way to call: the $default forms with their mask argument (contains, contains$default
+ * and t; replace and r) and the inline-only isEmpty; the files that call them also call isBlank
+ * here. Each member hands on to the Kotlin runtime; the other calls name kotlin.text.StringsKt.
  */
 public final class StringsKt {
     private StringsKt() {
@@ -13,20 +14,12 @@ public final class StringsKt {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static boolean o(CharSequence text) {
-        return isBlank(text);
-    }
-
     public static boolean isEmpty(CharSequence text) {
         return text.length() == 0;
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean s(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return contains(text, other, ignoreCase);
     }
 
     /** contains$default: bit 2 of the mask says ignoreCase was left out (false). */
@@ -49,17 +42,5 @@ public final class StringsKt {
 
     public static String r(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object unused) {
         return replace(text, oldValue, newValue, ignoreCase, mask, unused);
-    }
-
-    public static Long parseLong(String text) {
-        return kotlin.text.StringsKt.toLongOrNull(text);
-    }
-
-    public static Integer toIntOrNull(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
-    }
-
-    public static Integer parseInt(String text) {
-        return toIntOrNull(text);
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.album.Album
-import unnamed.StringsKt as StringUtils
 import unnamed.AlbumItem2.AlbumClickListener as AlbumProvider
 
 class AlbumSelectionPresenter(
@@ -25,7 +24,7 @@ class AlbumSelectionPresenter(
     // case-insensitively against the last list received.
     val newList = albums ?: return
     view.submitGroups(newList.asSequence()
-      .filter { StringUtils.contains(it.title, query, true) }
+      .filter { it.title.contains(query, true) }
       .map { AlbumItem2(it, this) }
       .toList()
     )

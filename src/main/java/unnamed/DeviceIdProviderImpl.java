@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeviceIdProviderImpl implements DeviceIdProvider {
     public final Context context;

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.StringsKt as StringUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
@@ -26,7 +25,7 @@ class NewPlaylistDialogPresenter(
 
     fun createPlaylist(playlistName: String?) {
         // Null or blank names return without touching the view.
-        if (playlistName == null || StringUtils.isBlank(playlistName)) {
+        if (playlistName == null || playlistName.isBlank()) {
             return
         }
 

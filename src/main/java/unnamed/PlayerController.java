@@ -14,6 +14,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.PlaylistId;
 import ru.syvitro.domain.model.player.PlayableItem;
 import ru.syvitro.domain.model.player.PlayerSpeed;

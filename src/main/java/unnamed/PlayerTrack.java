@@ -7,6 +7,7 @@ import io.realm.RealmObject;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.track.Track;
 
 /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.playlist.Playlist;
 import ru.syvitro.domain.model.profile.MyProfile;
 

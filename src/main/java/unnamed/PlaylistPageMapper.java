@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.db.PlaylistPage;
 import ru.syvitro.domain.model.playlist.PlaylistTag;

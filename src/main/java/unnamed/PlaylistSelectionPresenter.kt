@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.SignatureType
 import ru.syvitro.domain.model.playlist.Playlist
-import unnamed.StringsKt as b23
 
 class PlaylistSelectionPresenter(
     credentialsManager: CredentialsManager,
@@ -36,7 +35,7 @@ class PlaylistSelectionPresenter(
 
         val adapterItems = playlists!!
                 .asSequence()
-                .filter { b23.s(it.title, query, true) }
+                .filter { it.title.contains(query, true) }
                 .map { createPlaylistItem(it) }
                 .toList()
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.album.Album;
 import ru.syvitro.domain.model.artist.Artist;
@@ -132,7 +133,7 @@ public final class SearchResultMapper implements SearchResultSource {
                                     if (playlistFragment != null) {
                                         final Playlist playlist = this.playlistMapper.map(playlistFragment);
                                         int n;
-                                        if (profileId != null && !StringsKt.o(profileId)) {
+                                        if (profileId != null && !StringsKt.isBlank(profileId)) {
                                             n = 0;
                                         }
                                         else {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.SignatureType;
 import ru.syvitro.domain.model.player.PlayerSpeed;
 import ru.syvitro.domain.model.track.TracksSort;
@@ -361,11 +362,11 @@ public final class SharedPrefsSettings implements Preferences {
             value = (T) (preferences != null ? preferences.getString(key, null) : null);
         } else if (classOfT.isAssignableFrom(long.class)) {
             String str = preferences != null ? preferences.getString(key, null) : null;
-            Long l = str != null ? StringsKt.parseLong(str) : null;
+            Long l = str != null ? StringsKt.toLongOrNull(str) : null;
             value = (T) (l != null ? l : null);
         } else if (classOfT.isAssignableFrom(int.class)) {
             String str = preferences != null ? preferences.getString(key, null) : null;
-            Integer i = str != null ? StringsKt.parseInt(str) : null;
+            Integer i = str != null ? StringsKt.toIntOrNull(str) : null;
             value = (T) (i != null ? i : null);
         } else if (classOfT.isAssignableFrom(boolean.class)) {
             String str = preferences != null ? preferences.getString(key, null) : null;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class StringIndents extends StringIndentsBase {
     public static final Function1<String, String> indentFunction(final String indent) {
@@ -56,7 +57,7 @@ public class StringIndents extends StringIndentsBase {
 
         while(lineIterator.hasNext()) {
             String line = lineIterator.next();
-            if (!StringUtils.isBlank(line)) {
+            if (!StringsKt.isBlank(line)) {
                 nonEmptyLines.add(line);
             }
         }
@@ -87,7 +88,7 @@ public class StringIndents extends StringIndentsBase {
 
             String line = it;
             // blank first and last lines are dropped
-            if (index != 0 && index != indentCutFunction || !StringUtils.isBlank(it)) {
+            if (index != 0 && index != indentCutFunction || !StringsKt.isBlank(it)) {
                 // Example: "\n  a\n    b\n" has minimum indent 2 and becomes "a\n  b".
                 String withoutIndent = StringUtilsKt.drop(it, minCommonIndent);
                 if (withoutIndent != null) {

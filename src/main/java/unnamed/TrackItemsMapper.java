@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.track.Track;
 

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.track.Track;
 
 final public class TrackListMapper implements TracksMapper {

@@ -9,6 +9,7 @@ import androidx.navigation.Navigation;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.ixrivel.music.pages.content.author.UserFragment;
 import ru.syvitro.domain.model.FollowersPageType;
 import ru.syvitro.domain.model.User;

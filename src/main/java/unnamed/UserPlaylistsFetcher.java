@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.ItemsConnection;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.playlist.Playlist;
@@ -71,7 +72,7 @@ public final class UserPlaylistsFetcher implements SearchPlaylistsQueryMapper {
                                     if (playlistFragment != null) {
                                         Playlist playlist = playlistMapper.map(playlistFragment);
                                         // Ownership is only resolved when the current user's id is known
-                                        if (myUserId != null && !StringsKt.o(myUserId)) {
+                                        if (myUserId != null && !StringsKt.isBlank(myUserId)) {
                                             User owner = playlist.getOwner();
                                             // An owner that is null, or that has no id, compares
                                             // unequal, so the playlist is marked not owned.

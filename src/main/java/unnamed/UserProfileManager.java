@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.profile.MyProfile;
 import ru.syvitro.domain.model.profile.Subscription;
 import ru.syvitro.domain.model.subscriptions.SubscriptionInterface;

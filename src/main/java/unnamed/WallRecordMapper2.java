@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.syvitro.domain.model.Clip;
 import ru.syvitro.domain.model.User;
 import ru.syvitro.domain.model.WallRecord;

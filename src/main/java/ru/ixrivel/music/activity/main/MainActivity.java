@@ -72,7 +72,7 @@ import unnamed.TextHolder;
 import kotlin.Unit;
 import unnamed.AppMetricaEvent;
 import unnamed.VersionStorage;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -305,14 +305,14 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 			return;
 		}
 		// The second segment is the id. For example, path /release/7 posts openReleaseById with
-		// "7". A null Uri, unknown first segments, and ids that are null or match b23.o do
+		// "7". A null Uri, unknown first segments, and ids that are null or match StringsKt.isBlank do
 		// nothing.
 		String title = (String) CollectionsKt.firstOrNull(pathSegments);
 		if (title != null) {
 			switch (title) {
 				case "playlists": {
 					String playlistId = (String) CollectionsKt.getOrNull(pathSegments, 1);
-					if (playlistId != null && !StringsKt.o(playlistId)) {
+					if (playlistId != null && !StringsKt.isBlank(playlistId)) {
 						PlaylistTag playlistTag = new PlaylistTag();
 						playlistTag.setCode(playlistId);
 						// The main tab is selected first, so the posted open runs after the tab
@@ -334,7 +334,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					if (playlistId == null) {
 						return;
 					}
-					if (StringsKt.o(playlistId)) {
+					if (StringsKt.isBlank(playlistId)) {
 						return;
 					}
 					new Handler().post(() -> openPlaylistById(this, playlistId));
@@ -345,7 +345,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					if (userId == null) {
 						return;
 					}
-					if (StringsKt.o(userId)) {
+					if (StringsKt.isBlank(userId)) {
 						return;
 					}
 					new Handler().post(() -> openUserById(this, userId));
@@ -356,7 +356,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					if (artistId == null) {
 						return;
 					}
-					if (StringsKt.o(artistId)) {
+					if (StringsKt.isBlank(artistId)) {
 						return;
 					}
 					new Handler().post(() -> openArtistById(this, artistId));
@@ -367,7 +367,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					if (partner == null) {
 						return;
 					}
-					if (StringsKt.o(partner)) {
+					if (StringsKt.isBlank(partner)) {
 						return;
 					}
 					TextHolder store = getPartnerStore();
@@ -385,7 +385,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					if (albumId == null) {
 						return;
 					}
-					if (StringsKt.o(albumId)) {
+					if (StringsKt.isBlank(albumId)) {
 						return;
 					}
 					new Handler().post(() -> openReleaseById(this, albumId));

@@ -1,7 +1,7 @@
 package ru.syvitro.domain.model.favorites;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Подписи понравившихся объектов
@@ -53,7 +53,7 @@ public final class Signatures {
     }
 
     /**
-     * True only when every signature is blank per StringUtils.isBlank. One non-blank field makes
+     * True only when every signature is blank per StringsKt.isBlank. One non-blank field makes
      * it false, and a freshly created instance counts as empty.
      */
     public final boolean isEmpty() {

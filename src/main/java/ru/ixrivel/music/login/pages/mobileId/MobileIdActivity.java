@@ -54,7 +54,7 @@ public final class MobileIdActivity extends AppCompatActivity {
             String sid = uri.getQueryParameter("sid");
             // A sid that is present but fails this check goes to the error branch, the same as a
             // missing sid.
-            if (sid != null && !StringsKt.o(sid)) {
+            if (sid != null && !StringsKt.isBlank(sid)) {
                 EventBus2.INSTANCE.post(new ScreenAction.MobileIDSuccess(sid));
             } else {
                 String message = uri.getQueryParameter("message");

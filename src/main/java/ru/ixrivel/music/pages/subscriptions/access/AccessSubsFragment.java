@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.Preferences;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TextListener;
 import unnamed.Writable;
 

@@ -32,7 +32,7 @@ import unnamed.PaymentEvent;
 import unnamed.PopupFactory;
 import unnamed.Preferences;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.PayMethodView;
 
 /**

@@ -49,7 +49,7 @@ import unnamed.PlaybackFlags;
 import unnamed.PlaylistDialogs;
 import unnamed.PlaylistRepository;
 import unnamed.ScreenAction;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TrackEvent;
 import kotlin.Unit;
 import unnamed.AlbumEvent.AlbumAddToFavoritesEvent;
