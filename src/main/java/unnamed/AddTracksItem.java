@@ -24,7 +24,7 @@ public final class AddTracksItem extends ActionListItem {
     @Override
     public int getLayoutRes() {
         // Raw layout resource id; bind expects this layout to contain ViewIds.tvAddTracks.
-        return 2131558608;
+        return R.layout.item_playlist_add_tracks;
     }
 
     @Override

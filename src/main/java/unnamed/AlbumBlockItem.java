@@ -31,7 +31,7 @@ public final class AlbumBlockItem extends AlbumItemBase2 {
 
     @Override
     public int getLayoutRes() {
-        return 2131558539;
+        return R.layout.item_album_block;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class AlbumDarkItem extends AlbumItemBase {
     @Override
     public int getLayoutResource() {
         // The layout depends only on isDark.
-        return isDark ? 2131558584 : 2131558583;
+        return isDark ? R.layout.item_media_row_dark : R.layout.item_media_row;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class AlbumDarkItem extends AlbumItemBase {
         // so the layout must contain that view.
         optionsView = itemView.findViewById(R.id.options);
         if (optionsView != null) {
-            optionsView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131231161));
+            optionsView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_btn_player_options_white));
         }
         ((AppCompatImageView)itemView.findViewById(R.id.options)).setOnClickListener(this);
         ((AppCompatImageView)itemView.findViewById(R.id.options)).setTag(R.id.tag_type, R.id.show_album_options);
@@ -91,13 +91,13 @@ public class AlbumDarkItem extends AlbumItemBase {
             int syncVersion = getSource().getSyncVersion(getAlbum().getId());
             ((SectorProgressView) itemView.findViewById(R.id.sectorProgress))
                     .setBackground(ContextCompat.getDrawable(itemView.getContext(),
-                            syncVersion > 0 ? 2131231540 : 2131231377));
+                            syncVersion > 0 ? R.drawable.transparent : R.drawable.sector_progress_waiting));
             ((SectorProgressView) itemView.findViewById(R.id.sectorProgress))
                     .setPercent(syncVersion);
         } else if (syncState == SyncState.COMPLETED && itemView.isEnabled()) {
             AndroidExtensionsKt.hide(itemView.findViewById(R.id.vgSectorProgress));
             ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))
-                    .setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
+                    .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_offline_done, 0, 0, 0);
         } else {
             AndroidExtensionsKt.hide(itemView.findViewById(R.id.vgSectorProgress));
             ((AppCompatTextView) itemView.findViewById(R.id.tvTitle))

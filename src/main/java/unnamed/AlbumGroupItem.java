@@ -70,11 +70,11 @@ public final class AlbumGroupItem extends BlockBase {
     public void onClick(View view) {
         // A matching click gets this block's id and title attached before it is passed on
         if (view != null) {
-            Object tag = view.getTag(2131362960);
-            if (tag != null && Intrinsics.areEqual(tag, 2131362856)) {
-                view.setTag(2131362963, this.id);
-                view.setTag(2131362958, this.title);
-                view.setTag(2131362946, Integer.valueOf(2131362857));
+            Object tag = view.getTag(R.id.tag_type);
+            if (tag != null && Intrinsics.areEqual(tag, R.id.show_all_dynamic)) {
+                view.setTag(R.id.tag_value, this.id);
+                view.setTag(R.id.tag_title, this.title);
+                view.setTag(R.id.tag_additional_value, Integer.valueOf(ViewIds.show_all_dynamic_albums));
             }
         }
         // Runs for every click, including unmatched tags and a null view.

@@ -29,7 +29,7 @@ public final class AlbumImageItem extends AlbumDarkItem {
         AppCompatImageView imageView = getOptionsView();
         if (imageView != null) {
             // The icon is taken from the item view's context on every bind.
-            imageView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131231117));
+            imageView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), DrawableResources.ic_btn_delete_thin_white));
         }
 
     }

@@ -75,14 +75,14 @@ public final class AlbumItem extends AlbumBaseItem {
         }
         ((AppCompatTextView) itemView.findViewById(ViewIds.tvTitle)).setText(getAlbumPage().getTitle());
         // Track count, then the duration split into hours and minutes
-        String string = itemView.getContext().getResources().getQuantityString(2131820569, getAlbumPage().getTracksCount(), Integer.valueOf(getAlbumPage().getTracksCount())) + " • ";
+        String string = itemView.getContext().getResources().getQuantityString(R.plurals.tracks_count, getAlbumPage().getTracksCount(), Integer.valueOf(getAlbumPage().getTracksCount())) + " • ";
         // The hours part is left out when it is zero, but the minutes part is always appended. For
         // example, a pair of (0, 42) gives only the track count and the minutes.
         IntPair item = getDurationFormatter().getItem(getAlbumPage().getDuration());
         if (item.getFirst() > 0) {
-            string = string + itemView.getContext().getResources().getQuantityString(2131820575, item.getFirst(), Integer.valueOf(item.getFirst())) + ' ';
+            string = string + itemView.getContext().getResources().getQuantityString(R.plurals.album_hours, item.getFirst(), Integer.valueOf(item.getFirst())) + ' ';
         }
-        ((AppCompatTextView) itemView.findViewById(ViewIds.tvDate)).setText(string + itemView.getContext().getResources().getQuantityString(2131820576, item.getSecond(), Integer.valueOf(item.getSecond())));
+        ((AppCompatTextView) itemView.findViewById(ViewIds.tvDate)).setText(string + itemView.getContext().getResources().getQuantityString(R.plurals.album_minutes, item.getSecond(), Integer.valueOf(item.getSecond())));
         GlideImageLoader.Companion companion = GlideImageLoader.Companion;
         String imageUrl = getAlbumPage().getImageUrl();
         AppCompatImageView view = (AppCompatImageView) itemView.findViewById(ViewIds.ivCover);
@@ -188,7 +188,7 @@ public final class AlbumItem extends AlbumBaseItem {
 
     @Override
     public int getLayoutId() {
-        return 2131558542;
+        return R.layout.item_album_header;
     }
 
     /**

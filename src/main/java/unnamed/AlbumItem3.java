@@ -34,13 +34,13 @@ public final class AlbumItem3
     // replaced.
     itemView.setOnClickListener(this);
     // The click handler reads the item type id and the album from these tags.
-    itemView.setTag(2131362960, Integer.valueOf(2131362614));
-    itemView.setTag(2131362963, album);
+    itemView.setTag(R.id.tag_type, Integer.valueOf(R.id.open_album));
+    itemView.setTag(R.id.tag_value, album);
   }
   
   @Override
   public int getLayoutId()
   {
-    return 2131558537;
+    return R.layout.item_album_grid;
   }
 }

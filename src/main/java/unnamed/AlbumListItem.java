@@ -44,8 +44,8 @@ public final class AlbumListItem extends AlbumItemBase {
         companion.loadWithPlaceholder(imageUrl, ivCover);
         v.setOnClickListener(this);
         // Both tags are rewritten on every bind, so a recycled row never keeps the previous album.
-        v.setTag(2131362960, Integer.valueOf(2131362614));
-        v.setTag(2131362963, getAlbum());
+        v.setTag(R.id.tag_type, Integer.valueOf(R.id.open_album));
+        v.setTag(R.id.tag_value, getAlbum());
         SyncState state = null;
         // With no source, state stays null and the row shows no sync marker.
         SyncRepository source = getSource();
@@ -65,18 +65,18 @@ public final class AlbumListItem extends AlbumItemBase {
             // getSource() is non-null here, because a non-null state could only come from it. The
             // version picks the background (above zero or not) and is also shown as the percent.
             int version = getSource().getSyncVersion(getAlbum().getId());
-            ((SectorProgressView) v.findViewById(ViewIds.sectorProgress)).setBackground(ContextCompat.getDrawable(v.getContext(), version > 0 ? 2131231540 : 2131231376));
+            ((SectorProgressView) v.findViewById(ViewIds.sectorProgress)).setBackground(ContextCompat.getDrawable(v.getContext(), version > 0 ? R.drawable.transparent : R.drawable.sector_progress_waiting_light));
             ((SectorProgressView) v.findViewById(ViewIds.sectorProgress)).setPercent(version);
         } else if (state == SyncState.COMPLETED && v.isEnabled()) {
             FrameLayout vgSectorProgress3 = (FrameLayout) v.findViewById(ViewIds.vgSectorProgress);
             Intrinsics.checkNotNullExpressionValue(vgSectorProgress3, "vgSectorProgress");
             AndroidExtensionsKt.hide(vgSectorProgress3);
-            ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
+            ((AppCompatTextView) v.findViewById(ViewIds.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_offline_done, 0, 0, 0);
         }
     }
 
     @Override // unnamed.AlbumItemBase
     public int getLayoutId() {
-        return 2131558586;
+        return R.layout.item_media_list_row;
     }
 }

@@ -16,17 +16,17 @@ public final class AlbumOptionKt {
         Intrinsics.checkNotNullParameter($this$iconRes, "<this>");
         switch ($this$iconRes) {
             case REMOVE_FROM_MY_MEDIA:
-                return 2131231270;
+                return DrawableResources.ic_options_remove_fav;
             case REMOVE_FROM_STORAGE:
-                return 2131231271;
+                return DrawableResources.ic_options_remove_from_storage;
             case ADD_TO_MY_MEDIA:
-                return 2131231256;
+                return DrawableResources.ic_options_add_to_fav;
             case GO_TO_ARTIST:
-                return 2131231264;
+                return DrawableResources.ic_options_open_artist;
             case DOWNLOAD:
-                return 2131231260;
+                return DrawableResources.ic_options_download;
             case SHARE:
-                return 2131231274;
+                return DrawableResources.ic_options_share;
             // An AlbumOption constant missing from this switch throws at runtime. A new constant
             // needs a case here and in getTitleRes.
             default:

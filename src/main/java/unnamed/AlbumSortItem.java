@@ -17,7 +17,7 @@ public final class AlbumSortItem extends SortItem<AlbumsSort, SortItem.OnSortCli
 
     @Override
     public int getLayout() {
-        return 2131558666;
+        return R.layout.item_sort;
     }
 
     @Override

@@ -118,12 +118,12 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
             // or more, including exactly 10.
             tracksSection.updateTracks(CollectionsKt.take(artistPage.getTracks(), 10));
 
-            tracksSection.c0(new SectionHeaderItem(getString(2131952023),
+            tracksSection.c0(new SectionHeaderItem(getString(R.string.section_tracks),
                     colorType, false, 4,
                     null));
 
             if (artistPage.getTracks().size() >= 10) {
-                tracksSection.b0(new ShowAllItem(getString(2131952033),
+                tracksSection.b0(new ShowAllItem(getString(R.string.show_all_tracks),
                         ShowAllItem.ContentType.TRACK,
                         colorType,
                         ListenerFactoriesKt.navigationListener(this),
@@ -137,12 +137,12 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
                 // more.
                 albumsSection.updateItems(CollectionsKt.take(artistPage.getAlbums(), 7));
 
-                albumsSection.c0(new SectionHeaderItem(getString(2131952005),
+                albumsSection.c0(new SectionHeaderItem(getString(R.string.section_albums),
                         colorType, false, 4,
                         null));
 
                 if (artistPage.getAlbums().size() >= 7) {
-                    albumsSection.b0(new ShowAllItem(getString(2131952028),
+                    albumsSection.b0(new ShowAllItem(getString(R.string.show_all_albums),
                             ShowAllItem.ContentType.ALBUM,
                             colorType,
                             ListenerFactoriesKt.navigationListener(this),
@@ -326,14 +326,14 @@ public final class ArtistContentFragment extends LifecycleFragment implements Ar
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflated without attaching (false). The fragment host attaches the returned view.
-        View view = inflater.inflate(2131558497, container, false);
+        View view = inflater.inflate(R.layout.fragment_content_list, container, false);
 
-        View ivList =  view.findViewById(2131362786);
+        View ivList =  view.findViewById(R.id.rvList);
 
         Intrinsics.checkNotNullExpressionValue(ivList, "findViewById(R.id.rvList)");
         recyclerView = (RecyclerView) ivList;
 
-        View ivClose = view.findViewById(2131362310);
+        View ivClose = view.findViewById(R.id.ivClose);
 
         Intrinsics.checkNotNullExpressionValue(ivClose, "findViewById(R.id.ivClose)");
         closeButton = (AppCompatImageView) ivClose;

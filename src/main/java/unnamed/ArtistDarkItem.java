@@ -34,7 +34,7 @@ public class ArtistDarkItem extends ArtistItemBase {
     public int getLayoutRes() {
         // Dark and light rows use different layouts, so the bind code expects the same view ids in
         // both.
-        return this.dark ? 2131558602 : 2131558601;
+        return this.dark ? R.layout.item_artist_row_dark : R.layout.item_artist_row;
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class ArtistHeaderItem extends ArtistHeaderBase {
 
   @Override
   public int getLayoutId() {
-    return 2131558549;
+    return R.layout.item_artist_header;
   }
 
   public ArtistHeaderItem(final ArtistPage artistPage, Listener listener, LikeData likeData) {

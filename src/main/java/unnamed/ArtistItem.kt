@@ -10,7 +10,7 @@ class ArtistItem(
         val listener: OnArtistClickListener?
 ) : BaseAdapter<ItemViewHolder>() {
 
-    override fun getLayoutRes() = 2131558650
+    override fun getLayoutRes() = R.layout.item_artist_choose
 
     private fun onItemClick(item: ArtistItem, view: View) {
         item.listener?.onArtistClick(item.artist)

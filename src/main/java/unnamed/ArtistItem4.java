@@ -38,8 +38,8 @@ public abstract class ArtistItem4 extends AdapterItem {
      */
     public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        imageView=view.findViewById(2131362048);
-        titleView=view.findViewById(2131361929);
+        imageView=view.findViewById(R.id.cover);
+        titleView=view.findViewById(R.id.artist_name);
         subtitleView=view.findViewById(R.id.title);
     }
 
@@ -54,8 +54,8 @@ public abstract class ArtistItem4 extends AdapterItem {
         viewHolder.itemView.setOnClickListener(this);
         // setTag with a key needs an application resource id as that key, or the platform throws.
         // The artist object itself is stored on the row view.
-        viewHolder.itemView.setTag(2131362960, Integer.valueOf(2131362616));
-        viewHolder.itemView.setTag(2131362963, artist);
+        viewHolder.itemView.setTag(R.id.tag_type, Integer.valueOf(R.id.open_artist));
+        viewHolder.itemView.setTag(R.id.tag_value, artist);
         TextView textView=titleView;
         if (textView != null) textView.setText(artist.getName());
         // Runs last, so subclasses see the views already bound and the title already set.

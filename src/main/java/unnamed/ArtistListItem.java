@@ -49,11 +49,11 @@ public final class ArtistListItem
     public void onClick(View view) {
         // Tags a matching clicked view with this block's id and title before passing the click on
         if (view != null) {
-            Object tag = view.getTag(2131362960);
-            if ((tag != null) && (Intrinsics.areEqual(tag, 2131362856))) {
-                view.setTag(2131362963, this.id);
-                view.setTag(2131362958, this.title);
-                view.setTag(2131362946, 2131362858);
+            Object tag = view.getTag(R.id.tag_type);
+            if ((tag != null) && (Intrinsics.areEqual(tag, R.id.show_all_dynamic))) {
+                view.setTag(R.id.tag_value, this.id);
+                view.setTag(R.id.tag_title, this.title);
+                view.setTag(R.id.tag_additional_value, ViewIds.show_all_dynamic_artists);
             }
         }
         // Runs for every view, including null and untagged ones.

@@ -93,12 +93,12 @@ class ArtistSection(clickListener: ArtistClickListener, colorType: ItemColorType
         // A view whose section tag matches neither id, or whose model is not an Artist, is
         // ignored.
         when (view?.getTag(R.id.tag_type)) {
-            2131362616 -> {
+            R.id.open_artist -> {
                 val media = view?.getTag(R.id.tag_value) as? Artist
                     ?: return
                 clickListener.onArtistClick(media)
             }
-            2131362870 -> {
+            R.id.show_artist_options -> {
                 val media = view?.getTag(R.id.tag_value) as? Artist
                     ?: return
                 clickListener.onArtistAction(media)

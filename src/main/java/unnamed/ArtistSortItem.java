@@ -18,7 +18,7 @@ public final class ArtistSortItem extends SortedArtistsItem {
 
     @Override
     public int getLayout() {
-        return 2131558666;
+        return R.layout.item_sort;
     }
 
 

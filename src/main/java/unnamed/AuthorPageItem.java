@@ -170,6 +170,6 @@ public final class AuthorPageItem extends AuthorPageItemBase {
     // layout resource id
     @Override
     public int getLayoutRes() {
-        return 2131558680;
+        return R.layout.item_author_page;
     }
 }

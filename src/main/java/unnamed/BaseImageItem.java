@@ -23,18 +23,18 @@ public abstract class BaseImageItem extends a51<lg3> implements Enableable, View
 
         final Resources res = viewHolder.itemView.getContext().getResources();
 
-        if (BaseImageItem.this.compact) imagePadding = 2131165385;
-        else imagePadding = 2131165642;
+        if (BaseImageItem.this.compact) imagePadding = R.dimen.tag_item_padding_start_compact;
+        else imagePadding = R.dimen.tag_item_padding_start;
 
         final int paddingStart = res.getDimensionPixelSize(imagePadding);
 
-        if (BaseImageItem.this.compact) imagePadding = 2131165386;
-        else imagePadding = 2131165643;
+        if (BaseImageItem.this.compact) imagePadding = R.dimen.tag_item_padding_end_compact;
+        else imagePadding = R.dimen.tag_item_padding_end;
 
         paddingEnd = res.getDimensionPixelSize(imagePadding);
 
-        final int marginEnd = res.getDimensionPixelSize(2131165380);
-        final int itemPaddingTop = res.getDimensionPixelSize(2131165381);
+        final int marginEnd = res.getDimensionPixelSize(R.dimen.tag_item_margin_bottom);
+        final int itemPaddingTop = res.getDimensionPixelSize(R.dimen.tag_item_padding_top);
 
         // setPadding takes left, top, right, bottom in that order. So marginEnd becomes the bottom
         // padding here, and left and right do not flip for right-to-left layouts.

@@ -114,7 +114,7 @@ public abstract class BasePlaylistEditDialog extends LifecycleDialogFragment {
         recyclerView2.setAdapter(getAdapter());
         getTvTitle().setText(getTitle());
         getEtSearch().setCompoundDrawablesRelativeWithIntrinsicBounds(
-                2131231346,
+                R.drawable.ic_search_small,
                 0,
                 0,
                 0
@@ -175,7 +175,7 @@ public abstract class BasePlaylistEditDialog extends LifecycleDialogFragment {
             swipeRefreshLayout2 = null;
         }
         final Context context2 = this.requireContext();
-        swipeRefreshLayout2.setColorSchemeColors(ContextCompat.getColor(context2, 2131099715));
+        swipeRefreshLayout2.setColorSchemeColors(ContextCompat.getColor(context2, R.color.accent));
     }
 
     /**
@@ -450,7 +450,7 @@ public abstract class BasePlaylistEditDialog extends LifecycleDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each lookup below throws if its id is missing from this layout. All fields are therefore
         // set before onViewCreated runs.
-        View view = inflater.inflate(2131558490, container, false);
+        View view = inflater.inflate(R.layout.fragment_base_playlist_edit, container, false);
         View findViewById = view.findViewById(ru.ixrivel.music.R.id.etSearch);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.etSearch)");
         setEtSearch((EditText) findViewById);

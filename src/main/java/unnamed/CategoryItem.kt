@@ -19,7 +19,7 @@ class CategoryItem(val tag: TagCategory, val listener: TagCategoryListener?)
                 findViewById<CardView>(R.id.card).elevation = if (this@CategoryItem.isSelected) 10f else 0f
             }
             if (this@CategoryItem.isSelected) {
-                findViewById<CardView>(R.id.card).setBackgroundResource(2131231474)
+                findViewById<CardView>(R.id.card).setBackgroundResource(R.drawable.bg_category_selected)
             } else {
                 findViewById<CardView>(R.id.card).setBackgroundColor(Color.WHITE)
             }
@@ -55,7 +55,7 @@ class CategoryItem(val tag: TagCategory, val listener: TagCategoryListener?)
         get() = listener?.isTagSelected(tag) ?: false
 
     override fun getLayoutId(): Int {
-        return 2131558673
+        return R.layout.item_category
     }
 
     interface TagCategoryListener {

@@ -21,7 +21,7 @@ public final class CategoryTagItem extends BaseImageItem {
 
     @Override
     public int getLayout() {
-        return 2131558577;
+        return R.layout.item_tag_category;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CategoryTagItem extends BaseImageItem {
         view.setOnClickListener(this);
         // tag_type holds this fixed value, not the adapter position i; tag_value holds the
         // tag.
-        view.setTag(R.id.tag_type, Integer.valueOf(2131362618));
+        view.setTag(R.id.tag_type, Integer.valueOf(R.id.open_genre));
         view.setTag(R.id.tag_value, this.playlistTag);
     }
 }

@@ -130,19 +130,19 @@ public final class ChangePasswordDialog extends LifecycleDialogFragment implemen
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         final View inflate = inflater.inflate(2131558472, container, false);
-        View viewById = inflate.findViewById(2131362310);
+        View viewById = inflate.findViewById(R.id.ivClose);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.ivClose)");
         this.ivClose = (ImageView) viewById;
-        viewById = inflate.findViewById(2131362124);
+        viewById = inflate.findViewById(ViewIds.etOldPass);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.etOldPass)");
         this.etOldPass = (EditText) viewById;
-        viewById = inflate.findViewById(2131362123);
+        viewById = inflate.findViewById(ViewIds.etNewPass);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.etNewPass)");
         this.etNewPass = (EditText) viewById;
-        viewById = inflate.findViewById(2131362118);
+        viewById = inflate.findViewById(ViewIds.etConfirm);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.etConfirm)");
         this.etConfirm = (EditText) viewById;
-        final View saveView = inflate.findViewById(2131363147);
+        final View saveView = inflate.findViewById(ViewIds.tvSave);
         Intrinsics.checkNotNullExpressionValue(saveView, "findViewById(R.id.tvSave)");
         this.tvSave = (TextView) saveView;
         return inflate;

@@ -54,7 +54,7 @@ public final class ClickableItem
   @Override
   public int getLayoutId()
   {
-    return 2131558571;
+    return R.layout.item_downloads_header;
   }
   
   @Override

@@ -100,18 +100,18 @@ public final class ClipListAdapter extends BaseCommentSection implements View.On
 		Object source;
 		period:{
 			if(view != null) {
-				action = view.getTag(2131362960);
+				action = view.getTag(R.id.tag_type);
 			} else {
 				action = null;
 			}
 			if(action == null) {
 				break period;
 			}
-			if(!Intrinsics.areEqual(action, 2131362684)) {
-				if(!Intrinsics.areEqual(action, 2131362871)) {
+			if(!Intrinsics.areEqual(action, R.id.play_clip)) {
+				if(!Intrinsics.areEqual(action, R.id.show_clip_options)) {
 					break period;
 				}
-				source = view.getTag(2131362963);
+				source = view.getTag(R.id.tag_value);
 				if(!(source instanceof Clip)) {
 					break period;
 				}
@@ -119,7 +119,7 @@ public final class ClipListAdapter extends BaseCommentSection implements View.On
 				clickListener.onClipMenuClick(clip);
 				break period;
 			}
-			source = view.getTag(2131362963);
+			source = view.getTag(R.id.tag_value);
 			if(source instanceof Clip) {
 				clip = (Clip)source;
 			} else {

@@ -27,7 +27,7 @@ class CommentAlbumItem(private val album: Album) : ClickDelegateBase() {
 
     override fun bindViewHolder(viewHolder: ItemViewHolder, i: Int) {
         viewHolder.itemView.setOnClickListener(this)
-        viewHolder.itemView.setTag(R.id.resource_type, 2131362614)
+        viewHolder.itemView.setTag(R.id.resource_type, R.id.open_album)
         viewHolder.itemView.setTag(R.id.album_item_data, album)
 
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).text = album.title

@@ -32,22 +32,22 @@ class CommentClipItem(val clip: Clip) : ClickDelegateBase() {
     }
 
     override fun getLayoutRes(): Int
-        = 2131558558
+        = R.layout.view_item_comment_clip
 
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
         // the click handler reads the click id and the clicked clip from the view tags
         viewHolder.itemView.setOnClickListener(this)
         // The row gets only a click id tag and, unlike the play and options buttons, carries no
         // clip tag.
-        viewHolder.itemView.setTag(2131362960, 2131362873)
+        viewHolder.itemView.setTag(R.id.tag_type, R.id.show_options)
 
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setOnClickListener(this)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setTag(2131362960, 2131362684)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setTag(2131362963, clip)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setTag(R.id.tag_type, R.id.play_clip)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivPlay).setTag(R.id.tag_value, clip)
 
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setOnClickListener(this)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setTag(2131362960, 2131362871)
-        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setTag(2131362963, clip)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setTag(R.id.tag_type, R.id.show_clip_options)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivOptions).setTag(R.id.tag_value, clip)
 
         viewHolder.itemView.findViewById<TextView>(R.id.tvName).text = clip.title
         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCover).loadImageClip(clip.imageUrl)

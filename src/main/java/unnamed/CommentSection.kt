@@ -83,19 +83,19 @@ class CommentSection(private var comment: Comment) :
         val objectId = view?.getTag(R.id.tag_type)
             ?: return
         when (objectId) {
-            2131362873 -> {
+            R.id.show_options -> {
                 // Forwarded only when the comment owner is the current user; with no checker, the
                 // click is dropped.
                 if (userChecker?.isCurrentUser(comment.owner?.id) != true) return
                 view.setTag(R.id.tag_value, comment)
             }
-            2131362430 -> {
+            R.id.like_comment -> {
                 view.setTag(R.id.tag_value, comment)
                 // The like button's flag (CommentsAdapter reads it): true likes, false takes the like back.
                 view.setTag(R.id.tag_sub_value, !comment.likedByMe)
             }
-            2131362689 -> {
-                view.setTag(2131362957, comment.tracks)
+            R.id.play_track -> {
+                view.setTag(R.id.tag_sub_value, comment.tracks)
                 view.setTag(R.id.tag_hash_value, comment.id.toString())
             }
         }

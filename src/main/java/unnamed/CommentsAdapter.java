@@ -200,7 +200,7 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
 
         
         if (view != null) {
-            tag = view.getTag(2131362960);
+            tag = view.getTag(R.id.tag_type);
         } else {
             tag = null;
         }
@@ -208,16 +208,16 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
         if (tag == null) return;
 
         // album click
-        if (Intrinsics.areEqual(tag, 2131362614)) {
-            Object tag2 = view.getTag(2131362963);
+        if (Intrinsics.areEqual(tag, R.id.open_album)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Album value = tag2 instanceof Album ? (Album) tag2 : null;
             
             if (value == null) return;
             Album album = value;
 
             listener.onAlbumClick(album);
-        } else if (Intrinsics.areEqual(tag, 2131362681)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, ViewIds.play_album)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Album value = tag2 instanceof Album ? (Album) tag2 : null;
             
             if (value == null) return;
@@ -225,8 +225,8 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
 
             listener.onAlbumLongClick(album);
 
-        } else if (Intrinsics.areEqual(tag, 2131362626)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, ViewIds.open_user)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             User value = tag2 instanceof User ? (User) tag2 : null;
             
             if (value == null) return;
@@ -234,24 +234,24 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
 
             listener.onUserClick(user);
 
-        } else if (Intrinsics.areEqual(tag, 2131362616)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.open_artist)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Artist value = tag2 instanceof Artist ? (Artist) tag2 : null;
             
             if (value == null) return;
             Artist artist = value;
 
             listener.onArtistClick(artist);
-        } else if (Intrinsics.areEqual(tag, 2131362682)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, ViewIds.play_artist)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Artist value = tag2 instanceof Artist ? (Artist) tag2 : null;
             
             if (value == null) return;
             Artist artist = value;
 
             listener.onArtistLongClick(artist);
-        } else if (Intrinsics.areEqual(tag, 2131362621)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.open_playlist)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Playlist value = tag2 instanceof Playlist ? (Playlist) tag2 : null;
             
             if (value == null) return;
@@ -259,8 +259,8 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
 
             listener.onPlaylistLongClick(playlist);
 
-        } else if (Intrinsics.areEqual(tag, 2131362687)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, ViewIds.play_playlist)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Playlist value = tag2 instanceof Playlist ? (Playlist) tag2 : null;
             
             if (value == null) return;
@@ -268,29 +268,29 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
 
             listener.onPlaylistClick(playlist);
 
-        } else if (Intrinsics.areEqual(tag, 2131362689)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.play_track)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             // A track click needs the track, the list and the string tag; if any one is missing,
             // no callback is made.
             Track value = tag2 instanceof Track ? (Track) tag2 : null;
             if (value == null) return;
             Track track = value;
 
-            tag2 = view.getTag(2131362957);
+            tag2 = view.getTag(R.id.tag_sub_value);
             List listValue = tag2 instanceof List ? (List) tag2 : null;
             
             if (listValue == null) return;
             List trackList = listValue;
 
-            tag2 = view.getTag(2131362949);
+            tag2 = view.getTag(R.id.tag_hash_value);
             String stringValue = tag2 instanceof String ? (String) tag2 : null;
             
             if (stringValue == null) return;
             String navActionId = stringValue;
 
             listener.onTrackClick(track, trackList, navActionId);
-        } else if (Intrinsics.areEqual(tag, 2131362684)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.play_clip)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Clip value = tag2 instanceof Clip ? (Clip) tag2 : null;
             
             if (value == null) return;
@@ -298,40 +298,40 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
 
             listener.onClipClick(clip);
 
-        } else if (Intrinsics.areEqual(tag, 2131362873)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.show_options)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Comment value = tag2 instanceof Comment ? (Comment) tag2 : null;
             
             if (value == null) return;
             Comment comment = value;
 
             listener.onCommentMenuClick(comment);
-        } else if (Intrinsics.areEqual(tag, 2131362878)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.show_track_options)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Track value = tag2 instanceof Track ? (Track) tag2 : null;
             
             if (value == null) return;
             Track track = value;
 
             listener.onTrackMenuClick(track);
-        } else if (Intrinsics.areEqual(tag, 2131362854)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.show_album_options)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Album value = tag2 instanceof Album ? (Album) tag2 : null;
             
             if (value == null) return;
             Album album = value;
 
             listener.onAlbumMenuClick(album);
-        } else if (Intrinsics.areEqual(tag, 2131362870)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.show_artist_options)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Artist value = tag2 instanceof Artist ? (Artist) tag2 : null;
             
             if (value == null) return;
             Artist artist = value;
 
             listener.onArtistMenuClick(artist);
-        } else if (Intrinsics.areEqual(tag, 2131362871)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.show_clip_options)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Clip value = tag2 instanceof Clip ? (Clip) tag2 : null;
             
             if (value == null) return;
@@ -339,26 +339,26 @@ public final class CommentsAdapter extends ItemAdapter<ItemViewHolder> implement
 
             listener.onClipLongClick(clip);
 
-        } else if (Intrinsics.areEqual(tag, 2131362874)) {
-            Object tag2 = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, R.id.show_playlist_options)) {
+            Object tag2 = view.getTag(R.id.tag_value);
             Playlist value = tag2 instanceof Playlist ? (Playlist) tag2 : null;
             
             if (value == null) return;
             Playlist playlist = value;
 
             listener.onPlaylistMenuClick(playlist);
-        } else if (Intrinsics.areEqual(tag, 2131362468)) {
+        } else if (Intrinsics.areEqual(tag, ViewIds.load_more)) {
             // Calls loadMoreAction directly without setting loadingMore.
             loadMoreAction.invoke();
-        } else if (Intrinsics.areEqual(tag, 2131362430)) {
+        } else if (Intrinsics.areEqual(tag, R.id.like_comment)) {
             // The flag is read from the same tag key that holds the track list for track clicks.
-            Object tag2 = view.getTag(2131362957);
+            Object tag2 = view.getTag(R.id.tag_sub_value);
             Boolean flagValue = tag2 instanceof Boolean ? (Boolean) tag2 : null;
             
             if (flagValue == null) return;
             boolean flag = flagValue;
 
-            tag2 = view.getTag(2131362963);
+            tag2 = view.getTag(R.id.tag_value);
             Comment value = tag2 instanceof Comment ? (Comment) tag2 : null;
 
             if (value == null) return;

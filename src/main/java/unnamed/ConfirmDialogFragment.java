@@ -37,10 +37,10 @@ public final class ConfirmDialogFragment extends LifecycleDialogFragment {
         builder.setTitle(2131951762);
         builder.setMessage(2131951756);
         ConfirmDialogFragment confirmDialogFragment = this;
-        builder.setPositiveButton(2131951764, (dialogInterface, i) -> {
+        builder.setPositiveButton(R.string.dialog_family_password_send, (dialogInterface, i) -> {
             onConfirmClick(confirmDialogFragment, dialogInterface, i);
         });
-        builder.setNegativeButton(2131951750, (dialogInterface, i) -> {
+        builder.setNegativeButton(R.string.dialog_family_password_cancel, (dialogInterface, i) -> {
             onCancelClick(dialogInterface, i);
         });
         AlertDialog dialog = builder.create();

@@ -12,7 +12,7 @@ public final class ContentDelegate extends AdapterDelegate {
 	public final ContentCallbacks callbacks;
 	@Override
 	public int getLayoutId() {
-		return 2131558625;
+		return R.layout.item_publish_content;
 	}
 
 	public ContentDelegate(ContentCallbacks callbacks) {
@@ -62,7 +62,7 @@ public final class ContentDelegate extends AdapterDelegate {
 		ContentCallbacks current = this.callbacks;
 		// Without callbacks, the add control is passed false, and so is the content line below.
 		AndroidExtensionsKt.setEnabledWithAlpha(addContent, current != null && current.isAddEnabled());
-		((AppCompatTextView)viewHolder.itemView.findViewById(ViewIds.addContent)).setTag(2131362960, 2131361877);
+		((AppCompatTextView)viewHolder.itemView.findViewById(ViewIds.addContent)).setTag(R.id.tag_type, ViewIds.add_content);
 		AppCompatImageView contentLine = (AppCompatImageView)viewHolder.itemView.findViewById(ViewIds.content_line);
 		current = this.callbacks;
 		AndroidExtensionsKt.setInvisible(contentLine, current != null && current.isShowContentLine());

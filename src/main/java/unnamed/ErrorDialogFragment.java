@@ -64,7 +64,7 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
     public void onFail(String str) {
         // A null message falls back to the generic error text.
         if (str == null) {
-            str = getString(2131951757);
+            str = getString(R.string.dialog_msg_error);
             Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.dialog_msg_error)");
         }
         PopupFactory snackbarHelper = getSnackbarHelper();
@@ -104,12 +104,12 @@ public final class ErrorDialogFragment extends LifecycleDialogFragment implement
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.setTitle(2131951752);
-        builder.setMessage(2131951751);
+        builder.setTitle(R.string.dialog_family_password_title);
+        builder.setMessage(R.string.dialog_family_password_message);
         // Left without a listener because a listener set on the builder would close the dialog
         // after the click. The real listener is attached in onResume.
-        builder.setPositiveButton(2131951764, (DialogInterface.OnClickListener) null);
-        builder.setNegativeButton(2131951750, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.dialog_family_password_send, (DialogInterface.OnClickListener) null);
+        builder.setNegativeButton(R.string.dialog_family_password_cancel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 ErrorDialogFragment.dismissDialog(dialogInterface, i);

@@ -118,7 +118,7 @@ public final class FamilyPasswordCheckCodeDialogFragment extends LifecycleDialog
     @Override
     public void onFail(String message) {
         if (message == null) {
-            message = getString(2131951757);
+            message = getString(R.string.dialog_msg_error);
         }
         Dialog dialog = getDialog();
         View root = dialog != null ? dialog.getWindow().getDecorView() : null;

@@ -21,7 +21,7 @@ class FestivalEventItem(
 ) : BaseAdapter<ItemViewHolder>() {
 
     override fun getLayoutId(): Int {
-        return 2131558573
+        return R.layout.item_festival_event
     }
 
     override fun bindViewHolder(viewHolder: ItemViewHolder, position: Int) {
@@ -50,7 +50,7 @@ class FestivalEventItem(
 
             // A null isActual counts as not actual and falls through to the recorded-video branch.
             if (festival.isActual == true) {
-                findViewById<AppCompatTextView>(R.id.tvWatchStream).text = context.getString(2131951864)
+                findViewById<AppCompatTextView>(R.id.tvWatchStream).text = context.getString(R.string.festival_watch_stream)
                 // The stream button appears only when both the stream id and the start date are
                 // present. Otherwise it is hidden and disabled.
                 if (!festival.idStream.isNullOrEmpty() &&
@@ -60,9 +60,9 @@ class FestivalEventItem(
                     findViewById<AppCompatTextView>(R.id.tvWatchStream).show()
                     findViewById<AppCompatTextView>(R.id.tvWatchStream).isEnabled = true
                     findViewById<AppCompatImageView>(R.id.ivWatchStream)
-                        .setImageResource(2131231370)
+                        .setImageResource(R.drawable.ic_watch_stream)
                     findViewById<AppCompatTextView>(R.id.tvWatchStream)
-                        .setTextColor(ContextCompat.getColor(context, 2131099968))
+                        .setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
 
                     // The stream button stays enabled only between the stream start and end (GMT+3)
                     if (!festival.startStreamDate.isNullOrEmpty() &&
@@ -96,18 +96,18 @@ class FestivalEventItem(
                         ) {
                             findViewById<AppCompatTextView>(R.id.tvWatchStream).isEnabled = true
                             findViewById<AppCompatImageView>(R.id.ivWatchStream)
-                                .setImageResource(2131231370)
+                                .setImageResource(R.drawable.ic_watch_stream)
                             findViewById<AppCompatTextView>(R.id.tvWatchStream)
-                                .setTextColor(ContextCompat.getColor(context, 2131099968))
+                                .setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
                             // Both branches return from the with block, so the disabled styling
                             // below runs only when the end date is missing.
                             return@with
                         } else {
                             findViewById<AppCompatTextView>(R.id.tvWatchStream).isEnabled = false
                             findViewById<AppCompatImageView>(R.id.ivWatchStream)
-                                .setImageResource(2131231371)
+                                .setImageResource(R.drawable.ic_watch_stream_disabled)
                             findViewById<AppCompatTextView>(R.id.tvWatchStream)
-                                .setTextColor(ContextCompat.getColor(context, 2131099687))
+                                .setTextColor(ContextCompat.getColor(context, R.color.watch_stream_disabled))
                             return@with
                         }
                     } else {
@@ -116,36 +116,36 @@ class FestivalEventItem(
                     }
 
                     findViewById<AppCompatImageView>(R.id.ivWatchStream)
-                        .setImageResource(2131231371)
+                        .setImageResource(R.drawable.ic_watch_stream_disabled)
                     findViewById<AppCompatTextView>(R.id.tvWatchStream)
-                        .setTextColor(ContextCompat.getColor(context, 2131099687))
+                        .setTextColor(ContextCompat.getColor(context, R.color.watch_stream_disabled))
                 } else {
                     findViewById<AppCompatImageView>(R.id.ivWatchStream).hide()
                     findViewById<AppCompatTextView>(R.id.tvWatchStream).hide()
                     findViewById<AppCompatTextView>(R.id.tvWatchStream).isEnabled = false
                     findViewById<AppCompatImageView>(R.id.ivWatchStream)
-                        .setImageResource(2131231371)
+                        .setImageResource(R.drawable.ic_watch_stream_disabled)
                     findViewById<AppCompatTextView>(R.id.tvWatchStream)
-                        .setTextColor(ContextCompat.getColor(context, 2131099687))
+                        .setTextColor(ContextCompat.getColor(context, R.color.watch_stream_disabled))
                 }
             } else {
                 // A past festival switches the button text and enables it only when a video URL
                 // exists.
-                findViewById<AppCompatTextView>(R.id.tvWatchStream).text = context.getString(2131951865)
+                findViewById<AppCompatTextView>(R.id.tvWatchStream).text = context.getString(R.string.festival_stream_record)
                 findViewById<AppCompatImageView>(R.id.ivWatchStream).show()
                 findViewById<AppCompatTextView>(R.id.tvWatchStream).show()
                 if (!festival.urlVideo.isNullOrEmpty()) {
                     findViewById<AppCompatTextView>(R.id.tvWatchStream).isEnabled = true
                     findViewById<AppCompatImageView>(R.id.ivWatchStream)
-                        .setImageResource(2131231370)
+                        .setImageResource(R.drawable.ic_watch_stream)
                     findViewById<AppCompatTextView>(R.id.tvWatchStream)
-                        .setTextColor(ContextCompat.getColor(context, 2131099968))
+                        .setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
                 } else {
                     findViewById<AppCompatTextView>(R.id.tvWatchStream).isEnabled = false
                     findViewById<AppCompatImageView>(R.id.ivWatchStream)
-                        .setImageResource(2131231371)
+                        .setImageResource(R.drawable.ic_watch_stream_disabled)
                     findViewById<AppCompatTextView>(R.id.tvWatchStream)
-                        .setTextColor(ContextCompat.getColor(context, 2131099687))
+                        .setTextColor(ContextCompat.getColor(context, R.color.watch_stream_disabled))
                 }
             }
         }

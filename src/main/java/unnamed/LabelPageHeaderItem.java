@@ -25,7 +25,7 @@ public final class LabelPageHeaderItem extends LabelPageItem {
 
     @Override
     public int getLayoutId() {
-        return 2131558580;
+        return R.layout.item_label_page;
     }
 
     @Override

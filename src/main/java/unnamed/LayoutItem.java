@@ -16,6 +16,6 @@ public final class LayoutItem extends BaseAdapter<ViewHolder> {
 
     @Override
     public int getLayoutRes() {
-        return 2131558671;
+        return R.layout.item_search_loading;
     }
 }

@@ -9,7 +9,7 @@ public final class LayoutItem2 extends BaseClickAdapter {
     @Override
     public int getLayoutRes() {
         // A fixed layout resource. Clicks go to the listener handed to BaseClickAdapter.
-        return 2131558605;
+        return R.layout.item_create_playlist;
     }
 
 }

@@ -20,7 +20,7 @@ public final class LyricAdapter extends BaseAdapter<ItemViewHolder> {
 
     @Override
     public int getLayoutId() {
-        return 2131558581;
+        return R.layout.itm_track_lyric;
     }
 
     @Override

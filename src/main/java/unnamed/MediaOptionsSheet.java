@@ -920,7 +920,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
             public Unit invoke() {
                 AndroidExtensionsKt.hide(coverImage);
                 AndroidExtensionsKt.hide(artistNameText);
-                nameText.setText(getString(2131952383));
+                nameText.setText(getString(R.string.options_title));
                 getViewModel().showOptions(options);
                 return Unit.INSTANCE;
             }
@@ -1008,7 +1008,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
                 if (resources != null) {
                     // The parsed number serves both as the plural selector and as the format
                     // argument.
-                    firstPart = resources.getQuantityString(2131820549, Integer.parseInt(dateUtil.firstNumber(duration)),
+                    firstPart = resources.getQuantityString(R.plurals.hours, Integer.parseInt(dateUtil.firstNumber(duration)),
                             Integer.valueOf(Integer.parseInt(dateUtil.firstNumber(duration))));
                 } else {
                     firstPart = null;
@@ -1027,7 +1027,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
             if (context != null) {
                 Resources resources = context.getResources();
                 if (resources != null) {
-                    secondPart = resources.getQuantityString(2131820570,
+                    secondPart = resources.getQuantityString(R.plurals.minutes,
                             Integer.parseInt(dateUtil.secondNumber(duration)),
                             Integer.valueOf(Integer.parseInt(dateUtil.secondNumber(duration))));
                 } else {
@@ -1081,12 +1081,12 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558517, container, false);
-        optionsList = (RecyclerView) view.findViewById(2131362788);
-        coverImage = (ImageView) view.findViewById(2131362257);
-        nameText = (TextView) view.findViewById(2131363120);
-        artistNameText = (TextView) view.findViewById(2131363057);
-        swipeView = view.findViewById(2131362400);
+        View view = inflater.inflate(R.layout.dialog_media_options, container, false);
+        optionsList = (RecyclerView) view.findViewById(R.id.rvOptionsList);
+        coverImage = (ImageView) view.findViewById(R.id.image_cover);
+        nameText = (TextView) view.findViewById(R.id.tvName);
+        artistNameText = (TextView) view.findViewById(R.id.tvArtistName);
+        swipeView = view.findViewById(R.id.ivSwipe);
         // The cover width in pixels for 127dp. It is used only by the clip sheet.
         coverWidth = AndroidExtensionsKt.dpToPxInt(127);
         return view;
@@ -1152,7 +1152,7 @@ public final class MediaOptionsSheet extends BottomSheetDialogFragment {
      */
     @Override
     public int getTheme() {
-        return 2132017704;
+        return R.style.OptionsSheetTheme;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OptionItemBinder extends OptionItemBase {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131558600;
+        return R.layout.item_option;
     }
 
     /**

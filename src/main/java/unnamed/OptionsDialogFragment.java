@@ -86,11 +86,11 @@ public abstract class OptionsDialogFragment extends AppCompatDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the fragment machinery attaches the returned view.
-        View onCreateView = inflater.inflate(2131558471, viewGroup, false);
-        View findViewById = onCreateView.findViewById(2131363064);
+        View onCreateView = inflater.inflate(R.layout.dialog_options, viewGroup, false);
+        View findViewById = onCreateView.findViewById(R.id.tvCancel);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tvCancel)");
         this.cancelView = (TextView) findViewById;
-        View findViewById2 = onCreateView.findViewById(2131362787);
+        View findViewById2 = onCreateView.findViewById(R.id.rvOptions);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rvOptions)");
         this.optionsList = (RecyclerView) findViewById2;
         return onCreateView;

@@ -11,7 +11,7 @@ public final class PickerEmptyItem extends BaseAdapter<ItemViewHolder> {
 
     @Override // unnamed.BaseAdapter
     public int getLayoutRes() {
-        return 2131558572;
+        return R.layout.item_list_empty;
     }
 
 }

@@ -93,9 +93,9 @@ class PlaylistAdapter(
      * matches neither case.
      */
     override fun onClick(v: View?) {
-        when (v?.getTag(2131362960) ?: return) {
-            2131362621 -> this.clickListener.onPlayClick(v.getTag(2131362963) as? Playlist ?: return)
-            2131362874 -> this.clickListener.onMenuClick(v.getTag(2131362963) as? Playlist ?: return)
+        when (v?.getTag(R.id.tag_type) ?: return) {
+            R.id.open_playlist -> this.clickListener.onPlayClick(v.getTag(R.id.tag_value) as? Playlist ?: return)
+            R.id.show_playlist_options -> this.clickListener.onMenuClick(v.getTag(R.id.tag_value) as? Playlist ?: return)
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PlaylistAdapterItem extends PlaylistItemBase {
 
     @Override
     public int getLayoutRes() {
-        return 2131558586;
+        return R.layout.item_media_list_row;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PlaylistAdapterItem extends PlaylistItemBase {
 		// into the text.
 		artistView.setText(builder.append(owner != null ? owner.getName() : "").append(" \u2022 ")
 				.append(itemView.getContext().getResources()
-				.getQuantityString(2131820569, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
+				.getQuantityString(R.plurals.tracks_count, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
 
 		GlideImageLoader.Companion imageLoader = GlideImageLoader.Companion;
 		String imageUrl = getPlaylist().getImageUrl();
@@ -58,8 +58,8 @@ public final class PlaylistAdapterItem extends PlaylistItemBase {
 		imageLoader.loadOverlay(imageUrl, coverView);
 		// This item handles clicks on the whole row.
 		itemView.setOnClickListener(this);
-		itemView.setTag(2131362960, 2131362621);
-		itemView.setTag(2131362963, getPlaylist());
+		itemView.setTag(R.id.tag_type, R.id.open_playlist);
+		itemView.setTag(R.id.tag_value, getPlaylist());
 		SyncState state = null;
 		// Without a sync manager the state stays null and is handled like NONE.
 		SyncRepository syncManager1 = getSource();
@@ -88,9 +88,9 @@ public final class PlaylistAdapterItem extends PlaylistItemBase {
 			int backgroundRes;
 			// The background differs once the sync value rises above 0.
 			if (syncPercent > 0) {
-				backgroundRes = 2131231540;
+				backgroundRes = R.drawable.transparent;
 			} else {
-				backgroundRes = 2131231376;
+				backgroundRes = R.drawable.sector_progress_waiting_light;
 			}
 
 			sectorProgressView.setBackground(ContextCompat.getDrawable(context, backgroundRes));
@@ -100,7 +100,7 @@ public final class PlaylistAdapterItem extends PlaylistItemBase {
 			progressLayout = (FrameLayout)itemView.findViewById(ViewIds.vgSectorProgress);
 			Intrinsics.checkNotNullExpressionValue(progressLayout, "vgSectorProgress");
 			AndroidExtensionsKt.hide((View)progressLayout);
-			((AppCompatTextView)itemView.findViewById(tvTitle1)).setCompoundDrawablesWithIntrinsicBounds(itemView.isEnabled() ? 2131231375 : 0, 0, 0, 0);
+			((AppCompatTextView)itemView.findViewById(tvTitle1)).setCompoundDrawablesWithIntrinsicBounds(itemView.isEnabled() ? R.drawable.ic_offline_done : 0, 0, 0, 0);
 		}
     }
 }

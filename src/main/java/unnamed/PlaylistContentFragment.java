@@ -70,7 +70,7 @@ public final class PlaylistContentFragment extends LifecycleFragment implements 
     public final TrackItemsContainer.TrackClickListener trackListener;
     public final TrackItemsContainer.TrackClickListener recommendedListener;
     public final PlaylistHeaderItem.Listener playlistListener;
-    public final int placeholderRes = 2131231145;
+    public final int placeholderRes = R.drawable.ic_btn_options_add_to_pl;
     /**
      * Read from the arguments under the key "id", the same key Args.create writes. Renaming either
      * side breaks the lookup.
@@ -740,11 +740,11 @@ public final class PlaylistContentFragment extends LifecycleFragment implements 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
-        View view = inflater.inflate(2131558497, container, false);
-        View findViewById = view.findViewById(2131362786);
+        View view = inflater.inflate(R.layout.fragment_content_list, container, false);
+        View findViewById = view.findViewById(R.id.rvList);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rvList)");
         this.rvList = (RecyclerView) findViewById;
-        View findViewById2 = view.findViewById(2131362310);
+        View findViewById2 = view.findViewById(R.id.ivClose);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.ivClose)");
         this.ivClose = (AppCompatImageView) findViewById2;
         return view;

@@ -27,7 +27,7 @@ public final class PlaylistCoverViewHolder extends PlaylistSyncItem {
         AppCompatImageView optionsView2 = getOptionsView();
 
         if (optionsView2 != null) {
-            optionsView2.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131231117));
+            optionsView2.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), DrawableResources.ic_btn_delete_thin_white));
         }
     }
 }

@@ -155,7 +155,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
         PopupFactory popupFactory = getStateLayout();
         View rootView = getView();
         // When getView() is null or not a ViewGroup, null is passed as the parent.
-        popupFactory.createIdPopup(rootView instanceof ViewGroup ? (ViewGroup) rootView : null, 2131952042);
+        popupFactory.createIdPopup(rootView instanceof ViewGroup ? (ViewGroup) rootView : null, R.string.playlist_edit_error);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class PlaylistEditFragment extends BasePlaylistEditDialog implement
     public void showRetry() {
         PopupFactory popupFactory = getStateLayout();
         View rootView = getView();
-        popupFactory.createIdPopup(rootView instanceof ViewGroup ? (ViewGroup) rootView : null, 2131952042);
+        popupFactory.createIdPopup(rootView instanceof ViewGroup ? (ViewGroup) rootView : null, R.string.playlist_edit_error);
     }
 
 

@@ -56,12 +56,12 @@ public final class PlaylistGroupItem extends BlockBase {
     @Override
     public void onClick(View view) {
         // Attach this block's id and title to the clicked view before passing the click on.
-        if (view != null && Integer.valueOf(2131362856).equals(view.getTag(2131362960))) {
+        if (view != null && Integer.valueOf(R.id.show_all_dynamic).equals(view.getTag(R.id.tag_type))) {
             // The tags are set before super.onClick so whatever handles the click further on can
             // read them.
-            view.setTag(2131362963, itemId);
-            view.setTag(2131362958, title);
-            view.setTag(2131362946, 2131362860);
+            view.setTag(R.id.tag_value, itemId);
+            view.setTag(R.id.tag_title, title);
+            view.setTag(R.id.tag_additional_value, ViewIds.show_all_dynamic_playlists);
         }
         super.onClick(view);
     }

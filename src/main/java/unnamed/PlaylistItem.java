@@ -35,6 +35,6 @@ public final class PlaylistItem extends AdapterItem {
         cv.setOnClickListener(this);
         // Uses the same tags as the sync row, so the same click handling applies.
         cv.setTag(R.id.CLICK_ACTION_TYPE, R.id.PLAYLIST);
-        cv.setTag(2131362963, playlist);
+        cv.setTag(R.id.tag_value, playlist);
     }
 }

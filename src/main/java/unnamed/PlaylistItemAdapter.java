@@ -26,7 +26,7 @@ public final class PlaylistItemAdapter extends BaseImageItem {
 
    @Override
    public int getLayoutRes() {
-      return 2131558609;
+      return R.layout.item_playlist_grid;
    }
 
    @Override
@@ -62,14 +62,14 @@ public final class PlaylistItemAdapter extends BaseImageItem {
       // The row, play button and author share this listener. They are told apart by the value
       // under tag key 2131362960, and the value under 2131362963 carries the payload.
       viewHolder.itemView.setOnClickListener(this);
-      viewHolder.itemView.setTag(2131362960, 2131362621);
-      viewHolder.itemView.setTag(2131362963, this.playlist);
+      viewHolder.itemView.setTag(R.id.tag_type, R.id.open_playlist);
+      viewHolder.itemView.setTag(R.id.tag_value, this.playlist);
       viewHolder.itemView.findViewById(i).setOnClickListener(this);
-      viewHolder.itemView.findViewById(i).setTag(2131362960, 2131362687);
-      viewHolder.itemView.findViewById(i).setTag(2131362963, this.playlist);
+      viewHolder.itemView.findViewById(i).setTag(R.id.tag_type, ViewIds.play_playlist);
+      viewHolder.itemView.findViewById(i).setTag(R.id.tag_value, this.playlist);
       viewHolder.itemView.findViewById(ViewIds.author_name).setOnClickListener(this);
-      viewHolder.itemView.findViewById(ViewIds.author_name).setTag(2131362960, 2131362626);
+      viewHolder.itemView.findViewById(ViewIds.author_name).setTag(R.id.tag_type, ViewIds.open_user);
       // With no owner this tag is null, so the click handler must accept a null payload.
-      viewHolder.itemView.findViewById(ViewIds.author_name).setTag(2131362963, this.playlist.getOwner());
+      viewHolder.itemView.findViewById(ViewIds.author_name).setTag(R.id.tag_value, this.playlist.getOwner());
    }
 }

@@ -52,19 +52,19 @@ public abstract class PlaylistItemHolder extends AdapterItem {
         // The row and the owner view each carry a kind marker under one key and their payload
         // under another. This lets the single click handler, this, tell a playlist click from an
         // owner click.
-        viewHolder.itemView.setTag(2131362960, 2131362621);
-        viewHolder.itemView.setTag(2131362963, playlist);
+        viewHolder.itemView.setTag(R.id.tag_type, R.id.open_playlist);
+        viewHolder.itemView.setTag(R.id.tag_value, playlist);
 
         if (ownerView != null) {
             ownerView.setOnClickListener(this);
         }
 
         if (ownerView != null) {
-            ownerView.setTag(2131362960, 2131362626);
+            ownerView.setTag(R.id.tag_type, ViewIds.open_user);
         }
 
         if (ownerView != null) {
-            ownerView.setTag(2131362963, playlist.getOwner());
+            ownerView.setTag(R.id.tag_value, playlist.getOwner());
         }
     }
 
@@ -85,9 +85,9 @@ public abstract class PlaylistItemHolder extends AdapterItem {
     }
 
     public void bindViews(View rootView) {
-        coverView = rootView.findViewById(2131362048);
-        ownerView = rootView.findViewById(2131361936);
-        titleView = rootView.findViewById(2131362695);
+        coverView = rootView.findViewById(R.id.cover);
+        ownerView = rootView.findViewById(R.id.author_name);
+        titleView = rootView.findViewById(R.id.playlist_name);
         subtitleView = rootView.findViewById(R.id.title);
     }
 

@@ -14,28 +14,28 @@ public final class PlaylistOptionKt {
         Intrinsics.checkNotNullParameter(playlistOption, "<this>");
         switch (playlistOption) {
             case ADD_TRACKS:
-                return 2131231257;
+                return DrawableResources.ic_options_add_to_playlist;
             // REMOVE_PLAYLIST and REMOVE_FROM_STORAGE share one icon.
             case REMOVE_PLAYLIST:
-                return 2131231271;
+                return DrawableResources.ic_options_remove_from_storage;
             case REMOVE_FROM_MY_MEDIA:
-                return 2131231270;
+                return DrawableResources.ic_options_remove_fav;
             case REMOVE_FROM_STORAGE:
-                return 2131231271;
+                return DrawableResources.ic_options_remove_from_storage;
             case ADD_TO_MY_MEDIA:
-                return 2131231256;
+                return DrawableResources.ic_options_add_to_fav;
             case RENAME:
-                return 2131231273;
+                return DrawableResources.ic_options_rename;
             case DOWNLOAD:
-                return 2131231260;
+                return DrawableResources.ic_options_download;
             case SET_PUBLIC:
-                return 2131231269;
+                return DrawableResources.ic_options_public;
             case SET_PRIVATE:
-                return 2131231268;
+                return DrawableResources.ic_options_private;
             case GO_TO_AUTHOR:
-                return 2131231264;
+                return DrawableResources.ic_options_open_artist;
             case SHARE:
-                return 2131231274;
+                return DrawableResources.ic_options_share;
             // Unreachable while every constant is listed. A new constant without a branch here
             // throws at runtime.
             default:

@@ -60,7 +60,7 @@ public final class PlaylistPageHeaderItem extends PlaylistHeaderItem {
 
     @Override
     public int getLayoutId() {
-        return 2131558610;
+        return R.layout.item_playlist_page;
     }
 
     /**
@@ -142,7 +142,7 @@ public final class PlaylistPageHeaderItem extends PlaylistHeaderItem {
             // The plural string is picked by count, and count also fills its argument. Example:
             // count 12 with 1 hour 5 minutes gives the plural text followed by ", 1 Ч 5 М". With 0
             // hours the hour part is left out.
-            String tracksCount = itemView.getContext().getResources().getQuantityString(2131820572, count, count) + ", ";
+            String tracksCount = itemView.getContext().getResources().getQuantityString(R.plurals.playlist_tracks, count, count) + ", ";
             if (hoursMinutes.getHours() > 0) {
                 tracksCount = tracksCount + hoursMinutes.getHours() + " Ч ";
             }

@@ -15,7 +15,7 @@ public final class PlaylistSelectionItem extends AbstractPlaylistItem {
 
     @Override
     public int getLayoutRes() {
-        return 2131558652;
+        return R.layout.item_playlist_choose;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PlaylistSelectionItem extends AbstractPlaylistItem {
         // is passed to the format string as a string.
         ownerName = ownerName != null ? ownerName : "";
 
-        ((TextView) viewHolder.itemView.findViewById(ViewIds.tvInfo)).setText(viewHolder.itemView.getContext().getString(2131952268, ownerName, String.valueOf(getPlaylist().getItemsCount())));
+        ((TextView) viewHolder.itemView.findViewById(ViewIds.tvInfo)).setText(viewHolder.itemView.getContext().getString(R.string.playlist_owner_and_count, ownerName, String.valueOf(getPlaylist().getItemsCount())));
 
         AppCompatImageView ivCover = (AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.ivCover);
         StubImageExtensionsKt.loadPlaylistThumbnail(ivCover, getPlaylist().getImageUrl());

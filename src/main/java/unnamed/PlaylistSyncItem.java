@@ -36,7 +36,7 @@ public class PlaylistSyncItem extends PlaylistItemBase {
 
     @Override
     public int k() {
-        return dark ? 2131558584 : 2131558583;
+        return dark ? R.layout.item_media_row_dark : R.layout.item_media_row;
     }
 
     @Override
@@ -49,21 +49,21 @@ public class PlaylistSyncItem extends PlaylistItemBase {
         ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setText(getPlaylist().getTitle());
         AndroidExtensionsKt.setEnabledWithAlpha(((AppCompatTextView) cv.findViewById(R.id.tvTitle)), cv.isEnabled());
         User owner = getPlaylist().getOwner();
-        ((AppCompatTextView) cv.findViewById(R.id.tvArtistName)).setText(new StringBuilder().append(owner != null ? owner.getName() : "").append(" \u2022 ").append(cv.getContext().getResources().getQuantityString(2131820569, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
+        ((AppCompatTextView) cv.findViewById(R.id.tvArtistName)).setText(new StringBuilder().append(owner != null ? owner.getName() : "").append(" \u2022 ").append(cv.getContext().getResources().getQuantityString(R.plurals.tracks_count, getPlaylist().getItemsCount(), getPlaylist().getItemsCount())).toString());
         GlideImageLoader.Companion.loadOverlay(getPlaylist().getImageUrl(), (AppCompatImageView) cv.findViewById(R.id.ivCover));
         cv.setOnClickListener(this);
         // The row and the options button carry the same playlist tag but different action types,
         // so one click listener can tell a row tap from an options tap.
         cv.setTag(R.id.tag_type, R.id.open_playlist);
-        cv.setTag(2131362963, getPlaylist());
+        cv.setTag(R.id.tag_value, getPlaylist());
         AppCompatImageView optionsView = (AppCompatImageView) cv.findViewById(R.id.options);
         options = optionsView;
         if (optionsView != null) {
-            optionsView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131230965));
+            optionsView.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.btn_options_white_track));
         }
         ((AppCompatImageView) cv.findViewById(R.id.options)).setOnClickListener(this);
         ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(R.id.tag_type, R.id.show_playlist_options);
-        ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(2131362963, getPlaylist());
+        ((AppCompatImageView) cv.findViewById(R.id.options)).setTag(R.id.tag_value, getPlaylist());
         // With no source the row is treated as not synced. This is why the WAITING branch can call
         // getSource() again without a null check.
         SyncState syncState = getSource() == null ? null : getSource().getSyncState(getPlaylist().getId());
@@ -82,8 +82,8 @@ public class PlaylistSyncItem extends PlaylistItemBase {
             ((SectorProgressView) cv.findViewById(R.id.sectorProgress)).setBackground(
                     ContextCompat.getDrawable(cv.getContext(),
                             (progress > 0
-                                    ? 2131231540
-                                    : 2131231377)
+                                    ? R.drawable.transparent
+                                    : R.drawable.sector_progress_waiting)
                     )
             );
             ((SectorProgressView) cv.findViewById(R.id.sectorProgress)).setPercent(progress);
@@ -91,7 +91,7 @@ public class PlaylistSyncItem extends PlaylistItemBase {
             // For a disabled row the progress sector is hidden and no offline icon is shown.
             FrameLayout vgSectorProgress = (FrameLayout) cv.findViewById(R.id.vgSectorProgress);
             AndroidExtensionsKt.hide(vgSectorProgress);
-            ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(cv.isEnabled() ? 2131231375 : 0, 0, 0, 0);
+            ((AppCompatTextView) cv.findViewById(R.id.tvTitle)).setCompoundDrawablesWithIntrinsicBounds(cv.isEnabled() ? R.drawable.ic_offline_done : 0, 0, 0, 0);
         }
         // This replaces the description set at the start, so every bound row ends with this value
         // whatever dark is.

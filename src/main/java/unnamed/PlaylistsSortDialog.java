@@ -54,7 +54,7 @@ public final class PlaylistsSortDialog extends OptionsDialogFragment {
     public List<TitledItem> createOptions() {
         // The list order here is the on-screen order. An item is marked selected only when its
         // sort equals the "selected" argument.
-        return CollectionsKt.listOf(new TitledItem[]{createSortItem(PlaylistsSort.TITLE_ASC, this.sortListener, getString(2131952295), getSelectedSort() == PlaylistsSort.TITLE_ASC), createSortItem(PlaylistsSort.DURATION_ASC, this.sortListener, getString(2131952294), getSelectedSort() == PlaylistsSort.DURATION_ASC), createSortItem(PlaylistsSort.DEFAULT, this.sortListener, getString(2131952290), getSelectedSort() == PlaylistsSort.DEFAULT), createSortItem(PlaylistsSort.DOWNLOADED, this.sortListener, getString(2131952296), getSelectedSort() == PlaylistsSort.DOWNLOADED)});
+        return CollectionsKt.listOf(new TitledItem[]{createSortItem(PlaylistsSort.TITLE_ASC, this.sortListener, getString(R.string.sort_name), getSelectedSort() == PlaylistsSort.TITLE_ASC), createSortItem(PlaylistsSort.DURATION_ASC, this.sortListener, getString(R.string.sort_duration), getSelectedSort() == PlaylistsSort.DURATION_ASC), createSortItem(PlaylistsSort.DEFAULT, this.sortListener, getString(R.string.sort_added_date), getSelectedSort() == PlaylistsSort.DEFAULT), createSortItem(PlaylistsSort.DOWNLOADED, this.sortListener, getString(R.string.sort_offline), getSelectedSort() == PlaylistsSort.DOWNLOADED)});
     }
 
     public final SortItem createSortItem(PlaylistsSort playlistsSort, SortItem.Listener listener, String str, boolean isSelected) {

@@ -17,7 +17,7 @@ public final class PlaylistsSortItem extends SortItem<PlaylistsSort, SortItem.Li
 
     @Override
     public int getLayout() {
-        return 2131558666;
+        return R.layout.item_sort;
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class PodcastContentFragment extends BaseFragment implements Podcas
       if (layout.getTotalScrollRange() + offset < AndroidExtensionsKt.dpToPx(44) * 2) {
         ((TextView) _$_findCachedViewById(ViewIds.textViewToolbarPodcast)).setText(title);
         ((Toolbar) _$_findCachedViewById(ViewIds.toolbar))
-            .setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099795));
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.podcast_toolbar));
       } else {
         ((TextView) _$_findCachedViewById(ViewIds.textViewToolbarPodcast)).setText("");
         ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setBackgroundColor(0);

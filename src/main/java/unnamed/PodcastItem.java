@@ -23,7 +23,7 @@ public final class PodcastItem extends AdapterItem {
 
   @Override
   public int getLayoutId() {
-    return 2131558614;
+    return R.layout.item_category_podcast;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class PodcastItem extends AdapterItem {
     // The item is its own click listener. The two tags attach a fixed value and the bound podcast
     // to the row view.
     clickView.setOnClickListener(this);
-    clickView.setTag(2131362960, 2131362623);
-    clickView.setTag(2131362963, this.podcast);
+    clickView.setTag(R.id.tag_type, R.id.open_podcast);
+    clickView.setTag(R.id.tag_value, this.podcast);
   }
 
   public final void bindViews(View view) {
-    this.coverView = (AppCompatImageView)view.findViewById(2131362048);
-    this.titleView = (AppCompatTextView)view.findViewById(2131362710);
-    this.releasesView = (AppCompatTextView)view.findViewById(2131362743);
+    this.coverView = (AppCompatImageView)view.findViewById(R.id.cover);
+    this.titleView = (AppCompatTextView)view.findViewById(R.id.podcast_name);
+    this.releasesView = (AppCompatTextView)view.findViewById(R.id.releases_count);
   }
 }

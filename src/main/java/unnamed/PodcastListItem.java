@@ -31,15 +31,15 @@ public class PodcastListItem extends BasePodcastItem {
         view.setOnClickListener(this);
         // The root view and the options button share this click listener and the same two tag
         // keys, differing only in the first tag's value, so the handler can tell them apart.
-        view.setTag(2131362960, 2131362623);
-        view.setTag(2131362963, getPodcast());
+        view.setTag(R.id.tag_type, R.id.open_podcast);
+        view.setTag(R.id.tag_value, getPodcast());
         ((AppCompatImageView) view.findViewById(ViewIds.options)).setOnClickListener(this);
-        ((AppCompatImageView) view.findViewById(ViewIds.options)).setTag(2131362960, 2131362875);
-        ((AppCompatImageView) view.findViewById(ViewIds.options)).setTag(2131362963, getPodcast());
+        ((AppCompatImageView) view.findViewById(ViewIds.options)).setTag(R.id.tag_type, R.id.show_podcast_options);
+        ((AppCompatImageView) view.findViewById(ViewIds.options)).setTag(R.id.tag_value, getPodcast());
     }
 
     @Override
     public int getLayoutRes() {
-        return 2131558613;
+        return R.layout.item_podcast;
     }
 }

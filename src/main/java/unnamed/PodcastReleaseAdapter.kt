@@ -74,20 +74,20 @@ open class PodcastReleaseAdapter(
     // tag 2131362960 holds the action id, 2131362963 the clicked release
     override fun onClick(view: View?) {
         // Views without an action tag, and unknown action ids, are ignored.
-        when (view?.getTag(2131362960) ?: return) {
-            2131362688 -> {
+        when (view?.getTag(R.id.tag_type) ?: return) {
+            R.id.play_release -> {
                 // Arguments run in written order, so a missing or wrong release tag returns before
                 // the release list is built. The listener gets every release in the section along
                 // with the clicked one.
                 clickListener.onAddToQueue(
-                        release = view.getTag(2131362963) as? PodcastRelease
+                        release = view.getTag(R.id.tag_value) as? PodcastRelease
                                 ?: return,
                         tracks = getAllReleases()
                 )
             }
-            2131362876 -> {
+            R.id.show_podcast_release_options -> {
                 clickListener.onPlay(
-                        view.getTag(2131362963) as? PodcastRelease
+                        view.getTag(R.id.tag_value) as? PodcastRelease
                                 ?: return
                 )
             }

@@ -36,14 +36,14 @@ public final class PodcastReleaseItem3 extends AdapterDelegate {
 
         int index = 0;
         findViewById.setOnClickListener(this);
-        viewHolder.itemView.findViewById(R.id.options).setTag(2131362960, 2131362752);
+        viewHolder.itemView.findViewById(R.id.options).setTag(R.id.tag_type, R.id.remove_release);
         // An empty hour string means there is no hour part. A non-numeric string makes parseInt
         // throw NumberFormatException.
         boolean isCommentMail = DateUtil.Companion.getHour(podcastRelease.getDuration()).length() > 0;
 
         if (isCommentMail) {
             Resources resources = viewHolder.itemView.getContext().getResources();
-            index = 2131820549;
+            index = R.plurals.hours;
             int hours = Integer.parseInt(DateUtil.Companion.getHour(podcastRelease.getDuration()));
             // The parsed count picks the plural form and also fills the format argument.
             duration = resources.getQuantityString(index, hours, Integer.parseInt(DateUtil.Companion.getHour(podcastRelease.getDuration())));
@@ -54,7 +54,7 @@ public final class PodcastReleaseItem3 extends AdapterDelegate {
         boolean minutesExists = DateUtil.Companion.getDurationMinutes(podcastRelease.getDuration()).length() > 0;
         if (minutesExists) {
             Resources resources = viewHolder.itemView.getContext().getResources();
-            index = 2131820570;
+            index = R.plurals.minutes;
             int minuteCount = Integer.parseInt(DateUtil.Companion.getDurationMinutes(podcastRelease.getDuration()));
             minutes = resources.getQuantityString(index, minuteCount, Integer.parseInt(DateUtil.Companion.getDurationMinutes(podcastRelease.getDuration())));
         }
@@ -79,6 +79,6 @@ public final class PodcastReleaseItem3 extends AdapterDelegate {
 
     @Override
     public int getLayoutRes() {
-        return 2131558624;
+        return R.layout.item_podcast_release;
     }
 }

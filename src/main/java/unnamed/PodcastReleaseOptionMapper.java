@@ -14,16 +14,16 @@ public final class PodcastReleaseOptionMapper {
         // A null receiver throws a NullPointerException at the switch.
         switch (podcastReleaseOption) {
             case ADD_TO_MY_MEDIA:
-                res = 2131231256;
+                res = DrawableResources.ic_options_add_to_fav;
                 break;
             case REMOVE_FROM_MY_MEDIA:
-                res = 2131231270;
+                res = DrawableResources.ic_options_remove_fav;
                 break;
             case SHARE:
-                res = 2131231274;
+                res = DrawableResources.ic_options_share;
                 break;
             case GO_TO_PODCAST:
-                res = 2131231221;
+                res = DrawableResources.ic_ico_podcast;
                 break;
             default:
                 // Reached for an option without a case. Any new option must be added to both

@@ -52,7 +52,7 @@ extends OptionsDialogFragment {
     public List<TitledItem> createOptions() {
         PodcastReleaseSort podcastReleaseSort = PodcastReleaseSort.TITLE_ASC;
         PodcastReleasesSortItem.SortListener sortListener = this.sortListener;
-        String string = this.getString(2131952295);
+        String string = this.getString(R.string.sort_name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_name)");
         PodcastReleaseSort podcastReleaseSort2 = this.getSelectedSort();
         boolean bl = true;
@@ -60,19 +60,19 @@ extends OptionsDialogFragment {
         TitledItem titledItem = this.createSortItem(podcastReleaseSort, sortListener, string, bl2);
         podcastReleaseSort2 = PodcastReleaseSort.ARTIST_ASC;
         sortListener = this.sortListener;
-        string = this.getString(2131952292);
+        string = this.getString(R.string.sort_artist);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_artist)");
         bl2 = this.getSelectedSort() == podcastReleaseSort2;
         TitledItem titledItem2 = this.createSortItem(podcastReleaseSort2, sortListener, string, bl2);
         podcastReleaseSort = PodcastReleaseSort.DEFAULT;
         sortListener = this.sortListener;
-        string = this.getString(2131952290);
+        string = this.getString(R.string.sort_added_date);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_added_date)");
         bl2 = this.getSelectedSort() == podcastReleaseSort;
         TitledItem titledItem3 = this.createSortItem(podcastReleaseSort, sortListener, string, bl2);
         podcastReleaseSort = PodcastReleaseSort.DURATION_ASC;
         sortListener = this.sortListener;
-        string = this.getString(2131952294);
+        string = this.getString(R.string.sort_duration);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sort_duration)");
         if (this.getSelectedSort() != podcastReleaseSort) {
             bl = false;

@@ -43,6 +43,6 @@ public final class PodcastReleaseSortItem extends PodcastReleasesSortItem {
 
    @Override
    public int getLayoutId() {
-      return 2131558666;
+      return R.layout.item_sort;
    }
 }

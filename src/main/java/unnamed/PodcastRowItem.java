@@ -16,14 +16,14 @@ public final class PodcastRowItem extends AdapterDelegate {
 
     @Override
     public int getLayout() {
-        return 2131558623;
+        return R.layout.item_publish_podcast;
     }
 
     @Override
     public void bind(ItemViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ((AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.options)).setOnClickListener(this);
-        ((AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.options)).setTag(2131362960, Integer.valueOf(2131362751));
+        ((AppCompatImageView) viewHolder.itemView.findViewById(ViewIds.options)).setTag(R.id.tag_type, Integer.valueOf(ViewIds.remove_podcast));
         ((AppCompatTextView) viewHolder.itemView.findViewById(ViewIds.name)).setText(this.podcast.getTitle());
         // The count and cover views may be absent from the layout, so both are null-checked.
         AppCompatTextView appCompatTextView = (AppCompatTextView) viewHolder.itemView.findViewById(ViewIds.releasesCount);

@@ -66,13 +66,13 @@ public final class PodcastSectionItem extends ChainedPlayingStateHolder {
     @Override
     public void onClick(View view) {
         if (view != null) {
-            Object tag = view.getTag(2131362960);
+            Object tag = view.getTag(R.id.tag_type);
             // Only views carrying that kind tag also get the section id and title. This lets the
             // click handling in super tell which section the click came from.
-            if (tag != null && Intrinsics.areEqual(tag, Integer.valueOf(2131362856))) {
-                view.setTag(2131362963, this.sectionId);
-                view.setTag(2131362958, this.sectionTitle);
-                view.setTag(2131362946, Integer.valueOf(2131362864));
+            if (tag != null && Intrinsics.areEqual(tag, Integer.valueOf(R.id.show_all_dynamic))) {
+                view.setTag(R.id.tag_value, this.sectionId);
+                view.setTag(R.id.tag_title, this.sectionTitle);
+                view.setTag(R.id.tag_additional_value, Integer.valueOf(R.id.show_all_podcasts));
             }
         }
         // Runs for every click, whether or not the tags were added.

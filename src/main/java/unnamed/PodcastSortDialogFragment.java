@@ -73,18 +73,18 @@ public final class PodcastSortDialogFragment extends OptionsDialogFragment {
         TitledItem[] items = new TitledItem[3];
         PodcastSort titleSort = PodcastSort.TITLE_ASC;
         SortItem.SortListener titleListener = this.sortListener;
-        String titleText = getString(2131952295);
+        String titleText = getString(R.string.sort_name);
         Intrinsics.checkNotNullExpressionValue(titleText, "getString(R.string.sort_name)");
         items[0] = createItem(titleSort, titleListener, titleText, getSelectedSort() == titleSort);
         PodcastSort artistSort = PodcastSort.ARTIST_ASC;
         SortItem.SortListener artistListener = this.sortListener;
-        String artistText = getString(2131952292);
+        String artistText = getString(R.string.sort_artist);
         Intrinsics.checkNotNullExpressionValue(artistText, "getString(R.string.sort_artist)");
         items[1] = createItem(artistSort, artistListener, artistText, getSelectedSort() == artistSort);
         // The DEFAULT sort is the one shown as sorting by added date.
         PodcastSort dateSort = PodcastSort.DEFAULT;
         SortItem.SortListener dateListener = this.sortListener;
-        String dateText = getString(2131952290);
+        String dateText = getString(R.string.sort_added_date);
         Intrinsics.checkNotNullExpressionValue(dateText, "getString(R.string.sort_added_date)");
         items[2] = createItem(dateSort, dateListener, dateText, getSelectedSort() == dateSort);
         return CollectionsKt.listOf(items);

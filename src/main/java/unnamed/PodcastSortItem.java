@@ -42,6 +42,6 @@ public final class PodcastSortItem extends PodcastSortItemBase {
 
     @Override
     public int getLayoutRes() {
-        return 2131558666;
+        return R.layout.item_sort;
     }
 }

@@ -180,7 +180,7 @@ public final class PremiumBannerAdapter extends BaseAdapter<ItemViewHolder> {
     @Override
     public int getLayoutId() {
         // Resource id of the item layout. It must provide every view looked up in bindViewHolder.
-        return 2131558582;
+        return R.layout.item_premium_banner;
     }
 
     /**

@@ -152,7 +152,7 @@ public final class ProfileMenuItem extends BaseAdapter<ItemViewHolder> {
     public int getLayoutRes() {
         // Layout for this row. Every ViewIds lookup in bind must exist in it, because the casts
         // followed by setOnClickListener throw NullPointerException on a missing view.
-        return 2131558590;
+        return R.layout.item_profile_menu;
     }
 
     @Override

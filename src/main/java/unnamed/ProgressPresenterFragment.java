@@ -59,7 +59,7 @@ public final class ProgressPresenterFragment extends BasePlaylistEditDialog impl
 
     @Override
     public String getTitle() {
-        String title = this.getString(2131951717);
+        String title = this.getString(R.string.choose_podcast_release_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.choose_podcast_release_title)");
         return title;
     }

@@ -32,7 +32,7 @@ public final class PublicPlaylistsSortItem extends SortOptionItem {
 
     @Override
     public int getLayoutId() {
-        return 2131558666;
+        return R.layout.item_sort;
     }
 
     @Override

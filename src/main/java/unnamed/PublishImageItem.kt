@@ -8,7 +8,7 @@ class PublishImageItem(val imageUri: Uri) : AdapterDelegate() {
 
 	override fun bind(viewHolder: ItemViewHolder, position: Int) {
 		viewHolder.itemView.findViewById<AppCompatImageView>(ViewIds.options).setOnClickListener(this)
-		viewHolder.itemView.findViewById<AppCompatImageView>(ViewIds.options).setTag(ViewIds.tag_type, 2131362748)
+		viewHolder.itemView.findViewById<AppCompatImageView>(ViewIds.options).setTag(ViewIds.tag_type, ViewIds.remove_image)
 		GlideImageLoader.loadUriWithSignature(imageUri, viewHolder.itemView.findViewById<AppCompatImageView>(ViewIds.cover))
 	}
 

@@ -14,8 +14,8 @@ class PublishTrackItem(val track: Track) : AdapterDelegate() {
             setOnClickListener(this@PublishTrackItem)
             // The options view carries an action tag and the track, and this item receives the
             // click.
-            setTag(2131362960, 2131362754)
-            setTag(2131362963, track)
+            setTag(R.id.tag_type, R.id.remove_track)
+            setTag(R.id.tag_value, track)
         }
         with(findViewById<AppCompatTextView>(R.id.name)) {
             text = track.title
@@ -43,5 +43,5 @@ class PublishTrackItem(val track: Track) : AdapterDelegate() {
 
     override fun hashCode(): Int = track.hashCode()
 
-    override fun getLayoutRes(): Int = 2131558626
+    override fun getLayoutRes(): Int = R.layout.item_publish_track
 }

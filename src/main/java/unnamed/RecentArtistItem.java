@@ -38,6 +38,6 @@ public final class RecentArtistItem extends ArtistItem4 {
     // Layout resource id
     @Override
     public int getLayoutId() {
-        return 2131558547;
+        return R.layout.item_artist_grid;
     }
 }

@@ -107,14 +107,14 @@ public final class RecentMediaPresenter extends ChainedPlayingStateHolder {
     @Override
     public void onClick(View view) {
         if (view != null) {
-            Object id = view.getTag(2131362960);
+            Object id = view.getTag(R.id.tag_type);
             if (id != null) {
-                if (Intrinsics.areEqual(id, 2131362856)) {
-                    view.setTag(2131362960, 2131362865);
-                } else if (Intrinsics.areEqual(id, 2131362689)) {
+                if (Intrinsics.areEqual(id, R.id.show_all_dynamic)) {
+                    view.setTag(R.id.tag_type, R.id.show_all_recent);
+                } else if (Intrinsics.areEqual(id, R.id.play_track)) {
                     // Passes the collected tracks on through the view tag for the handling in
                     // super.onClick.
-                    view.setTag(2131362946, this.tracks);
+                    view.setTag(R.id.tag_additional_value, this.tracks);
                 }
             }
         }

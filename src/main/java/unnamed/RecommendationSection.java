@@ -60,14 +60,14 @@ public final class RecommendationSection extends ChainedPlayingStateHolder {
         if (view != null) {
             // Tags are set before super.onClick, so they are already on the view when it runs.
             // Views without this tag, or with any other value, pass through unchanged.
-            Object tag = view.getTag(2131362960);
+            Object tag = view.getTag(R.id.tag_type);
             if (tag != null) {
-                if (Intrinsics.areEqual(tag, 2131362856)) {
-                    view.setTag(2131362963, this.id);
-                    view.setTag(2131362958, this.title);
-                    view.setTag(2131362946, Integer.valueOf(2131362866));
-                } else if (Intrinsics.areEqual(tag, 2131362689)) {
-                    view.setTag(2131362946, this.tracks);
+                if (Intrinsics.areEqual(tag, R.id.show_all_dynamic)) {
+                    view.setTag(R.id.tag_value, this.id);
+                    view.setTag(R.id.tag_title, this.title);
+                    view.setTag(R.id.tag_additional_value, Integer.valueOf(ViewIds.show_all_recommendation));
+                } else if (Intrinsics.areEqual(tag, R.id.play_track)) {
+                    view.setTag(R.id.tag_additional_value, this.tracks);
                 }
             }
         }

@@ -39,8 +39,8 @@ class RecordAlbumItem(private val position: Int, val album: Album) :
         val context = holder.itemView.context
 
         holder.itemView.setOnClickListener(this)
-        holder.itemView.setTag(2131362960, 2131362614)
-        holder.itemView.setTag(2131362963, album)
+        holder.itemView.setTag(R.id.tag_type, R.id.open_album)
+        holder.itemView.setTag(R.id.tag_value, album)
         val coverImage = holder.itemView.findViewById<AppCompatImageView>(R.id.ivCover)
         coverImage.loadAlbumCoverRounded24(album.imageUrl)
 

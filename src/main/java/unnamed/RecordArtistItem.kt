@@ -21,8 +21,8 @@ class RecordArtistItem(
         // Clicks go to this item itself.
         viewHolder.itemView.setOnClickListener(this)
         // item type and model tags
-        viewHolder.itemView.setTag(2131362960, 2131362616)
-        viewHolder.itemView.setTag(2131362963, artist)
+        viewHolder.itemView.setTag(R.id.tag_type, R.id.open_artist)
+        viewHolder.itemView.setTag(R.id.tag_value, artist)
 
         loadArtistCover(
                 view = viewHolder.itemView.findViewById<AppCompatImageView>(ViewIds.avatar),

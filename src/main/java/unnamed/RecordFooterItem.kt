@@ -28,8 +28,8 @@ class RecordFooterItem(
         vh.itemView.like.setOnCheckedChangeListener { newState ->
             vh.itemView.like.apply {
                 // tag 2131362960 holds the action id, 2131362957 the requested like state
-                setTag(2131362960, 2131362431)
-                setTag(2131362957, !newState)
+                setTag(R.id.tag_type, R.id.bubble)
+                setTag(R.id.tag_sub_value, !newState)
                 clickListener?.onClick(this)
             }
         }
@@ -37,7 +37,7 @@ class RecordFooterItem(
         vh.itemView.comment.setOnClickListener {
             // The action tag is set before forwarding so one shared listener can tell a comment
             // click from a like.
-            vh.itemView.comment.setTag(2131362960, 2131362053)
+            vh.itemView.comment.setTag(R.id.tag_type, R.id.header)
             clickListener?.onClick(vh.itemView.comment)
         }
     }

@@ -32,7 +32,7 @@ class RecordPlaylistItem(
         ivCover.loadAlbumCoverBorder24(playlist.imageUrl)
 
         setOnClickListener(this@RecordPlaylistItem)
-        setTag(ViewIds.tag_type, 2131362621)
+        setTag(ViewIds.tag_type, R.id.open_playlist)
         setTag(ViewIds.tag_value, playlist)
     }
 

@@ -9,7 +9,7 @@ public final class SearchQueryItem extends BaseAdapter<ItemViewHolder> {
     // layout resource id
     @Override
     public int getLayout() {
-        return 2131558594;
+        return R.layout.item_search_query;
     }
 
     @Override

@@ -42,7 +42,7 @@ class SendArtistItem(val artist: Artist, val listener: PlaylistClickListener?) :
     }
 
     override fun getLayoutId(): Int {
-        return 2131558658
+        return R.layout.item_artist_send
     }
 
     private fun onDeleteClicked() {

@@ -19,7 +19,7 @@ public final class ShimmerLoadingItem extends BaseAdapter<ItemViewHolder> {
 
     @Override
     public int getLayoutRes() {
-        return 2131558592;
+        return R.layout.item_shimmer_loading;
     }
 
     @Override

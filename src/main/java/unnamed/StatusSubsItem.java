@@ -24,6 +24,6 @@ public final class StatusSubsItem extends BaseAdapter<ItemViewHolder> {
 
     @Override
     public int getLayoutRes() {
-        return 2131558647;
+        return R.layout.item_status_subs;
     }
 }

@@ -31,10 +31,10 @@ public final class SuggestGroup extends BaseCommentSection implements View.OnCli
    public void onClick(View view) {
       // Handles the click only when the view's tag under the first key equals the expected value.
       // A missing view or tag does nothing.
-      Object tag = view != null ? view.getTag(2131362960) : null;
+      Object tag = view != null ? view.getTag(R.id.tag_type) : null;
       if (tag != null) {
-         if (Intrinsics.areEqual(tag, 2131362831)) {
-            tag = view != null ? view.getTag(2131362963) : null;
+         if (Intrinsics.areEqual(tag, ViewIds.search_word)) {
+            tag = view != null ? view.getTag(R.id.tag_value) : null;
             // A missing tag, or one that is not a Suggest, is ignored without a callback.
             Suggest suggest = tag instanceof Suggest ? (Suggest)tag : null;
             if (suggest == null) {

@@ -38,7 +38,7 @@ public final class SuggestItem
     int tvText = ViewIds.tvText;
     AppCompatTextView localAppCompatTextView = (AppCompatTextView)itemView.findViewById(tvText);
     Context localContext = itemView.getContext();
-    int textColor = 2131099978;
+    int textColor = R.color.textColor;
     localAppCompatTextView.setTextColor(ContextCompat.getColor(localContext, textColor));
     ((AppCompatTextView)itemView.findViewById(tvText)).setText(Html.fromHtml(str));
     int background;
@@ -52,24 +52,24 @@ public final class SuggestItem
     case END: 
       lineView = itemView.findViewById(ViewIds.tvLine);
       AndroidExtensionsKt.hide(lineView);
-      background = 2131231488;
+      background = R.drawable.search_suggest_bg_end;
       break;
     case CENTER: 
       lineView = itemView.findViewById(ViewIds.tvLine);
       AndroidExtensionsKt.show(lineView);
-      background = 2131231489;
+      background = R.drawable.search_suggest_bg_center;
       break;
     case START: 
       lineView = itemView.findViewById(ViewIds.tvLine);
       AndroidExtensionsKt.show(lineView);
-      background = 2131231490;
+      background = R.drawable.search_suggest_bg_start;
     }
     ((AppCompatTextView)itemView.findViewById(tvText)).setBackground(ContextCompat.getDrawable(itemView.getContext(), background));
     itemView.setOnClickListener(this);
     // These are the same tag keys as other items, but with a different type id, so a shared click
     // handler can tell suggestions apart.
-    itemView.setTag(2131362960, Integer.valueOf(2131362831));
-    itemView.setTag(2131362963, getSuggest());
+    itemView.setTag(R.id.tag_type, Integer.valueOf(ViewIds.search_word));
+    itemView.setTag(R.id.tag_value, getSuggest());
   }
   
   @Override
@@ -83,6 +83,6 @@ public final class SuggestItem
   @Override
   public int getLayoutId()
   {
-    return 2131558670;
+    return R.layout.item_search_suggest;
   }
 }

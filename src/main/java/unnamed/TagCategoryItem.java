@@ -33,37 +33,37 @@ public final class TagCategoryItem extends BaseImageItem {
         if (Intrinsics.areEqual(position2, value)) {
             AppCompatImageView version = (AppCompatImageView) itemView.findViewById(R.id.ivIcon);
             Intrinsics.checkNotNullExpressionValue(version, "ivIcon");
-            GlideImageLoader.Companion.loadResource(2131231520, version);
+            GlideImageLoader.Companion.loadResource(R.drawable.ic_category_by_pace, version);
         } else {
             String value2 = MusicCategory.GENRES.getValue();
             if (Intrinsics.areEqual(position2, value2)) {
                 AppCompatImageView version2 = (AppCompatImageView) itemView.findViewById(R.id.ivIcon);
                 Intrinsics.checkNotNullExpressionValue(version2, "ivIcon");
-                GlideImageLoader.Companion.loadResource(2131231522, version2);
+                GlideImageLoader.Companion.loadResource(R.drawable.ic_category_genres, version2);
             } else {
                 String value3 = MusicCategory.LEISURE.getValue();
                 if (Intrinsics.areEqual(position2, value3)) {
                     AppCompatImageView version3 = (AppCompatImageView) itemView.findViewById(R.id.ivIcon);
                     Intrinsics.checkNotNullExpressionValue(version3, "ivIcon");
-                    GlideImageLoader.Companion.loadResource(2131231523, version3);
+                    GlideImageLoader.Companion.loadResource(R.drawable.ic_category_leisure, version3);
                 } else {
                     String value4 = MusicCategory.OTHER.getValue();
                     if (Intrinsics.areEqual(position2, value4)) {
                         AppCompatImageView version4 = (AppCompatImageView) itemView.findViewById(R.id.ivIcon);
                         Intrinsics.checkNotNullExpressionValue(version4, "ivIcon");
-                        GlideImageLoader.Companion.loadResource(2131231525, version4);
+                        GlideImageLoader.Companion.loadResource(R.drawable.ic_category_other, version4);
                     } else {
                         String value5 = MusicCategory.POPULAR.getValue();
                         if (Intrinsics.areEqual(position2, value5)) {
                             AppCompatImageView version5 = (AppCompatImageView) itemView.findViewById(R.id.ivIcon);
                             Intrinsics.checkNotNullExpressionValue(version5, "ivIcon");
-                            GlideImageLoader.Companion.loadResource(2131231527, version5);
+                            GlideImageLoader.Companion.loadResource(R.drawable.ic_category_popular, version5);
                         } else {
                             String value6 = MusicCategory.WORLD_MUSIC.getValue();
                             if (Intrinsics.areEqual(position2, value6)) {
                                 AppCompatImageView version6 = (AppCompatImageView) itemView.findViewById(R.id.ivIcon);
                                 Intrinsics.checkNotNullExpressionValue(version6, "ivIcon");
-                                GlideImageLoader.Companion.loadResource(2131231529, version6);
+                                GlideImageLoader.Companion.loadResource(R.drawable.ic_category_world_music, version6);
                             } else {
                                 String value7 = MusicCategory.MOOD.getValue();
                                 if (Intrinsics.areEqual(position2, value7)) {
@@ -71,7 +71,7 @@ public final class TagCategoryItem extends BaseImageItem {
                                     Intrinsics.checkNotNullExpressionValue(version7, "ivIcon");
                                     // No icon is loaded for a code that matches none of the values
                                     // above.
-                                    GlideImageLoader.Companion.loadResource(2131231524, version7);
+                                    GlideImageLoader.Companion.loadResource(R.drawable.ic_category_mood, version7);
                                 }
                             }
                         }
@@ -92,6 +92,6 @@ public final class TagCategoryItem extends BaseImageItem {
     @Override
     public int getLayoutRes() {
         // One fixed layout, whatever the value of compact.
-        return 2131558577;
+        return R.layout.item_tag_category;
     }
 }

@@ -47,11 +47,11 @@ public final class TimeFormatter implements TimeFormatterApi {
             string = postDate.toString("dd MMMM");
             Intrinsics.checkNotNullExpressionValue(string, "{\n            postDate.t\u2026ring(\"dd MMMM\")\n        }");
         } else if (current.getDayOfYear() - 1 == postDate.getDayOfYear()) {
-            string = res.getString(2131951894, postDate.toString("HH:mm"));
+            string = res.getString(R.string.time_yesterday_at, postDate.toString("HH:mm"));
             Intrinsics.checkNotNullExpressionValue(string, "{\n            res.getStr\u2026tring(\"HH:mm\"))\n        }");
         } else if (current.getDayOfYear() == postDate.getDayOfYear()) {
             if (current.getMinuteOfDay() == postDate.getMinuteOfDay()) {
-                string = res.getString(2131951893);
+                string = res.getString(R.string.time_just_now);
             } else {
                 string = postDate.toString("HH:mm");
             }

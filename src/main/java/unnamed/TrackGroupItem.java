@@ -65,7 +65,7 @@ public final class TrackGroupItem extends ChainedPlayingStateHolder {
                 if (Intrinsics.areEqual(tag, R.id.show_all_dynamic)) {
                     view.setTag(R.id.tag_value, this.groupId);
                     view.setTag(R.id.tag_title, this.groupTitle);
-                    view.setTag(R.id.tag_additional_value, Integer.valueOf(2131362861));
+                    view.setTag(R.id.tag_additional_value, Integer.valueOf(ViewIds.show_all_dynamic_tracks));
                 } else if (Intrinsics.areEqual(tag, R.id.play_track)) {
                     view.setTag(R.id.tag_additional_value, this.tracks);
                 }

@@ -76,11 +76,11 @@ public final class TrackLightItem extends TrackItemBase {
             StubImageExtensionsKt.loadAlbumThumbnail(showIcon, getTrack().getImageUrl());
         } else if (state == PlayingState.PLAY) {
             showIcon.setImageDrawable(ContextCompat.getDrawable(
-                showIcon.getContext(), 2131231119
+                showIcon.getContext(), DrawableResources.ic_btn_feed_pause
             ));
         } else if (state == PlayingState.PAUSE) {
             showIcon.setImageDrawable(ContextCompat.getDrawable(
-                showIcon.getContext(), 2131231120
+                showIcon.getContext(), DrawableResources.ic_btn_feed_play
             ));
         } else if (state == PlayingState.NOT_SELECTED) {
             StubImageExtensionsKt.loadAlbumThumbnail(showIcon, getTrack().getImageUrl());
@@ -121,14 +121,14 @@ public final class TrackLightItem extends TrackItemBase {
             // The background drawable switches once percent is above zero.
             itemView.<SectorProgressView>findViewById(ViewIds.sectorProgress).setBackground(
                 ContextCompat.getDrawable(itemView.getContext(),
-                    percent > 0 ? 2131231540 : 2131231376
+                    percent > 0 ? R.drawable.transparent : R.drawable.sector_progress_waiting_light
                 )
             );
             itemView.<SectorProgressView>findViewById(ViewIds.sectorProgress).setPercent(percent);
         } else if (syncState == SyncState.COMPLETED) {
             AndroidExtensionsKt.hide(itemView.<FrameLayout>findViewById(ViewIds.vgSectorProgress));
             itemView.<AppCompatTextView>findViewById(ViewIds.title)
-                .setCompoundDrawablesWithIntrinsicBounds(itemView.isEnabled() ? 2131231375 : 0, 0, 0, 0);
+                .setCompoundDrawablesWithIntrinsicBounds(itemView.isEnabled() ? R.drawable.ic_offline_done : 0, 0, 0, 0);
         }
     }
 }

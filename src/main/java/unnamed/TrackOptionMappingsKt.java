@@ -46,31 +46,31 @@ public final class TrackOptionMappingsKt {
         Intrinsics.checkNotNullParameter(trackOption, "<this>");
         switch (trackOption) {
             case ADD_TO_PLAYLIST:
-                return 2131231257;
+                return DrawableResources.ic_options_add_to_playlist;
             case ADD_TO_MY_MEDIA:
-                return 2131231256;
+                return DrawableResources.ic_options_add_to_fav;
             case REMOVE_FROM_MY_MEDIA:
-                return 2131231270;
+                return DrawableResources.ic_options_remove_fav;
             case GO_TO_ARTIST:
-                return 2131231264;
+                return DrawableResources.ic_options_open_artist;
             case GO_TO_ALBUM:
-                return 2131231263;
+                return DrawableResources.ic_options_open_album;
             case DOWNLOAD:
-                return 2131231260;
+                return DrawableResources.ic_options_download;
             // REMOVE_TRACK and REMOVE_FROM_STORAGE return the same icon id although their titles
             // differ.
             case REMOVE_TRACK:
-                return 2131231271;
+                return DrawableResources.ic_options_remove_from_storage;
             case SHARE:
-                return 2131231274;
+                return DrawableResources.ic_options_share;
             case REMOVE_FROM_STORAGE:
-                return 2131231271;
+                return DrawableResources.ic_options_remove_from_storage;
             case SHOW_COPIES:
-                return 2131231276;
+                return DrawableResources.ic_options_track_versions;
             case TRACK_ON_RADIO:
-                return 2131231340;
+                return DrawableResources.ic_profile_radio;
             case SHOW_LYRIC:
-                return 2131231262;
+                return DrawableResources.ic_options_lyric;
             default:
                 throw new NoWhenBranchMatchedException();
         }

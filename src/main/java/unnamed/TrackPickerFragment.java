@@ -80,7 +80,7 @@ public final class TrackPickerFragment extends BasePlaylistEditDialog implements
 
     @Override
     public String getTitle() {
-        String string = getString(2131951719);
+        String string = getString(R.string.choose_tracks);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_tracks)");
         return string;
     }

@@ -22,7 +22,7 @@ public final class TrackPlaceholderItem extends TrackDarkItem {
       // getActionImage may return null, so each use is guarded.
       actionImage = this.getActionImage();
       if (actionImage != null) {
-         actionImage.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), 2131231110));
+         actionImage.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_more_disabled));
       }
 
    }

@@ -123,8 +123,8 @@ public final class TracksFragment extends LifecycleFragment implements MvpView, 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The list view is the one the check message names, R.id.rv_tracks.
-      final View view = inflater.inflate(2131558520, container, false);
-      View list = view.findViewById(2131362793);
+      final View view = inflater.inflate(R.layout.fragment_tracks, container, false);
+      View list = view.findViewById(R.id.rv_tracks);
       Intrinsics.checkNotNullExpressionValue(list, "findViewById(R.id.rv_tracks)");
       this.mList = (RecyclerView) list;
       return view;

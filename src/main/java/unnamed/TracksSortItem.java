@@ -29,7 +29,7 @@ public final class TracksSortItem extends SortableTrackItem {
 
     @Override
     public int k() {
-        return 2131558666;
+        return R.layout.item_sort;
     }
 
     public TracksSortItem(TracksSort tracksSort, OnSortSelectedListener listener, String title, boolean isActive) {

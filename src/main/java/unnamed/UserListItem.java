@@ -56,9 +56,9 @@ public abstract class UserListItem extends AdapterItem {
         }
 
         viewHolder.itemView.setOnClickListener(this);
-        viewHolder.itemView.setTag(2131362960, Integer.valueOf(2131362626));
+        viewHolder.itemView.setTag(R.id.tag_type, Integer.valueOf(ViewIds.open_user));
         // The user is stored on the row so the click handler can read it back from the view.
-        viewHolder.itemView.setTag(2131362963, this.user);
+        viewHolder.itemView.setTag(R.id.tag_value, this.user);
         AppCompatImageView imageView = this.imageView;
         if(imageView != null) {
             StubImageExtensionsKt.loadArtistCover(imageView, this.user.getImageUrl());
@@ -81,15 +81,15 @@ public abstract class UserListItem extends AdapterItem {
 
     public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        View child = view.findViewById(2131362048);
+        View child = view.findViewById(R.id.cover);
         this.imageView = (AppCompatImageView)child;
-        child = view.findViewById(2131361929);
+        child = view.findViewById(R.id.artist_name);
         this.nameView = (AppCompatTextView)child;
         child = view.findViewById(R.id.title);
         this.titleView = (AppCompatTextView)child;
-        child = view.findViewById(2131362680);
+        child = view.findViewById(R.id.play);
         this.actionIcon = (AppCompatImageView)child;
-        child = view.findViewById(2131362726);
+        child = view.findViewById(R.id.progress);
         this.progressBar = (ProgressBar)child;
     }
 }

@@ -16,10 +16,10 @@ public final class UserOptionResourcesKt {
       int resId;
       switch ($this$iconResId) {
          case REMOVE_FROM_MY_MEDIA:
-            resId = 2131231277;
+            resId = DrawableResources.ic_options_unfollow;
             break;
          case ADD_TO_MY_MEDIA:
-            resId = 2131231256;
+            resId = DrawableResources.ic_options_add_to_fav;
             break;
          default:
             throw new NoWhenBranchMatchedException();

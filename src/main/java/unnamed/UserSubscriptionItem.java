@@ -45,7 +45,7 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
 
     @Override
     public int getLayoutRes() {
-        return 2131558575;
+        return R.layout.item_user_subscription;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class UserSubscriptionItem extends AbstractFollowerItem {
         // switch picks.
         switch (type) {
             case FOLLOWERS:
-                ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageResource(2131231086);
+                ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageResource(R.drawable.follower_icon_selector);
                 break;
             case FOLLOWINGS:
-                ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageResource(2131231087);
+                ((AppCompatImageView) itemView.findViewById(ViewIds.ivFollow)).setImageResource(R.drawable.following_icon_selector);
                 break;
         }
 

@@ -44,7 +44,7 @@ class FaqActivityTest {
     @Test
     fun tappingAQuestionOpensItsAnswer() {
         val activity = Robolectric.buildActivity(FaqActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(2131362792)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_content_list)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val row = list.getChildAt(0)
@@ -61,7 +61,7 @@ class FaqActivityTest {
     @Test
     fun noAnswerPrintsTheFamilyPasswordTheAppDoesNotHold() {
         val activity = Robolectric.buildActivity(FaqActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(2131362792)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_content_list)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val answers = activity.resources.getStringArray(R.array.faq_answers)

@@ -425,7 +425,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 			Intrinsics.throwUninitializedPropertyAccessException("mNavigationView");
 			bottomNavigationView = null;
 		}
-		List fragments = CollectionsKt.listOf(new Integer[]{2131755018, 2131755022, 2131755026});
+		List fragments = CollectionsKt.listOf(new Integer[]{R.xml.navigation_main, R.xml.navigation_search, R.xml.navigation_library});
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 		Intent intent = getIntent();

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.fragment.profile;
 
+
+import ru.ixrivel.music.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public class FaqFragment extends ProfileNestedFragment {
 
     @Override
     public String getTitleText() {
-        return getString(2131951854);
+        return getString(R.string.faq_title);
     }
 
     @Override
@@ -60,8 +62,8 @@ public class FaqFragment extends ProfileNestedFragment {
         listBinder.getValue().bind(this, list);
 
         String familyPassword = userInfoProvider.getValue().getFamilyPassword();
-        String[] questions = getResources().getStringArray(2130903043);
-        String[] answers = getResources().getStringArray(2130903042);
+        String[] questions = getResources().getStringArray(R.array.faq_questions);
+        String[] answers = getResources().getStringArray(R.array.faq_answers);
 
         List<FaqAdapter.FaqItem> data = new ArrayList<>();
 

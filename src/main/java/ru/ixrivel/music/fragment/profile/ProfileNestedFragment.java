@@ -30,19 +30,19 @@ public abstract class ProfileNestedFragment extends LifecycleFragment implements
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(2131362991)
+    @BindView(R.id.text_error)
     public TextView textError;
 
-    @BindView(2131361942)
+    @BindView(R.id.back)
     public ImageView back;
 
-    @BindView(2131362792)
+    @BindView(R.id.rv_content_list)
     public RecyclerView list;
 
-    @BindView(2131362933)
+    @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout swipeRefresh;
 
-    @BindView(2131362726)
+    @BindView(R.id.progress)
     public ProgressBar progressBar;
 
     @Nullable
@@ -50,7 +50,7 @@ public abstract class ProfileNestedFragment extends LifecycleFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131558524,
+        return inflater.inflate(R.layout.fragment_profile_nested,
                 container,
                 false);
     }
@@ -75,7 +75,7 @@ public abstract class ProfileNestedFragment extends LifecycleFragment implements
         // The listener is registered even when refresh is disabled. setEnabled(false) below only
         // stops the swipe gesture from starting a refresh.
         swipeRefresh.setOnRefreshListener(this);
-        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getContext(), 2131099715));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.accent));
         swipeRefresh.setEnabled(isRefreshEnabled());
     }
 

@@ -26,11 +26,11 @@ public class ProfileNestedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.textError = Utils.findRequiredViewAsType(source, 2131362991, "field 'textError'", TextView.class);
-    target.back = Utils.findRequiredViewAsType(source, 2131361942, "field 'back'", ImageView.class);
-    target.list = Utils.findRequiredViewAsType(source, 2131362792, "field 'list'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131362933, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131362726, "field 'progressBar'", ProgressBar.class);
+    target.textError = Utils.findRequiredViewAsType(source, R.id.text_error, "field 'textError'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.rv_content_list, "field 'list'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
   }
 
   /**

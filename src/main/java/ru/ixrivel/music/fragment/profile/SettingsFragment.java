@@ -1,5 +1,7 @@
 package ru.ixrivel.music.fragment.profile;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -123,7 +125,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     public static final void onRemoveSongsClick(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getPresenter().resetSyncState();
-        this$0.showErrorMessage(2131951661);
+        this$0.showErrorMessage(R.string.settings_downloads_removed);
     }
 
     /**
@@ -134,9 +136,9 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getWifiSettings().setFlagG(isChecked);
         if (isChecked) {
-            this$0.showMessage(2131952392);
+            this$0.showMessage(R.string.settings_wifi_only_on);
         } else {
-            this$0.showErrorMessage(2131952391);
+            this$0.showErrorMessage(R.string.settings_wifi_only_off);
         }
     }
 
@@ -180,7 +182,7 @@ public final class SettingsFragment extends LifecycleFragment implements Downloa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558527, container, false);
+        return inflater.inflate(R.layout.fragment_settings, container, false);
     }
 
     public static final void onNotificationsClick(SettingsFragment this$0, View view) {

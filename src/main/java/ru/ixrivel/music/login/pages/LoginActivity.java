@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages;
 
+
+import ru.ixrivel.music.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -59,15 +61,15 @@ public final class LoginActivity extends MvpAppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558436);
+        setContentView(R.layout.activity_login);
         // findNavController throws when that view has no NavController. So the layout must be set
         // first, and the graph after.
-        NavController controller = Navigation.findNavController(this, 2131362587);
+        NavController controller = Navigation.findNavController(this, R.id.login_nav_host);
         navController = controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             controller = null;
         }
-        controller.setGraph(2131755013);
+        controller.setGraph(R.xml.nav_login);
     }
 }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.digital;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.content.Intent;
@@ -80,21 +82,21 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
 
     @Override
     public void showLoading() {
-        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951765));
-        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951768));
+        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(R.string.digital_activate_title_premium));
+        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(R.string.digital_activate_btn_continue));
     }
 
     @Override
     public void showError(String upToDate) {
         Intrinsics.checkNotNullParameter(upToDate, "upToDate");
-        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951766, new Object[]{upToDate}));
-        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951768));
+        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(R.string.digital_activate_title_until, new Object[]{upToDate}));
+        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(R.string.digital_activate_btn_continue));
     }
 
     @Override
     public void hideLoading() {
-        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(2131951771));
-        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(2131951772));
+        ((TextView) findViewCached(ViewIds.tvTitle)).setText(getString(R.string.digital_activate_title));
+        ((TextView) findViewCached(ViewIds.tvActivate)).setText(getString(R.string.digital_activate_btn));
     }
 
     public final ScreenMessenger getMessenger() {
@@ -129,7 +131,7 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
     public void showMessage(String message) {
         ScreenMessenger screenMessenger = getMessenger();
         if (message == null) {
-            message = getString(2131951770);
+            message = getString(R.string.digital_activate_error_unknown_try_again);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.digit…_error_unknown_try_again)");
         }
         screenMessenger.showText(message);
@@ -166,11 +168,11 @@ public final class DigitalActivateActivity extends MvpAppCompatActivity implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
+        setContentView(R.layout.activity_digital_activate);
         // The messenger attaches to the coordinator layout with no third view. It must follow
         // setContentView so the lookup finds the layout.
         ScreenMessenger screenMessenger = getMessenger();
-        View findViewById = findViewById(2131362564);
+        View findViewById = findViewById(R.id.myCoordinatorLayout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.myCoordinatorLayout)");
         screenMessenger.attachTo(this, (ViewGroup) findViewById, null);
         ((TextView) findViewCached(ViewIds.tvActivate)).setOnClickListener(v -> onActivateClick(this, v));

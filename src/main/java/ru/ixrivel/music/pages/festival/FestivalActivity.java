@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.festival;
 
+
+import ru.ixrivel.music.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,11 +47,11 @@ public final class FestivalActivity extends MvpAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558433);
+        this.setContentView(R.layout.activity_festival);
         if (savedInstanceState == null) {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             // The same "FestivalFragment" string is used as the fragment tag and the back stack name.
-            transaction.add(2131362209, new FestivalFragment(), "FestivalFragment");
+            transaction.add(R.id.fragment_container, new FestivalFragment(), "FestivalFragment");
             transaction.addToBackStack("FestivalFragment");
             transaction.commit();
         }

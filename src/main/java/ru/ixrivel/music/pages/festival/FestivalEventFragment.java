@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.festival;
 
+
+import ru.ixrivel.music.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -82,13 +84,13 @@ public final class FestivalEventFragment extends LifecycleFragment {
             AppCompatTextView tvProgram = (AppCompatTextView) this$0.findViewCached(ViewIds.tvProgram);
             Intrinsics.checkNotNullExpressionValue(tvProgram, "tvProgram");
             AndroidExtensionsKt.hide(tvProgram);
-            ((AppCompatImageView) this$0.findViewCached(ViewIds.ivChevron)).setImageResource(2131231179);
+            ((AppCompatImageView) this$0.findViewCached(ViewIds.ivChevron)).setImageResource(R.drawable.ic_chevron_up);
             this$0.expanded = false;
         } else {
             AppCompatTextView tvProgram = (AppCompatTextView) this$0.findViewCached(ViewIds.tvProgram);
             Intrinsics.checkNotNullExpressionValue(tvProgram, "tvProgram");
             AndroidExtensionsKt.show(tvProgram);
-            ((AppCompatImageView) this$0.findViewCached(ViewIds.ivChevron)).setImageResource(2131231177);
+            ((AppCompatImageView) this$0.findViewCached(ViewIds.ivChevron)).setImageResource(R.drawable.ic_chevron_down);
             this$0.expanded = true;
         }
 
@@ -122,7 +124,7 @@ public final class FestivalEventFragment extends LifecycleFragment {
             PopupFactory messenger = this$0.getMessenger();
             // The popup gets the fragment's root only when it is a ViewGroup, otherwise null.
             ViewGroup group = $view instanceof ViewGroup ? (ViewGroup) $view : null;
-            String message = this$0.getString(2131951776);
+            String message = this$0.getString(R.string.error_unknown_try_again);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_unknown_try_again)");
             messenger.createNamedPopup(group, message);
         }
@@ -135,12 +137,12 @@ public final class FestivalEventFragment extends LifecycleFragment {
     public final void setWatchStreamEnabled(boolean isEnabled) {
         if (isEnabled) {
             ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setEnabled(true);
-            ((AppCompatImageView) this.findViewCached(ViewIds.ivWatchStream)).setImageResource(2131231370);
-            ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setTextColor(ContextCompat.getColor(this.requireContext(), 2131099968));
+            ((AppCompatImageView) this.findViewCached(ViewIds.ivWatchStream)).setImageResource(R.drawable.ic_watch_stream);
+            ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setTextColor(ContextCompat.getColor(this.requireContext(), R.color.color_ffffff));
         } else {
             ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setEnabled(false);
-            ((AppCompatImageView) this.findViewCached(ViewIds.ivWatchStream)).setImageResource(2131231371);
-            ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setTextColor(ContextCompat.getColor(this.requireContext(), 2131099687));
+            ((AppCompatImageView) this.findViewCached(ViewIds.ivWatchStream)).setImageResource(R.drawable.ic_watch_stream_disabled);
+            ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setTextColor(ContextCompat.getColor(this.requireContext(), R.color.watch_stream_disabled));
         }
 
     }
@@ -160,7 +162,7 @@ public final class FestivalEventFragment extends LifecycleFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558502, container, false);
+        return inflater.inflate(R.layout.fragment_festival_event, container, false);
     }
 
     @Override
@@ -209,7 +211,7 @@ public final class FestivalEventFragment extends LifecycleFragment {
             ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setOnClickListener(it -> onWatchClicked(this, view, it));
             // Actual festivals offer a live stream. Others offer the recording.
             if (Intrinsics.areEqual(this.getFestival().isActual(), true)) {
-                ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setText(this.getString(2131951864));
+                ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setText(this.getString(R.string.festival_watch_stream));
                 String idStream = this.getFestival().getIdStream();
                 if (idStream != null && idStream.length() > 0) {
                     String startStreamDate = this.getFestival().getStartStreamDate();
@@ -269,7 +271,7 @@ public final class FestivalEventFragment extends LifecycleFragment {
                 Intrinsics.checkNotNullExpressionValue(tvWatchStream, "tvWatchStream");
                 AndroidExtensionsKt.hide(tvWatchStream);
             } else {
-                ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setText(this.getString(2131951865));
+                ((AppCompatTextView) this.findViewCached(ViewIds.tvWatchStream)).setText(this.getString(R.string.festival_stream_record));
                 String urlVideo = this.getFestival().getUrlVideo();
                 // Only emptiness is checked here. The click also requires URLUtil.isValidUrl, so a
                 // non-empty invalid URL leads to the error popup.

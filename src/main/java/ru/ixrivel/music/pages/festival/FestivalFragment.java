@@ -145,7 +145,7 @@ public final class FestivalFragment extends LifecycleFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without attaching, because the fragment manager adds it to the
         // container.
-        return inflater.inflate(2131558503, container, false);
+        return inflater.inflate(R.layout.fragment_festival, container, false);
     }
 
     @Override

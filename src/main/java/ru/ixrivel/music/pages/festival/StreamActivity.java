@@ -50,7 +50,7 @@ public final class StreamActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558446);
+        setContentView(R.layout.activity_stream);
         View backView = findViewById(R.id.ivBack);
         Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.ivBack)");
         backButton = (AppCompatImageView) backView;
@@ -70,7 +70,7 @@ public final class StreamActivity extends AppCompatActivity {
         settings.setUserAgentString("BeelineMusicAndroid");
         ((WebView) findCachedView(ViewIds.webView)).setWebChromeClient(new WebChromeClient());
         ((WebView) findCachedView(ViewIds.webView)).setWebViewClient(new LocalWebViewClient());
-        ((WebView) findCachedView(ViewIds.webView)).loadUrl(this.getString(2131952299) + this.getStreamId() + "/stream");
+        ((WebView) findCachedView(ViewIds.webView)).loadUrl(this.getString(R.string.festival_stream_url) + this.getStreamId() + "/stream");
     }
 
     private void onBackClicked(View view) {

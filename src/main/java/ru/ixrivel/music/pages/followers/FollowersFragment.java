@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.followers;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
@@ -325,7 +327,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
          titleView = null;
       }
 
-      titleView.setText(this.getString(2131951869));
+      titleView.setText(this.getString(R.string.followers_title));
       SwipeRefreshLayout refreshLayout = this.swipeRefresh;
       if (refreshLayout == null) {
          Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
@@ -348,7 +350,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
          refreshLayout = null;
       }
 
-      refreshLayout.setColorSchemeColors(ContextCompat.getColor(this.requireContext(), 2131099715));
+      refreshLayout.setColorSchemeColors(ContextCompat.getColor(this.requireContext(), R.color.accent));
       EditText field = this.searchField;
       if (field == null) {
          Intrinsics.throwUninitializedPropertyAccessException("etSearch");
@@ -413,7 +415,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
             AndroidExtensionsKt.show(emptyLayout);
          }
 
-         String message = this.getString(2131951870);
+         String message = this.getString(R.string.follow_me_empty_followers);
          Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.follow_me_empty_followers)");
          TextView emptyView = this.emptyText;
          if (emptyView == null) {
@@ -442,7 +444,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
          AndroidExtensionsKt.show(emptyLayout);
       }
 
-      String message = this.getString(2131951871);
+      String message = this.getString(R.string.follow_me_empty_followings);
       Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.follow_me_empty_followings)");
       AppCompatImageView catWelcome = (AppCompatImageView)this._$_findCachedViewById(ViewIds.ivCatWelcome);
       Intrinsics.checkNotNullExpressionValue(catWelcome, "ivCatWelcome");
@@ -472,7 +474,7 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
       }
 
       // The title is formatted with the total count as its single argument.
-      titleView.setText(this.getString(2131951868, Integer.valueOf(total)));
+      titleView.setText(this.getString(R.string.followers_title_count, Integer.valueOf(total)));
    }
 
    @Override
@@ -603,32 +605,32 @@ public final class FollowersFragment extends BaseFragment implements UserListVie
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(2131558504, container, false);
-      View found = view.findViewById(2131362786);
+      View view = inflater.inflate(R.layout.fragment_followers, container, false);
+      View found = view.findViewById(R.id.rvList);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.rvList)");
       this.recyclerView = (RecyclerView)found;
-      found = view.findViewById(2131362933);
+      found = view.findViewById(R.id.swipeRefresh);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.swipeRefresh)");
       this.swipeRefresh = (SwipeRefreshLayout)found;
-      found = view.findViewById(2131363167);
+      found = view.findViewById(R.id.tvTitle);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.tvTitle)");
       this.title = (TextView)found;
-      found = view.findViewById(2131362300);
+      found = view.findViewById(R.id.ivBack);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.ivBack)");
       this.backButton = (ImageView)found;
-      found = view.findViewById(2131363082);
+      found = view.findViewById(R.id.tvEmptyText);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.tvEmptyText)");
       this.emptyText = (TextView)found;
-      found = view.findViewById(2131362387);
+      found = view.findViewById(R.id.ivSearch);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.ivSearch)");
       this.searchIcon = (ImageView)found;
-      found = view.findViewById(2131362130);
+      found = view.findViewById(R.id.etSearch);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.etSearch)");
       this.searchField = (AppCompatEditText)found;
-      found = view.findViewById(2131362388);
+      found = view.findViewById(R.id.ivSearchBg);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.ivSearchBg)");
       this.searchBackground = (ImageView)found;
-      found = view.findViewById(2131362322);
+      found = view.findViewById(R.id.ivDelete);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(R.id.ivDelete)");
       this.clearButton = (AppCompatImageView)found;
       return view;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.followers;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.Context;
@@ -192,7 +194,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
 
     @Override
     public void showTitleCount(int count) {
-        tvTitle.setText(getString(2131951872, new Object[]{count}));
+        tvTitle.setText(getString(R.string.followings_title_count, new Object[]{count}));
     }
 
     public final Navigator getFollowersRouter() {
@@ -292,7 +294,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     public final void setupViews() {
         setSearchMode(false);
 
-        tvTitle.setText(getString(2131951873));
+        tvTitle.setText(getString(R.string.followings_title));
 
         swipeRefresh.setEnabled(false);
 
@@ -300,7 +302,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
             onRefresh(this);
         });
 
-        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(this.requireContext(), 2131099715));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(this.requireContext(), R.color.accent));
 
         etSearch.setFocusable(true);
 
@@ -339,7 +341,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
             AndroidExtensionsKt.show(emptyLayout);
         }
 
-        String emptyText = this.getString(2131951871);
+        String emptyText = this.getString(R.string.follow_me_empty_followings);
 
         AppCompatImageView catWelcome = (AppCompatImageView) this.findViewCached(ViewIds.ivCatWelcome);
 
@@ -365,7 +367,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
             AndroidExtensionsKt.show(emptyLayout);
         }
 
-        String emptyText = this.getString(2131951871);
+        String emptyText = this.getString(R.string.follow_me_empty_followings);
 
         AppCompatImageView catWelcome = (AppCompatImageView) this.findViewCached(ViewIds.ivCatWelcome);
 
@@ -383,41 +385,41 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558504, container, false);
+        View view = inflater.inflate(R.layout.fragment_followers, container, false);
 
-        View child = view.findViewById(2131362786);
+        View child = view.findViewById(R.id.rvList);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.rvList)");
         rvList = (RecyclerView) child;
-        child = view.findViewById(2131362933);
+        child = view.findViewById(R.id.swipeRefresh);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.swipeRefresh)");
         swipeRefresh = (SwipeRefreshLayout) child;
-        child = view.findViewById(2131363167);
+        child = view.findViewById(R.id.tvTitle);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.tvTitle)");
         tvTitle = (TextView) child;
-        child = view.findViewById(2131362300);
+        child = view.findViewById(R.id.ivBack);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivBack)");
         ivBack = (ImageView) child;
-        child = view.findViewById(2131363082);
+        child = view.findViewById(R.id.tvEmptyText);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.tvEmptyText)");
         tvEmptyText = (TextView) child;
-        child = view.findViewById(2131362387);
+        child = view.findViewById(R.id.ivSearch);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivSearch)");
         ivSearch = (ImageView) child;
-        child = view.findViewById(2131362130);
+        child = view.findViewById(R.id.etSearch);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.etSearch)");
         etSearch = (AppCompatEditText) child;
-        child = view.findViewById(2131362388);
+        child = view.findViewById(R.id.ivSearchBg);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivSearchBg)");
         ivSearchBg = (ImageView) child;
-        child = view.findViewById(2131362322);
+        child = view.findViewById(R.id.ivDelete);
 
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.ivDelete)");
         ivDelete = (AppCompatImageView) child;

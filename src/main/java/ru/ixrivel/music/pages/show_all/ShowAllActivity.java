@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.show_all;
 
+
+import ru.ixrivel.music.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -133,12 +135,12 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentView(2131558430);
-    this.navController = Navigation.findNavController(this, 2131362587);
+    this.setContentView(R.layout.activity_content_host);
+    this.navController = Navigation.findNavController(this, R.id.login_nav_host);
     // The observe callback does nothing; the registration itself is all that is needed here.
     this.getMiniPlayerPresenter().observe(this, ShowAllActivityNoOpCallback.INSTANCE);
     PlayerController2 miniPlayer = this.getMiniPlayerPresenter();
-    View miniPlayerRoot = this.findViewById(2131362527);
+    View miniPlayerRoot = this.findViewById(R.id.mini_player_root);
 
     final class MenuCallback extends Lambda implements ResultSupplier {
       @Override
@@ -203,8 +205,8 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
     miniPlayer.bindMiniPlayer((ViewGroup) miniPlayerRoot, new MenuCallback(), new PlayableActionCallback());
     this.getPlayerPresenter().openAuthScreen(this);
     ScreenMessenger messenger = this.getEventsPresenter();
-    View eventsRoot = this.findViewById(2131362132);
-    messenger.attachTo(this, (ViewGroup) eventsRoot, this.findViewById(2131362011));
+    View eventsRoot = this.findViewById(R.id.events_root);
+    messenger.attachTo(this, (ViewGroup) eventsRoot, this.findViewById(R.id.events_btn));
     // The graph is set only on first creation. After recreation the NavController restores its own
     // state, so the extras are read only on this path.
     if (savedInstanceState == null) {
@@ -213,10 +215,10 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
         Intrinsics.throwUninitializedPropertyAccessException("navController");
       }
 
-      NavGraph graph = controller.getNavInflater().inflate(2131755023);
+      NavGraph graph = controller.getNavInflater().inflate(R.xml.nav_show_all);
       // The start destination is set before setGraph, so the arguments built from the extras go to
       // it.
-      graph.setStartDestination(2131362850);
+      graph.setStartDestination(R.id.showAllFragment);
       controller = this.navController;
       if (controller == null) {
         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -1,5 +1,8 @@
 package ru.ixrivel.music.pages.show_all;
 
+
+import ru.ixrivel.music.R;
+import unnamed.ViewIds;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -323,21 +326,21 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             case USER_TRACKS:
             case ARTIST_TRACKS:
             case TRACK_COPIES:
-                title = getString(2131952034);
+                title = getString(R.string.show_all_tracks_title);
                 break;
             case RECENT:
-                title = getString(2131952024);
+                title = getString(R.string.section_recent);
                 break;
             case USER_PLAYLISTS:
-                title = getString(2131952019);
+                title = getString(R.string.section_playlists);
                 break;
             case USER_ALBUMS:
             case ARTIST_ALBUMS:
             case LABEL_ALBUMS:
-                title = getString(2131952005);
+                title = getString(R.string.section_albums);
                 break;
             case LABEL_ARTISTS:
-                title = getString(2131952007);
+                title = getString(R.string.section_artists);
                 break;
             case SEARCH_TRACKS:
             case SEARCH_ALBUMS:
@@ -345,10 +348,10 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             case SEARCH_ARTISTS:
                 // Search titles put the query, which is the content argument, into the format
                 // string.
-                title = getString(2131952255, getContentArg());
+                title = getString(R.string.search_results_title, getContentArg());
                 break;
             case ALL_CLIPS:
-                title = getString(2131951660);
+                title = getString(R.string.all_clips);
                 break;
             case SHOWCASE_TRACKS:
             case SHOWCASE_ALBUMS:
@@ -392,7 +395,7 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
             refreshForColors = null;
         }
-        refreshForColors.setColorSchemeColors(ContextCompat.getColor(requireContext(), 2131099715));
+        refreshForColors.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.accent));
         ImageView imageView = this.ivBack;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");
@@ -495,7 +498,7 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
         ShowAllTrackItemBase trackItem;
         PagedSectionAdapter pagedSectionAdapter = null;
         // One tag key holds the kind of click, another holds the clicked item
-        Object tag = view == null ? null : view.getTag(2131362960);
+        Object tag = view == null ? null : view.getTag(R.id.tag_type);
         if (tag == null) {
             return;
         }
@@ -505,8 +508,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
         Album album = null;
         Track track = null;
         Artist artist = null;
-        if (Intrinsics.areEqual(tag, Integer.valueOf(2131362684))) {
-            Object item = view.getTag(2131362963);
+        if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.play_clip))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Clip) {
                 clip = (Clip) item;
             }
@@ -516,8 +519,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             // getActivity() is null once the fragment is detached, and that null is passed on as
             // it is.
             getPlayerService().openClip(getActivity(), clip.getExternalId());
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362429))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(ViewIds.like_clip))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Clip) {
                 clip = (Clip) item;
             }
@@ -531,8 +534,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             } else {
                 OptionsManagers.getOptionsManager(this).likeClip(clip);
             }
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362689))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.play_track))) {
+            Object item = view.getTag(R.id.tag_value);
             Track selectedTrack = item instanceof Track ? (Track) item : null;
             if (selectedTrack == null) {
                 return;
@@ -566,8 +569,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
                 }
             }
             onTracksSelected(selectedTrack, tracks, getListKey());
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362878))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.show_track_options))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Track) {
                 track = (Track) item;
             }
@@ -581,8 +584,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             } else {
                 getActionsHandler().showTrackCopyOptions(this, track);
             }
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362614))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.open_album))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Album) {
                 album = (Album) item;
             }
@@ -590,8 +593,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
                 return;
             }
             getNavigator().openAlbum(getActivity(), album);
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362854))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.show_album_options))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Album) {
                 album = (Album) item;
             }
@@ -599,8 +602,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
                 return;
             }
             getActionsHandler().showAlbumOptions(this, album);
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362616))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.open_artist))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Artist) {
                 artist = (Artist) item;
             }
@@ -608,8 +611,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
                 return;
             }
             getNavigator().openArtist(getActivity(), artist);
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362621))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.open_playlist))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Playlist) {
                 playlist = (Playlist) item;
             }
@@ -617,8 +620,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
                 return;
             }
             getNavigator().openPlaylist(getActivity(), playlist);
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362874))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.show_playlist_options))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Playlist) {
                 playlist = (Playlist) item;
             }
@@ -626,8 +629,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
                 return;
             }
             getActionsHandler().showPlaylistOptions(this, playlist);
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362623))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.open_podcast))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Podcast) {
                 podcast = (Podcast) item;
             }
@@ -637,8 +640,8 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             // Unlike the other branches, this uses requireActivity, which throws if the fragment
             // is detached. The podcast id is passed as a string.
             getNavigator().openPodcast(requireActivity(), String.valueOf(podcast.getId()));
-        } else if (Intrinsics.areEqual(tag, Integer.valueOf(2131362875))) {
-            Object item = view.getTag(2131362963);
+        } else if (Intrinsics.areEqual(tag, Integer.valueOf(R.id.show_podcast_options))) {
+            Object item = view.getTag(R.id.tag_value);
             if (item instanceof Podcast) {
                 podcast = (Podcast) item;
             }
@@ -652,28 +655,28 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View root = layoutInflater.inflate(2131558528, viewGroup, false);
-        View listView = root.findViewById(2131362786);
+        View root = layoutInflater.inflate(R.layout.fragment_show_all, viewGroup, false);
+        View listView = root.findViewById(R.id.rvList);
         Intrinsics.checkNotNullExpressionValue(listView, "findViewById(R.id.rvList)");
         this.rvList = (RecyclerView) listView;
-        View titleView = root.findViewById(2131363167);
+        View titleView = root.findViewById(R.id.tvTitle);
         // findViewById returns null if the layout lacks the id. These checks turn that into an
         // immediate failure naming the view.
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.tvTitle)");
         this.tvTitle = (TextView) titleView;
-        View subtitleView = root.findViewById(2131363163);
+        View subtitleView = root.findViewById(R.id.tvSubtitle);
         Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(R.id.tvSubtitle)");
         this.tvSubtitle = (TextView) subtitleView;
-        View infoView = root.findViewById(2131363104);
+        View infoView = root.findViewById(R.id.tvInfo);
         Intrinsics.checkNotNullExpressionValue(infoView, "findViewById(R.id.tvInfo)");
         this.tvInfo = (TextView) infoView;
-        View refreshView = root.findViewById(2131362933);
+        View refreshView = root.findViewById(R.id.swipeRefresh);
         Intrinsics.checkNotNullExpressionValue(refreshView, "findViewById(R.id.swipeRefresh)");
         this.swipeRefresh = (SwipeRefreshLayout) refreshView;
-        View backView = root.findViewById(2131362300);
+        View backView = root.findViewById(R.id.ivBack);
         Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.ivBack)");
         this.ivBack = (ImageView) backView;
-        View progressView = root.findViewById(2131362726);
+        View progressView = root.findViewById(R.id.progress);
         Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.progress)");
         this.progress = (ProgressBar) progressView;
         return root;
@@ -710,16 +713,16 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             case SEARCH_TRACKS:
                 // getQuantityString picks the plural form for count, and count also fills the
                 // format argument.
-                found = getResources().getQuantityString(2131820577, count, Integer.valueOf(count));
+                found = getResources().getQuantityString(R.plurals.found_tracks, count, Integer.valueOf(count));
                 break;
             case SEARCH_ALBUMS:
-                found = getResources().getQuantityString(2131820544, count, Integer.valueOf(count));
+                found = getResources().getQuantityString(R.plurals.found_albums, count, Integer.valueOf(count));
                 break;
             case SEARCH_ARTISTS:
-                found = getResources().getQuantityString(2131820545, count, Integer.valueOf(count));
+                found = getResources().getQuantityString(R.plurals.found_artists, count, Integer.valueOf(count));
                 break;
             case SEARCH_PLAYLISTS:
-                found = getResources().getQuantityString(2131820573, count, Integer.valueOf(count));
+                found = getResources().getQuantityString(R.plurals.found_playlists, count, Integer.valueOf(count));
                 break;
             default:
                 found = null;
@@ -741,7 +744,7 @@ public final class ShowAllFragment extends LifecycleFragment implements ShowAllV
             }
             // The text is a plural word chosen by count, then a space, then the formatted count.
             // With count 3, both parts use the plural form for 3.
-            subtitleView.setText(getResources().getQuantityString(2131820548, count) + " " + found);
+            subtitleView.setText(getResources().getQuantityString(R.plurals.found, count) + " " + found);
         }
     }
 

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.player.miniplayer;
 
+
+import ru.ixrivel.music.R;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.annotation.SuppressLint;
@@ -202,29 +204,29 @@ public final class MiniPlayer extends RelativeLayout {
 
         // Inflates with this view as parent and attaches the result, so the lookups below find the
         // children.
-        LayoutInflater.from(this.getContext()).inflate(2131558700, this);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.view_mini_player, this);
 
         // Hidden until the play state first reports a track.
         this.hide();
 
         this.setOnClickListener(new PlayerClickListener());
 
-        View view = this.findViewById(2131362683);
+        View view = this.findViewById(R.id.play_btn);
 
         this.playPauseBtn = (ImageView) view;
-        view = this.findViewById(2131362691);
+        view = this.findViewById(R.id.player_body);
 
         this.playerBody = (ImageView) view;
-        view = this.findViewById(2131363172);
+        view = this.findViewById(R.id.tvTrackName);
 
         this.trackName = (TextView) view;
-        view = this.findViewById(2131363057);
+        view = this.findViewById(R.id.tvArtistName);
 
         this.artistName = (TextView) view;
-        view = this.findViewById(2131362835);
+        view = this.findViewById(R.id.seek_bar);
 
         this.seekBar = (SeekBar) view;
-        view = this.findViewById(2131362428);
+        view = this.findViewById(R.id.like);
 
         this.likeBtn = (AppCompatImageView) view;
 
@@ -354,7 +356,7 @@ public final class MiniPlayer extends RelativeLayout {
 
         // The id tag lets updateLikeState tell this track's events apart from events for other
         // items.
-        likeBtn.setTag(2131362963, track.getId());
+        likeBtn.setTag(R.id.tag_value, track.getId());
 
         // Must follow setTag. Otherwise updateLikeState would compare against the previous track's
         // id and return early.
@@ -380,7 +382,7 @@ public final class MiniPlayer extends RelativeLayout {
         if (like == null)
             Intrinsics.throwUninitializedPropertyAccessException("like");
 
-        Object tag = like.getTag(2131362963);
+        Object tag = like.getTag(R.id.tag_value);
         if (tag == null) return;
 
         if (!Intrinsics.areEqual(tag, track.getId())) return;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.player.miniplayer;
 
+
+import ru.ixrivel.music.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class PlayerPaddingManagerImpl implements ViewTracker, LifecycleObs
         if (context != null) {
             Resources resources = context.getResources();
             if (resources != null)
-                playerHeight = (int)resources.getDimension(2131165425);
+                playerHeight = (int)resources.getDimension(R.dimen.mini_player_height);
         }
 
         this.playerHeight = playerHeight;

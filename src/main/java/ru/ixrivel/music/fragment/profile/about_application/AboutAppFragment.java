@@ -1,5 +1,7 @@
 package ru.ixrivel.music.fragment.profile.about_application;
 
+
+import ru.ixrivel.music.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public final class AboutAppFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558486, group, false);
+        return inflater.inflate(R.layout.fragment_about_app, group, false);
     }
 
     /**
@@ -77,7 +79,7 @@ public final class AboutAppFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((AppCompatTextView) findCachedViewById(ViewIds.tvVersionApp)).setText(getString(2131952221) + " 4.6.16");
+        ((AppCompatTextView) findCachedViewById(ViewIds.tvVersionApp)).setText(getString(R.string.about_version) + " 4.6.16");
         AboutAppFragment fragment = this;
         ((RelativeLayout) findCachedViewById(ViewIds.rlTermsAndOffers)).setOnClickListener(clicked -> onTermsClicked(fragment, clicked));
         ((RelativeLayout) findCachedViewById(ViewIds.rlConfidentialityConditions)).setOnClickListener(clicked -> onConfidentialityClicked(fragment, clicked));

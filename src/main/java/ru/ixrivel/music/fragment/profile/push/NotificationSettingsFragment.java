@@ -1,5 +1,7 @@
 package ru.ixrivel.music.fragment.profile.push;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -116,7 +118,7 @@ public final class NotificationSettingsFragment extends LifecycleFragment implem
      * The click is wired by NotificationSettingsFragment_ViewBinding when ButterKnife.bind runs.
      * Once the fragment is detached, getActivity() is null and the press is skipped.
      */
-    @OnClick(2131361942)
+    @OnClick(R.id.back)
     public final void onBackClicked() {
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -127,7 +129,7 @@ public final class NotificationSettingsFragment extends LifecycleFragment implem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558525, group, false);
+        return inflater.inflate(R.layout.fragment_notification_settings, group, false);
     }
 
     /**
@@ -182,21 +184,21 @@ public final class NotificationSettingsFragment extends LifecycleFragment implem
         // Binding must use the inflated view. It wires only the back click; the switches are
         // looked up directly below.
         ButterKnife.bind(this, view);
-        View followerView = view.findViewById(2131363198);
+        View followerView = view.findViewById(R.id.user_follower_switch);
         // Each check throws at once if an id is not in the layout, so a missing switch fails here
         // rather than on first use.
         Intrinsics.checkNotNullExpressionValue(followerView, "view.findViewById(R.id.user_follower_switch)");
         followerSwtich = (SwitchCompat) followerView;
-        View playlistSubscriberView = view.findViewById(2131362701);
+        View playlistSubscriberView = view.findViewById(R.id.playlist_subscriber_switch);
         Intrinsics.checkNotNullExpressionValue(playlistSubscriberView, "view.findViewById(R.id.playlist_subscriber_switch)");
         playlistSubscriberSwtich = (SwitchCompat) playlistSubscriberView;
-        View commentLikedView = view.findViewById(2131362033);
+        View commentLikedView = view.findViewById(R.id.comment_liked_switch);
         Intrinsics.checkNotNullExpressionValue(commentLikedView, "view.findViewById(R.id.comment_liked_switch)");
         commentLikeSwtich = (SwitchCompat) commentLikedView;
-        View recordLikedView = view.findViewById(2131363240);
+        View recordLikedView = view.findViewById(R.id.wall_record_liked_switch);
         Intrinsics.checkNotNullExpressionValue(recordLikedView, "view.findViewById(R.id.wall_record_liked_switch)");
         recordLikedSwitch = (SwitchCompat) recordLikedView;
-        View recordCommentedView = view.findViewById(2131363239);
+        View recordCommentedView = view.findViewById(R.id.wall_record_commented_switch);
         Intrinsics.checkNotNullExpressionValue(recordCommentedView, "view.findViewById(R.id.w\u2026_record_commented_switch)");
         recordCommentedSwitch = (SwitchCompat) recordCommentedView;
     }

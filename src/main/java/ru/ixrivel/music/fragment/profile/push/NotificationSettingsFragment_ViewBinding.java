@@ -1,5 +1,7 @@
 package ru.ixrivel.music.fragment.profile.push;
 
+
+import ru.ixrivel.music.R;
 import android.view.View;
 
 import androidx.annotation.UiThread;
@@ -23,7 +25,7 @@ public final class NotificationSettingsFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131361942, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBackClicked'");
     backView = view;
     // Debouncing drops a click that follows another too quickly, so back is not pressed twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

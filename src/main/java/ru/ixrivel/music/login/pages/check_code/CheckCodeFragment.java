@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
@@ -184,7 +186,7 @@ public final class CheckCodeFragment extends LifecycleFragment implements Player
         // Input type 2 is InputType.TYPE_CLASS_NUMBER. A null transformation method shows the
         // digits in plain text. The length filter caps input at 4 characters.
         int etCode = ViewIds.etCode;
-        ((PinEntryEditText) findCachedViewById(etCode)).setHint(2131951929);
+        ((PinEntryEditText) findCachedViewById(etCode)).setHint(R.string.login_code_hint);
         ((PinEntryEditText) findCachedViewById(etCode)).setInputType(2);
         ((PinEntryEditText) findCachedViewById(etCode)).setTransformationMethod(null);
         ((PinEntryEditText) findCachedViewById(etCode)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
@@ -269,7 +271,7 @@ public final class CheckCodeFragment extends LifecycleFragment implements Player
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558494, group, false);
+        return inflater.inflate(R.layout.fragment_check_code, group, false);
     }
 
     @Override
@@ -287,7 +289,7 @@ public final class CheckCodeFragment extends LifecycleFragment implements Player
      */
     @Override
     public void showError() {
-        String string = getString(2131951926);
+        String string = getString(R.string.login_error_unknown_try_again);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_error_unknown_try_again)");
         showTitle(string);
         ViewCallbacks helper = getKeyboardHelper();

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.check_code;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.app.Activity;
 import android.os.Bundle;
@@ -291,7 +293,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558495, container, false);
+        return inflater.inflate(R.layout.fragment_check_password, container, false);
     }
 
     @Override
@@ -306,7 +308,7 @@ public final class CheckPasswordFragment extends LifecycleFragment implements Pl
 
     @Override
     public void showError() {
-        String message = this.getString(2131951926);
+        String message = this.getString(R.string.login_error_unknown_try_again);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.login_error_unknown_try_again)");
         this.showTitle(message);
         ViewCallbacks keyboardHelper = this.getKeyboardHelper();

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+
+import ru.ixrivel.music.R;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import android.app.Activity;
@@ -99,13 +101,13 @@ public final class ApplyMobileIdFragment extends Fragment {
    }
 
    public final String getRequestUrl() {
-      String string = this.getString(2131952038);
+      String string = this.getString(R.string.mobileid_request_url);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mobileid_request_url)");
       return string;
    }
 
    public final String getStatusUrl() {
-      String string = this.getString(2131952039);
+      String string = this.getString(R.string.mobileid_status_url);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mobileid_status_url)");
       return string;
    }
@@ -161,9 +163,9 @@ public final class ApplyMobileIdFragment extends Fragment {
       // Counters of 46 and above use one drawable, and 45 and below use the other. The drawable is
       // set again on every update, not only when the threshold is crossed.
       if (progressCounter > 45) {
-         ((ProgressBar)this.findCachedViewById(ViewIds.pbProcessing)).setProgressDrawable(ContextCompat.getDrawable(this.requireContext(), 2131231469));
+         ((ProgressBar)this.findCachedViewById(ViewIds.pbProcessing)).setProgressDrawable(ContextCompat.getDrawable(this.requireContext(), R.drawable.progress_mobileid_ending));
       } else {
-         ((ProgressBar)this.findCachedViewById(ViewIds.pbProcessing)).setProgressDrawable(ContextCompat.getDrawable(this.requireContext(), 2131231468));
+         ((ProgressBar)this.findCachedViewById(ViewIds.pbProcessing)).setProgressDrawable(ContextCompat.getDrawable(this.requireContext(), R.drawable.progress_mobileid));
       }
 
    }
@@ -226,7 +228,7 @@ public final class ApplyMobileIdFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment manager adds the returned view to the container
       // itself.
-      return inflater.inflate(2131558488, container, false);
+      return inflater.inflate(R.layout.fragment_apply_mobile_id, container, false);
    }
 
    @Override
@@ -285,7 +287,7 @@ public final class ApplyMobileIdFragment extends Fragment {
       // true swaps the message, shows the repeat button, and hides and zeroes the progress bar.
       // false shows the other message, hides the button and shows the bar.
       if (showRepeatRequestButton) {
-         ((TextView)this.findCachedViewById(ViewIds.tvMessage)).setText((CharSequence)this.getString(2131951933));
+         ((TextView)this.findCachedViewById(ViewIds.tvMessage)).setText((CharSequence)this.getString(R.string.mobileid_time_is_up));
          AppCompatTextView repeatRequest = (AppCompatTextView)this.findCachedViewById(ViewIds.tvRepeatRequest);
          Intrinsics.checkNotNullExpressionValue(repeatRequest, "tvRepeatRequest");
          AndroidExtensionsKt.show((View)repeatRequest);
@@ -294,7 +296,7 @@ public final class ApplyMobileIdFragment extends Fragment {
          AndroidExtensionsKt.hide((View)processing);
          ((ProgressBar)this.findCachedViewById(ViewIds.pbProcessing)).setProgress(0);
       } else {
-         ((TextView)this.findCachedViewById(ViewIds.tvMessage)).setText((CharSequence)this.getString(2131951932));
+         ((TextView)this.findCachedViewById(ViewIds.tvMessage)).setText((CharSequence)this.getString(R.string.mobileid_confirm_on_phone));
          AppCompatTextView repeatRequest = (AppCompatTextView)this.findCachedViewById(ViewIds.tvRepeatRequest);
          Intrinsics.checkNotNullExpressionValue(repeatRequest, "tvRepeatRequest");
          AndroidExtensionsKt.hide((View)repeatRequest);

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.login.pages.mobileId;
 
+
+import ru.ixrivel.music.R;
 import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.text.Editable;
@@ -92,7 +94,7 @@ public final class EnterMobileIdFragment extends Fragment {
    }
 
    public final String getRequestUrl() {
-      String string = this.getString(2131952038);
+      String string = this.getString(R.string.mobileid_request_url);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mobileid_request_url)");
       return string;
    }
@@ -105,8 +107,8 @@ public final class EnterMobileIdFragment extends Fragment {
       TextView description = (TextView)this.findCachedViewById(ViewIds.tvDescription);
       Intrinsics.checkNotNullExpressionValue(description, "tvDescription");
       AndroidExtensionsKt.hide((View)description);
-      ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setTextColor(ContextCompat.getColor(this.requireContext(), 2131099968));
-      ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setBackgroundResource(2131230909);
+      ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setTextColor(ContextCompat.getColor(this.requireContext(), R.color.color_ffffff));
+      ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setBackgroundResource(R.drawable.rect_corners_f9f9f9_10);
    }
 
    public final void openApplyScreen(String tempToken, String smsToken) {
@@ -114,7 +116,7 @@ public final class EnterMobileIdFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(view, "requireView()");
       // Forwards the masked text kept in currentPhone, not the prefixed id. ApplyMobileIdFragment
       // prefixes it again itself.
-      Navigation.findNavController(view).navigate(2131361920, ApplyMobileIdFragment.Companion.createArguments(this.currentPhone, smsToken));
+      Navigation.findNavController(view).navigate(R.id.action_enterMobileId_to_applyMobileId, ApplyMobileIdFragment.Companion.createArguments(this.currentPhone, smsToken));
    }
 
    public final void setupViews() {
@@ -167,9 +169,9 @@ public final class EnterMobileIdFragment extends Fragment {
             // Colours the tv7 prefix differently for an empty field. A null sequence counts as
             // empty.
             if (s == null || s.length() == 0) {
-               ((TextView)EnterMobileIdFragment.this.findCachedViewById(ViewIds.tv7)).setTextColor(ContextCompat.getColor(EnterMobileIdFragment.this.requireContext(), 2131099976));
+               ((TextView)EnterMobileIdFragment.this.findCachedViewById(ViewIds.tv7)).setTextColor(ContextCompat.getColor(EnterMobileIdFragment.this.requireContext(), R.color.color_989898));
             } else {
-               ((TextView)EnterMobileIdFragment.this.findCachedViewById(ViewIds.tv7)).setTextColor(ContextCompat.getColor(EnterMobileIdFragment.this.requireContext(), 2131099968));
+               ((TextView)EnterMobileIdFragment.this.findCachedViewById(ViewIds.tv7)).setTextColor(ContextCompat.getColor(EnterMobileIdFragment.this.requireContext(), R.color.color_ffffff));
             }
          }
       }));
@@ -266,13 +268,13 @@ public final class EnterMobileIdFragment extends Fragment {
       TextView description = (TextView)this.findCachedViewById(ViewIds.tvDescription);
       Intrinsics.checkNotNullExpressionValue(description, "tvDescription");
       AndroidExtensionsKt.show((View)description);
-      ((TextView)this.findCachedViewById(ViewIds.tvDescription)).setTextColor(ContextCompat.getColor(this.requireContext(), 2131099935));
+      ((TextView)this.findCachedViewById(ViewIds.tvDescription)).setTextColor(ContextCompat.getColor(this.requireContext(), R.color.color_d1131b));
       AppCompatTextView byMobileId = (AppCompatTextView)this.findCachedViewById(ViewIds.tvByMobileId);
       Intrinsics.checkNotNullExpressionValue(byMobileId, "tvByMobileId");
       // The button stays disabled until the next edit, when the text watcher re-evaluates it.
       AndroidExtensionsKt.setButtonEnabled((View)byMobileId, false);
       ((TextView)this.findCachedViewById(ViewIds.tvDescription)).setText((CharSequence)message);
-      ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setBackgroundResource(2131230910);
+      ((AppCompatEditText)this.findCachedViewById(ViewIds.etPhone)).setBackgroundResource(R.drawable.rect_corners_d1131b_10);
       ViewCallbacks keyboardHelper = this.getKeyboardHelper();
       AppCompatEditText phone = (AppCompatEditText)this.findCachedViewById(ViewIds.etPhone);
       Intrinsics.checkNotNullExpressionValue(phone, "etPhone");
@@ -280,7 +282,7 @@ public final class EnterMobileIdFragment extends Fragment {
    }
 
    public final void showUnknownError() {
-      String string = this.getString(2131951926);
+      String string = this.getString(R.string.login_error_unknown_try_again);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_error_unknown_try_again)");
       this.showErrorMessage(string);
    }
@@ -313,7 +315,7 @@ public final class EnterMobileIdFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      return inflater.inflate(2131558500, container, false);
+      return inflater.inflate(R.layout.fragment_enter_mobile_id, container, false);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.comments.pages;
 
+
+import ru.ixrivel.music.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,8 +102,8 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558429);
-        this.navController = Navigation.findNavController(this, 2131362587);
+        this.setContentView(R.layout.activity_comments);
+        this.navController = Navigation.findNavController(this, R.id.login_nav_host);
         NavController navController = this.navController;
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -110,7 +112,7 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
 
         // getArgId and getArgType run here, so an intent without them crashes before the store is
         // attached.
-        navController.setGraph(2131755014, CommentsFragment.Companion.createArguments(this.getArgId(), this.getArgType(), this.getArgImage()));
+        navController.setGraph(R.xml.nav_comments, CommentsFragment.Companion.createArguments(this.getArgId(), this.getArgType(), this.getArgImage()));
         PlayerController2 store = this.getPlayerStore();
         // The store is attached only after the graph is set. CommentsNoOpAction hands attach an
         // action that does nothing.
@@ -120,7 +122,7 @@ public final class CommentsActivity extends AppCompatActivity implements Playbac
         // The window flags change before the status bar color is set, so keep this order.
         this.getWindow().clearFlags(67108864);
         this.getWindow().addFlags(-2147483648);
-        this.getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099912));
+        this.getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.comments_status_bar));
     }
 
     public static final class CommentsIntentFactory {

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.comments.pages;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
@@ -442,7 +444,7 @@ public final class CommentsFragment extends LifecycleFragment
 
     @Override
     public void onCommentCreateFail() {
-        showMessageRes(2131951776);
+        showMessageRes(R.string.error_unknown_try_again);
     }
 
     @Override
@@ -640,7 +642,7 @@ public final class CommentsFragment extends LifecycleFragment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(2131558496, container, false);
+        return inflater.inflate(R.layout.fragment_comments, container, false);
     }
 
     @Override
@@ -651,7 +653,7 @@ public final class CommentsFragment extends LifecycleFragment
         View findCachedView = findCachedView(ViewIds.swipeRefresh);
         ((SwipeRefreshLayout) findCachedView).setEnabled(false);
         View findCachedView2 = findCachedView(ViewIds.swipeRefresh);
-        ((SwipeRefreshLayout) findCachedView2).setColorSchemeColors(ContextCompat.getColor(requireContext(), 2131099715));
+        ((SwipeRefreshLayout) findCachedView2).setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.accent));
         // The click and refresh lambdas hold this fragment until the views are destroyed.
         CommentsFragment fragment = this;
         ((SwipeRefreshLayout) findCachedView(ViewIds.swipeRefresh)).setOnRefreshListener(() -> refreshComments(fragment));

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.album;
 
+
+import ru.ixrivel.music.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -122,8 +124,8 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558430);
-        this.navController = Navigation.findNavController(this, 2131362587);
+        this.setContentView(R.layout.activity_content_host);
+        this.navController = Navigation.findNavController(this, R.id.login_nav_host);
         NavController navController = this.navController;
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -132,13 +134,13 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
 
         // The id read here becomes the "id" argument of AlbumSwipeDownFragment. A missing extra
         // throws before anything is attached.
-        navController.setGraph(2131755011, AlbumSwipeDownFragment.argumentsFactory.createArguments(this.getArgId()));
+        navController.setGraph(R.xml.nav_album, AlbumSwipeDownFragment.argumentsFactory.createArguments(this.getArgId()));
         // The store is attached before setupMiniPlayer is called on it.
         getPlayerStore().attach(AlbumActivity.this, AlbumNoOpAction.instance);
         final PlayerController2 store = this.getPlayerStore();
         // Intrinsics.checkNotNullExpressionValue gets the view before the cast to ViewGroup, so the mini player root must exist in
         // this layout.
-        final View miniPlayerRoot = this.findViewById(2131362527);
+        final View miniPlayerRoot = this.findViewById(R.id.mini_player_root);
         Intrinsics.checkNotNullExpressionValue(miniPlayerRoot, "findViewById(R.id.mini_player_root)");
 
         // Called when the mini player asks to open the full player. It looks up the mini player on
@@ -210,10 +212,10 @@ public final class AlbumActivity extends MvpAppCompatActivity implements Playbac
         FavoritesActions fa = this.getPlayerController();
         fa.openAuthScreen(this);
         ScreenMessenger sm = this.getEventsController();
-        final View eventsRoot = this.findViewById(2131362132);
+        final View eventsRoot = this.findViewById(R.id.events_root);
         Intrinsics.checkNotNullExpressionValue(eventsRoot, "findViewById(R.id.events_root)");
         // Only the events root goes through Intrinsics.checkNotNullExpressionValue. The third view is passed without that check.
-        sm.attachTo(this, (ViewGroup) eventsRoot, this.findViewById(2131362011));
+        sm.attachTo(this, (ViewGroup) eventsRoot, this.findViewById(R.id.events_btn));
     }
 
     public static final class AlbumIntentFactory {

@@ -111,8 +111,8 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558430);
-        NavController controller = Navigation.findNavController(this, 2131362587);
+        this.setContentView(R.layout.activity_content_host);
+        NavController controller = Navigation.findNavController(this, R.id.login_nav_host);
         this.navController = controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -120,7 +120,7 @@ public final class ArtistActivity extends MvpAppCompatActivity implements MiniPl
 
         // The start destination gets its id through ArgsFactory under the key "id", which is the
         // same key the activity read it from.
-        controller.setGraph(2131755012, ArtistSwipeDownFragment.args.createArgs(this.getArtistId()));
+        controller.setGraph(R.xml.nav_artist, ArtistSwipeDownFragment.args.createArgs(this.getArtistId()));
         // The observer is tied to this activity's lifecycle. The shared no-op callback is passed
         // because no extra reaction is needed here.
         this.getMiniPlayer().observe(this, EmptyCallback.INSTANCE);

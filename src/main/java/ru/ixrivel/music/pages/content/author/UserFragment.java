@@ -118,10 +118,10 @@ public final class UserFragment extends LifecycleFragment implements AuthorPageV
         ShowAllItem.OnItemClickListener showAll = UserFragmentKt.contentTypeActions(this);
         // A show-all row follows each list the page holds fewer items of than the user has.
         if (page.getTracksCount() > page.getTracks().size()) {
-            tracksSection.b0(new ShowAllItem(getString(2131952033), ShowAllItem.ContentType.TRACK, colorType, showAll, true));
+            tracksSection.b0(new ShowAllItem(getString(R.string.show_all_tracks), ShowAllItem.ContentType.TRACK, colorType, showAll, true));
         }
         if (page.getAlbumsCount() > page.getAlbums().size()) {
-            albumsSection.b0(new ShowAllItem(getString(2131952028), ShowAllItem.ContentType.ALBUM, colorType, showAll, true));
+            albumsSection.b0(new ShowAllItem(getString(R.string.show_all_albums), ShowAllItem.ContentType.ALBUM, colorType, showAll, true));
         }
     }
 

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.label;
 
+
+import ru.ixrivel.music.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -123,16 +125,16 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
       super.onCreate(savedInstanceState);
       // The content view has to be set first. The NavController and findViewById lookups below
       // search this layout.
-      this.setContentView(2131558430);
-      NavController controller = Navigation.findNavController(this, 2131362587);
+      this.setContentView(R.layout.activity_content_host);
+      NavController controller = Navigation.findNavController(this, R.id.login_nav_host);
       this.navController = controller;
       // The label id reaches the graph's start destination as its arguments.
-      controller.setGraph(2131755017, LabelSwipeDownFragment.Companion.createArgs(this.getLabelId()));
+      controller.setGraph(R.xml.nav_label, LabelSwipeDownFragment.Companion.createArgs(this.getLabelId()));
       // NoOpAction ignores every callback, so the registration with this activity is the only
       // effect of this call.
       this.getPlayerController().observe(this, NoOpAction.INSTANCE);
       PlayerController2 playerController = this.getPlayerController();
-      View miniPlayerRoot = this.findViewById(2131362527);
+      View miniPlayerRoot = this.findViewById(R.id.mini_player_root);
 
       // Zero-argument callback for the mini player. It opens the player through the mini-player
       // navigator, using this activity as context.
@@ -203,8 +205,8 @@ public final class LabelActivity extends MvpAppCompatActivity implements PlayerC
       // uses them.
       this.getPlaybackController().register(this);
       ScreenMessenger eventsController = this.getEventsController();
-      View eventsRoot = this.findViewById(2131362132);
-      eventsController.attachTo(this, (ViewGroup)eventsRoot, this.findViewById(2131362011));
+      View eventsRoot = this.findViewById(R.id.events_root);
+      eventsController.attachTo(this, (ViewGroup)eventsRoot, this.findViewById(R.id.events_btn));
    }
 
    public static final class Companion {

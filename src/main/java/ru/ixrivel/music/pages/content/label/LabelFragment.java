@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.label;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -236,9 +238,9 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // The list and close button are cached here, and onViewCreated relies on both.
-      View view = inflater.inflate(2131558497, container, false);
-      this.recyclerView = (RecyclerView)view.findViewById(2131362786);
-      this.closeButton = (AppCompatImageView)view.findViewById(2131362310);
+      View view = inflater.inflate(R.layout.fragment_content_list, container, false);
+      this.recyclerView = (RecyclerView)view.findViewById(R.id.rvList);
+      this.closeButton = (AppCompatImageView)view.findViewById(R.id.ivClose);
       return view;
    }
 
@@ -259,24 +261,24 @@ public final class LabelFragment extends LifecycleFragment implements LabelOptio
       this.headerSection.setItems(CollectionsKt.listOf(new LabelPageHeaderItem(labelPage, LabelListenersKt.labelListener(this), this.getPresenter())));
       this.getAlbumsSection().setContent(labelPage.getAlbums());
       AlbumItemsSection albums = this.getAlbumsSection();
-      String albumsTitle = this.getString(2131952015);
+      String albumsTitle = this.getString(R.string.section_label_releases);
       // "4, null" leaves the third header argument at its default value
       albums.setHeader(new SectionHeaderItem(albumsTitle, this.colorType, false, 4, null));
       // A "show all" entry is offered once five or more items are listed
       if(labelPage.getAlbums().size() >= 5) {
          BaseCommentSection section = this.getAlbumsSection();
-         String showAllTitle = this.getString(2131952028);
+         String showAllTitle = this.getString(R.string.show_all_albums);
          section.setFooter(new ShowAllItem(showAllTitle, ShowAllItem.ContentType.ALBUM, this.colorType, LabelListenersKt.showAllAlbumsListener(this), true));
       }
 
       this.getArtistsSection().setContent(labelPage.getArtists());
       ArtistSection artists = this.getArtistsSection();
-      String artistsTitle = this.getString(2131952014);
+      String artistsTitle = this.getString(R.string.section_label_artists);
       artists.setHeader(new SectionHeaderItem(artistsTitle, this.colorType, false, 4, null));
       // Artists use the same five-item threshold as albums.
       if(labelPage.getArtists().size() >= 5) {
          BaseCommentSection section = this.getArtistsSection();
-         String showAllTitle = this.getString(2131952029);
+         String showAllTitle = this.getString(R.string.show_all_artists);
          section.setFooter(new ShowAllItem(showAllTitle, ShowAllItem.ContentType.ARTIST, this.colorType, LabelListenersKt.showAllArtistsListener(this), true));
       }
    }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.content.podcast;
 
+
+import ru.ixrivel.music.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -205,10 +207,10 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_content_host);
         // Must follow setContentView, because the nav host view only exists once the layout is
         // inflated.
-        NavController findNavController = Navigation.findNavController(this, 2131362587);
+        NavController findNavController = Navigation.findNavController(this, R.id.login_nav_host);
         NavController controller = findNavController;
         this.navController = controller;
         if (controller == null) {
@@ -216,11 +218,11 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
             controller = null;
         }
         // The start destination receives the podcast id under "id" through the graph's arguments.
-        controller.setGraph(2131755021, PodcastSwipeDownFragment.argumentsFactory.createArguments(getPodcastId()));
+        controller.setGraph(R.xml.nav_podcast, PodcastSwipeDownFragment.argumentsFactory.createArguments(getPodcastId()));
         // Registers with this activity as lifecycle owner, and the callback does nothing.
         getPlayerViewModel().observe(this, EmptyCallback.INSTANCE);
         PlayerController2 viewModel = getPlayerViewModel();
-        View findViewById = findViewById(2131362527);
+        View findViewById = findViewById(R.id.mini_player_root);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.mini_player_root)");
         // Tapping the mini player opens the bottom sheet, and the second action toggles the
         // favorite state.
@@ -228,9 +230,9 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         // This runs on every onCreate, including after recreation.
         getPlayerController().openAuthScreen(this);
         ScreenMessenger screenMessenger = getMessenger();
-        View eventsRoot = findViewById(2131362132);
+        View eventsRoot = findViewById(R.id.events_root);
         Intrinsics.checkNotNullExpressionValue(eventsRoot, "findViewById(R.id.events_root)");
         // Attached last, once the layout holding both target views has been inflated.
-        screenMessenger.attachTo(this, (ViewGroup) eventsRoot, findViewById(2131362011));
+        screenMessenger.attachTo(this, (ViewGroup) eventsRoot, findViewById(R.id.events_btn));
     }
 }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.favorites.clips;
 
+
+import ru.ixrivel.music.R;
 import org.koin.core.Koin;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -93,13 +95,13 @@ public final class MyClipsFragment extends BaseSearchFragment implements ClipLis
 
   @Override
   public Drawable getEmptyIcon() {
-    return ContextCompat.getDrawable(requireContext(), 2131231173);
+    return ContextCompat.getDrawable(requireContext(), R.drawable.ic_cat_welcome);
   }
 
   @Override
   public String getEmptyMessage() {
     // R.string.msg_no_my_clips
-    String message = getString(2131952049);
+    String message = getString(R.string.msg_no_my_clips);
     return message;
   }
 
@@ -126,7 +128,7 @@ public final class MyClipsFragment extends BaseSearchFragment implements ClipLis
   @Override
   public String getScreenTitle() {
     // R.string.clips_title
-    String title = getString(2131951721);
+    String title = getString(R.string.clips_title);
     return title;
   }
 

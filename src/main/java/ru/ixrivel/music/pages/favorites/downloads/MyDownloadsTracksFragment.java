@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.favorites.downloads;
 
+
+import ru.ixrivel.music.R;
 import org.koin.core.Koin;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -121,13 +123,13 @@ public final class MyDownloadsTracksFragment extends BaseSearchFragment implemen
 
   @Override
   public Drawable getEmptyIcon() {
-    return ContextCompat.getDrawable(requireContext(), 2131231173);
+    return ContextCompat.getDrawable(requireContext(), R.drawable.ic_cat_welcome);
   }
 
   @Override
   public String getEmptyMessage() {
     // R.string.msg_no_downloads_tracks
-    String message = getString(2131952045);
+    String message = getString(R.string.msg_no_downloads_tracks);
     return message;
   }
 
@@ -161,7 +163,7 @@ public final class MyDownloadsTracksFragment extends BaseSearchFragment implemen
   @Override
   public String getScreenTitle() {
     // R.string.download_tracks_title
-    String title = getString(2131951773);
+    String title = getString(R.string.download_tracks_title);
     return title;
   }
 

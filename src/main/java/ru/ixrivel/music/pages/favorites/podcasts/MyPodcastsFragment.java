@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.favorites.podcasts;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -111,7 +113,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
     }
 
     public final Drawable getPlaceholderIcon() {
-        return androidx.core.content.ContextCompat.getDrawable(this.requireContext(), 2131231184);
+        return androidx.core.content.ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_podcasts_empty);
     }
 
     public final ViewCallbacks getKeyboardHelper() {
@@ -143,7 +145,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
     }
 
     public final String getTitleText() {
-        String title = this.getString(2131952214);
+        String title = this.getString(R.string.podcasts_title);
         return title;
     }
 
@@ -314,7 +316,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(2131558512, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_my_podcasts, viewGroup, false);
         return view;
     }
 
@@ -342,7 +344,7 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
 
         SwipeRefreshLayout layout2 = (SwipeRefreshLayout) this.findViewCached(ViewIds.swipeRefresh);
         if (layout2 != null) {
-            int val = ContextCompat.getColor(this.requireContext(), 2131099715);
+            int val = ContextCompat.getColor(this.requireContext(), R.color.accent);
             layout2.setColorSchemeColors(val);
         }
 
@@ -581,8 +583,8 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
         if (this$0.currentTab != FavoritesSection.PODCASTS) {
             this$0.currentTab = FavoritesSection.PODCASTS;
             this$0.getAdapter().setSections(CollectionsKt.listOf(this$0.getPodcastsSection()));
-            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcastsReleases)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099978));
-            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcasts)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099968));
+            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcastsReleases)).setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.textColor));
+            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcasts)).setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_ffffff));
         }
 
     }
@@ -594,8 +596,8 @@ public final class MyPodcastsFragment extends BaseFragment implements PodcastsVi
         if (this$0.currentTab != FavoritesSection.RELEASES) {
             this$0.currentTab = FavoritesSection.RELEASES;
             this$0.getAdapter().setSections(CollectionsKt.listOf(this$0.getReleasesSection()));
-            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcastsReleases)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099968));
-            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcasts)).setTextColor(ContextCompat.getColor(this$0.requireContext(), 2131099978));
+            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcastsReleases)).setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_ffffff));
+            ((AppCompatTextView) this$0.findViewCached(ViewIds.tvPodcasts)).setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.textColor));
         }
 
     }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.favorites.recommendations;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -98,7 +100,7 @@ public final class MyRecommendationsFragment extends BaseSearchFragment implemen
         getRecyclerAttacher().attach(this, getRecyclerView());
         // Built once per view creation, so a recreated view gets a fresh section with no old
         // tracks.
-        setRecommendedSection(new TrackItemsContainer(RecommendationsTrackListeners.listenerFor(this), getItemHandler(), getPresenter(), Integer.valueOf(2131231195), "recommended", true));
+        setRecommendedSection(new TrackItemsContainer(RecommendationsTrackListeners.listenerFor(this), getItemHandler(), getPresenter(), Integer.valueOf(R.drawable.ic_follow_heart), "recommended", true));
         // Registered before the section joins the adapter, so no track event can arrive without a
         // listener.
         getRecommendedSection().setListener(this);
@@ -165,19 +167,19 @@ public final class MyRecommendationsFragment extends BaseSearchFragment implemen
 
     @Override
     public String getScreenTitle() {
-        String string = getString(2131952247);
+        String string = getString(R.string.recommendations_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.recommendations_title)");
         return string;
     }
 
     @Override
     public Drawable getEmptyIcon() {
-        return ContextCompat.getDrawable(requireContext(), 2131231173);
+        return ContextCompat.getDrawable(requireContext(), R.drawable.ic_cat_welcome);
     }
 
     @Override
     public String getEmptyTitle() {
-        String string = getString(2131952056);
+        String string = getString(R.string.msg_no_recommendations);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_no_recommendations)");
         return string;
     }

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.player.lyric;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.Context;
 import android.content.Intent;
@@ -118,14 +120,14 @@ public final class LyricActivity extends MvpAppCompatActivity
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.setContentView(2131558437);
-		this.lyricList = (RecyclerView) this.findViewById(2131362487);
-		this.backButton = (AppCompatImageView) this.findViewById(2131362310);
-		this.coverView = (AppCompatImageView) this.findViewById(2131362402);
-		this.menuButton = (AppCompatImageView) this.findViewById(2131362403);
-		this.titleView = (AppCompatTextView) this.findViewById(2131363174);
-		this.artistView = (AppCompatTextView) this.findViewById(2131363171);
-		this.rootLayout = (ConstraintLayout) this.findViewById(2131362010);
+		this.setContentView(R.layout.activity_lyric);
+		this.lyricList = (RecyclerView) this.findViewById(R.id.lyricList);
+		this.backButton = (AppCompatImageView) this.findViewById(R.id.ivClose);
+		this.coverView = (AppCompatImageView) this.findViewById(R.id.ivTrackCover);
+		this.menuButton = (AppCompatImageView) this.findViewById(R.id.ivTrackOptions);
+		this.titleView = (AppCompatTextView) this.findViewById(R.id.tvTrackTitle);
+		this.artistView = (AppCompatTextView) this.findViewById(R.id.tvTrackArtistName);
+		this.rootLayout = (ConstraintLayout) this.findViewById(R.id.clLyric);
 		// getTrack reads the "id" extra on first use here, so the activity must be started with an
 		// Intent carrying it, as createIntent builds.
 		ThemeColor theme = this.getThemeProvider().themeFor(this.getTrack().getId());

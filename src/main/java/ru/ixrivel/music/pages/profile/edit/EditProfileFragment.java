@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.profile.edit;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.text.Editable;
@@ -144,7 +146,7 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558498, container, false);
+        return inflater.inflate(R.layout.fragment_edit_profile, container, false);
     }
 
     @Override
@@ -301,9 +303,9 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
             return true;
         }
         if (isEmailEmptyInProfile())
-            showSnackbarRes(2131952041);
+            showSnackbarRes(R.string.profile_email_cleared);
         else
-            showSnackbarRes(2131952066);
+            showSnackbarRes(R.string.profile_email_invalid);
         return false;
     }
 
@@ -313,7 +315,7 @@ public final class EditProfileFragment extends LifecycleFragment implements Edit
      */
     public final boolean validateName() {
         if (isNameEmptyInProfile()) {
-            showSnackbarRes(2131952118);
+            showSnackbarRes(R.string.profile_name_cleared);
             return false;
         }
         return true;

@@ -142,7 +142,7 @@ public final class AccessSubsFragment extends Fragment implements TextListener {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(2131558487, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_access_subs, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -197,18 +197,18 @@ public final class AccessSubsFragment extends Fragment implements TextListener {
         // The text is parsed by Html.fromHtml, so markup inside the strings is interpreted. It has
         // the form "A <font color='#B2B2B2'>B</font> &nbsp;": the second part is grey and a
         // non-breaking space follows.
-        String string = getString(2131951647,
+        String string = getString(R.string.access_fact_six_first_part,
                 getBillingRepository().getDemoPeriod());
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.acces…ferences.getDemoPeriod())");
-        String string2 = getString(2131951648);
+        String string2 = getString(R.string.access_fact_six_second_part);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.access_fact_six_second_part)");
         ((TextView) findCachedView(R.id.tvFactDemoPeriod)).setText(Html.fromHtml(
                 string + " <font color='#B2B2B2'>" + string2 + "</font> &nbsp;"));
         ((TextView) findCachedView(R.id.tvPricePerDay)).setText(
-                getString(2131951654, getBillingRepository()
+                getString(R.string.access_price_per_day, getBillingRepository()
                         .getPrice()));
         ((TextView) findCachedView(R.id.tvTracksCount)).setText(
-                getString(2131951646,
+                getString(R.string.access_fact_tracks_count,
                         Integer.valueOf(getTracksRepository().getValue())));
     }
 

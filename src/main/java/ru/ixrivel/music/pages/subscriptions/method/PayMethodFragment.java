@@ -157,7 +157,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
         } else {
             viewGroup = null;
         }
-        snackbars2.createIdPopup(viewGroup, 2131952318);
+        snackbars2.createIdPopup(viewGroup, R.string.pay_method_error_unknown);
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
@@ -175,7 +175,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
         } else {
             viewGroup = null;
         }
-        snackbars2.createResPopup(viewGroup, 2131952335);
+        snackbars2.createResPopup(viewGroup, R.string.pay_method_unsubscribed);
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
@@ -187,7 +187,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // backTextView and messageView are bound without a null check. The other views are
         // checked, so a layout missing any of them fails here rather than later.
-        View inflate = layoutInflater.inflate(2131558519, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_pay_method, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.tvStateDisconnectedBack);
         backTextView = (TextView) findViewById;
         messageView = (TextView) inflate.findViewById(R.id.message);
@@ -259,7 +259,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
             }
             TextView textView5 = backTextView;
             if (textView5 != null) {
-                textView5.setText(getString(2131952332));
+                textView5.setText(getString(R.string.pay_method_back_subscribed));
             }
         } else {
             TextView textView6 = stateConnectedView;
@@ -286,7 +286,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
             });
             TextView textView8 = backTextView;
             if (textView8 != null) {
-                textView8.setText(getString(2131952310));
+                textView8.setText(getString(R.string.pay_method_back_not_subscribed));
             }
         }
         // A free profile uses fixed title and price strings and hides the message. Otherwise the
@@ -297,13 +297,13 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitlePayMethod");
                 textView9 = null;
             }
-            textView9.setText(getString(2131952216));
+            textView9.setText(getString(R.string.pay_method_title_free));
             TextView textView10 = priceView;
             if (textView10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
                 textView10 = null;
             }
-            textView10.setText(getString(2131952217));
+            textView10.setText(getString(R.string.pay_method_price_free));
             TextView textView11 = messageView;
             if (textView11 != null) {
                 AndroidExtensionsKt.hide(textView11);
@@ -314,13 +314,13 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitlePayMethod");
                 textView12 = null;
             }
-            textView12.setText(getString(2131952189));
+            textView12.setText(getString(R.string.pay_method_title));
             TextView textView13 = priceView;
             if (textView13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
                 textView13 = null;
             }
-            textView13.setText(getString(2131952215, getBillingRepository().getPrice()));
+            textView13.setText(getString(R.string.pay_method_price, getBillingRepository().getPrice()));
             TextView textView14 = messageView;
             if (textView14 != null) {
                 AndroidExtensionsKt.show(textView14);
@@ -352,7 +352,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
         } else {
             viewGroup = null;
         }
-        snackbars2.createResPopup(viewGroup, 2131952334);
+        snackbars2.createResPopup(viewGroup, R.string.pay_method_subscribed);
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
@@ -367,7 +367,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
         // A null or blank message falls back to a default string for display. The tracked event
         // still carries the raw message, which may be null.
         if (str2 == null || StringsKt.isBlank(str2)) {
-            text = getText(2131952318);
+            text = getText(R.string.pay_method_error_unknown);
         } else {
             text = str2;
         }
@@ -391,7 +391,7 @@ public final class PayMethodFragment extends LifecycleFragment implements PayMet
         // Same fallback as showDialog, but it tracks a Notice event; the event keeps the raw,
         // possibly null message.
         if (str2 == null || StringsKt.isBlank(str2)) {
-            text = getText(2131952318);
+            text = getText(R.string.pay_method_error_unknown);
         } else {
             text = str2;
         }

@@ -408,14 +408,14 @@ public final class WallFragment extends LifecycleFragment implements WallRecordV
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         if (rootView == null) {
-            View view = inflater.inflate(2131558534, container, false);
+            View view = inflater.inflate(R.layout.fragment_wall, container, false);
             this.rootView = view;
             View swipeRefreshLayout = view.findViewById(R.id.swipeRefresh);
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "findViewById(R.id.swipeRefresh)");
             this.mSwipeRefreshLayout = (SwipeRefreshLayout) swipeRefreshLayout;
             // Disabled until showRecords, so no refresh can start before the first load.
             mSwipeRefreshLayout.setEnabled(false);
-            mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), 2131099715));
+            mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.accent));
             View recyclerView = view.findViewById(R.id.list);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(R.id.list)");
             this.mList = (RecyclerView) recyclerView;

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.utils.digital.impl;
 
+
+import ru.ixrivel.music.R;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import org.koin.mp.KoinPlatformTools;
@@ -84,8 +86,8 @@ public final class DigitalTariffBanner extends RelativeLayout {
     }
 
     public final void initView() {
-        LayoutInflater.from(this.getContext()).inflate(2131558784, this);
-        View view = this.findViewById(2131363074);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.view_digital_tariff_banner, this);
+        View view = this.findViewById(R.id.tvDigitalBanner);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tvDigitalBanner)");
         this.bannerText = (TextView)view;
         if (this.bannerText == null) {

@@ -326,7 +326,7 @@ public final class MyTracksFilterFragment extends LifecycleFragment implements T
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558513, container, false);
+        View view = inflater.inflate(R.layout.fragment_my_tracks_filter, container, false);
         // Each lookup throws if the id is absent from the layout, and each cast throws
         // ClassCastException if the view type differs.
         View found = view.findViewById(R.id.etSearch);

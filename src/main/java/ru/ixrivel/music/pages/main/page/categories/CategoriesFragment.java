@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.main.page.categories;
 
+
+import ru.ixrivel.music.R;
 import com.arellomobile.mvp.MvpView;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -72,7 +74,7 @@ public final class CategoriesFragment extends BaseRecyclerFragment
   
   @Override
   public String getTitleText() {
-    String string = getString(2131951970);
+    String string = getString(R.string.main_public_playlists_title);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.main_public_playlists_title)");
     return string;
   }
@@ -114,14 +116,14 @@ public final class CategoriesFragment extends BaseRecyclerFragment
   public void onClick(View view) {
     Object clickType;
     if (view != null) {
-      clickType = view.getTag(2131362960);
+      clickType = view.getTag(R.id.tag_type);
     } else {
       clickType = null;
     }
     
     if (clickType != null) {
-      if (Intrinsics.areEqual(clickType, 2131362618)) {
-        Object data = view.getTag(2131362963);
+      if (Intrinsics.areEqual(clickType, R.id.open_genre)) {
+        Object data = view.getTag(R.id.tag_value);
         PlaylistTag tag;
         if (data instanceof PlaylistTag) {
           tag = (PlaylistTag) data;

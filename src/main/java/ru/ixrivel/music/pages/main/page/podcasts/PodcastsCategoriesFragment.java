@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.main.page.podcasts;
 
+
+import ru.ixrivel.music.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,14 +137,14 @@ public final class PodcastsCategoriesFragment extends Fragment
   public void onClick(View view) {
     Object clickType;
     if (view != null) {
-      clickType = view.getTag(2131362960);
+      clickType = view.getTag(R.id.tag_type);
     } else {
       clickType = null;
     }
     
     if (clickType != null) {
-      if (Intrinsics.areEqual(clickType, 2131362623)) {
-        Object data = view.getTag(2131362963);
+      if (Intrinsics.areEqual(clickType, R.id.open_podcast)) {
+        Object data = view.getTag(R.id.tag_value);
         ShortPodcast podcast;
         if (data instanceof ShortPodcast) {
           podcast = (ShortPodcast) data;
@@ -156,18 +158,18 @@ public final class PodcastsCategoriesFragment extends Fragment
               String.valueOf(podcast.getId()));
         }
       } else {
-        if (Intrinsics.areEqual(clickType, 2131362856)) {
-          Object data = view.getTag(2131362963);
+        if (Intrinsics.areEqual(clickType, R.id.show_all_dynamic)) {
+          Object data = view.getTag(R.id.tag_value);
           String first = data instanceof String ? (String) data : null;
           if (first != null) {
             // The category opens only when both string tags exist and a third tag equals the
             // expected value. Any missing piece skips the call.
-            data = view.getTag(2131362958);
+            data = view.getTag(R.id.tag_title);
             String second = data instanceof String ? (String) data : null;
             if (second != null) {
-              data = view.getTag(2131362946);
+              data = view.getTag(R.id.tag_additional_value);
               if (data != null) {
-                if (Intrinsics.areEqual(data, 2131362864)) {
+                if (Intrinsics.areEqual(data, R.id.show_all_podcasts)) {
                   this.getPlayer().openCategory(this.getActivity(), first, second);
                 }
                 
@@ -184,7 +186,7 @@ public final class PodcastsCategoriesFragment extends Fragment
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false: the container only supplies layout params, and the fragment machinery
     // adds the view itself.
-    return inflater.inflate(2131558522, container, false);
+    return inflater.inflate(R.layout.fragment_podcasts_categories, container, false);
   }
   
   @Override

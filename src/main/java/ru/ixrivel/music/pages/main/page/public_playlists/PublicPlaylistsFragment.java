@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.main.page.public_playlists;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 import android.os.Bundle;
@@ -134,7 +136,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
     TextView subtitle = getSubtitle();
     // The subtitle view may be absent, so each access is fetched again and null-checked.
     if (subtitle != null)
-      subtitle.setText(2131951962); 
+      subtitle.setText(R.string.main_empty_or_error); 
     subtitle = getSubtitle();
     if (subtitle != null)
       AndroidExtensionsKt.show(subtitle); 
@@ -184,7 +186,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
       AndroidExtensionsKt.setInvisible(subtitle, playlists.isEmpty()); 
     subtitle = getSubtitle();
     if (subtitle != null)
-      subtitle.setText(2131951964); 
+      subtitle.setText(R.string.main_public_playlists_subtitle); 
   }
 
   @Override
@@ -201,7 +203,7 @@ public final class PublicPlaylistsFragment extends BaseRecyclerFragment implemen
   public void showMessage(String message) {
     // A null message falls back to a default string resource.
     if (message == null) {
-      message = getString(2131951957);
+      message = getString(R.string.main_default_category_title);
       Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.main_default_category_title)");
     }
     TextView titleView = getTitleView();

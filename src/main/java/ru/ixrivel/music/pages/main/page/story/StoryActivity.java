@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.main.page.story;
 
+
+import ru.ixrivel.music.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,14 +59,14 @@ public final class StoryActivity extends AppCompatActivity implements MiniPlayer
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131558445);
+    setContentView(R.layout.activity_story);
     // navController must be assigned before setGraph. The graph starts with arguments built from
     // the story id.
-    NavController navController = Navigation.findNavController(this, 2131362587);
+    NavController navController = Navigation.findNavController(this, R.id.login_nav_host);
     this.navController = navController;
     if (navController == null)
       Intrinsics.throwUninitializedPropertyAccessException("navController"); 
-    navController.setGraph(2131755024, StoryFragment.INSTANCE.createArgs(getStoryId()));
+    navController.setGraph(R.xml.navigation_story, StoryFragment.INSTANCE.createArgs(getStoryId()));
     getStoryViewModel().observe(this, NoOpAction.INSTANCE);
   }
 

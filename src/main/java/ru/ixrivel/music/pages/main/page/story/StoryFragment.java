@@ -170,7 +170,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // All views are bound here, so the listeners attached in onViewCreated find every field
         // set.
-        View view = inflater.inflate(2131558529, container, false);
+        View view = inflater.inflate(R.layout.fragment_story, container, false);
         View findViewById = view.findViewById(R.id.imgBackgroundStory);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.imgBackgroundStory)");
         this.ivBackgroundStory = (AppCompatImageView) findViewById;
@@ -310,7 +310,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView4 = null;
             }
-            appCompatTextView4.setText(getString(2131951880));
+            appCompatTextView4.setText(getString(R.string.go_to_album));
             AppCompatImageView background = this.ivBackgroundStory;
             if (background == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");
@@ -335,7 +335,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView6 = null;
             }
-            appCompatTextView6.setText(getString(2131951881));
+            appCompatTextView6.setText(getString(R.string.go_to_artist));
             AppCompatImageView background = this.ivBackgroundStory;
             if (background == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");
@@ -360,7 +360,7 @@ public final class StoryFragment extends LifecycleFragment implements StoryView,
                 Intrinsics.throwUninitializedPropertyAccessException("tvGoTo");
                 appCompatTextView8 = null;
             }
-            appCompatTextView8.setText(getString(2131951883));
+            appCompatTextView8.setText(getString(R.string.go_to_playlist));
             AppCompatImageView background = this.ivBackgroundStory;
             if (background == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivBackgroundStory");

@@ -1,5 +1,7 @@
 package ru.ixrivel.music.pages.main.page.top_categories;
 
+
+import ru.ixrivel.music.R;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +69,7 @@ public final class TopCategoriesFragment extends BaseRecyclerFragment
 
 	@Override
 	public String getTitleText() {
-		String title = this.getString(2131951978);
+		String title = this.getString(R.string.main_top_categories_title);
 		Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.main_top_categories_title)");
 		return title;
 	}
@@ -150,7 +152,7 @@ public final class TopCategoriesFragment extends BaseRecyclerFragment
 
 		subtitle = this.getSubtitle();
 		if (subtitle != null) {
-			subtitle.setText(2131951962);
+			subtitle.setText(R.string.main_empty_or_error);
 		}
 
 	}
@@ -159,14 +161,14 @@ public final class TopCategoriesFragment extends BaseRecyclerFragment
 	public void onClick(View view) {
 		TagCategory category = null;
 		// A null view, or a view without the item-type tag, is ignored.
-		Object tag = (view != null) ? view.getTag(2131362960) : null;
+		Object tag = (view != null) ? view.getTag(R.id.tag_type) : null;
 		if (tag == null) {
 			return;
 		}
 
 		// Only this one tag value opens a category; any other value falls through with no effect.
-		if (Intrinsics.areEqual(tag, 2131362617)) {
-			Object categoryTag = view.getTag(2131362963);
+		if (Intrinsics.areEqual(tag, R.id.open_categories)) {
+			Object categoryTag = view.getTag(R.id.tag_value);
 			if (categoryTag instanceof TagCategory) {
 				category = (TagCategory) categoryTag;
 			}

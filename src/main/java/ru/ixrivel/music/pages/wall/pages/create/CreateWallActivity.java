@@ -52,10 +52,10 @@ public final class CreateWallActivity extends AppCompatActivity implements Playe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558431);
+        setContentView(R.layout.activity_create_wall);
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         navController.setGraph(
-                2131755015,
+                R.xml.nav_create_wall,
                 CreateWallRecordFragment.Companion.newInstance(getSerializable())
         );
 

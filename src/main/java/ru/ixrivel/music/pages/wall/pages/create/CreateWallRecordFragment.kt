@@ -104,7 +104,7 @@ class CreateWallRecordFragment : LifecycleFragment(), WallCreateView, PlaylistLi
     override fun showFailure() {
         dialogHelper.hide(childFragmentManager)
         // Hides progress first so the error message is not covered by the dialog.
-        showError(2131951776)
+        showError(R.string.error_unknown_try_again)
     }
 
     override fun showError(@StringRes message: Int) {
@@ -201,10 +201,10 @@ class CreateWallRecordFragment : LifecycleFragment(), WallCreateView, PlaylistLi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-            inflater.inflate(2131558535, container, false).apply {
-                mCancel = findViewById(2131363064) // tvCancel
-                mNext = findViewById(2131363123) // tvNext
-                mTitle = findViewById(2131363071) // tvDescription
+            inflater.inflate(R.layout.fragment_create_wall_record, container, false).apply {
+                mCancel = findViewById(R.id.tvCancel) // tvCancel
+                mNext = findViewById(R.id.tvNext) // tvNext
+                mTitle = findViewById(R.id.tvDescription) // tvDescription
                 mList = findViewById(R.id.content)
             }!!
 
@@ -264,7 +264,7 @@ class CreateWallRecordFragment : LifecycleFragment(), WallCreateView, PlaylistLi
         intent.type = "image/*"
         intent.action = Intent.ACTION_PICK
         // choose_image
-        val chooserIntent = Intent.createChooser(intent, getString(2131951714))
+        val chooserIntent = Intent.createChooser(intent, getString(R.string.choose_image))
 
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // The camera is offered next to the gallery only when some app can handle capture. The
