@@ -52,7 +52,7 @@ public final class AlbumConnectionMapper implements FavoriteAlbumsQueryMapper {
                                             if (albumFragment != null) {
                                                 // Albums are added in edge order, keeping the
                                                 // server's order.
-                                                arrayList.add((Album) this.albumMapper.map(albumFragment));
+                                                arrayList.add(this.albumMapper.map(albumFragment));
                                             }
                                         }
                                     }

@@ -78,7 +78,7 @@ public final class AlbumsConnectionMapper
                     if (fragments != null) {
                       AlbumData albumFragment = fragments.getAlbumFragment();
                       if (albumFragment != null) {
-                        albums.add((Album) albumMapper.map(albumFragment));
+                        albums.add(albumMapper.map(albumFragment));
                       }
                     }
                   }

@@ -17,7 +17,7 @@ public final class ArtistPageRepository implements ArtistPageStore {
             Realm realm = Realm.q0();
             Throwable failure = null;
             try {
-                ArtistPageEntity entity = (ArtistPageEntity) realm.E0(ArtistPageEntity.class).f("id", pageId).i();
+                ArtistPageEntity entity = realm.E0(ArtistPageEntity.class).f("id", pageId).i();
                 // Converted while the realm is still open.
                 ArtistPage page = entity != null ? entity.toArtistPage() : null;
                 return new Optional<>(page);

@@ -1074,7 +1074,7 @@ public final class ArtistTracksQuery implements Query<ArtistTracksQuery.Data, Ar
           // Uses the same condition as the constructor, so the written variables and valueMap()
           // agree.
           if (Variables.this.cursor.first) {
-            writer.writeString("cursor", (String) Variables.this.cursor.value);
+            writer.writeString("cursor", Variables.this.cursor.value);
           }
         }
       };

@@ -75,7 +75,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
 
                 @Override
                 public Fragments parse(ResponseReader responseReader) {
-                    return new Fragments((ViewerFragment) responseReader.d(FIELDS[0], new ResponseReader.ObjectReader<ViewerFragment>() {
+                    return new Fragments(responseReader.d(FIELDS[0], new ResponseReader.ObjectReader<ViewerFragment>() {
                         @Override
                         public ViewerFragment a(ResponseReader responseReader2) {
                             return FragmentsMapper.this.viewerFragmentMapper.parse(responseReader2);
@@ -87,7 +87,7 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
             public Fragments(ViewerFragment viewerFragment) {
                 // A null fragment is rejected here, so equals and hashCode below can dereference
                 // it freely.
-                this.viewerFragment = (ViewerFragment) Utils.checkNotNull(viewerFragment, "viewerFragment == null");
+                this.viewerFragment = Utils.checkNotNull(viewerFragment, "viewerFragment == null");
             }
 
             public Marshaller marshaller() {
@@ -146,8 +146,8 @@ public final class AuthenticateByCodeQuery implements TypedSource<AuthenticateBy
          * Both parts are required, so the methods below never null-check them.
          */
         public AuthenticateByCode(String str, Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static Fragments fragmentsOf(AuthenticateByCode authenticateByCode) {

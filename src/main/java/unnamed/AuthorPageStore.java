@@ -16,7 +16,7 @@ public final class AuthorPageStore implements AuthorPageDao {
       io.realm.Realm realm = io.realm.Realm.q0();
       Optional<AuthorPage> result;
       try {
-        AuthorProfile authorProfile = (AuthorProfile) realm.E0(AuthorProfile.class).f("id", id).i();
+        AuthorProfile authorProfile = realm.E0(AuthorProfile.class).f("id", id).i();
         // No stored profile gives an empty Optional rather than an error.
         AuthorPage page = authorProfile != null ? authorProfile.toAuthorPage() : null;
         result = new Optional<>(page);

@@ -311,7 +311,7 @@ public abstract class BaseSearchFragment extends LifecycleFragment implements Sw
     public final Lazy<ViewCallbacks> searchInputController = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SearchViewModelLazy(this, (Qualifier)null, (ResultSupplier)null));
 
     private final ViewCallbacks getSearchInputController() {
-        return (ViewCallbacks)this.searchInputController.getValue();
+        return this.searchInputController.getValue();
     }
 
     public final TextWatcher searchTextWatcher;

@@ -247,7 +247,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
      * element in any other mode.
      */
     public final Track pickTrack(List<Track> list) {
-        return list.isEmpty() ? null : (Track) (this.preferences.isRandomMode() ? CollectionsKt.random(list, Random.Default) : CollectionsKt.first(list));
+        return list.isEmpty() ? null : (this.preferences.isRandomMode() ? CollectionsKt.random(list, Random.Default) : CollectionsKt.first(list));
     }
 
     @Override
@@ -298,7 +298,7 @@ public abstract class BaseTrackPresenter<V extends TrackSelectionView> extends B
 
             BaseTrackPresenter presenter = this;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            presenter.handleBusEvent((ScreenAction) it);
+            presenter.handleBusEvent(it);
         });
 
         Intrinsics.checkNotNullExpressionValue(bus, "RxBus.getEvent()\n       \u2026etEvent(it)\n            }");

@@ -47,6 +47,6 @@ public final class ClipsMapper implements ClipListSource {
             }
         }
 
-        return (List)items;
+        return items;
     }
 }

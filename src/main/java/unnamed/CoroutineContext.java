@@ -68,7 +68,7 @@ public interface CoroutineContext {
       Intrinsics.checkParameterIsNotNull(context, "context");
       // Adding the empty context changes nothing. Otherwise each element of context is folded into
       // $this.
-      return context != (CoroutineContext) EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold($this, (Function2) CombineOp.INSTANCE) : $this;
+      return context != (CoroutineContext) EmptyCoroutineContext.INSTANCE ? context.fold($this, (Function2) CombineOp.INSTANCE) : $this;
     }
   }
 

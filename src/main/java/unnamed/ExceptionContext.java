@@ -19,12 +19,12 @@ public final class ExceptionContext implements CoroutineContext {
 
     @Override // unnamed.CoroutineContext2
     public <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> function2) {
-        return (R) this.context.fold(r, function2);
+        return this.context.fold(r, function2);
     }
 
     @Override // unnamed.CoroutineContext2
     public <E extends Element> E get(Key<E> key) {
-        return (E) this.context.get(key);
+        return this.context.get(key);
     }
 
     @Override // unnamed.CoroutineContext2

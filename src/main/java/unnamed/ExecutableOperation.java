@@ -29,7 +29,7 @@ public abstract class ExecutableOperation<T> {
       this.markExecuted();
 
       try {
-         return (T) this.doExecute();
+         return this.doExecute();
       } catch (Exception e) {
          // Every Exception from doExecute is wrapped in ApolloException. An Error is not caught.
          throw new ApolloException("Failed to perform store operation", e);
@@ -58,7 +58,7 @@ public abstract class ExecutableOperation<T> {
          ExecutableOperation<T> operation = new ExecutableOperation<T>(this.defaultExecutor()) {
             @Override
             public T doExecute() {
-               return (T) data;
+               return data;
             }
          };
          return operation;

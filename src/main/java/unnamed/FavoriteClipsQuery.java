@@ -215,7 +215,7 @@ public final class FavoriteClipsQuery implements Query<FavoriteClipsQuery.Data2,
                     // key is left out entirely. The constructor applies the same condition to
                     // valueMap, so the two views of the variables hold the same keys.
                     if (Variables.getCursor(Variables.this).b) {
-                        inputFieldWriter.e("cursor", (String) Variables.getCursor(Variables.this).a);
+                        inputFieldWriter.e("cursor", Variables.getCursor(Variables.this).a);
                     }
                 }
             };

@@ -96,7 +96,7 @@ public final class FavoriteLabelsQuery implements Query<FavoriteLabelsQuery.Data
                     // then cursor only when flagged.
                     outputFieldWriter.a("count", Integer.valueOf(FavoriteLabelsQuery.Variables.this.count));
                     if (FavoriteLabelsQuery.Variables.this.cursor.b) {
-                        outputFieldWriter.e("cursor", (String) FavoriteLabelsQuery.Variables.this.cursor.a);
+                        outputFieldWriter.e("cursor", FavoriteLabelsQuery.Variables.this.cursor.a);
                     }
                 }
             };

@@ -221,7 +221,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
 
             @Override
             public Data2 parse(ResponseReader responseReader) {
-                return new Data2((Music) responseReader.b(Data2.FIELDS[0], new ResponseReader.ObjectReader<Music>() {
+                return new Data2(responseReader.b(Data2.FIELDS[0], new ResponseReader.ObjectReader<Music>() {
                     @Override
                     public Music a(ResponseReader reader) {
                         return DataMapper.this.musicMapper.parse(reader);
@@ -252,7 +252,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
          * both lists are null.
          */
         public Music(String typename, List<Playlist2> playlists) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playlists = playlists;
         }
 
@@ -328,7 +328,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
                 return new Music(responseReader.g(Music.FIELDS[0]), responseReader.a(Music.FIELDS[1], new ResponseReader.ListReader<Playlist2>() {
                     @Override
                     public Playlist2 a(ResponseReader.ListItemReader listItemReader) {
-                        return (Playlist2) listItemReader.a(new ResponseReader.ObjectReader<Playlist2>() {
+                        return listItemReader.a(new ResponseReader.ObjectReader<Playlist2>() {
                             @Override
                             public Playlist2 a(ResponseReader reader) {
                                 return MusicMapper.this.playlistMapper.parse(reader);
@@ -356,8 +356,8 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
          * Both parts are required. A playlist whose fragment could not be read cannot be built.
          */
         public Playlist2(String typename, Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -426,7 +426,7 @@ public final class FavoritePlaylistUpdateQuery implements ResponseFetcherOperati
             public Fragments(PlaylistFragment2 playlistFragment) {
                 // Rejects null, so if the reader yields no fragment, parsing the playlist fails
                 // here.
-                this.playlistFragment = (PlaylistFragment2) Utils.checkNotNull(playlistFragment, "playlistFragment == null");
+                this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
             }
 
             @Override

@@ -227,7 +227,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             @Override
             public Data2 parse(ResponseReader responseReader) {
                 // Data2 accepts whatever readObject returns for users, including null.
-                return new Data2((Users) responseReader.readObject(Data2.FIELDS[0], new ObjectReader<Users>() {
+                return new Data2(responseReader.readObject(Data2.FIELDS[0], new ObjectReader<Users>() {
                     @Override
                     public Users read(ResponseReader responseReader) {
                         return usersMapper.parse(responseReader);
@@ -419,8 +419,8 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             public Node(String str, Fragments fragments) {
                 // Both values are mandatory. A missing __typename or fragment is rejected here
                 // instead of producing a partial node.
-                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-                this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+                this.typename = Utils.checkNotNull(str, "__typename == null");
+                this.fragments = Utils.checkNotNull(fragments, "fragments == null");
             }
 
             public Fragments fragments() {
@@ -495,7 +495,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                 public Edge parse(ResponseReader responseReader) {
                     // Arguments are evaluated left to right, so __typename is read before node, in
                     // FIELDS order.
-                    return new Edge(responseReader.readString(FIELDS[0]), (Node) responseReader.readObject(FIELDS[1], new ObjectReader<Node>() {
+                    return new Edge(responseReader.readString(FIELDS[0]), responseReader.readObject(FIELDS[1], new ObjectReader<Node>() {
                         @Override
                         public Node read(ResponseReader responseReader) {
                             return EdgeMapper.this.edges2NodeMapper.parse(responseReader);
@@ -505,7 +505,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Edge(String str, Node Node) {
-                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+                this.typename = Utils.checkNotNull(str, "__typename == null");
                 // No null check, because FIELDS declares node nullable.
                 this.node = Node;
             }
@@ -597,7 +597,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public PageInfo(String str, String cursor) {
-                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+                this.typename = Utils.checkNotNull(str, "__typename == null");
                 this.cursor = cursor;
             }
 
@@ -694,7 +694,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                     // Reads run in FIELDS order: __typename, totalCount, pageInfo, then edges.
                     final String str = responseReader.readString(FIELDS[0]);
                     final Integer intValue = responseReader.readInt(FIELDS[1]);
-                    final PageInfo pageInfo = (PageInfo) responseReader.readObject(FIELDS[2], new ObjectReader<PageInfo>() {
+                    final PageInfo pageInfo = responseReader.readObject(FIELDS[2], new ObjectReader<PageInfo>() {
                         @Override
                         public PageInfo read(ResponseReader responseReader) {
                             return PlaylistsMapper.this.pageInfoMapper.parse(responseReader);
@@ -704,7 +704,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                     final List<Edge> readList = responseReader.readList(FIELDS[3], new ListReader<Edge>() {
                         @Override
                         public Edge read(ListItemReader listItemReader) {
-                            return (Edge) listItemReader.read(new ObjectReader<Edge>() {
+                            return listItemReader.read(new ObjectReader<Edge>() {
                                 @Override
                                 public Edge read(ResponseReader responseReader) {
                                     return PlaylistsMapper.this.edgeMapper.parse(responseReader);
@@ -717,7 +717,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Playlists(String str, Integer quantityCovers, PageInfo pageInfo, List<Edge> list) {
-                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+                this.typename = Utils.checkNotNull(str, "__typename == null");
                 this.quantityCovers = quantityCovers;
                 this.pageInfo = pageInfo;
                 this.edges = list;
@@ -855,7 +855,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                 @Override
                 public Favourites parse(ResponseReader responseReader) {
                     // __typename is read before playlists, since arguments evaluate left to right.
-                    return new Favourites(responseReader.readString(FIELDS[0]), (Playlists) responseReader.readObject(FIELDS[1], new ObjectReader<Playlists>() {
+                    return new Favourites(responseReader.readString(FIELDS[0]), responseReader.readObject(FIELDS[1], new ObjectReader<Playlists>() {
                         @Override
                         public Playlists read(ResponseReader responseReader) {
                             return FavouritesMapper.this.playlistsMapper.parse(responseReader);
@@ -865,7 +865,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Favourites(String str, Playlists playlists) {
-                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+                this.typename = Utils.checkNotNull(str, "__typename == null");
                 this.playlists = playlists;
             }
 
@@ -951,7 +951,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
 
                 @Override
                 public Viewer parse(ResponseReader responseReader) {
-                    return new Viewer(responseReader.readString(FIELDS[0]), (Favourites) responseReader.readObject(FIELDS[1], new ObjectReader<Favourites>() {
+                    return new Viewer(responseReader.readString(FIELDS[0]), responseReader.readObject(FIELDS[1], new ObjectReader<Favourites>() {
                         @Override
                         public Favourites read(ResponseReader responseReader) {
                             return ViewerMapper.this.favouritesMapper.parse(responseReader);
@@ -961,7 +961,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Viewer(String str, Favourites favourites) {
-                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+                this.typename = Utils.checkNotNull(str, "__typename == null");
                 this.favourites = favourites;
             }
 
@@ -1048,7 +1048,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                 @Override
                 public Users parse(ResponseReader responseReader) {
 
-                    return new Users(responseReader.readString(FIELDS[0]), (Viewer) responseReader.readObject(FIELDS[1], new ObjectReader<Viewer>() {
+                    return new Users(responseReader.readString(FIELDS[0]), responseReader.readObject(FIELDS[1], new ObjectReader<Viewer>() {
                         @Override
                         public Viewer read(ResponseReader responseReader) {
                             return UsersMapper.this.viewerMapper.parse(responseReader);
@@ -1058,7 +1058,7 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
             }
 
             public Users(String str, Viewer viewer) {
-                this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+                this.typename = Utils.checkNotNull(str, "__typename == null");
                 this.viewer = viewer;
             }
 
@@ -1170,11 +1170,11 @@ public final class FavoritePlaylistsQuery implements ResponseFetcherOperation<Fa
                         inputFieldWriter.writeInt("count", Variables.this.count);
                         if (Variables.this.cursor.defined) {
                             // The cast reads the value of a defined Optional as a String.
-                            inputFieldWriter.writeString("cursor", (String) Variables.this.cursor.value);
+                            inputFieldWriter.writeString("cursor", Variables.this.cursor.value);
                         }
 
                         if (Variables.this.title.defined) {
-                            inputFieldWriter.writeString("title", (String) Variables.this.title.value);
+                            inputFieldWriter.writeString("title", Variables.this.title.value);
                         }
                     }
                 };

@@ -113,7 +113,7 @@ public final class FavoritePodcastsQuery implements Query<FavoritePodcastsQuery.
                 public void marshal(m31 writer) throws IOException {
                     writer.a("count", count);
                     if (cursor.b) {
-                        writer.e("cursor", (String) cursor.a);
+                        writer.e("cursor", cursor.a);
                     }
                 }
             };

@@ -47,7 +47,7 @@ public final class FavoriteTracksQueryMapper implements TrackConnectionFetcher {
                                         if (fragments != null) {
                                             TrackFragment trackFragment = fragments.trackFragment();
                                             if (trackFragment != null) {
-                                                Track track = (Track) trackMapper.map(trackFragment);
+                                                Track track = trackMapper.map(trackFragment);
                                                 tracks.add(track);
                                             }
                                         }

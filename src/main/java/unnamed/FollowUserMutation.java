@@ -80,7 +80,7 @@ public final class FollowUserMutation implements Mutation<FollowUserMutation.Dat
          * Declares userFollow with its user_id argument bound to the id variable rather than to
          * a literal.
          */
-        public static final cm2[] RESPONSE_FIELDS = new cm2[]{cm2.a("userFollow", "userFollow", (Map)(new UnmodifiableMapBuilder(1)).put("user_id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
+        public static final cm2[] RESPONSE_FIELDS = new cm2[]{cm2.a("userFollow", "userFollow", (new UnmodifiableMapBuilder(1)).put("user_id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
         public final Boolean userFollow;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;

@@ -269,7 +269,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
                     // undefined cursor. Keep the two in step.
                     writer.writeInt("id", GetPlaylistCommentsQuery.Variables.this.id);
                     if (GetPlaylistCommentsQuery.Variables.this.after.defined) {
-                        writer.writeString("after", (String) GetPlaylistCommentsQuery.Variables.this.after.value);
+                        writer.writeString("after", GetPlaylistCommentsQuery.Variables.this.after.value);
                     }
                 }
             };
@@ -402,7 +402,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
 
             @Override
             public GetPlaylistCommentsQuery.Data parse(final ResponseReader reader) {
-                GetPlaylistCommentsQuery.Comments comments = (GetPlaylistCommentsQuery.Comments) reader.readObject(GetPlaylistCommentsQuery.Data.FIELDS[0], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Comments>() {
+                GetPlaylistCommentsQuery.Comments comments = reader.readObject(GetPlaylistCommentsQuery.Data.FIELDS[0], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Comments>() {
                     @Override
                     public GetPlaylistCommentsQuery.Comments read(ResponseReader reader) {
                         // One CommentsMapper is kept per DataMapper and reused across parses.
@@ -509,7 +509,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
             public GetPlaylistCommentsQuery.Comments parse(final ResponseReader reader) {
                 // Fields are read in the same order as FIELDS.
                 String typename = reader.readString(GetPlaylistCommentsQuery.Comments.FIELDS[0]);
-                GetPlaylistCommentsQuery.Playlist playlist = (GetPlaylistCommentsQuery.Playlist) reader.readObject(GetPlaylistCommentsQuery.Comments.FIELDS[1], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Playlist>() {
+                GetPlaylistCommentsQuery.Playlist playlist = reader.readObject(GetPlaylistCommentsQuery.Comments.FIELDS[1], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Playlist>() {
                     @Override
                     public GetPlaylistCommentsQuery.Playlist read(ResponseReader reader) {
                         return CommentsMapper.this.playlistFieldMapper.parse(reader);
@@ -639,7 +639,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
                 List<GetPlaylistCommentsQuery.Edge> edges = reader.readList(GetPlaylistCommentsQuery.Playlist.FIELDS[1], new ResponseReader.ListReader<GetPlaylistCommentsQuery.Edge>() {
                     @Override
                     public GetPlaylistCommentsQuery.Edge read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetPlaylistCommentsQuery.Edge) listItemReader.readObject(new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Edge>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Edge>() {
                             @Override
                             public GetPlaylistCommentsQuery.Edge read(ResponseReader reader) {
                                 return PlaylistMapper.this.edgeFieldMapper.parse(reader);
@@ -649,7 +649,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
                 });
                 // Null when the response carries no totalCount, which FIELDS allows.
                 Integer totalCount = reader.readInt(GetPlaylistCommentsQuery.Playlist.FIELDS[2]);
-                GetPlaylistCommentsQuery.PageInfo pageInfo = (GetPlaylistCommentsQuery.PageInfo) reader.readObject(GetPlaylistCommentsQuery.Playlist.FIELDS[3], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.PageInfo>() {
+                GetPlaylistCommentsQuery.PageInfo pageInfo = reader.readObject(GetPlaylistCommentsQuery.Playlist.FIELDS[3], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.PageInfo>() {
                     @Override
                     public GetPlaylistCommentsQuery.PageInfo read(ResponseReader reader) {
                         return PlaylistMapper.this.pageInfoFieldMapper.parse(reader);
@@ -744,7 +744,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
             @Override
             public GetPlaylistCommentsQuery.Edge parse(final ResponseReader reader) {
                 String typename = reader.readString(GetPlaylistCommentsQuery.Edge.FIELDS[0]);
-                GetPlaylistCommentsQuery.Node node = (GetPlaylistCommentsQuery.Node) reader.readObject(GetPlaylistCommentsQuery.Edge.FIELDS[1], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Node>() {
+                GetPlaylistCommentsQuery.Node node = reader.readObject(GetPlaylistCommentsQuery.Edge.FIELDS[1], new ResponseReader.ObjectReader<GetPlaylistCommentsQuery.Node>() {
                     @Override
                     public GetPlaylistCommentsQuery.Node read(ResponseReader reader) {
                         return EdgeMapper.this.nodeFieldMapper.parse(reader);
@@ -770,7 +770,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
         public Node(String typename, GetPlaylistCommentsQuery.Node.Fragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Both values are required, so a null fragment fails construction here.
-            this.fragments = (GetPlaylistCommentsQuery.Node.Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetPlaylistCommentsQuery.Node.Fragments getFragments() {
@@ -844,7 +844,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(CommentFragment commentFragment) {
-                this.commentFragment = (CommentFragment) Utils.checkNotNull(commentFragment, "commentFragment == null");
+                this.commentFragment = Utils.checkNotNull(commentFragment, "commentFragment == null");
             }
 
             public CommentFragment getCommentFragment() {
@@ -908,7 +908,7 @@ public final class GetPlaylistCommentsQuery implements ResponseFetcherOperation<
                 public GetPlaylistCommentsQuery.Node.Fragments parse(final ResponseReader reader) {
                     // This reader is the node's own reader, passed straight from NodeMapper, so
                     // the fragment's fields are read from the node object itself.
-                    CommentFragment commentFragment = (CommentFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CommentFragment>() {
+                    CommentFragment commentFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CommentFragment>() {
                         @Override
                         public CommentFragment read(ResponseReader reader) {
                             return FragmentsMapper.this.commentFragmentFieldMapper.parse(reader);

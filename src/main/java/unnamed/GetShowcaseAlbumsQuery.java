@@ -149,7 +149,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             public final Showcase2.Mapper showcaseMapper = new Showcase2.Mapper();
             @Override
             public GetShowcaseAlbumsQuery.Data a(hm2 reader) {
-                Showcase2 showcase = (Showcase2) reader.b(GetShowcaseAlbumsQuery.Data.FIELDS[0], new hm2.c<Showcase2>() {
+                Showcase2 showcase = reader.b(GetShowcaseAlbumsQuery.Data.FIELDS[0], new hm2.c<Showcase2>() {
                             @Override
                             public GetShowcaseAlbumsQuery.Showcase2 a(hm2 reader) {
                                 return GetShowcaseAlbumsQuery.Data.Mapper.this.showcaseMapper.a(reader);
@@ -173,7 +173,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Showcase2(String typename, Blocks blocks) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.blocks = blocks;
         }
         public Blocks getBlocks() {
@@ -229,7 +229,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             @Override
             public GetShowcaseAlbumsQuery.Showcase2 a(hm2 reader) {
                 String typename = reader.g(GetShowcaseAlbumsQuery.Showcase2.FIELDS[0]);
-                Blocks blocks = (Blocks) reader.b(GetShowcaseAlbumsQuery.Showcase2.FIELDS[1], new hm2.c<Blocks>() {
+                Blocks blocks = reader.b(GetShowcaseAlbumsQuery.Showcase2.FIELDS[1], new hm2.c<Blocks>() {
                             @Override
                             public GetShowcaseAlbumsQuery.Blocks a(hm2 reader) {
                                 return GetShowcaseAlbumsQuery.Showcase2.Mapper.this.blocksMapper.a(reader);
@@ -260,7 +260,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Blocks(String typename, Block block) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.block = block;
         }
         public Block getBlock() {
@@ -313,7 +313,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             @Override
             public GetShowcaseAlbumsQuery.Blocks a(hm2 reader) {
                 String typename = reader.g(GetShowcaseAlbumsQuery.Blocks.FIELDS[0]);
-                Block block = (Block) reader.b(GetShowcaseAlbumsQuery.Blocks.FIELDS[1], new hm2.c<Block>() {
+                Block block = reader.b(GetShowcaseAlbumsQuery.Blocks.FIELDS[1], new hm2.c<Block>() {
                             @Override
                             public GetShowcaseAlbumsQuery.Block a(hm2 reader) {
                                 return GetShowcaseAlbumsQuery.Blocks.Mapper.this.blockMapper.a(reader);
@@ -339,7 +339,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             @Override
             public Block a(hm2 reader) {
                 // Reads the releases variant when the type matches, otherwise the plain block.
-                AsShowcaseBlockReleases asShowcaseBlockReleases = (AsShowcaseBlockReleases)reader.d(POSSIBLE_TYPES[0], new hm2.c<AsShowcaseBlockReleases>() {
+                AsShowcaseBlockReleases asShowcaseBlockReleases = reader.d(POSSIBLE_TYPES[0], new hm2.c<AsShowcaseBlockReleases>() {
                     @Override
                     public GetShowcaseAlbumsQuery.AsShowcaseBlockReleases a(hm2 reader) {
                         return GetShowcaseAlbumsQuery.Block.Mapper.this.showcaseBlockReleasesMapper.a(reader);
@@ -380,7 +380,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public AsShowcaseBlockReleases(String typename, Content content) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.content = content;
         }
         public Content getContent() {
@@ -434,7 +434,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             @Override
             public GetShowcaseAlbumsQuery.AsShowcaseBlockReleases a(hm2 reader) {
                 String typename = reader.g(GetShowcaseAlbumsQuery.AsShowcaseBlockReleases.FIELDS[0]);
-                Content content = (Content) reader.b(GetShowcaseAlbumsQuery.AsShowcaseBlockReleases.FIELDS[1], new hm2.c<Content>() {
+                Content content = reader.b(GetShowcaseAlbumsQuery.AsShowcaseBlockReleases.FIELDS[1], new hm2.c<Content>() {
                             @Override
                             public GetShowcaseAlbumsQuery.Content a(hm2 reader) {
                                 return GetShowcaseAlbumsQuery.AsShowcaseBlockReleases.Mapper.this.contentMapper.a(reader);
@@ -462,7 +462,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Content(String typename, Integer totalCount, PageInfo pageInfo, List<Edge> edges) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             this.edges = edges;
@@ -543,7 +543,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
                 // totalCount is read as a nullable Integer and is never unboxed here. Callers must
                 // handle null before using it as an int.
                 Integer totalCount = reader.c(GetShowcaseAlbumsQuery.Content.FIELDS[1]);
-                PageInfo pageInfo = (PageInfo) reader.b(GetShowcaseAlbumsQuery.Content.FIELDS[2], new hm2.c<PageInfo>() {
+                PageInfo pageInfo = reader.b(GetShowcaseAlbumsQuery.Content.FIELDS[2], new hm2.c<PageInfo>() {
                             @Override
                             public GetShowcaseAlbumsQuery.PageInfo a(hm2 reader) {
                                 return GetShowcaseAlbumsQuery.Content.Mapper.this.pageInfoMapper.a(reader);
@@ -552,7 +552,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
                 List<Edge> edges = reader.a(GetShowcaseAlbumsQuery.Content.FIELDS[3], new hm2.b<Edge>() {
                     @Override
                     public GetShowcaseAlbumsQuery.Edge a(hm2.a listItemReader) {
-                        return (Edge)listItemReader
+                        return listItemReader
                                 .a(new hm2.c<Edge>() {
                                     @Override
                                     public GetShowcaseAlbumsQuery.Edge a(hm2 reader) {
@@ -579,7 +579,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public PageInfo(String typename, String endCursor) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
         public String getEndCursor() {
@@ -649,7 +649,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Edge(String typename, Node node) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
         public fm2 marshaller() {
@@ -702,7 +702,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             @Override
             public GetShowcaseAlbumsQuery.Edge a(hm2 reader) {
                 String typename = reader.g(GetShowcaseAlbumsQuery.Edge.FIELDS[0]);
-                Node node = (Node) reader.b(GetShowcaseAlbumsQuery.Edge.FIELDS[1], new hm2.c<Node>() {
+                Node node = reader.b(GetShowcaseAlbumsQuery.Edge.FIELDS[1], new hm2.c<Node>() {
                             @Override
                             public GetShowcaseAlbumsQuery.Node a(hm2 reader) {
                                 return GetShowcaseAlbumsQuery.Edge.Mapper.this.nodeMapper.a(reader);
@@ -726,8 +726,8 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public Node(String typename, GetShowcaseAlbumsQuery.Node.Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (GetShowcaseAlbumsQuery.Node.Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         public static GetShowcaseAlbumsQuery.Node.Fragments getFragments(Node node) {
             return node.fragments;
@@ -799,7 +799,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
             public transient volatile int hashCodeValue;
             public transient volatile boolean hashCodeComputed;
             public Fragments(AlbumData albumFragment) {
-                this.albumFragment = (AlbumData) Utils.checkNotNull(albumFragment, "albumFragment == null");
+                this.albumFragment = Utils.checkNotNull(albumFragment, "albumFragment == null");
             }
             public AlbumData getAlbumFragment() {
                 return this.albumFragment;
@@ -843,7 +843,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
                 public static final cm2[] FIELDS = { cm2.c("__typename", "__typename", Collections.emptyList()) };
                 @Override
                 public GetShowcaseAlbumsQuery.Node.Fragments a(hm2 reader) {
-                    AlbumData albumFragment = (AlbumData)reader.d(FIELDS[0], new hm2.c<AlbumData>() {
+                    AlbumData albumFragment = reader.d(FIELDS[0], new hm2.c<AlbumData>() {
                         @Override
                         public AlbumData a(hm2 reader) {
                             return albumMapper.a(reader);
@@ -955,7 +955,7 @@ public final class GetShowcaseAlbumsQuery implements Query<GetShowcaseAlbumsQuer
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public AsShowcaseBlock(String typename) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
         @Override
         public fm2 marshaller() {

@@ -280,7 +280,7 @@ public final class GetWallCommentsQuery implements ResponseFetcherOperation<GetW
                     // Mirrors the map: "after" is written only when present, so valueMap() and the
                     // marshaller always describe the same variables.
                     if (after.present) {
-                        writer.writeString("after", (String) after.value);
+                        writer.writeString("after", after.value);
                     }
                 }
             };

@@ -991,7 +991,7 @@ public final class LabelArtistsQuery implements Query<LabelArtistsQuery.Data, La
                 // Uses the same defined check as the value map, so the wire body and valueMap
                 // agree about after.
                 if (Variables.this.after.defined) {
-                    inputFieldWriter.writeString("after", (String) Variables.this.after.value);
+                    inputFieldWriter.writeString("after", Variables.this.after.value);
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class LabelConnectionMapper implements FavoriteLabelsQueryMapper {
                                         if (fragments != null) {
                                             LabelFragment2 labelFragment = fragments.labelFragment();
                                             if (labelFragment != null) {
-                                                arrayList.add((Label) this.labelFragmentMapper.map(labelFragment));
+                                                arrayList.add(this.labelFragmentMapper.map(labelFragment));
                                             }
                                         }
                                     }

@@ -45,7 +45,7 @@ public final class ListenedTrackRepository implements ListenedTrackDao {
             try {
                 // Returns null both when no entity matches and when any Exception is thrown.
                 // Errors still propagate.
-                ListenedTrackEntity entity = (ListenedTrackEntity) realm.E0(ListenedTrackEntity.class).f("id", id).i();
+                ListenedTrackEntity entity = realm.E0(ListenedTrackEntity.class).f("id", id).i();
                 track = entity != null ? entity.toModel() : null;
             } catch (Throwable e) {
                 try {

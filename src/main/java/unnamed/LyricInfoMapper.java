@@ -27,7 +27,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (music != null) {
                 List<TrackLyricsQuery.Track> tracks = music.getTracks();
                 if (tracks != null) {
-                    TrackLyricsQuery.Track track = (TrackLyricsQuery.Track) CollectionsKt.lastOrNull(tracks);
+                    TrackLyricsQuery.Track track = CollectionsKt.lastOrNull(tracks);
                     if (track != null) {
                         TrackLyricsQuery.Lyrics lyrics = track.getLyrics();
                         if (lyrics != null) {
@@ -48,7 +48,7 @@ public final class LyricInfoMapper implements TrackLyricsMapper {
             if (fragmentsMusic != null) {
                 List<TrackLyricsQuery.Track> fragmentsTracks = fragmentsMusic.getTracks();
                 if (fragmentsTracks != null) {
-                    TrackLyricsQuery.Track lastTrack = (TrackLyricsQuery.Track) CollectionsKt.lastOrNull(fragmentsTracks);
+                    TrackLyricsQuery.Track lastTrack = CollectionsKt.lastOrNull(fragmentsTracks);
                     if (lastTrack != null) {
                         TrackLyricsQuery.Lyrics trackLyrics = lastTrack.getLyrics();
                         if (trackLyrics != null) {

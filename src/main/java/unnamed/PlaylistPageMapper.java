@@ -144,7 +144,7 @@ public final class PlaylistPageMapper implements PlaylistPageFragmentMapper {
         ProfileFragment2 profile = ownerFragments != null ? ownerFragments.getProfileFragment() : null;
         // profile is null when the item, its owner or the owner fragments are missing. The
         // mapper's result is cast to User.
-        playlist.setOwner((User)profileMapper.map(profile));
+        playlist.setOwner(profileMapper.map(profile));
         Integer quantityCovers = item != null ? item.quantity_covers() : null;
         playlist.setQuantityCovers(quantityCovers != null ? quantityCovers : 0);
         return playlist;

@@ -13,7 +13,7 @@ public final class PlaylistPageRepository implements PlaylistPageDao {
     public PlaylistPage findPage(@NonNull String id) {
         // try-with-resources closes the Realm instance on every path, including the early return.
         try (Realm realm = Realm.getDefaultInstance()) {
-            PlaylistState playlistState = (PlaylistState) realm.where(PlaylistState.class).f("id", id).i();
+            PlaylistState playlistState = realm.where(PlaylistState.class).f("id", id).i();
 
             return playlistState != null ? playlistState.toPlaylistPage() : null;
         } catch (Exception e) {

@@ -185,7 +185,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 					// Mirrors the valueMap rule, so the written variables and c() agree on whether
 					// cursor is present.
 					if (PlaylistSearchQuery.Variables.this.cursor.b) {
-						writer.e("cursor", (String) PlaylistSearchQuery.Variables.this.cursor.a);
+						writer.e("cursor", PlaylistSearchQuery.Variables.this.cursor.a);
 					}
 				}
 			};
@@ -690,7 +690,7 @@ public final class PlaylistSearchQuery implements Query<PlaylistSearchQuery.Data
 				});
 				List<Edge> edges = reader.a(Playlists.responseFields[3], new ResponseReader.ListReader<Edge>() {
 					public Edge a(ResponseReader.ListItemReader listItemReader) {
-						return (Edge) listItemReader.a(new ResponseReader.ObjectReader<Edge>() {
+						return listItemReader.a(new ResponseReader.ObjectReader<Edge>() {
 							public Edge a(ResponseReader reader) {
 								return PlaylistsMapper.this.edgeMapper.a(reader);
 							}

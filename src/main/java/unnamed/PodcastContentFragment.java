@@ -321,7 +321,7 @@ public final class PodcastContentFragment extends BaseFragment implements Podcas
     });
     String str1 = (podcast != null) ? podcast.getTitle() : null;
     String str2 = (str1 != null) ? str1 : "";
-    setToolbarTitle((String) str2);
+    setToolbarTitle(str2);
     ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivOptions)).setOnClickListener(view -> onOptionsClicked(this, podcast, view));
     // tvPlayAll may be absent. Image level 1 marks playing, and its click then navigates back;
     // level 0 toggles playback.
@@ -346,19 +346,19 @@ public final class PodcastContentFragment extends BaseFragment implements Podcas
   }
 
   public final DialogHelper getReleaseDialogs() {
-    return (DialogHelper) this.releaseDialogs.getValue();
+    return this.releaseDialogs.getValue();
   }
 
   public final PodcastNavigator getNavigator() {
-    return (PodcastNavigator) this.navigator.getValue();
+    return this.navigator.getValue();
   }
 
   public final ViewTracker getViewTracker() {
-    return (ViewTracker) this.viewTracker.getValue();
+    return this.viewTracker.getValue();
   }
 
   public final String getPodcastId() {
-    return (String) this.podcastId$delegate.getValue();
+    return this.podcastId$delegate.getValue();
   }
 
   public final void setReleasesSection(PodcastReleaseAdapter p0) {

@@ -38,7 +38,7 @@ public final class PodcastPageConverter implements PodcastByIdQueryMapper {
         List<PodcastByIdQuery.Edge> edges = podcastsByIds == null ? null : podcastsByIds.getEdges();
 
         // Only the edge returned by CollectionsKt.firstOrNull is used. All other edges are ignored.
-        PodcastByIdQuery.Edge firstEdge = edges == null ? null : (PodcastByIdQuery.Edge) CollectionsKt.firstOrNull(edges);
+        PodcastByIdQuery.Edge firstEdge = edges == null ? null : CollectionsKt.firstOrNull(edges);
 
         PodcastByIdQuery.Node node = firstEdge == null ? null : firstEdge.getNode();
 

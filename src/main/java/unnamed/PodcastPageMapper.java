@@ -36,7 +36,7 @@ public final class PodcastPageMapper implements PodcastPageLoader {
                     if (podcastReleaseFragment != null) {
                         // Each release gets the parent podcast's title, id and image. A null title
                         // or image becomes an empty string.
-                        PodcastRelease release = (PodcastRelease) this.releaseMapper.map(podcastReleaseFragment);
+                        PodcastRelease release = this.releaseMapper.map(podcastReleaseFragment);
                         String title = podcastFragment.getTitle();
                         if (title == null) {
                             title = "";

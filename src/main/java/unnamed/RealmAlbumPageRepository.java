@@ -17,7 +17,7 @@ public final class RealmAlbumPageRepository implements AlbumPageDao {
         try {
             Realm realm = Realm.q0();
             try {
-                AlbumPageState albumPageRealm = (AlbumPageState) realm.E0(AlbumPageState.class).f("id", id).i();
+                AlbumPageState albumPageRealm = realm.E0(AlbumPageState.class).f("id", id).i();
                 AlbumPage row = albumPageRealm != null ? albumPageRealm.toAlbumPage() : null;
                 optional = new Optional(row);
             } catch (Throwable th2) {

@@ -57,7 +57,7 @@ public final class RecommendedByListeningQueryMapper implements TracksSearchQuer
                                 RecommendedByListeningQuery.Node.Content content2 = content;
                                 trackSource = content2.getTrackFragment();
                                 if (trackSource != null) {
-                                    tracks.add((Track) trackMapper.map(trackSource));
+                                    tracks.add(trackMapper.map(trackSource));
                                 }
                             }
                         }

@@ -210,7 +210,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
             if (!this.hashCodeComputed) {
                 // With recommendations null the hash is 1000003 ^ 0 = 1000003.
                 int n = 1000003;
-                int n2 = ((Data2)this).recommendationsVar == null ? 0 : ((Data2)this).recommendationsVar.hashCode();
+                int n2 = this.recommendationsVar == null ? 0 : this.recommendationsVar.hashCode();
                 this.hashCode = n ^ n2;
                 // The hash is stored before the volatile flag is set. A thread that sees the flag
                 // therefore also sees the value, and a race only recomputes the same number.
@@ -274,7 +274,7 @@ public final class RecommendedByPlaylistQuery implements Query<RecommendedByPlay
                     inputFieldWriter.a("id", id);
                     inputFieldWriter.a("count", count);
                     if (update.b) {
-                        inputFieldWriter.f("update", (Boolean)update.a);
+                        inputFieldWriter.f("update", update.a);
                     }
                 }
             };

@@ -238,7 +238,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     if (Variables.this.cursor.b) {
-                        writer.e("cursor", (String) Variables.this.cursor.a);
+                        writer.e("cursor", Variables.this.cursor.a);
                     }
                     writer.a("count", Variables.this.count);
                     writer.e("id", Variables.this.id);

@@ -56,7 +56,7 @@ public final class RecommendedTracksForRadioQueryMapper implements RecommendedTr
                                 if (fragments != null) {
                                     TrackFragment trackFragment = fragments.getTrackFragment();
                                     if (trackFragment != null) {
-                                        tracks.add((Track) this.trackMapper.map(trackFragment));
+                                        tracks.add(this.trackMapper.map(trackFragment));
                                     }
                                 }
                             }

@@ -208,7 +208,7 @@ public final class RemovePlaylistMutation implements TypedSource<RemovePlaylistM
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // An absent id writes nothing, which matches valueMap.
                     if (Variables.getPlaylistId(Variables.this).present) {
-                        writer.writeInt("playlist_id", (Integer) Variables.getPlaylistId(Variables.this).value);
+                        writer.writeInt("playlist_id", Variables.getPlaylistId(Variables.this).value);
                     }
 
                 }

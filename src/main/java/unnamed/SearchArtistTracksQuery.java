@@ -178,7 +178,7 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
                     // An absent cursor is left out entirely. A defined null cursor is written as a
                     // null value.
                     if (Variables.this.cursor.defined) {
-                        inputFieldWriter.writeString("cursor", (String) Variables.this.cursor.value);
+                        inputFieldWriter.writeString("cursor", Variables.this.cursor.value);
                     }
                 }
             };
@@ -853,7 +853,7 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
             public Fragments(TrackFragment trackFragment) {
                 // A node without track fragment data fails here, so trackFragment is never null
                 // afterwards.
-                this.trackFragment = (TrackFragment) Utils.checkNotNull(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public TrackFragment trackFragment() {
@@ -915,7 +915,7 @@ public final class SearchArtistTracksQuery implements Query<SearchArtistTracksQu
         public Node(String typename, Fragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments is required, so equals and hashCode below use it without null checks.
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {

@@ -164,7 +164,7 @@ public final class SearchArtistsQuery implements ResponseFetcherOperation<Search
                         // Writes cursor.value unchanged, null included. A defined cursor holding
                         // null is sent as an explicit null, while an empty cursor is not written
                         // at all.
-                        writer.writeString("cursor", (String) cursor.value != null ? (String) SearchArtistsQuery.Variables.this.cursor.value : null);
+                        writer.writeString("cursor", cursor.value != null ? SearchArtistsQuery.Variables.this.cursor.value : null);
                     }
                 }
             };

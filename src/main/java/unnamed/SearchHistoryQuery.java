@@ -257,7 +257,7 @@ public final class SearchHistoryQuery implements Query<SearchHistoryQuery.Data2,
           // This must agree with the check in the constructor. variableValues and the marshalled
           // variables both leave out "first" when first.b is false, so the two views never differ.
           if (first.b) {
-            writer.a("first", (Integer) first.a);
+            writer.a("first", first.a);
           }
         }
       };

@@ -241,7 +241,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
          @Override
          public SearchTracksQuery.Data2 parse(ResponseReader reader) {
             // Reads FIELDS[0] as a nested object and hands the inner reader to the Search mapper.
-            return new SearchTracksQuery.Data2((Search)reader.readObject(SearchTracksQuery.Data2.FIELDS[0], new ResponseReader.ObjectReader<Search>() {
+            return new SearchTracksQuery.Data2(reader.readObject(SearchTracksQuery.Data2.FIELDS[0], new ResponseReader.ObjectReader<Search>() {
                @Override
                public Search read(ResponseReader nestedReader) {
                   return DataMapper.this.searchMapper.parse(nestedReader);
@@ -268,7 +268,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
 
       public Edge(String typename, SearchTracksQuery.Node node) {
          // Throws if __typename is missing, since FIELDS marks it non-nullable.
-         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(typename, "__typename == null");
          this.node = node;
       }
 
@@ -368,7 +368,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
          @Override
          public SearchTracksQuery.Edge parse(ResponseReader reader) {
             // Reads __typename, then node, in FIELDS order.
-            return new SearchTracksQuery.Edge(reader.readString(SearchTracksQuery.Edge.FIELDS[0]), (SearchTracksQuery.Node)reader.readObject(SearchTracksQuery.Edge.FIELDS[1], new ResponseReader.ObjectReader<SearchTracksQuery.Node>() {
+            return new SearchTracksQuery.Edge(reader.readString(SearchTracksQuery.Edge.FIELDS[0]), reader.readObject(SearchTracksQuery.Edge.FIELDS[1], new ResponseReader.ObjectReader<SearchTracksQuery.Node>() {
                @Override
                public SearchTracksQuery.Node read(ResponseReader nestedReader) {
                   return EdgeMapper.this.nodeMapper.parse(nestedReader);
@@ -395,9 +395,9 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public Node(String typename, SearchTracksQuery.Node.Fragments fragments) {
-         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(typename, "__typename == null");
          // Throws when fragments is null.
-         this.fragments = (SearchTracksQuery.Node.Fragments)Utils.checkNotNull(fragments, "fragments == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       @Override
@@ -473,7 +473,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
          public final TrackFragment trackFragment;
 
          public Fragments(TrackFragment trackFragment) {
-            this.trackFragment = (TrackFragment)Utils.checkNotNull(trackFragment, "trackFragment == null");
+            this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
          }
 
          @Override
@@ -535,7 +535,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
 
             @Override
             public SearchTracksQuery.Node.Fragments parse(ResponseReader reader) {
-               return new SearchTracksQuery.Node.Fragments((TrackFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TrackFragment>() {
+               return new SearchTracksQuery.Node.Fragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TrackFragment>() {
                   @Override
                   public TrackFragment read(ResponseReader nestedReader) {
                      return Mapper.this.trackFragmentMapper.parse(nestedReader);
@@ -574,7 +574,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public PageInfo(String typename, String endCursor) {
-         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(typename, "__typename == null");
          this.endCursor = endCursor;
       }
 
@@ -686,7 +686,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public Search(String typename, SearchTracksQuery.Tracks tracks) {
-         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(typename, "__typename == null");
          this.tracks = tracks;
       }
 
@@ -782,7 +782,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
 
          @Override
          public SearchTracksQuery.Search parse(ResponseReader reader) {
-            return new SearchTracksQuery.Search(reader.readString(SearchTracksQuery.Search.FIELDS[0]), (SearchTracksQuery.Tracks)reader.readObject(SearchTracksQuery.Search.FIELDS[1], new ResponseReader.ObjectReader<SearchTracksQuery.Tracks>() {
+            return new SearchTracksQuery.Search(reader.readString(SearchTracksQuery.Search.FIELDS[0]), reader.readObject(SearchTracksQuery.Search.FIELDS[1], new ResponseReader.ObjectReader<SearchTracksQuery.Tracks>() {
                @Override
                public SearchTracksQuery.Tracks read(ResponseReader nestedReader) {
                   return Mapper.this.tracksMapper.parse(nestedReader);
@@ -811,7 +811,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
       }
 
       public Tracks(String typename, Integer totalCount, SearchTracksQuery.PageInfo pageInfo, List<SearchTracksQuery.Edge> edges) {
-         this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(typename, "__typename == null");
          this.totalCount = totalCount;
          this.pageInfo = pageInfo;
          this.edges = edges;
@@ -977,7 +977,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
          public SearchTracksQuery.Tracks parse(ResponseReader reader) {
             // Reads the four fields in FIELDS order. totalCount comes back as a nullable Integer,
             // not an int.
-            return new SearchTracksQuery.Tracks(reader.readString(SearchTracksQuery.Tracks.FIELDS[0]), reader.readInt(SearchTracksQuery.Tracks.FIELDS[1]), (SearchTracksQuery.PageInfo)reader.readObject(SearchTracksQuery.Tracks.FIELDS[2], new ResponseReader.ObjectReader<SearchTracksQuery.PageInfo>() {
+            return new SearchTracksQuery.Tracks(reader.readString(SearchTracksQuery.Tracks.FIELDS[0]), reader.readInt(SearchTracksQuery.Tracks.FIELDS[1]), reader.readObject(SearchTracksQuery.Tracks.FIELDS[2], new ResponseReader.ObjectReader<SearchTracksQuery.PageInfo>() {
                @Override
                public SearchTracksQuery.PageInfo read(ResponseReader nestedReader) {
                   return Mapper.this.pageInfoMapper.parse(nestedReader);
@@ -985,7 +985,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
             }), reader.readList(SearchTracksQuery.Tracks.FIELDS[3], new ResponseReader.ListReader<SearchTracksQuery.Edge>() {
                @Override
                public SearchTracksQuery.Edge read(ResponseReader.ListItemReader itemReader) {
-                  return (SearchTracksQuery.Edge)itemReader.readObject(new ResponseReader.ObjectReader<SearchTracksQuery.Edge>() {
+                  return itemReader.readObject(new ResponseReader.ObjectReader<SearchTracksQuery.Edge>() {
                      @Override
                      public SearchTracksQuery.Edge read(ResponseReader nestedReader) {
                         return Mapper.this.edgeMapper.parse(nestedReader);
@@ -1032,7 +1032,7 @@ public final class SearchTracksQuery implements ResponseFetcherOperation<SearchT
                writer.writeInt("first", Variables.this.first);
                // Same rule as valueMap: no cursor entry unless present.
                if (Variables.this.cursor.present) {
-                  writer.writeString("cursor", (String)Variables.this.cursor.value);
+                  writer.writeString("cursor", Variables.this.cursor.value);
                }
 
             }

@@ -454,7 +454,7 @@ public final class ShowcaseStoriesQuery implements ResponseFetcherOperation<Show
           // Must mirror the check in the constructor. Writing id here when it is absent would make
           // the written variables differ from the map view.
           if (Variables.this.id.present) {
-            writer.a("id", (Integer) Variables.this.id.value);
+            writer.a("id", Variables.this.id.value);
           }
         }
       };

@@ -48,7 +48,7 @@ public final class TrackCopiesQueryMapper implements TrackCopiesMapper {
             for (TrackCopiesQuery.Edge edge : tracksPage) {
                 // Edges without a node, fragments or a track fragment are skipped, not mapped.
                 if ((node = edge.getNode()) != null && (fragments = node.getFragments()) != null && (trackDetails = fragments.getTrackFragment()) != null) {
-                    list.add((Track) this.trackMapper.map(trackDetails));
+                    list.add(this.trackMapper.map(trackDetails));
                 }
             }
         }

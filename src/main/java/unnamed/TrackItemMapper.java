@@ -65,7 +65,7 @@ final public class TrackItemMapper implements TrackSource2 {
             artistFragment = null;
         // The result is cast and read without a null check, so artistMapper.map must return an
         // Artist even when given a null fragment.
-        Artist t = (Artist) artistMapper.map(artistFragment);
+        Artist t = artistMapper.map(artistFragment);
         track.setArtistName(t.getName());
         track.setArtistId(t.getId());
         track.setArtistImg(t.getImageUrl());
@@ -80,7 +80,7 @@ final public class TrackItemMapper implements TrackSource2 {
             albumFragment = null;
         // Same rule as for the artist: albumMapper.map must return a non-null Album for a null
         // fragment.
-        Album album = (Album) albumMapper.map(albumFragment);
+        Album album = albumMapper.map(albumFragment);
         track.setAlbumName(album.getTitle());
         track.setAlbumId(album.getId());
 

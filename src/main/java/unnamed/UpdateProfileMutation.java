@@ -233,7 +233,7 @@ public final class UpdateProfileMutation implements TypedSource<UpdateProfileMut
                     // explicit null. Defined with a value writes its fields.
                     if (Variables.this.input.defined) {
                         if (Variables.this.input.value != null) {
-                            profileMarshaller = ((UserProfileInput) Variables.this.input.value).marshaller();
+                            profileMarshaller = Variables.this.input.value.marshaller();
                         } else {
                             profileMarshaller = null;
                         }

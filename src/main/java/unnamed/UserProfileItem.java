@@ -77,7 +77,7 @@ public class UserProfileItem extends RealmObject implements UserProfile {
                     collection = CollectionsKt.emptyList();
                 }
 
-                tracks.addAll((Collection) collection);
+                tracks.addAll(collection);
             }
 
             return userItem;

@@ -80,7 +80,7 @@ public final class UserUnfollowMutation implements Mutation<UserUnfollowMutation
          * Declares userUnfollow with its user_id argument bound to the id variable rather than to
          * a literal.
          */
-        public static final cm2[] RESPONSE_FIELDS = new cm2[]{cm2.a("userUnfollow", "userUnfollow", (Map)(new UnmodifiableMapBuilder(1)).put("user_id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
+        public static final cm2[] RESPONSE_FIELDS = new cm2[]{cm2.a("userUnfollow", "userUnfollow", (new UnmodifiableMapBuilder(1)).put("user_id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())};
         public final Boolean userUnfollow;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;

@@ -44,7 +44,7 @@ public final class WallPageLoader implements GetWallItemQueryMapper {
                 if (fragments != null) {
                   WallFragment2 wallFragment2 = fragments.wallFragment();
                   if (wallFragment2 != null) {
-                    records.add((WallRecord)this.wallMapper.map(wallFragment2));
+                    records.add(this.wallMapper.map(wallFragment2));
                   } 
                 } 
               } 

@@ -431,7 +431,7 @@ public final class WallQuery implements Query<WallQuery.Data, WallQuery.Data, Wa
           // Mirrors the valueMap rule: nothing is written for an undefined Input, so the server
           // falls back to the document's default.
           if (after.defined) {
-            writer.writeString("after", (String) after.value);
+            writer.writeString("after", after.value);
           }
         }
       };

@@ -146,7 +146,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             ? releaseFragments.getReleaseFragment() : null;
                     // Like the mappers below, this one receives null when any link in the fragment
                     // chain is missing.
-                    Album album = (Album) this.albumMapper.map(releaseFragment);
+                    Album album = this.albumMapper.map(releaseFragment);
 
                     // Duration and track count from the wrapper overwrite whatever the album
                     // mapper set, and default to 0.
@@ -168,7 +168,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             ? artistItem.fragments() : null;
                     ArtistFragment artistFragment = (artistFragments != null)
                             ? artistFragments.artistFragment() : null;
-                    Artist artist2 = (Artist) this.artistMapper.map(artistFragment);
+                    Artist artist2 = this.artistMapper.map(artistFragment);
 
                     if (content.getArtist() == null) content.setArtist(new ArrayList<Artist>());
                     List<Artist> artist3 = content.getArtist();
@@ -184,7 +184,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             ? trackItem.getFragments() : null;
                     TrackFragment trackFragment = (trackFragments != null)
                             ? trackFragments.getTrackFragment() : null;
-                    Track track2 = (Track) this.trackMapper.map(trackFragment);
+                    Track track2 = this.trackMapper.map(trackFragment);
 
                     content.getTracks().add(track2);
                 }
@@ -196,7 +196,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             ? clipItem.getFragments() : null;
                     ClipFragment clipFragment = (clipFragments != null)
                             ? clipFragments.getClipFragment() : null;
-                    Clip clip2 = (Clip) this.clipMapper.map(clipFragment);
+                    Clip clip2 = this.clipMapper.map(clipFragment);
 
                     if (content.getClip() == null) content.setClip(new ArrayList<Clip>());
                     List<Clip> clip3 = content.getClip();
@@ -234,7 +234,7 @@ public final class WallRecordMapper2 implements WallRecordMapper {
                             podcastReleaseFragment = podcastReleaseFragments.podcastReleaseFragment();
                         }
                     }
-                    PodcastRelease podcastRelease2 = (PodcastRelease) this.podcastReleaseMapper
+                    PodcastRelease podcastRelease2 = this.podcastReleaseMapper
                             .map(podcastReleaseFragment);
 
                     if (content.getRelease() == null) content.setRelease(new ArrayList<>());

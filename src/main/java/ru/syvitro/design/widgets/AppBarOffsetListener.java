@@ -31,7 +31,7 @@ public abstract class AppBarOffsetListener implements AppBarLayout.OnOffsetChang
         int percentage = Math.abs(verticalOffset) / Math.max(scrollStep, 1);
 
         // Alpha is twice the step count, capped at 255.
-        int alpha = (int) percentage * 2;
+        int alpha = percentage * 2;
         if (alpha > 255) alpha = 255;
 
 

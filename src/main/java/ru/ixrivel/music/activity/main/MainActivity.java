@@ -307,11 +307,11 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 		// The second segment is the id. For example, path /release/7 posts openReleaseById with
 		// "7". A null Uri, unknown first segments, and ids that are null or match StringsKt.isBlank do
 		// nothing.
-		String title = (String) CollectionsKt.firstOrNull(pathSegments);
+		String title = CollectionsKt.firstOrNull(pathSegments);
 		if (title != null) {
 			switch (title) {
 				case "playlists": {
-					String playlistId = (String) CollectionsKt.getOrNull(pathSegments, 1);
+					String playlistId = CollectionsKt.getOrNull(pathSegments, 1);
 					if (playlistId != null && !StringsKt.isBlank(playlistId)) {
 						PlaylistTag playlistTag = new PlaylistTag();
 						playlistTag.setCode(playlistId);
@@ -330,7 +330,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "playlist": {
-					String playlistId = (String) CollectionsKt.getOrNull(pathSegments, 1);
+					String playlistId = CollectionsKt.getOrNull(pathSegments, 1);
 					if (playlistId == null) {
 						return;
 					}
@@ -341,7 +341,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "user": {
-					String userId = (String) CollectionsKt.getOrNull(pathSegments, 1);
+					String userId = CollectionsKt.getOrNull(pathSegments, 1);
 					if (userId == null) {
 						return;
 					}
@@ -352,7 +352,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "artist": {
-					String artistId = (String) CollectionsKt.getOrNull(pathSegments, 1);
+					String artistId = CollectionsKt.getOrNull(pathSegments, 1);
 					if (artistId == null) {
 						return;
 					}
@@ -363,7 +363,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "partner": {
-					String partner = (String) CollectionsKt.getOrNull(pathSegments, 1);
+					String partner = CollectionsKt.getOrNull(pathSegments, 1);
 					if (partner == null) {
 						return;
 					}
@@ -381,7 +381,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 					return;
 				}
 				case "release": {
-					String albumId = (String) CollectionsKt.getOrNull(pathSegments, 1);
+					String albumId = CollectionsKt.getOrNull(pathSegments, 1);
 					if (albumId == null) {
 						return;
 					}
@@ -476,7 +476,7 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView((int) R.layout.activity_main);
+		setContentView(R.layout.activity_main);
 		// The navigation view must be assigned before anything else, because setupNavController,
 		// the broadcast receiver and the deep-link code all read it.
 		View findViewById = findViewById(R.id.navigation_tabbar);
@@ -557,10 +557,10 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 				if (!status) {
 					switch (playableItem.getType()) {
 						case RELEASE:
-							PlaybackController.DefaultImpls.addReleaseToFavorites((PlaybackController) MainActivity.this.getProvider(), playableItem.toRelease(), false, 2, (Object) null);
+							PlaybackController.DefaultImpls.addReleaseToFavorites(MainActivity.this.getProvider(), playableItem.toRelease(), false, 2, (Object) null);
 							return;
 						case TRACK:
-							PlaybackController.DefaultImpls.addTrackToFavorites((PlaybackController) MainActivity.this.getProvider(), playableItem.toTrack(), false, 2, (Object) null);
+							PlaybackController.DefaultImpls.addTrackToFavorites(MainActivity.this.getProvider(), playableItem.toTrack(), false, 2, (Object) null);
 							return;
 						default:
 							return;
@@ -568,10 +568,10 @@ public final class MainActivity extends MvpAppCompatActivity implements Activity
 				} else {
 					switch (playableItem.getType()) {
 						case RELEASE:
-							PlaybackController.DefaultImpls.removeReleaseFromFavorites((PlaybackController) MainActivity.this.getProvider(), playableItem.toRelease(), false, 2, (Object) null);
+							PlaybackController.DefaultImpls.removeReleaseFromFavorites(MainActivity.this.getProvider(), playableItem.toRelease(), false, 2, (Object) null);
 							return;
 						case TRACK:
-							PlaybackController.DefaultImpls.removeTrackFromFavorites((PlaybackController) MainActivity.this.getProvider(), playableItem.toTrack(), false, 2, (Object) null);
+							PlaybackController.DefaultImpls.removeTrackFromFavorites(MainActivity.this.getProvider(), playableItem.toTrack(), false, 2, (Object) null);
 							return;
 						default:
 							return;

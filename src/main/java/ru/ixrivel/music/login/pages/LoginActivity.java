@@ -52,7 +52,7 @@ public final class LoginActivity extends MvpAppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         // LoginCancelled is posted only when the top fragment is the NavHostFragment and the user
         // is not authorized. An empty fragment list gives null, which fails the instanceof test.
-        if ((Fragment) CollectionsKt.lastOrNull(fragments) instanceof NavHostFragment && !getCredentialsManager().isAuthorized()) {
+        if (CollectionsKt.lastOrNull(fragments) instanceof NavHostFragment && !getCredentialsManager().isAuthorized()) {
             EventBus2.INSTANCE.post(ScreenAction.LoginCancelled.INSTANCE);
         }
         super.onBackPressed();

@@ -278,7 +278,7 @@ public final class FestivalFragment extends LifecycleFragment {
      * miss is looked up again next time.
      */
     public View findCachedView(int id) {
-        View view = (View) viewCache.get(Integer.valueOf(id));
+        View view = viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View fragmentLayout = getView();
             if (fragmentLayout != null) {

@@ -533,13 +533,13 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
 
             if (rootView == null) {
                 result = null;
-                return (View) result;
+                return result;
             }
             cached = rootView.findViewById(viewId);
 
             if (cached == null) {
                 result = null;
-                return (View) result;
+                return result;
             }
             View found = (View) cached;
 
@@ -549,7 +549,7 @@ public final class FollowingsFragment extends LifecycleFragment implements Follo
             result = (View) cached;
         }
 
-        return (View) result;
+        return result;
     }
 
     @Override

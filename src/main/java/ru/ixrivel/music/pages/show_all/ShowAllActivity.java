@@ -122,7 +122,7 @@ public final class ShowAllActivity extends MvpAppCompatActivity implements Provi
   @Override
   public void onBackPressed() {
     List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-    Fragment fragment = (Fragment) CollectionsKt.last(fragments);
+    Fragment fragment = CollectionsKt.last(fragments);
     if (fragment instanceof PlayerHost) {
       // A PlayerHost on top is removed instead of leaving the activity. Allowing state loss lets
       // this run after state is saved, but then the removal may not survive a restore.

@@ -148,7 +148,7 @@ public final class MobileIdActivity extends AppCompatActivity {
      */
     public View findCachedView(int i) {
         Map<Integer, View> map = this.views;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(i));
         if (view == null) {
             View findViewById = findViewById(i);
             if (findViewById != null) {

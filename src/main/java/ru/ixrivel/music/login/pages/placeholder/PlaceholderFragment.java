@@ -165,7 +165,7 @@ public final class PlaceholderFragment extends LifecycleFragment implements Cell
      */
     public View findCachedView(int i) {
         Map<Integer, View> map = this.views;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(i));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {

@@ -191,7 +191,7 @@ public final class PodcastActivity extends MvpAppCompatActivity implements Playe
         // and back goes no further.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
-        Fragment lastFragment = (Fragment) CollectionsKt.lastOrNull(fragments);
+        Fragment lastFragment = CollectionsKt.lastOrNull(fragments);
         if (lastFragment instanceof PlayerHost) {
             // commitAllowingStateLoss lets the removal go through even after state is saved, but
             // the change may be missing when state is restored.
