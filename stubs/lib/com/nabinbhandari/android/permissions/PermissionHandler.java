@@ -1,7 +1,7 @@
 // Stands in for the permission library's result handler (com.nabinbhandari permissions, not
-// served): c() runs once the permissions are granted.
+// served): onGranted() runs once the permissions are granted.
 package com.nabinbhandari.android.permissions;
 
 public abstract class PermissionHandler {
-    public abstract void c();
+    public abstract void onGranted();
 }

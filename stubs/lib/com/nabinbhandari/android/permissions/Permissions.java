@@ -20,7 +20,7 @@ public final class Permissions {
                 return;
             }
         }
-        handler.c();
+        handler.onGranted();
     }
 
     /** The rationale and settings dialogs' titles. */

@@ -26,6 +26,6 @@ public class PermissionsActivity extends Activity {
         finish();
         boolean granted = grantResults.length > 0;
         for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
-        if (granted && handler != null) handler.c();
+        if (granted && handler != null) handler.onGranted();
     }
 }

@@ -270,7 +270,7 @@ class SearchFragment : LifecycleFragment(), PlaylistView, View.OnClickListener {
                 "Нужен доступ к записи звука",
                 Permissions.Options().a("Информация").b("Предупреждение"),
                 object : PermissionHandler() {
-                    override fun c() {
+                    override fun onGranted() {
                         val options = when {
                             // The shared-element transition is built only on API 23 and later.
                             // Older devices get a null bundle and open voice search without it.
