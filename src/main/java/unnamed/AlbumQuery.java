@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * GraphQL operation that loads releases by a list of ids passed as the "term" variable. The raw
@@ -31,7 +32,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
         public AlbumQuery build() {
             // The AlbumQuery constructor repeats this check, so building through either path
             // cannot create variables with a null term.
-            Intrinsics.checkNotNull(this.term, "term == null");
+            Utils.checkNotNull(this.term, "term == null");
             return new AlbumQuery(this.term);
         }
     }
@@ -157,7 +158,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
         public Music(final String __typename, final List<Release> releases) {
             // Because typename is checked at construction, equals and hashCode call methods on it
             // without a null test.
-            this.typename = Intrinsics.checkNotNull(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.releases = releases;
         }
 
@@ -263,8 +264,8 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
         public transient volatile boolean hashCodeMemoized;
 
         public Release(final String __typename, final Fragments fragments) {
-            this.typename = Intrinsics.checkNotNull(__typename, "__typename == null");
-            this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -345,7 +346,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
             public transient volatile boolean hashCodeMemoized;
 
             public Fragments(final AlbumPageFragment albumPageFragment) {
-                this.albumPageFragment = Intrinsics.checkNotNull(albumPageFragment, "albumPageFragment == null");
+                this.albumPageFragment = Utils.checkNotNull(albumPageFragment, "albumPageFragment == null");
             }
 
             public AlbumPageFragment getAlbumPageFragment() {
@@ -475,7 +476,7 @@ public final class AlbumQuery implements ResponseFetcherOperation<AlbumQuery.Alb
     public final AlbumQueryVariables variables;
 
     public AlbumQuery(final List<String> term) {
-        this.variables = new AlbumQueryVariables(Intrinsics.checkNotNull(term, "term == null"));
+        this.variables = new AlbumQueryVariables(Utils.checkNotNull(term, "term == null"));
     }
 
     public static Builder builder() {

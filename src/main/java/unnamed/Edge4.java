@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class Edge4 {
     /**
@@ -16,7 +17,7 @@ public class Edge4 {
 
     public Edge4(String __typename, PodcastNode3 node) {
         // __typename is required and a null throws here; node may be null.
-        this.typename = Intrinsics.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
         this.node = node;
     }
 

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * GraphQL mutation that sends one WallRecordEditInput as $record. The operation's data type is
@@ -35,7 +36,7 @@ public final class EditRecordMutation implements Mutation<EditRecordMutation.Wal
    public EditRecordMutation(WallRecordEditInput record) {
       // Rejecting null here means Variables.record is never null when built through this
       // constructor, so the marshaller can dereference it without a check.
-      Intrinsics.checkNotNull(record, "record == null");
+      Utils.checkNotNull(record, "record == null");
       this.variables = new EditRecordMutation.Variables(record);
    }
 
@@ -216,7 +217,7 @@ public final class EditRecordMutation implements Mutation<EditRecordMutation.Wal
       public EditRecordMutation build() {
          // Fails with the same message as the constructor when input() was never called or was
          // given null.
-         Intrinsics.checkNotNull(this.input, "record == null");
+         Utils.checkNotNull(this.input, "record == null");
          return new EditRecordMutation(this.input);
       }
    }
@@ -237,8 +238,8 @@ public final class EditRecordMutation implements Mutation<EditRecordMutation.Wal
       public WallRecordEdit(String __typename, EditRecordMutation.WallRecordEdit.Fragments fragments) {
          // Both values are required. A response object without __typename or without its fragment
          // fails here instead of producing a partial record.
-         this.__typename = Intrinsics.checkNotNull(__typename, "__typename == null");
-         this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public EditRecordMutation.WallRecordEdit.Fragments getFragments() {
@@ -295,7 +296,7 @@ public final class EditRecordMutation implements Mutation<EditRecordMutation.Wal
          public transient volatile boolean hashCodeComputed;
 
          public Fragments(WallFragment2 wallFragment) {
-            this.wallFragment = Intrinsics.checkNotNull(wallFragment, "wallFragment == null");
+            this.wallFragment = Utils.checkNotNull(wallFragment, "wallFragment == null");
          }
 
          public ResponseFieldMarshaller getMarshaller() {

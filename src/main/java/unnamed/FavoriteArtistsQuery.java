@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Paged fetch of the viewer's favourite artists. The nested classes follow the query document
@@ -40,8 +41,8 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
      * OptionalInput.absent(). count is primitive, so it is always sent, including 0.
      */
     public FavoriteArtistsQuery(int count, OptionalInput<String> cursor, OptionalInput<String> title) {
-        Intrinsics.checkNotNull(cursor, "cursor == null");
-        Intrinsics.checkNotNull(title, "title == null");
+        Utils.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(title, "title == null");
         this.variables = new FavoriteArtistsQuery.Variables(count, cursor, title);
     }
 
@@ -308,7 +309,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public Users(String typename, FavoriteArtistsQuery.Viewer viewer) {
             // Failing here when __typename is null lets equals and hashCode call methods on
             // typename without a check.
-            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.viewer = viewer;
         }
 
@@ -401,7 +402,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Viewer(String typename, FavoriteArtistsQuery.Favourites favourites) {
-            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.favourites = favourites;
         }
 
@@ -494,7 +495,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Favourites(String typename, FavoriteArtistsQuery.Artists artists) {
-            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.artists = artists;
         }
 
@@ -583,7 +584,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Artists(String typename, Integer totalCount, FavoriteArtistsQuery.PageInfo pageInfo, List<FavoriteArtistsQuery.Edge> edges) {
-            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
             this.pageInfo = pageInfo;
             // The list is stored as passed in. hashCode and toString cache whatever it held at
@@ -720,7 +721,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -800,7 +801,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Edge(String typename, FavoriteArtistsQuery.Node node) {
-            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -889,9 +890,9 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
         public final String typename;
 
         public Node(String typename, FavoriteArtistsQuery.Node.Fragments fragments) {
-            this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // A non-null fragments lets equals and hashCode skip null checks.
-            this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static FavoriteArtistsQuery.Node.Fragments fragmentsOf(FavoriteArtistsQuery.Node node) {
@@ -967,7 +968,7 @@ public final class FavoriteArtistsQuery implements ResponseFetcherOperation<Favo
             public final ArtistFragment artistFragment;
 
             public Fragments(ArtistFragment artistFragment) {
-                this.artistFragment = Intrinsics.checkNotNull(artistFragment, "artistFragment == null");
+                this.artistFragment = Utils.checkNotNull(artistFragment, "artistFragment == null");
             }
 
             public Marshaller marshaller() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class GraphNode2 {
   public static final ResponseField[] FIELDS = {
@@ -23,8 +24,8 @@ public class GraphNode2 {
    * further checks.
    */
   public GraphNode2(String __typename, Fragments fragments) {
-    this.__typename = Intrinsics.checkNotNull(__typename, "__typename == null");
-    this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }
 
   public Fragments getFragments() {
@@ -99,7 +100,7 @@ public class GraphNode2 {
     public transient volatile boolean hashCodeComputed;
 
     public Fragments(TrackFragment trackFragment) {
-      this.trackFragment = Intrinsics.checkNotNull(trackFragment, "trackFragment == null");
+      this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
     }
 
     public Marshaller marshaller() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class GraphQlEdge {
     /**
@@ -23,7 +24,7 @@ public class GraphQlEdge {
 
     public GraphQlEdge(String typename, Node node) {
         // The typename is required and fails fast when null. The node may be null.
-        this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.node = node;
     }
 

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Response model with a required __typename and an optional endCursor.
@@ -27,7 +28,7 @@ public class PageInfo3 {
     public PageInfo3(String __typename, String endCursor) {
         // Only __typename is null-checked. endCursor may be null, matching FIELDS, where only the
         // second entry is marked optional.
-        this.__typename = Intrinsics.checkNotNull(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.endCursor = endCursor;
     }
 

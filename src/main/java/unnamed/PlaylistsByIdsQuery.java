@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<PlaylistsByIdsQuery.Data2, PlaylistsByIdsQuery.Data2, PlaylistsByIdsQuery.Variables> {
   /**
@@ -27,7 +28,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
   public PlaylistsByIdsQuery(List<Integer> term) {
     // A null term fails here with "term == null".
-    Intrinsics.checkNotNull(term, "term == null");
+    Utils.checkNotNull(term, "term == null");
     this.variables = new PlaylistsByIdsQuery.Variables(term);
   }
 
@@ -125,7 +126,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
     public PlaylistsByIdsQuery build() {
       // build() fails early with the same message as the constructor.
-      Intrinsics.checkNotNull(this.term, "term == null");
+      Utils.checkNotNull(this.term, "term == null");
       return new PlaylistsByIdsQuery(this.term);
     }
   }
@@ -218,7 +219,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
     public Music(String typename, List<PlaylistsByIdsQuery.Playlist2> playlists) {
       // __typename is required, but playlists may be null.
-      this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playlists = playlists;
     }
 
@@ -329,7 +330,7 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
 
       public Fragments(PlaylistFragment2 playlistFragment) {
         // Every playlist must carry a PlaylistFragment.
-        this.playlistFragment = Intrinsics.checkNotNull(playlistFragment, "playlistFragment == null");
+        this.playlistFragment = Utils.checkNotNull(playlistFragment, "playlistFragment == null");
       }
 
       public ResponseMarshaller marshaller() {
@@ -386,9 +387,9 @@ public final class PlaylistsByIdsQuery implements ResponseFetcherOperation<Playl
     }
 
     public Playlist2(String typename, Fragments fragments) {
-      this.typename = Intrinsics.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Both typename and fragments are required. A missing one fails during parsing.
-      this.fragments = Intrinsics.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ResponseMarshaller marshaller() {

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * GraphQL query for one page of tracks recommended from a single track id. The parsed and wrapped
@@ -108,8 +109,8 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
      * count has no check, so 0 or a negative value is passed on as given.
      */
     public RecommendedForRadioQuery(Input<String> cursor, int count, String id) {
-        Intrinsics.assertNotNull(cursor, "cursor == null");
-        Intrinsics.assertNotNull(id, "id == null");
+        Utils.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(id, "id == null");
         this.variables = new Variables(cursor, count, id);
     }
 
@@ -198,7 +199,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
          * callers.
          */
         public RecommendedForRadioQuery build() {
-            Intrinsics.assertNotNull(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new RecommendedForRadioQuery(cursor, count, id);
         }
     }
@@ -362,7 +363,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, Node node) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // node may be null; equals, hashCode and marshaller all handle that case.
             this.node = node;
         }
@@ -457,9 +458,9 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments must not be null, so a node without fragment data is rejected here.
-            this.fragments = Intrinsics.assertNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -523,7 +524,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(TrackFragment trackFragment) {
-                this.trackFragment = Intrinsics.assertNotNull(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public Marshaller marshaller() {
@@ -631,7 +632,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -723,7 +724,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
 
         public TracksByTrack(String typename, PageInfo pageInfo, Integer totalCount,
                              List<Edge> edges) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.pageInfo = pageInfo;
             this.totalCount = totalCount;
             this.edges = edges;
@@ -867,7 +868,7 @@ public final class RecommendedForRadioQuery implements Query<RecommendedForRadio
         public transient volatile boolean hashCodeComputed;
 
         public Recommendations(String typename, TracksByTrack tracksByTrack) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // tracksByTrack may be null; only typename is checked.
             this.tracksByTrack = tracksByTrack;
         }

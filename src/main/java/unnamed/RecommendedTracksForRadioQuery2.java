@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okio.ByteString;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * GraphQL query for one page of tracks recommended from a single track id (the radio's second
@@ -109,8 +110,8 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
      * count has no check, so 0 or a negative value is passed on as given.
      */
     public RecommendedTracksForRadioQuery2(Input<String> cursor, int count, String id) {
-        Intrinsics.assertNotNull(cursor, "cursor == null");
-        Intrinsics.assertNotNull(id, "id == null");
+        Utils.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(id, "id == null");
         this.variables = new Variables(cursor, count, id);
     }
 
@@ -199,7 +200,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
          * callers.
          */
         public RecommendedTracksForRadioQuery2 build() {
-            Intrinsics.assertNotNull(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new RecommendedTracksForRadioQuery2(cursor, count, id);
         }
     }
@@ -363,7 +364,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
         public transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, Node node) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // node may be null; equals, hashCode and marshaller all handle that case.
             this.node = node;
         }
@@ -458,9 +459,9 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
         public transient volatile boolean hashCodeComputed;
 
         public Node(String typename, Fragments fragments) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments must not be null, so a node without fragment data is rejected here.
-            this.fragments = Intrinsics.assertNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Marshaller marshaller() {
@@ -524,7 +525,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(TrackFragment trackFragment) {
-                this.trackFragment = Intrinsics.assertNotNull(trackFragment, "trackFragment == null");
+                this.trackFragment = Utils.checkNotNull(trackFragment, "trackFragment == null");
             }
 
             public Marshaller marshaller() {
@@ -632,7 +633,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
         public transient volatile boolean hashCodeComputed;
 
         public PageInfo(String typename, String endCursor) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -724,7 +725,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
 
         public TrackConnection(String typename, PageInfo pageInfo, Integer totalCount,
                              List<Edge> edges) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.pageInfo = pageInfo;
             this.totalCount = totalCount;
             this.edges = edges;
@@ -868,7 +869,7 @@ public final class RecommendedTracksForRadioQuery2 implements Query<RecommendedT
         public transient volatile boolean hashCodeComputed;
 
         public Recommendations(String typename, TrackConnection tracks) {
-            this.typename = Intrinsics.assertNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // tracks may be null; only typename is checked.
             this.tracks = tracks;
         }
