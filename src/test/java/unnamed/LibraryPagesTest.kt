@@ -332,6 +332,24 @@ class LibraryPagesTest {
     }
 
     @Test
+    fun myDownloadsHeaderButtonSortsTheStoredTracksAsChosen() {
+        logIn()
+        for (id in listOf("t5", "t7")) java.io.File(koin.get<FileStorage>().cacheFile.apply { mkdirs() }, id).writeText("audio")
+        val activity = libraryTab()
+        val downloads = open<MyDownloadsTracksFragment>(activity, ViewIds.downloadTracks)
+
+        waitFor { shown(downloads, "Low Tide", "Satellite Hearts").takeIf { it.size == 2 } }
+        // the header's button is shown and opens the tracks sort dialog: by title, then by artist (Lena Orbit before Северный Ветер)
+        val sortButton = downloads.requireView().findViewById<View>(R.id.fragmentSearchBackImageView)
+        assertEquals(true, sortButton.isShown)
+        for ((sort, order) in listOf(R.string.sort_name to listOf("Low Tide", "Satellite Hearts"), R.string.sort_artist to listOf("Satellite Hearts", "Low Tide"))) {
+            sortButton.performClick()
+            choose(activity, downloads, TracksSortDialog::class.java, sort)
+            waitFor { shown(downloads, "Low Tide", "Satellite Hearts").takeIf { it == order } }
+        }
+    }
+
+    @Test
     fun myPlaylistsFirstRowOpensTheNewPlaylistDialog() {
         logIn()
         val activity = libraryTab()

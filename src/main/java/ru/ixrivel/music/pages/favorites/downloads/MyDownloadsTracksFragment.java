@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -236,11 +235,6 @@ public final class MyDownloadsTracksFragment extends BaseSearchFragment implemen
     super.onViewCreated(view, savedInstanceState);
     // Gives the root view a fixed content description.
     view.setContentDescription("MyDownloadTracksSection");
-    AppCompatImageView backButton = this.getBackButton();
-    if(backButton != null) {
-      AndroidExtensionsKt.hide(backButton);
-    }
-
     ImageView searchIcon = this.getSearchIcon();
     if(searchIcon != null) {
       AndroidExtensionsKt.hide(searchIcon);
