@@ -8,6 +8,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -27,8 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.ixrivel.music.utils.blocks.impl.ReloadBlocksWorker
 import ru.syvitro.domain.model.profile.MyProfile
 import ru.syvitro.domain.model.RequestType
+import ru.syvitro.domain.model.WorkResult
 import ru.syvitro.domain.model.db.AdditionalBlock
 import ru.syvitro.domain.model.showcase.BlockID
 import ru.syvitro.domain.model.showcase.Showcase
@@ -113,6 +116,24 @@ class ShowcaseTest {
             assertEquals(repository.fetchShowcaseIds(), repository.getSavedShowcaseIds())
             assertNotNull(repository.getAdditionalBlock(4))
         }
+        assertTrue(events.values().any { it is ScreenAction.ShowcaseUpdated })
+    }
+
+    @Test
+    fun aReloadRetriedAfterAFailedEnabledCheckStillUpdatesTheShowcase() {
+        val repository = koin.get<ShowcaseRepository>()
+        runBlocking { repository.saveShowcaseIds(ShowcaseIDs().apply { dynamics = listOf(BlockID(3, "old")) }) }
+        // the second ids request, the enabled check's, fails once as on a server failure
+        var requests = 0
+        val failingOnce = object : ShowcaseRepository by repository {
+            override suspend fun fetchShowcaseIds() =
+                if (++requests == 2) throw IOException("Server failure") else repository.fetchShowcaseIds()
+        }
+        val task = ReloadBlocksWorker.ReloadTask(BlocksLoaderImpl(failingOnce, koin.get(), koin.get(), koin.get(), koin.get()), failingOnce)
+        val events = RxBus.getEvents().test()
+
+        assertEquals(WorkResult.RETRY, task.execute())
+        assertEquals(WorkResult.SUCCESS, task.execute())
         assertTrue(events.values().any { it is ScreenAction.ShowcaseUpdated })
     }
 

@@ -52,10 +52,6 @@ class ReloadBlocksWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
                 return@runBlocking WorkResult.SUCCESS
             }
 
-            // These are saved before the enabled check. After a retry they are the old ids, so an
-            // identical fetch ends at the equality branch.
-            showcaseRepository.saveShowcaseIds(new)
-
             try {
                 blocksLoader.checkShowcaseEnabled()
             } catch (e: Exception) {
@@ -63,6 +59,10 @@ class ReloadBlocksWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
                 RxBus.post(ScreenAction.ShowcaseNotUpdated.INSTANCE)
                 return@runBlocking WorkResult.RETRY
             }
+
+            // These are saved only once the enabled check has passed, so a retry after a failed
+            // check still finds the ids changed.
+            showcaseRepository.saveShowcaseIds(new)
 
             return@runBlocking try {
                 RxBus.post(ScreenAction.ShowcaseUpdated.INSTANCE)
