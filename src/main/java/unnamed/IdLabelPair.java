@@ -14,11 +14,11 @@ public final class IdLabelPair implements Identifiable3 {
 
     @Override
     public final String getName() {
-        return this.identifier;
+        return this.label;
     }
 
     @Override
     public final String getId() {
-        return this.label;
+        return this.identifier;
     }
 }

@@ -153,9 +153,9 @@ public abstract class OggReader {
                 Util.castNonNull(this.seeker);
                 return readAudio(streamReader, positionHolder);
             }
-            // The header pages are not parsed again; only their length in bytes is passed on. The
-            // int cast limits it to 2^31 - 1.
-            streamReader.advancePeekPosition((int) this.pageStart);
+            // The header pages are not parsed again; their bytes are skipped. The int cast limits
+            // the length to 2^31 - 1.
+            streamReader.skipFully((int) this.pageStart);
             this.state = 2;
             return 0;
         }
