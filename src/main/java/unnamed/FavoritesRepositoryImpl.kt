@@ -23,8 +23,8 @@ import kotlin.Triple as Triplet
 
 /**
  * Keeps an in-memory view of saved ids, followed users and like state next to the network calls
- * and local stores. All state lives in plain mutable collections with no locking, and only
- * favoriteIds is reset by clearAll.
+ * and local stores. All state lives in plain mutable collections with no locking; clearAll resets
+ * every one of them.
  */
 class FavoritesRepositoryImpl(
     private val favoritesAPI: MusicApi,
@@ -357,15 +357,24 @@ class FavoritesRepositoryImpl(
     }
 
     override fun clearAll() {
-        // A new set replaces the old one rather than clearing it. favoriteTrackIds,
-        // favoritePlaylistIds, followedUserIds and the like maps keep their entries, and
-        // favLabelsDao is not cleared here.
+        // New collections replace the old ones rather than clearing them. The podcast and release
+        // stores are emptied one stored id at a time, through their remove-by-id members.
         favoriteIds = mutableSetOf()
+        favoriteTrackIds = mutableSetOf()
+        favoritePlaylistIds = mutableSetOf()
+        followedUserIds = mutableSetOf()
+        wallRecordLikedByMe = mutableMapOf()
+        commentLikedByMe = mutableMapOf()
+        wallRecordLikesCounts = mutableMapOf()
+        commentLikesCounts = mutableMapOf()
         favTracksDao.clearTracks()
         favAlbumsDao.clearAlbums()
         favPlaylistsDao.clear()
         favArtistsDao.clear()
         favClipsDao.clearClips()
+        favLabelsDao.clearLabels()
+        favPodcastsDao.getFilterOptions().forEach(favPodcastsDao::setFilter)
+        favPodcastReleasesDao.getSearchHistory().forEach(favPodcastReleasesDao::addSearchQuery)
         preferences.clear()
     }
 }

@@ -49,6 +49,8 @@ import ru.ixrivel.music.player.SessionBridge
 import ru.ixrivel.music.player.miniplayer.MiniPlayer
 import ru.ixrivel.music.player.sendListenedTrack
 import ru.syvitro.data.network.work.impl.ReloadRecentWorker
+import ru.syvitro.domain.model.Label
+import ru.syvitro.domain.model.podcast.Podcast
 import ru.syvitro.domain.model.RequestType
 import ru.syvitro.domain.model.db.AdditionalBlock
 import ru.syvitro.domain.model.profile.MyProfile
@@ -60,7 +62,10 @@ import unnamed.CheckNeedLogOutQuery
 import unnamed.SimpleDialogFragment
 import unnamed.CatalogService
 import unnamed.ContentApi
+import unnamed.FavoritesRepository
 import unnamed.FileStorage
+import unnamed.LabelsDao
+import unnamed.PodcastStore
 import unnamed.MediaOptionsSheet
 import unnamed.CredentialsManager
 import unnamed.ProfileRepository
@@ -145,8 +150,8 @@ class MainActivityJobsTest {
 
     private val credentials get() = GlobalContext.get().get<CredentialsManager>()
 
-    private fun signIn(): String = runBlocking {
-        GlobalContext.get().get<ApolloClient>().mutate(AuthenticateByCodeQuery("9001234567", "1234")).toDeferred().await()
+    private fun signIn(phone: String = "9001234567", code: String = "1234"): String = runBlocking {
+        GlobalContext.get().get<ApolloClient>().mutate(AuthenticateByCodeQuery(phone, code)).toDeferred().await()
             .data!!.authenticateByCode.fragments.viewerFragment.token()
     }
 
@@ -216,6 +221,28 @@ class MainActivityJobsTest {
         credentials.setProfile(MyProfile().apply { this.sid = sid })
         val answer = runBlocking { GlobalContext.get().get<ApolloClient>().query(CheckNeedLogOutQuery.builder().build()).toDeferred().await() }
         assertTrue(answer.hasErrors())
+    }
+
+    @Test
+    fun theNextAccountAfterALogoutSeesNoneOfThePreviousOnesFollowsLabelsOrPodcasts() {
+        server.setOperatorNetwork(false)
+        credentials.setProfile(MyProfile().apply { this.sid = signIn() })
+        val activity = start()
+        // Анна's followings (Борис), a label and a podcast she favours, as the device keeps them
+        val favourites = GlobalContext.get().get<FavoritesRepository>()
+        runBlocking { favourites.getUsers(24, null) }
+        favourites.addLabel(Label().apply { code = "l1" })
+        favourites.addPodcast(Podcast().apply { id = 7 })
+        assertTrue(favourites.isItemAdded("2"))
+
+        activity.attachMessenger()
+        waitFor { !credentials.isLoggedIn() }
+        // Вера, who follows no one, signs in on the same device
+        credentials.setProfile(MyProfile().apply { this.sid = signIn("9005550000", "5555") })
+
+        assertFalse(favourites.isItemAdded("2"))
+        assertTrue(GlobalContext.get().get<LabelsDao>().getLabelIds().isEmpty())
+        assertTrue(GlobalContext.get().get<PodcastStore>().getPodcasts().isEmpty())
     }
 
     @Test
