@@ -3,7 +3,7 @@ package ru.syvitro.data.network.job
 import android.app.job.JobScheduler
 import android.content.Context
 import android.os.Looper
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.core.app.JobIntentService
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -12,13 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.pointAppAt
 import unnamed.CatalogService
 import unnamed.TrackListStore
-import unnamed.createAppModule
 
 @RunWith(RobolectricTestRunner::class)
 class SyncFavoritesServiceTest {
@@ -30,9 +29,12 @@ class SyncFavoritesServiceTest {
     @Test
     fun aLoginSyncsTheServersFavouritesIntoTheLocalStore() {
         val app = RuntimeEnvironment.getApplication()
-        loadKoinModules(createAppModule(FirebaseRemoteConfig.getInstance(), server.url() + "/", server.url() + "/graphql",
-            "Music", "4.6.16", 1, emptyList(), emptyList()))
+        // the start made the favourites API against the URL settings (port 8080): made again against the server
+        pointAppAt(server)
         val koin = GlobalContext.get()
+        // a start after the run's first one asks for the sync through AppInitializer's services of that first app,
+        // and JobIntentService keeps that app's job scheduler for the service: the login's job goes to this app's
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
 
         // the login enqueued the sync job
