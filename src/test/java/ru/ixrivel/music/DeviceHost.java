@@ -86,6 +86,11 @@ public final class DeviceHost {
         clear(AppInitializer.class, "sInstance");
         clear(WorkManagerImpl.class, "sDelegatedInstance");
         clear(WorkManagerImpl.class, "sDefaultInstance");
+        forgetJobSchedulers();
+    }
+
+    /** JobIntentService's job schedulers, which it keeps per service for the whole process, are gone. */
+    public static void forgetJobSchedulers() throws Exception {
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((Map<?, ?>) enqueuers.get(null)).clear();

@@ -3,7 +3,6 @@ package ru.syvitro.data.network.job
 import android.app.job.JobScheduler
 import android.content.Context
 import android.os.Looper
-import androidx.core.app.JobIntentService
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -15,6 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.ixrivel.music.DeviceHost
 import ru.ixrivel.music.pointAppAt
 import unnamed.CatalogService
 import unnamed.TrackListStore
@@ -34,7 +34,7 @@ class SyncFavoritesServiceTest {
         val koin = GlobalContext.get()
         // a start after the run's first one asks for the sync through AppInitializer's services of that first app,
         // and JobIntentService keeps that app's job scheduler for the service: the login's job goes to this app's
-        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        DeviceHost.forgetJobSchedulers()
         runBlocking { koin.get<CatalogService>().fetchFirstPage("79001234567", "1234") }
 
         // the login enqueued the sync job
