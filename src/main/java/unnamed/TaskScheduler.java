@@ -64,15 +64,15 @@ public class TaskScheduler {
          * a row does nothing.
          */
         public void start() {
-            if (!stopped) {
-                stopped = true;
+            if (stopped) {
+                stopped = false;
                 ((rn) handler).a(postTask, delayMillis);
             }
         }
 
         public void stop() {
-            if (stopped) {
-                stopped = false;
+            if (!stopped) {
+                stopped = true;
                 ((rn) handler).a(postTask);
                 listener.onStop();
             }
