@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,6 +64,14 @@ public final class LyricsPresenter extends BasePresenter<PlaybackControls> imple
         // arrives.
         disposables.add(playerEvents.observePlayState().subscribe((playState)
                 -> onPlayStateChanged(presenter, playState)));
+    }
+
+    /** Runs when the presenter is destroyed: the player's streams stop reaching it. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        job.cancel((CancellationException) null);
+        disposables.dispose();
     }
 
     /**

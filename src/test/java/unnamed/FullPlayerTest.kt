@@ -164,6 +164,25 @@ class FullPlayerTest {
     }
 
     @Test
+    fun aClosedLyricsScreenNoLongerFollowsThePlayer() {
+        val (host, page) = openFullPlayer(track("t1", "Маяк"))
+        idle { page.findViewById<View>(R.id.favorite_btn).isEnabled }
+        page.findViewById<View>(R.id.favorite_btn).performClick()
+        val lyricsScreen = Robolectric.buildActivity(LyricActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val presenter = lyricsScreen.get().presenter
+        val events = GlobalContext.get().get<PlayerEvents>()
+        events.updateProgress(800, 2000)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        lyricsScreen.get().finish()
+        lyricsScreen.pause().stop().destroy()
+        events.updateProgress(1500, 2000)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, presenter.isCurrentLine(700))
+    }
+
+    @Test
     fun theQueueButtonShowsThePlayingQueue() {
         val (_, page) = openFullPlayer(track("1", "Night Drive"))
         page.findViewById<View>(R.id.ivQueue).performClick()
