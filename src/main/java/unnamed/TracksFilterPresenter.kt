@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.syvitro.domain.model.sync.ContentType
@@ -70,14 +70,14 @@ class TracksFilterPresenter(
             queryChannel.receiveAsFlow()
                 .debounce(500L)
                 .flatMapLatest { query ->
-                    flowOf(
-                        tracksRepository.searchTracks(getQuery(), query, null)
-                    )
-                }
-                .catch { e ->
-                    Logger.logError(e)
-                    // collect is not reached on failure, so the spinner is cleared here.
-                    view.setRefreshing(false)
+                    flow {
+                        emit(tracksRepository.searchTracks(getQuery(), query, null))
+                    }.catch { e ->
+                        Logger.logError(e)
+                        // collect is not reached on failure, so the spinner is cleared here; the
+                        // failed search ends alone and later queries are still searched.
+                        view.setRefreshing(false)
+                    }
                 }
                 .collect {
                     view.setRefreshing(false)

@@ -9,6 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import java.lang.reflect.Proxy
+import java.time.Duration
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +71,7 @@ class ArtistPageTest {
                     single { quiet(ViewTracker::class.java) }
                     single { quiet(AppTracker::class.java) }
                     single { quiet(PodcastNavigator::class.java) }
+                    single { quiet(TrackListStore::class.java) }
                     single<Navigator> { ActivityNavigator() }
                 })
         }.koin
@@ -157,5 +159,41 @@ class ArtistPageTest {
 
         waitFor { texts(album.requireView()).takeIf { "Driftwood" in it } }
         assertEquals(listOf("Low Tide", "Северный Ветер • Low Tide", "Driftwood", "Северный Ветер • Low Tide"), texts(album.requireView().findViewById(R.id.album_tracks)))
+    }
+
+    @Test
+    fun theArtistsTrackFilterStillSearchesAfterASearchFailed() {
+        var loading = false
+        var shown = emptyList<String>()
+        val view = object : TracksFilterView {
+            override fun setLoading(isLoading: Boolean) { loading = isLoading }
+            override fun setTracks(tracks: List<Track>) { shown = tracks.map { it.title } }
+            override fun clearTracks() {}
+            override fun notifyAdapterChanged() {}
+            override fun playTrack(track: Track, playlist: List<Track>, entityId: String) {}
+        }
+        val presenter = koin.get<TracksFilterPresenter>()
+        presenter.setViewState(ShowProgressPresenterProxy())
+        presenter.attachView(view)
+        presenter.query = "a1"
+        val port = server.url().substringAfterLast(':').toInt()
+
+        // the network is down for the first search: it fails and the spinner goes
+        server.stop()
+        presenter.filter("Low")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor { loading.takeIf { !it } }
+
+        // back online, the next search shows its tracks
+        val again = MusicServer.start(port)
+        try {
+            presenter.filter("Drift")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            waitFor { shown.takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("Driftwood"), shown)
+            assertEquals(false, loading)
+        } finally {
+            again.stop()
+        }
     }
 }
