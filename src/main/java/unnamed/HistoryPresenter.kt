@@ -54,13 +54,12 @@ class HistoryPresenter(
             try {
                 val tracks = historyTracksDao.getTracks()
                 if (tracks.isNotEmpty()) {
-                    // subList(1, lastIndex) would throw for size 1 because the end would precede
-                    // the start. For 5 tracks, indices 1..3 are shown. For 2 tracks, nothing is
-                    // shown.
+                    // The first track is left out: for 5 tracks, indices 1..4 are shown; a
+                    // single track shows nothing.
                     val newMutable = if (tracks.size == 1) {
                         emptyList()
                     } else {
-                        tracks.subList(1, tracks.lastIndex)
+                        tracks.subList(1, tracks.size)
                     }
                     viewState.showTracks(newMutable)
                 }
@@ -79,7 +78,7 @@ class HistoryPresenter(
                         val newMutable = if (tracks.size == 1) {
                             emptyList()
                         } else {
-                            tracks.subList(1, tracks.lastIndex)
+                            tracks.subList(1, tracks.size)
                         }
                         viewState.showTracks(newMutable)
                     }

@@ -194,6 +194,23 @@ class FullPlayerTest {
     }
 
     @Test
+    fun theHistoryPageShowsEveryStoredTrackAfterTheFirst() {
+        val (_, page) = openFullPlayer(track("1", "Night Drive"))
+        val history = GlobalContext.get().get<PlayerQueue>()
+        history.setCurrentTrack(track("2", "Low Tide"))
+        history.setCurrentTrack(track("3", "Harbour"))
+        page.findViewById<View>(R.id.ivQueue).performClick()
+        idle { page.findViewById<View>(R.id.text_history) != null }
+        page.findViewById<View>(R.id.text_history).performClick()
+        val pager = page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.tracks_pager)
+        val rows = { (pager.adapter as PlayerPagerAdapter<*>).getItem(1).view?.findViewById<RecyclerView>(R.id.rv_tracks) }
+        idle { (rows()?.adapter?.itemCount ?: 0) > 0 }
+        idle()
+
+        assertEquals(2, rows()!!.adapter!!.itemCount)
+    }
+
+    @Test
     fun lyricsLoadAgainAfterOneFetchOfThemFailed() {
         var fetches = 0
         val tracks = answering<TracksRepository> { name, _ ->
