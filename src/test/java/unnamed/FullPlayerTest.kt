@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -202,10 +203,9 @@ class FullPlayerTest {
         page.findViewById<View>(R.id.ivQueue).performClick()
         idle { page.findViewById<View>(R.id.text_history) != null }
         page.findViewById<View>(R.id.text_history).performClick()
-        val pager = page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.tracks_pager)
+        val pager = page.findViewById<ViewPager>(R.id.tracks_pager)
         val rows = { (pager.adapter as PlayerPagerAdapter<*>).getItem(1).view?.findViewById<RecyclerView>(R.id.rv_tracks) }
         idle { (rows()?.adapter?.itemCount ?: 0) > 0 }
-        idle()
 
         assertEquals(2, rows()!!.adapter!!.itemCount)
     }
