@@ -12,9 +12,9 @@ public final class CompletionStateKt {
         Object result;
         if (obj instanceof CompletedExceptionally) {
             Throwable cause = ((CompletedExceptionally) obj).cause;
-            result = Result.constructorImpl(ResultKt.createFailure(DebugKt.getRECOVER_STACK_TRACES() && (continuation instanceof CoroutineStackFrame) ? StackTraceRecovery.recoverStackTrace(cause, (CoroutineStackFrame) continuation) : cause));
+            result = Result.wrapValue(ResultKt.createFailure(DebugKt.getRECOVER_STACK_TRACES() && (continuation instanceof CoroutineStackFrame) ? StackTraceRecovery.recoverStackTrace(cause, (CoroutineStackFrame) continuation) : cause));
         } else {
-            result = Result.constructorImpl(obj);
+            result = Result.wrapValue(obj);
         }
         return result;
     }

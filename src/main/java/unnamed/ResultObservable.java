@@ -44,7 +44,7 @@ public final class ResultObservable<T> extends ObservableSource<RetrofitResult<T
 
         @Override
         public void onNext(Response<R> response) {
-            this.downstream.onNext(RetrofitResult.response(response));
+            this.downstream.onNext(RetrofitResult.success(response));
         }
 
         @Override

@@ -14,7 +14,7 @@ public final class ScopeExtKt {
         // The owner is invoked once; its store and state registry back the view model.
         ViewModelHolder viewModelHolder = owner.invoke();
         // State is optional. A null supplier passes a null Bundle and is never invoked.
-        ViewModelParameters viewModelParameters = new ViewModelParameters<>(clazz, name, parameters, state == null ? null : state.invoke(), viewModelHolder.getStore(), viewModelHolder.getStateRegistry());
+        ViewModelParameters viewModelParameters = new ViewModelParameters<>(clazz, name, parameters, state == null ? null : state.invoke(), viewModelHolder.getStore(), viewModelHolder.getOwner());
         return (T)getViewModel(koinScope, viewModelParameters);
     }
 

@@ -21,7 +21,7 @@ public class SetsKt extends SetUtils {
       case 0:
         return (Set) emptySet();
       case 1:
-        return SetUtils.setOf($this$optimizeReadOnlySet.iterator().next());
+        return SetUtils.singletonSet($this$optimizeReadOnlySet.iterator().next());
       default:
         return (Set<T>) $this$optimizeReadOnlySet;
     }
