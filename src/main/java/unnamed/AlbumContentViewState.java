@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
@@ -17,22 +16,22 @@ public class AlbumContentViewState extends MvpViewState<AlbumContentView> implem
 
     @Override
     public void showAlbum(AlbumPage album) {
-        run(new Call("showAlbum", AddToEndSingleStrategy.class, v -> v.showAlbum(album)));
+        run(new Call("showAlbum", AddToEndSingleTagStrategy.class, v -> v.showAlbum(album)));
     }
 
     @Override
     public void updateHeader() {
-        run(new Call("updateHeader", AddToEndSingleStrategy.class, AlbumContentView::updateHeader));
+        run(new Call("updateHeader", AddToEndSingleTagStrategy.class, AlbumContentView::updateHeader));
     }
 
     @Override
     public void showPlaceholder() {
-        run(new Call("showPlaceholder", AddToEndSingleStrategy.class, AlbumContentView::showPlaceholder));
+        run(new Call("showPlaceholder", AddToEndSingleTagStrategy.class, AlbumContentView::showPlaceholder));
     }
 
     @Override
     public void setLoading(boolean loading) {
-        run(new Call("setLoading", AddToEndSingleStrategy.class, v -> v.setLoading(loading)));
+        run(new Call("setLoading", AddToEndSingleTagStrategy.class, v -> v.setLoading(loading)));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 
@@ -40,27 +39,27 @@ public class PlayerScreenViewState extends MvpViewState<PlayerScreen> implements
 
     @Override
     public void setShuffleEnabled(boolean enable) {
-        apply("setShuffleEnabled", AddToEndSingleStrategy.class, view -> view.setShuffleEnabled(enable));
+        apply("setShuffleEnabled", AddToEndSingleTagStrategy.class, view -> view.setShuffleEnabled(enable));
     }
 
     @Override
     public void setRepeatEnabled(boolean enable) {
-        apply("setRepeatEnabled", AddToEndSingleStrategy.class, view -> view.setRepeatEnabled(enable));
+        apply("setRepeatEnabled", AddToEndSingleTagStrategy.class, view -> view.setRepeatEnabled(enable));
     }
 
     @Override
     public void setPlaying(boolean playing) {
-        apply("setPlaying", AddToEndSingleStrategy.class, view -> view.setPlaying(playing));
+        apply("setPlaying", AddToEndSingleTagStrategy.class, view -> view.setPlaying(playing));
     }
 
     @Override
     public void setLiked(boolean like) {
-        apply("setLiked", AddToEndSingleStrategy.class, view -> view.setLiked(like));
+        apply("setLiked", AddToEndSingleTagStrategy.class, view -> view.setLiked(like));
     }
 
     @Override
     public void updateProgress(int progress, int bufferingProgress) {
-        apply("updateProgress", AddToEndSingleStrategy.class, view -> view.updateProgress(progress, bufferingProgress));
+        apply("updateProgress", AddToEndSingleTagStrategy.class, view -> view.updateProgress(progress, bufferingProgress));
     }
 
     @Override
@@ -75,7 +74,7 @@ public class PlayerScreenViewState extends MvpViewState<PlayerScreen> implements
 
     @Override
     public void playItem(PlayableItem item) {
-        apply("playItem", AddToEndSingleStrategy.class, view -> view.playItem(item));
+        apply("playItem", AddToEndSingleTagStrategy.class, view -> view.playItem(item));
     }
 
     @Override

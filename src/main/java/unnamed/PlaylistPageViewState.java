@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 
@@ -20,22 +19,22 @@ public class PlaylistPageViewState extends MvpViewState<PlaylistPageView> implem
 
     @Override
     public void setLoading(boolean isLoading) {
-        run("setLoading", AddToEndSingleStrategy.class, v -> v.setLoading(isLoading));
+        run("setLoading", AddToEndSingleTagStrategy.class, v -> v.setLoading(isLoading));
     }
 
     @Override
     public void updateHeader() {
-        run("updateHeader", AddToEndSingleStrategy.class, PlaylistPageView::updateHeader);
+        run("updateHeader", AddToEndSingleTagStrategy.class, PlaylistPageView::updateHeader);
     }
 
     @Override
     public void showEmpty() {
-        run("empty", AddToEndSingleStrategy.class, PlaylistPageView::showEmpty);
+        run("empty", AddToEndSingleTagStrategy.class, PlaylistPageView::showEmpty);
     }
 
     @Override
     public void hideEmpty() {
-        run("empty", AddToEndSingleStrategy.class, PlaylistPageView::hideEmpty);
+        run("empty", AddToEndSingleTagStrategy.class, PlaylistPageView::hideEmpty);
     }
 
     @Override
@@ -45,12 +44,12 @@ public class PlaylistPageViewState extends MvpViewState<PlaylistPageView> implem
 
     @Override
     public void showTracks(List<Track> items) {
-        run("showTracks", AddToEndSingleStrategy.class, v -> v.showTracks(items));
+        run("showTracks", AddToEndSingleTagStrategy.class, v -> v.showTracks(items));
     }
 
     @Override
     public void showPage(PlaylistPage playlistPage) {
-        run("showPage", AddToEndSingleStrategy.class, v -> v.showPage(playlistPage));
+        run("showPage", AddToEndSingleTagStrategy.class, v -> v.showPage(playlistPage));
     }
 
     @Override

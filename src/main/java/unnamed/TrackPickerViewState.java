@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import java.util.List;
@@ -27,12 +26,12 @@ public class TrackPickerViewState extends MvpViewState<TrackPickerView> implemen
 
     @Override
     public void submitGroups(List<? extends BodyGroup> list) {
-        apply(new Command("submitGroups", AddToEndSingleStrategy.class, view -> view.submitGroups(list)));
+        apply(new Command("submitGroups", AddToEndSingleTagStrategy.class, view -> view.submitGroups(list)));
     }
 
     @Override
     public void updateDoneButton() {
-        apply(new Command("updateDoneButton", AddToEndSingleStrategy.class, TrackPickerView::updateDoneButton));
+        apply(new Command("updateDoneButton", AddToEndSingleTagStrategy.class, TrackPickerView::updateDoneButton));
     }
 
     @Override
