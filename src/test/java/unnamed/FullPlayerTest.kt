@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.ixrivel.music.FragmentsRouter
 import ru.ixrivel.music.player.MusicService
 import ru.ixrivel.music.player.SessionBridge
@@ -60,6 +61,9 @@ class FullPlayerTest {
                 else -> null
             }
         } as T
+
+    /** The main screen of the last openFullPlayer, to re-create it as a rotation does. */
+    private lateinit var screen: ActivityController<Host>
 
     /** The main screen's part in this job, as MainActivity.onCreate does it. */
     class Host : AppCompatActivity(), MiniPlayerHost, ProviderHolder {
@@ -117,7 +121,8 @@ class FullPlayerTest {
         SessionBridge.bridge(service)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        screen = Robolectric.buildActivity(Host::class.java).setup()
+        val host = screen.get()
         idle()
         // The track starts as the service's session starts it for the media browser's request.
         val queue = GlobalContext.get().get<PlaylistManager>()
@@ -147,6 +152,20 @@ class FullPlayerTest {
         playPause.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, playPause.drawable.level)
+    }
+
+    @Test
+    fun theFullPlayerStillShowsTheCurrentTrackAfterARotation() {
+        val (_, page) = openFullPlayer(track("t1", "Маяк"))
+        idle { page.findViewById<View>(R.id.favorite_btn).isEnabled }
+
+        screen.recreate()
+        val rotated = { screen.get().findViewById<ViewGroup>(ru.ixrivel.music.R.id.player_container) }
+        val title = { rotated().findViewById<TextView>(R.id.tvTrackName)?.text?.toString() }
+        idle { title() == "Маяк" }
+
+        assertEquals("Маяк", title())
+        assertEquals(true, rotated().findViewById<View>(R.id.favorite_btn).isEnabled)
     }
 
     @Test
